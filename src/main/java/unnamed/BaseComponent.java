@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.hardware.SensorManager;
 import android.os.Handler;
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationActivity;
@@ -54,13 +53,11 @@ public abstract class BaseComponent implements GeneratedInjector,
     public abstract LegacyAssetDrawer legacyAssetDrawer();
     public abstract AppPreference appPreference();
     public abstract String contextString();
-    public abstract Drawable brandDrawable();
     public abstract BugReportSubmitter bugReportSubmitter();
     public abstract IntentNavigator intentNavigator();
     public abstract RideService rideService();
     public abstract Consumer errorConsumer();
     public abstract SensorManager sensorManager();
-    public abstract Drawable markerDrawable();
     public abstract ReleaseRepository releaseRepository();
     public abstract JsonSerializer jsonSerializer();
     public abstract ExperimentRepository experimentRepository();

@@ -52,10 +52,8 @@ import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import co.welnonia.android.coreinterface.manager.RideManager;
 import unnamed.RideService;
 import unnamed.ScopedProviders;
-import co.welnonia.android.app.feature.shop.ShopUiFactory;
 import unnamed.TweaksConfigManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
-import android.graphics.drawable.Drawable;
 import android.hardware.SensorManager;
 import co.welnonia.android.imageupload.worker.UpdateRidePhotoWorker;
 import co.welnonia.android.manager.analytics.workers.AnalyticsSubmitWorker;
@@ -182,7 +180,6 @@ import unnamed.PaymentApiFactory;
 import unnamed.ProfileLoader;
 import unnamed.QueryHelper;
 import unnamed.ReleaseAssignmentModule;
-import unnamed.ResultExtractor3;
 import unnamed.RiderDeepLinkNavigator;
 import unnamed.SectionStackTracker;
 import unnamed.SessionResolver;
@@ -307,7 +304,6 @@ import co.welnonia.android.app.feature.ridertutorial.widget.BeginnerModeTopView;
 import co.welnonia.android.app.feature.map.model.LocationSelectionModel;
 import io.reactivex.rxjava3.core.Completable;
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
-import unnamed.AnalyticsEventDebuggerPresenter;
 import unnamed.BarcodeScanPresenter;
 import unnamed.BatteryOrderApi;
 import unnamed.BatteryOrderRepositoryImpl;
@@ -317,7 +313,6 @@ import unnamed.BeginnerModeTopFactory;
 import co.welnonia.android.coreinterface.manager.BirdManager;
 import unnamed.RideStartedCoordinatorFactory;
 import unnamed.ItemListModel;
-import unnamed.ItemsStream;
 import unnamed.LocationSelectionController;
 import unnamed.LocationSelectionControllerFactory;
 import unnamed.LocationSelectionFragment;
@@ -332,7 +327,6 @@ import unnamed.ScanView;
 import unnamed.SearchPresenter;
 import unnamed.SearchPresenterFactory;
 import unnamed.SetupLocationBinding;
-import unnamed.ShopUi;
 import unnamed.TutorialStepView;
 import unnamed.VehicleTutorialPresenter;
 import unnamed.HardCountViewModel2;
@@ -1536,7 +1530,6 @@ public final class AppComponent {
     public Provider appResourcesProvider;
     public Provider switchingProvider581;
     public Provider alarmControllerProvider;
-    public Provider shopUiFactoryProvider;
     public Provider provider581;
     public Provider provider100;
     public Provider userManager2Provider;
@@ -1567,7 +1560,6 @@ public final class AppComponent {
     public Provider deviceCheckManager2Provider;
     public Provider provider116;
     public Provider bindingProvider32;
-    public Provider provider71;
     public Provider provider121;
     public Provider bindingProvider33;
 
@@ -1617,7 +1609,6 @@ public final class AppComponent {
     public final void initializeBindings10(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
       stateHolderProvider = ScopedProviders.provider(new SwitchingProvider(self, 59));
       provider64 = ScopedProviders.provider(new SwitchingProvider(self, 64));
-      provider71 = ScopedProviders.provider(new SwitchingProvider(self, 71));
       provider73 = ScopedProviders.provider(new SwitchingProvider(self, 73));
     }
 
@@ -1833,13 +1824,6 @@ public final class AppComponent {
         }
 
         @Override
-        public Drawable brandDrawable() {
-            // Like contextString(), this goes straight to analyticsDaoProvider with getContext() on each
-            // call instead of through a cached provider field.
-            return analyticsDaoProvider.provideBrandDrawable(getContext());
-        }
-
-        @Override
         public BugReportSubmitter bugReportSubmitter() {
             return (BugReportSubmitter) bugReportSubmitterProvider.get();
         }
@@ -1875,12 +1859,6 @@ public final class AppComponent {
         public final AnalyticsSubmitWorker injectAnalyticsSubmitWorker(AnalyticsSubmitWorker worker) {
             AnalyticsSubmitWorker_MembersInjector.injectAnalyticsManager(worker, (AnalyticsManager) analyticsLoggerProvider.get());
             return worker;
-        }
-
-        @Override
-        public Drawable markerDrawable() {
-            // Built per call from analyticsDaoProvider and getContext(), the same way as brandDrawable().
-            return analyticsDaoProvider.provideMarkerDrawable(getContext());
         }
 
         @Override
@@ -2399,10 +2377,6 @@ public final class AppComponent {
                         return ProfileLoader.loadProfile(AppComponentImpl.getNetworkModule(component), (Retrofit) component.profileAnnotationSetProvider.get());
                     case 454:
                         return ItemResolver.resolve(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
-                    case 468:
-                        // createResultSource() is called on each provide() for this id, not read
-                        // from a provider field.
-                        return ResultExtractor3.getResult(AppComponentImpl.getAnalyticsDaoProvider(component), component.createResultSource());
                     case 476:
                         return new DeeplinkLocationHandler((Navigator) component.navigatorProvider.get());
                     case 477:
@@ -2457,10 +2431,6 @@ public final class AppComponent {
         // This method reuses nothing. Every call reruns the case and builds a fresh object or asks
         // the factory again, so any sharing of results has to happen outside this switch.
         int providerId = id;
-        // Left unassigned on purpose. Only cases 53 and 65 store into it and break; every other
-        // case returns directly. Java's definite-assignment rule means a new case that breaks
-        // without assigning here will not compile at the final return.
-        Object instance;
         // Java evaluates arguments left to right, so within a case the get() calls run in argument
         // order. Reordering parameters changes the order in which dependencies are first created.
         switch (providerId) {
@@ -2494,9 +2464,6 @@ public final class AppComponent {
             return new StateHolder();
           case 64:
             return ModelConverter.fromRecord(AppComponentImpl.getServicesModule(component));
-          case 71:
-            // The analytics module supplies this binding itself, with no other dependencies.
-            return AppComponentImpl.getAnalyticsDaoProvider(component).provide();
           case 73:
             return NotificationManagerProvider.provideNotificationManager(AppComponentImpl.getAnalyticsDaoProvider(component),
                 component.getContext());
@@ -2533,8 +2500,6 @@ public final class AppComponent {
             // Reached only if ProviderErrors.fail returns normally; the caller then receives null.
             return null;
         }
-        // Only cases 53 and 65 reach this line; they assign instance before breaking.
-        return instance;
       }
 
       // Builds the binding selected by switchId.
@@ -2625,16 +2590,6 @@ public final class AppComponent {
                                         locationSelectionUi, scopeProvider, d, locationSelectionModel, completable);
                             }
                         };
-                    // ShopUi takes the ResourceResolver before the caller's BaseActivity.
-                    case 530:
-                        return new ShopUiFactory() {
-                            @Override
-                            public ShopUi create(BaseActivity baseActivity) {
-                                return new ShopUi(
-                                        (ResourceResolver) componentOf(SwitchingProvider.this).resourceResolverProvider.get(),
-                                        baseActivity);
-                            }
-                        };
                     // No component dependency is involved; the ZXingScannerView is handed to
                     // BarcodeScanPresenter exactly as the caller gave it.
                     case 538:
@@ -2710,15 +2665,7 @@ public final class AppComponent {
                         };
                     // Only the AnalyticsManager comes from the component.
                     case 573:
-                        return new AnalyticsEventDebuggerPresenterFactory() {
-                            @Override
-                            public AnalyticsEventDebuggerPresenter create(ScopeProvider scopeProvider, Navigator navigator,
-                                    ItemsStream itemsStream) {
-                                return new AnalyticsEventDebuggerPresenter(
-                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
-                                        scopeProvider, navigator, itemsStream);
-                            }
-                        };
+                        return new AnalyticsEventDebuggerPresenterFactory(componentOf(SwitchingProvider.this).analyticsManagerProvider);
                     // The API and ResourceResolver are both resolved as soon as this case runs.
                     case 581:
                         return new BatteryOrderRepositoryImpl((BatteryOrderApi) component.batteryOrderApiProvider.get(),
@@ -3222,7 +3169,6 @@ public final class AppComponent {
          */
         public final void initializeFourthProviders(AnalyticsDaoProvider appModule3, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule analyticsDaoProvider, NetworkModule networkModule, PlatformModule platformModule) {
             providerSlot492 = new SwitchingProvider(self, 492);
-            intentNavigatorProvider = ScopedProviders.scoped(new SwitchingProvider(self, 468));
             paymentApiProvider = ScopedProviders.scoped(new SwitchingProvider(self, 494));
             beginnerModeTopPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 501));
             riderTutorialPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 502));
@@ -3240,7 +3186,6 @@ public final class AppComponent {
          * elsewhere, the id on the line decides the binding.
          */
         public final void initializeFifthProviders(AnalyticsDaoProvider appModule3, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule analyticsDaoProvider, NetworkModule networkModule, PlatformModule platformModule) {
-            shopUiFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 530));
         }
 
         @Override

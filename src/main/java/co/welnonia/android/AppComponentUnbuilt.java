@@ -1351,6 +1351,10 @@ import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpPresenterImplF
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewPresenterImplFactory;
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity_MembersInjector;
 import co.welnonia.android.app.feature.ridertutorial.presenter.RiderTutorialPresenterImplFactory;
+import co.welnonia.android.app.feature.shop.ShopUiFactory;
+import android.graphics.drawable.Drawable;
+import unnamed.ResultExtractor3;
+import unnamed.ShopUi;
 
 /**
  * Left out, not built: the members of AppComponent.java (the Hilt application graph) that need a
@@ -8272,4 +8276,63 @@ final class AppComponentUnbuilt {
           (AnalyticsManager) applicationComponent.analyticsLoggerProvider.get());
       return activity;
     }
+
+    // ---- from AppComponent.AppComponentImpl.SwitchingProvider.getFirstHundred (the local and the return that only cases 53 and 65 reached) ----
+        // Left unassigned on purpose. Only cases 53 and 65 store into it and break; every other
+        // case returns directly. Java's definite-assignment rule means a new case that breaks
+        // without assigning here will not compile at the final return.
+        Object instance;
+        // Only cases 53 and 65 reach this line; they assign instance before breaking.
+        return instance;
+
+    // ==== moved in a later pass ====
+
+    // ---- from AppComponent.AppComponentImpl ----
+    public Provider shopUiFactoryProvider;
+    public Provider provider71;
+
+    // ---- from AppComponent.AppComponentImpl.initializeBindings10 (statements) ----
+      provider71 = ScopedProviders.provider(new SwitchingProvider(self, 71));
+
+    // ---- from AppComponent.AppComponentImpl ----
+        @Override
+        public Drawable brandDrawable() {
+            // Like contextString(), this goes straight to analyticsDaoProvider with getContext() on each
+            // call instead of through a cached provider field.
+            return analyticsDaoProvider.provideBrandDrawable(getContext());
+        }
+        @Override
+        public Drawable markerDrawable() {
+            // Built per call from analyticsDaoProvider and getContext(), the same way as brandDrawable().
+            return analyticsDaoProvider.provideMarkerDrawable(getContext());
+        }
+
+    // ---- from AppComponent.AppComponentImpl.SwitchingProvider.getFifthHundred (switch cases) ----
+                    case 468:
+                        // createResultSource() is called on each provide() for this id, not read
+                        // from a provider field.
+                        return ResultExtractor3.getResult(AppComponentImpl.getAnalyticsDaoProvider(component), component.createResultSource());
+
+    // ---- from AppComponent.AppComponentImpl.SwitchingProvider.getFirstHundred (switch cases) ----
+          case 71:
+            // The analytics module supplies this binding itself, with no other dependencies.
+            return AppComponentImpl.getAnalyticsDaoProvider(component).provide();
+
+    // ---- from AppComponent.AppComponentImpl.SwitchingProvider.getSixthHundred (switch cases) ----
+                    // ShopUi takes the ResourceResolver before the caller's BaseActivity.
+                    case 530:
+                        return new ShopUiFactory() {
+                            @Override
+                            public ShopUi create(BaseActivity baseActivity) {
+                                return new ShopUi(
+                                        (ResourceResolver) componentOf(SwitchingProvider.this).resourceResolverProvider.get(),
+                                        baseActivity);
+                            }
+                        };
+
+    // ---- from AppComponent.AppComponentImpl.initializeFourthProviders (statements) ----
+            intentNavigatorProvider = ScopedProviders.scoped(new SwitchingProvider(self, 468));
+
+    // ---- from AppComponent.AppComponentImpl.initializeFifthProviders (statements) ----
+            shopUiFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 530));
 }
