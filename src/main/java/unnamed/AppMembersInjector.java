@@ -66,10 +66,6 @@ public abstract class AppMembersInjector implements MembersInjector
         app.t = t;
     }
 
-    public static void injectX(final App app, final ConverterHolder x) {
-        app.x = x;
-    }
-
     public static void injectU(final App app, final Lazy u) {
         app.u = u;
     }

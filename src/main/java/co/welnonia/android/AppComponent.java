@@ -258,6 +258,8 @@ import unnamed.LocationUpdateSource;
 import unnamed.OperatorNotificationsApi;
 import android.content.Intent;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.FirebaseApp;
+import co.welnonia.android.runtime.Injector;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import unnamed.AppMembersInjector;
 import unnamed.BirdView;
@@ -803,6 +805,7 @@ public final class AppComponent {
         public Provider providerField402;
         public Provider providerField403;
         public Provider firebaseMessagingProvider;
+        public Provider configResolverProvider;
         public Provider userProfileProvider;
         public Provider configurableTutorialDatabaseProvider;
         public Provider providerField409;
@@ -2158,6 +2161,14 @@ public final class AppComponent {
       this.harFileProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 23));
       this.providerSlot25 = ScopedProviders.cached(new SwitchingProvider(this.self, 25));
       this.providerSlot31 = ScopedProviders.cached(new SwitchingProvider(this.self, 31));
+      // Read on the start path (injectApp): each comes from the builder's module that provides it,
+      // or, where only the legacy graph builds one, from that graph's instance when first asked for.
+      this.applicationProvider = ApplicationContextModule_ProvideApplicationFactory.create(appModule2Param);
+      this.contextWrapper = (Provider) servicesModule::provideCrashlytics;
+      this.configResolverProvider = SingletonProvider.wrap((Provider) () -> servicesModule.provideFirebaseApp(getContext(), servicesModule.provideFirebaseOptions(getContext())));
+      this.firebaseMessagingProvider = SingletonProvider.wrap((Provider) () -> servicesModule.provideFirebaseMessaging((FirebaseApp) configResolverProvider.get()));
+      this.handlerProvider = (Provider) () -> Injector.component.mainThreadHandler();
+      this.analyticsLoggerProvider = (Provider) () -> Injector.component.analyticsManager();
     }
 
     /**
@@ -3251,40 +3262,24 @@ public final class AppComponent {
     public Provider birdViewProvider;
 
     /**
-     * Only three values are resolved while App is injected: appPreference, ridePhotoService and
-     * firebaseMessaging. Everything else is wrapped in LazyProviders.lazy, so its object is built on
+     * Only two values are resolved while App is injected: appPreference and firebaseMessaging.
+     * Everything else is wrapped in LazyProviders.lazy, so its object is built on
      * first use rather than here. Moving a binding between the two forms changes when its
      * construction, and any exception from it, happens.
      */
     public final App injectApp(App instance) {
       AppMembersInjector.injectAppPreference(instance,
           (AppPreference) appPreference.get());
-      AppMembersInjector.injectJ(instance,
-          LazyProviders.lazy(rideProvider));
       AppMembersInjector.injectK(instance,
           LazyProviders.lazy(applicationProvider));
       AppMembersInjector.injectL(instance,
           LazyProviders.lazy(contextWrapper));
-      AppMembersInjector.injectM(instance,
-          LazyProviders.lazy(connectivityProvider2));
-      AppMembersInjector.injectN(instance,
-          LazyProviders.lazy(settingsStore));
-      AppMembersInjector.injectO(instance,
-          LazyProviders.lazy(themeProvider));
-      AppMembersInjector.injectP(instance,
-          LazyProviders.lazy(resourceProvider));
-      AppMembersInjector.injectQ(instance,
-          LazyProviders.lazy(localeChangedReceiverProvider));
       AppMembersInjector.injectR(instance,
           LazyProviders.lazy(analyticsLoggerProvider));
-      AppMembersInjector.injectS(instance,
-          LazyProviders.lazy(magicLinkIntroProvider));
       // The same appPreference provider as the first call, injected again as a lazy handle, so App
       // holds two routes to one binding.
       AppMembersInjector.injectT(instance,
           LazyProviders.lazy(appPreference));
-      AppMembersInjector.injectU(instance,
-          LazyProviders.lazy(fileProvider));
       AppMembersInjector.injectV(instance,
           LazyProviders.lazy(crashReporter));
       AppMembersInjector.injectW(instance,

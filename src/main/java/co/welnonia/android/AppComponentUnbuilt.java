@@ -7363,7 +7363,6 @@ final class AppComponentUnbuilt {
     public Provider signedUrlProvider;
     public Provider scanResultCacheProvider;
     public Provider workerConfigProvider;
-    public Provider configResolverProvider;
     public Provider paymentAdderProvider;
     public Provider otpAnnotationsProvider;
     public Provider rideApiProvider;
@@ -8335,4 +8334,27 @@ final class AppComponentUnbuilt {
 
     // ---- from AppComponent.AppComponentImpl.initializeFifthProviders (statements) ----
             shopUiFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 530));
+
+    // ---- from AppComponent.AppComponentImpl.injectApp (statements reading a provider no line assigns and that nothing in the tree shows how to build: the App field each fills is untyped and nothing reads it) ----
+      AppMembersInjector.injectJ(instance,
+          LazyProviders.lazy(rideProvider));
+      AppMembersInjector.injectM(instance,
+          LazyProviders.lazy(connectivityProvider2));
+      AppMembersInjector.injectN(instance,
+          LazyProviders.lazy(settingsStore));
+      AppMembersInjector.injectO(instance,
+          LazyProviders.lazy(themeProvider));
+      AppMembersInjector.injectP(instance,
+          LazyProviders.lazy(resourceProvider));
+      AppMembersInjector.injectQ(instance,
+          LazyProviders.lazy(localeChangedReceiverProvider));
+      AppMembersInjector.injectS(instance,
+          LazyProviders.lazy(magicLinkIntroProvider));
+      AppMembersInjector.injectU(instance,
+          LazyProviders.lazy(fileProvider));
+
+    // ---- from unnamed.AppMembersInjector (its one setter of a ConverterHolder, which the tree lacks; injectApp's call of it is above) ----
+    public static void injectX(final App app, final ConverterHolder x) {
+        app.x = x;
+    }
 }
