@@ -16,12 +16,6 @@ import dagger.Provides;
  */
 public final class ServicesModule {
     @Provides
-    public final RouteProvider provideAuthProvider() {
-        RouteProvider c = RouteProvider.getInstance();
-        return c;
-    }
-
-    @Provides
     public final FirebaseApp provideFirebaseApp(Context context, FirebaseOptions options) {
         FirebaseApp firebaseApp;
 
@@ -68,7 +62,7 @@ public final class ServicesModule {
     @Provides
     public final PlacesClient provideLocationClient(Context context, String apiKey) {
         // The SDK has to be initialized with the key before a client can be created.
-        Places.initialize(context, apiKey);
+        Places.initializeWithNewPlacesApiEnabled(context, apiKey);
         PlacesClient client = Places.createClient(context);
         return client;
     }

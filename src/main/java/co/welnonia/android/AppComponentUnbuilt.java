@@ -8357,4 +8357,11 @@ final class AppComponentUnbuilt {
     public static void injectX(final App app, final ConverterHolder x) {
         app.x = x;
     }
+
+    // ---- from unnamed.ServicesModule (a provides of RouteProvider, which the tree lacks; only the left-out ProviderBase calls it) ----
+    @Provides
+    public final RouteProvider provideAuthProvider() {
+        RouteProvider c = RouteProvider.getInstance();
+        return c;
+    }
 }
