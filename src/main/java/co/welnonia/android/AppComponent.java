@@ -288,7 +288,6 @@ import unnamed.ResultSupplier;
 import unnamed.ResultUnwrapper;
 import unnamed.RxSubjects;
 import unnamed.SessionFactory3;
-import unnamed.StateHolder;
 import unnamed.TelephonyManagerProvider;
 import unnamed.TweaksProvider;
 import unnamed.UserSessionFactory;
@@ -1107,13 +1106,13 @@ public final class AppComponent {
             // both sides assign and read.
             initialize(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
             initProvidersGroup5(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
-            initializeProvidersC2(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
-            initializeProvidersD2(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
-            initializeProvidersE2(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
-            initializeProvidersF(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
-            initializeProviders1(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
-            initializeProviders2(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
-            initializeProviders3(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
+            initializeBindings10(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
+            initializeBindings65(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
+            initializeBindings98(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
+            initializeBindings110(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
+            initializeProvidersFrom141(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
+            initializeProvidersFrom161(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
+            initializeProvidersFrom179(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
             initializeBindings199To221(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
             initializeProvidersA(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
             initializeProvidersB(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
@@ -1131,8 +1130,8 @@ public final class AppComponent {
             initializeFourthProviders(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
             initializeFifthProviders(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
             initializeSixthProviders(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
-            initializeProvidersA2(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
-            initializeProvidersB2(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
+            initializeBindings560(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
+            initializeBindings583(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
             // Parts of the graph read these bindings under a second field name.
             appPreference = appPreferenceProvider;
             jsonSerializer = jsonSerializerProvider;
@@ -1610,7 +1609,6 @@ public final class AppComponent {
     }
 
     public final void initializeBindings10(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
-      stateHolderProvider = ScopedProviders.provider(new SwitchingProvider(self, 59));
       provider64 = ScopedProviders.provider(new SwitchingProvider(self, 64));
       provider73 = ScopedProviders.provider(new SwitchingProvider(self, 73));
     }
@@ -1676,7 +1674,6 @@ public final class AppComponent {
         public Provider releaseRepositoryProvider;
         public Provider rideModeBinding;
         public Provider scopedProvider163;
-        public Provider stateHolderProvider;
         public Provider scopedProvider162;
         public Provider errorConsumerProvider;
         public Provider componentBinding;
@@ -2471,8 +2468,6 @@ public final class AppComponent {
           case 44:
             return UserSessionFactory.provideUserSession(AppComponentImpl.getServicesModule(component),
                 (com.braze.a) component.brazeProvider.get());
-          case 59:
-            return new StateHolder();
           case 64:
             return ModelConverter.fromRecord(AppComponentImpl.getServicesModule(component));
           case 73:
@@ -2575,32 +2570,14 @@ public final class AppComponent {
                                         beginnerModeBottomView, scopeProvider);
                             }
                         };
-                    // The caller's arguments come first and the ReactiveLocationManager goes last,
-                    // the reverse of most cases here. The constructor's parameter order must match
-                    // exactly.
+                    // No component dependency: the UI takes only the caller's activity and LocationView.
                     case 506:
-                        return new LocationSelectionUiImplFactory() {
-                            @Override
-                            public LocationSelectionUiImpl create(BaseActivity baseActivity,
-                                    SetupLocationBinding setupLocationBinding) {
-                                return new LocationSelectionUiImpl(baseActivity, setupLocationBinding,
-                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get());
-                            }
-                        };
+                        return new LocationSelectionUiImplFactory();
                     // The double d is passed through unchecked, so any range rule for it lies with
                     // LocationSelectionPresenterImpl. The ReactiveLocationManager is the only
                     // component dependency and leads the argument list.
                     case 507:
-                        return new LocationSelectionPresenterImplFactory() {
-                            @Override
-                            public LocationSelectionPresenterImpl create(LocationSelectionUi locationSelectionUi,
-                                    ScopeProvider scopeProvider, double d, LocationSelectionModel locationSelectionModel,
-                                    Completable completable) {
-                                return new LocationSelectionPresenterImpl(
-                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
-                                        locationSelectionUi, scopeProvider, d, locationSelectionModel, completable);
-                            }
-                        };
+                        return new LocationSelectionPresenterImplFactory(componentOf(SwitchingProvider.this).riderLocationManagerProvider);
                     // No component dependency is involved; the ZXingScannerView is handed to
                     // BarcodeScanPresenter exactly as the caller gave it.
                     case 538:

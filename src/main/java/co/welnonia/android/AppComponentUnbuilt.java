@@ -1355,6 +1355,24 @@ import co.welnonia.android.app.feature.shop.ShopUiFactory;
 import android.graphics.drawable.Drawable;
 import unnamed.ResultExtractor3;
 import unnamed.ShopUi;
+import co.welnonia.android.coreinterface.manager.HardCountManager;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
+import co.welnonia.android.coreinterface.manager.ReservationManager;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.navigator.Navigator;
+import android.os.Handler;
+import co.welnonia.android.manager.identification.IdentificationManagerImpl;
+import co.welnonia.android.manager.vtbeacon.BeaconCommander;
+import com.google.firebase.messaging.FirebaseMessaging;
+import dagger.Reusable;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.collections.SetsKt;
+import co.welnonia.android.config.preference.AppPreference;
+import unnamed.StateHolder;
 
 /**
  * Left out, not built: the members of AppComponent.java (the Hilt application graph) that need a
@@ -8364,4 +8382,1249 @@ final class AppComponentUnbuilt {
         RouteProvider c = RouteProvider.getInstance();
         return c;
     }
+
+    // ---- from unnamed.AppModule (members needing classes the tree lacks, and those calling them) ----
+    @Provides
+    public final UserProfileManager provideUserProfileManager(Context context, UserProfileApi userProfileApi, AppPreference appPreference, AuthSession authSession, TweaksConfigManager tweaksConfigManager) {
+        return new UserProfileManagerImpl(context, userProfileApi, appPreference, authSession, tweaksConfigManager);
+    }
+    @Provides
+    public final RatingManager provideRatingManager(RatingStore ratingStore, RatingService ratingService, TaskScheduler taskScheduler) {
+        return new RatingManagerImpl(ratingStore, ratingService, taskScheduler);
+    }
+    @Provides
+    public final AuthRedirector provideAuthRedirector(Context context, AuthApi authApi, TweaksConfigManager tweaksConfigManager, AuthTokenStore authTokenStore, AuthSession authSession, UserManager userManager2, Navigator navigator) {
+        return new AuthRedirectController(context, authApi, tweaksConfigManager, authTokenStore, authSession, userManager2, navigator);
+    }
+    /**
+     * Many providers below take UserManager. A new dependency here that itself needs UserManager
+     * forms a cycle, and Dagger rejects it at compile time.
+     */
+    @Provides
+    public final UserManager provideUserManager(Context context, LinkApi linkApi, AppPreference appPreference, GoogleAuthService googleAuthService, UploadManager uploadManager, MessagingPlatform messagingPlatform, FeatureFlags2 featureFlags2, AuthSession authSession, TweaksConfigManager tweaksConfigManager, RouteUrls routeUrls, FirebaseMessaging firebaseMessaging) {
+        return new UserManagerImpl(context, linkApi, appPreference, googleAuthService, uploadManager, messagingPlatform, featureFlags2, authSession, tweaksConfigManager, routeUrls, firebaseMessaging);
+    }
+    @Provides
+    public final RouteRepository provideRouteRepository(RouteApi routeApi) {
+        return new RouteRepositoryImpl(routeApi);
+    }
+    /**
+     * Several providers return BirdMapLayer. They differ only in the spec singleton handed to the
+     * factory or converter.
+     */
+    @Provides
+    public final BirdMapLayer provideWalkingMapLayer(LayerFactory layerFactory) {
+        return layerFactory.create(WalkingLayerSpec.INSTANCE);
+    }
+    @Provides
+    public final BeaconManager provideBeaconManager(BleStateSource bleStateSource) {
+        return new BeaconCommander(bleStateSource);
+    }
+    @Provides
+    public final BirdMapLayer provideScooterMapLayer(LayerFactory layerFactory) {
+        return layerFactory.create(ScooterLayerSpec.INSTANCE);
+    }
+    @Provides
+    public final VehicleStatusApi provideVehicleStatusApi(VehicleStatusService vehicleStatusService) {
+        return new VehicleStatusApiImpl(vehicleStatusService);
+    }
+    @Provides
+    public final BirdMapLayer provideStoreFinderMapLayer(LayerFactory layerFactory) {
+        return layerFactory.create(StoreFinderLayerSpec.INSTANCE);
+    }
+    /**
+     * BleScanSource and BirdBluetoothManager both take this VehicleManager. Each gets its own instance.
+     */
+    @Provides
+    public final VehicleManager provideVehicleManager(Context context, SchedulerProvider2 schedulerProvider2) {
+        return new ForwardingVehicleManager(context, schedulerProvider2);
+    }
+    @Provides
+    public final HardCountManager provideHardCountManager(UserManager userManager2, HardCountApi hardCountApi, HardCountStore hardCountStore, HardCountValidator hardCountValidator, AppPreference appPreference) {
+        return new HardCountManagerImpl(userManager2, hardCountApi, hardCountStore, hardCountValidator, appPreference);
+    }
+    @Provides
+    public final WarehouseManager provideWarehouseManager(WarehouseApi warehouseApi) {
+        return new RxRepository(warehouseApi);
+    }
+    /**
+     * Needs AccountService, which in turn needs BeaconManager. Changing either provider's inputs
+     * affects this one too.
+     */
+    @Provides
+    public final Navigator5 provideNavigator5(BirdOpsApi birdOpsApi, ApiClient2 apiClient2, AccountService accountService, AnalyticsManager analyticsLogger) {
+        return new Navigator5Impl(birdOpsApi, apiClient2, accountService, analyticsLogger);
+    }
+    @Provides
+    public final WebArchiveAssetSource provideWebArchiveAssetSource(WebArchiveApi webArchiveApi) {
+        return new WebArchiveAssetManager(webArchiveApi);
+    }
+    @Provides
+    public final IdentificationManager provideIdentificationManager(Context context, IdentificationApi identificationApi, RouteUrls routeUrls, JsonSerializer jsonSerializer, AnalyticsManager analyticsLogger) {
+        return new IdentificationManagerImpl(context, identificationApi, routeUrls, jsonSerializer, analyticsLogger);
+    }
+    @Provides
+    public final RequestService provideRequestService(RequestApi requestApi, RequestStore requestStore) {
+        return new RequestServiceImpl(requestApi, requestStore);
+    }
+    @Provides
+    public final ContextScopedStore provideContextScopedStore(Context context) {
+        // Delegates to the store's own getInstance. Whether instances are shared is decided there,
+        // not by this module.
+        return ContextScopedStore.Companion.getInstance(context);
+    }
+    @Provides
+    public final RatingFlowManager provideRatingFlowManager(RatingFlowApi ratingFlowApi, RatingService ratingService) {
+        return new RatingFlowManagerImpl(ratingFlowApi, ratingService);
+    }
+    @Provides
+    public final WorkOrderRepository provideWorkOrderRepository(WorkOrderApi workOrderApi) {
+        return new WorkOrderRepositoryImpl(workOrderApi);
+    }
+    /**
+     * Built on BleScanRepository and VehicleManager from this module. A new injection builds a new
+     * chain.
+     */
+    @Provides
+    public final BleScanSource provideBleScanSource(BleScanRepository bleScanRepository, VehicleManager vehicleManager, SchedulerProvider2 schedulerProvider2, VehicleActions vehicleActions) {
+        return new BleScanSourceImpl(bleScanRepository, vehicleManager, schedulerProvider2, vehicleActions);
+    }
+    @Provides
+    public final ConfigStore3 provideConfigStore(ConfigStoreApi configStoreApi) {
+        return new ConfigStoreImpl(configStoreApi);
+    }
+    @Provides
+    public final ResolvedValueSource provideResolvedValueSource(ResolvedValue resolvedValue) {
+        return new ResolvedValueHolder(resolvedValue);
+    }
+    @Provides
+    public final AssetManager2 provideAssetManager(Context context, AssetCache assetCache, AssetRepository assetRepository, AssetLoader assetLoader, WebArchiveAssetSource webArchiveAssetSource) {
+        // WebArchiveAssetSource comes from the provider above. Each AssetManager3 gets its own
+        // WebArchiveAssetManager.
+        return new AssetManager3(context, assetCache, assetRepository, assetLoader, webArchiveAssetSource);
+    }
+    @Provides
+    public final RentalRepository provideRentalRepository(RentalManager rentalManager) {
+        // Exposes the injected RentalManager as the RentalRepository without wrapping it.
+        return rentalManager;
+    }
+    @Provides
+    public final MediaManager provideMediaManager(Context context, BirdApi birdApi, TaskScheduler taskScheduler, ImageCompressor imageCompressor, PhotoRepository photoRepository, UploadManager uploadManager) {
+        return new MediaManagerImpl(context, birdApi, taskScheduler, imageCompressor, photoRepository, uploadManager);
+    }
+    @Provides
+    public final DownloadHelper provideDownloadHelper(Dispatcher3 dispatcher3, Handler handler, DownloadManager downloadManager, FileStorage fileStorage) {
+        // Needs the DownloadManager system service. When that lookup yields null, this provider
+        // cannot be satisfied.
+        return new DownloadHelperImpl(dispatcher3, handler, downloadManager, fileStorage);
+    }
+    @Provides
+    public final LocationLookup provideLocationLookup(LocationLookupApi locationLookupApi) {
+        return new LocationLookupImpl(locationLookupApi);
+    }
+    @Provides
+    public final SmartlockScanner provideSmartlockScanner(SmartlockScannerFactory smartlockScannerFactory) {
+        // Every call builds a new coroutine scope on the background dispatcher with its own job.
+        // Scanners never share a scope, so cancelling one leaves the others running.
+        return smartlockScannerFactory.create(ScopeUtils.scopeOf(DispatcherProvider.background().plus(CoroutineScopeFactory.newJob(null, 1, null))));
+    }
+    @Provides
+    public final NotificationStatusSource provideNotificationStatusSource(Context context) {
+        // Fails here, rather than later in the monitor, if no NotificationManagerCompat is
+        // returned.
+        return new NotificationStatusMonitor((NotificationManagerCompat) Objects.requireNonNull(NotificationManagerCompat.from(context)));
+    }
+    @Provides
+    public final ServiceApi provideServiceApi(InventoryApi inventoryApi, UserManager userManager2) {
+        return new InventoryManager(inventoryApi, userManager2);
+    }
+    @Provides
+    public final StateSource provideStateSource(PartnerApi partnerApi, LegacyAssetDrawer legacyAssetDrawer) {
+        return new PartnerRepository(partnerApi, legacyAssetDrawer);
+    }
+    @Provides
+    public final PaymentApi providePaymentApi(Context context, AuthSession authSession, BirdPaymentApi birdPaymentApi, PaymentRepository2 paymentRepository2, BraintreePaymentAdder braintreePaymentAdder, AnalyticsManager analyticsLogger, DeviceCheckService deviceCheckService, AppPreference appPreference, TweaksConfigManager tweaksConfigManager, UserManager userManager2, JsonSerializer jsonSerializer) {
+        // Needs BraintreePaymentAdder. PaymentMethodManager and StripePaymentManager both take
+        // this PaymentApi, so a new input that needs either of them forms a cycle.
+        return new PaymentManager(context, authSession, birdPaymentApi, paymentRepository2, braintreePaymentAdder, analyticsLogger, deviceCheckService, appPreference, tweaksConfigManager, userManager2, jsonSerializer);
+    }
+    @Provides
+    public final BraintreeRepo provideBraintreeRepo(AnalyticsManager analyticsLogger, BraintreeApi braintreeApi, AppPreference appPreference, TweaksConfigManager tweaksConfigManager, BirdPaymentApi birdPaymentApi, UserAgreementManager paymentRepository, UserManager userManager2, AuthSession authSession) {
+        // birdPaymentApi is passed before appPreference, in a different order from the parameter
+        // list. Match the constructor's order when editing.
+        return new BraintreeRepoImpl(analyticsLogger, braintreeApi, birdPaymentApi, appPreference, tweaksConfigManager, paymentRepository, userManager2, authSession);
+    }
+    @Provides
+    public final PaymentMethodManager providePaymentMethodManager(PaymentRepository2 paymentRepository2, TweaksConfigManager tweaksConfigManager, PaymentFlow paymentFlow, PaymentApi paymentApi, BraintreeRepo braintreeRepo, AuthSession authSession) {
+        // Takes PaymentRepository2, while BraintreeRepo is built from the separate
+        // UserAgreementManager type.
+        return new PaymentMethodManagerImpl(paymentRepository2, tweaksConfigManager, paymentFlow, paymentApi, braintreeRepo, authSession);
+    }
+    @Provides
+    public final BirdMapLayer provideCirclesMapLayer(TypeConverter typeConverter) {
+        // These layers go through TypeConverter, while the walking, scooter and store finder
+        // layers go through LayerFactory.
+        return typeConverter.convert(CirclesLayerSpec.INSTANCE);
+    }
+    @Provides
+    public final EventTracker provideEventTracker(EventTrackerImpl eventTrackerImpl) {
+        // Binds the injected EventTrackerImpl directly. Dagger must be able to build
+        // EventTrackerImpl on its own.
+        return eventTrackerImpl;
+    }
+    @Provides
+    public final BirdMapLayer provideSecondaryMainMapLayer(TypeConverter typeConverter) {
+        return typeConverter.convert(SecondaryMainLayerSpec.INSTANCE);
+    }
+    @Provides
+    public final BirdMapLayer providePickupHubMapLayer(TypeConverter typeConverter) {
+        return typeConverter.convert(PickupHubLayerSpec.INSTANCE);
+    }
+    @Provides
+    public final WhitelistRepository provideWhitelistRepository(WhitelistApi whitelistApi) {
+        return new WhitelistRepositoryImpl(whitelistApi);
+    }
+    @Provides
+    public final LegacyAssetDrawer provideLegacyAssetDrawer(DownloadHelper downloadHelper) {
+        return new LegacyAssetDrawerImpl(downloadHelper);
+    }
+    @Provides
+    public final AssetLoader provideAssetLoader(AssetLoaderApi assetLoaderApi) {
+        return new AssetLoaderImpl(assetLoaderApi);
+    }
+    @Provides
+    public final SessionStateMachine provideSessionStateMachine(DealRepository dealRepository, FreeRideRepository freeRideRepository, TweaksConfigManager tweaksConfigManager, RideService rideService, AuthSession authSession) {
+        return new SessionStateMachineImpl(dealRepository, freeRideRepository, tweaksConfigManager, rideService, authSession);
+    }
+    @Provides
+    public final BleScanRepository provideBleScanRepository(Context context, TweaksConfigManager tweaksConfigManager, AnalyticsManager analyticsLogger, BleStateSource bleStateSource, AppPreference appPreference, ErrorPolicy errorPolicy) {
+        return new BleScannerImpl(context, tweaksConfigManager, analyticsLogger, bleStateSource, appPreference, errorPolicy, null, 64, null);
+    }
+    @Provides
+    public final QualityControlCallback provideQualityControlCallback(AnalyticsManager analyticsLogger) {
+        return new QualityControlCallbackImpl(analyticsLogger);
+    }
+    @Provides
+    public final BatchRepository provideBatchRepository(BatchApi batchApi, UserManager userManager2) {
+        return new BatchRepositoryImpl(batchApi, userManager2);
+    }
+    @Provides
+    public final StateHolder provideStateHolder() {
+        // A new StateHolderImpl for each injection, so consumers never see each other's state.
+        return new StateHolderImpl();
+    }
+    @Provides
+    public final AccountService provideAccountService(BeaconConfigurationApi beaconConfigurationApi, BeaconManager beaconManager) {
+        return new AccountServiceImpl(beaconConfigurationApi, beaconManager);
+    }
+    @Provides
+    public final BirdCommandApi provideBirdCommandApi(BirdApi birdApi) {
+        return new BirdCommandApiImpl(birdApi);
+    }
+    @Provides
+    public final PhotoManager providePhotoManager(PhotoRepository photoRepository) {
+        return new PhotoManagerImpl(photoRepository);
+    }
+    @Provides
+    public final BirdBluetoothManager provideAlarmController(Context context, BirdCommandApi birdCommandApi, VehicleManager vehicleManager, SchedulerProvider2 schedulerProvider2, AnalyticsManager analyticsLogger, VehicleActions vehicleActions, TweaksConfigManager tweaksConfigManager, AppPreference appPreference, VehicleCache vehicleCache) {
+        return new AlarmControllerImpl(context, birdCommandApi, vehicleManager, schedulerProvider2, analyticsLogger, vehicleActions, tweaksConfigManager, appPreference, vehicleCache);
+    }
+    @Provides
+    public final ReservationManager provideReservationManager(ReservationApi2 reservationApi2, AppPreference appPreference, RideService rideService, RideMapView rideMapView, ReservationStreamSource reservationStreamSource, AuthSession authSession) {
+        return new ReservationPresenter(reservationApi2, appPreference, rideService, rideMapView, reservationStreamSource, authSession);
+    }
+    @Provides
+    public final BirdSelectionListener provideBirdSelectionListener(BirdService birdService, BleScanSource bleScanSource, BleStateSource bleStateSource) {
+        return new BirdSelectionListenerImpl(birdService, bleScanSource, bleStateSource);
+    }
+    @Provides
+    public final BirdService provideBirdService(Context context, FreeRideRepository freeRideRepository, RouteUrls routeUrls, BirdApi birdApi, AreaRepository areaRepository, NearbyBirdsStore nearbyBirdsStore, AnalyticsManager analyticsLogger, BirdRepository birdRepository, BirdStateCache birdStateCache, ReactiveLocationManager locationProvider, BleVehicleScannerContract bleVehicleScannerContract, BirdScanRepository birdScanRepository, BirdFilterStore birdFilterStore) {
+        // The context is used only to read two string resources and is not passed on.
+        // requireNonNull fails construction if either read returns null. birdStateCache goes ahead
+        // of birdRepository, swapped relative to the parameters.
+        return new BirdServiceImpl(freeRideRepository, routeUrls, birdApi, areaRepository, nearbyBirdsStore, analyticsLogger, birdStateCache, birdRepository, (String) Objects.requireNonNull(context.getString(StringIds3.google_api_client)), (String) Objects.requireNonNull(context.getString(StringIds3.google_api_secret)), locationProvider, bleVehicleScannerContract, birdScanRepository, birdFilterStore);
+    }
+    @Provides
+    public final ServiceCenterRepository provideServiceCenterRepository(ServiceCenterApi serviceCenterApi) {
+        return new ServiceCenterRepositoryImpl(serviceCenterApi);
+    }
+    @Provides
+    public final SchedulerProvider2 provideSchedulerProvider() {
+        // A new DefaultSchedulerProvider for every consumer.
+        return new DefaultSchedulerProvider();
+    }
+    @Provides
+    public final VehicleCommandSender provideVehicleCommandSender(BleVehicleScannerContract bleVehicleScannerContract, BirdCommandApi birdCommandApi, AnalyticsManager analyticsLogger, BirdService birdService) {
+        return new VehicleCommandSenderImpl(bleVehicleScannerContract, birdCommandApi, analyticsLogger, birdService);
+    }
+    @Provides
+    public final BraintreePaymentAdder provideBraintreePaymentAdder(PaymentRepository2 paymentRepository2, AnalyticsManager analyticsLogger, AppPreference appPreference, TweaksConfigManager tweaksConfigManager, UserManager userManager2, DeviceCheckService deviceCheckService) {
+        return new BraintreePaymentAdderImpl(paymentRepository2, analyticsLogger, appPreference, tweaksConfigManager, userManager2, deviceCheckService);
+    }
+    @Provides
+    public final ScrapRequestRepository provideScrapRequestRepository(ScrapRequestClient scrapRequestClient) {
+        return new ScrapRequestRepositoryImpl(scrapRequestClient);
+    }
+    @Provides
+    public final MessagingPlatform provideMessagingPlatform(com.braze.a braze) {
+        return new BrazeMessagingPlatform(braze);
+    }
+    @Provides
+    public final BirdEventRepository provideBirdEventRepository(RequestParams requestParams, UserManager userManager2, AnalyticsManager analyticsLogger) {
+        return new BirdEventRepositoryImpl(requestParams, userManager2, analyticsLogger);
+    }
+    @Provides
+    public final ScrapRepository provideScrapRepository(CommandCenterApi commandCenterApi) {
+        return new ScrapRepositoryImpl(commandCenterApi);
+    }
+    @Provides
+    public final StripePaymentManager provideStripePaymentManager(AuthSession authSession, PaymentRepository2 paymentRepository2, Stripe stripe, PaymentApi paymentApi, UserManager userManager2, TweaksConfigManager tweaksConfigManager, AnalyticsManager analyticsLogger, AppPreference appPreference, DeviceCheckService deviceCheckService) {
+        return new StripePaymentManagerImpl(authSession, paymentRepository2, stripe, paymentApi, userManager2, tweaksConfigManager, analyticsLogger, appPreference, deviceCheckService);
+    }
+    @Provides
+    public final ModelDownloader provideModelDownloader(CommunicationOptInApi communicationOptInApi, AnalyticsManager analyticsLogger, AuthSession authSession) {
+        return new CommunicationOptInManager(communicationOptInApi, analyticsLogger, authSession);
+    }
+    @Provides
+    public final BugReportSubmitter provideBugReportSubmitter(BugReportApi bugReportApi, ReactiveLocationManager locationProvider, UploadManager uploadManager, Context context) {
+        return new BugReportSubmitterImpl(bugReportApi, locationProvider, uploadManager, context);
+    }
+    @Provides
+    public final NonComplianceWarningLogger provideNonComplianceWarningLogger(NonComplianceApi nonComplianceApi) {
+        return new NonComplianceWarningLoggerImpl(nonComplianceApi);
+    }
+    @Provides
+    public final RxDelays provideRxDelays(Context context, BleStateSource bleStateSource, NokelockRepository nokelockRepository, BleScanRepository bleScanRepository, AnalyticsManager analyticsLogger, RideService rideService, TweaksConfigManager tweaksConfigManager, AppPreference appPreference, SmartlockConfig smartlockConfig, ErrorPolicy errorPolicy) {
+        // RxDelays is supplied by SmartlockManagerImpl, built from the BLE, ride and config
+        // dependencies listed.
+        return new SmartlockManagerImpl(context, bleStateSource, nokelockRepository, bleScanRepository, analyticsLogger, rideService, tweaksConfigManager, appPreference, smartlockConfig, errorPolicy);
+    }
+    @Provides
+    public final DataSource4 provideDataSource4(StickerApi stickerApi) {
+        return new StickerDataSource(stickerApi);
+    }
+    @Provides
+    public final ContractorManager provideContextHolder(ContextStore contextStore) {
+        return new ContextHolderImpl(contextStore);
+    }
+    @Provides
+    public final CacheProvider provideCacheProvider() {
+        return new CacheProviderImpl();
+    }
+    @Provides
+    public final TaskOrderService provideTaskOrderService(BirdOpsApi birdOpsApi, TaskOrderApi taskOrderApi) {
+        return new TaskOrderServiceImpl(birdOpsApi, taskOrderApi);
+    }
+    @Provides
+    public final DealRepository provideDealRepository(DealApi dealApi, AppPreference appPreference, AuthSession authSession) {
+        return new DealRepositoryImpl(dealApi, appPreference, authSession);
+    }
+    @Provides
+    public final TaxInformationService provideTaxInformationService(TaxInformationApi taxInformationApi) {
+        return new TaxInformationServiceImpl(taxInformationApi);
+    }
+    @Provides
+    @Reusable
+    public final ScanIntentSource provideScanIntentSource(Context context, AnalyticsManager analyticsLogger, LinkApi linkApi, TweaksConfigManager tweaksConfigManager) {
+        return new ScanIntentSourceImpl(context, analyticsLogger, linkApi, tweaksConfigManager);
+    }
+    @Provides
+    public final UploadManager provideUploadManager(Context context, UploadApi uploadApi, TweaksConfigManager tweaksConfigManager, SignedUrlProvider signedUrlProvider) {
+        return new UploadManagerImpl(context, uploadApi, tweaksConfigManager, signedUrlProvider);
+    }
+    @Provides
+    public final UserAgreementManager providePaymentRepository(UserManager userManager2, PaymentEndpoint paymentEndpoint, UserProfileApi userProfileApi, TweaksConfigManager tweaksConfigManager, AnalyticsManager analyticsLogger, AuthSession authSession) {
+        return new PaymentRepositoryImpl(userManager2, paymentEndpoint, userProfileApi, tweaksConfigManager, analyticsLogger, authSession);
+    }
+
+    // ---- from unnamed.NetworkModule (members needing classes the tree lacks, and those calling them) ----
+    /**
+     * Each provider of this shape passes the interface class to create on the injected
+     * Retrofit. The base address, converter and call adapter all come from that injected
+     * instance, not from the interface.
+     */
+    @Provides
+    @NotNull
+    public final ProductApi provideProductApi(@NotNull final Retrofit retrofit) {
+        return (ProductApi) retrofit.create(ProductApi.class);
+    }
+    @Provides
+    @NotNull
+    public final TutorialApi provideTutorialApi(@NotNull final Retrofit retrofit) {
+        return (TutorialApi) retrofit.create(TutorialApi.class);
+    }
+    @Provides
+    @NotNull
+    public final MediaApi provideMediaApi(@NotNull final Retrofit retrofit) {
+        return (MediaApi) retrofit.create(MediaApi.class);
+    }
+    @Provides
+    @NotNull
+    public final DeviceApi provideDeviceApi(@NotNull final Retrofit retrofit) {
+        return (DeviceApi) retrofit.create(DeviceApi.class);
+    }
+    @Provides
+    @NotNull
+    public final PartnerApi providePartnerApi(@NotNull final Retrofit retrofit) {
+        return (PartnerApi) retrofit.create(PartnerApi.class);
+    }
+    @Provides
+    @NotNull
+    public final AlertApi provideAlertApi(@NotNull final Retrofit retrofit) {
+        return (AlertApi) retrofit.create(AlertApi.class);
+    }
+    @Provides
+    @NotNull
+    public final ImageApi provideImageApi(@NotNull final Retrofit retrofit) {
+        return (ImageApi) retrofit.create(ImageApi.class);
+    }
+    @Provides
+    @NotNull
+    public final AccountApi provideAccountApi(@NotNull final Retrofit retrofit) {
+        return (AccountApi) retrofit.create(AccountApi.class);
+    }
+    @Provides
+    @NotNull
+    public final RiderApi provideRiderApi(@NotNull final Retrofit retrofit) {
+        return (RiderApi) retrofit.create(RiderApi.class);
+    }
+    @Provides
+    @NotNull
+    public final EventApi provideEventApi(@NotNull final Retrofit retrofit) {
+        return (EventApi) retrofit.create(EventApi.class);
+    }
+    @Provides
+    @NotNull
+    public final ProfileModel provideProfileModel(@NotNull final Retrofit retrofit) {
+        return (ProfileModel) retrofit.create(ProfileModel.class);
+    }
+    @Provides
+    @NotNull
+    public final ContactApi provideContactApi(@NotNull final Retrofit retrofit) {
+        return (ContactApi) retrofit.create(ContactApi.class);
+    }
+    @Provides
+    @NotNull
+    public final FavoriteApi provideFavoriteApi(@NotNull final Retrofit retrofit) {
+        return (FavoriteApi) retrofit.create(FavoriteApi.class);
+    }
+    @Provides
+    @NotNull
+    public final HelmetApi provideHelmetApi(@NotNull final Retrofit retrofit) {
+        return (HelmetApi) retrofit.create(HelmetApi.class);
+    }
+    @Provides
+    @NotNull
+    public final SessionApi provideSessionApi(@NotNull final Retrofit retrofit) {
+        return (SessionApi) retrofit.create(SessionApi.class);
+    }
+    @Provides
+    @NotNull
+    public final BirdNetworkApi provideBirdNetworkApi(@NotNull final Retrofit retrofit) {
+        return (BirdNetworkApi) retrofit.create(BirdNetworkApi.class);
+    }
+    @Provides
+    @NotNull
+    public final ScheduleApi provideScheduleApi(@NotNull final Retrofit retrofit) {
+        return (ScheduleApi) retrofit.create(ScheduleApi.class);
+    }
+    @Provides
+    @NotNull
+    public final ConfigApi provideConfigApi(@NotNull final Retrofit retrofit) {
+        return (ConfigApi) retrofit.create(ConfigApi.class);
+    }
+    @Provides
+    @NotNull
+    public final FleetApi provideFleetApi(@NotNull final Retrofit retrofit) {
+        return (FleetApi) retrofit.create(FleetApi.class);
+    }
+    @Provides
+    @NotNull
+    public final RidePassApi provideRidePassApi(@NotNull final Retrofit retrofit) {
+        return (RidePassApi) retrofit.create(RidePassApi.class);
+    }
+    @Provides
+    @NotNull
+    public final DeviceCheckApi provideDeviceCheckApi(@NotNull final Retrofit retrofit) {
+        return (DeviceCheckApi) retrofit.create(DeviceCheckApi.class);
+    }
+    @Provides
+    @NotNull
+    public final ZoneApi provideZoneApi(@NotNull final Retrofit retrofit) {
+        return (ZoneApi) retrofit.create(ZoneApi.class);
+    }
+    @Provides
+    @NotNull
+    public final LinkApi provideLinkApi(@NotNull final Retrofit retrofit) {
+        return (LinkApi) retrofit.create(LinkApi.class);
+    }
+    @Provides
+    @NotNull
+    public final ReferralApi provideReferralApi(@NotNull final Retrofit retrofit) {
+        return (ReferralApi) retrofit.create(ReferralApi.class);
+    }
+    @Provides
+    @NotNull
+    public final DiscountApi provideDiscountApi(@NotNull final Retrofit retrofit) {
+        return (DiscountApi) retrofit.create(DiscountApi.class);
+    }
+    @Provides
+    @NotNull
+    public final FeedApi provideFeedApi(@NotNull final Retrofit retrofit) {
+        return (FeedApi) retrofit.create(FeedApi.class);
+    }
+    @Provides
+    @NotNull
+    public final ZoneCellsApi provideZoneCellsApi(@NotNull final Retrofit retrofit) {
+        return (ZoneCellsApi) retrofit.create(ZoneCellsApi.class);
+    }
+    @Provides
+    @NotNull
+    public final DocumentApi provideDocumentApi(@NotNull final Retrofit retrofit) {
+        return (DocumentApi) retrofit.create(DocumentApi.class);
+    }
+    @Provides
+    @NotNull
+    public final HistoryApi provideHistoryApi(@NotNull final Retrofit retrofit) {
+        return (HistoryApi) retrofit.create(HistoryApi.class);
+    }
+    @Provides
+    @NotNull
+    public final MapApi provideMapApi(@NotNull final Retrofit retrofit) {
+        return (MapApi) retrofit.create(MapApi.class);
+    }
+    @Provides
+    @NotNull
+    public final AuditApi provideAuditApi(@NotNull final Retrofit retrofit) {
+        return (AuditApi) retrofit.create(AuditApi.class);
+    }
+    @Provides
+    @NotNull
+    public final TokenApi provideTokenApi(@NotNull final Retrofit retrofit) {
+        return (TokenApi) retrofit.create(TokenApi.class);
+    }
+    @Provides
+    @NotNull
+    public final ExportApi provideExportApi(@NotNull final Retrofit retrofit) {
+        return (ExportApi) retrofit.create(ExportApi.class);
+    }
+    @Provides
+    @NotNull
+    public final BirdPaymentApi provideBirdPaymentApi(@NotNull final Retrofit retrofit) {
+        return (BirdPaymentApi) retrofit.create(BirdPaymentApi.class);
+    }
+    /**
+     * ReservationApi2 and ReservationApi (further down) are separate types, so Dagger keeps them
+     * as separate bindings.
+     */
+    @Provides
+    @NotNull
+    public final ReservationApi2 provideReservationApi2(@NotNull final Retrofit retrofit) {
+        return (ReservationApi2) retrofit.create(ReservationApi2.class);
+    }
+    @Provides
+    @NotNull
+    public final TaxInformationApi provideTaxInformationApi(@NotNull final Retrofit retrofit) {
+        return (TaxInformationApi) retrofit.create(TaxInformationApi.class);
+    }
+    @Provides
+    @NotNull
+    public final BadgeApi provideBadgeApi(@NotNull final Retrofit retrofit) {
+        return (BadgeApi) retrofit.create(BadgeApi.class);
+    }
+    @Provides
+    @NotNull
+    public final CreditApi provideCreditApi(@NotNull final Retrofit retrofit) {
+        return (CreditApi) retrofit.create(CreditApi.class);
+    }
+    @Provides
+    @NotNull
+    public final BirdApi provideBirdApi(@NotNull final Retrofit retrofit) {
+        return (BirdApi) retrofit.create(BirdApi.class);
+    }
+    @Provides
+    @NotNull
+    public final StatementApi provideStatementApi(@NotNull final Retrofit retrofit) {
+        return (StatementApi) retrofit.create(StatementApi.class);
+    }
+    @Provides
+    @NotNull
+    public final BrandService provideBrandService(@NotNull final Retrofit retrofit) {
+        return (BrandService) retrofit.create(BrandService.class);
+    }
+    @Provides
+    @NotNull
+    public final SearchApi provideSearchApi(@NotNull final Retrofit retrofit) {
+        return (SearchApi) retrofit.create(SearchApi.class);
+    }
+    @Provides
+    @NotNull
+    public final AddressApi provideAddressApi(@NotNull final Retrofit retrofit) {
+        return (AddressApi) retrofit.create(AddressApi.class);
+    }
+    @Provides
+    @NotNull
+    public final ResolvedValue provideResolvedValue(@NotNull final Retrofit retrofit) {
+        return (ResolvedValue) retrofit.create(ResolvedValue.class);
+    }
+    @Provides
+    @NotNull
+    public final CameraApi provideCameraApi(@NotNull final Retrofit retrofit) {
+        return (CameraApi) retrofit.create(CameraApi.class);
+    }
+    @Provides
+    @NotNull
+    public final SharedVehicleCacheSource provideSharedVehicleCacheSource(
+            @NotNull final Retrofit retrofit) {
+        return (SharedVehicleCacheSource) retrofit.create(SharedVehicleCacheSource.class);
+    }
+    @Provides
+    @NotNull
+    public final ReportApi provideReportApi(@NotNull final Retrofit retrofit) {
+        return (ReportApi) retrofit.create(ReportApi.class);
+    }
+    @Provides
+    @NotNull
+    public final UploadApi provideUploadApi(@NotNull final Retrofit retrofit) {
+        return (UploadApi) retrofit.create(UploadApi.class);
+    }
+    @Provides
+    @NotNull
+    public final CouponApi provideCouponApi(@NotNull final Retrofit retrofit) {
+        return (CouponApi) retrofit.create(CouponApi.class);
+    }
+    @Provides
+    @NotNull
+    public final ReceiptApi provideReceiptApi(@NotNull final Retrofit retrofit) {
+        return (ReceiptApi) retrofit.create(ReceiptApi.class);
+    }
+    @Provides
+    @NotNull
+    public final VerificationApi provideVerificationApi(@NotNull final Retrofit retrofit) {
+        return (VerificationApi) retrofit.create(VerificationApi.class);
+    }
+    /**
+     * Dagger keys this binding on BountyTrackingApi. The method name plays no part in resolution.
+     */
+    @Provides
+    @NotNull
+    public final BountyTrackingApi provideTrackingApi(@NotNull final Retrofit retrofit) {
+        return (BountyTrackingApi) retrofit.create(BountyTrackingApi.class);
+    }
+    @Provides
+    @NotNull
+    public final PaymentRepository2 providePaymentRepository2(@NotNull final Retrofit retrofit) {
+        return (PaymentRepository2) retrofit.create(PaymentRepository2.class);
+    }
+    @Provides
+    @NotNull
+    public final LockApi provideLockApi(@NotNull final Retrofit retrofit) {
+        return (LockApi) retrofit.create(LockApi.class);
+    }
+    @Provides
+    @NotNull
+    public final ChargeApi provideChargeApi(@NotNull final Retrofit retrofit) {
+        return (ChargeApi) retrofit.create(ChargeApi.class);
+    }
+    @Provides
+    @NotNull
+    public final BountyApi provideBountyApi(@NotNull final Retrofit retrofit) {
+        return (BountyApi) retrofit.create(BountyApi.class);
+    }
+    @Provides
+    @NotNull
+    public final SupportApi provideSupportApi(@NotNull final Retrofit retrofit) {
+        return (SupportApi) retrofit.create(SupportApi.class);
+    }
+    @Provides
+    @NotNull
+    public final AttachmentApi provideAttachmentApi(@NotNull final Retrofit retrofit) {
+        return (AttachmentApi) retrofit.create(AttachmentApi.class);
+    }
+    @Provides
+    @NotNull
+    public final ShareApi provideShareApi(@NotNull final Retrofit retrofit) {
+        return (ShareApi) retrofit.create(ShareApi.class);
+    }
+    @Provides
+    @NotNull
+    public final WalletApi provideWalletApi(@NotNull final Retrofit retrofit) {
+        return (WalletApi) retrofit.create(WalletApi.class);
+    }
+    @Provides
+    @NotNull
+    public final VehicleApi provideVehicleApi(@NotNull final Retrofit retrofit) {
+        return (VehicleApi) retrofit.create(VehicleApi.class);
+    }
+    @Provides
+    @NotNull
+    public final InsuranceApi provideInsuranceApi(@NotNull final Retrofit retrofit) {
+        return (InsuranceApi) retrofit.create(InsuranceApi.class);
+    }
+    @Provides
+    @NotNull
+    public final SignedUrlProvider provideSignedUrlProvider(@NotNull final Retrofit retrofit) {
+        return (SignedUrlProvider) retrofit.create(SignedUrlProvider.class);
+    }
+    @Provides
+    @NotNull
+    public final AssetApi provideAssetApi(@NotNull final Retrofit retrofit) {
+        return (AssetApi) retrofit.create(AssetApi.class);
+    }
+    @Provides
+    @NotNull
+    public final CommunicationApi provideCommunicationApi(@NotNull final Retrofit retrofit) {
+        return (CommunicationApi) retrofit.create(CommunicationApi.class);
+    }
+    @Provides
+    @NotNull
+    public final PowerlineApi providePowerlineApi(@NotNull final Retrofit retrofit) {
+        return (PowerlineApi) retrofit.create(PowerlineApi.class);
+    }
+    @Provides
+    @NotNull
+    public final ComplaintApi provideComplaintApi(@NotNull final Retrofit retrofit) {
+        return (ComplaintApi) retrofit.create(ComplaintApi.class);
+    }
+    @Provides
+    @NotNull
+    public final ReleaseApi provideReleaseApi(@NotNull final Retrofit retrofit) {
+        return (ReleaseApi) retrofit.create(ReleaseApi.class);
+    }
+    @Provides
+    @NotNull
+    public final RepairApi provideRepairApi(@NotNull final Retrofit retrofit) {
+        return (RepairApi) retrofit.create(RepairApi.class);
+    }
+    @Provides
+    @NotNull
+    public final AnalyticsApi provideAnalyticsApi(@NotNull final Retrofit retrofit) {
+        return (AnalyticsApi) retrofit.create(AnalyticsApi.class);
+    }
+    @Provides
+    @NotNull
+    public final IdentificationApi provideIdentificationApi(@NotNull final Retrofit retrofit) {
+        return (IdentificationApi) retrofit.create(IdentificationApi.class);
+    }
+    @Provides
+    @NotNull
+    public final AssemblyApi provideAssemblyApi(@NotNull final Retrofit retrofit) {
+        return (AssemblyApi) retrofit.create(AssemblyApi.class);
+    }
+    @Provides
+    @NotNull
+    public final InventoryApi provideInventoryApi(@NotNull final Retrofit retrofit) {
+        return (InventoryApi) retrofit.create(InventoryApi.class);
+    }
+    @Provides
+    @NotNull
+    public final AuthApi provideAuthApi(@NotNull final Retrofit retrofit) {
+        return (AuthApi) retrofit.create(AuthApi.class);
+    }
+    @Provides
+    @NotNull
+    public final ItemLeaseApi provideItemLeaseApi(@NotNull final Retrofit retrofit) {
+        return (ItemLeaseApi) retrofit.create(ItemLeaseApi.class);
+    }
+    /**
+     * ResponseCacheHandler and TtlCacheInterceptor both take their ResponseCache from this
+     * binding.
+     */
+    @Provides
+    @NotNull
+    public final ResponseCache provideResponseCache() {
+        return new InMemoryResponseCache();
+    }
+    @Provides
+    @NotNull
+    public final ResponseCacheHandler provideResponseCacheHandler(@NotNull final ResponseCache responseCache) {
+        return new ResponseCacheHandler(responseCache);
+    }
+    /**
+     * The interceptor built here is added by provideApiClient, after the common headers and before
+     * the device check.
+     */
+    @Provides
+    @NotNull
+    public final TtlCacheInterceptor provideTtlCacheInterceptor(
+            @NotNull final ResponseCache responseCache) {
+        return new TtlCacheInterceptor(responseCache);
+    }
+    /**
+     * The injected TtlCacheInterceptor, DeviceCheckInterceptor and TelemetrySink come from the
+     * providers in this module.
+     */
+    @Provides
+    @NotNull
+    public final OkHttpClient provideApiClient(
+            @NotNull final OkHttpClient okHttpClient,
+            @NotNull final AppPreference preferences,
+            @NotNull final DeviceManager deviceManager,
+            @NotNull final BleStateSource bleStateSource,
+            @NotNull final DeviceCheckInterceptor deviceCheckInterceptor,
+            @NotNull final ReactiveLocationManager locationProvider,
+            @NotNull final TelemetrySink telemetrySink,
+            @NotNull final RouteUrls routeUrls,
+            @NotNull final TweaksConfigManager tweaksConfigManager,
+            @NotNull final TtlCacheInterceptor ttlCacheInterceptor) {
+        // Each client here starts from newBuilder() on the injected client, so it shares that
+        // client's connection pool and dispatcher and keeps its settings; only what is set below
+        // changes. Interceptors run in the order they are added. The common headers go on first,
+        // so the TTL cache, device-check and telemetry steps all see them. The timeouts are 10 s
+        // to connect and 120 s for reads and writes. OkHttp applies the read and write timeouts to
+        // each I/O operation, not to the call as a whole.
+        final OkHttpClient.Builder builder = okHttpClient
+                .newBuilder()
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(120, TimeUnit.SECONDS)
+                .readTimeout(120, TimeUnit.SECONDS)
+                .addInterceptor(new CommonHeadersInterceptor(
+                        preferences,
+                        tweaksConfigManager,
+                        deviceManager,
+                        bleStateSource,
+                        locationProvider,
+                        routeUrls))
+                .addInterceptor(ttlCacheInterceptor)
+                .addInterceptor(deviceCheckInterceptor)
+                .addInterceptor(telemetrySink);
+
+        // Logging is added last, so it sees the request after every earlier interceptor has
+        // changed it, and it sees the response first on the way back. If an earlier interceptor
+        // answers without calling proceed, the later ones, logging included, never see that call.
+        final LoggingInterceptor loggingInterceptor =
+                new LoggingInterceptor(NetworkModule::logMessage, SetsKt.emptySet());
+        loggingInterceptor.setLevel(LoggingInterceptor.Level.BASIC);
+        builder.addInterceptor(loggingInterceptor);
+
+        return builder.build();
+    }
+    /**
+     * Dagger keys this binding on the return type TelemetrySink. The method name plays no part in
+     * resolution.
+     */
+    @Provides
+    @NotNull
+    public final TelemetrySink provideImageLoader(
+            @NotNull final Context context,
+            @NotNull final HarFileProvider harFileProvider) {
+        // The sink is built with setEnabled(false). This same TelemetrySink type is the one added
+        // as an interceptor by provideApiClient, provideGoogleRoutesService and
+        // provideInterceptedOkHttpClient.
+        return new TelemetrySink.Builder(context)
+                .setHarFileProvider(harFileProvider)
+                .setEnabled(false)
+                .build();
+    }
+    /**
+     * Dagger binds this as HarFileProvider. provideImageLoader receives it and hands it to the
+     * TelemetrySink builder.
+     */
+    @Provides
+    @NotNull
+    public final HarFileProvider provideCacheConfig(@NotNull final Context context) {
+        // The second argument is passed as false and the period as CacheSettings.Period.ONE_HOUR.
+        // Both are fixed here, not read from preferences.
+        return new HarFileProvider(
+                context,
+                false,
+                CacheSettings.Period.ONE_HOUR);
+    }
+    @Provides
+    @NotNull
+    public final GoogleMapsApi provideGoogleMapsService(
+            @NotNull final Context context,
+            @NotNull final OkHttpClient okHttpClient,
+            @NotNull final ConfigConverterFactory configConverterFactory) {
+        final LoggingInterceptor loggingInterceptor =
+                new LoggingInterceptor(NetworkModule::logRequest, SetsKt.emptySet());
+        loggingInterceptor.setLevel(LoggingInterceptor.Level.BASIC);
+
+        // The base address comes from a string resource, not from AppPreference, so it does not
+        // follow the endpoint settings used by the builders below.
+        final Retrofit.Builder builder = new Retrofit.Builder()
+                .baseUrl(context.getString(R.string.google_map_url))
+                .addCallAdapterFactory(RxSchedulers.create(Schedulers.io()))
+                .addConverterFactory(configConverterFactory);
+        // The maps client uses 10 s to connect and 60 s for reads and writes. It adds only
+        // logging: none of the header, TTL cache, device-check or telemetry interceptors from
+        // provideApiClient are attached, so those headers are not sent to this host.
+        final OkHttpClient.Builder client = okHttpClient.newBuilder()
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .addInterceptor(loggingInterceptor);
+
+        // client(...) sets the client this instance uses. Each call to this method builds a new
+        // client and a new service instance.
+        return (GoogleMapsApi) builder.client(client.build()).build().create(GoogleMapsApi.class);
+    }
+    @Provides
+    @NotNull
+    public final NetworkEngine provideGoogleRoutesService(
+            @NotNull final Context context,
+            @NotNull final OkHttpClient okHttpClient,
+            @NotNull final ConfigConverterFactory configConverterFactory,
+            @NotNull final TelemetrySink imageLoader) {
+        final LoggingInterceptor loggingInterceptor =
+                new LoggingInterceptor(NetworkModule::logResponse, SetsKt.emptySet());
+        loggingInterceptor.setLevel(LoggingInterceptor.Level.BASIC);
+
+        final Retrofit.Builder builder = new Retrofit.Builder()
+                .baseUrl(context.getString(R.string.google_routes_url))
+                .addCallAdapterFactory(RxSchedulers.create(Schedulers.io()))
+                .addConverterFactory(configConverterFactory);
+
+        // Unlike the maps client, this one adds the TelemetrySink. It is added before the logging
+        // interceptor, so it runs first. Where the timeout calls sit in the chain does not affect
+        // interceptor order.
+        final OkHttpClient.Builder client = okHttpClient
+                .newBuilder()
+                .addInterceptor(imageLoader)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .addInterceptor(loggingInterceptor);
+
+        // As with the maps service, each call builds its own client and service. The base address
+        // comes from the google_routes_url string resource.
+        return (NetworkEngine) builder.client(client.build()).build().create(NetworkEngine.class);
+    }
+    @Provides
+    @NotNull
+    public final PreferenceApi providePreferenceApi(@NotNull final Retrofit retrofit) {
+        return (PreferenceApi) retrofit.create(PreferenceApi.class);
+    }
+    /**
+     * Dagger keys this binding on MaasOperatorApi. The method name plays no part in resolution.
+     */
+    @Provides
+    @NotNull
+    public final MaasOperatorApi provideOperatorOrderApi(@NotNull final Retrofit retrofit) {
+        return (MaasOperatorApi) retrofit.create(MaasOperatorApi.class);
+    }
+    @Provides
+    @NotNull
+    public final OkHttpClient provideSecureOkHttpClient(@NotNull final Context context) {
+        // tlsVersions and cipherSuites replace the lists that MODERN_TLS would otherwise give. An
+        // empty result from either TlsConfig call makes the builder throw while this client is
+        // being provided.
+        final ConnectionSpec spec = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
+                .tlsVersions(TlsConfig.tlsVersions())
+                .cipherSuites(TlsConfig.cipherSuites())
+                .build();
+
+        // listOfNotNull drops the null entry, so the list holds exactly one spec. No cleartext or
+        // fallback spec is offered, so a host that cannot agree on these TLS versions and cipher
+        // suites fails to connect.
+        final List<ConnectionSpec> specs = CollectionsKt.listOfNotNull(new ConnectionSpec[]{spec, null});
+
+        // 25L * 1024L * 1024L = 26,214,400 bytes (25 MiB). The long literals keep the product in
+        // long arithmetic. If getCacheDir() returns null, requireNonNull throws here, at provision
+        // time, instead of the failure surfacing later inside Cache.
+        final Cache cache = new Cache(Objects.requireNonNull(context.getCacheDir()), 25L * 1024L * 1024L);
+
+        // This client starts from a fresh builder, not newBuilder(). It begins with OkHttp
+        // defaults and carries none of the timeouts or interceptors set elsewhere in this module.
+        return new OkHttpClient.Builder()
+                .connectionSpecs(specs)
+                .cache(cache)
+                .build();
+    }
+    /**
+     * Each endpoint provider sets baseUrl on the injected builder and builds. The address is read
+     * from preferences when the instance is provided, so a later change to the stored endpoint
+     * only reaches instances built after it.
+     */
+    @Provides
+    @NotNull
+    public final Retrofit provideCouponRetrofit(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.API_COUPON))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final Retrofit provideSurplusRetrofit(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.API_SURPLUS))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final Retrofit provideComplaintRetrofit(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.API_COMPLAINT))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final Retrofit provideItemLeaseRetrofit(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.API_ITEM_LEASE))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final Retrofit provideParkingReviewRetrofit(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.API_PARKING_REVIEW))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final Retrofit provideAnalyticsRetrofit(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.API_ANALYTICS))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final Retrofit provideBirdRetrofit(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.API_BIRD))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final Retrofit provideMaasRetrofit(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.API_MAAS))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final Retrofit provideAssetRetrofit(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.API_ASSET))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final Retrofit provideRiderRetrofit(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.API_RIDER))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final Retrofit provideIdentificationRetrofit(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.API_IDENTIFICATION))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final Retrofit provideReleaseRetrofit(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.API_RELEASE))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final Retrofit provideCommunicationRetrofit(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.API_COMMUNICATION))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final Retrofit provideAuthRetrofit(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.API_AUTH))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final Retrofit provideInventoryRetrofit(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.API_INVENTORY))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final Retrofit providePowerlineRetrofit(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        // Endpoint.POWERLINE is the only key in this group without the API_ prefix.
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.POWERLINE))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final Retrofit provideRepairRetrofit(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.API_REPAIR))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final Retrofit provideAssemblyRetrofit(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.API_ASSEMBLY))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final Retrofit provideLocalizationRetrofit(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.API_LOCALIZATION))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final Retrofit provideSubscriptionRetrofit(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.API_SUBSCRIPTION))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final Retrofit provideAssetRetrofitAlias(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        // Same endpoint as provideAssetRetrofit, but written out again. A change to one does not
+        // carry over to the other.
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.API_ASSET))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final Retrofit provideAnalyticsRetrofitAlias(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        // Same endpoint as provideAnalyticsRetrofit, but written out again. A change to one does
+        // not carry over to the other.
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.API_ANALYTICS))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final Retrofit provideBirdPlusRetrofit(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.API_BIRDPLUS))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final Retrofit provideBountyRetrofit(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.API_BOUNTY))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final Retrofit providePaymentRetrofit(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
+                .baseUrl(preferences.getEndpointUrl(Endpoint.API_PAYMENT))
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final OkHttpClient provideOkHttpClientWithInterceptor(
+            @NotNull final OkHttpClient okHttpClient,
+            @NotNull final RequestInterceptor requestInterceptor) {
+        // Only requestInterceptor is added on top of the injected client. Its timeouts and
+        // existing interceptors are kept as they are.
+        return okHttpClient
+                .newBuilder()
+                .addInterceptor(requestInterceptor)
+                .build();
+    }
+    @Provides
+    @NotNull
+    public final OkHttpClient provideInterceptedOkHttpClient(
+            @NotNull final Context context,
+            @NotNull final OkHttpClient okHttpClient,
+            @NotNull final TelemetrySink telemetrySink) {
+        // The timeouts match provideApiClient: 10 s to connect, 120 s for reads and writes. Only
+        // the telemetry interceptor is added, with no common headers, TTL cache, device check or
+        // logging.
+        return okHttpClient
+                .newBuilder()
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(120, TimeUnit.SECONDS)
+                .readTimeout(120, TimeUnit.SECONDS)
+                .addInterceptor(telemetrySink)
+                .build();
+    }
+    /**
+     * The interceptor built here is added by provideApiClient, after the TTL cache interceptor.
+     */
+    @Provides
+    @NotNull
+    public final DeviceCheckInterceptor provideDeviceCheckInterceptor(
+            @NotNull final DeviceCheckService deviceCheckManager) {
+        return new DeviceCheckInterceptor(deviceCheckManager);
+    }
+
+    // ---- from unnamed.NetworkModule (members needing classes the tree lacks, and those calling them) ----
+    @Provides
+    @NotNull
+    public final Retrofit provideBirdRetrofitAlias(
+            @NotNull final AppPreference preferences,
+            @NotNull final Retrofit.Builder preferenceKey) {
+        // This delegates instead of repeating the chain, so it always resolves API_BIRD exactly as
+        // provideBirdRetrofit does.
+        return provideBirdRetrofit(preferences, preferenceKey);
+    }
+
+    // ==== moved in a later pass ====
+
+    // ---- from AppComponent.AppComponentImpl.initializeBindings10 (statements) ----
+      stateHolderProvider = ScopedProviders.provider(new SwitchingProvider(self, 59));
+
+    // ---- from AppComponent.AppComponentImpl ----
+        public Provider stateHolderProvider;
+
+    // ---- from AppComponent.AppComponentImpl.SwitchingProvider.getFirstHundred (switch cases) ----
+          case 59:
+            return new StateHolder();
 }
