@@ -44,7 +44,7 @@ import co.welnonia.android.model.wire.WireCouponDisplayView
 import kotlinx.coroutines.flow.Flow
 
 @Composable
-fun PromotionsCenterScreen() {
+fun PromotionsCenterV2Screen() {
     val viewModel: FreeRidesViewModel = hiltViewModel()
     Surface {
         val shareText = stringResource(R.string.free_rides_share_text)

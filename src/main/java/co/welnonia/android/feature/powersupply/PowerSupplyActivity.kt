@@ -7,7 +7,11 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.inject.scope.PerActivity
+import co.welnonia.android.library.rx.BasicScopeEvent
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dagger.Component
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
 class PowerSupplyActivity : BaseActivity() {
@@ -34,6 +38,17 @@ class PowerSupplyActivity : BaseActivity() {
      */
     lateinit var presenter: PowerSupplyPresenter
 
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    /**
+     * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
+     */
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_power_supply)
@@ -45,7 +60,8 @@ class PowerSupplyActivity : BaseActivity() {
 
         val ui = PowerSupplyUiImpl(this)
         // Injection above must run first, or the lateinit factory is unset here.
-        presenter = factory.create(scopeProvider, navigator, ui)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        presenter = factory.create(basicScopeProvider, navigator, ui)
         ui.forward(presenter)
     }
 
@@ -53,5 +69,10 @@ class PowerSupplyActivity : BaseActivity() {
         super.onResume()
         // Relies on onCreate having set the presenter before the first resume.
         presenter.onResume()
+    }
+
+    override fun onDestroy() {
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        super.onDestroy()
     }
 }

@@ -7,7 +7,11 @@ import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.inject.scope.PerActivity
+import co.welnonia.android.library.rx.BasicScopeEvent
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dagger.Component
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
 class ServiceCenterStatusActivity : BaseActivity() {
@@ -15,6 +19,17 @@ class ServiceCenterStatusActivity : BaseActivity() {
 
   @Inject
   lateinit var presenterFactory: ServiceCenterStatusPresenterImplFactory
+
+  private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+  /**
+   * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
+   */
+  private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+    override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+    override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+    override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+  }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -26,9 +41,10 @@ class ServiceCenterStatusActivity : BaseActivity() {
         .inject(this)
 
     // The lateinit presenter is set here, before onActivityResult and onResume can reach it.
+    scopeEvents.onNext(BasicScopeEvent.ATTACH)
     presenter = presenterFactory.create(
         ServiceCenterStatusUiImpl(this),
-        scopeProvider,
+        basicScopeProvider,
         permissionManager,
         navigator
     ).also {
@@ -55,5 +71,10 @@ class ServiceCenterStatusActivity : BaseActivity() {
   )
   interface ServiceCenterStatusActivityComponent {
     fun inject(activity: ServiceCenterStatusActivity)
+  }
+
+  override fun onDestroy() {
+    scopeEvents.onNext(BasicScopeEvent.DETACH)
+    super.onDestroy()
   }
 }

@@ -6,13 +6,28 @@ import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.inject.scope.PerActivity
+import co.welnonia.android.library.rx.BasicScopeEvent
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dagger.Component
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
 class ServiceCenterStatusUpdateActivity : BaseActivity() {
 
     @Inject
     lateinit var presenterFactory: ServiceCenterStatusUpdatePresenterImplFactory
+
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    /**
+     * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
+     */
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,8 +42,9 @@ class ServiceCenterStatusUpdateActivity : BaseActivity() {
             .build()
             .inject(this)
 
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
         val presenter = presenterFactory.create(
-            scopeProvider,
+            basicScopeProvider,
             ServiceCenterStatusUpdateUiImpl(this),
             navigator,
             ServiceCenterStatusUpdateConverterImpl(this))
@@ -41,5 +57,10 @@ class ServiceCenterStatusUpdateActivity : BaseActivity() {
     @Component(dependencies = [MainComponent::class])
     interface ServiceCenterStatusUpdateActivityComponent {
         fun inject(activity: ServiceCenterStatusUpdateActivity)
+    }
+
+    override fun onDestroy() {
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        super.onDestroy()
     }
 }

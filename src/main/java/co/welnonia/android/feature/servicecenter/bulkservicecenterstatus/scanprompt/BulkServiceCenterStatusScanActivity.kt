@@ -8,7 +8,11 @@ import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusPresenter
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusUiImpl
 import co.welnonia.android.inject.scope.PerActivity
+import co.welnonia.android.library.rx.BasicScopeEvent
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dagger.Component
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
 class BulkServiceCenterStatusScanActivity: BaseActivity() {
@@ -16,6 +20,17 @@ class BulkServiceCenterStatusScanActivity: BaseActivity() {
     @Inject lateinit var factory: BulkServiceCenterStatusScanPresenterImplFactory
 
     private lateinit var presenter: ServiceCenterStatusPresenter
+
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    /**
+     * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
+     */
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +44,8 @@ class BulkServiceCenterStatusScanActivity: BaseActivity() {
                 .inject(this)
 
         setContentView(R.layout.activity_service_center_status)
-        presenter = factory.create(ServiceCenterStatusUiImpl(this), scopeProvider, permissionManager, navigator)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        presenter = factory.create(ServiceCenterStatusUiImpl(this), basicScopeProvider, permissionManager, navigator)
     }
 
     override fun onResume() {
@@ -43,5 +59,10 @@ class BulkServiceCenterStatusScanActivity: BaseActivity() {
     @Component(dependencies = [MainComponent::class])
     interface BulkServiceCenterStatusScanActivityComponent {
         fun inject(activity: BulkServiceCenterStatusScanActivity)
+    }
+
+    override fun onDestroy() {
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        super.onDestroy()
     }
 }

@@ -1,13 +1,16 @@
 package co.welnonia.android.feature.servicecenter.workorders.details
 
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.inject.scope.PerActivity
+import co.welnonia.android.navigator.Extras
 import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import dagger.Binds
 import dagger.Component
 import dagger.Module
@@ -28,6 +31,7 @@ class WorkOrderDetailsActivity : BaseActivity() {
             .mainComponent(MainComponentProvider.provideCoreComponent(application))
             .build()
             .inject(this)
+        presenter.onCreate(intent.getParcelableExtra(Extras.BIRD)!!, intent.getParcelableExtra(Extras.WORK_ORDER)!!)
     }
 
     /**
@@ -56,7 +60,7 @@ class WorkOrderDetailsActivity : BaseActivity() {
 
         @PerActivity
         @Provides
-        fun scopeProvider(): ScopeProvider = activity.scopeProvider
+        fun scopeProvider(): ScopeProvider = AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)
 
         @PerActivity
         @Provides

@@ -3,6 +3,7 @@ package co.welnonia.android.feature.servicecenter.workorders.details
 import co.welnonia.android.coreinterface.manager.WorkOrderManager
 import co.welnonia.android.model.Issue
 import co.welnonia.android.model.WorkOrder
+import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.api.exception.HttpException
 import com.uber.autodispose.AutoDispose
@@ -24,7 +25,10 @@ class WorkOrderDetailsPresenterImpl @Inject constructor(
      */
     private lateinit var workOrder: WorkOrder
 
-    override fun onCreate(workOrder: WorkOrder) {
+    private lateinit var bird: WireBird
+
+    override fun onCreate(bird: WireBird, workOrder: WorkOrder) {
+        this.bird = bird
         this.workOrder = workOrder
         loadIssues()
 
@@ -32,7 +36,7 @@ class WorkOrderDetailsPresenterImpl @Inject constructor(
         ui.addClicks()
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(scopeProvider))
-            .subscribe { navigator.goToWorkOrderInspection(workOrder = workOrder) }
+            .subscribe { navigator.goToWorkOrderInspection(bird = bird, workOrder = workOrder) }
     }
 
     override fun onActivityResult() {
