@@ -4,14 +4,27 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
-import unnamed.DefaultHowToRidePresenter
 import co.welnonia.android.app.feature.howtoride.HowToRidePresenter
-import unnamed.HowToRideView
+import co.welnonia.android.library.rx.BasicScopeEvent
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import unnamed.LayoutResIds
 
 class HowToRideActivity : BaseActivity() {
 
     lateinit var presenter: HowToRidePresenter
+
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    /**
+     * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
+     */
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -19,8 +32,9 @@ class HowToRideActivity : BaseActivity() {
         // The content view is set before the view wrapper and presenter are created, so both start
         // against an inflated layout.
         setContentView(LayoutResIds.activity_how_to_ride)
-        val view = HowToRideView(this)
-        presenter = DefaultHowToRidePresenter(scopeProvider, view, locationManager, reactiveConfig, userManager)
+        val view = HowToRideUiImpl(this)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        presenter = HowToRidePresenterImpl(basicScopeProvider, view, locationManager, reactiveConfig, userManager)
         presenter.onCreate()
     }
 
@@ -30,5 +44,10 @@ class HowToRideActivity : BaseActivity() {
          * The intent is explicit and carries no extras.
          */
         fun createIntent(context: Context) = Intent(context, HowToRideActivity::class.java)
+    }
+
+    override fun onDestroy() {
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        super.onDestroy()
     }
 }
