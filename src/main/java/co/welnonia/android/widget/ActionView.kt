@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
+import android.widget.ViewAnimator
 
 import unnamed.LayoutIds9
 import unnamed.StyleableIds2
@@ -35,5 +36,12 @@ class ActionView @JvmOverloads constructor(context: Context,
         }?.let { layoutRes ->
             LayoutInflater.from(context).inflate(layoutRes, this)
         }
+    }
+
+    /**
+     * Shows the next page of actions when the inflated layout pages them; otherwise does nothing.
+     */
+    fun flipActions() {
+        (getChildAt(0) as? ViewAnimator)?.showNext()
     }
 }

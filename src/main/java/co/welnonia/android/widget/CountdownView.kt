@@ -58,7 +58,7 @@ class CountdownView @JvmOverloads constructor(
         start(seconds, autoCenter, prefix, style, textSize)
     }
 
-    fun setupTimer(seconds: Int, @StringRes prefix: Int?) {
+    fun setupTimer(seconds: Int, @StringRes prefix: Int? = null) {
         start(seconds, false, prefix, null, null)
     }
 

@@ -3,8 +3,10 @@ package co.welnonia.android.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.cardview.widget.CardView
-import unnamed.AndroidViewUtils
+import com.jakewharton.rxbinding2.view.RxView
+import io.reactivex.Observable
 import unnamed.LookingForRiderBinding
+import unnamed.getLayoutInflater
 
 class LookingForRiderModeView @JvmOverloads constructor(
     context: Context,
@@ -16,8 +18,10 @@ class LookingForRiderModeView @JvmOverloads constructor(
      * attachToParent is true, so the layout's root becomes this card's child during construction.
      */
     val binding: LookingForRiderBinding = LookingForRiderBinding.inflate(
-        AndroidViewUtils.getLayoutInflater(context),
+        getLayoutInflater(context),
         this,
         true
     )
+
+    fun bannerClicks(): Observable<Unit> = RxView.clicks(this).map { Unit }
 }

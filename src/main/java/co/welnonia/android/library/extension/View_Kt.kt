@@ -61,3 +61,18 @@ fun TextView.setTextAndVisibility(text: CharSequence?) {
     this.text = text
     show(!text.isNullOrEmpty())
 }
+
+/**
+ * Fades the view in from transparent; the caller makes it visible.
+ */
+fun View.animateShowing() {
+    alpha = 0f
+    animate().alpha(1f).start()
+}
+
+/**
+ * Fades the view out to transparent; the caller hides it.
+ */
+fun View.animateHiding() {
+    animate().alpha(0f).start()
+}

@@ -128,7 +128,7 @@ class SuperchargerDelegateImpl(
             .observeOn(AndroidSchedulers.mainThread())
             .autoDisposable(scopeProvider)
             .subscribe { (_, optionalBird) ->
-                ui.showConfirmCancelDispatchDialog(onConfirm = { navigator.goToCannotAccess(optionalBird.get(), 10029, InaccessibleReportSource.SUPERCHARGER) }, onDeny = { cancelDispatch() })
+                ui.showConfirmCancelDispatchDialog(onPrimary = { navigator.goToCannotAccess(optionalBird.get(), 10029, InaccessibleReportSource.SUPERCHARGER) }, onSecondary = { cancelDispatch() })
             }
 
         // Each status is sent to the server in order. After it succeeds, a claimed dispatch is
@@ -202,11 +202,11 @@ class SuperchargerDelegateImpl(
                             }
                         } else {
                             ui.showSuperchargerPermissionDialog(
-                                    layoutId = if (isPostClaimPopupEnabled()) R.layout.dialog_supercharger_permission_requirement_claimed else R.layout.dialog_supercharger_permission_requirement,
+                                    layoutRes = if (isPostClaimPopupEnabled()) R.layout.dialog_supercharger_permission_requirement_claimed else R.layout.dialog_supercharger_permission_requirement,
                                     title = R.string.supercharger_location_permission_dialog_title,
                                     message = if (isPostClaimPopupEnabled()) R.string.supercharger_location_permission_dialog_message_claimed else R.string.supercharger_location_permission_dialog_message,
-                                    positiveClick = { navigator.goToLocationSettings() },
-                                    negativeClick = { statusSubject.onNext(SpecialProgramStatus.INACTIVE) }
+                                    onPrimary = { navigator.goToLocationSettings() },
+                                    onSecondary = { statusSubject.onNext(SpecialProgramStatus.INACTIVE) }
                             )
                         }
                         // Remembers which requirement failed so the subscriber below can later
@@ -226,11 +226,11 @@ class SuperchargerDelegateImpl(
                             }
                         } else {
                             ui.showSuperchargerPermissionDialog(
-                                    layoutId = if (isPostClaimPopupEnabled()) R.layout.dialog_supercharger_permission_requirement_claimed else R.layout.dialog_supercharger_permission_requirement,
+                                    layoutRes = if (isPostClaimPopupEnabled()) R.layout.dialog_supercharger_permission_requirement_claimed else R.layout.dialog_supercharger_permission_requirement,
                                     title = R.string.supercharger_mocked_location_dialog_title,
                                     message = if (isPostClaimPopupEnabled()) R.string.supercharger_mocked_location_dialog_message_claimed else R.string.supercharger_mocked_location_dialog_message,
-                                    positiveClick = { navigator.goToDeveloperSystemSettings() },
-                                    negativeClick = { statusSubject.onNext(SpecialProgramStatus.INACTIVE) }
+                                    onPrimary = { navigator.goToDeveloperSystemSettings() },
+                                    onSecondary = { statusSubject.onNext(SpecialProgramStatus.INACTIVE) }
                             )
                         }
                         pendingPermission = Permission.MOCKED_LOCATION
@@ -247,11 +247,11 @@ class SuperchargerDelegateImpl(
                             }
                         } else {
                             ui.showSuperchargerPermissionDialog(
-                                    layoutId = if (isPostClaimPopupEnabled()) R.layout.dialog_supercharger_permission_requirement_claimed else R.layout.dialog_supercharger_permission_requirement,
+                                    layoutRes = if (isPostClaimPopupEnabled()) R.layout.dialog_supercharger_permission_requirement_claimed else R.layout.dialog_supercharger_permission_requirement,
                                     title = R.string.supercharger_bluetooth_permission_dialog_title,
                                     message = if (isPostClaimPopupEnabled()) R.string.supercharger_bluetooth_permission_dialog_message_claimed else R.string.supercharger_bluetooth_permission_dialog_message,
-                                    positiveClick = { navigator.goToBluetoothSystemSettings() },
-                                    negativeClick = { statusSubject.onNext(SpecialProgramStatus.INACTIVE) }
+                                    onPrimary = { navigator.goToBluetoothSystemSettings() },
+                                    onSecondary = { statusSubject.onNext(SpecialProgramStatus.INACTIVE) }
                             )
                         }
                         pendingPermission = Permission.BLUETOOTH
@@ -268,11 +268,11 @@ class SuperchargerDelegateImpl(
                             }
                         } else {
                             ui.showSuperchargerPermissionDialog(
-                                    layoutId = if (isPostClaimPopupEnabled()) R.layout.dialog_supercharger_permission_requirement_claimed else R.layout.dialog_supercharger_permission_requirement,
+                                    layoutRes = if (isPostClaimPopupEnabled()) R.layout.dialog_supercharger_permission_requirement_claimed else R.layout.dialog_supercharger_permission_requirement,
                                     title = R.string.supercharger_notification_permission_dialog_title,
                                     message = if (isPostClaimPopupEnabled()) R.string.supercharger_notification_permission_dialog_message_claimed else R.string.supercharger_notification_permission_dialog_message,
-                                    positiveClick = { navigator.goToPushNotificationSystemSettings() },
-                                    negativeClick = { statusSubject.onNext(SpecialProgramStatus.INACTIVE) }
+                                    onPrimary = { navigator.goToPushNotificationSystemSettings() },
+                                    onSecondary = { statusSubject.onNext(SpecialProgramStatus.INACTIVE) }
                             )
                         }
                         pendingPermission = Permission.NOTIFICATIONS
@@ -315,7 +315,7 @@ class SuperchargerDelegateImpl(
             }
 
         // The current dispatch is refreshed only while the program is active.
-        if (contractorManager.isSuperChargerActive) {
+        if (contractorManager.isSuperChargerActive()) {
             dispatchManager.getCurrentDispatch()
                     .subscribeOn(Schedulers.io())
                     .autoDisposable(scopeProvider)
@@ -347,7 +347,7 @@ class SuperchargerDelegateImpl(
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .autoDisposable(scopeProvider)
                                     .subscribe { ui.dismissDialog() }
-                            ui.setDispatchSpecialTaskCountdown(countdownView = view)
+                            ui.setDispatchSpecialTaskCountdown(dialogCountdownView = view)
                             // Emitting the dispatch lets the subscription on dispatchSubject clear
                             // it once the special-task countdown ends.
                             dispatchSubject.onNext(dispatch)
@@ -357,7 +357,7 @@ class SuperchargerDelegateImpl(
                         }
 
                         bird.bountyPrice?.let { price ->
-                            val bountyPriceString = Formatter.currency(value = price.toInt(), currency = bird.bountyCurrency.toCurrency(), fractionOption = FractionOption.SHOW_IF_NON_ZERO)
+                            val bountyPriceString = Formatter.currency(amount = price.toInt(), asset = bird.bountyCurrency.toCurrency(), fractionOption = FractionOption.SHOW_IF_NON_ZERO)
                             find<TextView>(R.id.bountyPrice).text = bountyPriceString
                             find<TextView>(R.id.dispatchTitle).text = context.getString(R.string.supercharger_dispatch_dialog_title, bountyPriceString)
                         } ?: run {
@@ -439,7 +439,7 @@ class SuperchargerDelegateImpl(
                                 // marked used right after showing, even if it is not yet
                                 // dismissed.
                                 if (!preference.oneTimeUseFeatureUsed("special_task_safety_dialog")) {
-                                    ui.showCustomDialog(R.layout.dialog_dispatch_safety, cancelable = false, okButtonId = 2131297889)
+                                    ui.showCustomDialog(R.layout.dialog_dispatch_safety, cancelable = false, positiveButton = 2131297889)
                                     preference.setOneTimeUseFeatureUsed("special_task_safety_dialog")
                                 }
                             }
@@ -511,10 +511,10 @@ class SuperchargerDelegateImpl(
         ui.showSuperchargerPermissionCapturedDialog(
                 title = R.string.supercharger_permission_dialog_title_captured,
                 message = message,
-                optOutAction = action,
-                noAction = { statusSubject.onNext(SpecialProgramStatus.REVOKE) },
-                yesAction = { statusSubject.onNext(SpecialProgramStatus.REVOKE) },
-                countdownSeconds = reactiveConfig.config.value.superchargerConfig.specialTaskCapturedRequirementDisabledCountdownSeconds)
+                onPrimary = action,
+                onSecondary = { statusSubject.onNext(SpecialProgramStatus.REVOKE) },
+                onCountdownExpired = { statusSubject.onNext(SpecialProgramStatus.REVOKE) },
+                countdownDuration = reactiveConfig.config.value.superchargerConfig.specialTaskCapturedRequirementDisabledCountdownSeconds)
     }
 
     private fun trackPermissionChanged(permission: Permission, enabled: Boolean) {

@@ -83,6 +83,8 @@ abstract class BaseNavigationDrawerPresenter(
         eventBus.unregister(this)
     }
 
+    override fun openDrawer() = ui.openDrawer()
+
     @Subscribe override fun onEvent(event: UserChangedEvent) {
         setUser(event.user)
     }

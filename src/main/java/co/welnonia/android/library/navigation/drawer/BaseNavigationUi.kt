@@ -9,6 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import co.welnonia.android.R
 import co.welnonia.android.config.ReactiveConfig
@@ -31,7 +32,7 @@ import io.reactivex.Observable
  */
 abstract class BaseNavigationUi(
     activity: BaseActivity,
-    drawer: DrawerLayout,
+    private val drawer: DrawerLayout,
     navigationView: NavigationView,
     private val preference: AppPreference,
     private val reactiveConfig: ReactiveConfig
@@ -73,6 +74,8 @@ abstract class BaseNavigationUi(
      * subclasses set; nothing else of the user is shown here.
      */
     override fun setUser(user: User) {}
+
+    override fun openDrawer() = drawer.openDrawer(GravityCompat.START)
 
     override fun roleDropdownHeaderClicks(): Observable<Unit> = roleContainer?.clicksThrottle() ?: Observable.empty()
 

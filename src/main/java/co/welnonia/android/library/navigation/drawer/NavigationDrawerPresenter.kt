@@ -23,4 +23,6 @@ interface NavigationDrawerPresenter {
     fun onNavigationItemSelected(item: MenuItem): Boolean
 
     fun onSwitchCheckedChange(checked: Boolean)
+
+    fun openDrawer()
 }

@@ -42,4 +42,6 @@ interface NavigationUi : SnackUi {
     fun showRoleDropdownIndicator(show: Boolean)
 
     fun setUserRoles(roles: List<UserRoleItem>)
+
+    fun openDrawer()
 }

@@ -252,7 +252,7 @@ class ChargerPresenterImpl(
     mapUi.centerLocationChanged()
         .observeOn(AndroidSchedulers.mainThread())
         .autoDisposable(scopeProvider)
-        .subscribe { contractorDelegate.handleCenterLocationChanged(latLng = it) }
+        .subscribe { contractorDelegate.handleCenterLocationChanged(center = it) }
 
     superchargerDelegate.observeCenterMapBetweenUserAndBird()
         .observeOn(AndroidSchedulers.mainThread())
@@ -302,7 +302,7 @@ class ChargerPresenterImpl(
     ui.chargerTopStatusSearchNearByClicks()
         .autoDisposable(scopeProvider)
         .subscribe {
-          navigator.goToNearbyBirds(bird = contractorDelegate.selectedBird)
+          navigator.goToNearbyBirds(filterBird = contractorDelegate.selectedBird)
         }
 
     ui.chargerTopStatusCaptureClicks()
@@ -336,7 +336,7 @@ class ChargerPresenterImpl(
           navigator.goToCannotAccess(
               it.get(),
               10029,
-              if (contractorManager.isSuperChargerActive) InaccessibleReportSource.SUPERCHARGER else InaccessibleReportSource.CHARGER
+              if (contractorManager.isSuperChargerActive()) InaccessibleReportSource.SUPERCHARGER else InaccessibleReportSource.CHARGER
           )
         }
 
@@ -407,7 +407,7 @@ class ChargerPresenterImpl(
           }
     }
 
-    analyticsManager.trackEvent(UserRoleChanged(role = null))
+    analyticsManager.trackEvent(UserRoleChanged(userRole = null))
   }
 
   override fun onResume() {
@@ -442,7 +442,7 @@ class ChargerPresenterImpl(
     super.onDestroy()
   }
 
-  override fun onBackPressed() = ui.isBirdPanelVisible.applyIf {
+  override fun onBackPressed() = ui.isBirdPanelVisible().applyIf {
     contractorDelegate.deselectSelectedBird()
   }
 
@@ -567,7 +567,7 @@ class ChargerPresenterImpl(
       BirdAction.CANCEL_TASK -> {
         // Cancelling a task needs confirmation. The action runs only from the dialog's positive
         // button.
-        ui.showDialog(CancelTask, positiveClicks = { performActionNow(event) })
+        ui.showDialog(CancelTask, onPositive = { performActionNow(event) })
       }
       else -> performActionNow(event)
     }
@@ -586,7 +586,7 @@ class ChargerPresenterImpl(
       ui.showProgress(true)
       // A successful action removes the bird from the scanned set, so the next scan-required
       // action on it needs a fresh scan.
-      on<WireBird>(contractorDelegate.performAction(event), onSuccess = { result ->
+      on<WireBird>(contractorDelegate.performAction(event).ofType(WireBird::class.java), next = { result ->
         scannedBirdIds -= result.id
         updating = false
         contractorDelegate.handleSuccess(event, result, shouldShowReleaseByToast())
@@ -607,7 +607,7 @@ class ChargerPresenterImpl(
             navigator.goToChargerDamagedBirdCaptureTutorial()
           }
         }
-      }, onError = {
+      }, error = {
         updating = false
         contractorDelegate.handleError(it)
         ui.showProgress(false)
@@ -721,9 +721,9 @@ class ChargerPresenterImpl(
       BirdOptionSheetView.Option.NAVIGATE -> navigator.goToMapNavigation(Locations.from(bird))
       BirdOptionSheetView.Option.MORE_OPTIONS -> navigator.goToBirdDetail(
           bird = bird,
-          userLocation = userLocation,
+          location = userLocation,
           mapMode = mapMode,
-          supercharge = hourly
+          hourly = hourly
       )
       BirdOptionSheetView.Option.ACTION -> {
         // The ACTION option is expected to come with an action. It goes through onClick, so it
@@ -732,6 +732,8 @@ class ChargerPresenterImpl(
         val identifiers = birdFinderManager.birdIdentifierCache.toList()
         onClick(BirdActionClickEvent(bird, requiredAction, identifiers))
       }
+      // The charger's sheet offers no lock options.
+      else -> {}
     }
   }
 
@@ -739,7 +741,7 @@ class ChargerPresenterImpl(
     // Deselect the previously selected bird, if any
     contractorDelegate.selectedBird?.let(mapUi::deselect)
     contractorDelegate.handleBirdItemClick(bird, false, MapMode.CHARGER, false)
-    mapUi.zoomTo(bird, userLocation, unbiased = true)
+    mapUi.zoomTo(bird, userLocation)
   }
 
   private fun showFlyerLevelTwoWelcome() {
@@ -765,20 +767,20 @@ class ChargerPresenterImpl(
                       )
                       userLevel?.let {
                         FlyerWelcomeViewTutorialButtonTapped(
-                            level = it.name).let { analyticsManager.trackEvent(it) }
+                            contractorLevel = it.name).let { analyticsManager.trackEvent(it) }
                       }
                   }, {
                       ui.dismissDialog()
                       userLevel?.let {
                         FlyerWelcomeContinueButtonTapped(
-                            level = it.name).let { analyticsManager.trackEvent(it) }
+                            contractorLevel = it.name).let { analyticsManager.trackEvent(it) }
                       }
                   })
 
                   preference.setFlyerLevelTwoWelcomeDialogShown()
                   userLevel?.let {
                     FlyerWelcomeShown(
-                        level = it.name).let { analyticsManager.trackEvent(it) }
+                        contractorLevel = it.name).let { analyticsManager.trackEvent(it) }
                   }
                 }
               }, Timber::e)

@@ -1,11 +1,16 @@
 package co.welnonia.android.app.feature.charger.ui
 
+import android.view.View
+
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 
 import co.welnonia.android.app.feature.charger.presenter.ChargerPresenter
 import co.welnonia.android.app.feature.charger.widget.BirdOptionSheetView
 import co.welnonia.android.app.feature.contractor.ui.ContractorUi
 import co.welnonia.android.core.mvp.ToastUi
+import co.welnonia.android.model.DialogResponse
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.contractor.CaptureBlockEvaluation
@@ -13,6 +18,7 @@ import co.welnonia.android.widget.CountdownView
 
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.Single
 
 import org.joda.time.DateTime
 
@@ -142,5 +148,33 @@ interface ChargerUi : ContractorUi, ToastUi {
      * Welcome Flyers Level 2 Dialog
      */
     fun showWelcomeFlyerLevelTwoDialog(onViewTutorial: () -> Unit, onContinue: () -> Unit)
+
+    /**
+     * A dialog of the given layout: the header and body texts go into the views of the given ids,
+     * the positive button closes it, the neutral button runs neutralClicks and closes it.
+     */
+    fun showCustomDialog(
+        @LayoutRes layoutResId: Int,
+        @IdRes headerId: Int? = null,
+        @IdRes bodyId: Int? = null,
+        headerText: String? = null,
+        body: String? = null,
+        @IdRes positiveButton: Int? = null,
+        @IdRes neutralButton: Int? = null,
+        neutralClicks: () -> Unit = {},
+        cancelable: Boolean = true
+    )
+
+    /**
+     * A dialog of the given layout, set up by bindView: its ok view answers OK, its cancel view
+     * CANCEL.
+     */
+    fun dialog(
+        @LayoutRes layoutId: Int,
+        @IdRes okButtonId: Int,
+        @IdRes cancelButtonId: Int,
+        cancelable: Boolean = true,
+        bindView: View.() -> Unit = {}
+    ): Single<DialogResponse>
 
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.res.ResourcesCompat
 import co.welnonia.android.R
@@ -17,12 +18,10 @@ import co.welnonia.android.app.feature.charger.presenter.ChargerPresenter
 import co.welnonia.android.app.feature.charger.widget.BirdOptionSheetView
 import co.welnonia.android.app.feature.charger.widget.BlockingCaptureView
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsBottomSheetDialogFragment
-import co.welnonia.android.app.feature.operator.widget.BirdActionView
 import co.welnonia.android.app.feature.operator.widget.RiddenLocatedView
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.core.mvp.DialogUi
-import co.welnonia.android.library.extension.dpToPx
 import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.extension.getColorCompat
 import co.welnonia.android.library.extension.onClick
@@ -32,32 +31,36 @@ import co.welnonia.android.model.BirdLabel
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.MapMode
+import co.welnonia.android.model.DialogResponse
 import co.welnonia.android.model.contractor.CaptureBlockEvaluation
-import co.welnonia.android.utility.extension.animateHiding
-import co.welnonia.android.utility.extension.animateShowing
+import co.welnonia.android.library.extension.animateHiding
+import co.welnonia.android.library.extension.animateShowing
 import co.welnonia.android.library.extension.hide
 import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.ActionView
+import co.welnonia.android.widget.BirdActionView
 import co.welnonia.android.app.widget.ControlButton
 import co.welnonia.android.widget.CountdownView
 import co.welnonia.android.widget.LevelUpBannerForFlyerLevelOne
 import co.welnonia.android.widget.LookingForRiderModeView
-import co.welnonia.android.widget.NonRiderFlightView
+import co.welnonia.android.widget.FlightView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.tomergoldst.tooltips.ToolTip
 import com.tomergoldst.tooltips.ToolTipsManager
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import org.joda.time.DateTime
 import timber.log.Timber
+import unnamed.dpToPx
 
 /**
  * Binds the charger map screen's views to ChargerUi. User input is exposed as throttled click
  * Observables, and state changes come in through the show and hide methods.
  */
-class ChargerUiImpl(
+internal class ChargerUiImpl(
 
         activity: BaseActivity,
 
@@ -80,7 +83,7 @@ class ChargerUiImpl(
 
         private val taskLimitReachedOverlay: View,
 
-        private val nonRiderFlightView: NonRiderFlightView,
+        private val nonRiderFlightView: FlightView,
 
         private val statusPanel: RiddenLocatedView,
 
@@ -161,7 +164,7 @@ class ChargerUiImpl(
     }
 
     override fun updateBirdStatus(location: Location, bird: WireBird, mapMode: MapMode, isHourly: Boolean) {
-        birdView.updateBird(location, bird)
+        birdView.updateDetails(location, bird, isHourly, false)
     }
 
     /**
@@ -174,13 +177,15 @@ class ChargerUiImpl(
     }
 
     override fun forward(presenter: ChargerPresenter) {
-        birdView.card.onClick {
+        birdView.cardView.onClick {
             // A click while no bird is set is ignored.
             birdView.bird?.let { presenter.onBirdViewClick(it) }
         }
 
         blockCaptureOverlay.findViewById<Button>(R.id.viewMyTask).clicksThrottle().subscribe { presenter.onListButtonClick() }
     }
+
+    override fun showSuccessMessage(action: BirdAction) = success(action.successText)
 
     override fun showBattery(show: Boolean) {
         birdView.setBatteryVisible(show)
@@ -278,7 +283,7 @@ class ChargerUiImpl(
     }
 
     override fun showSuperchargerOnboardingToast(show: Boolean) =
-            nonRiderFlightView.showBanner(NonRiderFlightView.BannerType.SUPERCHARGER_ONBOARDING, show)
+            nonRiderFlightView.showBanner(FlightView.BannerType.SUPERCHARGER_ONBOARDING, show)
 
     override fun superchargerOnboardingToastDismissClicks(): Observable<Unit> =
             nonRiderFlightView.findViewById<View>(R.id.xButton).clicksThrottle()
@@ -288,13 +293,12 @@ class ChargerUiImpl(
 
     override fun showSuperchargerPermissionDialog(@LayoutRes layoutRes: Int, title: Int, message: Int, onPrimary: () -> Unit, onSecondary: () -> Unit) =
             this.showCustomDialog(layoutRes,
-                    titleResId = R.id.title, titleText = activity.getString(title),
-                    bodyResId = R.id.body, bodyText = activity.getString(message),
-                    primaryButtonResId = R.id.button,
-                    secondaryButtonResId = R.id.actionText,
-                    onPrimaryClicked = onPrimary,
-                    onSecondaryClicked = onSecondary,
-                    shouldOverlapMainButton = false)
+                    titleTextView = R.id.title, title = activity.getString(title),
+                    bodyTextView = R.id.body, body = activity.getString(message),
+                    positiveButton = R.id.button,
+                    negativeButton = R.id.actionText,
+                    onPositive = onPrimary,
+                    onNegative = onSecondary)
 
     override fun showSuperchargerPermissionCapturedDialog(title: Int, message: Int, onPrimary: () -> Unit, onSecondary: () -> Unit, onCountdownEnded: (() -> Unit)?, countdownDuration: Int) {
         // The view is inflated without a parent because the dialog, not this screen, hosts it.
@@ -318,29 +322,25 @@ class ChargerUiImpl(
             }, { Timber.e(it) })
         }
 
-        showCustomDialog(customView = view,
-                titleResId = R.id.title, titleText = activity.getString(title),
-                bodyResId = R.id.body, bodyText = activity.getString(message),
-                primaryButtonResId = R.id.button, secondaryButtonResId = R.id.actionText,
-                onPrimaryClicked = onPrimary, onSecondaryClicked = onSecondary,
-                onSuccess = {
-                    if (countdownDuration > 0) {
-                        // The countdown view is started only after the dialog has been shown.
-                        countdownView?.init(end = 300,
-                                textStyle = StyleSpan(Typeface.BOLD),
-                                countedUnitTextColor = ForegroundColorSpan(ResourcesCompat.getColor(activity.resources, R.color.matteBlack, null)),
-                                textSize = 18f)
-                    }
-                },
-                onHide = {
+        showCustomDialog(view,
+                titleTextView = R.id.title, title = activity.getString(title),
+                bodyTextView = R.id.body, body = activity.getString(message),
+                positiveButton = R.id.button, negativeButton = R.id.actionText,
+                onPositive = onPrimary, onNegative = onSecondary,
+                onDismiss = {
                     countdownView?.reset()
                     if (countdownDisposable?.isDisposed == false) {
                         // Disposing on hide stops the countdown callback from dismissing a dialog
                         // that is already gone.
                         countdownDisposable?.dispose()
                     }
-                },
-                shouldOverlapMainButton = false)
+                })
+        if (countdownDuration > 0) {
+            // The countdown view is started only after the dialog has been shown.
+            countdownView?.init(300, false,
+                    style = StyleSpan(Typeface.BOLD),
+                    textSize = 18f)
+        }
     }
 
     override fun showDispatchBountyBar(expirationTime: DateTime, birdCode: String, claimed: Boolean) =
@@ -382,8 +382,8 @@ class ChargerUiImpl(
 
     override fun showConfirmCancelDispatchDialog(onPrimary: () -> Unit, onSecondary: () -> Unit) =
             this.showCustomDialog(R.layout.dialog_supercharger_confirm_cancel_dispatch,
-                    primaryButtonResId = R.id.button, secondaryButtonResId = R.id.actionText,
-                    onPrimaryClicked = onPrimary, onSecondaryClicked = onSecondary)
+                    positiveButton = R.id.button, negativeButton = R.id.actionText,
+                    onPositive = onPrimary, onNegative = onSecondary)
 
     private fun hideTaskAndReleaseBars() {
         nonRiderFlightView.hideTaskReminderBar()
@@ -472,9 +472,17 @@ class ChargerUiImpl(
     override fun showWelcomeFlyerLevelTwoDialog(onViewTutorial: () -> Unit, onContinue: () -> Unit) {
         // The primary button continues and the secondary button opens the tutorial.
         showCustomDialog(R.layout.dialog_welcome_flyer_level_2,
-                primaryButtonResId = R.id.button, secondaryButtonResId = R.id.actionText,
-                onPrimaryClicked = onContinue, onSecondaryClicked = onViewTutorial, shouldOverlapMainButton = true)
+                positiveButton = R.id.button, negativeButton = R.id.actionText,
+                onPositive = onContinue, onNegative = onViewTutorial)
     }
+
+    override fun showCustomDialog(@LayoutRes layoutResId: Int, @IdRes headerId: Int?, @IdRes bodyId: Int?, headerText: String?, body: String?,
+                                  @IdRes positiveButton: Int?, @IdRes neutralButton: Int?, neutralClicks: () -> Unit, cancelable: Boolean) =
+            showCustomDialog(layoutResId, titleTextView = headerId, title = headerText, bodyTextView = bodyId, body = body,
+                    positiveButton = positiveButton, negativeButton = neutralButton, onNegative = neutralClicks, cancelable = cancelable)
+
+    override fun dialog(@LayoutRes layoutId: Int, @IdRes okButtonId: Int, @IdRes cancelButtonId: Int, cancelable: Boolean, bindView: View.() -> Unit): Single<DialogResponse> =
+            dialog(layoutId, okButtonId, cancelButtonId, bindView)
 
     override fun levelUpBannerForFlyerLevelOneClicks(): Observable<Unit> = levelUpBannerForFlyerLevelOne.bannerClicks()
 
