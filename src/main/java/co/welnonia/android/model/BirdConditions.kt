@@ -31,3 +31,9 @@ val WireBird.isTotaled: Boolean
 
 /** A cannot-access report was filed for the bird, which its map badge shows. */
 fun WireBird.hasCannotAccessReport(): Boolean = badgeType == MapPinBadge.CANNOT_ACCESS_REPORT
+
+/**
+ * Two birds are the same when any one of id, code or serial number is equal.
+ */
+fun WireBird.isSame(other: WireBird): Boolean =
+    id == other.id || code == other.code || serialNumber == other.serialNumber

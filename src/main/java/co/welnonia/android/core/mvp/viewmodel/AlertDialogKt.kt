@@ -29,6 +29,10 @@ private fun idToolLabel(idToolOption: IdToolOption, context: Context): String = 
     IdToolOption.PCM -> context.getString(R.string.id_tools_pcm_label)
     IdToolOption.BEACON -> context.getString(R.string.id_tools_beacon_label)
     IdToolOption.RADAR_TAG -> context.getString(R.string.id_tools_radar_tag_label)
+    IdToolOption.ES_LICENSE_PLATE -> context.getString(R.string.id_tools_spanish_license_plate_label)
+    IdToolOption.IT_LICENSE_PLATE -> context.getString(R.string.id_tools_italian_license_plate_label)
+    IdToolOption.HELMET -> context.getString(R.string.id_tools_helmet_label)
+    IdToolOption.PHYSICAL_LOCK_STICKER -> context.getString(R.string.id_tools_physical_lock_sticker_label)
 }
 
 /**
@@ -72,9 +76,9 @@ fun alert(
             ScanStatus.OWNABLE_SCAN_REQUIRED -> RequestScanToPair
             else -> ScanUnknown
         }
-        // These four roles share one mapping. Unlike RIDER, RELEASED here falls through to
-        // ScanUnknown.
-        ScanMode.CHARGER, ScanMode.WATCHER, ScanMode.SERVICE_CENTER, ScanMode.OPERATOR -> when (status) {
+        // The field roles and the bulk scanner share one mapping. Unlike RIDER, RELEASED here
+        // falls through to ScanUnknown.
+        ScanMode.CHARGER, ScanMode.WATCHER, ScanMode.SERVICE_CENTER, ScanMode.OPERATOR, ScanMode.MECHANIC, ScanMode.BULK -> when (status) {
             ScanStatus.AVAILABLE -> null
             // Field roles get the bounty variant of the found dialog.
             ScanStatus.FOUND -> ScanFoundBounty

@@ -41,6 +41,7 @@ import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.isCollect
 import co.welnonia.android.model.isDamaged
 import co.welnonia.android.model.isNotDamaged
+import co.welnonia.android.model.isSame
 import co.welnonia.android.model.analytics.DropTargetReleaseBirdScanned
 import co.welnonia.android.model.analytics.DropTargetReleaseButtonTapped
 import co.welnonia.android.model.analytics.DropTargetReleaseCompleted
@@ -102,7 +103,7 @@ class ScanReleasePresenterImpl(
     override fun onCreate(intent: Intent) {
         details = intent.getParcelableExtra("release_location_details")
         operatorTripStopId = intent.getStringExtra("co.welnonia.android.release_operator_trip_stop_id")
-        contractorManager.myTaskBirds
+        contractorManager.getMyTaskBirds()
             .map(BirdListMapper)
             .`as`(
                 AutoDispose.autoDisposable(
@@ -170,7 +171,7 @@ class ScanReleasePresenterImpl(
      * Back is always consumed, and the screen closes only when the dialog is confirmed.
      */
     override fun onBackPressed(): Boolean {
-        ui.showDialog(ScanToRelease, onOk = { navigator.closeDown() })
+        ui.showDialog(ScanToRelease, onPositive = { navigator.closeDown() })
         return true
     }
 
@@ -207,7 +208,7 @@ class ScanReleasePresenterImpl(
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
-    internal fun scan(code: String, nestPurpose: NestPurpose, isCameraScan: Boolean) {
+    internal fun scan(code: String, nestPurpose: NestPurpose?, isCameraScan: Boolean) {
         // All four sources must each yield exactly one value. singleOrError fails the zip if
         // scanBird emits none or more than one, and each firstOrError reads only the current
         // config value.
@@ -384,7 +385,7 @@ class ScanReleasePresenterImpl(
                     operatorTripStopId
                 )
             }
-            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
             .subscribe({ onBirdsReleased(birds, releaseLocation) }, { handleReleaseError(it) })
     }
 
@@ -481,7 +482,7 @@ class ScanReleasePresenterImpl(
                 // When the scan status needs an alert, the dialog cannot be dismissed without OK,
                 // and the bird is counted only after OK is tapped.
                 alert(scan.mode, scan.status, reactiveConfig)?.let { dialog ->
-                    ui.showDialog(dialog, cancelable = false, onOk = { onBirdScanned(bird) })
+                    ui.showDialog(dialog, cancelable = false, onPositive = { onBirdScanned(bird) })
                     analyticsManager.track(DropTargetReleaseBirdScanned(false, "${scan.status}"))
                 } ?: run {
                     onBirdScanned(bird)

@@ -37,8 +37,8 @@ class ScanReleaseUiImpl(
     }
 
     override fun resumeScanner(presenter: ScanReleasePresenter) {
-        // Posted to handler rather than run inline.
-        handler.post {
+        // Posted to the main thread rather than run inline.
+        scannerView.post {
             scannerView.resumeCameraPreview(presenter)
         }
     }
