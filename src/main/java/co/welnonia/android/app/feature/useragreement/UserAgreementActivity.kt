@@ -26,7 +26,7 @@ class UserAgreementActivity : BaseActivity() {
     private val legacyScopeProvider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
 
     /**
-     * Assigned at the end of onCreate, after create() has run.
+     * Assigned at the end of onCreate, after the presenter's onCreate() has run.
      */
     private lateinit var presenter: UserAgreementPresenterImpl
 
