@@ -109,7 +109,7 @@ import co.welnonia.android.app.feature.servicecenterstatus.SelectServiceCenterAc
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity
 import co.welnonia.android.app.feature.settings.SettingsActivity
-import co.welnonia.android.app.feature.settings.TweaksActivity
+import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
 import co.welnonia.android.app.feature.testride.PotentialIssuesActivity
 import co.welnonia.android.app.feature.testride.TestRideActivity
@@ -254,7 +254,7 @@ class ActivityNavigatorImpl(
             putExtra(Extras.CAMERA_POSITION, cameraPosition)
         }
 
-    override fun goToTweaks() = start(TweaksActivity.newIntent(activity))
+    override fun goToTweaks() = start(TweaksActivity.createIntent(activity))
 
     override fun goToCreateNest() = start(CreateNestActivity.newIntent(activity))
 
