@@ -18,7 +18,7 @@ class DebugListUiImpl(activity: BaseActivity, val recyclerView: RecyclerView) : 
 
     init {
         recyclerView.setLayoutManager(LinearLayoutManager(activity))
-        recyclerView.setItemAnimator(CardItemAnimator(Interpolators.ACCELERATE_DECELERATE.f()))
+        recyclerView.setItemAnimator(CardItemAnimator(Interpolators.ACCELERATE_DECELERATE.interpolator()))
         recyclerView.addItemDecoration(SpacingItemDecoration(activity, R.dimen.card_spacing))
         recyclerView.setAdapter(adapter)
 
