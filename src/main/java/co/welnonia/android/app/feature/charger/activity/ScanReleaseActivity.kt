@@ -14,27 +14,32 @@ import android.view.inputmethod.EditorInfo
 import android.widget.RelativeLayout
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.widget.QrCodeFinderView
+import co.welnonia.android.library.rx.BasicScopeEvent
 import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import me.dm7.barcodescanner.core.IViewFinder
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import timber.log.Timber
 import unnamed.ActivityScanReleaseBinding
 import unnamed.AnimResources
-import unnamed.BarcodeResult
 import unnamed.DrawableResources
 import unnamed.IdResources
-import unnamed.Injection
 import unnamed.KeyboardUtils
 import unnamed.MenuResources
-import unnamed.ScanReleasePresenter
+import co.welnonia.android.app.feature.charger.presenter.ScanReleasePresenter
 import co.welnonia.android.app.feature.charger.presenter.ScanReleasePresenterImplFactory
-import unnamed.ScanReleaseUi
+import co.welnonia.android.app.feature.charger.ui.ScanReleaseUi
+import co.welnonia.android.app.feature.charger.ui.ScanReleaseUiImpl
+import co.welnonia.android.runtime.Injector
+import com.google.zxing.Result
 import unnamed.StringResources
-import unnamed.clicks
-import unnamed.onClick
-import unnamed.onEditorAction
-import unnamed.show
+import co.welnonia.android.library.extension.onClick
+import co.welnonia.android.library.extension.onEditorAction
+import co.welnonia.android.library.extension.show
+import com.jakewharton.rxbinding2.view.clicks
 
 class ScanReleaseActivity : BaseActivity(), ZXingScannerView.ResultHandler {
 
@@ -48,13 +53,22 @@ class ScanReleaseActivity : BaseActivity(), ZXingScannerView.ResultHandler {
     private lateinit var binding: ActivityScanReleaseBinding
     private val handler = Handler(Looper.getMainLooper())
 
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    /** The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy. */
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
+
     fun closeScreen() {
         KeyboardUtils.hideKeyboard(binding.codeEditor)
         // Posting defers finish to a later main-loop pass, so hideKeyboard has already been issued
         // before the screen slides away.
         handler.post {
             finish()
-            overridePendingTransition(AnimResources.slide_none, AnimResources.slide_down)
+            overridePendingTransition(R.anim.slide_none, R.anim.slide_down)
         }
     }
 
@@ -90,7 +104,7 @@ class ScanReleaseActivity : BaseActivity(), ZXingScannerView.ResultHandler {
         }
     }
 
-    override fun handleResult(rawResult: BarcodeResult) {
+    override fun handleResult(rawResult: Result) {
         presenter.handleResult(rawResult)
     }
 
@@ -109,8 +123,9 @@ class ScanReleaseActivity : BaseActivity(), ZXingScannerView.ResultHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
         // Injection must run before the factory is used to build the presenter below.
-        Injection.inject(this)
+        Injector.inject(this)
         binding = ActivityScanReleaseBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -123,31 +138,32 @@ class ScanReleaseActivity : BaseActivity(), ZXingScannerView.ResultHandler {
         // they draw on top of it.
         binding.root.addView(scannerView, 0, RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
 
-        ui = ScanReleaseUi(this, scannerView, binding)
+        ui = ScanReleaseUiImpl(this, scannerView)
 
         presenter = scanReleasePresenterImplFactory.create(
-                scopeProvider,
+                basicScopeProvider,
                 resources,
                 ui,
                 navigator
         )
 
-        presenter.handleIntent(intent)
+        presenter.onCreate(intent)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        ui.configureMenu(menu)
-        menuInflater.inflate(MenuResources.menu_scan_release, menu)
+        ui.setOptionsMenu(menu)
+        menuInflater.inflate(R.menu.menu_scan_release, menu)
         menu.findItem(R.id.release)
                 .clicks()
-                .`as`(AutoDispose.autoDisposable(scopeProvider))
-                .subscribe(presenter.releaseClicks())
+                .`as`(AutoDispose.autoDisposable(basicScopeProvider))
+                .subscribe(presenter.onReleaseClick())
         return super.onCreateOptionsMenu(menu)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         presenter.onDestroy()
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
