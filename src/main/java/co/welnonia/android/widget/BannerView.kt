@@ -8,14 +8,15 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import co.welnonia.android.model.Banner
 
-import unnamed.AndroidViewUtils
 import unnamed.BannerBinding
 import unnamed.DrawableResources2
 import unnamed.DrawableTint
+import unnamed.getColorFromRes
+import unnamed.getLayoutInflater
 
 internal class BannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : LinearLayout(context, attrs, defStyle) {
 
-    private val binding = BannerBinding.inflate(AndroidViewUtils.getLayoutInflater(context), this)
+    private val binding = BannerBinding.inflate(getLayoutInflater(context), this)
     /**
      * Created once and reused, so each setBannerStep call re-tints the same drawable instance.
      */
@@ -40,13 +41,13 @@ internal class BannerView @JvmOverloads constructor(context: Context, attrs: Att
 
         setIcon(banner)
 
-        binding.bannerText.setTextColor(AndroidViewUtils.getColor(context, banner.textColor()))
+        binding.bannerText.setTextColor(getColorFromRes(context, banner.textColor()))
 
         // A null text keeps whatever the previous banner showed.
         with(banner.getText()) {
             if (this != null) binding.bannerText.setText(this)
         }
-        backgroundDrawable?.let { DrawableTint.applyTint(it, AndroidViewUtils.getColor(context, banner.backgroundColor())) }
+        backgroundDrawable?.let { DrawableTint.applyTint(it, getColorFromRes(context, banner.backgroundColor())) }
         background = backgroundDrawable
     }
 

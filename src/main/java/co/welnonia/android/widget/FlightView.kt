@@ -197,8 +197,7 @@ class FlightView : FrameLayout {
         dispatchBountyBar.dispatchCountdown.init(
             expirationTime.minus(DateTime.now().millis).millis.toInt() / 1000,
             false,
-            styleSpan = StyleSpan(Typeface.BOLD),
-            colorSpan = ForegroundColorSpan(context.getColorCompat(DesignR.color.matteBlack)),
+            style = StyleSpan(Typeface.BOLD),
             textSize = 14f
         )
         dispatchBountyBar.birdCode.text = birdCode

@@ -5,16 +5,15 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
 import unnamed.LayoutResources
-import unnamed.Ml0
 import unnamed.ParkingBannerBinding
-import unnamed.ParkingBannerType
 import unnamed.layoutInflater
 import unnamed.show
 
 class ParkingBannerView : FrameLayout {
 
-    private val binding = ParkingBannerBinding.inflate(context.layoutInflater(), this)
+    private val binding = ParkingBannerBinding.inflate(context.layoutInflater, this)
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_parking_banner, this)
@@ -29,8 +28,8 @@ class ParkingBannerView : FrameLayout {
      */
     fun setBannerType(parkingBannerType: ParkingBannerType) {
         binding.banner.text = context.getString(parkingBannerType.textRes())
-        binding.banner.setBackgroundColor(Ml0.c(context, parkingBannerType.backgroundColorRes()))
-        binding.banner.setTextColor(Ml0.c(context, parkingBannerType.textColorRes()))
+        binding.banner.setBackgroundColor(ContextCompat.getColor(context, parkingBannerType.backgroundColorRes()))
+        binding.banner.setTextColor(ContextCompat.getColor(context, parkingBannerType.textColorRes()))
         show()
     }
 }

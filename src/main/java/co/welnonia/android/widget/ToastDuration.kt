@@ -1,5 +1,8 @@
 package co.welnonia.android.widget
 
-enum class ToastDuration {
-    SHORT
+/**
+ * How long a toast stays: about as long as the platform's short toast.
+ */
+enum class ToastDuration(val approxDurationMillis: Long) {
+    SHORT(2000L)
 }

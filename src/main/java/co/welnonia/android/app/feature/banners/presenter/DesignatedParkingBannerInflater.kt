@@ -12,7 +12,7 @@ object DesignatedParkingBannerInflater : (Context) -> View {
         // The cast throws ClassCastException unless the layout's root is a ParkingBannerView. The
         // type is set before any caller sees the view.
         val view = LayoutInflater.from(context).inflate(R.layout.parking_banner_view, null) as ParkingBannerView
-        view.configureBanner(ParkingBannerType.DESIGNATED_PARKING)
+        view.setBannerType(ParkingBannerType.DESIGNATED_PARKING)
         return view
     }
 }

@@ -12,7 +12,7 @@ object NoParkingBannerInflater : (Context) -> View {
         // This uses the same layout as DesignatedParkingBannerInflater. Only the configured
         // ParkingBannerType differs, so the cast rule is the same.
         val view = LayoutInflater.from(context).inflate(R.layout.parking_banner_view, null) as ParkingBannerView
-        view.configureBanner(ParkingBannerType.NO_PARKING)
+        view.setBannerType(ParkingBannerType.NO_PARKING)
         return view
     }
 }

@@ -1,5 +1,4 @@
 // Stand-in for Kotlin Android Extensions' synthetic views of layout view_flight (the plugin is gone in Kotlin 2): each property finds its view by id (requireViewById) on a View inflated from it.
-// Pending: rename to .kt once these compile: co.welnonia.android.widget.BannerView, co.welnonia.android.widget.ParkingBannerView.
 package kotlinx.android.synthetic.main.view_flight.view
 
 import android.view.View
