@@ -20,6 +20,7 @@ internal class BannerView @JvmOverloads constructor(context: Context, attrs: Att
     /**
      * Created once and reused, so each setBannerStep call re-tints the same drawable instance.
      */
+    @get:JvmName("lazyBackgroundDrawable")
     private val backgroundDrawable by lazy { ContextCompat.getDrawable(context, DrawableResources2.frame_rectangle_border_only_gray) }
 
     var banner: Banner = Banner.NONE
