@@ -5,13 +5,15 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.core.graphics.drawable.DrawableCompat
+import androidx.lifecycle.Lifecycle
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.feature.servicecenter.commandcenter.commandcenter.adapters.CommandCenterConverterImplFactory
 import co.welnonia.android.inject.scope.PerActivity
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireBird
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import dagger.Component
 import javax.inject.Inject
 
@@ -38,10 +40,11 @@ class CommandCenterActivity : BaseActivity() {
         // The layout is set first so that findViewById can find the RecyclerView.
         val ui = CommandCenterUiImpl(this, findViewById(R.id.recyclerView))
         val converter = converterFactory.create(this)
-        presenter = factory.create(ui, converter, scopeProvider)
+        // The presenter binds with AutoDispose 1, so it gets a scope of that version, ending at destroy.
+        presenter = factory.create(ui, converter, AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
         // The caller must put a Bird under the "bird" extra. If it is missing, this fails on
         // assignment to the non-null type.
-        val bird: Bird = intent.getParcelableExtra("bird")
+        val bird: WireBird = intent.getParcelableExtra("bird")
         presenter.onCreate(bird)
     }
 

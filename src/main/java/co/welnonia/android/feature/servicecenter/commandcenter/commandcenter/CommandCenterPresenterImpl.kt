@@ -15,7 +15,7 @@ import co.welnonia.android.library.extension.getResponseBody
 import co.welnonia.android.library.rx.Observables
 import co.welnonia.android.library.rx.Singles
 import co.welnonia.android.model.ActiveWorkOrderButton
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.BirdSummaryBody
 import co.welnonia.android.model.CommandCenterBody
 import co.welnonia.android.model.CommandCenterNotice
@@ -71,7 +71,7 @@ class CommandCenterPresenterImpl(
         loadData()
     }
 
-    override fun onCreate(bird: Bird) {
+    override fun onCreate(bird: WireBird) {
         super.onCreate(bird)
 
         ui.buttonClicks()
@@ -99,7 +99,7 @@ class CommandCenterPresenterImpl(
     private fun loadData() {
         // Uses whichever bird is current when the load starts and waits until one is emitted.
         // Re-fetching by that id keeps the same bird across refreshes.
-        birdSubject.firstOrError().flatMap { bird: Bird ->
+        birdSubject.firstOrError().flatMap { bird: WireBird ->
             val birdSingle = operatorManager.getBirdById(bird.id).getResponseBody()
             val birdSummarySingle = birdManager.getBirdSummary(bird.id).getResponseBody()
             val commandCenterSingle = commandCenterManager.getCommandCenterForBird(bird.id).getResponseBody()

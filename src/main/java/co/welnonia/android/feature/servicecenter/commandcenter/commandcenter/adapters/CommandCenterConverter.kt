@@ -1,6 +1,6 @@
 package co.welnonia.android.feature.servicecenter.commandcenter.commandcenter.adapters
 
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.BirdSummaryBody
 import co.welnonia.android.model.CommandCenterBody
 import co.welnonia.android.model.CommandCenterNotice
@@ -13,7 +13,7 @@ interface CommandCenterConverter {
      * Emits the sections once. activeWorkOrder and closedWorkOrders may be null.
      */
     fun convert(
-        bird: Bird,
+        bird: WireBird,
         birdSummary: BirdSummaryBody,
         commandCenter: CommandCenterBody,
         notices: List<CommandCenterNotice>,

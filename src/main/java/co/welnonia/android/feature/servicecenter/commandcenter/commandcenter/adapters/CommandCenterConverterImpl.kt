@@ -4,7 +4,7 @@ import android.content.Context
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.localization.R
 import co.welnonia.android.model.ActiveWorkOrderButton
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.BirdSummaryBody
 import co.welnonia.android.model.CommandCenterBody
 import co.welnonia.android.model.CommandCenterNotice
@@ -28,7 +28,7 @@ internal class CommandCenterConverterImpl(
 ) : BaseServiceCenterConverter(context), CommandCenterConverter {
 
     override fun convert(
-        bird: Bird,
+        bird: WireBird,
         birdSummary: BirdSummaryBody,
         commandCenter: CommandCenterBody,
         notices: List<CommandCenterNotice>,
@@ -46,10 +46,10 @@ internal class CommandCenterConverterImpl(
             listOfNotNull(
                 generateSummarySection(birdSummary),
                 buildNoticeSection(context, notices),
-                buildWorkOrderSection(context, workOrder, workOrderFeatureFlag),
+                buildWorkOrderSection(context, bird, workOrder, workOrderFeatureFlag),
                 generateCommandSection(
                     bird = bird, commandHeader = AdapterItem(
-                        copy = context.getString(R.string.command_center_command_title),
+                        model = context.getString(R.string.command_center_command_title),
                         layoutId = co.welnonia.android.feature.servicecenter.R.layout.item_command_center_header
                     )
                 ),
@@ -66,12 +66,12 @@ internal class CommandCenterConverterImpl(
         if (displayNotice.isEmpty()) return null
 
         val noticeHeader = AdapterItem(
-            copy = context.getString(R.string.command_center_notice_title),
+            model = context.getString(R.string.command_center_notice_title),
             layoutId = co.welnonia.android.feature.servicecenter.R.layout.item_command_center_header
         )
 
         val noticeItems = displayNotice.map { notice ->
-            AdapterItem(copy = notice, layoutId = co.welnonia.android.feature.servicecenter.R.layout.item_command_center_notice)
+            AdapterItem(model = notice, layoutId = co.welnonia.android.feature.servicecenter.R.layout.item_command_center_notice)
         }.toMutableList()
 
         // Always true here because of the early return above.
@@ -80,26 +80,28 @@ internal class CommandCenterConverterImpl(
     }
 
     private fun buildWorkOrderSection(context: Context,
+                                      bird: WireBird,
                                       activeWorkOrder: WorkOrder?,
                                       workOrderFeatureFlag: Boolean): AdapterSection? {
 
         // Flag on but nothing active: a single inspect button with no header.
         if (workOrderFeatureFlag && activeWorkOrder == null) {
-            val button = AdapterItem(copy = InspectButton(
-                    context.getString(R.string.work_order_inspect)
+            val button = AdapterItem(model = InspectButton(
+                    context.getString(R.string.work_order_inspect), bird
             ), layoutId = co.welnonia.android.widget.R.layout.item_button)
             return AdapterSection(items = mutableListOf<AdapterItem>(button))
         } else if (workOrderFeatureFlag && activeWorkOrder != null) {
             // Header carries the issue count, e.g. three issues formats the string with 3.
             val workOrderHeader = AdapterItem(
-                copy =  context.getString(R.string.command_center_work_order_issues_format, activeWorkOrder.issues.size),
+                model =  context.getString(R.string.command_center_work_order_issues_format, activeWorkOrder.issues.size),
                 layoutId = co.welnonia.android.feature.servicecenter.R.layout.item_work_order_header
             )
             val issueHeaders: MutableList<AdapterItem> = activeWorkOrder.issues.map { issue ->
-                AdapterItem(copy = issue, layoutId = co.welnonia.android.feature.servicecenter.R.layout.item_work_order_issue_header)
+                AdapterItem(model = issue, layoutId = co.welnonia.android.feature.servicecenter.R.layout.item_work_order_issue_header)
             }.toMutableList()
-            val button = AdapterItem(copy = ActiveWorkOrderButton(
-                type = context.getString(R.string.command_center_work_order_details),
+            val button = AdapterItem(model = ActiveWorkOrderButton(
+                text = context.getString(R.string.command_center_work_order_details),
+                bird = bird,
                 workOrder = activeWorkOrder
             ), layoutId = co.welnonia.android.widget.R.layout.item_button_secondary)
             return AdapterSection(issueHeaders, workOrderHeader, button)
@@ -111,11 +113,11 @@ internal class CommandCenterConverterImpl(
 
     private fun buildDiagnosticSection(context: Context, commandCenter: CommandCenterBody): AdapterSection {
         val diagnosticHeader = AdapterItem(
-            copy = context.getString(R.string.command_center_diagnostic_title),
+            model = context.getString(R.string.command_center_diagnostic_title),
             layoutId = co.welnonia.android.feature.servicecenter.R.layout.item_command_center_header
         )
         val emptyItem = AdapterItem(
-            copy = context.getString(R.string.command_center_diagnostic_empty),
+            model = context.getString(R.string.command_center_diagnostic_empty),
             layoutId = co.welnonia.android.feature.servicecenter.R.layout.item_command_center_empty_state
         )
 
@@ -127,13 +129,13 @@ internal class CommandCenterConverterImpl(
                 )
             }.toMutableList(),
             header = diagnosticHeader,
-            empty = emptyItem
+            footer = emptyItem
         ).also { it.showFooter = it.items.isEmpty() }
     }
 
     private fun buildServiceCenterSection(context: Context, commandCenter: CommandCenterBody): AdapterSection {
         val serviceCenterHeader = AdapterItem(
-            copy = context.getString(R.string.command_center_service_center_title),
+            model = context.getString(R.string.command_center_service_center_title),
             layoutId = co.welnonia.android.feature.servicecenter.R.layout.item_command_center_header
         )
 
@@ -141,7 +143,7 @@ internal class CommandCenterConverterImpl(
         return AdapterSection(
             items = commandCenter.serviceCenterDetails.map {
                 AdapterItem(
-                    copy = it.copyWithoutNulls(),
+                    model = it.copyWithoutNulls(),
                     layoutId = co.welnonia.android.feature.servicecenter.R.layout.item_command_center_details
                 )
             }.toMutableList(),
@@ -151,14 +153,14 @@ internal class CommandCenterConverterImpl(
 
     private fun buildDetailsSection(context: Context, commandCenter: CommandCenterBody): AdapterSection {
         val detailHeader = AdapterItem(
-            copy = context.getString(R.string.command_center_details_title),
+            model = context.getString(R.string.command_center_details_title),
             layoutId = co.welnonia.android.feature.servicecenter.R.layout.item_command_center_header
         )
 
         return AdapterSection(
             items = commandCenter.details.map {
                 AdapterItem(
-                    copy = it.copyWithoutNulls(),
+                    model = it.copyWithoutNulls(),
                     layoutId = co.welnonia.android.feature.servicecenter.R.layout.item_command_center_details
                 )
             }.toMutableList(),
@@ -168,11 +170,11 @@ internal class CommandCenterConverterImpl(
 
     private fun buildRepairLogSection(context: Context, commandCenter: CommandCenterBody): AdapterSection {
         val repairLogHeader = AdapterItem(
-            copy = context.getString(R.string.command_center_repair_log_title),
+            model = context.getString(R.string.command_center_repair_log_title),
             layoutId = co.welnonia.android.feature.servicecenter.R.layout.item_command_center_header
         )
         val emptyItem = AdapterItem(
-            copy = context.getString(R.string.command_center_repair_log_empty),
+            model = context.getString(R.string.command_center_repair_log_empty),
             layoutId = co.welnonia.android.feature.servicecenter.R.layout.item_command_center_empty_state
         )
 
@@ -184,7 +186,7 @@ internal class CommandCenterConverterImpl(
                 )
             }.toMutableList(),
             header = repairLogHeader,
-            empty = emptyItem
+            footer = emptyItem
         ).also { it.showFooter = it.items.isEmpty() }
     }
 

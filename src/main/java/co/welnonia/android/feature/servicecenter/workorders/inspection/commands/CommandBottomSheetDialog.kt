@@ -16,8 +16,8 @@ import co.welnonia.android.feature.servicecenter.common.CommandPresenter
 import co.welnonia.android.feature.servicecenter.common.CommandUi
 import co.welnonia.android.feature.servicecenter.workorders.inspection.commands.adapters.CommandConverter
 import co.welnonia.android.feature.servicecenter.workorders.inspection.commands.adapters.CommandConverterImpl
-import co.welnonia.android.inject.scope.PerFragment
-import co.welnonia.android.model.Bird
+import co.welnonia.android.coreinterface.PerFragment
+import co.welnonia.android.model.WireBird
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.uber.autodispose.ScopeProvider
@@ -49,7 +49,7 @@ class CommandBottomSheetDialog: BottomSheetDialogFragment() {
                 .inject(this)
         // The key must match the one newInstance writes. Without a "bird" argument,
         // presenter.onCreate is never called and the list stays empty.
-        arguments?.getParcelable<Bird>("bird")?.let { bird ->
+        arguments?.getParcelable<WireBird>("bird")?.let { bird ->
             presenter.onCreate(bird)
         }
     }
@@ -115,7 +115,7 @@ class CommandBottomSheetDialog: BottomSheetDialogFragment() {
          * The bird travels in the arguments Bundle, which the fragment keeps when it is recreated,
          * instead of in a field.
          */
-        fun newInstance(bird: Bird): CommandBottomSheetDialog {
+        fun newInstance(bird: WireBird): CommandBottomSheetDialog {
             return CommandBottomSheetDialog().apply {
                 arguments = Bundle().apply {
                     putParcelable("bird", bird)

@@ -2,7 +2,7 @@ package co.welnonia.android.feature.servicecenter.workorders.inspection.commands
 
 import android.content.Context
 import co.welnonia.android.localization.R
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireBird
 import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import co.welnonia.android.widget.adapters.BaseServiceCenterConverter
@@ -10,7 +10,7 @@ import io.reactivex.Single
 
 class CommandConverterImpl(context: Context) : BaseServiceCenterConverter(context), CommandConverter {
 
-    override fun convert(bird: Bird): Single<List<AdapterSection>> {
+    override fun convert(bird: WireBird): Single<List<AdapterSection>> {
         // The work runs only on subscription, and a thrown exception reaches subscribers as an
         // error.
         return Single.fromCallable {

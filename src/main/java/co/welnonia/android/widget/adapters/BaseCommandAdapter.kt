@@ -1,0 +1,51 @@
+package co.welnonia.android.widget.adapters
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import co.welnonia.android.feature.servicecenter.R
+import co.welnonia.android.library.extension.inflate
+import co.welnonia.android.model.CommandCenterCommand
+import co.welnonia.android.widget.adapter.AbstractViewHolder
+import co.welnonia.android.widget.adapter.AdapterDiff
+import co.welnonia.android.widget.adapter.AdapterSection
+import co.welnonia.android.widget.adapter.DataAdapter
+
+/**
+ * An adapter over command list sections: view types are the rows' layout ids, and command rows
+ * (item_command_center_command) show their command's title. A subclass that returns an
+ * [AdapterDiff] from generateDiff gets new sections dispatched as row changes; otherwise the
+ * whole list is redrawn.
+ */
+abstract class BaseCommandAdapter : DataAdapter() {
+
+    open fun generateDiff(oldItems: List<AdapterSection>, newItems: List<AdapterSection>): AdapterDiff? = null
+
+    override fun populateAdapter(sections: List<AdapterSection>) {
+        val diff = generateDiff(adapterData.sections.toList(), sections)
+        if (diff == null) {
+            super.populateAdapter(sections)
+            return
+        }
+        adapterData.clear()
+        sections.forEach { adapterData.add(it) }
+        diff.apply(this)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AbstractViewHolder {
+        val view = parent.context.inflate(viewType, parent, false)
+        return when (viewType) {
+            R.layout.item_command_center_command -> CommandViewHolder(view)
+            else -> AbstractViewHolder(view)
+        }
+    }
+
+    inner class CommandViewHolder(itemView: View) : AbstractViewHolder(itemView) {
+        private val title: TextView = itemView.findViewById(R.id.item_command_center_command)
+
+        override fun bind(position: Int) {
+            val command = adapterData.items[position].model as? CommandCenterCommand ?: return
+            title.text = command.title
+        }
+    }
+}
