@@ -7,30 +7,13 @@ import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.library.extension.inflate
 import co.welnonia.android.model.CommandCenterCommand
 import co.welnonia.android.widget.adapter.AbstractViewHolder
-import co.welnonia.android.widget.adapter.AdapterDiff
-import co.welnonia.android.widget.adapter.AdapterSection
-import co.welnonia.android.widget.adapter.DataAdapter
+import co.welnonia.android.widget.adapter.BaseAdapter
 
 /**
  * An adapter over command list sections: view types are the rows' layout ids, and command rows
- * (item_command_center_command) show their command's title. A subclass that returns an
- * [AdapterDiff] from generateDiff gets new sections dispatched as row changes; otherwise the
- * whole list is redrawn.
+ * (item_command_center_command) show their command's title.
  */
-abstract class BaseCommandAdapter : DataAdapter() {
-
-    open fun generateDiff(oldItems: List<AdapterSection>, newItems: List<AdapterSection>): AdapterDiff? = null
-
-    override fun populateAdapter(sections: List<AdapterSection>) {
-        val diff = generateDiff(adapterData.sections.toList(), sections)
-        if (diff == null) {
-            super.populateAdapter(sections)
-            return
-        }
-        adapterData.clear()
-        sections.forEach { adapterData.add(it) }
-        diff.apply(this)
-    }
+abstract class BaseCommandAdapter : BaseAdapter() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AbstractViewHolder {
         val view = parent.context.inflate(viewType, parent, false)

@@ -3,6 +3,7 @@ package co.welnonia.android.feature.servicecenter.workorders.inspection
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.coreinterface.MainComponent
@@ -11,6 +12,7 @@ import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.feature.servicecenter.workorders.inspection.adapters.WorkOrderInspectionConverterImpl
 import co.welnonia.android.inject.scope.PerActivity
 import co.welnonia.android.model.IssueType
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import dagger.Component
 import javax.inject.Inject
 
@@ -31,8 +33,10 @@ class WorkOrderInspectionActivity : BaseActivity() {
             .build()
             .inject(this)
 
+        // The presenter binds with AutoDispose 1, so it gets a scope of that version, ending at
+        // destroy.
         presenter = factory.create(
-            scopeProvider,
+            AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY),
             WorkOrderInspectionUiImpl(
                 activity = this,
                 recyclerView = findViewById<RecyclerView>(R.id.recyclerView)

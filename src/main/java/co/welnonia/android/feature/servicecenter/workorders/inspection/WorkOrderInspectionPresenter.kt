@@ -1,6 +1,6 @@
 package co.welnonia.android.feature.servicecenter.workorders.inspection
 
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.IssueType
 
 /**
@@ -8,6 +8,6 @@ import co.welnonia.android.model.IssueType
  * accepted selection result.
  */
 interface WorkOrderInspectionPresenter {
-    fun onCreate(bird: Bird)
+    fun onCreate(bird: WireBird)
     fun setSelectedIssues(issues: List<IssueType>)
 }

@@ -5,12 +5,12 @@ import co.welnonia.android.coreinterface.manager.WorkOrderManager
 import co.welnonia.android.feature.servicecenter.workorders.inspection.adapters.WorkOrderInspectionConverter
 import co.welnonia.android.library.rx.Observables
 import co.welnonia.android.localization.R
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.BirdSummaryBody
 import co.welnonia.android.model.IssueType
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.api.exception.HttpException
-import co.welnonia.api.extension.errorBody
+import co.welnonia.api.extension.getErrorBody
 import com.crashlytics.android.Crashlytics
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
@@ -75,13 +75,13 @@ class WorkOrderInspectionPresenterImpl(
             }
     }
 
-    override fun onCreate(bird: Bird) {
+    override fun onCreate(bird: WireBird) {
         Singles
             .zip(birdManager.getBirdSummary(bird.id), workOrderManager.getIssuesMappedByCategory())
             .doOnSuccess { (birdSummaryRes, categoriesRes) ->
                 val unsuccessfulResponse = firstUnsuccessful(birdSummaryRes, categoriesRes)
                 if (unsuccessfulResponse != null) {
-                    ui.error(unsuccessfulResponse.errorBody?.message)
+                    ui.error(unsuccessfulResponse.getErrorBody()?.message)
                 }
             }
             .flatMapMaybe { (birdSummaryRes, categoriesRes) ->

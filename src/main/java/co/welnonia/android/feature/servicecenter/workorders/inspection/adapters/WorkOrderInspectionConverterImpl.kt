@@ -43,7 +43,7 @@ class WorkOrderInspectionConverterImpl(context: Context) : BaseServiceCenterConv
      */
     private fun createCommandSection(): AdapterSection = AdapterSection(
         mutableListOf<AdapterItem>(),
-        adapterItem = AdapterItem(
+        header = AdapterItem(
             context.getString(R.string.work_order_inspect_command),
             co.welnonia.android.widget.R.layout.item_button_secondary
         )
@@ -73,7 +73,7 @@ class WorkOrderInspectionConverterImpl(context: Context) : BaseServiceCenterConv
 
                 add(
                     AdapterSection(
-                        adapterItem = AdapterItem(
+                        header = AdapterItem(
                             categoryViewModel,
                             co.welnonia.android.feature.servicecenter.R.layout.item_work_order_item_summary
                         ),
@@ -106,7 +106,7 @@ class WorkOrderInspectionConverterImpl(context: Context) : BaseServiceCenterConv
         // categories, all() returns true and the button is enabled.
         val allAnswered = categories.all { category -> issuesSelected.any { it.category == category } }
         return AdapterSection(
-            adapterItem = AdapterItem(
+            header = AdapterItem(
                 SubmitButtonViewModel(context.getString(R.string.work_order_inspect_submit), allAnswered),
                 co.welnonia.android.widget.R.layout.item_button
             ),
