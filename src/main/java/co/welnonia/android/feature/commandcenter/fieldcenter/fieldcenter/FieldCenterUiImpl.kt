@@ -1,5 +1,7 @@
 package co.welnonia.android.feature.commandcenter.fieldcenter.fieldcenter
 
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -54,13 +56,14 @@ class FieldCenterUiImpl @Inject constructor(
             else -> return Single.never()
         }
 
+        // The dialog has no dismiss view, so NO_ID leaves only its button (OK) and cancelling.
         return dialog(
             co.welnonia.android.feature.commandcenter.R.layout.dialog_action_updated,
             co.welnonia.android.feature.commandcenter.R.id.button,
-            titleId = co.welnonia.android.feature.commandcenter.R.id.title,
-            messageId = co.welnonia.android.feature.commandcenter.R.id.message,
-            titleText = title,
-            messageText = message
-        )
+            View.NO_ID
+        ) {
+            findViewById<TextView>(co.welnonia.android.feature.commandcenter.R.id.title).text = title
+            findViewById<TextView>(co.welnonia.android.feature.commandcenter.R.id.message).text = message
+        }
     }
 }

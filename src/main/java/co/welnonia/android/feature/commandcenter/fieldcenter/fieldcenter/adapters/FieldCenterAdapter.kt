@@ -6,7 +6,7 @@ import android.widget.TextView
 import co.welnonia.android.commandcenter.adapters.BaseCommandCenterAdapter
 import co.welnonia.android.feature.commandcenter.R
 import co.welnonia.android.library.extension.inflate
-import co.welnonia.android.viewmodels.VehicleSummaryViewModel
+import unnamed.VehicleSummaryViewModel
 import co.welnonia.android.widget.VehicleSummaryView
 import co.welnonia.android.widget.adapter.AbstractViewHolder
 import co.welnonia.android.widget.adapter.AdapterDiffCallback
@@ -38,7 +38,7 @@ class FieldCenterAdapter: BaseCommandCenterAdapter() {
         // before.
         override fun bind(position: Int) {
             (adapterData.items[position].model as? VehicleSummaryViewModel)?.let { vm ->
-                summaryView.applyViewModel(vm)
+                summaryView.bind(vm)
             }
         }
     }

@@ -55,7 +55,7 @@ class FieldCenterConverterImpl(context: Context): BaseCommandCenterConverter(con
      */
     private fun buildVehicleActionSection(bird: WireBird, order: WorkOrder?): AdapterSection? {
         return if (inDamagedState(bird)) {
-            val header = AdapterItem<Any>(
+            val header = AdapterItem(
                 model = CollapsableHeaderViewModel(context.getString(R.string.field_center_update_vehicle_action), false),
                 layoutId = co.welnonia.android.commandcenter.R.layout.item_command_center_header
             )
@@ -71,7 +71,7 @@ class FieldCenterConverterImpl(context: Context): BaseCommandCenterConverter(con
                 bird = bird,
                 workOrder = order
             )
-            val buttonItem = AdapterItem<Any>(
+            val buttonItem = AdapterItem(
                 model = button,
                 layoutId = co.welnonia.android.feature.commandcenter.R.layout.item_button_drop_down_brand_outline
             )
@@ -80,7 +80,7 @@ class FieldCenterConverterImpl(context: Context): BaseCommandCenterConverter(con
                 title = context.getString(R.string.field_center_start_repairs),
                 bird = bird
             )
-            val repairsItem = AdapterItem<Any>(
+            val repairsItem = AdapterItem(
                 model = repairs,
                 layoutId = co.welnonia.android.widget.R.layout.item_button
             )
@@ -114,14 +114,14 @@ class FieldCenterConverterImpl(context: Context): BaseCommandCenterConverter(con
         } else {
             // The header formats the issue count, so an order with 3 issues passes 3 to
             // work_order_issues_format.
-            val header = AdapterItem<Any>(
+            val header = AdapterItem(
                 model = context.getString(R.string.work_order_issues_format, order.issues.size),
                 layoutId = co.welnonia.android.commandcenter.R.layout.item_work_order_header
             )
 
             // Adds one header row per issue, in the order the work order lists them.
             val issueItems = order.issues.map {
-                AdapterItem<Any>(
+                AdapterItem(
                     model = it,
                     layoutId = co.welnonia.android.commandcenter.R.layout.item_work_order_issue_header
                 )
@@ -137,9 +137,9 @@ class FieldCenterConverterImpl(context: Context): BaseCommandCenterConverter(con
      */
     private fun buildMarkDamagedSection(bird: WireBird): AdapterSection? {
         return if (!inDamagedState(bird)) {
-            val buttonItem = AdapterItem<Any>(
+            val buttonItem = AdapterItem(
                 model = MarkDamagedButton(
-                    title = context.getString(R.string.field_center_mark_damaged),
+                    text = context.getString(R.string.field_center_mark_damaged),
                     bird = bird
                 ),
                 layoutId = co.welnonia.android.widget.R.layout.item_button_secondary
