@@ -1,7 +1,7 @@
 package co.welnonia.android.feature.commandcenter.fieldcenter.fieldcenter
 
 import co.welnonia.android.buava.Optional
-import co.welnonia.android.feature.servicecenter.common.BaseCommandPresenter
+import co.welnonia.android.command.base.BaseCommandPresenter
 import co.welnonia.android.core.mvp.progress
 import co.welnonia.android.core.mvp.viewmodel.MarkDamagedConfirmation
 import co.welnonia.android.coreinterface.manager.BirdManager

@@ -1,6 +1,6 @@
 package co.welnonia.android.feature.commandcenter.fieldcenter.fieldcenter
 
-import co.welnonia.android.feature.servicecenter.common.CommandUi
+import co.welnonia.android.command.base.CommandUi
 import co.welnonia.android.core.mvp.DialogUi
 import co.welnonia.android.core.mvp.ProgressUi
 import co.welnonia.android.core.mvp.SnackUi

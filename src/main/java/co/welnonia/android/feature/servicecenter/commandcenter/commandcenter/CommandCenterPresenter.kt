@@ -1,6 +1,6 @@
 package co.welnonia.android.feature.servicecenter.commandcenter.commandcenter
 
-import co.welnonia.android.feature.servicecenter.common.CommandPresenter
+import co.welnonia.android.command.base.CommandPresenter
 
 interface CommandCenterPresenter :
     CommandPresenter {

@@ -10,7 +10,7 @@ import co.welnonia.android.coreinterface.manager.OperatorManager
 import co.welnonia.android.coreinterface.manager.WorkOrderManager
 import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.feature.servicecenter.commandcenter.commandcenter.adapters.CommandCenterConverter
-import co.welnonia.android.feature.servicecenter.common.BaseCommandPresenter
+import co.welnonia.android.command.base.BaseCommandPresenter
 import co.welnonia.android.library.extension.getResponseBody
 import co.welnonia.android.library.rx.Observables
 import co.welnonia.android.library.rx.Singles

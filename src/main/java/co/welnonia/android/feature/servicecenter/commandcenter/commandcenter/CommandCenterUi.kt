@@ -4,7 +4,7 @@ import co.welnonia.android.core.mvp.DialogUi
 import co.welnonia.android.core.mvp.ProgressUi
 import co.welnonia.android.core.mvp.SnackUi
 import co.welnonia.android.core.mvp.VibratorUi
-import co.welnonia.android.feature.servicecenter.common.CommandUi
+import co.welnonia.android.command.base.CommandUi
 import co.welnonia.android.model.CommandCenterButton
 import io.reactivex.Observable
 

@@ -12,8 +12,8 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.servicecenter.R
-import co.welnonia.android.feature.servicecenter.common.CommandPresenter
-import co.welnonia.android.feature.servicecenter.common.CommandUi
+import co.welnonia.android.command.base.CommandPresenter
+import co.welnonia.android.command.base.CommandUi
 import co.welnonia.android.feature.servicecenter.workorders.inspection.commands.adapters.CommandConverter
 import co.welnonia.android.feature.servicecenter.workorders.inspection.commands.adapters.CommandConverterImpl
 import co.welnonia.android.coreinterface.PerFragment

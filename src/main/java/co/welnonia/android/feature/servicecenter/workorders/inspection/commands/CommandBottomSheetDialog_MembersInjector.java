@@ -1,6 +1,6 @@
 package co.welnonia.android.feature.servicecenter.workorders.inspection.commands;
 
-import co.welnonia.android.feature.servicecenter.common.CommandPresenter;
+import co.welnonia.android.command.base.CommandPresenter;
 
 import dagger.MembersInjector;
 

@@ -1,9 +1,9 @@
 package co.welnonia.android.feature.servicecenter.workorders.inspection.commands
 
 import co.welnonia.android.coreinterface.manager.CommandManager
-import co.welnonia.android.feature.servicecenter.common.BaseCommandPresenter
-import co.welnonia.android.feature.servicecenter.common.CommandPresenter
-import co.welnonia.android.feature.servicecenter.common.CommandUi
+import co.welnonia.android.command.base.BaseCommandPresenter
+import co.welnonia.android.command.base.CommandPresenter
+import co.welnonia.android.command.base.CommandUi
 import co.welnonia.android.feature.servicecenter.workorders.inspection.commands.adapters.CommandConverter
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider

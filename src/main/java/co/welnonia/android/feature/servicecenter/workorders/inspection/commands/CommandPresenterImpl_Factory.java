@@ -1,7 +1,7 @@
 package co.welnonia.android.feature.servicecenter.workorders.inspection.commands;
 
 import co.welnonia.android.coreinterface.manager.CommandManager;
-import co.welnonia.android.feature.servicecenter.common.CommandUi;
+import co.welnonia.android.command.base.CommandUi;
 import co.welnonia.android.feature.servicecenter.workorders.inspection.commands.adapters.CommandConverter;
 
 import com.uber.autodispose.ScopeProvider;

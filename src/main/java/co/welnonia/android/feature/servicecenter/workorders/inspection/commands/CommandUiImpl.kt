@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
-import co.welnonia.android.feature.servicecenter.common.CommandUi
+import co.welnonia.android.command.base.CommandUi
 import co.welnonia.android.feature.servicecenter.workorders.inspection.commands.adapters.CommandAdapter
 import javax.inject.Inject
 

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.coreinterface.manager.CommandManager;
-import co.welnonia.android.feature.servicecenter.common.CommandPresenter;
-import co.welnonia.android.feature.servicecenter.common.CommandUi;
+import co.welnonia.android.command.base.CommandPresenter;
+import co.welnonia.android.command.base.CommandUi;
 import co.welnonia.android.feature.servicecenter.workorders.inspection.commands.CommandBottomSheetDialog.CommandModule;
 import co.welnonia.android.feature.servicecenter.workorders.inspection.commands.adapters.CommandConverter;
 

@@ -1,4 +1,4 @@
-package co.welnonia.android.feature.servicecenter.common
+package co.welnonia.android.command.base
 
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.widget.adapter.AdapterSection

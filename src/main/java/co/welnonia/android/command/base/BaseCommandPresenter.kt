@@ -1,4 +1,4 @@
-package co.welnonia.android.feature.servicecenter.common
+package co.welnonia.android.command.base
 
 import co.welnonia.android.coreinterface.manager.CommandManager
 import co.welnonia.android.model.WireBird
