@@ -1,6 +1,7 @@
 package unnamed;
 
 import co.welnonia.android.library.extension.String_KtKt;
+import co.welnonia.android.localization.Formatter;
 import co.welnonia.android.model.wire.WireBird;
 
 public abstract class BirdLabelFormatter2 {
@@ -12,8 +13,7 @@ public abstract class BirdLabelFormatter2 {
         if (wireBird.getBountyPrice() != null) {
             Integer bountyPrice = wireBird.getBountyPrice();
             long amount = bountyPrice != null ? (long) bountyPrice.intValue() : 0L;
-            return MoneyFormatter.formatPrice$default(MoneyFormatter.PriceFormatter, amount,
-                    String_KtKt.toCurrency(wireBird.getBountyCurrency()), null, 4, null);
+            return Formatter.currency(amount, String_KtKt.toCurrency(wireBird.getBountyCurrency()));
         } else {
             return wireBird.getLabel().getName();
         }

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
+import co.welnonia.android.localization.Formatter
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.model.wire.WireBirdLabel
 import org.joda.time.DateTime
@@ -13,8 +14,7 @@ import unnamed.ColorResources
 import unnamed.LayoutResIds
 import unnamed.RiddenLocatedBinding
 import unnamed.StringResourceIds3
-import unnamed.TimeFormatter
-import unnamed.layoutInflaterOf
+import unnamed.getLayoutInflater
 
 class RiddenLocatedView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,
                                                   defStyle: Int = 0) : RelativeLayout(context, attrs, defStyle) {
@@ -22,7 +22,7 @@ class RiddenLocatedView @JvmOverloads constructor(context: Context, attrs: Attri
     private val binding: RiddenLocatedBinding
 
     init {
-        binding = RiddenLocatedBinding.inflate(layoutInflaterOf(context), this)
+        binding = RiddenLocatedBinding.inflate(getLayoutInflater(context), this)
         setBackgroundColor(ContextCompat.getColor(context, ColorResources.birdWhite))
         inflate(context, LayoutResIds.view_ridden_located, this)
     }
@@ -32,8 +32,8 @@ class RiddenLocatedView @JvmOverloads constructor(context: Context, attrs: Attri
      * overload shows.
      */
     fun setBirdData(lastRideAt: DateTime?, lastTrackedAt: DateTime?, bird: WireBird) {
-        binding.lastRideText.text = lastRideAt?.let { TimeFormatter.formatDateTime(it) } ?: ""
-        binding.lastTrackedText.text = lastTrackedAt?.let { TimeFormatter.formatDateTime(it) } ?: ""
+        binding.lastRideText.text = lastRideAt?.let { Formatter.timestamp(it) } ?: ""
+        binding.lastTrackedText.text = lastTrackedAt?.let { Formatter.timestamp(it) } ?: ""
         binding.labelText.text = BirdLabelFormatter2.describeBird(bird)
         binding.labelText.setBackgroundColor(bird.label.parseLabelColor())
     }
@@ -57,12 +57,12 @@ class RiddenLocatedView @JvmOverloads constructor(context: Context, attrs: Attri
      */
     fun setBirdData(lastRideAt: DateTime?, lastTrackedAt: DateTime?, birdLabel: WireBirdLabel) {
         if (lastRideAt != null) {
-            binding.lastRideText.text = TimeFormatter.formatDateTime(lastRideAt)
+            binding.lastRideText.text = Formatter.timestamp(lastRideAt)
         } else {
             binding.lastRideText.text = context.getString(StringResourceIds3.bird_action_unknown)
         }
         if (lastTrackedAt != null) {
-            binding.lastTrackedText.text = TimeFormatter.formatDateTime(lastTrackedAt)
+            binding.lastTrackedText.text = Formatter.timestamp(lastTrackedAt)
         } else {
             binding.lastTrackedText.text = context.getString(StringResourceIds3.bird_action_unknown)
         }
