@@ -15,7 +15,6 @@ import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.library.extension.onCheckedChange
-import co.welnonia.android.library.extension.setColor
 import co.welnonia.android.library.navigation.drawer.BaseNavigationUi
 import co.welnonia.android.library.rx.property.PropertyRelay
 import co.welnonia.android.library.extension.maybeFind
@@ -198,7 +197,7 @@ class NavigationDrawerUiImpl(
         // Only an AnimatedVectorDrawable is tinted and started. Other drawables are shown as they
         // are.
         if (show && drawable is AnimatedVectorDrawable) {
-            drawable.setColor(getColor(R.color.charcoal))
+            drawable.setTint(getColor(R.color.charcoal))
             drawable.start()
         }
     }
@@ -226,17 +225,15 @@ class NavigationDrawerUiImpl(
         onCancel: () -> Unit
     ) {
         // cancelable = false, so the dialog closes only through its two buttons.
-        showDialog(
-            message = activity.getString(
+        androidx.appcompat.app.AlertDialog.Builder(activity)
+            .setTitle("")
+            .setMessage(activity.getString(
                 R.string.operator_on_duty_confirm_off_duty_message,
                 taskCount
-            ),
-            title = "",
-            okTextRes = R.string.operator_on_duty_confirm_off_duty_confirm_button,
-            cancelTextRes = R.string.operator_on_duty_confirm_off_duty_cancel_button,
-            cancelable = false,
-            okClicked = onContinue,
-            cancelClicked = onCancel,
-        )
+            ))
+            .setCancelable(false)
+            .setPositiveButton(R.string.operator_on_duty_confirm_off_duty_confirm_button) { _, _ -> onContinue() }
+            .setNegativeButton(R.string.operator_on_duty_confirm_off_duty_cancel_button) { _, _ -> onCancel() }
+            .show()
     }
 }
