@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView
 import co.welnonia.android.R
 import co.welnonia.android.localization.Formatter
 import co.welnonia.android.model.Bird
-import co.welnonia.android.model.colorCode
+import co.welnonia.android.model.wire.colorCode
 import co.welnonia.android.manager.location.Locations
 import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.extension.hide
@@ -92,7 +92,7 @@ class BirdActionView @JvmOverloads constructor(
             // branch.
             Formatter.currency(bird.bountyPrice?.toLong() ?: 0, bird.bountyCurrency.toCurrency())
         } else {
-            bird.label.name
+            bird.label.name.orEmpty()
         }
     }
 }
