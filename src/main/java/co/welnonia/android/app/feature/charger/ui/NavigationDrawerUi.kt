@@ -43,6 +43,8 @@ interface NavigationDrawerUi : DialogUi, ProgressUi, SnackUi, NavigationUi {
 
     fun showReleaseRating(show: Boolean)
 
+    fun closeDrawer()
+
     fun setTaskLimit(limit: Int)
 
     fun showTaskLimit(show: Boolean)

@@ -18,7 +18,6 @@ import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.library.extension.onCheckedChange
-import co.welnonia.android.library.extension.setColor
 import co.welnonia.android.library.navigation.drawer.BaseNavigationUi
 import co.welnonia.android.library.navigation.drawer.NavigationDrawerPresenter
 import co.welnonia.android.library.rx.clicksThrottle
@@ -99,12 +98,12 @@ internal class NavigationDrawerUiImpl(
         // Charger and bird-watcher users get an icon with padding. Other users get the plain logo,
         // no padding, and their role title is left as it is.
         val closeIconPadding = when {
-            user.isCharger -> {
+            user.isCharger() -> {
                 setRoleTitle(chargerRoleTitle)
                 setIcon(getChargerRoleIcon(R.drawable.ic_ui_charger_white))
                 true
             }
-            user.isBirdWatcher -> {
+            user.isBirdWatcher() -> {
                 setRoleTitle(R.string.drawer_ride_switch_bird_watcher)
                 setIcon(R.drawable.ic_icon_birdwatcher_white)
                 hideFaq()
@@ -213,10 +212,12 @@ internal class NavigationDrawerUiImpl(
         specialOffersProgressBar?.drawable
                 ?.takeIf { show && it is AnimatedVectorDrawable }
                 ?.also {
-                    it.setColor(getColor(R.color.charcoal))
+                    it.setTint(getColor(R.color.charcoal))
                     (it as AnimatedVectorDrawable).start()
                 }
     }
+
+    override fun closeDrawer() = drawer.closeDrawer(GravityCompat.START)
 
     override fun specialOffersInfoClicks(): Observable<Unit> =
             specialTasksLabelContainer?.clicksThrottle()
@@ -225,10 +226,10 @@ internal class NavigationDrawerUiImpl(
     override fun showSpecialOffersNotEligibleDialog(onFaq: () -> Unit) {
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_supercharger_not_eligible, null)
         showCustomDialog(
-                view = view,
+                layout = view,
                 cancelable = false,
                 negativeButton = 2131296864,
-                onNegativeClick = onFaq,
+                onNegative = onFaq,
                 positiveButton = R.id.viewFaqButton
         )
     }

@@ -57,7 +57,7 @@ class NavigationDrawerPresenterImpl(@Provided private val preference: AppPrefere
                                     @Provided private val flyerManager: FlyerManager,
                                     ui: NavigationDrawerUi,
                                     navigator: Navigator,
-                                    private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>) : BaseNavigationDrawerPresenter(appBuildConfig, scopeProvider, preference, reactiveConfig, eventBus, ui, navigator, analyticsManager = analyticsManager, riderDemandManager = riderDemandManager, merchantManager = merchantManager) {
+                                    private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>) : BaseNavigationDrawerPresenter(scopeProvider, preference, reactiveConfig, eventBus, ui, navigator, analyticsManager = analyticsManager) {
 
     /**
      * Stays INELIGIBLE until SpecialProgramStatusConsumer reports otherwise. For non-chargers it
@@ -82,7 +82,7 @@ class NavigationDrawerPresenterImpl(@Provided private val preference: AppPrefere
                 navigationUi.hideDeliverBirdsOption()
             }
             // Special offers are shown only to chargers while supercharger is enabled in config.
-            if (!user.isCharger || !reactiveConfig.config.value.superchargerConfig.enableSupercharger) {
+            if (!user.isCharger() || !reactiveConfig.config.value.superchargerConfig.enableSupercharger) {
                 navigationUi.setSpecialOffersVisibility(View.GONE)
             }
             reactiveConfig.disablePowerSupplies()
@@ -126,13 +126,13 @@ class NavigationDrawerPresenterImpl(@Provided private val preference: AppPrefere
                             if (preference.superchargerOnboardingPassed()) {
                                 return contractorManager.updateSuperChargerStatus(if (isChecked) SpecialProgramStatus.ACTIVE else SpecialProgramStatus.INACTIVE)
                                         .progress(navigationUi)
-                                        .map { it.success }
+                                        .map { it.supercharger == SpecialProgramStatus.ACTIVE }
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .doOnError { navigationUi.setSpecialOffersChecked(!isChecked) }
                                         .doOnSuccess {
-                                            // Uses the server's success flag, not the requested
+                                            // Uses the status the server returns, not the requested
                                             // state. For example, tapping to activate and getting
-                                            // success=false leaves the toggle unchecked.
+                                            // back an inactive status leaves the toggle unchecked.
                                             navigationUi.setSpecialOffersChecked(it)
                                             navigationUi.closeDrawer()
                                         }
@@ -253,7 +253,7 @@ class NavigationDrawerPresenterImpl(@Provided private val preference: AppPrefere
     override fun onSwitchCheckedChange(checked: Boolean) {
         // Only switching off acts. It leaves for rider mode, so switching on does nothing here.
         if (!checked) {
-            analyticsManager.trackEvent(ModeChanged(mode = UserRole.RIDER.name))
+            analyticsManager.trackEvent(ModeChanged(toRole = UserRole.RIDER.name))
             riderDemandManager.trackRiderDemand("mode_switch")
             navigationUi.success(R.string.operator_switch_to_rider_mode)
             navigator.goToRider(true)
@@ -262,7 +262,7 @@ class NavigationDrawerPresenterImpl(@Provided private val preference: AppPrefere
 
     override fun setRecentUserRoleItemToPref() {
         // Only the charger role is recorded. For other users the stored role is left as is.
-        if (preference.user?.isCharger == true) {
+        if (preference.user?.isCharger() == true) {
             preference.setRecentUserRoleItem(UserRole.CHARGER.toUserRoleItem())
         }
     }
@@ -270,14 +270,14 @@ class NavigationDrawerPresenterImpl(@Provided private val preference: AppPrefere
     private class PowerSuppliesVisibilityConsumer(val user: User, val presenter: NavigationDrawerPresenterImpl) : Consumer<Boolean> {
         override fun accept(disabled: Boolean) {
             // Hidden when the remote flag disables power supplies or the user is not a charger.
-            presenter.navigationUi.showPowerSupplies(!disabled && user.isCharger)
+            presenter.navigationUi.showPowerSupplies(!disabled && user.isCharger())
         }
     }
 
     private class ReleaseRatingVisibilityConsumer(val user: User, val presenter: NavigationDrawerPresenterImpl) : Consumer<Boolean> {
         override fun accept(enabled: Boolean) {
             // Shown only when the flag is on and the user is a charger.
-            presenter.navigationUi.showReleaseRating(enabled && user.isCharger)
+            presenter.navigationUi.showReleaseRating(enabled && user.isCharger())
         }
     }
 
@@ -285,7 +285,7 @@ class NavigationDrawerPresenterImpl(@Provided private val preference: AppPrefere
         override fun accept(response: ContractorSpecialProgramsResponse) {
             // Responses for non-chargers are dropped, leaving the toggle and the stored status
             // untouched.
-            if (user.isCharger) {
+            if (user.isCharger()) {
                 with(presenter) {
                     specialProgramStatus = response.supercharger
                     // The overlay sits over the toggle only while ineligible and intercepts its
