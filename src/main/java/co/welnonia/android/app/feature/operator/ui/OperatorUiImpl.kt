@@ -19,7 +19,7 @@ import co.welnonia.android.app.feature.flightsheet.FlightSheetRadarProfileOption
 import co.welnonia.android.app.feature.operator.permission.ui.OperatorPermissionsRequiredActivity
 import co.welnonia.android.app.feature.operator.widget.RiddenLocatedView
 import co.welnonia.android.app.feature.operatoronduty.OperatorOnDutyUi
-import co.welnonia.android.app.feature.scanner.setImageDrawableCompat
+import co.welnonia.android.app.feature.bulkscanner.ui.setImageDrawableCompat
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.flightsheet.FlightSheet
@@ -34,6 +34,7 @@ import co.welnonia.android.model.FlightSheetDetail
 import co.welnonia.android.model.MobilePartner
 import co.welnonia.android.model.ParkingNest
 import co.welnonia.android.model.WireBird
+import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.extension.hide
@@ -158,11 +159,15 @@ internal class OperatorUiImpl(activity: BaseActivity,
     override fun showTaskReminderBar(titleText: String, bodyText: String) { }
     override fun updateBirdStatus(location: Location, bird: WireBird, mapMode: MapMode, isHourly: Boolean) {}
 
+    override fun showSuccessMessage(action: BirdAction) = success(action.successText)
+
     override fun showToolbox(visible: Boolean) = toolboxButton.show(visible)
 
     override fun showFilter(visible: Boolean) = filterButton.show(visible)
 
-    override fun showReplaceLock(visible: Boolean) = replaceLockMenuItem.show(visible)
+    override fun showReplaceLock(visible: Boolean) {
+        replaceLockMenuItem.isVisible = visible
+    }
 
     /**
      * The frame and the button are always toggled together.
@@ -235,19 +240,17 @@ internal class OperatorUiImpl(activity: BaseActivity,
                                                     @StringRes message: Int,
                                                     onPrimary: () -> Unit,
                                                     onSecondary: () -> Unit) {
-        // The dialog is not cancelable and does not dismiss on click, so the user must answer
-        // through one of the two buttons.
+        // The dialog is not cancelable, so the user must answer through one of the two buttons.
         showCustomDialog(layout = R.layout.dialog_operator_on_duty_permission_requirement,
                 cancelable = false,
-                titleFromRes = R.id.title,
-                bodyFromRes = co.welnonia.android.widget.R.id.body,
+                titleTextView = R.id.title,
+                bodyTextView = co.welnonia.android.widget.R.id.body,
                 title = activity.getString(title),
-                message = activity.getString(message),
-                primaryButtonId = 2131297889,
-                secondaryButtonId = R.id.secondary,
-                primaryClick = onPrimary,
-                secondaryClick = onSecondary,
-                dismissOnClick = false)
+                body = activity.getString(message),
+                positiveButton = 2131297889,
+                negativeButton = R.id.secondary,
+                onPositive = onPrimary,
+                onNegative = onSecondary)
     }
 
     override fun invalidateOptionsMenu() = activity.invalidateOptionsMenu()
@@ -279,13 +282,12 @@ internal class OperatorUiImpl(activity: BaseActivity,
             dialog.find<Button>(R.id.secondary).hide()
         }
 
-        showCustomDialog(view = dialog,
+        showCustomDialog(layout = dialog,
                 cancelable = false,
-                primaryButtonId = 2131297889,
-                secondaryButtonId = R.id.secondary,
-                primaryClick = onGoOnDuty,
-                secondaryClick = onBackToRider,
-                dismissOnClick = false)
+                positiveButton = 2131297889,
+                negativeButton = R.id.secondary,
+                onPositive = onGoOnDuty,
+                onNegative = onBackToRider)
     }
 
     override fun showFlightSheet(bird: WireBird, flightSheetDetail: FlightSheetDetail, alerts: List<CommandCenterNotice>, partner: MobilePartner?, doNotShowButtonsExceptAlarm: Boolean, config: Config) {
@@ -326,6 +328,6 @@ internal class OperatorUiImpl(activity: BaseActivity,
     }
 
     override fun showRadarProfileUpdateErrorDialog() {
-        showCustomDialog(layout = R.layout.dialog_radar_profile_update_error, primaryButtonId = 2131296864)
+        showCustomDialog(layout = R.layout.dialog_radar_profile_update_error, positiveButton = 2131296864)
     }
 }
