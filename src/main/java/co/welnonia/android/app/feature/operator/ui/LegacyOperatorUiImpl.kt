@@ -19,7 +19,7 @@ import co.welnonia.android.app.feature.flightsheet.FlightSheetRadarProfileOption
 import co.welnonia.android.app.feature.operator.permission.ui.OperatorPermissionsRequiredActivity
 import co.welnonia.android.app.feature.operator.widget.RiddenLocatedView
 import co.welnonia.android.app.feature.operatoronduty.OperatorOnDutyUi
-import co.welnonia.android.app.feature.scanner.setImageDrawableCompat
+import co.welnonia.android.app.feature.bulkscanner.ui.setImageDrawableCompat
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.flightsheet.FlightSheet
@@ -34,6 +34,7 @@ import co.welnonia.android.model.FlightSheetDetail
 import co.welnonia.android.model.MobilePartner
 import co.welnonia.android.model.ParkingNest
 import co.welnonia.android.model.WireBird
+import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.extension.hide
@@ -173,6 +174,8 @@ class LegacyOperatorUiImpl(
 
     override fun filterClicks(): Observable<Unit> = filterButton.clicksThrottle()
 
+    override fun showSuccessMessage(action: BirdAction) = success(action.successText)
+
     override fun showToolbox(visible: Boolean) {
         toolboxButton.show(visible)
     }
@@ -182,7 +185,7 @@ class LegacyOperatorUiImpl(
     }
 
     override fun showReplaceLock(visible: Boolean) {
-        replaceLockItem.show(visible)
+        replaceLockItem.isVisible = visible
     }
 
     /**
@@ -261,15 +264,14 @@ class LegacyOperatorUiImpl(
         showCustomDialog(
             R.layout.dialog_operator_on_duty_permission_requirement,
             cancelable = false,
-            titleId = R.id.title,
-            bodyId = R.id.body,
-            titleText = activity.getString(title),
-            bodyText = activity.getString(message),
-            primaryTextId = R.id.ok,
-            secondaryTextId = R.id.cancel,
-            onPrimary = onPrimary,
-            onSecondary = onSecondary,
-            cancelOnTouchOutside = false
+            titleTextView = R.id.title,
+            bodyTextView = R.id.body,
+            title = activity.getString(title),
+            body = activity.getString(message),
+            positiveButton = R.id.ok,
+            negativeButton = R.id.cancel,
+            onPositive = onPrimary,
+            onNegative = onSecondary
         )
     }
 
@@ -302,13 +304,12 @@ class LegacyOperatorUiImpl(
         // way out.
         if (hideBackToRiderButton) customView.find<View>(R.id.cancel).hide()
         showCustomDialog(
-            customView = customView,
+            layout = customView,
             cancelable = false,
-            primaryTextId = R.id.ok,
-            secondaryTextId = R.id.cancel,
-            onPrimary = onGoOnDuty,
-            onSecondary = onBackToRider,
-            cancelOnTouchOutside = false
+            positiveButton = R.id.ok,
+            negativeButton = R.id.cancel,
+            onPositive = onGoOnDuty,
+            onNegative = onBackToRider
         )
     }
 
@@ -356,7 +357,7 @@ class LegacyOperatorUiImpl(
     override fun showRadarProfileUpdateErrorDialog() {
         showCustomDialog(
             R.layout.dialog_radar_profile_update_error,
-            primaryTextId = 2131296864,
+            positiveButton = 2131296864,
         )
     }
 
