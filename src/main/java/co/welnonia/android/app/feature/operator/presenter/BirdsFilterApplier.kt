@@ -6,7 +6,7 @@ import co.welnonia.android.model.OperatorBirdsStateFilter
 /**
  * Narrows an existing bird filter by the state filter's enabled flags.
  */
-private class BirdsFilterApplier(
+internal class BirdsFilterApplier(
         private val filter: OperatorBirdsStateFilter
 ) : (OperatorBirdsFilter) -> OperatorBirdsFilter {
 

@@ -36,7 +36,7 @@ import co.welnonia.android.eventbus.EventBusProxy
 import co.welnonia.android.eventbus.LocationChangedEvent
 import co.welnonia.android.eventbus.ReactiveEventStream
 import co.welnonia.android.library.extension.getColorCompat
-import co.welnonia.android.library.navigation.drawer.shouldShowRoleDropdownSelector
+import co.welnonia.android.library.navigation.drawer.BaseNavigationDrawerPresenter.Companion.shouldShowRoleDropdownSelector
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.manager.location.Locations
@@ -564,7 +564,7 @@ class LegacyOperatorPresenterImpl constructor(
     }
 
     private fun goToNearby(bird: WireBird) {
-        navigator.goToNearbyBirds(bird = bird)
+        navigator.goToNearbyBirds(filterBird = bird)
     }
 
     private fun goToCannotAccess(bird: WireBird) {
@@ -622,7 +622,7 @@ class LegacyOperatorPresenterImpl constructor(
     private fun confirmNearby(bird: WireBird): Maybe<BirdRemovalEvent> {
         // OK opens the nearby search and emits nothing, CANCEL marks the bird missing, and any
         // other response does nothing.
-        return ui.dialog(R.layout.dialog_operator_search_nearby_dialog, 2131296864, R.id.cancelButton, cancelable = true)
+        return ui.dialog(R.layout.dialog_operator_search_nearby_dialog, 2131296864, R.id.cancelButton)
                 .flatMapMaybe {
                     when (it) {
                         DialogResponse.OK -> {
@@ -659,7 +659,7 @@ class LegacyOperatorPresenterImpl constructor(
     }
 
     override fun onBirdItemClick(bird: WireBird, isSelected: Boolean, showFlightSheet: Boolean) {
-        contractorDelegate.handleBirdItemClick(bird, isSelected, MapMode.OPERATOR, isBatteryReplacement = false, ContractorType.BIRD_WATCHER)
+        contractorDelegate.handleBirdItemClick(bird, isSelected, MapMode.OPERATOR, scanned = false, contractorType = ContractorType.BIRD_WATCHER)
         ui.showDirectionsButton()
         // Subscribes a new directions listener on every bird click, each bound to this presenter's
         // scope.
@@ -794,9 +794,9 @@ class LegacyOperatorPresenterImpl constructor(
                 }
                 // Without the dropdown a user is a bird watcher only when neither operator nor
                 // partner operator.
-                !user.isOperator
+                !user.isOperator()
                         && !user.isPartnerOperator(config)
-                        && user.isBirdWatcher -> ContractorType.BIRD_WATCHER
+                        && user.isBirdWatcher() -> ContractorType.BIRD_WATCHER
                 else -> ContractorType.OPERATOR
             }
         } ?: ContractorType.OPERATOR
