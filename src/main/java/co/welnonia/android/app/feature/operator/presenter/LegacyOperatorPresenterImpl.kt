@@ -571,7 +571,7 @@ class LegacyOperatorPresenterImpl constructor(
         // 10029 is the request code matched in onActivityResult. The report source follows the
         // recent role, not contractorType().
         navigator.goToCannotAccess(bird, requestCode = 10029,
-                inaccessibleSource = if (preference.recentUserRoleItem.userRole == UserRole.BIRD_WATCHER)
+                source = if (preference.recentUserRoleItem.userRole == UserRole.BIRD_WATCHER)
                                         InaccessibleReportSource.BIRDWATCHER else InaccessibleReportSource.OPERATOR)
     }
 
@@ -774,7 +774,7 @@ class LegacyOperatorPresenterImpl constructor(
 
         onBirdItemClick(bird, isSelected = false, showFlightSheet = false)
         // Zooms to fit both the bird and userLocation, which is 0,0 before the first fix.
-        mapUi.zoomTo(bird, userLocation, animated = true)
+        mapUi.zoomTo(bird, userLocation, animate = true)
     }
 
     private fun contractorType(): ContractorType {
