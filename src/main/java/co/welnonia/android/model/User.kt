@@ -43,6 +43,11 @@ fun User.isOperator(): Boolean = operator
 
 fun User.isBirdWatcher(): Boolean = canWatch == true
 
+/**
+ * An operator working as a partner operator, which the operator config enables.
+ */
+fun User.isPartnerOperator(config: Config): Boolean = isOperator() && config.operatorConfig.enablePartnerOperator
+
 fun User.isContractor(): Boolean = isCharger() || isOperator() || isBirdWatcher()
 
 /**

@@ -871,7 +871,7 @@ class LegacyOperatorPresenterImpl constructor(
                 .map { (_, selected) -> selected.get().tag as ParkingNest }
                 .doOnNext { data ->
                     analyticsManager.trackEvent(ParkingNestGetDirectionsTapped(
-                            nestId = data.id,
+                            parkingNestId = data.id,
                             rideId = rideManager.currentRideId(),
                             distance = reactiveLocationManager.lastLocationDistanceTo(data.location.fromLocation())
                     ))
@@ -889,8 +889,8 @@ class LegacyOperatorPresenterImpl constructor(
                 .filter { (_, photos) -> photos.isNotEmpty() }
                 .autoDisposable(scopeProvider)
                 .subscribe({ (id, photos) ->
-                    navigator.goToPhotoView(photos)
-                    analyticsManager.trackEvent(ParkingNestDetailsPhotoGalleryShown(nestId = id))
+                    navigator.goToPhotoView(photos.map { it.url })
+                    analyticsManager.trackEvent(ParkingNestDetailsPhotoGalleryShown(parkingNestId = id))
                 })
     }
 
