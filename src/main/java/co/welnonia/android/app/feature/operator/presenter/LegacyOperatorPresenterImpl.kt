@@ -189,7 +189,7 @@ class LegacyOperatorPresenterImpl constructor(
         // Flight sheet buttons go through the same sweep check as the mark-missing button.
         flightSheetDelegate.onButtonClicks(::markMissing)
 
-        eventStream.getReplaceQrStatus()
+        eventStream.replaceQrStatus
                 .observeOn(AndroidSchedulers.mainThread())
                 .autoDisposable(scopeProvider)
                 .subscribe({ ui.success(R.string.bird_search_success) })
@@ -666,7 +666,7 @@ class LegacyOperatorPresenterImpl constructor(
         ui.directionsButtonClicks()
                 .observeOn(AndroidSchedulers.mainThread())
                 .autoDisposable(scopeProvider)
-                .subscribe({ navigator.goToGoogleMap(bird.location) }, Timber::e)
+                .subscribe({ navigator.goToGoogleMap(co.welnonia.android.model.Location(bird.location.latitude, bird.location.longitude)) }, Timber::e)
         ui.showParkingNestDetails(false)
         if (showFlightSheet) {
             showFlightSheetOrStatus(bird)
@@ -859,7 +859,7 @@ class LegacyOperatorPresenterImpl constructor(
                 }.filter { (marker, _) -> marker.tag is ParkingNest }
                 .map { (marker, _) -> marker.tag as ParkingNest }
                 .withLatestFrom(reactiveLocationManager.locationUpdates(true))
-                .map { (nest, location) -> ParkingNestData(nest, location.distanceTo(nest.location.fromLocation()).toDouble()) }
+                .map { (nest, location) -> ParkingNestData(nest, location.distanceTo(nest.location.fromLocation())) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .autoDisposable(scopeProvider)
                 .subscribe({ (nest, distance) -> ui.setParkingNestSelected(nest, distance) })
