@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.map.activity
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.Lifecycle
@@ -29,7 +30,31 @@ abstract class BaseMapActivity(val showsBottomNavigationBar: Boolean) : BaseActi
 
     private var map: GoogleMap? = null
 
-    abstract override fun onMapReady(map: GoogleMap)
+    /** Results that came back before the map was ready; handed over once it is. */
+    private val pendingResults = mutableListOf<Triple<Int, Int, Intent?>>()
+
+    /**
+     * Called once the map is ready; screens build their map UI and presenters here.
+     */
+    override fun onMapReady(map: GoogleMap) {
+    }
+
+    /**
+     * A result of a screen started from here, with the ready map. Results arriving before the map
+     * is ready are kept and handed over when it is.
+     */
+    open fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?, map: GoogleMap) {
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val readyMap = map
+        if (readyMap != null) {
+            onActivityResult(requestCode, resultCode, data, readyMap)
+        } else {
+            pendingResults.add(Triple(requestCode, resultCode, data))
+        }
+    }
 
     /**
      * Called on every resume once the map is ready, and once when the map becomes ready while resumed.
@@ -44,6 +69,8 @@ abstract class BaseMapActivity(val showsBottomNavigationBar: Boolean) : BaseActi
         googleMapView.getMapAsync { map ->
             this.map = map
             onMapReady(map)
+            pendingResults.forEach { (requestCode, resultCode, data) -> onActivityResult(requestCode, resultCode, data, map) }
+            pendingResults.clear()
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 onResume(map)
             }

@@ -10,6 +10,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.GravityCompat
+import androidx.lifecycle.Lifecycle
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.banners.presenter.ParkingNestBannerPresenterImplFactory
 import co.welnonia.android.app.feature.contractor.presenter.ContractorDelegateImpl
@@ -25,14 +26,19 @@ import co.welnonia.android.app.feature.operator.presenter.NavigationDrawerPresen
 import co.welnonia.android.app.feature.operator.ui.LegacyOperatorUiImpl
 import co.welnonia.android.app.feature.operator.ui.NavigationDrawerUiImpl
 import co.welnonia.android.app.feature.operatoronduty.OperatorOnDutyDelegateImplFactory
-import co.welnonia.android.core.map.BaseMapActivity
+import co.welnonia.android.app.feature.map.activity.BaseMapActivity
 import co.welnonia.android.coreinterface.core.PermissionDelegate
 import co.welnonia.android.library.navigation.drawer.NavigationDrawerPresenter
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.runtime.Injector
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.material.navigation.NavigationView
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import kotlinx.android.synthetic.main.activity_legacy_operator.*
 import javax.inject.Inject
 
@@ -50,6 +56,20 @@ class LegacyOperatorActivity : BaseMapActivity(showsBottomNavigationBar = true),
     @Inject lateinit var handler: Handler
 
     override val layoutResource: Int = R.layout.activity_legacy_operator
+
+    /**
+     * The presenters bind with AutoDispose 1: on basic scope events (attached at create, detached at
+     * destroy), and the flight sheet delegate on the activity lifecycle, ending at destroy.
+     */
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
+
+    private val legacyScopeProvider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
 
     /**
      * The synthetic view lookup is deferred until first access, after the layout is set. NONE
@@ -72,6 +92,7 @@ class LegacyOperatorActivity : BaseMapActivity(showsBottomNavigationBar = true),
         // layout's views are created.
         setTheme(R.style.LightAppTheme_NoActionBar)
         super.onCreate(savedInstanceState)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
         // Injection runs before anything below reads an injected field. The receivers need
         // permissionDelegate, and the drawer setup and onMapReady need the factories.
         Injector.inject(this)
@@ -101,35 +122,35 @@ class LegacyOperatorActivity : BaseMapActivity(showsBottomNavigationBar = true),
         mapPresenter = mapPresenterFactory.create(mapScopeProvider, mapUi, MapMode.OPERATOR, false)
 
         val contractorUi = LegacyOperatorUiImpl(
-            baseActivity = this,
+            activity = this,
             scanButton = scanButton,
             filterButton = filterButton,
             toolboxButton = toolboxButton,
-            statusPanelView = statusPanel,
-            actionViews = actionsView,
+            statusPanel = statusPanel,
+            actionsView = actionsView,
             directionsButton = directionsButton,
             flightSheet = flightSheet,
-            currentLocationView = googleMapView,
+            mapView = googleMapView,
             navigationView = navigationView,
             parkingNestView = parkingNestView,
             operatorDispatchView = operatorDispatchView
         )
 
-        val contractorDelegate = ContractorDelegateImpl(scopeProvider, mapUi, contractorUi, navigator, permissionManager, eventBus, handler, resources)
-        val operatorOnDutyDelegate = operatorOnDutyDelegateImplFactory.create(NotificationManagerCompat.from(this), scopeProvider, contractorUi, mapUi, navigator)
+        val contractorDelegate = ContractorDelegateImpl(basicScopeProvider, mapUi, contractorUi, navigator, permissionManager, eventBus, handler, resources)
+        val operatorOnDutyDelegate = operatorOnDutyDelegateImplFactory.create(NotificationManagerCompat.from(this), basicScopeProvider, contractorUi, mapUi, navigator)
 
-        val flightSheetDelegate = flightSheetDelegateFactor.create(scopeProvider, contractorUi, navigator)
+        val flightSheetDelegate = flightSheetDelegateFactor.create(legacyScopeProvider, contractorUi, navigator)
 
         // The presenter's onCreate runs as soon as it is built, here inside onMapReady and not in
         // the activity's onCreate.
-        operatorPresenter = operatorPresenterFactory.create(scopeProvider, this, permissionManager, contractorDelegate, operatorOnDutyDelegate, mapUi, contractorUi, navigator, locationEnableChangeReceiver.locationEnabled, bluetoothEnableChangeReceiver.bluetoothEnabled, flightSheetDelegate).apply {
+        operatorPresenter = operatorPresenterFactory.create(basicScopeProvider, this, permissionManager, contractorDelegate, operatorOnDutyDelegate, mapUi, contractorUi, navigator, locationEnableChangeReceiver.locationEnabled, bluetoothEnableChangeReceiver.bluetoothEnabled, flightSheetDelegate).apply {
             onCreate()
         }
     }
 
     override fun onResume(map: GoogleMap) {
         super.onResume(map)
-        mapPresenter?.onResume(mapScopeProvider)
+        mapPresenter?.onResume()
         operatorPresenter?.onResume()
     }
 
@@ -163,8 +184,8 @@ class LegacyOperatorActivity : BaseMapActivity(showsBottomNavigationBar = true),
     }
 
     private fun setUpNavigationDrawer() {
-        val navigationDrawerUi = NavigationDrawerUiImpl(activity = this, toolbar = toolbar, drawerLayout = drawer, navigationView = navigationView, onOffDutyContainer = onOffDutyContainer, preference = preference, reactiveConfig = reactiveConfig)
-        navigationDrawerPresenter = navigationDrawerPresenterFactory.create(scopeProvider, navigationDrawerUi, navigator, permissionManager).also {
+        val navigationDrawerUi = NavigationDrawerUiImpl(activity = this, toolbar = toolbar, drawer = drawer, navigationView = navigationView, onOffDutyContainer = onOffDutyContainer, preference = preference, reactiveConfig = reactiveConfig)
+        navigationDrawerPresenter = navigationDrawerPresenterFactory.create(basicScopeProvider, navigationDrawerUi, navigator, permissionManager).also {
             it.onCreate()
         }
     }
@@ -197,6 +218,7 @@ class LegacyOperatorActivity : BaseMapActivity(showsBottomNavigationBar = true),
         mapPresenter?.onDestroy()
         operatorPresenter?.onDestroy()
         navigationDrawerPresenter?.onDestroy()
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
         super.onDestroy()
         // Each receiver is registered exactly once in onCreate, so each is unregistered exactly
         // once here.
