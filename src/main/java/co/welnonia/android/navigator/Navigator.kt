@@ -608,6 +608,8 @@ interface Navigator {
 
     fun goToWorkOrderRepairs()
 
+    fun goToWorkOrderIssues(category: String, categoryIssues: List<IssueType>, selectedIssues: List<IssueType>)
+
     fun goToLegacyWorkOrderIssues(
         category: String,
         categoryIssues: List<IssueType>,

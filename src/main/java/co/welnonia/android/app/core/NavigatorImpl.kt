@@ -1485,6 +1485,9 @@ class NavigatorImpl(
 
     override fun goToWorkOrderRepairs() = noScreen("work order repairs")
 
+    override fun goToWorkOrderIssues(category: String, categoryIssues: List<IssueType>, selectedIssues: List<IssueType>) =
+        noScreen("work order issues")
+
     override fun goToPaidTasks(transactionId: String?) = noScreen("paid tasks")
 
     override fun goToEarnings() = noScreen("earnings")
