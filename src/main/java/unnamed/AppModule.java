@@ -1,7 +1,5 @@
 package unnamed;
 
-import co.welnonia.android.coreinterface.manager.ExperimentManager;
-import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import android.app.DownloadManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;
@@ -22,29 +20,6 @@ import dagger.Provides;
 import java.util.Objects;
 
 public final class AppModule {
-    @Provides
-    public final ExperimentManager provideAutoPayRepository(ExperimentRepository experimentRepository) {
-        return experimentRepository;
-    }
-
-    @Provides
-    public final FilterProvider provideFilterProvider(AppPreference appPreference) {
-        return new NestFilterHolder(appPreference);
-    }
-
-    @Provides
-    public final AnalyticsTracker provideAnalyticsTracker(TweaksConfigManager tweaksConfigManager) {
-        return new FirebaseAnalyticsTracker(tweaksConfigManager);
-    }
-
-    /**
-     * Unscoped, so each consumer gets its own CurrentUserStore. Any state held in its fields is
-     * not shared between consumers.
-     */
-    @Provides
-    public final AuthSession provideAuthSession(AppPreference appPreference) {
-        return new CurrentUserStore(appPreference);
-    }
 
     @Provides
     public final WifiManager provideWifiManager(Context context) {
@@ -55,33 +30,10 @@ public final class AppModule {
     }
 
     @Provides
-    public final EventRelay provideEventRelay(WireEventRelay wireEventRelay) {
-        // Binds the injected WireEventRelay directly. Dagger must be able to build WireEventRelay
-        // on its own.
-        return wireEventRelay;
-    }
-
-    @Provides
     public final SensorManager provideSensorManager(Context context) {
         // Uses the injected context as is, unlike the Wi-Fi lookup. A null result fails injection.
         Object systemService = context.getSystemService("sensor");
         return (SensorManager) systemService;
-    }
-
-    @Provides
-    public final ReactiveLocationManager provideLocationProvider(Context context, TweaksConfigManager tweaksConfigManager, AppPreference appPreference, RouteUrls routeUrls) {
-        return new LocationProviderManager(context, tweaksConfigManager, appPreference, routeUrls);
-    }
-
-    @Provides
-    public final RideMapView provideRideMapView(AuthSession authSession) {
-        return new RideStateStore(authSession);
-    }
-
-    @Provides
-    public final ScanResultCache provideScanResultCache() {
-        // Each consumer gets its own ScanResultCache. Cached results are not shared between them.
-        return new ScanResultCache();
     }
 
     @Provides

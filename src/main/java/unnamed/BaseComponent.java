@@ -1,11 +1,7 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
 import android.hardware.SensorManager;
 import android.os.Handler;
-import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationActivity;
-import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackActivity;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
@@ -17,7 +13,6 @@ import co.welnonia.android.coreinterface.manager.RideManager;
 import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.eventbus.EventBusProxy;
-import co.welnonia.android.imageupload.worker.UpdateRidePhotoWorker;
 import co.welnonia.android.manager.analytics.workers.AnalyticsSubmitWorker;
 import co.welnonia.api.client.NestClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -25,7 +20,6 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import io.reactivex.rxjava3.functions.Consumer;
-import java.util.Set;
 
 /**
  * The application component: what Hilt_App casts the built component to, to inject the App, what
@@ -39,20 +33,16 @@ public abstract class BaseComponent implements GeneratedInjector,
     GeneratedComponent {
     public abstract SessionStateMachine sessionStateMachine();
     public abstract BatchRepository batchRepository();
-    public abstract void inject(ComplaintLocationActivity complaintLocationActivity);
     public abstract ReservationManager reservationManager();
     public abstract AccountService accountService();
     public abstract RideManager rideManager();
     public abstract BirdBluetoothManager alarmController();
     public abstract MultiRideApi multiRideApi();
-    public abstract ComponentController componentController();
     public abstract BirdSelectionListener birdSelectionListener();
-    public abstract Set notificationHelpers();
     public abstract FreeRideRepository freeRideRepository();
     public abstract DataSource4 dataSource4();
     public abstract LegacyAssetDrawer legacyAssetDrawer();
     public abstract AppPreference appPreference();
-    public abstract String contextString();
     public abstract BugReportSubmitter bugReportSubmitter();
     public abstract IntentNavigator intentNavigator();
     public abstract RideService rideService();
@@ -60,15 +50,12 @@ public abstract class BaseComponent implements GeneratedInjector,
     public abstract SensorManager sensorManager();
     public abstract ReleaseRepository releaseRepository();
     public abstract JsonSerializer jsonSerializer();
-    public abstract ExperimentRepository experimentRepository();
     public abstract CharSequencePairConsumer getCharSequencePairConsumer();
     public abstract ImageLoader getImageLoader();
     public abstract CoroutineDispatchers getCoroutineDispatchers();
-    public abstract InternetStatusSource getInternetStatusSource();
     public abstract EventBusProxy getEventBus();
     public abstract NestClient getNestClient();
     public abstract ReactiveLocationManager getLocationProvider();
-    public abstract MapReadyCallback getMapReadyCallback();
     public abstract ModelDownloader getModelDownloader();
     public abstract UserAgreementManager getPaymentRepository();
     public abstract UserManager getUserManager();
@@ -79,7 +66,6 @@ public abstract class BaseComponent implements GeneratedInjector,
     public abstract EventRepository getEventRepository();
     public abstract TweaksConfigManager getTweaksConfigManager();
     public abstract RideController getRideController();
-    public abstract ScanIntentSource getScanIntentSource();
     public abstract CallbackListener getCallbackListener();
     public abstract StateSource getStateSource();
     public abstract VerificationReporter getVerificationReporter();
@@ -88,10 +74,8 @@ public abstract class BaseComponent implements GeneratedInjector,
     public abstract HardCountManager hardCountManager();
     public abstract Handler handler();
     public abstract RideMapView rideMapView();
-    public abstract Context context();
     public abstract FleetReportRepository fleetReportRepository();
     public abstract OperatorNotificationsApi operatorNotificationsApi();
-    public abstract ConfigStore configStore();
     public abstract DevicePermissionChecker devicePermissionChecker();
     public abstract LocationUpdateSource locationUpdateSource();
     public abstract BleScanSource bleScanSource();
@@ -107,12 +91,7 @@ public abstract class BaseComponent implements GeneratedInjector,
     public abstract HeadingSensor headingSensor();
     public abstract ContractorManager contextHolder();
     public abstract NonComplianceWarningLogger nonComplianceWarningLogger();
-    public abstract void injectUpdateRidePhoto(UpdateRidePhotoWorker worker);
-    public abstract void injectReservationFeedback(ReservationFeedbackActivity activity);
-    public abstract OperatorFilterRepository operatorFilterRepository();
     public abstract GoogleSignInClient googleSignInClient();
     public abstract ConfigSource configSource();
-    public abstract String contextText();
     public abstract ModelDownloadService modelDownloadService();
-    public abstract Intent appIntent();
 }

@@ -1,12 +1,7 @@
 package unnamed;
 
-import android.content.Context;
-import android.os.Handler;
-
 import dagger.Module;
 import dagger.Provides;
-
-import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
@@ -16,7 +11,6 @@ import kotlin.collections.CollectionsKt;
 
 import okhttp3.Cache;
 import okhttp3.ConnectionSpec;
-import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
@@ -49,20 +43,8 @@ public final class NetworkModule {
 
     @Provides
     @NotNull
-    public final HardCountApi provideHardCountApi(@NotNull final Retrofit retrofit) {
-        return (HardCountApi) retrofit.create(HardCountApi.class);
-    }
-
-    @Provides
-    @NotNull
     public final UserSubscriptionApi provideUserSubscriptionApi(@NotNull final Retrofit retrofit) {
         return (UserSubscriptionApi) retrofit.create(UserSubscriptionApi.class);
-    }
-
-    @Provides
-    @NotNull
-    public final PrivateBirdApi providePrivateBirdApi(@NotNull final Retrofit retrofit) {
-        return (PrivateBirdApi) retrofit.create(PrivateBirdApi.class);
     }
 
     @Provides
@@ -100,12 +82,6 @@ public final class NetworkModule {
     @NotNull
     public final VehicleTrackApi provideVehicleTrackApi(@NotNull final Retrofit retrofit) {
         return (VehicleTrackApi) retrofit.create(VehicleTrackApi.class);
-    }
-
-    @Provides
-    @NotNull
-    public final RepairFlowApi provideRepairFlowApi(@NotNull final Retrofit retrofit) {
-        return (RepairFlowApi) retrofit.create(RepairFlowApi.class);
     }
 
     @Provides
@@ -173,18 +149,6 @@ public final class NetworkModule {
     }
 
     /**
-     * Dagger supplies this wherever a Consumer<Throwable> is injected. It is built from the
-     * Context and Handler passed in.
-     */
-    @Provides
-    @NotNull
-    public final Consumer<Throwable> provideErrorConsumer(
-            @NotNull final Context context,
-            @NotNull final Handler handler) {
-        return new ErrorConsumer(context, handler);
-    }
-
-    /**
      * Used as the log sink for the maps client's LoggingInterceptor.
      */
     public static void logRequest(String msg) {
@@ -205,56 +169,4 @@ public final class NetworkModule {
         return (LocalizationOtaPullApi) retrofit.create(LocalizationOtaPullApi.class);
     }
 
-    @Provides
-    @NotNull
-    public final Retrofit.Builder provideRetrofitBuilder(
-            @NotNull final OkHttpClient okHttpClient) {
-        // No converter factory is added here, and the Rx adapter is not wrapped in
-        // CachingCallAdapterFactory, unlike the three builders below.
-        return (Retrofit.Builder) new Retrofit.Builder()
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
-                .client(okHttpClient);
-    }
-
-    @Provides
-    @NotNull
-    public final Retrofit.Builder provideRetrofitBuilderWithRx(
-            @NotNull final OkHttpClient okHttpClient,
-            @NotNull final ConfigConverterFactory configConverterFactory) {
-        // The converter factory is registered before the call adapter. requireNonNull turns a null
-        // adapter factory into an exception at provision time, not on the first call.
-        return (Retrofit.Builder) new Retrofit.Builder()
-                .addConverterFactory(configConverterFactory)
-                .addCallAdapterFactory(new CachingCallAdapterFactory(
-                        Objects.requireNonNull(RxCallAdapterFactory.create())))
-                .client(okHttpClient);
-    }
-
-    @Provides
-    @NotNull
-    public final Retrofit.Builder provideRetrofitBuilderWithCalls(
-            @NotNull final OkHttpClient okHttpClient,
-            @NotNull final ConfigConverterFactory configConverterFactory) {
-        // Configured exactly like provideRetrofitBuilderWithRx. A change to either is not picked
-        // up by the other.
-        return (Retrofit.Builder) new Retrofit.Builder()
-                .addConverterFactory(configConverterFactory)
-                .addCallAdapterFactory(new CachingCallAdapterFactory(
-                        Objects.requireNonNull(RxCallAdapterFactory.create())))
-                .client(okHttpClient);
-    }
-
-    @Provides
-    @NotNull
-    public final Retrofit.Builder provideRetrofitBuilderWithAdapter(
-            @NotNull final OkHttpClient okHttpClient,
-            @NotNull final ConfigConverterFactory configConverterFactory) {
-        // Configured exactly like provideRetrofitBuilderWithRx and
-        // provideRetrofitBuilderWithCalls. All three have to be edited together to stay alike.
-        return (Retrofit.Builder) new Retrofit.Builder()
-                .addConverterFactory(configConverterFactory)
-                .addCallAdapterFactory(new CachingCallAdapterFactory(
-                        Objects.requireNonNull(RxCallAdapterFactory.create())))
-                .client(okHttpClient);
-    }
 }

@@ -20,29 +20,14 @@ import unnamed.SingletonProvider;
 import dagger.internal.SingleCheck;
 import android.os.Handler;
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationActivity;
-import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackActivity;
 import co.welnonia.android.config.preference.AppPreference;
 import unnamed.AccountService;
-import unnamed.BaseActivityMembersInjector;
-import unnamed.BaseActivityLiteMembersInjector;
-import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
-import co.welnonia.android.config.ReactiveConfig;
-import unnamed.FeatureFlags;
 import unnamed.ImageLoader;
-import co.welnonia.android.navigator.Navigator;
 import javax.inject.Provider;
-import unnamed.ReservationFeedbackInjector;
-import co.welnonia.android.app.feature.reservation.presenter.ReservationFeedbackPresenterImplFactory;
 import co.welnonia.android.coreinterface.manager.ReservationManager;
-import unnamed.ResourceResolver;
-import com.google.common.collect.ImmutableSet;
-import java.util.Set;
-import unnamed.AbstractNotificationHelper;
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
-import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BirdSelectionListener;
-import unnamed.ComponentController;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DeviceCheckService;
 import co.welnonia.android.eventbus.EventBusProxy;
@@ -55,136 +40,53 @@ import unnamed.ScopedProviders;
 import unnamed.TweaksConfigManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import android.hardware.SensorManager;
-import co.welnonia.android.imageupload.worker.UpdateRidePhotoWorker;
 import co.welnonia.android.manager.analytics.workers.AnalyticsSubmitWorker;
 import io.reactivex.rxjava3.functions.Consumer;
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerPresenterFactory;
-import unnamed.BarcodeScannerFactory;
 import unnamed.BugReportSubmitter;
-import unnamed.ContextStringHelper;
 import unnamed.DataSource4;
-import unnamed.ExperimentRepository;
 import unnamed.FreeRideRepository;
 import unnamed.IntentNavigator;
 import unnamed.JsonSerializer;
 import unnamed.LegacyAssetDrawer;
 import unnamed.ReleaseRepository;
-import unnamed.UpdateRidePhotoWorkerInjector;
 import unnamed.MemoizedProvider;
 import co.welnonia.android.model.constant.DeserializerKind;
 import com.google.common.collect.ImmutableMap;
 import java.util.Map;
-import okhttp3.OkHttpClient;
 import co.welnonia.api.client.NestClient;
 import unnamed.CoroutineDispatchers;
-import unnamed.MapReadyCallback;
-import unnamed.SessionFactory;
-import unnamed.MagicLinkIntroInjector;
 import unnamed.EventRepository;
 import unnamed.PaymentApi;
 import unnamed.RouteUrls;
 import unnamed.ModelDownloader;
-import unnamed.ScopedFactory2;
 import unnamed.JsonCodec;
-import unnamed.ScanIntentSource;
 import unnamed.LocationLookup;
 import unnamed.CharSequencePairConsumer;
-import unnamed.InternetStatusSource;
 import unnamed.AssertionHelper;
-import co.welnonia.android.persistence.bird.impl.BirdDatabase;
-import co.welnonia.android.persistence.bountyflightsheet.impl.BountyDatabase;
-import co.welnonia.android.persistence.complaintresolution.impl.ComplaintResolutionDatabase;
-import co.welnonia.android.persistence.nestflightsheet.impl.NestFlightSheetDatabase;
-import co.welnonia.android.persistence.ridepassview.RidePassViewDatabase;
-import co.welnonia.android.persistence.rolebrand.impl.RoleBrandDatabase;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
-import com.stripe.android.Stripe;
 import retrofit2.Retrofit;
-import unnamed.BountyFlightSheetFactory;
-import unnamed.PaymentManager;
-import unnamed.OperatorTaskDatabaseProvider;
-import unnamed.ComplaintResolutionDaoProvider;
-import unnamed.HibernationDatabaseProvider;
 import unnamed.AuthSession;
-import unnamed.PromoDatabaseProvider;
 import unnamed.StripeProvider;
-import unnamed.AnnouncementDatabaseModule;
-import androidx.lifecycle.LifecycleOwner;
-import unnamed.RidePassViewHelper;
-import unnamed.BaseSessionAware;
-import unnamed.NestFlightSheetDaoModule;
-import unnamed.RidePassViewDatabaseProvider;
-import unnamed.BirdOpsApi;
-import unnamed.RoleBrandQueries;
-import unnamed.ConfigStore;
-import unnamed.BirdDaoProvider;
-import unnamed.VehicleStateStore2;
-import unnamed.QueryHelper2;
 import unnamed.StateSource;
-import unnamed.ResultsHelper;
-import unnamed.ResultResolver;
-import co.welnonia.android.config.tweaks.dsl.Tweaks;
-import co.welnonia.android.manager.localasset.persistence.AssetDatabase;
-import co.welnonia.android.persistence.operatorfilter.impl.OperatorFilterDatabase;
-import co.welnonia.android.persistence.parkingnest.impl.ParkingNestDatabase;
-import unnamed.AbstractResultResolver;
-import unnamed.AreaFilterController;
-import unnamed.AssetHelper;
-import unnamed.BaseProviderAdapter;
 import unnamed.BatterySwapApiFactory;
-import unnamed.BirdNetworkApiFactory;
 import unnamed.BirdTransformer;
 import unnamed.BleScanSource;
 import unnamed.ConfigSource;
-import unnamed.ConfigurableTutorialDatabaseProvider;
-import unnamed.DefaultValueFactory;
-import unnamed.HardCountApiFactory;
 import unnamed.LocalizationOtaPullApiFactory;
 import unnamed.NestApiFactory;
 import unnamed.NonComplianceWarningLogger;
-import unnamed.OperatorFilterDatabaseProvider;
-import unnamed.OperatorFilterQueries;
-import unnamed.OperatorFilterRepository;
-import unnamed.ParkingLocationResolver;
-import unnamed.ParkingNestLookup;
-import unnamed.QueryResultLookup;
-import unnamed.RequestFetcher;
-import unnamed.RequestParams;
-import unnamed.ResultFetcher;
 import unnamed.RideController;
 import unnamed.RideMapView;
 import unnamed.StickerApiFactory;
-import unnamed.TaskResultHelper;
-import unnamed.TaskResults;
-import unnamed.TutorialManager;
-import unnamed.TweakResolver;
 import unnamed.VerificationReporter;
 import unnamed.WhitelistApiFactory;
 import co.welnonia.android.core.mvp.BaseActivity;
-import co.welnonia.android.persistence.nestmarker.impl.NestMarkerDatabase;
-import co.welnonia.android.persistence.notificationcenter.impl.NotificationCenterDatabase;
-import co.welnonia.android.persistence.warehousemarker.impl.WarehouseMarkerDatabase;
 import unnamed.CommandGateway;
-import unnamed.DeepLinkRedeemHandler;
-import unnamed.DeeplinkLocationHandler;
-import unnamed.FleetReportDatabaseFactory;
-import unnamed.ItemResolver;
 import unnamed.LazyProviders;
-import unnamed.NestMarkerDaoProvider;
-import unnamed.NotificationCenterModule;
-import unnamed.NotificationDaoFactory;
-import unnamed.NotificationDatabaseProvider;
-import unnamed.OperatorMapFilterStore;
-import unnamed.PartnerSyncRepository;
 import unnamed.PaymentApiFactory;
-import unnamed.ProfileLoader;
-import unnamed.QueryHelper;
-import unnamed.ReleaseAssignmentModule;
-import unnamed.RiderDeepLinkNavigator;
-import unnamed.SectionStackTracker;
 import unnamed.SessionResolver;
 import unnamed.ThreadHoppingRepository;
-import unnamed.WarehouseMarkerLoader;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.EchoScreenKey;
 import unnamed.FoxtrotFactoryKey;
@@ -197,7 +99,6 @@ import unnamed.JulietFactoryKey;
 import unnamed.DeltaScreenKey;
 import unnamed.FoxtrotScreenKey;
 import unnamed.Defaults2;
-import unnamed.QuickStartTracker;
 import unnamed.DefaultStrings;
 import unnamed.KiloFactoryKey;
 import unnamed.GolfScreenKey;
@@ -213,7 +114,6 @@ import unnamed.DefaultText4;
 import unnamed.BravoScreenKey;
 import unnamed.DefaultLabel;
 import unnamed.CharlieScreenKey;
-import unnamed.SizeConstants2;
 import unnamed.RideConstants;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -230,18 +130,9 @@ import unnamed.AlphaScreenKey;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import unnamed.DeltaFactoryKey;
 import android.app.Activity;
-import autodispose2.ScopeProvider;
-import co.welnonia.android.feature.account.AccountActivity;
-import co.welnonia.android.feature.batteryorder.batterymanager.BatteryManagerActivity;
-import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity;
-import co.welnonia.android.feature.stripepaymentelement.payment.PaymentBottomSheetActivity;
-import co.welnonia.android.feature.stripepaymentelement.PaymentElementWrapperActivity;
 import unnamed.BooleanProvidesModule2;
-import unnamed.ContiguousListView;
 import unnamed.EmptyStrings2;
 import unnamed.ProviderErrors;
-import unnamed.RideSummaryPresenter;
-import unnamed.RideSummaryPresenterFactory;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -250,91 +141,32 @@ import unnamed.Pausable;
 import unnamed.ProviderMemoizer;
 import unnamed.RequestService;
 import android.content.Context;
-import unnamed.ContextModule;
 import unnamed.DevicePermissionChecker;
 import unnamed.FleetReportRepository;
 import co.welnonia.android.coreinterface.manager.HardCountManager;
 import unnamed.LocationUpdateSource;
 import unnamed.OperatorNotificationsApi;
-import android.content.Intent;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.FirebaseApp;
 import co.welnonia.android.runtime.Injector;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import unnamed.AppMembersInjector;
 import unnamed.BirdView;
-import unnamed.ContextTextResolver;
 import unnamed.FilterProvider;
 import unnamed.HeadingSensor;
-import unnamed.IntentCreator;
 import unnamed.ModelDownloadService;
 import unnamed.ScrapRequestRepository;
-import co.welnonia.android.manager.analytics.persistence.AnalyticsDatabase;
 import unnamed.ActivityLogger;
-import unnamed.AnalyticsDaoFactory;
-import unnamed.ApiFactory;
-import unnamed.AppPreferenceProvider;
-import unnamed.ContextualProviderBase;
 import unnamed.CurrentActivityTracker;
-import unnamed.FragmentViewModels;
-import unnamed.ModelConverter;
-import unnamed.NotificationManagerProvider;
-import unnamed.PreferenceLoader2;
-import unnamed.ProviderBase;
-import unnamed.ProviderFactory;
-import unnamed.QueryUtils;
-import unnamed.ResultExtractor2;
-import unnamed.ResultSupplier;
-import unnamed.ResultUnwrapper;
-import unnamed.RxSubjects;
-import unnamed.SessionFactory3;
-import unnamed.TelephonyManagerProvider;
 import unnamed.TweaksProvider;
-import unnamed.UserSessionFactory;
 import unnamed.WifiManagerProvider;
-import unnamed.BleScannerImpl;
-import unnamed.WorkOrderApi;
-import android.widget.EditText;
 import co.welnonia.android.app.feature.map.presenter.LocationSelectionPresenterImpl;
 import co.welnonia.android.app.feature.map.presenter.LocationSelectionPresenterImplFactory;
-import co.welnonia.android.app.feature.map.ui.LocationSelectionUi;
 import co.welnonia.android.app.feature.map.ui.LocationSelectionUiImpl;
 import co.welnonia.android.app.feature.map.ui.LocationSelectionUiImplFactory;
-import co.welnonia.android.app.feature.ridertutorial.widget.BeginnerModeBottomView;
-import co.welnonia.android.app.feature.ridertutorial.widget.BeginnerModeTopView;
 import co.welnonia.android.app.feature.map.model.LocationSelectionModel;
 import io.reactivex.rxjava3.core.Completable;
-import me.dm7.barcodescanner.zxing.ZXingScannerView;
-import unnamed.BarcodeScanPresenter;
-import unnamed.BatteryOrderApi;
-import unnamed.BatteryOrderRepositoryImpl;
-import unnamed.BeginnerModeOnboardingPresenter;
-import unnamed.BeginnerModeTopPresenter;
-import unnamed.BeginnerModeTopFactory;
-import co.welnonia.android.coreinterface.manager.BirdManager;
-import unnamed.RideStartedCoordinatorFactory;
-import unnamed.ItemListModel;
-import unnamed.LocationSelectionController;
-import unnamed.LocationSelectionControllerFactory;
-import unnamed.LocationSelectionFragment;
-import unnamed.LocationSelectionFragmentFactory;
-import unnamed.ObservableListView;
-import unnamed.RentalManager;
-import unnamed.RentalSelectionStore;
-import unnamed.RepairFlowApi;
-import unnamed.RepairFlowRepositoryImpl;
-import unnamed.RiderTutorialPresenterFactory;
-import unnamed.ScanView;
-import unnamed.SearchPresenter;
-import unnamed.SearchPresenterFactory;
 import unnamed.SetupLocationBinding;
-import unnamed.TutorialStepView;
-import unnamed.VehicleTutorialPresenter;
-import unnamed.HardCountViewModel2;
-import unnamed.WorkOrderViewModel;
-import unnamed.FreeRidesViewModel;
-import unnamed.HardCountScanViewModel;
-import unnamed.VehicleRatingViewModel;
 
 /**
  * Holds no state and cannot be instantiated. Its only entry point is builder(); the component
@@ -490,17 +322,14 @@ public final class AppComponent {
         public Provider providerField056;
         public Provider cachedProvider207;
         public Provider providerField058;
-        public Provider assetDatabaseProvider;
         public Provider providerField060;
         public Provider providerField061;
-        public Provider fleetReportDatabaseProvider;
         public Provider providerField063;
         public Provider providerField064;
         public Provider providerField065;
         public Provider providerField067;
         public Provider providerField068;
         public Provider providerField069;
-        public Provider locationTracker;
         public Provider providerField072;
         public Provider providerField073;
         public Provider providerField074;
@@ -570,11 +399,9 @@ public final class AppComponent {
         public Provider providerField144;
         public Provider providerField145;
         public Provider providerField146;
-        public Provider bountyDatabase;
         public Provider injectRideEndPhotoActivity;
         public Provider providerField150;
         public Provider providerField151;
-        public Provider nestMarkerDatabaseProvider;
         public Provider providerField154;
         public Provider providerField156;
         public Provider providerField157;
@@ -591,7 +418,6 @@ public final class AppComponent {
         public Provider providerField170;
         public Provider providerField171;
         public Provider providerField173;
-        public Provider operatorFilterDatabaseProvider;
         public Provider providerField175;
         public Provider permissionChecker;
         public Provider providerField177;
@@ -612,7 +438,6 @@ public final class AppComponent {
         public Provider wifiProvider;
         public Provider providerField198;
         public Provider providerField199;
-        public Provider cachedProvider217;
         public Provider providerField201;
         public Provider providerField203;
         public Provider providerField204;
@@ -620,7 +445,6 @@ public final class AppComponent {
         public Provider providerField206;
         public Provider providerField208;
         public Provider providerField209;
-        public Provider telephonyProvider;
         public Provider providerField211;
         public Provider providerField212;
         public Provider tutorialLauncher;
@@ -631,7 +455,6 @@ public final class AppComponent {
         public Provider providerField220;
         public Provider providerField221;
         public Provider providerField222;
-        public Provider analyticsDatabaseProvider;
         public Provider appDatabase;
         public Provider providerField225;
         public Provider providerField227;
@@ -670,7 +493,6 @@ public final class AppComponent {
         public Provider providerField262;
         public Provider providerField263;
         public Provider providerField264;
-        public Provider switchingProvider218;
         public Provider providerField266;
         public Provider providerField267;
         public Provider providerField268;
@@ -683,7 +505,6 @@ public final class AppComponent {
         public Provider providerField275;
         public Provider providerField276;
         public Provider providerField277;
-        public Provider geoFenceProvider;
         public Provider providerField279;
         public Provider providerField280;
         public Provider providerField282;
@@ -716,7 +537,6 @@ public final class AppComponent {
         public Provider providerField313;
         public Provider providerField314;
         public Provider providerField315;
-        public Provider roleBrandDatabase;
         public Provider providerField318;
         public Provider providerField319;
         public Provider providerField320;
@@ -751,7 +571,6 @@ public final class AppComponent {
         public Provider providerField349;
         public Provider providerField350;
         public Provider providerField351;
-        public Provider brazeProvider;
         public Provider providerField353;
         public Provider providerField354;
         public Provider providerField355;
@@ -766,7 +585,6 @@ public final class AppComponent {
         public Provider providerField364;
         public Provider crashReporter;
         public Provider providerField366;
-        public Provider hibernationDatabase;
         public Provider providerField368;
         public Provider providerField369;
         public Provider providerField370;
@@ -784,7 +602,6 @@ public final class AppComponent {
         public Provider analyticsSubmitter;
         public Provider providerField383;
         public Provider providerField384;
-        public Provider bikeStateProvider;
         public Provider providerField386;
         public Provider providerField387;
         public Provider providerField388;
@@ -799,14 +616,12 @@ public final class AppComponent {
         public Provider providerField397;
         public Provider providerField398;
         public Provider providerField399;
-        public Provider notificationCenterDatabaseProvider;
         public Provider providerField401;
         public Provider providerField402;
         public Provider providerField403;
         public Provider firebaseMessagingProvider;
         public Provider configResolverProvider;
         public Provider userProfileProvider;
-        public Provider configurableTutorialDatabaseProvider;
         public Provider providerField409;
         public Provider providerField410;
         public Provider providerField411;
@@ -863,7 +678,6 @@ public final class AppComponent {
         public Provider providerField467;
         public Provider providerField468;
         public Provider providerField469;
-        public Provider environmentProvider;
         public Provider resourceProvider;
         public Provider providerField472;
         public Provider providerField473;
@@ -901,7 +715,6 @@ public final class AppComponent {
         public Provider providerField505;
         public Provider providerField506;
         public Provider providerField507;
-        public Provider warehouseMarkerDatabaseProvider;
         public Provider providerField509;
         public Provider providerField510;
         public Provider providerField511;
@@ -1021,7 +834,6 @@ public final class AppComponent {
         public Provider providerField630;
         public Provider providerField631;
         public Provider providerField632;
-        public Provider promoDatabase;
         public Provider providerField634;
         public Provider createDeserializerMap;
         public Provider timeProvider;
@@ -1265,16 +1077,7 @@ public final class AppComponent {
          * provider objects.
          */
         public final void initializeBindings199To221(AnalyticsDaoProvider analyticsDao, ApplicationContextModule appConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
-            birdNetworkApiProvider = SingletonProvider.wrap(new SwitchingProvider(self, 206));
-            locationApiProvider = SingletonProvider.wrap(new SwitchingProvider(self, 207));
             cachedProvider209 = SingletonProvider.wrap(new SwitchingProvider(self, 209));
-            offerStoreProvider = SingletonProvider.wrap(new SwitchingProvider(self, 212));
-            // operatorFilterDatabaseProvider holds the wrapped provider for id 216.
-            operatorFilterDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(self, 216));
-            cachedProvider217 = SingletonProvider.wrap(new SwitchingProvider(self, 217));
-            // geoFenceProvider is the wrapped form of id 218, and switchingProvider218 holds the
-            // same SwitchingProvider unwrapped.
-            geoFenceProvider = SingletonProvider.wrap(switchingProvider218 = new SwitchingProvider(self, 218));
         }
 
         // providerN holds the cached provider for switching-provider index N;
@@ -1299,7 +1102,6 @@ public final class AppComponent {
         public Provider clientProvider;
         public Provider factoryProvider;
         public Provider provider380;
-        public Provider provider33;
         public Provider controllerProvider;
         public Provider settingsProvider;
         public Provider catalogProvider;
@@ -1328,17 +1130,13 @@ public final class AppComponent {
         public Provider provider392;
         public Provider basePresenterProvider;
         public Provider provider352;
-        public Provider provider400;
         public Provider provider399;
         public Provider provider359;
         public Provider provider11;
         public Provider navigatorProvider;
         public Provider provider402;
-        public Provider reservationFeedbackStateProvider;
         public Provider provider363;
-        public Provider switchingProvider404;
         public Provider provider366;
-        public Provider provider404;
         public Provider provider365;
         public Provider accountServiceProvider;
         public Provider workerProvider;
@@ -1361,17 +1159,8 @@ public final class AppComponent {
         public Provider provider376;
 
         public final void initProvidersGroup1(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
-            this.bleScannerImplProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 347));
         }
 
-        /**
-         * Delegates to injectComplaintLocation and drops its return value. The activity is filled
-         * in place.
-         */
-        @Override
-        public void inject(ComplaintLocationActivity complaintLocationActivity) {
-            injectComplaintLocation(complaintLocationActivity);
-        }
 
         /**
          * Same contract as the first group: only wraps and stores providers. All groups take the
@@ -1400,8 +1189,6 @@ public final class AppComponent {
          * SwitchingProvider as well.
          */
         public final void initProvidersGroup4(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
-            this.provider400 = SingletonProvider.wrap(new SwitchingProvider(this.self, 400));
-            this.provider404 = SingletonProvider.wrap(this.switchingProvider404 = new SwitchingProvider(this.self, 404));
         }
 
         /**
@@ -1409,34 +1196,6 @@ public final class AppComponent {
          * methods just like the others, so it must have run before any of them.
          */
         public final void initProvidersGroup5(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
-            this.provider33 = SingletonProvider.wrap(new SwitchingProvider(this.self, 33));
-            this.crashReporter = SingletonProvider.wrap(new SwitchingProvider(this.self, 44));
-        }
-
-        /**
-         * Base members, then a single ReservationFeedbackPresenterImplFactory from
-         * reservationFeedbackStateProvider.
-         */
-        public final ReservationFeedbackActivity injectReservationFeedbackActivity(ReservationFeedbackActivity reservationFeedbackActivity) {
-            BaseActivity_MembersInjector.injectNavigator(reservationFeedbackActivity, (Navigator) this.permissionsManagerProvider.get());
-            BaseActivity_MembersInjector.injectReactiveConfig(reservationFeedbackActivity, (ReactiveConfig) this.messageManagerProvider.get());
-            BaseActivity_MembersInjector.injectMainHandler(reservationFeedbackActivity, (Handler) this.handlerProvider.get());
-            BaseActivity_MembersInjector.injectPreference(reservationFeedbackActivity, (AppPreference) this.appPreference.get());
-            BaseActivity_MembersInjector.injectAnalyticsManager(reservationFeedbackActivity, (AnalyticsManager) this.basePresenterProvider.get());
-            BaseActivity_MembersInjector.injectEventBus(reservationFeedbackActivity, (EventBusProxy) this.activityRouterProvider.get());
-            BaseActivity_MembersInjector.injectUserManager(reservationFeedbackActivity, (UserManager) this.provider11.get());
-            BaseActivity_MembersInjector.injectAgreementManager(reservationFeedbackActivity, (UserAgreementManager) this.sessionManagerProvider.get());
-            BaseActivity_MembersInjector.injectExperimentManager(reservationFeedbackActivity, (ExperimentManager) this.networkInterceptor.get());
-            BaseActivityMembersInjector.injectImageLoader(reservationFeedbackActivity, (ImageLoader) this.locationTracker.get());
-            BaseActivity_MembersInjector.injectContractorManager(reservationFeedbackActivity, (ContractorManager) this.lockCommandProvider.get());
-            BaseActivityMembersInjector.injectResources(reservationFeedbackActivity, (ResourceResolver) this.bikeStateProvider.get());
-            BaseActivity_MembersInjector.injectRideManager(reservationFeedbackActivity, (RideManager) this.appClockProvider.get());
-            BaseActivity_MembersInjector.injectBirdManager(reservationFeedbackActivity, (BirdManager) this.navigatorProvider.get());
-            BaseActivity_MembersInjector.injectBluetoothManager(reservationFeedbackActivity, (BirdBluetoothManager) this.batteryProvider.get());
-            BaseActivity_MembersInjector.injectLocationManager(reservationFeedbackActivity, (ReactiveLocationManager) this.analyticsProvider.get());
-            reservationFeedbackActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
-            ReservationFeedbackInjector.injectFeedback(reservationFeedbackActivity, (ReservationFeedbackPresenterImplFactory) this.reservationFeedbackStateProvider.get());
-            return reservationFeedbackActivity;
         }
 
         @Override
@@ -1448,18 +1207,12 @@ public final class AppComponent {
          * Sixth group: indices 408 to 426, including the StateStore index read by stateStore().
          */
         public final void initProvidersGroup6(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
-            this.releaseAssignmentDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 416));
             this.provider411 = SingletonProvider.wrap(this.switchingProvider411 = new SwitchingProvider(this.self, 411));
             this.fleetReportApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 419));
-            // fleetReportDatabaseProvider holds index 421. It is assigned between 419 and 420, not
-            // in numeric order.
-            this.fleetReportDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 421));
-            this.markerBatchSyncProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 425));
         }
 
     public Provider locationProviderProvider;
     public Provider provider120;
-    public Provider provider73;
     public Provider provider118;
     public Provider provider70;
     public Provider paymentRepositoryProvider;
@@ -1468,31 +1221,23 @@ public final class AppComponent {
     public Provider provider127;
     public Provider bindingProvider02;
     public Provider provider126;
-    public Provider provider84;
-    public Provider provider83;
     public Provider provider122;
     public Provider provider563;
     public Provider birdSelectionListenerProvider;
-    public Provider provider560;
     public Provider contextHolder2Provider;
-    public Provider firstNotificationHelperProvider;
-    public Provider secondNotificationHelperProvider;
     public Provider provider130;
-    public Provider thirdNotificationHelperProvider;
     public Provider provider86;
     public Provider provider87;
     public Provider provider135;
     public Provider bindingProvider03;
     public Provider provider569;
     public Provider bindingProvider04;
-    public Provider provider88;
     public Provider provider134;
     public Provider bindingProvider05;
     public Provider bindingProvider06;
     public Provider bindingProvider07;
     public Provider provider570;
     public Provider bindingProvider08;
-    public Provider provider91;
     public Provider provider136;
     public Provider bindingProvider09;
     public Provider bindingProvider10;
@@ -1508,7 +1253,6 @@ public final class AppComponent {
     public Provider bindingProvider19;
     public Provider provider573;
     public Provider bindingProvider20;
-    public Provider provider93;
     public Provider provider132;
     public Provider bindingProvider21;
     public Provider bindingProvider22;
@@ -1518,8 +1262,6 @@ public final class AppComponent {
     public Provider bindingProvider25;
     public Provider bindingProvider26;
     public Provider analyticsLoggerProvider;
-    public Provider provider97;
-    public Provider paymentRepository2Provider;
     public Provider autoPayRepositoryProvider;
     public Provider provider96;
     public Provider provider139;
@@ -1530,7 +1272,6 @@ public final class AppComponent {
     public Provider bindingProvider29;
     public Provider provider94;
     public Provider appResourcesProvider;
-    public Provider switchingProvider581;
     public Provider alarmControllerProvider;
     public Provider provider581;
     public Provider provider100;
@@ -1544,19 +1285,12 @@ public final class AppComponent {
     public Provider appPreferenceProvider;
     public Provider provider106;
     public Provider multiRideApiProvider;
-    public Provider switchingProvider105;
-    public Provider provider105;
-    public Provider switchingProvider98;
     public Provider provider59;
-    public Provider provider98;
     public Provider rideManagerProvider;
     public Provider tweaksConfigManagerProvider;
     public Provider provider111;
     public Provider eventBusProvider;
-    public Provider componentControllerProvider;
-    public Provider provider64;
     public Provider rideServiceProvider;
-    public Provider provider115;
     public Provider provider66;
     public Provider provider117;
     public Provider deviceCheckManager2Provider;
@@ -1576,16 +1310,7 @@ public final class AppComponent {
 
     // Each binding id tells the SwitchingProvider which instance to build.
     public final void initializeBindings560(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
-      provider560 = SingleCheck.provider(new SwitchingProvider(self, 560));
       analyticsEventDebuggerPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider(self, 573));
-      // The assignment inside the argument keeps two handles on id 581: the wrapped one in
-      // batteryOrderRepositoryProvider and the bare one in switchingProvider581. Code that reads the bare field calls
-      // the SwitchingProvider directly and does not go through the wrapper.
-      batteryOrderRepositoryProvider = ScopedProviders.provider(switchingProvider581 = new SwitchingProvider(self, 581));
-      // Id 584 is only created here and is wrapped later, in initializeBindings583. So this method
-      // must run before that one. In the reverse order, provider584 would be built around a null
-      // field.
-      switchingProvider584 = new SwitchingProvider(self, 584);
     }
 
     @Override
@@ -1609,25 +1334,10 @@ public final class AppComponent {
     }
 
     public final void initializeBindings10(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
-      provider64 = ScopedProviders.provider(new SwitchingProvider(self, 64));
-      provider73 = ScopedProviders.provider(new SwitchingProvider(self, 73));
-    }
-
-    @Override
-    public ComponentController componentController() {
-      // Goes back to componentControllerProvider.get() on every call and keeps no copy here.
-      return (ComponentController) componentControllerProvider.get();
     }
 
     public final void initializeBindings65(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
-      provider84 = ScopedProviders.provider(new SwitchingProvider(self, 84));
-      provider83 = ScopedProviders.provider(new SwitchingProvider(self, 83));
       wifiProvider = ScopedProviders.provider(new SwitchingProvider(self, 86));
-      telephonyProvider = ScopedProviders.provider(new SwitchingProvider(self, 87));
-      provider88 = ScopedProviders.provider(new SwitchingProvider(self, 88));
-      provider91 = ScopedProviders.provider(new SwitchingProvider(self, 91));
-      provider93 = ScopedProviders.provider(new SwitchingProvider(self, 93));
-      provider97 = ScopedProviders.provider(new SwitchingProvider(self, 97));
     }
 
     @Override
@@ -1637,35 +1347,10 @@ public final class AppComponent {
     }
 
     public final void initializeBindings98(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
-      paymentRepository2Provider = ScopedProviders.provider(new SwitchingProvider(self, 101));
       stripeProvider = ScopedProviders.provider(new SwitchingProvider(self, 106));
-      provider105 = ScopedProviders.provider(switchingProvider105 = new SwitchingProvider(self, 105));
-      // Id 98 is assigned after 99 to 106. Order here is free, because no line reads a field set
-      // by another line of this method.
-      provider98 = ScopedProviders.provider(switchingProvider98 = new SwitchingProvider(self, 98));
-      provider115 = ScopedProviders.provider(new SwitchingProvider(self, 115));
-      promoDatabase = ScopedProviders.provider(new SwitchingProvider(self, 117));
-      announcementDatabase = ScopedProviders.provider(new SwitchingProvider(self, 121));
-    }
-
-    /**
-     * Builds a new set on each call and calls get() on all three helper providers every time.
-     */
-    @Override
-    public Set notificationHelpers() {
-      // ImmutableSet.of collapses equal elements, so the set holds fewer than three helpers if two
-      // providers return equal objects. A null from any of the three providers throws
-      // NullPointerException. Iteration follows the argument order: first, second, third.
-      return ImmutableSet.of((AbstractNotificationHelper) firstNotificationHelperProvider.get(),
-          (AbstractNotificationHelper) secondNotificationHelperProvider.get(),
-          (AbstractNotificationHelper) thirdNotificationHelperProvider.get());
     }
 
     public final void initializeBindings110(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
-      ridePassViewDatabase = ScopedProviders.provider(new SwitchingProvider(self, 127));
-      ridePassData = ScopedProviders.provider(new SwitchingProvider(self, 126));
-      birdDao = ScopedProviders.provider(new SwitchingProvider(self, 134));
-      hibernationDatabase = ScopedProviders.provider(new SwitchingProvider(self, 143));
     }
         public Provider scopedProvider158;
         public Provider switchingProvider161;
@@ -1683,9 +1368,6 @@ public final class AppComponent {
         public Provider scopedProvider170;
         public Provider contextHolderProvider;
         public Provider contextBinding;
-        public Provider scopedProvider172;
-        public Provider birdEventRepositoryProvider;
-        public Provider scopedProvider174;
         public Provider scopedProvider177;
         public Provider scopedProvider176;
         public Provider scopedProvider178;
@@ -1702,7 +1384,6 @@ public final class AppComponent {
         public Provider braintreeBinding;
         public Provider assetDrawerBinding;
         public Provider magicLinkBinding;
-        public Provider scopedProvider181;
         public Provider setupBinding;
         public Provider ridePhotoBinding;
         public Provider zoneBinding;
@@ -1726,7 +1407,6 @@ public final class AppComponent {
         public Provider scopedProvider142;
         public Provider analyticsSubmitBinding;
         public Provider wakeVehiclesBinding;
-        public Provider experimentRepositoryProvider;
         public Provider releaseBinding;
         public Provider dataSource4Provider;
         public Provider authTokensBinding;
@@ -1739,17 +1419,13 @@ public final class AppComponent {
         public Provider reusableProvider190;
         public Provider scopedProvider150;
         public Provider reusableProvider192;
-        public Provider ridePhotoRepositoryProvider;
-        public Provider scopedProvider149;
         public Provider reusableProvider189;
-        public Provider barcodeScannerFactoryProvider;
         public Provider scopedProvider188;
         public Provider scopedProvider153;
         public Provider scopedProvider152;
         public Provider intentNavigatorProvider;
         public Provider magicLinkIntroBinding;
         public Provider deviceCheckManagerProvider;
-        public Provider scopedProvider160;
         public Provider sensorManagerProvider;
 
         @Override
@@ -1767,8 +1443,6 @@ public final class AppComponent {
 
         // Wires the providers for bindings 141 to 161.
         public final void initializeProvidersFrom141(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule repositoryModule, ServicesModule servicesModule, FeatureModule databaseModule, AppModule appModule, NetworkModule networkModule, PlatformModule managerModule) {
-            scopedProvider149 = ScopedProviders.scoped(new SwitchingProvider(self, 149));
-            scopedProvider160 = ScopedProviders.scoped(new SwitchingProvider(self, 160));
         }
 
         @Override
@@ -1782,19 +1456,6 @@ public final class AppComponent {
             // only wrapped here. This method must therefore run after initializeProvidersFrom141;
             // run first, scopedProvider161 would wrap a null field and fail on its first get().
             scopedProvider161 = ScopedProviders.scoped(switchingProvider161);
-            scopedProvider172 = ScopedProviders.scoped(new SwitchingProvider(self, 172));
-            scopedProvider174 = ScopedProviders.scoped(new SwitchingProvider(self, 174));
-            complaintResolutionDao = ScopedProviders.scoped(new SwitchingProvider(self, 176));
-            scopedProvider181 = ScopedProviders.scoped(new SwitchingProvider(self, 181));
-        }
-
-        /**
-         * Workers receive only their own member. None of the BaseActivityMembersInjector set is
-         * applied to them, so this needs nothing but ridePhotoRepositoryProvider to be wired.
-         */
-        public final UpdateRidePhotoWorker injectUpdateRidePhotoWorker(UpdateRidePhotoWorker worker) {
-            UpdateRidePhotoWorkerInjector.injectDependency(worker, (RideManager) ridePhotoRepositoryProvider.get());
-            return worker;
         }
 
         @Override
@@ -1808,19 +1469,6 @@ public final class AppComponent {
             // initializeProvidersFrom161, so this method must run after it. Taken together, the
             // three initializers are order-dependent and must run as 141, then 161, then 179.
             scopedProvider179 = ScopedProviders.scoped(switchingProvider179);
-            vehicleStateStore = ScopedProviders.scoped(new SwitchingProvider(self, 187));
-            // eventBusProvider (id 194) and rideServiceProvider (id 53) are first assigned here,
-            // in the last initializer. Every inject method below calls get() on both. An activity
-            // injected before initializeProvidersFrom179 has finished would therefore hit a null
-            // field.
-            eventBusProvider = ScopedProviders.scoped(new SwitchingProvider(self, 194));
-        }
-
-        @Override
-        public String contextString() {
-            // Built on every call from analyticsDaoProvider and getContext(). No provider field sits in
-            // front of it, so nothing here caches the string between calls.
-            return ContextStringHelper.resolveString(analyticsDaoProvider, getContext());
         }
 
         @Override
@@ -1871,28 +1519,13 @@ public final class AppComponent {
             return (JsonSerializer) jsonSerializerProvider.get();
         }
 
-        @Override
-        public ExperimentRepository experimentRepository() {
-            return (ExperimentRepository) experimentRepositoryProvider.get();
-        }
-
     public Provider coroutineDispatchersProvider;
 
     public Provider providerSlot23;
 
     public Provider providerSlot101;
 
-    public Provider providerSlot25;
-
-    public Provider providerSlot31;
-
-    public Provider mapReadyCallbackProvider;
-
-    public Provider scanIntentSourceProvider;
-
     public Provider eventRepositoryProvider;
-
-    public Provider scopedFactoryProvider;
 
     public Provider providerSlot102;
 
@@ -1901,8 +1534,6 @@ public final class AppComponent {
     public Provider modelDownloaderProvider;
 
     public Provider providerSlot104;
-
-    public Provider internetStatusSourceProvider;
 
     public Provider providerSlot105;
 
@@ -1986,8 +1617,6 @@ public final class AppComponent {
 
     public Provider providerSlot132;
 
-    public Provider providerSlot17;
-
     public Provider providerSlot133;
 
     public Provider providerSlot134;
@@ -2060,11 +1689,6 @@ public final class AppComponent {
     }
 
     @Override
-    public InternetStatusSource getInternetStatusSource() {
-      return (InternetStatusSource) this.internetStatusSourceProvider.get();
-    }
-
-    @Override
     public EventBusProxy getEventBus() {
       return (EventBusProxy) this.eventBusProvider.get();
     }
@@ -2077,11 +1701,6 @@ public final class AppComponent {
     @Override
     public ReactiveLocationManager getLocationProvider() {
       return (ReactiveLocationManager) this.locationProviderProvider.get();
-    }
-
-    @Override
-    public MapReadyCallback getMapReadyCallback() {
-      return (MapReadyCallback) this.mapReadyCallbackProvider.get();
     }
 
     @Override
@@ -2148,16 +1767,8 @@ public final class AppComponent {
      */
     public final void initialize(AnalyticsDaoProvider appModuleParam, ApplicationContextModule appModule2Param, CoreModule configModule, ServicesModule servicesModule, FeatureModule networkScopeParam, AppModule appModuleParam2, NetworkModule sessionStoreParam, PlatformModule storageModule) {
       this.tweaksProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 2));
-      // Id 0 is set here, after ids 1 and 2, and belongs to appPreferenceProvider. Many inject*
-      // methods and createFeatureToggleStore read this slot.
-      this.appPreferenceProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 0));
       this.providerSlot3 = ScopedProviders.cached(new SwitchingProvider(this.self, 3));
       this.providerSlot4 = ScopedProviders.cached(new SwitchingProvider(this.self, 4));
-      this.tweaksConfigManagerProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 9));
-      this.providerSlot17 = ScopedProviders.cached(new SwitchingProvider(this.self, 17));
-      this.harFileProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 23));
-      this.providerSlot25 = ScopedProviders.cached(new SwitchingProvider(this.self, 25));
-      this.providerSlot31 = ScopedProviders.cached(new SwitchingProvider(this.self, 31));
       // Read on the start path (injectApp): each comes from the builder's module that provides it,
       // or, where only the legacy graph builds one, from that graph's instance when first asked for.
       this.applicationProvider = ApplicationContextModule_ProvideApplicationFactory.create(appModule2Param);
@@ -2197,57 +1808,8 @@ public final class AppComponent {
                 // Java evaluates arguments left to right, so the providers are asked in the order
                 // listed. Moving a parameter changes which dependency is built first.
                 switch (id) {
-                    case 101:
-                        return QueryHelper2.getFirst(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
-                    case 105:
-                        // feedbackInjector must yield a Stripe. Case 106 calls
-                        // StripeProvider.provideStripe, but this case only sees whatever the
-                        // feedbackInjector field holds.
-                        return new PaymentManager(component.getContext(), (TweaksConfigManager) component.tweaksConfigManager.get(), (RouteUrls) component.routeUrls.get(), (AuthSession) component.authSession.get(),
-                                (AppPreference) component.appPreference.get(), (Stripe) component.feedbackInjector.get(), (LifecycleOwner) component.lifecycleOwner.get());
                     case 106:
-                        return StripeProvider.provideStripe(AppComponentImpl.getServicesModule(component), component.getContext(), (AppPreference) component.appPreference.get());
-                    case 115:
-                        return ResultResolver.resolve(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
-                    case 117:
-                        return PromoDatabaseProvider.providePromoDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
-                    case 121:
-                        return AnnouncementDatabaseModule.provideAnnouncementDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
-                    case 126:
-                        return RidePassViewHelper.fetchRidePass(AppComponentImpl.getAnalyticsDaoProvider(component), (RidePassViewDatabase) component.ridePassViewDatabase.get());
-                    case 127:
-                        return RidePassViewDatabaseProvider.provideRidePassViewDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
-                    case 134:
-                        // Cases 134, 136 and 137 all read component.birdDatabase. The three DAOs
-                        // sit on one database only if that provider returns the same instance each
-                        // time.
-                        return BirdDaoProvider.loadDao(AppComponentImpl.getAnalyticsDaoProvider(component), (BirdDatabase) component.birdDatabase.get());
-                    case 143:
-                        return HibernationDatabaseProvider.provideHibernationDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
-                    case 149:
-                        return NestFlightSheetDaoModule.provideNestFlightSheetDao(AppComponentImpl.getAnalyticsDaoProvider(component), (NestFlightSheetDatabase) component.nestFlightSheetDatabase.get());
-                    case 160:
-                        return OperatorTaskDatabaseProvider.provideDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
-                    case 172:
-                        return BountyFlightSheetFactory.provideFlightSheet(AppComponentImpl.getAnalyticsDaoProvider(component), (BountyDatabase) component.bountyDatabase.get());
-                    case 174:
-                        return ResultsHelper.getCompletedResult(AppComponentImpl.getNetworkModule(component), (Retrofit) component.complaintClient.get());
-                    case 176:
-                        // Cases 176 and 178 both read complaintResolutionDatabase. The complaint
-                        // DAO and the attachment DAO share a database only if that provider
-                        // returns a single instance.
-                        return ComplaintResolutionDaoProvider.createDao(AppComponentImpl.getAnalyticsDaoProvider(component), (ComplaintResolutionDatabase) component.complaintResolutionDatabase.get());
-                    case 181:
-                        return RoleBrandQueries.fetchRoleBrand(AppComponentImpl.getAnalyticsDaoProvider(component), (RoleBrandDatabase) component.roleBrandDatabase.get());
-                    case 187:
-                        // Takes no dependencies. Each run of this case returns a new
-                        // VehicleStateStore2, and whether it is kept is up to the provider that
-                        // wraps this id.
-                        return new VehicleStateStore2();
-                    case 194:
-                        // Depends only on the DAO module and reads no Provider field, so it can
-                        // run before any other field is set.
-                        return BaseSessionAware.getSession(AppComponentImpl.getAnalyticsDaoProvider(component));
+                        return StripeProvider.provideStripe(AppComponentImpl.getAppModule(component), component.getContext(), (AppPreference) component.appPreference.get());
                     default:
                         // Ids outside 100 to 199 reach this branch. The null below is returned
                         // only if failUnknownId returns normally, and a caller would then receive
@@ -2266,61 +1828,16 @@ public final class AppComponent {
                 // requested in the order written. If building any of them ends up asking for the
                 // binding being built here, the calls recurse until the stack overflows.
                 switch (id) {
-                    case 206:
-                        return BirdNetworkApiFactory.provideApi(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
-                    case 207:
-                        // Uses secondaryAnnotationSetProvider; only this case and 239 read it.
-                        return QueryResultLookup.fetchQueryResult(AppComponentImpl.getNetworkModule(component), (Retrofit) component.secondaryAnnotationSetProvider.get());
                     case 209:
                         return NestApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
-                    case 212:
-                        // Reads the same parkingNestDatabaseProvider as case 210; see that case
-                        // for when they share a database.
-                        return ParkingNestLookup.fetchParkingNest(AppComponentImpl.getAnalyticsDaoProvider(component), (ParkingNestDatabase) component.parkingNestDatabaseProvider.get());
-                    case 216:
-                        return OperatorFilterDatabaseProvider.provideDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
-                    case 217:
-                        // Reads the same operatorFilterDatabaseProvider as case 215.
-                        return OperatorFilterQueries.getOperatorFilterQueries(AppComponentImpl.getAnalyticsDaoProvider(component), (OperatorFilterDatabase) component.operatorFilterDatabaseProvider.get());
-                    case 218:
-                        return new ParkingLocationResolver((TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (ReactiveLocationManager) component.locationProviderProvider.get(), (RideService) component.rideServiceProvider.get());
-                    case 226:
-                        return ConfigurableTutorialDatabaseProvider.getTutorialDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 231:
                         return LocalizationOtaPullApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.localizationAnnotationSetProvider.get());
-                    case 235:
-                        return TweakResolver.resolveTweak(AppComponentImpl.getAnalyticsDaoProvider(component), (Tweaks) component.tweaksProvider.get());
-                    case 236:
-                        // Takes no inputs, so it is the only binding here that cannot fail on an
-                        // unassigned provider field.
-                        return DefaultValueFactory.create();
-                    case 241:
-                        return BaseProviderAdapter.getDependency(AppComponentImpl.getFeatureModule(component));
-                    case 251:
-                        // Needs the RequestParams built through requestParamsProvider, which case
-                        // 252 makes from the default annotation set.
-                        return TaskResultHelper.awaitResult(AppComponentImpl.getFeatureModule(component), (RequestParams) component.requestParamsProvider.get(), (UserManager) component.userManagerProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get());
-                    case 258:
-                        return RequestFetcher.fetchPayload(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 262:
                         return BatterySwapApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 264:
                         return StickerApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
-                    case 269:
-                        return ResultFetcher.fetchResult(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 279:
                         return WhitelistApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.whitelistAnnotationSetProvider.get());
-                    case 281:
-                        return new AreaFilterController((RouteUrls) component.routeUrlsProvider.get());
-                    case 288:
-                        return AssetHelper.provideRepository(AppComponentImpl.getAnalyticsDaoProvider(component), (AssetDatabase) component.assetDatabaseProvider.get());
-                    case 294:
-                        return TaskResults.fetchResult(AppComponentImpl.getFeatureModule(component), (AnalyticsManager) component.analyticsLoggerProvider.get());
-                    case 296:
-                        return AbstractResultResolver.resolveResult(AppComponentImpl.getNetworkModule(component), (Retrofit) component.firmwareAnnotationSetProvider.get());
-                    case 298:
-                        // Hard-count API is also built on the charger annotation set.
-                        return HardCountApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.chargerAnnotationSetProvider.get());
                     // Reached for any id outside 200 to 299. If unknownId returns instead of
                     // throwing, this method hands back null, and anything that casts or uses the
                     // result must cope with that.
@@ -2336,61 +1853,15 @@ public final class AppComponent {
                 // default branch see the same value.
                 int id = this.id;
                 switch (id) {
-                    case 400:
-                        // Every dependency is read from a component field at call time, so each
-                        // field a case touches must be assigned before provide() runs. An
-                        // unassigned field throws NullPointerException inside the case. A field
-                        // whose get() returns another type throws ClassCastException at the cast.
-                        return QueryHelper.queryOne(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
-                    case 404:
-                        return new SectionStackTracker((AnalyticsManager) component.analyticsLoggerProvider.get());
                     case 411:
                         return new ThreadHoppingRepository((CommandGateway) component.commandGatewayProvider.get());
-                    case 416:
-                        return ReleaseAssignmentModule.provideReleaseAssignmentDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 419:
                         return SessionResolver.resolveSession(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
-                    case 421:
-                        // Databases in cases 416, 421, 426, 433, 440 and 446 are built from
-                        // getContext(), which is called again on every provide() for these ids.
-                        return FleetReportDatabaseFactory.provideDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
-                    case 425:
-                        return NestMarkerDaoProvider.getNestMarkerDao(AppComponentImpl.getAnalyticsDaoProvider(component), (NestMarkerDatabase) component.nestMarkerDatabaseProvider.get());
                     case 428:
                         // NestApi is built with commandAnnotationSetProvider, the same set case
                         // 413 passes to CommandApiFactory. Changing that set therefore changes
                         // both APIs.
                         return NestApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.commandAnnotationSetProvider.get());
-                    // Ride module cases reach the module through the static
-                    // getRideModule(component), not through a field on this provider.
-                    case 439:
-                        // Cases 439, 441 and 442 all read notificationCenterDatabaseProvider.
-                        // Changing how that database is provided affects all three notification
-                        // stores at once.
-                        return NotificationCenterModule.provideNotificationCenter(AppComponentImpl.getAnalyticsDaoProvider(component), (NotificationCenterDatabase) component.notificationCenterDatabaseProvider.get());
-                    case 440:
-                        return NotificationDatabaseProvider.provideDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
-                    // The gateway is taken from commandGatewayProvider at build time. The
-                    // repository gets whatever that provider returns then, which is not
-                    // necessarily the object built by case 412.
-                    case 442:
-                        // The AppPreference from appPreferenceProvider is read once per gateway
-                        // build and stays with that gateway.
-                        return NotificationDaoFactory.createDao(AppComponentImpl.getAnalyticsDaoProvider(component), (NotificationCenterDatabase) component.notificationCenterDatabaseProvider.get());
-                    case 443:
-                        return new PartnerSyncRepository((OperatorFilterRepository) component.operatorFilterRepositoryProvider.get(), (OperatorMapFilterStore) component.operatorMapFilterStoreProvider.get());
-                    case 445:
-                        return WarehouseMarkerLoader.loadWarehouseMarkers(AppComponentImpl.getAnalyticsDaoProvider(component), (WarehouseMarkerDatabase) component.warehouseMarkerDatabaseProvider.get());
-                    case 452:
-                        return ProfileLoader.loadProfile(AppComponentImpl.getNetworkModule(component), (Retrofit) component.profileAnnotationSetProvider.get());
-                    case 454:
-                        return ItemResolver.resolve(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
-                    case 476:
-                        return new DeeplinkLocationHandler((Navigator) component.navigatorProvider.get());
-                    case 477:
-                        return new DeepLinkRedeemHandler((FreeRideRepository) component.freeRideRepositoryProvider.get(), (Navigator) component.navigatorProvider.get());
-                    case 492:
-                        return new RiderDeepLinkNavigator((Navigator) component.navigatorProvider.get());
                     case 494:
                         return PaymentApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     // Ids outside 400 to 499 reach AssertionHelper.unexpectedId. Null comes back only
@@ -2442,63 +1913,14 @@ public final class AppComponent {
         // Java evaluates arguments left to right, so within a case the get() calls run in argument
         // order. Reordering parameters changes the order in which dependencies are first created.
         switch (providerId) {
-          case 0:
-            return AppPreferenceProvider.provideAppPreference(AppComponentImpl.getAnalyticsDaoProvider(component),
-                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationConfig(component)),
-                (JsonCodec) component.environmentProvider.get(), (Tweaks) component.tweaksProvider.get());
           case 2:
             return TweaksProvider.provideTweaks();
           case 3:
             return new ActivityLogger();
           case 4:
             return new CurrentActivityTracker();
-          case 9:
-            return PreferenceLoader2.loadPreference(AppComponentImpl.getAnalyticsDaoProvider(component),
-                (AppPreference) component.appPreference.get(), (JsonCodec) component.environmentProvider.get());
-          case 17:
-            return SessionFactory3.obtainSession(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
-          case 23:
-            return ContextualProviderBase.provide(AppComponentImpl.getNetworkModule(component), component.getContext());
-          case 25:
-            return ResultUnwrapper.unwrapResult(AppComponentImpl.getNetworkModule(component));
-          case 31:
-            return RxSubjects.publishSubjectOf(AppComponentImpl.getAnalyticsDaoProvider(component));
-          case 33:
-            return FragmentViewModels.getLifecycleOwner(AppComponentImpl.getAnalyticsDaoProvider(component));
-          case 44:
-            return UserSessionFactory.provideUserSession(AppComponentImpl.getServicesModule(component),
-                (com.braze.a) component.brazeProvider.get());
-          case 64:
-            return ModelConverter.fromRecord(AppComponentImpl.getServicesModule(component));
-          case 73:
-            return NotificationManagerProvider.provideNotificationManager(AppComponentImpl.getAnalyticsDaoProvider(component),
-                component.getContext());
-          case 83:
-            return QueryUtils.awaitResult(AppComponentImpl.getNetworkModule(component),
-                (Retrofit.Builder) component.queryPreferenceKeyProvider.get());
-          case 84:
-            return ApiFactory.buildServiceApi(AppComponentImpl.getNetworkModule(component),
-                (OkHttpClient) component.uploadOkHttpProvider.get());
           case 86:
-            return WifiManagerProvider.getWifiManager(AppComponentImpl.getServicesModule(component), component.getContext());
-          case 87:
-            return TelephonyManagerProvider.getTelephonyManager(AppComponentImpl.getServicesModule(component),
-                component.getContext());
-          case 88:
-            return AnalyticsDaoFactory.provideDao(AppComponentImpl.getAnalyticsDaoProvider(component),
-                (AnalyticsDatabase) component.analyticsDatabaseProvider.get());
-          case 91:
-            return ProviderBase.resolveProvider(AppComponentImpl.getServicesModule(component));
-          case 93:
-            return ProviderFactory.resolveProvider(AppComponentImpl.getServicesModule(component), component.getContext());
-          case 97:
-            return ResultExtractor2.extract(AppComponentImpl.getServicesModule(component));
-          case 98:
-            return new PaymentManager(component.getContext(), (AuthSession) component.authSessionProvider.get(),
-                (PaymentApi) component.paymentApiProvider.get(),
-                (ResultSupplier) component.resultSupplierProvider.get(),
-                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
-                (RouteUrls) component.routeUrlsProvider.get());
+            return WifiManagerProvider.getWifiManager(AppComponentImpl.getAppModule(component), component.getContext());
           // Any id without a case lands here. ProviderErrors.fail receives the id, so the failure
           // can name the binding that was asked for.
           default:
@@ -2517,11 +1939,6 @@ public final class AppComponent {
         // nothing is returned. To add a binding, give it a new id and a case here; an id without a
         // case falls to default.
         switch (id) {
-          case 304:
-            return HardCountApiFactory.provide(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.hardCountApiClientProvider.get());
-          case 347:
-            // Has no dependencies. Constructed with new, so each call yields a separate scanner.
-            return new BleScannerImpl();
           // Every id outside 300 to 399 reaches here.
           default:
             AssertionHelper.reportUnknownId(id);
@@ -2544,32 +1961,6 @@ public final class AppComponent {
                 // fresh object. Whether that object is reused depends on the caller of this
                 // method.
                 switch (id) {
-                    // Only the TutorialManager comes from the component. The caller's view and
-                    // scope follow it in the order the constructor declares.
-                    case 501:
-                        return new BeginnerModeTopFactory() {
-                            @Override
-                            public BeginnerModeTopPresenter create(BeginnerModeTopView beginnerModeTopView,
-                                    ScopeProvider scopeProvider) {
-                                return new BeginnerModeTopPresenter(
-                                        (TutorialManager) componentOf(SwitchingProvider.this).tutorialManagerProvider.get(),
-                                        beginnerModeTopView, scopeProvider);
-                            }
-                        };
-                    // RiderTutorialPresenterFactory yields a BeginnerModeOnboardingPresenter, not
-                    // a type named after the factory. The context comes from getContext() rather
-                    // than from contextProvider.
-                    case 502:
-                        return new RiderTutorialPresenterFactory() {
-                            @Override
-                            public BeginnerModeOnboardingPresenter create(TutorialStepView tutorialStepView,
-                                    BeginnerModeBottomView beginnerModeBottomView, ScopeProvider scopeProvider) {
-                                return new BeginnerModeOnboardingPresenter(
-                                        (TutorialManager) componentOf(SwitchingProvider.this).tutorialManagerProvider.get(),
-                                        componentOf(SwitchingProvider.this).getContext(), tutorialStepView,
-                                        beginnerModeBottomView, scopeProvider);
-                            }
-                        };
                     // No component dependency: the UI takes only the caller's activity and LocationView.
                     case 506:
                         return new LocationSelectionUiImplFactory();
@@ -2578,90 +1969,9 @@ public final class AppComponent {
                     // component dependency and leads the argument list.
                     case 507:
                         return new LocationSelectionPresenterImplFactory(componentOf(SwitchingProvider.this).riderLocationManagerProvider);
-                    // No component dependency is involved; the ZXingScannerView is handed to
-                    // BarcodeScanPresenter exactly as the caller gave it.
-                    case 538:
-                        return new BarcodeScannerFactory() {
-                            @Override
-                            public BarcodeScanPresenter create(ScopeProvider scopeProvider, ScanView scanView,
-                                    ZXingScannerView zXingScannerView) {
-                                return new BarcodeScanPresenter(scopeProvider, scanView, zXingScannerView);
-                            }
-                        };
-                    // Uses the same three component dependencies as case 555, in the same order;
-                    // only the built type differs. The LocationSelectionPresenterImplFactory is
-                    // the type case 507 builds.
-                    case 543:
-                        return new LocationSelectionControllerFactory() {
-                            @Override
-                            public LocationSelectionController create(RentalSelectionStore rentalSelectionStore,
-                                    ScopeProvider scopeProvider, LocationSelectionUi locationSelectionUi) {
-                                return new LocationSelectionController(
-                                        (RentalManager) componentOf(SwitchingProvider.this).rentalManagerProvider.get(),
-                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
-                                        (LocationSelectionPresenterImplFactory) componentOf(SwitchingProvider.this).locationSelectionPresenterFactoryProvider.get(),
-                                        rentalSelectionStore, scopeProvider, locationSelectionUi);
-                            }
-                        };
-                    // The EditText is the caller's, and the AnalyticsManager is the only component
-                    // dependency.
-                    case 544:
-                        return new SearchPresenterFactory() {
-                            @Override
-                            public SearchPresenter create(RentalSelectionStore rentalSelectionStore,
-                                    ScopeProvider scopeProvider, EditText editText) {
-                                return new SearchPresenter(
-                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
-                                        rentalSelectionStore, scopeProvider, editText);
-                            }
-                        };
-                    // Uses the same three component dependencies as case 543; only the built type
-                    // differs.
-                    case 555:
-                        return new LocationSelectionFragmentFactory() {
-                            @Override
-                            public LocationSelectionFragment create(RentalSelectionStore rentalSelectionStore,
-                                    ScopeProvider scopeProvider, LocationSelectionUi locationSelectionUi) {
-                                return new LocationSelectionFragment(
-                                        (RentalManager) componentOf(SwitchingProvider.this).rentalManagerProvider.get(),
-                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
-                                        (LocationSelectionPresenterImplFactory) componentOf(SwitchingProvider.this).locationSelectionPresenterFactoryProvider.get(),
-                                        rentalSelectionStore, scopeProvider, locationSelectionUi);
-                            }
-                        };
-                    // The Navigator comes from navigatorProvider and goes before the caller's
-                    // scope and list view.
-                    case 559:
-                        return new ScopedFactory2() {
-                            @Override
-                            public VehicleTutorialPresenter create(ScopeProvider scopeProvider,
-                                    ObservableListView observableListView) {
-                                return new VehicleTutorialPresenter(
-                                        (Navigator) componentOf(SwitchingProvider.this).navigatorProvider.get(),
-                                        scopeProvider, observableListView);
-                            }
-                        };
-                    // RideStartedCoordinatorFactory yields an ItemListModel. The model is handed
-                    // itemListModelProvider itself rather than a value from get(), so resolution
-                    // is left to the model. Nothing comes from the caller.
-                    case 560:
-                        return new RideStartedCoordinatorFactory() {
-                            @Override
-                            public ItemListModel create() {
-                                return new ItemListModel(componentOf(SwitchingProvider.this).itemListModelProvider);
-                            }
-                        };
                     // Only the AnalyticsManager comes from the component.
                     case 573:
                         return new AnalyticsEventDebuggerPresenterFactory(componentOf(SwitchingProvider.this).analyticsManagerProvider);
-                    // The API and ResourceResolver are both resolved as soon as this case runs.
-                    case 581:
-                        return new BatteryOrderRepositoryImpl((BatteryOrderApi) component.batteryOrderApiProvider.get(),
-                                (ResourceResolver) component.resourceResolverProvider.get());
-                    // The API and ResourceResolver are both resolved as soon as this case runs.
-                    case 584:
-                        return new RepairFlowRepositoryImpl((RepairFlowApi) component.repairFlowApiProvider.get(),
-                                (ResourceResolver) component.resourceResolverProvider.get());
                     // Any id outside 500 to 586 goes to ProviderErrors.unknownId. The null return
                     // is reached only if that call returns normally, in which case the caller
                     // receives null.
@@ -2671,33 +1981,21 @@ public final class AppComponent {
                 }
             }}
         public Provider locationProvider;
-        public Provider configStore;
         public Provider announcementManager;
-        public Provider ridePassViewDatabase;
-        public Provider ridePassData;
         public Provider lifecycleOwner;
         public Provider freeRideRepository;
-        public Provider apiClient;
         public Provider birdNetworkApi;
-        public Provider complaintClient;
-        public Provider birdDatabase;
-        public Provider birdDao;
-        public Provider complaintResolutionDatabase;
-        public Provider complaintResolutionDao;
         public Provider birdScanRepository;
         public Provider analyticsLogger;
         public Provider bleVehicleScannerContract;
         public Provider vehicleCache;
-        public Provider birdOpsApiProvider;
         public Provider alarmController;
         public Provider navigatorDependencyProvider;
         public Provider userManager;
         public Provider birdService;
-        public Provider vehicleStateStore;
         public Provider retrofitBuilderProvider;
         public Provider deviceCheckService;
         public Provider jsonSerializer;
-        public Provider nestFlightSheetDatabase;
         public Provider smartlockScanner;
         public Provider authSession;
         public Provider serviceModuleDependency;
@@ -2706,29 +2004,18 @@ public final class AppComponent {
         public Provider rideService;
         public Provider bridgeDependencyProvider;
         public Provider routeUrls;
-        public Provider announcementDatabase;
         public Provider operatorTaskAuxiliaryProvider;
-        public Provider locationApiProvider;
-        public Provider parkingNestDatabaseProvider;
         public Provider bleScanSourceProvider;
-        public Provider offerStoreProvider;
         public Provider stateSourceProvider;
-        public Provider hardCountApiProvider;
         public Provider annotationSetProvider;
-        public Provider requestParamsProvider;
         public Provider birdNetworkApiProvider;
-        public Provider operatorFilterRepositoryProvider;
-        public Provider chargerAnnotationSetProvider;
         public Provider birdTransformerProvider;
         public Provider configSourceProvider;
         public Provider batterySwapApiProvider;
         public Provider rideControllerProvider;
         public Provider verificationReporterProvider;
         public Provider stickerApiProvider;
-        public Provider firmwareAnnotationSetProvider;
         public Provider annotationSetBuilderProvider;
-        public Provider beaconConfigurationApiProvider;
-        public Provider secondaryAnnotationSetProvider;
         public Provider nonComplianceWarningLoggerProvider;
         public Provider applicationScopedProvider;
         public Provider authSessionProvider;
@@ -2739,29 +2026,19 @@ public final class AppComponent {
         public Provider localizationAnnotationSetProvider;
         public Provider whitelistApiProvider;
         public Provider localizationOtaPullApiProvider;
-        public Provider configStoreProvider;
         public Provider commandGatewayProvider;
         public Provider tutorialFactoryProvider;
-        public Provider complaintApiProvider;
         public Provider announcementManagerProvider;
         public Provider fleetReportApiProvider;
-        public Provider markerBatchSyncProvider;
         public Provider appContextProvider;
         public Provider googleSignInClientProvider;
         public Provider birdScanRepositoryProvider;
-        public Provider profileAnnotationSetProvider;
         public Provider syncProvider;
-        public Provider notificationGroupStoreProvider;
         public Provider moduleProvider;
-        public Provider warehouseMarkerDaoProvider;
-        public Provider operatorMapFilterStoreProvider;
         public Provider ridesProvider;
         public Provider servicesProvider;
         public Provider storageProvider;
         public Provider commandAnnotationSetProvider;
-        public Provider releaseAssignmentDatabaseProvider;
-        public Provider profileModelProvider;
-        public Provider provider236;
         public Provider providerSlot01;
         public Provider providerSlot02;
         public Provider providerSlot03;
@@ -2784,7 +2061,6 @@ public final class AppComponent {
         public Provider provider289;
         public Provider providerSlot21;
         public Provider providerSlot22;
-        public Provider provider288;
         public Provider providerSlot26;
         public Provider providerSlot27;
         public Provider providerSlot28;
@@ -2792,8 +2068,6 @@ public final class AppComponent {
         public Provider provider290;
         public Provider provider293;
         public Provider provider248;
-        public Provider provider294;
-        public Provider provider296;
         public Provider provider250;
         public Provider provider298;
         public Provider provider252;
@@ -2801,8 +2075,6 @@ public final class AppComponent {
         public Provider provider251;
         public Provider provider299;
         public Provider provider302;
-        public Provider provider304;
-        public Provider provider258;
         /**
          * initializeProvidersA reads this field, so it must already hold its final value when that
          * method runs. memoize receives the value the field holds at that moment, so a later
@@ -2848,7 +2120,6 @@ public final class AppComponent {
         public Provider switchingProvider281;
         public Provider provider281;
         public Provider provider282;
-        public Provider provider235;
 
         /**
          * Implements the ComponentBase method by forwarding to the matching inject helper. The
@@ -2865,7 +2136,6 @@ public final class AppComponent {
             // is the only binding in these initializers that depends on a field set before
             // initializeProvidersA starts.
             delegateProvider = ProviderMemoizer.memoize(delegateSwitchingProvider);
-            configurableTutorialDatabaseProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 226));
             localizationOtaPullApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 231));
         }
 
@@ -2884,11 +2154,6 @@ public final class AppComponent {
          * injector reads all three, so this method must run before any activity is injected.
          */
         public final void initializeProvidersC(AnalyticsDaoProvider appModule, ApplicationContextModule networkModule, CoreModule apiModule, ServicesModule servicesModule, FeatureModule storageModule, AppModule locationModule, NetworkModule analyticsModule, PlatformModule configModule) {
-            provider235 = ProviderMemoizer.memoize(new SwitchingProvider(self, 235));
-            provider236 = ProviderMemoizer.memoize(new SwitchingProvider(self, 236));
-            imageLoaderProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 241));
-            birdEventRepositoryProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 251));
-            provider258 = ProviderMemoizer.memoize(new SwitchingProvider(self, 258));
         }
 
         /**
@@ -2900,21 +2165,7 @@ public final class AppComponent {
         public final void initializeProvidersB(AnalyticsDaoProvider appModule, ApplicationContextModule networkModule, CoreModule apiModule, ServicesModule servicesModule, FeatureModule storageModule, AppModule locationModule, NetworkModule analyticsModule, PlatformModule configModule) {
             batterySwapApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 262));
             stickerApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 264));
-            beaconConfigurationApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 269));
             whitelistApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 279));
-            // Only the raw provider is created here. Its memoized wrapper, provider281, is built
-            // in initializeProvidersD from this field. So this method must run before
-            // initializeProvidersD. Otherwise provider281 is built from whatever
-            // switchingProvider281 held before.
-            switchingProvider281 = new SwitchingProvider(self, 281);
-        }
-
-        /**
-         * scanIntentSourceProvider wraps binding 273, memoized in initializeProvidersB.
-         */
-        @Override
-        public ScanIntentSource getScanIntentSource() {
-            return (ScanIntentSource) scanIntentSourceProvider.get();
         }
 
         @Override
@@ -2934,10 +2185,6 @@ public final class AppComponent {
             // Wraps the SwitchingProvider created at the end of initializeProvidersB instead of
             // creating a new one. This line is what ties the two methods' order together.
             provider281 = ProviderMemoizer.memoize(switchingProvider281);
-            provider288 = ProviderMemoizer.memoize(new SwitchingProvider(self, 288));
-            provider294 = ProviderMemoizer.memoize(new SwitchingProvider(self, 294));
-            provider296 = ProviderMemoizer.memoize(new SwitchingProvider(self, 296));
-            hardCountApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 298));
         }
 
         @Override
@@ -2958,7 +2205,6 @@ public final class AppComponent {
          * by initializeProvidersD.
          */
         public final void initializeProvidersE(AnalyticsDaoProvider appModule, ApplicationContextModule networkModule, CoreModule apiModule, ServicesModule servicesModule, FeatureModule storageModule, AppModule locationModule, NetworkModule analyticsModule, PlatformModule configModule) {
-            provider304 = ProviderMemoizer.memoize(new SwitchingProvider(self, 304));
         }
 
         @Override
@@ -3040,15 +2286,11 @@ public final class AppComponent {
         public Provider providerSlot432;
         public Provider providerSlot523;
         public Provider providerSlot525;
-        public Provider providerSlot476;
         public Provider bleVehicleScannerContractProvider;
-        public Provider providerSlot477;
         public Provider providerSlot528;
         public Provider componentProvider35;
         public Provider providerSlot437;
-        public Provider providerSlot440;
         public Provider providerSlot530;
-        public Provider providerSlot439;
         public Provider providerSlot531;
         public Provider userSessionManagerProvider;
         public Provider backgroundJobSchedulerProvider;
@@ -3059,11 +2301,8 @@ public final class AppComponent {
         public Provider providerSlot445;
         public Provider providerSlot541;
         public Provider providerSlot542;
-        public Provider switchingProvider443;
-        public Provider providerSlot492;
         public Provider providerSlot543;
         public Provider screenNavigatorProvider;
-        public Provider warehouseMarkerStoreProvider;
         public Provider providerSlot468;
         public Provider providerSlot544;
         public Provider appEventBusProvider;
@@ -3100,10 +2339,6 @@ public final class AppComponent {
         // Each id passed to SwitchingProvider selects the binding it creates.
         public final void initializeFirstProviders(AnalyticsDaoProvider appModule3, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule analyticsDaoProvider, NetworkModule networkModule, PlatformModule platformModule) {
             providerSlot428 = ScopedProviders.scoped(new SwitchingProvider(self, 428));
-            providerSlot440 = ScopedProviders.scoped(new SwitchingProvider(self, 440));
-            providerSlot439 = ScopedProviders.scoped(new SwitchingProvider(self, 439));
-            notificationGroupStoreProvider = ScopedProviders.scoped(new SwitchingProvider(self, 442));
-            warehouseMarkerDaoProvider = ScopedProviders.scoped(new SwitchingProvider(self, 445));
         }
 
         @Override
@@ -3112,23 +2347,11 @@ public final class AppComponent {
         }
 
         /**
-         * Nothing is stored: each call goes through ApplicationProvider.getApplication and
-         * ContextModule.provideContext again, using the two fields.
-         */
-        @Override
-        public Context context() {
-            return ContextModule.provideContext(analyticsDaoProvider, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationConfig));
-        }
-
-        /**
          * The second batch follows the same id-to-binding rule. typographyProvider (id 451) and
          * warehouseMarkerStoreProvider (id 443) are assigned here, so typography() and
          * warehouseMarkerStore() depend on this method having run.
          */
         public final void initializeSecondProviders(AnalyticsDaoProvider appModule3, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule analyticsDaoProvider, NetworkModule networkModule, PlatformModule platformModule) {
-            warehouseMarkerStoreProvider = ScopedProviders.scoped(switchingProvider443 = new SwitchingProvider(self, 443));
-            profileModelProvider = ScopedProviders.scoped(new SwitchingProvider(self, 452));
-            complaintApiProvider = ScopedProviders.scoped(new SwitchingProvider(self, 454));
         }
 
         @Override
@@ -3142,8 +2365,6 @@ public final class AppComponent {
          * how its field is wrapped.
          */
         public final void initializeThirdProviders(AnalyticsDaoProvider appModule3, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule analyticsDaoProvider, NetworkModule networkModule, PlatformModule platformModule) {
-            providerSlot476 = new SwitchingProvider(self, 476);
-            providerSlot477 = new SwitchingProvider(self, 477);
         }
 
         @Override
@@ -3156,17 +2377,9 @@ public final class AppComponent {
          * scoped, and the rest are memoized. The exception is 499, which is bare.
          */
         public final void initializeFourthProviders(AnalyticsDaoProvider appModule3, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule analyticsDaoProvider, NetworkModule networkModule, PlatformModule platformModule) {
-            providerSlot492 = new SwitchingProvider(self, 492);
             paymentApiProvider = ScopedProviders.scoped(new SwitchingProvider(self, 494));
-            beginnerModeTopPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 501));
-            riderTutorialPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 502));
             locationSelectionUiFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 506));
             locationSelectionPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 507));
-        }
-
-        @Override
-        public ConfigStore configStore() {
-            return (ConfigStore) configStoreProvider.get();
         }
 
         /**
@@ -3196,11 +2409,6 @@ public final class AppComponent {
          * 560 and 561 are not assigned here.
          */
         public final void initializeSixthProviders(AnalyticsDaoProvider appModule3, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule analyticsDaoProvider, NetworkModule networkModule, PlatformModule platformModule) {
-            barcodeScannerFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 538));
-            locationSelectionControllerFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 543));
-            searchPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 544));
-            locationSelectionFragmentFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 555));
-            scopedFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 559));
         }
     public Provider userLocationProvider;
     public Provider modelDownloadServiceProvider;
@@ -3346,25 +2554,6 @@ public final class AppComponent {
       return (NonComplianceWarningLogger) nonComplianceWarningLoggerProvider.get();
     }
 
-    /**
-     * Forwards to injectUpdateRidePhotoWorker; the worker passed in is the one that receives its
-     * members.
-     */
-    @Override
-    public void injectUpdateRidePhoto(UpdateRidePhotoWorker worker) {
-      injectUpdateRidePhotoWorker(worker);
-    }
-
-    @Override
-    public void injectReservationFeedback(ReservationFeedbackActivity activity) {
-      injectReservationFeedbackActivity(activity);
-    }
-
-    @Override
-    public OperatorFilterRepository operatorFilterRepository() {
-      return (OperatorFilterRepository) operatorFilterRepositoryProvider.get();
-    }
-
     @Override
     public GoogleSignInClient googleSignInClient() {
       return (GoogleSignInClient) googleSignInClientProvider.get();
@@ -3375,46 +2564,22 @@ public final class AppComponent {
       return (ConfigSource) configSourceProvider.get();
     }
 
-    /**
-     * Recomputed on every call from analyticsDaoProvider and context(), like versionText.
-     */
-    @Override
-    public String contextText() {
-      return ContextTextResolver.resolve(analyticsDaoProvider, context());
-    }
-
     @Override
     public ModelDownloadService modelDownloadService() {
       return (ModelDownloadService) modelDownloadServiceProvider.get();
     }
 
-    /**
-     * A new Intent on every call, so callers may change it without affecting later calls.
-     */
-    @Override
-    public Intent appIntent() {
-      return IntentCreator.createIntent(analyticsDaoProvider, context());
-    }
-
-    public Provider harFileProvider;
     public Provider permissionCheckerProvider;
-    public Provider queryPreferenceKeyProvider;
     public Provider cachedProvider;
-    public Provider uploadOkHttpProvider;
-    public Provider resourceResolverProvider;
     public Provider vehicleCacheProvider;
     public Provider deferredProvider;
     public Provider pooledProvider;
     public Provider scopedProvider;
     public Provider singletonProvider;
-    public Provider resultSupplierProvider;
     public Provider eagerProvider;
     public Provider optionalProvider;
     public Provider boundProvider;
-    public Provider bleScannerImplProvider;
-    public Provider hardCountApiClientProvider;
     public Provider experimentManagerProvider;
-    public Provider workOrderApiProvider;
     public Provider authManagerProvider;
     public Provider startupProvider;
     public Provider stripeProvider;
@@ -3422,31 +2587,20 @@ public final class AppComponent {
     public Provider sessionProvider;
     public Provider resourcesProvider;
         public Provider riderLocationManagerProvider;
-        public Provider locationSelectionFragmentFactoryProvider;
         public Provider locationSelectionUiFactoryProvider;
         public Provider locationSelectionPresenterFactoryProvider;
-        public Provider itemListModelProvider;
-        public Provider rentalManagerProvider;
-        public Provider tutorialManagerProvider;
         public Provider reservationManagerProvider;
         public Provider analyticsManagerProvider;
-        public Provider batteryOrderApiProvider;
-        public Provider batteryOrderRepositoryProvider;
         public Provider birdManagerProvider;
-        public Provider repairFlowApiProvider;
         public Provider appModuleProvider;
-        public Provider locationSelectionControllerFactoryProvider;
         public Provider routeProvider;
-        public Provider searchPresenterFactoryProvider;
         public Provider featureFlagManagerProvider;
         public Provider timerProvider;
         public Provider userProvider;
-        public Provider beginnerModeTopPresenterFactoryProvider;
         public Provider appEnvironmentProvider;
         public Provider zoneProvider;
         public Provider zoneRulesProvider;
         public Provider zoneCacheProvider;
-        public Provider riderTutorialPresenterFactoryProvider;
     }
 
     /**
@@ -3456,7 +2610,6 @@ public final class AppComponent {
     public static final class ActivityRetainedComponentImpl extends ServiceComponent {
         public Provider cancellableProvider;
         public Provider navigatorProvider;
-        public Provider sizeConstantsProvider;
         public Provider rideConstantsProvider;
         /**
          * Field initializers run before the constructor body, so this self-reference is already
@@ -3488,7 +2641,6 @@ public final class AppComponent {
             // wrapped in MemoizedProvider, while the switch itself builds a new object on every
             // call.
             cancellableProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, 0));
-            sizeConstantsProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, 3));
             rideConstantsProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, 6));
         }
 
@@ -3511,8 +2663,6 @@ public final class AppComponent {
                 switch (id) {
                     case 0:
                         return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
-                    case 3:
-                        return new SizeConstants2();
                     case 6:
                         return new RideConstants();
                     default:
@@ -3638,18 +2788,9 @@ public final class AppComponent {
         }
 
         public final void initialize(SavedStateHandle handle, ViewModelLifecycle disposable) {
-            defaultTextProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 5);
-            foxtrotScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 8);
-            golfScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 10);
-            defaultStrings2Provider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 20));
         }
 
         public final void initializeRemaining(SavedStateHandle handle, ViewModelLifecycle disposable) {
-            julietFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 32));
-        }
-
-        public QuickStartTracker quickStartTracker() {
-            return new QuickStartTracker((AnalyticsManager) singletonComponent.analyticsLoggerProvider.get());
         }
 
         /**
@@ -3688,41 +2829,6 @@ public final class AppComponent {
         // value.
         int id = this.id;
         switch (id) {
-          case 5:
-            return new HardCountScanViewModel((HardCountManager) singletonComponent.hardCountManagerProvider.get(),
-                (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
-          case 8:
-            return new FreeRidesViewModel((AnalyticsManager) singletonComponent.analyticsLoggerProvider.get(),
-                (CharSequencePairConsumer) singletonComponent.charSequencePairConsumerProvider.get(),
-                (FreeRideRepository) singletonComponent.freeRideRepositoryProvider.get(),
-                (Navigator) singletonComponent.navigatorProvider.get(),
-                (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
-                (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
-          case 10:
-            return new WorkOrderViewModel((WorkOrderApi) singletonComponent.workOrderApiProvider.get(),
-                (RideConstants) retainedComponent.rideConstantsProvider.get(),
-                (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
-          case 20:
-            return new HardCountViewModel2.HardCountViewModelFactory() {
-              @Override
-              public HardCountViewModel2 create(String value, Integer first, Integer second) {
-                // Unlike the other factories, the three runtime arguments go after the injected
-                // dependencies here. The Integer parameters are passed through without unboxing,
-                // so a null value reaches the constructor unchanged.
-                return new HardCountViewModel2((HardCountManager) singletonComponent.hardCountManagerProvider.get(),
-                    (SizeConstants2) retainedComponent.sizeConstantsProvider.get(),
-                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get(), value, first, second);
-              }
-            };
-          case 32:
-            return new VehicleRatingViewModel.Factory() {
-              @Override
-              public VehicleRatingViewModel create(String value) {
-                return new VehicleRatingViewModel(value,
-                    (BirdOpsApi) singletonComponent.birdOpsApiProvider.get(),
-                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
-              }
-            };
           // Any id outside 0 to 34 ends up here. The null return is reached only if unexpectedId
           // returns normally, and in that case the caller gets null instead of a binding.
           default:
@@ -3752,12 +2858,6 @@ public final class AppComponent {
 
     public static final class ActivityComponentImpl extends ActivityComponent {
         /**
-         * Set only in initializeProviders, which the constructor calls, so they are non-null on
-         * any constructed instance.
-         */
-        public Provider rideSummaryPresenterFactoryProvider;
-        public Provider resultMapperProvider;
-        /**
          * Initialised as a field so it is already set when the constructor body runs;
          * initializeProviders hands it to each ActivityProviderFactory, which would otherwise
          * capture null.
@@ -3779,29 +2879,6 @@ public final class AppComponent {
             return b2.buildOrThrow();
         }
 
-        /**
-         * Each override forwards to the matching inject helper. The overload is chosen by the
-         * declared parameter type, so adding an activity needs both an override here and a helper.
-         */
-        @Override
-        public void inject(AccountActivity accountActivity) {
-            injectAccountActivity(accountActivity);
-        }
-
-        /**
-         * Named handle rather than inject, but it plays the same forwarding role as the inject
-         * overrides.
-         */
-        @Override
-        public void handle(NearbyBirdsActivity nearbyBirdsActivity) {
-            injectNearbyBirdsActivity(nearbyBirdsActivity);
-        }
-
-        @Override
-        public void inject(PaymentElementWrapperActivity paymentElementWrapperActivity) {
-            injectPaymentElementWrapper(paymentElementWrapperActivity);
-        }
-
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // A new builder is created on every call, so lifecycle owner and view module set by
@@ -3819,16 +2896,6 @@ public final class AppComponent {
             return LazyClassKeyMap.of(buildFactoryMap());
         }
 
-        @Override
-        public void inject(PaymentBottomSheetActivity paymentBottomSheetActivity) {
-            injectPaymentBottomSheetActivity(paymentBottomSheetActivity);
-        }
-
-        @Override
-        public void inject(BatteryManagerActivity batteryManagerActivity) {
-            injectBatteryManagerActivity(batteryManagerActivity);
-        }
-
         /**
          * Like getHiltInternalFactoryFactory, this returns a fresh builder per call rather than a shared
          * one.
@@ -3839,29 +2906,6 @@ public final class AppComponent {
         }
 
         public final void initializeProviders(Activity activity) {
-            // Each id selects one branch of ActivityProviderFactory.get: 0 for the ride summary
-            // presenter factory and 1 for the result mapper. The id passed here and the branch in
-            // get must stay paired. The activity argument is not read by either factory.
-            this.rideSummaryPresenterFactoryProvider = MemoizedProvider.of(new ActivityProviderFactory(this.applicationComponent, this.moduleComponent, this.self, 0));
-            this.resultMapperProvider = MemoizedProvider.of(new ActivityProviderFactory(this.applicationComponent, this.moduleComponent, this.self, 1));
-        }
-
-        /**
-         * Only the three simple-style members are injected; AccountActivity has no extra members
-         * of its own.
-         */
-        public final AccountActivity injectAccountActivity(AccountActivity accountActivity) {
-            BaseActivityLiteMembersInjector.injectNavigator(accountActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
-            BaseActivityLiteMembersInjector.injectPreferences(accountActivity, (AppPreference) this.applicationComponent.appPreference.get());
-            BaseActivityLiteMembersInjector.injectMessages(accountActivity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
-            return accountActivity;
-        }
-
-        public final BatteryManagerActivity injectBatteryManagerActivity(BatteryManagerActivity batteryManagerActivity) {
-            BaseActivityLiteMembersInjector.injectNavigator(batteryManagerActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
-            BaseActivityLiteMembersInjector.injectPreferences(batteryManagerActivity, (AppPreference) this.applicationComponent.appPreference.get());
-            BaseActivityLiteMembersInjector.injectMessages(batteryManagerActivity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
-            return batteryManagerActivity;
         }
 
         /**
@@ -3875,75 +2919,9 @@ public final class AppComponent {
             initializeProviders(aActivity);
         }
 
-        /**
-         * A provider for one activity-scoped binding, picked by providerId. It keeps all three
-         * component levels, but get only reads the application component, through
-         * applicationComponentOf.
-         */
-        public static final class ActivityProviderFactory implements Provider {
-            public final AppComponentImpl applicationComponent;
-            public final ActivityRetainedComponentImpl serviceComponent;
-            public final ActivityComponentImpl activityComponent;
-            public final int providerId;
-
-            public ActivityProviderFactory(AppComponentImpl appComponent, ActivityRetainedComponentImpl serviceComponent, ActivityComponentImpl activityComponent, int providerId) {
-                this.applicationComponent = appComponent;
-                this.serviceComponent = serviceComponent;
-                this.activityComponent = activityComponent;
-                this.providerId = providerId;
-            }
-
-            /**
-             * A static accessor so the anonymous factories in get reach the enclosing factory's
-             * application component through ActivityProviderFactory.this.
-             */
-            public static AppComponentImpl applicationComponentOf(ActivityProviderFactory factory) {
-                return factory.applicationComponent;
-            }
-
-            // 0 builds the ride summary presenter factory, 1 the inspection view model mapper.
-            @Override
-            public Object get() {
-                // Dispatch is on the id fixed at construction, so one factory instance always
-                // yields the same kind of object. Ids 0 and 1 are the only ones with a branch.
-                int providerId = this.providerId;
-                return new RideSummaryPresenterFactory() {
-                    @Override
-                    public RideSummaryPresenter create(ScopeProvider scopeProvider, ContiguousListView contiguousListView, Navigator navigator) {
-                        // As in the mapper, the user manager and analytics logger are fetched on
-                        // every create call. The scope, list view and navigator are supplied by
-                        // the caller per presenter.
-                        return new RideSummaryPresenter((UserManager) applicationComponentOf(ActivityProviderFactory.this).userManagerProvider.get(), (AnalyticsManager) applicationComponentOf(ActivityProviderFactory.this).analyticsLoggerProvider.get(), scopeProvider,
-                                contiguousListView, navigator);
-                    }
-                };
-            }}
     public Provider activityBindingProvider;
 
     public final ActivityComponentImpl activityComponent = this;
-
-    /**
-     * This activity receives only the three base-class members and nothing specific to itself.
-     */
-    public final NearbyBirdsActivity injectNearbyBirdsActivity(NearbyBirdsActivity activity) {
-      BaseActivityLiteMembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
-      BaseActivityLiteMembersInjector.injectPreferences(activity, (AppPreference) applicationComponent.appPreference.get());
-      BaseActivityLiteMembersInjector.injectMessages(activity,
-          (ReactiveConfig) applicationComponent.tweaksConfigManagerProvider.get());
-      return activity;
-    }
-
-    /**
-     * Like NearbyBirdsActivity and OperatorTaskListV3Activity, this activity gets only the three
-     * core base members.
-     */
-    public final PaymentBottomSheetActivity injectPaymentBottomSheetActivity(PaymentBottomSheetActivity activity) {
-      BaseActivityLiteMembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
-      BaseActivityLiteMembersInjector.injectPreferences(activity, (AppPreference) applicationComponent.appPreference.get());
-      BaseActivityLiteMembersInjector.injectMessages(activity,
-          (ReactiveConfig) applicationComponent.tweaksConfigManagerProvider.get());
-      return activity;
-    }
 
 }
 

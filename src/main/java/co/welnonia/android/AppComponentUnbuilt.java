@@ -1373,6 +1373,175 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.collections.SetsKt;
 import co.welnonia.android.config.preference.AppPreference;
 import unnamed.StateHolder;
+import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackActivity;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BaseActivityLiteMembersInjector;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
+import co.welnonia.android.config.ReactiveConfig;
+import unnamed.FeatureFlags;
+import unnamed.ReservationFeedbackInjector;
+import co.welnonia.android.app.feature.reservation.presenter.ReservationFeedbackPresenterImplFactory;
+import unnamed.ResourceResolver;
+import com.google.common.collect.ImmutableSet;
+import java.util.Set;
+import unnamed.AbstractNotificationHelper;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
+import unnamed.ComponentController;
+import co.welnonia.android.imageupload.worker.UpdateRidePhotoWorker;
+import unnamed.BarcodeScannerFactory;
+import unnamed.ContextStringHelper;
+import unnamed.ExperimentRepository;
+import unnamed.UpdateRidePhotoWorkerInjector;
+import okhttp3.OkHttpClient;
+import unnamed.MapReadyCallback;
+import unnamed.SessionFactory;
+import unnamed.MagicLinkIntroInjector;
+import unnamed.ScopedFactory2;
+import unnamed.ScanIntentSource;
+import unnamed.InternetStatusSource;
+import co.welnonia.android.persistence.bird.impl.BirdDatabase;
+import co.welnonia.android.persistence.bountyflightsheet.impl.BountyDatabase;
+import co.welnonia.android.persistence.complaintresolution.impl.ComplaintResolutionDatabase;
+import co.welnonia.android.persistence.nestflightsheet.impl.NestFlightSheetDatabase;
+import co.welnonia.android.persistence.ridepassview.RidePassViewDatabase;
+import co.welnonia.android.persistence.rolebrand.impl.RoleBrandDatabase;
+import com.stripe.android.Stripe;
+import unnamed.BountyFlightSheetFactory;
+import unnamed.PaymentManager;
+import unnamed.OperatorTaskDatabaseProvider;
+import unnamed.ComplaintResolutionDaoProvider;
+import unnamed.HibernationDatabaseProvider;
+import unnamed.PromoDatabaseProvider;
+import unnamed.AnnouncementDatabaseModule;
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.RidePassViewHelper;
+import unnamed.BaseSessionAware;
+import unnamed.NestFlightSheetDaoModule;
+import unnamed.RidePassViewDatabaseProvider;
+import unnamed.BirdOpsApi;
+import unnamed.RoleBrandQueries;
+import unnamed.ConfigStore;
+import unnamed.BirdDaoProvider;
+import unnamed.VehicleStateStore2;
+import unnamed.QueryHelper2;
+import unnamed.ResultsHelper;
+import unnamed.ResultResolver;
+import co.welnonia.android.config.tweaks.dsl.Tweaks;
+import co.welnonia.android.manager.localasset.persistence.AssetDatabase;
+import co.welnonia.android.persistence.operatorfilter.impl.OperatorFilterDatabase;
+import co.welnonia.android.persistence.parkingnest.impl.ParkingNestDatabase;
+import unnamed.AbstractResultResolver;
+import unnamed.AreaFilterController;
+import unnamed.AssetHelper;
+import unnamed.BaseProviderAdapter;
+import unnamed.BirdNetworkApiFactory;
+import unnamed.ConfigurableTutorialDatabaseProvider;
+import unnamed.DefaultValueFactory;
+import unnamed.HardCountApiFactory;
+import unnamed.OperatorFilterDatabaseProvider;
+import unnamed.OperatorFilterQueries;
+import unnamed.OperatorFilterRepository;
+import unnamed.ParkingLocationResolver;
+import unnamed.ParkingNestLookup;
+import unnamed.QueryResultLookup;
+import unnamed.RequestFetcher;
+import unnamed.RequestParams;
+import unnamed.ResultFetcher;
+import unnamed.TaskResultHelper;
+import unnamed.TaskResults;
+import unnamed.TutorialManager;
+import unnamed.TweakResolver;
+import co.welnonia.android.persistence.nestmarker.impl.NestMarkerDatabase;
+import co.welnonia.android.persistence.notificationcenter.impl.NotificationCenterDatabase;
+import co.welnonia.android.persistence.warehousemarker.impl.WarehouseMarkerDatabase;
+import unnamed.DeepLinkRedeemHandler;
+import unnamed.DeeplinkLocationHandler;
+import unnamed.FleetReportDatabaseFactory;
+import unnamed.ItemResolver;
+import unnamed.NestMarkerDaoProvider;
+import unnamed.NotificationCenterModule;
+import unnamed.NotificationDaoFactory;
+import unnamed.NotificationDatabaseProvider;
+import unnamed.OperatorMapFilterStore;
+import unnamed.PartnerSyncRepository;
+import unnamed.ProfileLoader;
+import unnamed.QueryHelper;
+import unnamed.ReleaseAssignmentModule;
+import unnamed.RiderDeepLinkNavigator;
+import unnamed.SectionStackTracker;
+import unnamed.WarehouseMarkerLoader;
+import unnamed.QuickStartTracker;
+import unnamed.SizeConstants2;
+import autodispose2.ScopeProvider;
+import co.welnonia.android.feature.account.AccountActivity;
+import co.welnonia.android.feature.batteryorder.batterymanager.BatteryManagerActivity;
+import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity;
+import co.welnonia.android.feature.stripepaymentelement.payment.PaymentBottomSheetActivity;
+import co.welnonia.android.feature.stripepaymentelement.PaymentElementWrapperActivity;
+import unnamed.ContiguousListView;
+import unnamed.RideSummaryPresenter;
+import unnamed.RideSummaryPresenterFactory;
+import unnamed.ContextModule;
+import android.content.Intent;
+import unnamed.ContextTextResolver;
+import unnamed.IntentCreator;
+import co.welnonia.android.manager.analytics.persistence.AnalyticsDatabase;
+import unnamed.AnalyticsDaoFactory;
+import unnamed.ApiFactory;
+import unnamed.AppPreferenceProvider;
+import unnamed.ContextualProviderBase;
+import unnamed.FragmentViewModels;
+import unnamed.ModelConverter;
+import unnamed.NotificationManagerProvider;
+import unnamed.PreferenceLoader2;
+import unnamed.ProviderBase;
+import unnamed.ProviderFactory;
+import unnamed.QueryUtils;
+import unnamed.ResultExtractor2;
+import unnamed.ResultSupplier;
+import unnamed.ResultUnwrapper;
+import unnamed.RxSubjects;
+import unnamed.SessionFactory3;
+import unnamed.TelephonyManagerProvider;
+import unnamed.UserSessionFactory;
+import unnamed.BleScannerImpl;
+import unnamed.WorkOrderApi;
+import android.widget.EditText;
+import co.welnonia.android.app.feature.map.ui.LocationSelectionUi;
+import co.welnonia.android.app.feature.ridertutorial.widget.BeginnerModeBottomView;
+import co.welnonia.android.app.feature.ridertutorial.widget.BeginnerModeTopView;
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+import unnamed.BarcodeScanPresenter;
+import unnamed.BatteryOrderApi;
+import unnamed.BatteryOrderRepositoryImpl;
+import unnamed.BeginnerModeOnboardingPresenter;
+import unnamed.BeginnerModeTopPresenter;
+import unnamed.BeginnerModeTopFactory;
+import co.welnonia.android.coreinterface.manager.BirdManager;
+import unnamed.RideStartedCoordinatorFactory;
+import unnamed.ItemListModel;
+import unnamed.LocationSelectionController;
+import unnamed.LocationSelectionControllerFactory;
+import unnamed.LocationSelectionFragment;
+import unnamed.LocationSelectionFragmentFactory;
+import unnamed.ObservableListView;
+import unnamed.RentalManager;
+import unnamed.RentalSelectionStore;
+import unnamed.RepairFlowApi;
+import unnamed.RepairFlowRepositoryImpl;
+import unnamed.RiderTutorialPresenterFactory;
+import unnamed.ScanView;
+import unnamed.SearchPresenter;
+import unnamed.SearchPresenterFactory;
+import unnamed.TutorialStepView;
+import unnamed.VehicleTutorialPresenter;
+import unnamed.HardCountViewModel2;
+import unnamed.WorkOrderViewModel;
+import unnamed.FreeRidesViewModel;
+import unnamed.HardCountScanViewModel;
+import unnamed.VehicleRatingViewModel;
+import android.content.Context;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Left out, not built: the members of AppComponent.java (the Hilt application graph) that need a
@@ -9627,4 +9796,1059 @@ final class AppComponentUnbuilt {
     // ---- from AppComponent.AppComponentImpl.SwitchingProvider.getFirstHundred (switch cases) ----
           case 59:
             return new StateHolder();
+
+    // ==== moved in a later pass ====
+
+    // ---- from AppComponent.AppComponentImpl ----
+        public Provider assetDatabaseProvider;
+        public Provider fleetReportDatabaseProvider;
+        public Provider locationTracker;
+        public Provider bountyDatabase;
+        public Provider nestMarkerDatabaseProvider;
+        public Provider operatorFilterDatabaseProvider;
+        public Provider cachedProvider217;
+        public Provider telephonyProvider;
+        public Provider analyticsDatabaseProvider;
+        public Provider switchingProvider218;
+        public Provider geoFenceProvider;
+        public Provider roleBrandDatabase;
+        public Provider brazeProvider;
+        public Provider hibernationDatabase;
+        public Provider bikeStateProvider;
+        public Provider notificationCenterDatabaseProvider;
+        public Provider configurableTutorialDatabaseProvider;
+        public Provider environmentProvider;
+        public Provider warehouseMarkerDatabaseProvider;
+        public Provider promoDatabase;
+
+    // ---- from AppComponent.AppComponentImpl.initializeBindings199To221 (statements) ----
+            birdNetworkApiProvider = SingletonProvider.wrap(new SwitchingProvider(self, 206));
+            locationApiProvider = SingletonProvider.wrap(new SwitchingProvider(self, 207));
+            offerStoreProvider = SingletonProvider.wrap(new SwitchingProvider(self, 212));
+            // operatorFilterDatabaseProvider holds the wrapped provider for id 216.
+            operatorFilterDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(self, 216));
+            cachedProvider217 = SingletonProvider.wrap(new SwitchingProvider(self, 217));
+            // geoFenceProvider is the wrapped form of id 218, and switchingProvider218 holds the
+            // same SwitchingProvider unwrapped.
+            geoFenceProvider = SingletonProvider.wrap(switchingProvider218 = new SwitchingProvider(self, 218));
+
+    // ---- from AppComponent.AppComponentImpl ----
+        public Provider provider33;
+        public Provider provider400;
+        public Provider reservationFeedbackStateProvider;
+        public Provider switchingProvider404;
+        public Provider provider404;
+
+    // ---- from AppComponent.AppComponentImpl.initProvidersGroup1 (statements) ----
+            this.bleScannerImplProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 347));
+
+    // ---- from AppComponent.AppComponentImpl.initProvidersGroup4 (statements) ----
+            this.provider400 = SingletonProvider.wrap(new SwitchingProvider(this.self, 400));
+            this.provider404 = SingletonProvider.wrap(this.switchingProvider404 = new SwitchingProvider(this.self, 404));
+
+    // ---- from AppComponent.AppComponentImpl.initProvidersGroup5 (statements) ----
+            this.provider33 = SingletonProvider.wrap(new SwitchingProvider(this.self, 33));
+            this.crashReporter = SingletonProvider.wrap(new SwitchingProvider(this.self, 44));
+
+    // ---- from AppComponent.AppComponentImpl ----
+        /**
+         * Base members, then a single ReservationFeedbackPresenterImplFactory from
+         * reservationFeedbackStateProvider.
+         */
+        public final ReservationFeedbackActivity injectReservationFeedbackActivity(ReservationFeedbackActivity reservationFeedbackActivity) {
+            BaseActivity_MembersInjector.injectNavigator(reservationFeedbackActivity, (Navigator) this.permissionsManagerProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(reservationFeedbackActivity, (ReactiveConfig) this.messageManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(reservationFeedbackActivity, (Handler) this.handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(reservationFeedbackActivity, (AppPreference) this.appPreference.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(reservationFeedbackActivity, (AnalyticsManager) this.basePresenterProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(reservationFeedbackActivity, (EventBusProxy) this.activityRouterProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(reservationFeedbackActivity, (UserManager) this.provider11.get());
+            BaseActivity_MembersInjector.injectAgreementManager(reservationFeedbackActivity, (UserAgreementManager) this.sessionManagerProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(reservationFeedbackActivity, (ExperimentManager) this.networkInterceptor.get());
+            BaseActivityMembersInjector.injectImageLoader(reservationFeedbackActivity, (ImageLoader) this.locationTracker.get());
+            BaseActivity_MembersInjector.injectContractorManager(reservationFeedbackActivity, (ContractorManager) this.lockCommandProvider.get());
+            BaseActivityMembersInjector.injectResources(reservationFeedbackActivity, (ResourceResolver) this.bikeStateProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(reservationFeedbackActivity, (RideManager) this.appClockProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(reservationFeedbackActivity, (BirdManager) this.navigatorProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(reservationFeedbackActivity, (BirdBluetoothManager) this.batteryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(reservationFeedbackActivity, (ReactiveLocationManager) this.analyticsProvider.get());
+            reservationFeedbackActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
+            ReservationFeedbackInjector.injectFeedback(reservationFeedbackActivity, (ReservationFeedbackPresenterImplFactory) this.reservationFeedbackStateProvider.get());
+            return reservationFeedbackActivity;
+        }
+
+    // ---- from AppComponent.AppComponentImpl.initProvidersGroup6 (statements) ----
+            this.releaseAssignmentDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 416));
+            // fleetReportDatabaseProvider holds index 421. It is assigned between 419 and 420, not
+            // in numeric order.
+            this.fleetReportDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 421));
+            this.markerBatchSyncProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 425));
+
+    // ---- from AppComponent.AppComponentImpl ----
+    public Provider provider73;
+    public Provider provider84;
+    public Provider provider83;
+    public Provider provider560;
+    public Provider firstNotificationHelperProvider;
+    public Provider secondNotificationHelperProvider;
+    public Provider thirdNotificationHelperProvider;
+    public Provider provider88;
+    public Provider provider91;
+    public Provider provider93;
+    public Provider provider97;
+    public Provider paymentRepository2Provider;
+    public Provider switchingProvider581;
+    public Provider switchingProvider105;
+    public Provider provider105;
+    public Provider switchingProvider98;
+    public Provider provider98;
+    public Provider componentControllerProvider;
+    public Provider provider64;
+    public Provider provider115;
+
+    // ---- from AppComponent.AppComponentImpl.initializeBindings560 (statements) ----
+      provider560 = SingleCheck.provider(new SwitchingProvider(self, 560));
+      // The assignment inside the argument keeps two handles on id 581: the wrapped one in
+      // batteryOrderRepositoryProvider and the bare one in switchingProvider581. Code that reads the bare field calls
+      // the SwitchingProvider directly and does not go through the wrapper.
+      batteryOrderRepositoryProvider = ScopedProviders.provider(switchingProvider581 = new SwitchingProvider(self, 581));
+      // Id 584 is only created here and is wrapped later, in initializeBindings583. So this method
+      // must run before that one. In the reverse order, provider584 would be built around a null
+      // field.
+      switchingProvider584 = new SwitchingProvider(self, 584);
+
+    // ---- from AppComponent.AppComponentImpl.initializeBindings10 (statements) ----
+      provider64 = ScopedProviders.provider(new SwitchingProvider(self, 64));
+      provider73 = ScopedProviders.provider(new SwitchingProvider(self, 73));
+
+    // ---- from AppComponent.AppComponentImpl ----
+    @Override
+    public ComponentController componentController() {
+      // Goes back to componentControllerProvider.get() on every call and keeps no copy here.
+      return (ComponentController) componentControllerProvider.get();
+    }
+
+    // ---- from AppComponent.AppComponentImpl.initializeBindings65 (statements) ----
+      provider84 = ScopedProviders.provider(new SwitchingProvider(self, 84));
+      provider83 = ScopedProviders.provider(new SwitchingProvider(self, 83));
+      telephonyProvider = ScopedProviders.provider(new SwitchingProvider(self, 87));
+      provider88 = ScopedProviders.provider(new SwitchingProvider(self, 88));
+      provider91 = ScopedProviders.provider(new SwitchingProvider(self, 91));
+      provider93 = ScopedProviders.provider(new SwitchingProvider(self, 93));
+      provider97 = ScopedProviders.provider(new SwitchingProvider(self, 97));
+
+    // ---- from AppComponent.AppComponentImpl.initializeBindings98 (statements) ----
+      paymentRepository2Provider = ScopedProviders.provider(new SwitchingProvider(self, 101));
+      provider105 = ScopedProviders.provider(switchingProvider105 = new SwitchingProvider(self, 105));
+      // Id 98 is assigned after 99 to 106. Order here is free, because no line reads a field set
+      // by another line of this method.
+      provider98 = ScopedProviders.provider(switchingProvider98 = new SwitchingProvider(self, 98));
+      provider115 = ScopedProviders.provider(new SwitchingProvider(self, 115));
+      promoDatabase = ScopedProviders.provider(new SwitchingProvider(self, 117));
+      announcementDatabase = ScopedProviders.provider(new SwitchingProvider(self, 121));
+
+    // ---- from AppComponent.AppComponentImpl ----
+    /**
+     * Builds a new set on each call and calls get() on all three helper providers every time.
+     */
+    @Override
+    public Set notificationHelpers() {
+      // ImmutableSet.of collapses equal elements, so the set holds fewer than three helpers if two
+      // providers return equal objects. A null from any of the three providers throws
+      // NullPointerException. Iteration follows the argument order: first, second, third.
+      return ImmutableSet.of((AbstractNotificationHelper) firstNotificationHelperProvider.get(),
+          (AbstractNotificationHelper) secondNotificationHelperProvider.get(),
+          (AbstractNotificationHelper) thirdNotificationHelperProvider.get());
+    }
+
+    // ---- from AppComponent.AppComponentImpl.initializeBindings110 (statements) ----
+      ridePassViewDatabase = ScopedProviders.provider(new SwitchingProvider(self, 127));
+      ridePassData = ScopedProviders.provider(new SwitchingProvider(self, 126));
+      birdDao = ScopedProviders.provider(new SwitchingProvider(self, 134));
+      hibernationDatabase = ScopedProviders.provider(new SwitchingProvider(self, 143));
+
+    // ---- from AppComponent.AppComponentImpl ----
+        public Provider scopedProvider172;
+        public Provider birdEventRepositoryProvider;
+        public Provider scopedProvider174;
+        public Provider scopedProvider181;
+        public Provider experimentRepositoryProvider;
+        public Provider ridePhotoRepositoryProvider;
+        public Provider scopedProvider149;
+        public Provider barcodeScannerFactoryProvider;
+        public Provider scopedProvider160;
+
+    // ---- from AppComponent.AppComponentImpl.initializeProvidersFrom141 (statements) ----
+            scopedProvider149 = ScopedProviders.scoped(new SwitchingProvider(self, 149));
+            scopedProvider160 = ScopedProviders.scoped(new SwitchingProvider(self, 160));
+
+    // ---- from AppComponent.AppComponentImpl.initializeProvidersFrom161 (statements) ----
+            scopedProvider172 = ScopedProviders.scoped(new SwitchingProvider(self, 172));
+            scopedProvider174 = ScopedProviders.scoped(new SwitchingProvider(self, 174));
+            complaintResolutionDao = ScopedProviders.scoped(new SwitchingProvider(self, 176));
+            scopedProvider181 = ScopedProviders.scoped(new SwitchingProvider(self, 181));
+
+    // ---- from AppComponent.AppComponentImpl ----
+        /**
+         * Workers receive only their own member. None of the BaseActivityMembersInjector set is
+         * applied to them, so this needs nothing but ridePhotoRepositoryProvider to be wired.
+         */
+        public final UpdateRidePhotoWorker injectUpdateRidePhotoWorker(UpdateRidePhotoWorker worker) {
+            UpdateRidePhotoWorkerInjector.injectDependency(worker, (RideManager) ridePhotoRepositoryProvider.get());
+            return worker;
+        }
+
+    // ---- from AppComponent.AppComponentImpl.initializeProvidersFrom179 (statements) ----
+            vehicleStateStore = ScopedProviders.scoped(new SwitchingProvider(self, 187));
+            // eventBusProvider (id 194) and rideServiceProvider (id 53) are first assigned here,
+            // in the last initializer. Every inject method below calls get() on both. An activity
+            // injected before initializeProvidersFrom179 has finished would therefore hit a null
+            // field.
+            eventBusProvider = ScopedProviders.scoped(new SwitchingProvider(self, 194));
+
+    // ---- from AppComponent.AppComponentImpl ----
+        @Override
+        public String contextString() {
+            // Built on every call from analyticsDaoProvider and getContext(). No provider field sits in
+            // front of it, so nothing here caches the string between calls.
+            return ContextStringHelper.resolveString(analyticsDaoProvider, getContext());
+        }
+        @Override
+        public ExperimentRepository experimentRepository() {
+            return (ExperimentRepository) experimentRepositoryProvider.get();
+        }
+    public Provider providerSlot25;
+    public Provider providerSlot31;
+    public Provider mapReadyCallbackProvider;
+    public Provider scanIntentSourceProvider;
+    public Provider scopedFactoryProvider;
+    public Provider internetStatusSourceProvider;
+    public Provider providerSlot17;
+    @Override
+    public InternetStatusSource getInternetStatusSource() {
+      return (InternetStatusSource) this.internetStatusSourceProvider.get();
+    }
+    @Override
+    public MapReadyCallback getMapReadyCallback() {
+      return (MapReadyCallback) this.mapReadyCallbackProvider.get();
+    }
+
+    // ---- from AppComponent.AppComponentImpl.initialize (statements) ----
+      // Id 0 is set here, after ids 1 and 2, and belongs to appPreferenceProvider. Many inject*
+      // methods and createFeatureToggleStore read this slot.
+      this.appPreferenceProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 0));
+      this.tweaksConfigManagerProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 9));
+      this.providerSlot17 = ScopedProviders.cached(new SwitchingProvider(this.self, 17));
+      this.harFileProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 23));
+      this.providerSlot25 = ScopedProviders.cached(new SwitchingProvider(this.self, 25));
+      this.providerSlot31 = ScopedProviders.cached(new SwitchingProvider(this.self, 31));
+
+    // ---- from AppComponent.AppComponentImpl.SwitchingProvider.getSecondHundred (switch cases) ----
+                    case 101:
+                        return QueryHelper2.getFirst(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
+                    case 105:
+                        // feedbackInjector must yield a Stripe. Case 106 calls
+                        // StripeProvider.provideStripe, but this case only sees whatever the
+                        // feedbackInjector field holds.
+                        return new PaymentManager(component.getContext(), (TweaksConfigManager) component.tweaksConfigManager.get(), (RouteUrls) component.routeUrls.get(), (AuthSession) component.authSession.get(),
+                                (AppPreference) component.appPreference.get(), (Stripe) component.feedbackInjector.get(), (LifecycleOwner) component.lifecycleOwner.get());
+                    case 115:
+                        return ResultResolver.resolve(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
+                    case 117:
+                        return PromoDatabaseProvider.providePromoDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
+                    case 121:
+                        return AnnouncementDatabaseModule.provideAnnouncementDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
+                    case 126:
+                        return RidePassViewHelper.fetchRidePass(AppComponentImpl.getAnalyticsDaoProvider(component), (RidePassViewDatabase) component.ridePassViewDatabase.get());
+                    case 127:
+                        return RidePassViewDatabaseProvider.provideRidePassViewDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
+                    case 134:
+                        // Cases 134, 136 and 137 all read component.birdDatabase. The three DAOs
+                        // sit on one database only if that provider returns the same instance each
+                        // time.
+                        return BirdDaoProvider.loadDao(AppComponentImpl.getAnalyticsDaoProvider(component), (BirdDatabase) component.birdDatabase.get());
+                    case 143:
+                        return HibernationDatabaseProvider.provideHibernationDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
+                    case 149:
+                        return NestFlightSheetDaoModule.provideNestFlightSheetDao(AppComponentImpl.getAnalyticsDaoProvider(component), (NestFlightSheetDatabase) component.nestFlightSheetDatabase.get());
+                    case 160:
+                        return OperatorTaskDatabaseProvider.provideDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
+                    case 172:
+                        return BountyFlightSheetFactory.provideFlightSheet(AppComponentImpl.getAnalyticsDaoProvider(component), (BountyDatabase) component.bountyDatabase.get());
+                    case 174:
+                        return ResultsHelper.getCompletedResult(AppComponentImpl.getNetworkModule(component), (Retrofit) component.complaintClient.get());
+                    case 176:
+                        // Cases 176 and 178 both read complaintResolutionDatabase. The complaint
+                        // DAO and the attachment DAO share a database only if that provider
+                        // returns a single instance.
+                        return ComplaintResolutionDaoProvider.createDao(AppComponentImpl.getAnalyticsDaoProvider(component), (ComplaintResolutionDatabase) component.complaintResolutionDatabase.get());
+                    case 181:
+                        return RoleBrandQueries.fetchRoleBrand(AppComponentImpl.getAnalyticsDaoProvider(component), (RoleBrandDatabase) component.roleBrandDatabase.get());
+                    case 187:
+                        // Takes no dependencies. Each run of this case returns a new
+                        // VehicleStateStore2, and whether it is kept is up to the provider that
+                        // wraps this id.
+                        return new VehicleStateStore2();
+                    case 194:
+                        // Depends only on the DAO module and reads no Provider field, so it can
+                        // run before any other field is set.
+                        return BaseSessionAware.getSession(AppComponentImpl.getAnalyticsDaoProvider(component));
+
+    // ---- from AppComponent.AppComponentImpl.SwitchingProvider.getThirdHundred (switch cases) ----
+                    case 206:
+                        return BirdNetworkApiFactory.provideApi(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
+                    case 207:
+                        // Uses secondaryAnnotationSetProvider; only this case and 239 read it.
+                        return QueryResultLookup.fetchQueryResult(AppComponentImpl.getNetworkModule(component), (Retrofit) component.secondaryAnnotationSetProvider.get());
+                    case 212:
+                        // Reads the same parkingNestDatabaseProvider as case 210; see that case
+                        // for when they share a database.
+                        return ParkingNestLookup.fetchParkingNest(AppComponentImpl.getAnalyticsDaoProvider(component), (ParkingNestDatabase) component.parkingNestDatabaseProvider.get());
+                    case 216:
+                        return OperatorFilterDatabaseProvider.provideDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
+                    case 217:
+                        // Reads the same operatorFilterDatabaseProvider as case 215.
+                        return OperatorFilterQueries.getOperatorFilterQueries(AppComponentImpl.getAnalyticsDaoProvider(component), (OperatorFilterDatabase) component.operatorFilterDatabaseProvider.get());
+                    case 218:
+                        return new ParkingLocationResolver((TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (ReactiveLocationManager) component.locationProviderProvider.get(), (RideService) component.rideServiceProvider.get());
+                    case 226:
+                        return ConfigurableTutorialDatabaseProvider.getTutorialDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
+                    case 235:
+                        return TweakResolver.resolveTweak(AppComponentImpl.getAnalyticsDaoProvider(component), (Tweaks) component.tweaksProvider.get());
+                    case 236:
+                        // Takes no inputs, so it is the only binding here that cannot fail on an
+                        // unassigned provider field.
+                        return DefaultValueFactory.create();
+                    case 241:
+                        return BaseProviderAdapter.getDependency(AppComponentImpl.getFeatureModule(component));
+                    case 251:
+                        // Needs the RequestParams built through requestParamsProvider, which case
+                        // 252 makes from the default annotation set.
+                        return TaskResultHelper.awaitResult(AppComponentImpl.getFeatureModule(component), (RequestParams) component.requestParamsProvider.get(), (UserManager) component.userManagerProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get());
+                    case 258:
+                        return RequestFetcher.fetchPayload(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
+                    case 269:
+                        return ResultFetcher.fetchResult(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
+                    case 281:
+                        return new AreaFilterController((RouteUrls) component.routeUrlsProvider.get());
+                    case 288:
+                        return AssetHelper.provideRepository(AppComponentImpl.getAnalyticsDaoProvider(component), (AssetDatabase) component.assetDatabaseProvider.get());
+                    case 294:
+                        return TaskResults.fetchResult(AppComponentImpl.getFeatureModule(component), (AnalyticsManager) component.analyticsLoggerProvider.get());
+                    case 296:
+                        return AbstractResultResolver.resolveResult(AppComponentImpl.getNetworkModule(component), (Retrofit) component.firmwareAnnotationSetProvider.get());
+                    case 298:
+                        // Hard-count API is also built on the charger annotation set.
+                        return HardCountApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.chargerAnnotationSetProvider.get());
+
+    // ---- from AppComponent.AppComponentImpl.SwitchingProvider.getFifthHundred (switch cases) ----
+                    case 400:
+                        // Every dependency is read from a component field at call time, so each
+                        // field a case touches must be assigned before provide() runs. An
+                        // unassigned field throws NullPointerException inside the case. A field
+                        // whose get() returns another type throws ClassCastException at the cast.
+                        return QueryHelper.queryOne(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
+                    case 404:
+                        return new SectionStackTracker((AnalyticsManager) component.analyticsLoggerProvider.get());
+                    case 416:
+                        return ReleaseAssignmentModule.provideReleaseAssignmentDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
+                    case 421:
+                        // Databases in cases 416, 421, 426, 433, 440 and 446 are built from
+                        // getContext(), which is called again on every provide() for these ids.
+                        return FleetReportDatabaseFactory.provideDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
+                    case 425:
+                        return NestMarkerDaoProvider.getNestMarkerDao(AppComponentImpl.getAnalyticsDaoProvider(component), (NestMarkerDatabase) component.nestMarkerDatabaseProvider.get());
+                    // Ride module cases reach the module through the static
+                    // getRideModule(component), not through a field on this provider.
+                    case 439:
+                        // Cases 439, 441 and 442 all read notificationCenterDatabaseProvider.
+                        // Changing how that database is provided affects all three notification
+                        // stores at once.
+                        return NotificationCenterModule.provideNotificationCenter(AppComponentImpl.getAnalyticsDaoProvider(component), (NotificationCenterDatabase) component.notificationCenterDatabaseProvider.get());
+                    case 440:
+                        return NotificationDatabaseProvider.provideDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
+                    // The gateway is taken from commandGatewayProvider at build time. The
+                    // repository gets whatever that provider returns then, which is not
+                    // necessarily the object built by case 412.
+                    case 442:
+                        // The AppPreference from appPreferenceProvider is read once per gateway
+                        // build and stays with that gateway.
+                        return NotificationDaoFactory.createDao(AppComponentImpl.getAnalyticsDaoProvider(component), (NotificationCenterDatabase) component.notificationCenterDatabaseProvider.get());
+                    case 443:
+                        return new PartnerSyncRepository((OperatorFilterRepository) component.operatorFilterRepositoryProvider.get(), (OperatorMapFilterStore) component.operatorMapFilterStoreProvider.get());
+                    case 445:
+                        return WarehouseMarkerLoader.loadWarehouseMarkers(AppComponentImpl.getAnalyticsDaoProvider(component), (WarehouseMarkerDatabase) component.warehouseMarkerDatabaseProvider.get());
+                    case 452:
+                        return ProfileLoader.loadProfile(AppComponentImpl.getNetworkModule(component), (Retrofit) component.profileAnnotationSetProvider.get());
+                    case 454:
+                        return ItemResolver.resolve(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
+                    case 476:
+                        return new DeeplinkLocationHandler((Navigator) component.navigatorProvider.get());
+                    case 477:
+                        return new DeepLinkRedeemHandler((FreeRideRepository) component.freeRideRepositoryProvider.get(), (Navigator) component.navigatorProvider.get());
+                    case 492:
+                        return new RiderDeepLinkNavigator((Navigator) component.navigatorProvider.get());
+
+    // ---- from AppComponent.AppComponentImpl.SwitchingProvider.getFirstHundred (switch cases) ----
+          case 0:
+            return AppPreferenceProvider.provideAppPreference(AppComponentImpl.getAnalyticsDaoProvider(component),
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationConfig(component)),
+                (JsonCodec) component.environmentProvider.get(), (Tweaks) component.tweaksProvider.get());
+          case 9:
+            return PreferenceLoader2.loadPreference(AppComponentImpl.getAnalyticsDaoProvider(component),
+                (AppPreference) component.appPreference.get(), (JsonCodec) component.environmentProvider.get());
+          case 17:
+            return SessionFactory3.obtainSession(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
+          case 23:
+            return ContextualProviderBase.provide(AppComponentImpl.getNetworkModule(component), component.getContext());
+          case 25:
+            return ResultUnwrapper.unwrapResult(AppComponentImpl.getNetworkModule(component));
+          case 31:
+            return RxSubjects.publishSubjectOf(AppComponentImpl.getAnalyticsDaoProvider(component));
+          case 33:
+            return FragmentViewModels.getLifecycleOwner(AppComponentImpl.getAnalyticsDaoProvider(component));
+          case 44:
+            return UserSessionFactory.provideUserSession(AppComponentImpl.getServicesModule(component),
+                (com.braze.a) component.brazeProvider.get());
+          case 64:
+            return ModelConverter.fromRecord(AppComponentImpl.getServicesModule(component));
+          case 73:
+            return NotificationManagerProvider.provideNotificationManager(AppComponentImpl.getAnalyticsDaoProvider(component),
+                component.getContext());
+          case 83:
+            return QueryUtils.awaitResult(AppComponentImpl.getNetworkModule(component),
+                (Retrofit.Builder) component.queryPreferenceKeyProvider.get());
+          case 84:
+            return ApiFactory.buildServiceApi(AppComponentImpl.getNetworkModule(component),
+                (OkHttpClient) component.uploadOkHttpProvider.get());
+          case 87:
+            return TelephonyManagerProvider.getTelephonyManager(AppComponentImpl.getServicesModule(component),
+                component.getContext());
+          case 88:
+            return AnalyticsDaoFactory.provideDao(AppComponentImpl.getAnalyticsDaoProvider(component),
+                (AnalyticsDatabase) component.analyticsDatabaseProvider.get());
+          case 91:
+            return ProviderBase.resolveProvider(AppComponentImpl.getServicesModule(component));
+          case 93:
+            return ProviderFactory.resolveProvider(AppComponentImpl.getServicesModule(component), component.getContext());
+          case 97:
+            return ResultExtractor2.extract(AppComponentImpl.getServicesModule(component));
+          case 98:
+            return new PaymentManager(component.getContext(), (AuthSession) component.authSessionProvider.get(),
+                (PaymentApi) component.paymentApiProvider.get(),
+                (ResultSupplier) component.resultSupplierProvider.get(),
+                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
+                (RouteUrls) component.routeUrlsProvider.get());
+
+    // ---- from AppComponent.AppComponentImpl.SwitchingProvider.getFourthHundred (switch cases) ----
+          case 304:
+            return HardCountApiFactory.provide(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.hardCountApiClientProvider.get());
+          case 347:
+            // Has no dependencies. Constructed with new, so each call yields a separate scanner.
+            return new BleScannerImpl();
+
+    // ---- from AppComponent.AppComponentImpl.SwitchingProvider.getSixthHundred (switch cases) ----
+                    // Only the TutorialManager comes from the component. The caller's view and
+                    // scope follow it in the order the constructor declares.
+                    case 501:
+                        return new BeginnerModeTopFactory() {
+                            @Override
+                            public BeginnerModeTopPresenter create(BeginnerModeTopView beginnerModeTopView,
+                                    ScopeProvider scopeProvider) {
+                                return new BeginnerModeTopPresenter(
+                                        (TutorialManager) componentOf(SwitchingProvider.this).tutorialManagerProvider.get(),
+                                        beginnerModeTopView, scopeProvider);
+                            }
+                        };
+                    // RiderTutorialPresenterFactory yields a BeginnerModeOnboardingPresenter, not
+                    // a type named after the factory. The context comes from getContext() rather
+                    // than from contextProvider.
+                    case 502:
+                        return new RiderTutorialPresenterFactory() {
+                            @Override
+                            public BeginnerModeOnboardingPresenter create(TutorialStepView tutorialStepView,
+                                    BeginnerModeBottomView beginnerModeBottomView, ScopeProvider scopeProvider) {
+                                return new BeginnerModeOnboardingPresenter(
+                                        (TutorialManager) componentOf(SwitchingProvider.this).tutorialManagerProvider.get(),
+                                        componentOf(SwitchingProvider.this).getContext(), tutorialStepView,
+                                        beginnerModeBottomView, scopeProvider);
+                            }
+                        };
+                    // No component dependency is involved; the ZXingScannerView is handed to
+                    // BarcodeScanPresenter exactly as the caller gave it.
+                    case 538:
+                        return new BarcodeScannerFactory() {
+                            @Override
+                            public BarcodeScanPresenter create(ScopeProvider scopeProvider, ScanView scanView,
+                                    ZXingScannerView zXingScannerView) {
+                                return new BarcodeScanPresenter(scopeProvider, scanView, zXingScannerView);
+                            }
+                        };
+                    // Uses the same three component dependencies as case 555, in the same order;
+                    // only the built type differs. The LocationSelectionPresenterImplFactory is
+                    // the type case 507 builds.
+                    case 543:
+                        return new LocationSelectionControllerFactory() {
+                            @Override
+                            public LocationSelectionController create(RentalSelectionStore rentalSelectionStore,
+                                    ScopeProvider scopeProvider, LocationSelectionUi locationSelectionUi) {
+                                return new LocationSelectionController(
+                                        (RentalManager) componentOf(SwitchingProvider.this).rentalManagerProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (LocationSelectionPresenterImplFactory) componentOf(SwitchingProvider.this).locationSelectionPresenterFactoryProvider.get(),
+                                        rentalSelectionStore, scopeProvider, locationSelectionUi);
+                            }
+                        };
+                    // The EditText is the caller's, and the AnalyticsManager is the only component
+                    // dependency.
+                    case 544:
+                        return new SearchPresenterFactory() {
+                            @Override
+                            public SearchPresenter create(RentalSelectionStore rentalSelectionStore,
+                                    ScopeProvider scopeProvider, EditText editText) {
+                                return new SearchPresenter(
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        rentalSelectionStore, scopeProvider, editText);
+                            }
+                        };
+                    // Uses the same three component dependencies as case 543; only the built type
+                    // differs.
+                    case 555:
+                        return new LocationSelectionFragmentFactory() {
+                            @Override
+                            public LocationSelectionFragment create(RentalSelectionStore rentalSelectionStore,
+                                    ScopeProvider scopeProvider, LocationSelectionUi locationSelectionUi) {
+                                return new LocationSelectionFragment(
+                                        (RentalManager) componentOf(SwitchingProvider.this).rentalManagerProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (LocationSelectionPresenterImplFactory) componentOf(SwitchingProvider.this).locationSelectionPresenterFactoryProvider.get(),
+                                        rentalSelectionStore, scopeProvider, locationSelectionUi);
+                            }
+                        };
+                    // The Navigator comes from navigatorProvider and goes before the caller's
+                    // scope and list view.
+                    case 559:
+                        return new ScopedFactory2() {
+                            @Override
+                            public VehicleTutorialPresenter create(ScopeProvider scopeProvider,
+                                    ObservableListView observableListView) {
+                                return new VehicleTutorialPresenter(
+                                        (Navigator) componentOf(SwitchingProvider.this).navigatorProvider.get(),
+                                        scopeProvider, observableListView);
+                            }
+                        };
+                    // RideStartedCoordinatorFactory yields an ItemListModel. The model is handed
+                    // itemListModelProvider itself rather than a value from get(), so resolution
+                    // is left to the model. Nothing comes from the caller.
+                    case 560:
+                        return new RideStartedCoordinatorFactory() {
+                            @Override
+                            public ItemListModel create() {
+                                return new ItemListModel(componentOf(SwitchingProvider.this).itemListModelProvider);
+                            }
+                        };
+                    // The API and ResourceResolver are both resolved as soon as this case runs.
+                    case 581:
+                        return new BatteryOrderRepositoryImpl((BatteryOrderApi) component.batteryOrderApiProvider.get(),
+                                (ResourceResolver) component.resourceResolverProvider.get());
+                    // The API and ResourceResolver are both resolved as soon as this case runs.
+                    case 584:
+                        return new RepairFlowRepositoryImpl((RepairFlowApi) component.repairFlowApiProvider.get(),
+                                (ResourceResolver) component.resourceResolverProvider.get());
+
+    // ---- from AppComponent.AppComponentImpl ----
+        public Provider configStore;
+        public Provider ridePassViewDatabase;
+        public Provider ridePassData;
+        public Provider apiClient;
+        public Provider complaintClient;
+        public Provider birdDatabase;
+        public Provider birdDao;
+        public Provider complaintResolutionDatabase;
+        public Provider complaintResolutionDao;
+        public Provider birdOpsApiProvider;
+        public Provider vehicleStateStore;
+        public Provider nestFlightSheetDatabase;
+        public Provider announcementDatabase;
+        public Provider locationApiProvider;
+        public Provider parkingNestDatabaseProvider;
+        public Provider offerStoreProvider;
+        public Provider hardCountApiProvider;
+        public Provider requestParamsProvider;
+        public Provider operatorFilterRepositoryProvider;
+        public Provider chargerAnnotationSetProvider;
+        public Provider firmwareAnnotationSetProvider;
+        public Provider beaconConfigurationApiProvider;
+        public Provider secondaryAnnotationSetProvider;
+        public Provider configStoreProvider;
+        public Provider complaintApiProvider;
+        public Provider markerBatchSyncProvider;
+        public Provider profileAnnotationSetProvider;
+        public Provider notificationGroupStoreProvider;
+        public Provider warehouseMarkerDaoProvider;
+        public Provider operatorMapFilterStoreProvider;
+        public Provider releaseAssignmentDatabaseProvider;
+        public Provider profileModelProvider;
+        public Provider provider236;
+        public Provider provider288;
+        public Provider provider294;
+        public Provider provider296;
+        public Provider provider304;
+        public Provider provider258;
+        public Provider provider235;
+
+    // ---- from AppComponent.AppComponentImpl.initializeProvidersA (statements) ----
+            configurableTutorialDatabaseProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 226));
+
+    // ---- from AppComponent.AppComponentImpl.initializeProvidersC (statements) ----
+            provider235 = ProviderMemoizer.memoize(new SwitchingProvider(self, 235));
+            provider236 = ProviderMemoizer.memoize(new SwitchingProvider(self, 236));
+            imageLoaderProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 241));
+            birdEventRepositoryProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 251));
+            provider258 = ProviderMemoizer.memoize(new SwitchingProvider(self, 258));
+
+    // ---- from AppComponent.AppComponentImpl.initializeProvidersB (statements) ----
+            beaconConfigurationApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 269));
+            // Only the raw provider is created here. Its memoized wrapper, provider281, is built
+            // in initializeProvidersD from this field. So this method must run before
+            // initializeProvidersD. Otherwise provider281 is built from whatever
+            // switchingProvider281 held before.
+            switchingProvider281 = new SwitchingProvider(self, 281);
+
+    // ---- from AppComponent.AppComponentImpl ----
+        /**
+         * scanIntentSourceProvider wraps binding 273, memoized in initializeProvidersB.
+         */
+        @Override
+        public ScanIntentSource getScanIntentSource() {
+            return (ScanIntentSource) scanIntentSourceProvider.get();
+        }
+
+    // ---- from AppComponent.AppComponentImpl.initializeProvidersD (statements) ----
+            provider288 = ProviderMemoizer.memoize(new SwitchingProvider(self, 288));
+            provider294 = ProviderMemoizer.memoize(new SwitchingProvider(self, 294));
+            provider296 = ProviderMemoizer.memoize(new SwitchingProvider(self, 296));
+            hardCountApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 298));
+
+    // ---- from AppComponent.AppComponentImpl.initializeProvidersE (statements) ----
+            provider304 = ProviderMemoizer.memoize(new SwitchingProvider(self, 304));
+
+    // ---- from AppComponent.AppComponentImpl ----
+        public Provider providerSlot476;
+        public Provider providerSlot477;
+        public Provider providerSlot440;
+        public Provider providerSlot439;
+        public Provider switchingProvider443;
+        public Provider providerSlot492;
+        public Provider warehouseMarkerStoreProvider;
+
+    // ---- from AppComponent.AppComponentImpl.initializeFirstProviders (statements) ----
+            providerSlot440 = ScopedProviders.scoped(new SwitchingProvider(self, 440));
+            providerSlot439 = ScopedProviders.scoped(new SwitchingProvider(self, 439));
+            notificationGroupStoreProvider = ScopedProviders.scoped(new SwitchingProvider(self, 442));
+            warehouseMarkerDaoProvider = ScopedProviders.scoped(new SwitchingProvider(self, 445));
+
+    // ---- from AppComponent.AppComponentImpl ----
+        /**
+         * Nothing is stored: each call goes through ApplicationProvider.getApplication and
+         * ContextModule.provideContext again, using the two fields.
+         */
+        @Override
+        public Context context() {
+            return ContextModule.provideContext(analyticsDaoProvider, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationConfig));
+        }
+
+    // ---- from AppComponent.AppComponentImpl.initializeSecondProviders (statements) ----
+            warehouseMarkerStoreProvider = ScopedProviders.scoped(switchingProvider443 = new SwitchingProvider(self, 443));
+            profileModelProvider = ScopedProviders.scoped(new SwitchingProvider(self, 452));
+            complaintApiProvider = ScopedProviders.scoped(new SwitchingProvider(self, 454));
+
+    // ---- from AppComponent.AppComponentImpl.initializeThirdProviders (statements) ----
+            providerSlot476 = new SwitchingProvider(self, 476);
+            providerSlot477 = new SwitchingProvider(self, 477);
+
+    // ---- from AppComponent.AppComponentImpl.initializeFourthProviders (statements) ----
+            providerSlot492 = new SwitchingProvider(self, 492);
+            beginnerModeTopPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 501));
+            riderTutorialPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 502));
+
+    // ---- from AppComponent.AppComponentImpl ----
+        @Override
+        public ConfigStore configStore() {
+            return (ConfigStore) configStoreProvider.get();
+        }
+
+    // ---- from AppComponent.AppComponentImpl.initializeSixthProviders (statements) ----
+            barcodeScannerFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 538));
+            locationSelectionControllerFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 543));
+            searchPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 544));
+            locationSelectionFragmentFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 555));
+            scopedFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 559));
+
+    // ---- from AppComponent.AppComponentImpl ----
+    /**
+     * Forwards to injectUpdateRidePhotoWorker; the worker passed in is the one that receives its
+     * members.
+     */
+    @Override
+    public void injectUpdateRidePhoto(UpdateRidePhotoWorker worker) {
+      injectUpdateRidePhotoWorker(worker);
+    }
+    @Override
+    public void injectReservationFeedback(ReservationFeedbackActivity activity) {
+      injectReservationFeedbackActivity(activity);
+    }
+    @Override
+    public OperatorFilterRepository operatorFilterRepository() {
+      return (OperatorFilterRepository) operatorFilterRepositoryProvider.get();
+    }
+    /**
+     * Recomputed on every call from analyticsDaoProvider and context(), like versionText.
+     */
+    @Override
+    public String contextText() {
+      return ContextTextResolver.resolve(analyticsDaoProvider, context());
+    }
+    /**
+     * A new Intent on every call, so callers may change it without affecting later calls.
+     */
+    @Override
+    public Intent appIntent() {
+      return IntentCreator.createIntent(analyticsDaoProvider, context());
+    }
+    public Provider harFileProvider;
+    public Provider queryPreferenceKeyProvider;
+    public Provider uploadOkHttpProvider;
+    public Provider resourceResolverProvider;
+    public Provider resultSupplierProvider;
+    public Provider bleScannerImplProvider;
+    public Provider hardCountApiClientProvider;
+    public Provider workOrderApiProvider;
+        public Provider locationSelectionFragmentFactoryProvider;
+        public Provider itemListModelProvider;
+        public Provider rentalManagerProvider;
+        public Provider tutorialManagerProvider;
+        public Provider batteryOrderApiProvider;
+        public Provider batteryOrderRepositoryProvider;
+        public Provider repairFlowApiProvider;
+        public Provider locationSelectionControllerFactoryProvider;
+        public Provider searchPresenterFactoryProvider;
+        public Provider beginnerModeTopPresenterFactoryProvider;
+        public Provider riderTutorialPresenterFactoryProvider;
+
+    // ---- from AppComponent.ActivityRetainedComponentImpl ----
+        public Provider sizeConstantsProvider;
+
+    // ---- from AppComponent.ActivityRetainedComponentImpl.initialize (statements) ----
+            sizeConstantsProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, 3));
+
+    // ---- from AppComponent.ActivityRetainedComponentImpl.SwitchingProvider.get (switch cases) ----
+                    case 3:
+                        return new SizeConstants2();
+
+    // ---- from AppComponent.ViewModelComponentImpl.initialize (statements) ----
+            defaultTextProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 5);
+            foxtrotScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 8);
+            golfScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 10);
+            defaultStrings2Provider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 20));
+
+    // ---- from AppComponent.ViewModelComponentImpl.initializeRemaining (statements) ----
+            julietFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 32));
+
+    // ---- from AppComponent.ViewModelComponentImpl ----
+        public QuickStartTracker quickStartTracker() {
+            return new QuickStartTracker((AnalyticsManager) singletonComponent.analyticsLoggerProvider.get());
+        }
+
+    // ---- from AppComponent.ViewModelComponentImpl.SwitchingProvider.get (switch cases) ----
+          case 5:
+            return new HardCountScanViewModel((HardCountManager) singletonComponent.hardCountManagerProvider.get(),
+                (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+          case 8:
+            return new FreeRidesViewModel((AnalyticsManager) singletonComponent.analyticsLoggerProvider.get(),
+                (CharSequencePairConsumer) singletonComponent.charSequencePairConsumerProvider.get(),
+                (FreeRideRepository) singletonComponent.freeRideRepositoryProvider.get(),
+                (Navigator) singletonComponent.navigatorProvider.get(),
+                (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
+                (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+          case 10:
+            return new WorkOrderViewModel((WorkOrderApi) singletonComponent.workOrderApiProvider.get(),
+                (RideConstants) retainedComponent.rideConstantsProvider.get(),
+                (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+          case 20:
+            return new HardCountViewModel2.HardCountViewModelFactory() {
+              @Override
+              public HardCountViewModel2 create(String value, Integer first, Integer second) {
+                // Unlike the other factories, the three runtime arguments go after the injected
+                // dependencies here. The Integer parameters are passed through without unboxing,
+                // so a null value reaches the constructor unchanged.
+                return new HardCountViewModel2((HardCountManager) singletonComponent.hardCountManagerProvider.get(),
+                    (SizeConstants2) retainedComponent.sizeConstantsProvider.get(),
+                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get(), value, first, second);
+              }
+            };
+          case 32:
+            return new VehicleRatingViewModel.Factory() {
+              @Override
+              public VehicleRatingViewModel create(String value) {
+                return new VehicleRatingViewModel(value,
+                    (BirdOpsApi) singletonComponent.birdOpsApiProvider.get(),
+                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+              }
+            };
+
+    // ---- from AppComponent.ActivityComponentImpl ----
+        /**
+         * Each override forwards to the matching inject helper. The overload is chosen by the
+         * declared parameter type, so adding an activity needs both an override here and a helper.
+         */
+        @Override
+        public void inject(AccountActivity accountActivity) {
+            injectAccountActivity(accountActivity);
+        }
+        /**
+         * Named handle rather than inject, but it plays the same forwarding role as the inject
+         * overrides.
+         */
+        @Override
+        public void handle(NearbyBirdsActivity nearbyBirdsActivity) {
+            injectNearbyBirdsActivity(nearbyBirdsActivity);
+        }
+        @Override
+        public void inject(PaymentElementWrapperActivity paymentElementWrapperActivity) {
+            injectPaymentElementWrapper(paymentElementWrapperActivity);
+        }
+        @Override
+        public void inject(PaymentBottomSheetActivity paymentBottomSheetActivity) {
+            injectPaymentBottomSheetActivity(paymentBottomSheetActivity);
+        }
+        @Override
+        public void inject(BatteryManagerActivity batteryManagerActivity) {
+            injectBatteryManagerActivity(batteryManagerActivity);
+        }
+        /**
+         * Only the three simple-style members are injected; AccountActivity has no extra members
+         * of its own.
+         */
+        public final AccountActivity injectAccountActivity(AccountActivity accountActivity) {
+            BaseActivityLiteMembersInjector.injectNavigator(accountActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
+            BaseActivityLiteMembersInjector.injectPreferences(accountActivity, (AppPreference) this.applicationComponent.appPreference.get());
+            BaseActivityLiteMembersInjector.injectMessages(accountActivity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
+            return accountActivity;
+        }
+        public final BatteryManagerActivity injectBatteryManagerActivity(BatteryManagerActivity batteryManagerActivity) {
+            BaseActivityLiteMembersInjector.injectNavigator(batteryManagerActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
+            BaseActivityLiteMembersInjector.injectPreferences(batteryManagerActivity, (AppPreference) this.applicationComponent.appPreference.get());
+            BaseActivityLiteMembersInjector.injectMessages(batteryManagerActivity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
+            return batteryManagerActivity;
+        }
+
+    // ---- from AppComponent.ActivityComponentImpl.ActivityProviderFactory.get (statements) ----
+                return new RideSummaryPresenterFactory() {
+                    @Override
+                    public RideSummaryPresenter create(ScopeProvider scopeProvider, ContiguousListView contiguousListView, Navigator navigator) {
+                        // As in the mapper, the user manager and analytics logger are fetched on
+                        // every create call. The scope, list view and navigator are supplied by
+                        // the caller per presenter.
+                        return new RideSummaryPresenter((UserManager) applicationComponentOf(ActivityProviderFactory.this).userManagerProvider.get(), (AnalyticsManager) applicationComponentOf(ActivityProviderFactory.this).analyticsLoggerProvider.get(), scopeProvider,
+                                contiguousListView, navigator);
+                    }
+                };
+
+    // ---- from AppComponent.ActivityComponentImpl ----
+    /**
+     * This activity receives only the three base-class members and nothing specific to itself.
+     */
+    public final NearbyBirdsActivity injectNearbyBirdsActivity(NearbyBirdsActivity activity) {
+      BaseActivityLiteMembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseActivityLiteMembersInjector.injectPreferences(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseActivityLiteMembersInjector.injectMessages(activity,
+          (ReactiveConfig) applicationComponent.tweaksConfigManagerProvider.get());
+      return activity;
+    }
+    /**
+     * Like NearbyBirdsActivity and OperatorTaskListV3Activity, this activity gets only the three
+     * core base members.
+     */
+    public final PaymentBottomSheetActivity injectPaymentBottomSheetActivity(PaymentBottomSheetActivity activity) {
+      BaseActivityLiteMembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseActivityLiteMembersInjector.injectPreferences(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseActivityLiteMembersInjector.injectMessages(activity,
+          (ReactiveConfig) applicationComponent.tweaksConfigManagerProvider.get());
+      return activity;
+    }
+
+    // ---- from AppComponent.AppComponentImpl.inject(ComplaintLocationActivity) (calls injectComplaintLocation, which moved here as injectComplaintLocationActivity; the screen injects through the legacy Injector) ----
+        /**
+         * Delegates to injectComplaintLocation and drops its return value. The activity is filled
+         * in place.
+         */
+        @Override
+        public void inject(ComplaintLocationActivity complaintLocationActivity) {
+            injectComplaintLocation(complaintLocationActivity);
+        }
+
+    // ---- from AppComponent.ActivityComponentImpl (the activity-scoped ride summary presenter factory and result mapper providers: only moved injections read them, and ActivityProviderFactory's one remaining branch builds RideSummaryPresenter, which the tree cannot build) ----
+        /**
+         * Set only in initializeProviders, which the constructor calls, so they are non-null on
+         * any constructed instance.
+         */
+        public Provider rideSummaryPresenterFactoryProvider;
+        public Provider resultMapperProvider;
+            // Each id selects one branch of ActivityProviderFactory.get: 0 for the ride summary
+            // presenter factory and 1 for the result mapper. The id passed here and the branch in
+            // get must stay paired. The activity argument is not read by either factory.
+            this.rideSummaryPresenterFactoryProvider = MemoizedProvider.of(new ActivityProviderFactory(this.applicationComponent, this.moduleComponent, this.self, 0));
+            this.resultMapperProvider = MemoizedProvider.of(new ActivityProviderFactory(this.applicationComponent, this.moduleComponent, this.self, 1));
+        /**
+         * A provider for one activity-scoped binding, picked by providerId. It keeps all three
+         * component levels, but get only reads the application component, through
+         * applicationComponentOf.
+         */
+        public static final class ActivityProviderFactory implements Provider {
+            public final AppComponentImpl applicationComponent;
+            public final ActivityRetainedComponentImpl serviceComponent;
+            public final ActivityComponentImpl activityComponent;
+            public final int providerId;
+
+            public ActivityProviderFactory(AppComponentImpl appComponent, ActivityRetainedComponentImpl serviceComponent, ActivityComponentImpl activityComponent, int providerId) {
+                this.applicationComponent = appComponent;
+                this.serviceComponent = serviceComponent;
+                this.activityComponent = activityComponent;
+                this.providerId = providerId;
+            }
+
+            /**
+             * A static accessor so the anonymous factories in get reach the enclosing factory's
+             * application component through ActivityProviderFactory.this.
+             */
+            public static AppComponentImpl applicationComponentOf(ActivityProviderFactory factory) {
+                return factory.applicationComponent;
+            }
+
+            // 0 builds the ride summary presenter factory, 1 the inspection view model mapper.
+            @Override
+            public Object get() {
+                // Dispatch is on the id fixed at construction, so one factory instance always
+                // yields the same kind of object. Ids 0 and 1 are the only ones with a branch.
+                int providerId = this.providerId;
+            }}
+
+    // ---- from unnamed.AppModule (members needing classes the tree lacks, and those calling them) ----
+    @Provides
+    public final ExperimentManager provideAutoPayRepository(ExperimentRepository experimentRepository) {
+        return experimentRepository;
+    }
+    @Provides
+    public final FilterProvider provideFilterProvider(AppPreference appPreference) {
+        return new NestFilterHolder(appPreference);
+    }
+    @Provides
+    public final AnalyticsTracker provideAnalyticsTracker(TweaksConfigManager tweaksConfigManager) {
+        return new FirebaseAnalyticsTracker(tweaksConfigManager);
+    }
+    /**
+     * Unscoped, so each consumer gets its own CurrentUserStore. Any state held in its fields is
+     * not shared between consumers.
+     */
+    @Provides
+    public final AuthSession provideAuthSession(AppPreference appPreference) {
+        return new CurrentUserStore(appPreference);
+    }
+    @Provides
+    public final EventRelay provideEventRelay(WireEventRelay wireEventRelay) {
+        // Binds the injected WireEventRelay directly. Dagger must be able to build WireEventRelay
+        // on its own.
+        return wireEventRelay;
+    }
+    @Provides
+    public final ReactiveLocationManager provideLocationProvider(Context context, TweaksConfigManager tweaksConfigManager, AppPreference appPreference, RouteUrls routeUrls) {
+        return new LocationProviderManager(context, tweaksConfigManager, appPreference, routeUrls);
+    }
+    @Provides
+    public final RideMapView provideRideMapView(AuthSession authSession) {
+        return new RideStateStore(authSession);
+    }
+    @Provides
+    public final ScanResultCache provideScanResultCache() {
+        // Each consumer gets its own ScanResultCache. Cached results are not shared between them.
+        return new ScanResultCache();
+    }
+
+    // ---- from unnamed.NetworkModule (members needing classes the tree lacks, and those calling them) ----
+    @Provides
+    @NotNull
+    public final HardCountApi provideHardCountApi(@NotNull final Retrofit retrofit) {
+        return (HardCountApi) retrofit.create(HardCountApi.class);
+    }
+    @Provides
+    @NotNull
+    public final PrivateBirdApi providePrivateBirdApi(@NotNull final Retrofit retrofit) {
+        return (PrivateBirdApi) retrofit.create(PrivateBirdApi.class);
+    }
+    @Provides
+    @NotNull
+    public final RepairFlowApi provideRepairFlowApi(@NotNull final Retrofit retrofit) {
+        return (RepairFlowApi) retrofit.create(RepairFlowApi.class);
+    }
+    /**
+     * Dagger supplies this wherever a Consumer<Throwable> is injected. It is built from the
+     * Context and Handler passed in.
+     */
+    @Provides
+    @NotNull
+    public final Consumer<Throwable> provideErrorConsumer(
+            @NotNull final Context context,
+            @NotNull final Handler handler) {
+        return new ErrorConsumer(context, handler);
+    }
+    @Provides
+    @NotNull
+    public final Retrofit.Builder provideRetrofitBuilder(
+            @NotNull final OkHttpClient okHttpClient) {
+        // No converter factory is added here, and the Rx adapter is not wrapped in
+        // CachingCallAdapterFactory, unlike the three builders below.
+        return (Retrofit.Builder) new Retrofit.Builder()
+                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .client(okHttpClient);
+    }
+    @Provides
+    @NotNull
+    public final Retrofit.Builder provideRetrofitBuilderWithRx(
+            @NotNull final OkHttpClient okHttpClient,
+            @NotNull final ConfigConverterFactory configConverterFactory) {
+        // The converter factory is registered before the call adapter. requireNonNull turns a null
+        // adapter factory into an exception at provision time, not on the first call.
+        return (Retrofit.Builder) new Retrofit.Builder()
+                .addConverterFactory(configConverterFactory)
+                .addCallAdapterFactory(new CachingCallAdapterFactory(
+                        Objects.requireNonNull(RxCallAdapterFactory.create())))
+                .client(okHttpClient);
+    }
+    @Provides
+    @NotNull
+    public final Retrofit.Builder provideRetrofitBuilderWithCalls(
+            @NotNull final OkHttpClient okHttpClient,
+            @NotNull final ConfigConverterFactory configConverterFactory) {
+        // Configured exactly like provideRetrofitBuilderWithRx. A change to either is not picked
+        // up by the other.
+        return (Retrofit.Builder) new Retrofit.Builder()
+                .addConverterFactory(configConverterFactory)
+                .addCallAdapterFactory(new CachingCallAdapterFactory(
+                        Objects.requireNonNull(RxCallAdapterFactory.create())))
+                .client(okHttpClient);
+    }
+    @Provides
+    @NotNull
+    public final Retrofit.Builder provideRetrofitBuilderWithAdapter(
+            @NotNull final OkHttpClient okHttpClient,
+            @NotNull final ConfigConverterFactory configConverterFactory) {
+        // Configured exactly like provideRetrofitBuilderWithRx and
+        // provideRetrofitBuilderWithCalls. All three have to be edited together to stay alike.
+        return (Retrofit.Builder) new Retrofit.Builder()
+                .addConverterFactory(configConverterFactory)
+                .addCallAdapterFactory(new CachingCallAdapterFactory(
+                        Objects.requireNonNull(RxCallAdapterFactory.create())))
+                .client(okHttpClient);
+    }
 }
