@@ -85,10 +85,10 @@ class App : Hilt_App(), MainComponentHolder {
     override fun onCreate() {
         // Set first, so anything reached from here on can look the app up.
         app = this
-        super.onCreate()
-
         // Fills the fields above; none of them may be read before this.
         Injector.init(this)
+        super.onCreate()
+
         Timber.plant(crashlyticsTree.get())
         analyticsManager.onApplicationCreate(this)
 

@@ -583,7 +583,6 @@ public final class AppComponent {
         public Provider providerField362;
         public Provider providerField363;
         public Provider providerField364;
-        public Provider crashReporter;
         public Provider providerField366;
         public Provider providerField368;
         public Provider providerField369;
@@ -1777,6 +1776,7 @@ public final class AppComponent {
       this.firebaseMessagingProvider = SingletonProvider.wrap((Provider) () -> servicesModule.provideFirebaseMessaging((FirebaseApp) configResolverProvider.get()));
       this.handlerProvider = (Provider) () -> Injector.component.mainThreadHandler();
       this.analyticsLoggerProvider = (Provider) () -> Injector.component.analyticsManager();
+      this.appPreferenceProvider = (Provider) () -> Injector.component.appPreference();
     }
 
     /**
@@ -2465,8 +2465,6 @@ public final class AppComponent {
       // holds two routes to one binding.
       AppMembersInjector.injectT(instance,
           LazyProviders.lazy(appPreference));
-      AppMembersInjector.injectV(instance,
-          LazyProviders.lazy(crashReporter));
       AppMembersInjector.injectW(instance,
           LazyProviders.lazy(handlerProvider));
       AppMembersInjector.injectFirebaseMessaging(instance,

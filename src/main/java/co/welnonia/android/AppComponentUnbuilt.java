@@ -10851,4 +10851,11 @@ final class AppComponentUnbuilt {
                         Objects.requireNonNull(RxCallAdapterFactory.create())))
                 .client(okHttpClient);
     }
+
+    // ---- from AppComponent.AppComponentImpl.injectApp (statement: App.v from crashReporter, whose binding, case 44 UserSessionFactory.provideUserSession, moved here; nothing reads App.v) ----
+      AppMembersInjector.injectV(instance,
+          LazyProviders.lazy(crashReporter));
+
+    // ---- from AppComponent.AppComponentImpl (field only moved members read: crashReporter) ----
+        public Provider crashReporter;
 }
