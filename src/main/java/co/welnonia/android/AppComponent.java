@@ -1322,9 +1322,6 @@ public final class AppComponent {
      * state left by an earlier one.
      */
     public final void initializeBindings583(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
-      // Reads switchingProvider584, which initializeBindings560 sets as its last step. If
-      // initializeBindings560 has not run yet, ScopedProviders.provider is handed null here.
-      provider584 = ScopedProviders.provider(switchingProvider584);
     }
 
     @Override
@@ -1451,10 +1448,6 @@ public final class AppComponent {
 
         // Wires the providers for bindings 161 to 182.
         public final void initializeProvidersFrom161(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule repositoryModule, ServicesModule servicesModule, FeatureModule databaseModule, AppModule appModule, NetworkModule networkModule, PlatformModule managerModule) {
-            // switchingProvider161 is created as the last step of initializeProvidersFrom141 and
-            // only wrapped here. This method must therefore run after initializeProvidersFrom141;
-            // run first, scopedProvider161 would wrap a null field and fail on its first get().
-            scopedProvider161 = ScopedProviders.scoped(switchingProvider161);
         }
 
         @Override
@@ -1464,10 +1457,6 @@ public final class AppComponent {
 
         // Wires the providers for bindings 179 to 200, plus a few earlier ones.
         public final void initializeProvidersFrom179(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule repositoryModule, ServicesModule servicesModule, FeatureModule databaseModule, AppModule appModule, NetworkModule networkModule, PlatformModule managerModule) {
-            // Same split as binding 161: switchingProvider179 is only created as the last step of
-            // initializeProvidersFrom161, so this method must run after it. Taken together, the
-            // three initializers are order-dependent and must run as 141, then 161, then 179.
-            scopedProvider179 = ScopedProviders.scoped(switchingProvider179);
         }
 
         @Override
@@ -2132,10 +2121,6 @@ public final class AppComponent {
 
         // Each binding id gets a SwitchingProvider, wrapped so that it is created only once.
         public final void initializeProvidersA(AnalyticsDaoProvider appModule, ApplicationContextModule networkModule, CoreModule apiModule, ServicesModule servicesModule, FeatureModule storageModule, AppModule locationModule, NetworkModule analyticsModule, PlatformModule configModule) {
-            // Reads delegateSwitchingProvider rather than creating a new SwitchingProvider. This
-            // is the only binding in these initializers that depends on a field set before
-            // initializeProvidersA starts.
-            delegateProvider = ProviderMemoizer.memoize(delegateSwitchingProvider);
             localizationOtaPullApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 231));
         }
 
@@ -2182,9 +2167,6 @@ public final class AppComponent {
          * Sets up bindings 281 to 305. Every one except 281 gets a fresh SwitchingProvider.
          */
         public final void initializeProvidersD(AnalyticsDaoProvider appModule, ApplicationContextModule networkModule, CoreModule apiModule, ServicesModule servicesModule, FeatureModule storageModule, AppModule locationModule, NetworkModule analyticsModule, PlatformModule configModule) {
-            // Wraps the SwitchingProvider created at the end of initializeProvidersB instead of
-            // creating a new one. This line is what ties the two methods' order together.
-            provider281 = ProviderMemoizer.memoize(switchingProvider281);
         }
 
         @Override

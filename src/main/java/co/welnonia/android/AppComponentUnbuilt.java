@@ -10858,4 +10858,24 @@ final class AppComponentUnbuilt {
 
     // ---- from AppComponent.AppComponentImpl (field only moved members read: crashReporter) ----
         public Provider crashReporter;
+
+    // ---- from AppComponent.AppComponentImpl initializers (statements that wrap a SwitchingProvider whose creation and case moved here: DoubleCheck.provider would be handed null while the component is built) ----
+      // Reads switchingProvider584, which initializeBindings560 sets as its last step. If
+      // initializeBindings560 has not run yet, ScopedProviders.provider is handed null here.
+      provider584 = ScopedProviders.provider(switchingProvider584);
+            // switchingProvider161 is created as the last step of initializeProvidersFrom141 and
+            // only wrapped here. This method must therefore run after initializeProvidersFrom141;
+            // run first, scopedProvider161 would wrap a null field and fail on its first get().
+            scopedProvider161 = ScopedProviders.scoped(switchingProvider161);
+            // Same split as binding 161: switchingProvider179 is only created as the last step of
+            // initializeProvidersFrom161, so this method must run after it. Taken together, the
+            // three initializers are order-dependent and must run as 141, then 161, then 179.
+            scopedProvider179 = ScopedProviders.scoped(switchingProvider179);
+            // Reads delegateSwitchingProvider rather than creating a new SwitchingProvider. This
+            // is the only binding in these initializers that depends on a field set before
+            // initializeProvidersA starts.
+            delegateProvider = ProviderMemoizer.memoize(delegateSwitchingProvider);
+            // Wraps the SwitchingProvider created at the end of initializeProvidersB instead of
+            // creating a new one. This line is what ties the two methods' order together.
+            provider281 = ProviderMemoizer.memoize(switchingProvider281);
 }
