@@ -2837,12 +2837,6 @@ public final class AppComponent {
 }
 
     public static final class ActivityComponentImpl extends ActivityComponent {
-        /**
-         * Initialised as a field so it is already set when the constructor body runs;
-         * initializeProviders hands it to each ActivityProviderFactory, which would otherwise
-         * capture null.
-         */
-        public final ActivityComponentImpl self = this;
         public final AppComponentImpl applicationComponent;
         public final ActivityRetainedComponentImpl moduleComponent;
 

@@ -10878,4 +10878,12 @@ final class AppComponentUnbuilt {
             // Wraps the SwitchingProvider created at the end of initializeProvidersB instead of
             // creating a new one. This line is what ties the two methods' order together.
             provider281 = ProviderMemoizer.memoize(switchingProvider281);
+
+    // ---- from AppComponent.ActivityComponentImpl (field only the moved ActivityProviderFactory statements read) ----
+        /**
+         * Initialised as a field so it is already set when the constructor body runs;
+         * initializeProviders hands it to each ActivityProviderFactory, which would otherwise
+         * capture null.
+         */
+        public final ActivityComponentImpl self = this;
 }
