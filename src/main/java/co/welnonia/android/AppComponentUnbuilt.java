@@ -1542,6 +1542,24 @@ import unnamed.HardCountScanViewModel;
 import unnamed.VehicleRatingViewModel;
 import android.content.Context;
 import io.reactivex.rxjava3.functions.Consumer;
+import unnamed.AccountActivityInjector;
+import unnamed.BatteryManagerComponent;
+import unnamed.BatteryOrderComponent;
+import unnamed.CheckInInspectionActivityInjector;
+import unnamed.HardCountComponent;
+import unnamed.InventoryActivityCallback;
+import unnamed.LimitedInspectionActivityInjector;
+import unnamed.NearbyBirdsActivityHandler;
+import unnamed.ParkingPhotoHelpInjector;
+import unnamed.ParkingReviewInjector;
+import unnamed.PaymentBottomSheetInjector;
+import unnamed.PaymentElementWrapperInjector;
+import unnamed.PromotionsCenterListener;
+import unnamed.RepairFlowV2ActivityInjector;
+import unnamed.RideDetailInjector;
+import unnamed.TaskListV3Injector;
+import unnamed.TransactionHistoryInjector;
+import unnamed.TransactionHistoryV1Injector;
 
 /**
  * Left out, not built: the members of AppComponent.java (the Hilt application graph) that need a
@@ -10886,4 +10904,25 @@ final class AppComponentUnbuilt {
          * capture null.
          */
         public final ActivityComponentImpl self = this;
+
+    // ---- from co.welnonia.android.ActivityComponent (implements list: the injectors whose inject methods moved here; kept as comments, a list of supertypes is no member) ----
+    // public abstract class ActivityComponent implements
+    //    AccountActivityInjector,
+    //    BatteryOrderComponent,
+    //    BatteryManagerComponent,
+    //    InventoryActivityCallback,
+    //    HardCountComponent,
+    //    NearbyBirdsActivityHandler,
+    //    TaskListV3Injector,
+    //    PromotionsCenterListener,
+    //    PaymentBottomSheetInjector,
+    //    PaymentElementWrapperInjector,
+    //    ParkingPhotoHelpInjector,
+    //    ParkingReviewInjector,
+    //    RideDetailInjector,
+    //    TransactionHistoryV1Injector,
+    //    TransactionHistoryInjector,
+    //    LimitedInspectionActivityInjector,
+    //    CheckInInspectionActivityInjector,
+    //    RepairFlowV2ActivityInjector,
 }
