@@ -10,18 +10,25 @@ import androidx.core.view.GravityCompat
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.charger.ui.NavigationDrawerUiImpl
 import co.welnonia.android.app.feature.contractor.presenter.ContractorDelegateImpl
-import co.welnonia.android.app.feature.contractor.presenter.NavigationDrawerPresenter
+import co.welnonia.android.app.feature.contractor.presenter.NavigationDrawerPresenterImpl
 import co.welnonia.android.app.feature.contractor.presenter.NavigationDrawerPresenterImplFactory
 import co.welnonia.android.app.feature.map.activity.BaseMapActivity
 import co.welnonia.android.app.feature.map.presenter.MapPresenter
 import co.welnonia.android.app.feature.map.presenter.MapPresenterImplFactory
+import co.welnonia.android.app.feature.map.renderer.NoOpMapMarkerRemoteOverridesManager
 import co.welnonia.android.app.feature.map.ui.MapUiImplFactory
+import co.welnonia.android.app.feature.map.ui.ReactiveMapEventImpl
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.runtime.Injector
 
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.material.navigation.NavigationView
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 import javax.inject.Inject
 
@@ -45,10 +52,20 @@ class MechanicActivity : BaseMapActivity(true), NavigationView.OnNavigationItemS
     @Inject lateinit var mapPresenterFactory: MapPresenterImplFactory
     @Inject lateinit var mapUiFactory: MapUiImplFactory
     @Inject lateinit var navigationDrawerPresenterFactory: NavigationDrawerPresenterImplFactory
+    @Inject lateinit var noOpMapMarkerOverridesManager: NoOpMapMarkerRemoteOverridesManager
 
     private var mapPresenter: MapPresenter? = null
     private var mechanicPresenter: MechanicPresenter? = null
-    private var navigationDrawerPresenter: NavigationDrawerPresenter? = null
+    private var navigationDrawerPresenter: NavigationDrawerPresenterImpl? = null
+
+    // The presenters bind with AutoDispose 1 and take a scope of BasicScopeEvent, ending at destroy.
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
 
     override val layoutResource = R.layout.activity_mechanic
     // Lazy so the synthetic `mapView` lookup runs after the layout is set, not while the activity
@@ -57,6 +74,7 @@ class MechanicActivity : BaseMapActivity(true), NavigationView.OnNavigationItemS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
         // Must run before setupNavigationDrawer, which reads the injected lateinit factory and
         // would throw if it were not yet set.
         Injector.inject(this)
@@ -70,26 +88,31 @@ class MechanicActivity : BaseMapActivity(true), NavigationView.OnNavigationItemS
 
         // False when the activity was started without newIntent.
         val hourly = intent.getBooleanExtra("hourly", false)
+        val config = reactiveConfig.config()
         val mapUi = mapUiFactory.create(
+            noOpMapMarkerOverridesManager,
             this,
             map,
+            ReactiveMapEventImpl(map),
             dragView,
+            mapView,
             myLocationButton,
             MapMode.MECHANIC,
             hourly,
             null,
-            true
+            true,
+            config.riderMapConfig.enableUserLocationV2,
+            config.parkingConfig.enableRiderParkingNestRadius
         )
 
         // The map and mechanic presenters are built only here, so they stay null until the map is
         // ready; callers use ?. for that reason.
-        mapPresenter = mapPresenterFactory.create(mapScopeProvider, mapUi, MapMode.MECHANIC, true).apply { mapUi.forward(this) }
+        mapPresenter = mapPresenterFactory.create(mapScopeProvider, mapUi, MapMode.MECHANIC, true)
 
         val mechanicUi = MechanicUiImpl(this, scanButton, dragView, birdView, listButton, optionSheet)
-        val contractorDelegate = ContractorDelegateImpl(scopeProvider, mapUi, mechanicUi, navigator, permissionManager)
-        // Both UIs are pointed at the presenter before its onCreate runs.
-        mechanicPresenter = MechanicPresenterImpl(eventStream, scopeProvider, contractorDelegate, mapUi, mechanicUi, navigator, hourly).apply {
-            mapUi.forward(this)
+        val contractorDelegate = ContractorDelegateImpl(basicScopeProvider, mapUi, mechanicUi, navigator, permissionManager, eventBus, mainHandler, resources)
+        // The UI is pointed at the presenter before its onCreate runs.
+        mechanicPresenter = MechanicPresenterImpl(eventStream, basicScopeProvider, contractorDelegate, mapUi, mechanicUi, navigator, hourly).apply {
             mechanicUi.forward(this)
             onCreate()
         }
@@ -105,14 +128,15 @@ class MechanicActivity : BaseMapActivity(true), NavigationView.OnNavigationItemS
         mapPresenter?.onDestroy()
         mechanicPresenter?.onDestroy()
         navigationDrawerPresenter?.onDestroy()
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
         super.onDestroy()
     }
 
     // Helpers
 
     private fun setupNavigationDrawer() {
-        val ui = NavigationDrawerUiImpl(this, toolbar, drawer, navigationView)
-        navigationDrawerPresenter = navigationDrawerPresenterFactory.create(ui, navigator, scopeProvider).apply {
+        val ui = NavigationDrawerUiImpl(this, toolbar, drawer, navigationView, null, preference, reactiveConfig)
+        navigationDrawerPresenter = navigationDrawerPresenterFactory.create(ui, navigator, basicScopeProvider).apply {
             ui.forward(this)
             onCreate()
         }

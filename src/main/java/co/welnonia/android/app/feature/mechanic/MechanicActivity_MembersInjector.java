@@ -4,6 +4,7 @@ import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.app.feature.contractor.presenter.NavigationDrawerPresenterImplFactory;
 import co.welnonia.android.app.feature.map.presenter.MapPresenterImplFactory;
+import co.welnonia.android.app.feature.map.renderer.NoOpMapMarkerRemoteOverridesManager;
 import co.welnonia.android.app.feature.map.ui.MapUiImplFactory;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
@@ -93,5 +94,9 @@ public final class MechanicActivity_MembersInjector implements MembersInjector<M
 
     public static void injectMapPresenterFactory(MechanicActivity mechanicActivity, MapPresenterImplFactory mapPresenterImplFactory) {
         mechanicActivity.mapPresenterFactory = mapPresenterImplFactory;
+    }
+
+    public static void injectNoOpMapMarkerOverridesManager(MechanicActivity mechanicActivity, NoOpMapMarkerRemoteOverridesManager noOpMapMarkerOverridesManager) {
+        mechanicActivity.noOpMapMarkerOverridesManager = noOpMapMarkerOverridesManager;
     }
 }

@@ -1,5 +1,4 @@
 // Stand-in for Kotlin Android Extensions' synthetic views of layout activity_mechanic (the plugin is gone in Kotlin 2): each property finds its view by id (requireViewById) on an Activity showing it.
-// Pending: rename to .kt once these compile: co.welnonia.android.app.feature.charger.widget.BirdOptionSheetView, co.welnonia.android.app.feature.legacyoperator.widget.BirdActionView, co.welnonia.android.app.widget.ControlButton.
 package kotlinx.android.synthetic.main.activity_mechanic
 
 import android.app.Activity
@@ -8,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.charger.widget.BirdOptionSheetView
-import co.welnonia.android.app.feature.legacyoperator.widget.BirdActionView
+import co.welnonia.android.widget.BirdActionView
 import co.welnonia.android.app.widget.ControlButton
 import com.google.android.gms.maps.MapView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -32,7 +31,7 @@ val Activity.scanButton: ControlButton
 val Activity.dragView: View
     get() = requireViewById<View>(R.id.dragView)
 
-val Activity.birdView: BirdActionView
+internal val Activity.birdView: BirdActionView
     get() = requireViewById<BirdActionView>(R.id.birdView)
 
 val Activity.listButton: FloatingActionButton
