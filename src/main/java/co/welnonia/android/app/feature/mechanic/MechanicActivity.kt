@@ -111,8 +111,9 @@ class MechanicActivity : BaseMapActivity(true), NavigationView.OnNavigationItemS
 
         val mechanicUi = MechanicUiImpl(this, scanButton, dragView, birdView, listButton, optionSheet)
         val contractorDelegate = ContractorDelegateImpl(basicScopeProvider, mapUi, mechanicUi, navigator, permissionManager, eventBus, mainHandler, resources)
-        // The UI is pointed at the presenter before its onCreate runs.
+        // Both UIs are pointed at the presenter before its onCreate runs.
         mechanicPresenter = MechanicPresenterImpl(eventStream, basicScopeProvider, contractorDelegate, mapUi, mechanicUi, navigator, hourly).apply {
+            mapUi.forward(this)
             mechanicUi.forward(this)
             onCreate()
         }

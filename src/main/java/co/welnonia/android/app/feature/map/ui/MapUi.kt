@@ -2,6 +2,7 @@ package co.welnonia.android.app.feature.map.ui
 
 import android.location.Location
 import co.welnonia.android.app.feature.map.cluster.BirdClusterItemState
+import co.welnonia.android.app.feature.mechanic.MechanicPresenter
 import co.welnonia.android.model.ParkingNest
 import co.welnonia.android.model.Point
 import co.welnonia.android.model.Route
@@ -114,4 +115,10 @@ interface MapUi : MapAreasUi {
     fun centerLocationChanged(): Observable<LatLng>
 
     fun cameraPositionUpdates(): Observable<CameraPosition>
+
+    /**
+     * Sends the map's bird, info-window and map clicks and center changes to the mechanic's
+     * presenter.
+     */
+    fun forward(presenter: MechanicPresenter)
 }

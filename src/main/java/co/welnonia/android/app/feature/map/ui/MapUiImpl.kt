@@ -11,6 +11,7 @@ import co.welnonia.android.app.feature.map.cluster.BirdClusterItemState
 import co.welnonia.android.app.feature.map.cluster.BirdClusterManager
 import co.welnonia.android.app.feature.map.cluster.BirdClusterManagerImplFactory
 import co.welnonia.android.app.feature.map.toLatLng
+import co.welnonia.android.app.feature.mechanic.MechanicPresenter
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
@@ -342,6 +343,13 @@ class MapUiImpl(
      * The camera's target each time the camera settles.
      */
     override fun centerLocationChanged(): Observable<LatLng> = reactiveMapEvent.cameraIdles().map { map.cameraPosition.target }
+
+    override fun forward(presenter: MechanicPresenter) {
+        birdItemClicks().autoDisposable(scopeProvider).subscribe { (bird, selected) -> presenter.onBirdItemClick(bird, selected) }
+        birdInfoItemClicks().autoDisposable(scopeProvider).subscribe { presenter.onBirdInfoItemClick(it) }
+        mapClicks().autoDisposable(scopeProvider).subscribe { presenter.onMapClick() }
+        centerLocationChanged().autoDisposable(scopeProvider).subscribe(presenter.onCenterLocationChanged())
+    }
 
     override fun cameraPositionUpdates(): Observable<CameraPosition> = reactiveMapEvent.cameraMoves().map { map.cameraPosition }
 
