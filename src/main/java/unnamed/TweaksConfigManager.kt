@@ -9,6 +9,7 @@ import co.welnonia.android.model.constant.DeserializerKind
 import co.welnonia.android.model.constant.VehicleClass
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.model.Config
+import co.welnonia.android.model.wire.configs.Config as WireConfig
 
 /**
  * Keeps the default config and the current tweaks as state relays, and keeps one config relay per
@@ -110,8 +111,21 @@ class TweaksConfigManager(
      * Every flag accessor below goes through this holder, so the first call to any of them forces
      * the lazy creation.
      */
-    val defaultConfig: PropertyObservable<Config>
+    val modelConfig: PropertyObservable<Config>
         get() = defaultConfigLazy.value
+
+    /**
+     * The default config as the RxJava 3 screens read it: the wire config, carried over from
+     * modelConfig (the same server JSON, through the app's Gson) each time modelConfig changes.
+     */
+    val defaultConfig: AssetCache<WireConfig> by lazy {
+        val wireState = StateRelay.create(toWireConfig(modelConfig.value))
+        modelConfig.skip(1).subscribe { wireState.accept(toWireConfig(it)) }
+        AssetCache.create(wireState)
+    }
+
+    private fun toWireConfig(config: Config): WireConfig =
+        preference.gson.fromJson(preference.gson.toJsonTree(config), WireConfig::class.java)
 
     /**
      * Holds the tweaks that applyBrandTweaks layers onto each incoming config.
@@ -121,59 +135,59 @@ class TweaksConfigManager(
 
     /**
      * Every accessor below has this shape: it maps the shared default config to one field with b1,
-     * then applies b0. They all read defaultConfig, so none of them reflects a per-brand config
+     * then applies b0. They all read modelConfig, so none of them reflects a per-brand config
      * from getBrandConfig.
      */
     fun batchActionsEnabled() =
-        defaultConfig.map { it.serviceCenterConfig.batchActions.enabled }
+        modelConfig.map { it.serviceCenterConfig.batchActions.enabled }
             .distinctUntilChanged()
 
     fun dissociateIsraelLicense() =
-        defaultConfig.map { it.operatorConfig.features.idTool.enableDissociateIsraelLicense }
+        modelConfig.map { it.operatorConfig.features.idTool.enableDissociateIsraelLicense }
             .distinctUntilChanged()
 
     fun dissociateUsCaPlate() =
-        defaultConfig.map { it.operatorConfig.features.idTool.enableDissociateUsCaPlate }
+        modelConfig.map { it.operatorConfig.features.idTool.enableDissociateUsCaPlate }
             .distinctUntilChanged()
 
     fun expandedNestPin() =
-        defaultConfig.map { it.operatorConfig.features.nestMap.enableExpandedNestPin }
+        modelConfig.map { it.operatorConfig.features.nestMap.enableExpandedNestPin }
             .distinctUntilChanged()
 
     fun googlePayAvailable() =
-        defaultConfig.map { it.googlePayAvailable }
+        modelConfig.map { it.googlePayAvailable }
             .distinctUntilChanged()
 
     fun kanbanInventoryCountUpdate() =
-        defaultConfig.map { it.serviceCenterConfig.inventory.enableKanbanInventoryCountUpdateV1 }
+        modelConfig.map { it.serviceCenterConfig.inventory.enableKanbanInventoryCountUpdateV1 }
             .distinctUntilChanged()
 
     fun requireBluetooth() =
-        defaultConfig.map { it.operatorConfig.permissions.requireBluetooth }
+        modelConfig.map { it.operatorConfig.permissions.requireBluetooth }
             .distinctUntilChanged()
 
     fun zoneMapEnabled() =
-        defaultConfig.map { it.operatorConfig.features.zoneMap.enable }
+        modelConfig.map { it.operatorConfig.features.zoneMap.enable }
             .distinctUntilChanged()
 
     fun mlKitBarcodeScanner() =
-        defaultConfig.map { it.enableMlKitBarcodeScanner }
+        modelConfig.map { it.enableMlKitBarcodeScanner }
             .distinctUntilChanged()
 
     fun repairV3() =
-        defaultConfig.map { it.operatorConfig.features.repair.enableRepairV3 }
+        modelConfig.map { it.operatorConfig.features.repair.enableRepairV3 }
             .distinctUntilChanged()
 
     fun repairFlowV2() =
-        defaultConfig.map { it.operatorConfig.features.repair.enableRepairFlowV2 }
+        modelConfig.map { it.operatorConfig.features.repair.enableRepairFlowV2 }
             .distinctUntilChanged()
 
     fun associateLicense() =
-        defaultConfig.map { it.operatorConfig.features.idTool.enableAssociateLicense }
+        modelConfig.map { it.operatorConfig.features.idTool.enableAssociateLicense }
             .distinctUntilChanged()
 
     fun associateHandlebarEnabled() =
-        defaultConfig.map { it.operatorConfig.features.idTool.enableAssociateHandlebar }
+        modelConfig.map { it.operatorConfig.features.idTool.enableAssociateHandlebar }
             .distinctUntilChanged()
 
     /**
@@ -181,323 +195,323 @@ class TweaksConfigManager(
      * kind used by store.
      */
     fun deserializerKind() =
-        defaultConfig.map { it.android.deserializer }
+        modelConfig.map { it.android.deserializer }
             .distinctUntilChanged()
 
     fun associateMotor() =
-        defaultConfig.map { it.operatorConfig.features.idTool.enableAssociateMotor }
+        modelConfig.map { it.operatorConfig.features.idTool.enableAssociateMotor }
             .distinctUntilChanged()
 
     fun noParkingV0() =
-        defaultConfig.map { it.enforceNoParkingV0 }
+        modelConfig.map { it.enforceNoParkingV0 }
             .distinctUntilChanged()
 
     fun associateUsCaPlate() =
-        defaultConfig.map { it.operatorConfig.features.idTool.enableAssociateUsCaPlate }
+        modelConfig.map { it.operatorConfig.features.idTool.enableAssociateUsCaPlate }
             .distinctUntilChanged()
 
     fun taskListEnabled() =
-        defaultConfig.map { it.operatorConfig.features.taskList.enabled }
+        modelConfig.map { it.operatorConfig.features.taskList.enabled }
             .distinctUntilChanged()
 
     fun operatorTransferOrder() =
-        defaultConfig.map { it.operatorConfig.features.transferOrder.enableOperatorTransferOrder }
+        modelConfig.map { it.operatorConfig.features.transferOrder.enableOperatorTransferOrder }
             .distinctUntilChanged()
 
     fun newCaptureFlowEnabled() =
-        defaultConfig.map { it.operatorConfig.features.bulkScanner.enableNewCaptureFlow }
+        modelConfig.map { it.operatorConfig.features.bulkScanner.enableNewCaptureFlow }
             .distinctUntilChanged()
 
     fun newCaptureConfirmation() =
-        defaultConfig.map { it.operatorConfig.features.bulkScanner.newCaptureFlowRequiresCaptureConfirmation }
+        modelConfig.map { it.operatorConfig.features.bulkScanner.newCaptureFlowRequiresCaptureConfirmation }
             .distinctUntilChanged()
 
     override fun applyTax() =
-        defaultConfig.map { it.rideConfig.additionalFees.applyTax }
+        modelConfig.map { it.rideConfig.additionalFees.applyTax }
             .distinctUntilChanged()
 
     fun inspectionEnabled() =
-        defaultConfig.map { it.operatorConfig.features.workOrders.enableInspection }
+        modelConfig.map { it.operatorConfig.features.workOrders.enableInspection }
             .distinctUntilChanged()
 
     fun limitedInspection() =
-        defaultConfig.map { it.operatorConfig.features.workOrders.enableLimitedInspection }
+        modelConfig.map { it.operatorConfig.features.workOrders.enableLimitedInspection }
             .distinctUntilChanged()
 
     fun chirpAction() =
-        defaultConfig.map { it.operatorConfig.features.bulkScanner.enableChirpAction }
+        modelConfig.map { it.operatorConfig.features.bulkScanner.enableChirpAction }
             .distinctUntilChanged()
 
     fun commandCenterEnabled() =
-        defaultConfig.map { it.operatorConfig.features.commandCenter.enabled }
+        modelConfig.map { it.operatorConfig.features.commandCenter.enabled }
             .distinctUntilChanged()
 
     fun riderMapToggleMaxRides() =
-        defaultConfig.map { it.riderProfileConfig.riderMapToggleMaxRides }
+        modelConfig.map { it.riderProfileConfig.riderMapToggleMaxRides }
             .distinctUntilChanged()
 
     fun releaseAnywhereReleaseService() =
-        defaultConfig.map { it.operatorConfig.features.release.releaseAnywhereUsesReleaseService }
+        modelConfig.map { it.operatorConfig.features.release.releaseAnywhereUsesReleaseService }
             .distinctUntilChanged()
 
     fun byobMenuName() =
-        defaultConfig.map { it.shopConfig.byobMenuName }
+        modelConfig.map { it.shopConfig.byobMenuName }
             .distinctUntilChanged()
 
     fun byobShopUrl() =
-        defaultConfig.map { it.shopConfig.byobShopUrl }
+        modelConfig.map { it.shopConfig.byobShopUrl }
             .distinctUntilChanged()
 
     fun disableCodeEntryOnReleaseScanner() =
-        defaultConfig.map { it.operatorConfig.features.release.disableCodeEntryOnReleaseScanner }
+        modelConfig.map { it.operatorConfig.features.release.disableCodeEntryOnReleaseScanner }
             .distinctUntilChanged()
 
     fun outsideServiceAreaParkingTicket() =
-        defaultConfig.map { it.rideConfig.enableOutsideServiceAreaParkingTicket }
+        modelConfig.map { it.rideConfig.enableOutsideServiceAreaParkingTicket }
             .distinctUntilChanged()
 
     fun scrapEnabled() =
-        defaultConfig.map { it.serviceCenterConfig.scrap.enabled }
+        modelConfig.map { it.serviceCenterConfig.scrap.enabled }
             .distinctUntilChanged()
 
     fun outsideServiceAreaTicketAmount() =
-        defaultConfig.map { it.rideConfig.outsideServiceAreaParkingTicketAmount }
+        modelConfig.map { it.rideConfig.outsideServiceAreaParkingTicketAmount }
             .distinctUntilChanged()
 
     fun releaseScannerBluetooth() =
-        defaultConfig.map { it.operatorConfig.features.release.enableReleaseScannerBluetooth }
+        modelConfig.map { it.operatorConfig.features.release.enableReleaseScannerBluetooth }
             .distinctUntilChanged()
 
     fun riderParkingReview() =
-        defaultConfig.map { it.parkingConfig.enableRiderParkingReview }
+        modelConfig.map { it.parkingConfig.enableRiderParkingReview }
             .distinctUntilChanged()
 
     fun scanlessReservedRideStart() =
-        defaultConfig.map { it.rideConfig.enableScanlessReservedRideStart }
+        modelConfig.map { it.rideConfig.enableScanlessReservedRideStart }
             .distinctUntilChanged()
 
     fun bankRedirectConfig() =
-        defaultConfig.map { it.paymentConfig.bankRedirectConfig }
+        modelConfig.map { it.paymentConfig.bankRedirectConfig }
             .distinctUntilChanged()
 
     fun riderParkingNestAnnotation() =
-        defaultConfig.map { it.parkingConfig.enableRiderParkingNestAnnotation }
+        modelConfig.map { it.parkingConfig.enableRiderParkingNestAnnotation }
             .distinctUntilChanged()
 
     fun zonePinZoomThreshold() =
-        defaultConfig.map { it.operatorConfig.features.zoneMap.zonePinZoomThreshold }
+        modelConfig.map { it.operatorConfig.features.zoneMap.zonePinZoomThreshold }
             .distinctUntilChanged()
 
     fun noParkZoneNoEndRideButton() =
-        defaultConfig.map { it.parkingConfig.enableNoParkZoneNoEndRideButton }
+        modelConfig.map { it.parkingConfig.enableNoParkZoneNoEndRideButton }
             .distinctUntilChanged()
 
     fun bluetoothLocksEnabled() =
-        defaultConfig.map { it.serviceCenterConfig.enableBluetoothLocks }
+        modelConfig.map { it.serviceCenterConfig.enableBluetoothLocks }
             .distinctUntilChanged()
 
     fun requireNotifications() =
-        defaultConfig.map { it.operatorConfig.permissions.requireNotifications }
+        modelConfig.map { it.operatorConfig.permissions.requireNotifications }
             .distinctUntilChanged()
 
     fun closeToNestParking() =
-        defaultConfig.map { it.parkingConfig.enableCloseToNestParking }
+        modelConfig.map { it.parkingConfig.enableCloseToNestParking }
             .distinctUntilChanged()
 
     override fun maxRideDurationNoRideZone() =
-        defaultConfig.map { it.rideConfig.maxRideDurationSecondsNoRideZone }
+        modelConfig.map { it.rideConfig.maxRideDurationSecondsNoRideZone }
             .distinctUntilChanged()
 
     override fun hideTimeInRideHistory() =
-        defaultConfig.map { it.hideTimeInRideHistory }
+        modelConfig.map { it.hideTimeInRideHistory }
             .distinctUntilChanged()
 
     fun dissociateMotorEnabled() =
-        defaultConfig.map { it.operatorConfig.features.idTool.enableDissociateMotor }
+        modelConfig.map { it.operatorConfig.features.idTool.enableDissociateMotor }
             .distinctUntilChanged()
 
     fun requireCamera() =
-        defaultConfig.map { it.operatorConfig.permissions.requireCamera }
+        modelConfig.map { it.operatorConfig.permissions.requireCamera }
             .distinctUntilChanged()
 
     fun requireLocationServices() =
-        defaultConfig.map { it.operatorConfig.permissions.requireLocationServices }
+        modelConfig.map { it.operatorConfig.permissions.requireLocationServices }
             .distinctUntilChanged()
 
     fun dissociateBatterySerial() =
-        defaultConfig.map { it.operatorConfig.features.idTool.enableDissociateBatterySerial }
+        modelConfig.map { it.operatorConfig.features.idTool.enableDissociateBatterySerial }
             .distinctUntilChanged()
 
     fun sleepIndividual() =
-        defaultConfig.map { it.operatorConfig.features.wakeBirds.enableSleepIndividual }
+        modelConfig.map { it.operatorConfig.features.wakeBirds.enableSleepIndividual }
             .distinctUntilChanged()
 
     fun associateItalianLicense() =
-        defaultConfig.map { it.operatorConfig.features.idTool.enableAssociateItalianLicense }
+        modelConfig.map { it.operatorConfig.features.idTool.enableAssociateItalianLicense }
             .distinctUntilChanged()
 
     fun maxRideDurationOutsideArea() =
-        defaultConfig.map { it.rideConfig.maxRideDurationSecondsOutsideOperatingArea }
+        modelConfig.map { it.rideConfig.maxRideDurationSecondsOutsideOperatingArea }
             .distinctUntilChanged()
 
     fun quickFiltersEnabled() =
-        defaultConfig.map { it.operatorConfig.features.map.filters.enableQuickFilters }
+        modelConfig.map { it.operatorConfig.features.map.filters.enableQuickFilters }
             .distinctUntilChanged()
 
     fun wakeBluetoothAction() =
-        defaultConfig.map { it.operatorConfig.features.bulkScanner.enableWakeBluetoothAction }
+        modelConfig.map { it.operatorConfig.features.bulkScanner.enableWakeBluetoothAction }
             .distinctUntilChanged()
 
     fun beginnerModeEnabled() =
-        defaultConfig.map { it.riderProfileConfig.enableBeginnerModeByModel.values.contains(true) }
+        modelConfig.map { it.riderProfileConfig.enableBeginnerModeByModel.values.contains(true) }
             .distinctUntilChanged()
 
     fun batchWake() =
-        defaultConfig.map { it.operatorConfig.features.wakeBirds.enableBatchWake }
+        modelConfig.map { it.operatorConfig.features.wakeBirds.enableBatchWake }
             .distinctUntilChanged()
 
     fun hardCountEnabled() =
-        defaultConfig.map { it.serviceCenterConfig.hardCount.enabled }
+        modelConfig.map { it.serviceCenterConfig.hardCount.enabled }
             .distinctUntilChanged()
 
     override fun parkingMinimumZoomLevel() =
-        defaultConfig.map { it.parkingConfig.parkingMinimumZoomLevel }
+        modelConfig.map { it.parkingConfig.parkingMinimumZoomLevel }
             .distinctUntilChanged()
 
     fun showTaskLimit() =
-        defaultConfig.map { it.operatorConfig.features.taskList.showTaskLimit }
+        modelConfig.map { it.operatorConfig.features.taskList.showTaskLimit }
             .distinctUntilChanged()
 
     fun bonusDealsEnabled() =
-        defaultConfig.map { it.enableBonusDeals }
+        modelConfig.map { it.enableBonusDeals }
             .distinctUntilChanged()
 
     fun rideConfig() =
-        defaultConfig.map { it.rideConfig }
+        modelConfig.map { it.rideConfig }
             .distinctUntilChanged()
 
     fun nestClaimsEnabled() =
-        defaultConfig.map { it.operatorConfig.features.nestClaims.enable }
+        modelConfig.map { it.operatorConfig.features.nestClaims.enable }
             .distinctUntilChanged()
 
     fun byobShowSideMenu() =
-        defaultConfig.map { it.shopConfig.byobShowSideMenu }
+        modelConfig.map { it.shopConfig.byobShowSideMenu }
             .distinctUntilChanged()
 
     override fun mustParkInNest() =
-        defaultConfig.map { it.parkingConfig.mustParkInNest }
+        modelConfig.map { it.parkingConfig.mustParkInNest }
             .distinctUntilChanged()
 
     fun replaceQrEnabled() =
-        defaultConfig.map { it.operatorConfig.features.replaceQr.enabled }
+        modelConfig.map { it.operatorConfig.features.replaceQr.enabled }
             .distinctUntilChanged()
 
     fun bulkServiceCenterStatus() =
-        defaultConfig.map { it.serviceCenterConfig.enableBulkServiceCenterStatus }
+        modelConfig.map { it.serviceCenterConfig.enableBulkServiceCenterStatus }
             .distinctUntilChanged()
 
     fun bulkScannerInSideMenu() =
-        defaultConfig.map { it.operatorConfig.features.bulkScanner.enableInSideMenu }
+        modelConfig.map { it.operatorConfig.features.bulkScanner.enableInSideMenu }
             .distinctUntilChanged()
 
     fun riderSearchHint() =
-        defaultConfig.map { it.destination?.rider?.v2SearchHint }
+        modelConfig.map { it.destination?.rider?.v2SearchHint }
             .distinctUntilChanged()
 
     fun nestManagerEnabled() =
-        defaultConfig.map { it.operatorConfig.features.nestManager.enabled }
+        modelConfig.map { it.operatorConfig.features.nestManager.enabled }
             .distinctUntilChanged()
 
     fun bulkScannerWake() =
-        defaultConfig.map { it.operatorConfig.features.wakeBirds.enableBulkScannerWake }
+        modelConfig.map { it.operatorConfig.features.wakeBirds.enableBulkScannerWake }
             .distinctUntilChanged()
 
     fun androidLocationUpdateInterval() =
-        defaultConfig.map { it.androidLocationUpdateInterval }
+        modelConfig.map { it.androidLocationUpdateInterval }
             .distinctUntilChanged()
 
     fun userTrackingEnabled() =
-        defaultConfig.map { it.userTracking.enabled }
+        modelConfig.map { it.userTracking.enabled }
             .distinctUntilChanged()
 
     fun pairHandheld() =
-        defaultConfig.map { it.operatorConfig.features.enablePairHandheld }
+        modelConfig.map { it.operatorConfig.features.enablePairHandheld }
             .distinctUntilChanged()
 
     fun fleetStatusEnabled() =
-        defaultConfig.map { it.operatorConfig.features.fleetStatus.enabled }
+        modelConfig.map { it.operatorConfig.features.fleetStatus.enabled }
             .distinctUntilChanged()
 
     override fun warnFineLockCompliance() =
-        defaultConfig.map { it.complianceConfig.warnFineLockCompliance }
+        modelConfig.map { it.complianceConfig.warnFineLockCompliance }
             .distinctUntilChanged()
 
     fun dissociateOneCode() =
-        defaultConfig.map { it.operatorConfig.features.idTool.enableDissociateOneCode }
+        modelConfig.map { it.operatorConfig.features.idTool.enableDissociateOneCode }
             .distinctUntilChanged()
 
     fun enterLocationModal() =
-        defaultConfig.map { it.serviceCenterConfig.enableEnterLocationModal }
+        modelConfig.map { it.serviceCenterConfig.enableEnterLocationModal }
             .distinctUntilChanged()
 
     fun freeRides() =
-        defaultConfig.map { it.enableGiveFreeRides }
+        modelConfig.map { it.enableGiveFreeRides }
             .distinctUntilChanged()
 
     fun inventoryCheckOut() =
-        defaultConfig.map { it.operatorConfig.features.inventory.enableCheckOut }
+        modelConfig.map { it.operatorConfig.features.inventory.enableCheckOut }
             .distinctUntilChanged()
 
     fun sweepWake() =
-        defaultConfig.map { it.operatorConfig.features.wakeBirds.enableSweepWake }
+        modelConfig.map { it.operatorConfig.features.wakeBirds.enableSweepWake }
             .distinctUntilChanged()
 
     fun locationFaking() =
-        defaultConfig.map { it.enableLocationFaking }
+        modelConfig.map { it.enableLocationFaking }
             .distinctUntilChanged()
 
     fun inventoryPickUp() =
-        defaultConfig.map { it.operatorConfig.features.inventory.enablePickUp }
+        modelConfig.map { it.operatorConfig.features.inventory.enablePickUp }
             .distinctUntilChanged()
 
     override fun enableRolesDropDown() =
-        defaultConfig.map { it.enableRolesDropDown }
+        modelConfig.map { it.enableRolesDropDown }
             .distinctUntilChanged()
 
     fun inventoryCheckIn() =
-        defaultConfig.map { it.operatorConfig.features.inventory.enableCheckIn }
+        modelConfig.map { it.operatorConfig.features.inventory.enableCheckIn }
             .distinctUntilChanged()
 
     fun endRideRatingIssuesV2() =
-        defaultConfig.map { it.endRideRating.enableEndRideRatingIssuesV2 }
+        modelConfig.map { it.endRideRating.enableEndRideRatingIssuesV2 }
             .distinctUntilChanged()
 
     fun variableUpdateFrequency() =
-        defaultConfig.map { it.operatorConfig.features.sweepBirds.enableVariableUpdateFrequency }
+        modelConfig.map { it.operatorConfig.features.sweepBirds.enableVariableUpdateFrequency }
             .distinctUntilChanged()
 
     fun mlKitEnabled() =
-        defaultConfig.map { it.enableMlKitBarcodeScanner }
+        modelConfig.map { it.enableMlKitBarcodeScanner }
             .distinctUntilChanged()
 
     fun sweepSignalFilterEnabled() =
-        defaultConfig.map { it.operatorConfig.features.sweepBirds.enableSignalFilter }
+        modelConfig.map { it.operatorConfig.features.sweepBirds.enableSignalFilter }
             .distinctUntilChanged()
 
     fun allowStopFirmwareUpdate() =
-        defaultConfig.map { it.privateBirdConfig.birdAirFirmwareConfig.allowStopUpdate }
+        modelConfig.map { it.privateBirdConfig.birdAirFirmwareConfig.allowStopUpdate }
             .distinctUntilChanged()
 
     fun locationUpdateInterval() =
-        defaultConfig.map { it.androidLocationUpdateInterval }
+        modelConfig.map { it.androidLocationUpdateInterval }
             .distinctUntilChanged()
 
     fun fromMapScanButton() =
-        defaultConfig.map { it.operatorConfig.features.bulkScanner.enableFromMapScanButton }
+        modelConfig.map { it.operatorConfig.features.bulkScanner.enableFromMapScanButton }
             .distinctUntilChanged()
 
     fun onDemandConfig() =
-        defaultConfig.map { it.rentalConfigs.onDemandConfig }
+        modelConfig.map { it.rentalConfigs.onDemandConfig }
             .distinctUntilChanged()
 
     // Derived from the on-demand config stream rather than the whole config
@@ -506,15 +520,15 @@ class TweaksConfigManager(
             .distinctUntilChanged()
 
     fun toggleInRide() =
-        defaultConfig.map { it.riderProfileConfig.enableToggleInRide }
+        modelConfig.map { it.riderProfileConfig.enableToggleInRide }
             .distinctUntilChanged()
 
     override fun autoPayMandatory() =
-        defaultConfig.map { it.rideConfig.autoPayMandatory }
+        modelConfig.map { it.rideConfig.autoPayMandatory }
             .distinctUntilChanged()
 
     fun partnerNameInRideReceipt() =
-        defaultConfig.map { it.rideConfig.displayPartnerNameInRideReceipt }
+        modelConfig.map { it.rideConfig.displayPartnerNameInRideReceipt }
             .distinctUntilChanged()
 
     fun applyTweaks(tweaks: Tweaks) {
@@ -523,10 +537,10 @@ class TweaksConfigManager(
         // tweaksState is updated before configState, so anything reading altConfig while reacting
         // to the new config already sees these tweaks.
         tweaksState.accept(tweaks)
-        // The new config is built from whatever defaultConfig holds right now, not from a fresh
+        // The new config is built from whatever modelConfig holds right now, not from a fresh
         // preference.getConfig(). This is also the first access that creates the lazy default
         // holder during init.
-        configState.accept(tweaks.apply(defaultConfig.value))
+        configState.accept(tweaks.apply(modelConfig.value))
     }
 
     // Brand configs only update their own state; the stored default config is left untouched
@@ -574,7 +588,7 @@ class TweaksConfigManager(
     fun getBrandConfig(bird: WireBird?): PropertyObservable<Config> {
         // A null bird and a bird with no brand id both fall back to the shared default holder. No
         // brand entry is created in either case.
-        val brandId = bird?.brandId ?: return defaultConfig.let {
+        val brandId = bird?.brandId ?: return modelConfig.let {
             // When bird itself is null, the code is logged as null.
             Logger.info("No brand id on bird or bird object passed ${bird?.code}, returning default config")
             it
@@ -586,7 +600,7 @@ class TweaksConfigManager(
         return configsByBrand[brandId to kindClass] ?: createBrandConfig(
             brandId,
             kindClass,
-            defaultConfig.value
+            modelConfig.value
         )
     }
 }

@@ -41,7 +41,7 @@ import java.util.Locale
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 
-class AppPreference(context: Context, private val gson: Gson, private val tweaks: Tweaks) {
+class AppPreference(context: Context, internal val gson: Gson, private val tweaks: Tweaks) {
 
     /**
      * The preferences file is private to the app and named after the package plus "_sp".
