@@ -57,13 +57,13 @@ class AccountViewModel(
             // Feature flags are read from the current config on each click, so a config change
             // applies to the next click.
             MenuItem.MoreRidesItem ->
-                if (reactiveConfig.defaultConfig.currentValue().rideConfig.peacock.enableTransactionHistory)
+                if (reactiveConfig.defaultConfig.value.rideConfig.peacock.enableTransactionHistory)
                     navigator.goToTransactionHistory()
                 else
                     navigator.goToRideHistory()
             MenuItem.PaymentItem -> navigator.goToPayment()
             MenuItem.PromotionsCenterItem ->
-                if (reactiveConfig.defaultConfig.currentValue().rideConfig.peacock.enablePromotionsCenter)
+                if (reactiveConfig.defaultConfig.value.rideConfig.peacock.enablePromotionsCenter)
                     navigator.goToPromotionsCenter()
                 else
                     navigator.goToPromotions()
@@ -78,7 +78,7 @@ class AccountViewModel(
         // A ride id takes precedence: the return skips charge navigation. A summary with neither
         // id does nothing.
         summary.ride?.id?.let { rideId ->
-            if (reactiveConfig.defaultConfig.currentValue().rideConfig.peacock.enableRideDetail)
+            if (reactiveConfig.defaultConfig.value.rideConfig.peacock.enableRideDetail)
                 navigator.goToRideDetail(rideId)
             else
                 navigator.goToRideSummary(rideId)

@@ -12,7 +12,7 @@ public final class AuthChargeLabelViewModel extends ResultPresenter {
     }
 
     private static final String formatAuthCharge(TweaksConfigManager tweaks) {
-        Number authChargeAmount = ((Config) tweaks.getDefaultConfig().requireValue()).getFraudConfig().getAuthChargeAmount();
+        Number authChargeAmount = ((Config) tweaks.getDefaultConfig().getValue()).getFraudConfig().getAuthChargeAmount();
         String labelPrice = null;
 
         if (authChargeAmount != null) {

@@ -165,7 +165,7 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
     public final void verifyDeviceIfNeeded() {
         // Reads the config synchronously. Only the two PUSH methods send a verification, and any
         // other method does nothing.
-        DeviceVerificationMethod deviceVerificationMethod = ((Config) getReactiveConfig().getDefaultConfig().S2()).getPaymentConfig().getDeviceVerificationMethod();
+        DeviceVerificationMethod deviceVerificationMethod = ((Config) getReactiveConfig().getDefaultConfig().getValue()).getPaymentConfig().getDeviceVerificationMethod();
         if (deviceVerificationMethod == DeviceVerificationMethod.PUSH || deviceVerificationMethod == DeviceVerificationMethod.PUSH_TEST) {
             verifyDevice(this, deviceVerificationMethod);
         }
@@ -392,7 +392,7 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
     }
 
     public final PaymentSheet.Configuration buildConfiguration() {
-        Config config = (Config) getReactiveConfig().getDefaultConfig().S2();
+        Config config = (Config) getReactiveConfig().getDefaultConfig().getValue();
         // The app name becomes the merchant display name and must not be null.
         PaymentSheet.Configuration.Builder appearance = new PaymentSheet.Configuration.Builder((String) Objects.requireNonNull(this.context.getString(StringResourceIds3.app_name))).customer(generateCustomerConfigurationDefaults(this, false, 1, null)).appearance(buildAppearance());
         boolean allowNativePayOption = config.getPaymentConfig().getStripePaymentSheetConfig().getAllowNativePayOption();

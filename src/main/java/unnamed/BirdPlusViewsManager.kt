@@ -26,7 +26,7 @@ class BirdPlusViewsManager(private val repository: BirdPlusRepository2, configRe
         // Publishes the stored views, keeping only purchased ones while Bird Plus is disabled.
         Observable.combineLatest(
                 repository.observeViews(),
-                configRepository.getDefaultConfig().map(BirdPlusEnabledMapper).b0(),
+                configRepository.getDefaultConfig().map(BirdPlusEnabledMapper).distinctUntilChanged(),
                 ViewPairZipper
         )
                 .doOnError(RecoverableErrorLogger)

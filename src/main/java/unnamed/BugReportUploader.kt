@@ -215,7 +215,7 @@ class BugReportUploader(
      * @return `true` if the file was successfully written to create a non-empty file.
      */
     private fun writeConfigJson(configFile: File): Boolean = try {
-        val json = serializer.serialize(config.defaultConfig.snapshot())
+        val json = serializer.serialize(config.defaultConfig.value)
         configFile.writeText(json)
         // An empty file counts as a failed write, so it is neither listed nor uploaded.
         configFile.length() > 0L

@@ -67,7 +67,7 @@ public final class ConfigExplorerPresenter {
         Completable completable = this.sessionManager.completeSession().onErrorComplete();
         ((CompletableSubscribeProxy) completable.to(AutoDispose.autoDisposable(this.scopeProvider))).subscribe();
 
-        Observable configs = this.configRepository.getDefaultConfig().b0().k1(AndroidSchedulers.mainThread());
+        Observable configs = this.configRepository.getDefaultConfig().distinctUntilChanged().observeOn(AndroidSchedulers.mainThread());
         ((ObservableSubscribeProxy) configs.to(AutoDispose.autoDisposable(this.scopeProvider))).subscribe(config -> {
             this.view.setConfigJson(this.serializer.serialize((Config) config));
             this.view.setTitle(getTitle());

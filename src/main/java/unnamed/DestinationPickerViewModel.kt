@@ -64,7 +64,7 @@ class DestinationPickerViewModel(
 
     fun loadNearbyNests(guess: AddressGuess, lat: Double, lng: Double) {
         val defaultConfig =
-            configStore.getDefaultConfig().S2() as Config
+            configStore.getDefaultConfig().value as Config
         val mustPark = defaultConfig.rideConfig.mustParkInNest
         // The radius falls back to 500 m when none is configured, and the empty-state message
         // quotes the same value.
@@ -225,7 +225,7 @@ class DestinationPickerViewModel(
 
     fun showV2SearchHint() {
         if ((configStore.getDefaultConfig()
-                .S2() as Config)
+                .value as Config)
                 .destination
                 ?.rider?.v2SearchHint != null
         ) {
@@ -245,7 +245,7 @@ class DestinationPickerViewModel(
 
         eventBus.logEvent(DestinationSearchResultSelectedEvent())
         val defaultConfig =
-            configStore.getDefaultConfig().S2() as Config
+            configStore.getDefaultConfig().value as Config
         val nestPickerFlag =
             defaultConfig.destination?.rider?.enableNestSelectionFlow
 

@@ -79,7 +79,7 @@ class DeviceCheckManager(
 
     // Methods outside the supported set are treated as verified; otherwise waits for a confirmation, falling back to false after the timeout.
     override fun observeVerificationPending(): Observable<Boolean> =
-        (if (supportedMethods.contains(session.getDefaultConfig().S2().paymentConfig.deviceVerificationMethod)) {
+        (if (supportedMethods.contains(session.getDefaultConfig().value.paymentConfig.deviceVerificationMethod)) {
             // Only successful confirmations with a nonzero time get through, and each is then
             // checked against the five-minute limit.
             confirmState

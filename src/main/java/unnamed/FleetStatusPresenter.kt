@@ -115,7 +115,7 @@ internal class FleetStatusPresenter constructor(
         // selection, and header clicks.
         val sharedStatus = configProvider
             .defaultConfig
-            .b1(EnablePredictionsExtractor)
+            .map(EnablePredictionsExtractor)
             .W1 { fleetRepository.observeModelDownload(fleetId, it) }
             .t1()
             .U2(3)

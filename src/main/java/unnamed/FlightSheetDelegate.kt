@@ -155,8 +155,8 @@ class FlightSheetDelegate(
                     .b1 { it.second }
 
                 val restrictInfo = configProvider.getDefaultConfig()
-                    .b1 { it.operatorConfig.features.map.flightSheet.restrictInfo }
-                    .b0()
+                    .map { it.operatorConfig.features.map.flightSheet.restrictInfo }
+                    .distinctUntilChanged()
 
                 val visibility = visible.startWithItem(true).b0()
 

@@ -146,7 +146,7 @@ class HealthCheckPresenter constructor(
     fun handleActionClick(actionId: Int): Boolean {
         return when (actionId) {
             R.id.healthFAQ -> {
-                val articleId = configProvider.getDefaultConfig().S2().operatorConfig.features.healthCheck.articleId
+                val articleId = configProvider.getDefaultConfig().value.operatorConfig.features.healthCheck.articleId
                 // A null articleId opens the map; a non-numeric one, such as "abc", throws in
                 // toLong and also falls back to the map.
                 try {

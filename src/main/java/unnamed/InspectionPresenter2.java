@@ -98,7 +98,7 @@ public final class InspectionPresenter2 {
              public final List filterItems(Object obj) {
                  List list= (List)obj;
                  list.getClass();
-                 return filter.applyFilter(list,((Config)configStore.getDefaultConfig().S2()).getEnableGiveFreeRides());
+                 return filter.applyFilter(list,((Config)configStore.getDefaultConfig().getValue()).getEnableGiveFreeRides());
              }
         }).k1(AndroidSchedulers.mainThread()).k0(new Consumer() {
              @Override

@@ -93,7 +93,7 @@ class NestSuggestionPresenter(
   fun bind(view: NestSuggestionScreen) {
     super.attach(view)
 
-    updateState { state -> state.copy(maxDistance = (configRepository.defaultConfig.S2() as Config).operatorConfig.features.nestSuggestion.maxDistanceFromOriginalLocationMeters) }
+    updateState { state -> state.copy(maxDistance = (configRepository.defaultConfig.value as Config).operatorConfig.features.nestSuggestion.maxDistanceFromOriginalLocationMeters) }
 
     Observable.combineLatest(mainScheduler, view.nestIdSelections(), NestAreaFilter).to(AutoDispose.autoDisposable(scope()))
       .subscribe { availableNests ->
@@ -189,7 +189,7 @@ class NestSuggestionPresenter(
         suggester.suggest(
           adjust,
           LocationMapper.toLatLng(selected.location),
-          (configRepository.defaultConfig.S2() as Config).operatorConfig.features.nestSuggestion.maxDistanceFromOriginalLocationMeters,
+          (configRepository.defaultConfig.value as Config).operatorConfig.features.nestSuggestion.maxDistanceFromOriginalLocationMeters,
           favoriteNests,
           allNests.filter { it.id != selected.id },
         )

@@ -75,7 +75,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
      * values. Every other field is kept from the given state.
      */
     public static SuggestNestState withNestSuggestionConfig(NestSuggestionPresenter2 presenter, SuggestNestState state) {
-        OperatorNestSuggestionConfig nestSuggestion = ((Config) presenter.configStore.getDefaultConfig().S2()).getOperatorConfig().getFeatures().getNestSuggestion();
+        OperatorNestSuggestionConfig nestSuggestion = ((Config) presenter.configStore.getDefaultConfig().getValue()).getOperatorConfig().getFeatures().getNestSuggestion();
         return SuggestNestState.copy$default(state, 0, null, null, nestSuggestion.getMaxNestDistanceFromUserMeters(), null, null, null, null, null, null, nestSuggestion.getMaxNestCapacity(), 1015, null);
     }
 
@@ -88,7 +88,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
             List list2 = (List) quadruple.getFourth();
             // The distance limit is read from config on each emission, not from state, so a config
             // change applies to the next lookup.
-            double maxNestDistanceFromUserMeters = ((Config) configStore.getDefaultConfig().S2()).getOperatorConfig().getFeatures().getNestSuggestion().getMaxNestDistanceFromUserMeters();
+            double maxNestDistanceFromUserMeters = ((Config) configStore.getDefaultConfig().getValue()).getOperatorConfig().getFeatures().getNestSuggestion().getMaxNestDistanceFromUserMeters();
             // findNests takes the fourth tuple element before the third. Keep this pairing if the
             // Quadruple built in bind is reordered.
             return nestFinder.findNests(latLng, LocationMapper.toLatLng(location), maxNestDistanceFromUserMeters, list2, list);
@@ -177,7 +177,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, 0, null, null, 0.0, null, null, null, null, null, newCapacity, null, 1535, null));
         });
         ((ObservableSubscribeProxy) intents.submitClicks().y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) unit -> {
-            boolean photoRequired = ((Config) this.configStore.getDefaultConfig().S2()).getOperatorConfig().getFeatures().getNestSuggestion().getPhotoRequired();
+            boolean photoRequired = ((Config) this.configStore.getDefaultConfig().getValue()).getOperatorConfig().getFeatures().getNestSuggestion().getPhotoRequired();
             // With a photo required, submission waits for the capture result to arrive through
             // photoTaken.
             if (photoRequired) {

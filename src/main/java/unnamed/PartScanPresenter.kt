@@ -27,7 +27,7 @@ class PartScanPresenter(
    */
   init {
     view.setLoading(false)
-    view.setMlKitScannerEnabled(configSource.getDefaultConfig().S2().operatorConfig.features.repair.enableMlKitScanner)
+    view.setMlKitScannerEnabled(configSource.getDefaultConfig().value.operatorConfig.features.repair.enableMlKitScanner)
   }
 
   /**

@@ -84,7 +84,7 @@ public final class PaymentIntentHandler {
                     // Any other version, including a missing map or entry, goes through
                     // paymentRepo.selectProvider.
                     Map<PaymentProvider, Integer> paymentProviderEndpointVersions =
-                            ((Config) configRepo.getDefaultConfig().S2()).getPaymentConfig().getPaymentProviderEndpointVersions();
+                            ((Config) configRepo.getDefaultConfig().getValue()).getPaymentConfig().getPaymentProviderEndpointVersions();
                     Integer version = paymentProviderEndpointVersions != null ? paymentProviderEndpointVersions.get(PaymentProvider.BRAINTREE) : null;
 
                     Completable source1;

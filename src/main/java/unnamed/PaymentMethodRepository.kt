@@ -163,7 +163,7 @@ class PaymentMethodRepository(
         val providerInApp = paymentProviderConfig.getProvider(PaymentMethod.GOOGLE_PAY)
         // && binds tighter than ||, so the config flag alone makes Google Pay available. Otherwise
         // both a known provider and a matching method version are needed.
-        return sessionRepository.defaultConfig.S2()
+        return sessionRepository.defaultConfig.value
             .googlePayAvailable || providerInApp != PaymentProvider.UNKNOWN && gPayVersion == birdPayment.paymentMethodVersion
     }
 
@@ -171,7 +171,7 @@ class PaymentMethodRepository(
         val paypalVersion = paymentProviderConfig.getMethodVersion(PaymentMethod.PAYPAL)
         val providerInApp = paymentProviderConfig.getProvider(PaymentMethod.PAYPAL)
         // Same precedence as Google Pay: the config flag alone enables PayPal.
-        return sessionRepository.defaultConfig.S2()
+        return sessionRepository.defaultConfig.value
           .paymentConfig.enablePaypal || providerInApp != PaymentProvider.UNKNOWN && paypalVersion == birdPayment.paymentMethodVersion
     }
 
@@ -194,9 +194,9 @@ class PaymentMethodRepository(
           val methodsV3 = it.fifth
           // A missing mapping becomes an empty map, which sends resolveDefaultPayment to its
           // fallbacks (STRIPE for cards, version 0 for PayPal).
-          val providerMap = (sessionRepository.defaultConfig.S2() as Config).paymentConfig.paymentMethodToProvider
+          val providerMap = (sessionRepository.defaultConfig.value as Config).paymentConfig.paymentMethodToProvider
               ?: emptyMap()
-          val versionMap = (sessionRepository.defaultConfig.S2() as Config).paymentConfig.paymentProviderEndpointVersions
+          val versionMap = (sessionRepository.defaultConfig.value as Config).paymentConfig.paymentProviderEndpointVersions
               ?: emptyMap()
             val defaultMethod: BirdPayment? = resolveDefaultPayment(
               providerMap,

@@ -53,7 +53,7 @@ public final class PreloadPaymentPresenter {
 
     public final void showLineItems(List lineItems) {
         Currency currency = String_KtKt.toCurrency(
-                ((Config) rideConfigSource.getDefaultConfig().S2()).getRideConfig().getCurrency()
+                ((Config) rideConfigSource.getDefaultConfig().getValue()).getRideConfig().getCurrency()
         );
         long total = 0L;
         ArrayList<Pair<String, String>> items = new ArrayList<>(

@@ -69,7 +69,7 @@ public final class RefundPresenter {
 
     public final void loadRefundBalance() {
         ProgressUi.setLoading(view, true, 0, 2, null);
-        Single refundInfo = balanceRepository.fetchBalanceRefund(String_KtKt.toCurrency(((Config) configStore.getDefaultConfig().S2()).getRideConfig().getCurrency()), false)
+        Single refundInfo = balanceRepository.fetchBalanceRefund(String_KtKt.toCurrency(((Config) configStore.getDefaultConfig().getValue()).getRideConfig().getCurrency()), false)
                 .I(RefundTripleMapper.INSTANCE)
                 .t(ErrorLogger.INSTANCE)
                 .T(new Triple<String, String, Integer>(null, null, null))
@@ -95,11 +95,11 @@ public final class RefundPresenter {
     public final void subscribeEvents() {
         ((ObservableSubscribeProxy) view.observeDoneClicks().to(AutoDispose.autoDisposable(scopeProvider)))
                 .subscribe(unit -> {
-                    if (((Config) configStore.getDefaultConfig().S2()).getRideConfig().getSelfHelp().getEnabled()) {
+                    if (((Config) configStore.getDefaultConfig().getValue()).getRideConfig().getSelfHelp().getEnabled()) {
                         navigator.openSelfHelp();
                     } else {
                         navigator.openZendeskArticle(MapMode.RIDER,
-                                ((Config) configStore.getDefaultConfig().S2()).getPaymentConfig().getSelfBalanceRefund().getZendeskArticleId(),
+                                ((Config) configStore.getDefaultConfig().getValue()).getPaymentConfig().getSelfBalanceRefund().getZendeskArticleId(),
                                 true);
                     }
                 });
@@ -110,7 +110,7 @@ public final class RefundPresenter {
                 .K0(unit -> {
                     Logger.Companion.info("sending query balance refund now...");
                     return balanceRepository
-                            .fetchBalanceRefund(String_KtKt.toCurrency(((Config) configStore.getDefaultConfig().S2()).getRideConfig().getCurrency()), true)
+                            .fetchBalanceRefund(String_KtKt.toCurrency(((Config) configStore.getDefaultConfig().getValue()).getRideConfig().getCurrency()), true)
                             .A(new RefundBalanceQuery(this));
                 })
                 .observeOn(AndroidSchedulers.mainThread())

@@ -140,8 +140,8 @@ public final class RentalPickupFragment implements CurrentRentalScreen {
     Observable optionClicks = view.helpClicks();
     // The pickup support config comes from the default config.
     Observable supportConfigs = rentalRepository.getDefaultConfig()
-        .b1(RentalSupportConfigExtractor.INSTANCE)
-        .b0();
+        .map(RentalSupportConfigExtractor.INSTANCE)
+        .distinctUntilChanged();
     Observable clicksWithSupport = ObservablesKt.a(optionClicks, supportConfigs).k1(AndroidSchedulers.mainThread());
     ((ObservableSubscribeProxy) clicksWithSupport.to(AutoDispose.autoDisposable(scopeProvider)))
         .subscribe(new Consumer<Pair>() {

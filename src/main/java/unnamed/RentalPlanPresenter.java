@@ -148,7 +148,7 @@ public final class RentalPlanPresenter implements CurrentRentalScreen {
             }
         });
         Observable supportClicks = this.activity.supportClicks();
-        Observable supportConfigs = this.view.getDefaultConfig().b1(ConfigToSupport.INSTANCE).b0();
+        Observable supportConfigs = this.view.getDefaultConfig().map(ConfigToSupport.INSTANCE).distinctUntilChanged();
         supportConfigs.getClass();
         Observable supportRequests = ObservablesKt.a(supportClicks, supportConfigs).k1(AndroidSchedulers.mainThread());
         supportRequests.getClass();

@@ -117,9 +117,9 @@ public final class RentalWindowsScreen implements CurrentRentalScreen, Lifecycle
       }
     });
     Observable helpClicks = this.view.helpClicks();
-    Observable<RentalSupportConfig> supportConfigs = this.configRepository.getDefaultConfig().b1(SupportConfigExtractor.INSTANCE);
+    Observable<RentalSupportConfig> supportConfigs = this.configRepository.getDefaultConfig().map(SupportConfigExtractor.INSTANCE);
     Intrinsics.checkExpressionValueIsNotNull(supportConfigs, "map { config -> config.r…igs.dropOffConfig.support}");
-    Object helpProxy = ObservablesKt.a(helpClicks, supportConfigs.b0()).k1(AndroidSchedulers.mainThread()).y2(AutoDispose.a(this.scopeProvider));
+    Object helpProxy = ObservablesKt.a(helpClicks, supportConfigs.distinctUntilChanged()).k1(AndroidSchedulers.mainThread()).y2(AutoDispose.a(this.scopeProvider));
     Intrinsics.checkExpressionValueIsNotNull(helpProxy, "to(AutoDispose.autoDispose(this))");
     ((ObservableSubscribeProxy) helpProxy).subscribe(new Consumer() {
       public final void onPair(Pair pair) {

@@ -24,11 +24,11 @@ class RideDetailPresenter(
 
     fun openHelp() {
         // Uses the self-help screen when enabled, otherwise the dispute article named in config.
-        when (reactiveConfig.defaultConfig.S2().rideConfig.selfHelp.enabled) {
+        when (reactiveConfig.defaultConfig.value.rideConfig.selfHelp.enabled) {
             true -> navigator.goToSelfHelp()
             false -> navigator.goToSupportArticle(
                 MapMode.RIDER,
-                reactiveConfig.defaultConfig.S2().rideConfig.dispute.zendeskArticleId,
+                reactiveConfig.defaultConfig.value.rideConfig.dispute.zendeskArticleId,
                 true
             )
         }

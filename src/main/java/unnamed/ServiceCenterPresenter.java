@@ -78,7 +78,7 @@ public final class ServiceCenterPresenter implements WireBirdListener {
         this.bodySubject = BehaviorSubject.create();
         this.statusSubject = BehaviorSubject.create();
         this.listSubject = BehaviorSubject.create();
-        this.hibernateMinBattery = ((Config) tweaksConfigManager.getDefaultConfig().S2()).getServiceCenterConfig().getBulkProgress().getHibernateMinBattery();
+        this.hibernateMinBattery = ((Config) tweaksConfigManager.getDefaultConfig().getValue()).getServiceCenterConfig().getBulkProgress().getHibernateMinBattery();
         // Every subscription is bound to scopeProvider and ends with it, and view callbacks arrive
         // on the main thread.
         Object eventsProxy = streamProvider2.observeEvents().observeOn(AndroidSchedulers.mainThread()).to(AutoDispose.autoDisposable(scopeProvider));

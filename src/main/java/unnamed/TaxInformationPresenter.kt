@@ -205,7 +205,7 @@ class TaxInformationPresenter(
      * Any value other than true counts as disabled.
      */
     private fun isCompliantReceiptsEnabled(): Boolean =
-        configStore.getDefaultConfig().requireValue().taxInformationConfig.enableCompliantReceipts == true
+        configStore.getDefaultConfig().value.taxInformationConfig.enableCompliantReceipts == true
 
     /**
      * A blank country name becomes null, the same as no name.
@@ -217,10 +217,10 @@ class TaxInformationPresenter(
     }
 
     private fun isSettingsButtonEnabled(): Boolean =
-        configStore.getDefaultConfig().requireValue().taxInformationConfig.enableSettingsButton
+        configStore.getDefaultConfig().value.taxInformationConfig.enableSettingsButton
 
     private fun isSignupFlowScreenEnabled(): Boolean =
-        configStore.getDefaultConfig().requireValue().taxInformationConfig.enableSignupFlowScreen
+        configStore.getDefaultConfig().value.taxInformationConfig.enableSignupFlowScreen
 
     private fun createUiModel(source: TaxInformationSource) = TaxInformationUiModel(
         screenName = source.toString(),

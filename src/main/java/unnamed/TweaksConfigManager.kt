@@ -117,8 +117,14 @@ class TweaksConfigManager(
     /**
      * The default config as the RxJava 3 screens read it: the wire config, carried over from
      * modelConfig (the same server JSON, through the app's Gson) each time modelConfig changes.
+     * Some Kotlin callers reach it as getDefaultConfig(), which returns the same holder.
      */
-    val defaultConfig: AssetCache<WireConfig> by lazy {
+    val defaultConfig: AssetCache<WireConfig>
+        @JvmName("defaultConfig") get() = wireConfigLazy.value
+
+    fun getDefaultConfig(): AssetCache<WireConfig> = wireConfigLazy.value
+
+    private val wireConfigLazy = lazy {
         val wireState = StateRelay.create(toWireConfig(modelConfig.value))
         modelConfig.skip(1).subscribe { wireState.accept(toWireConfig(it)) }
         AssetCache.create(wireState)
