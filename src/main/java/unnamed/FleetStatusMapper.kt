@@ -29,8 +29,7 @@ internal class FleetStatusMapper(private val configRepository: TweaksConfigManag
                             emptyList()
                         }
                     ),
-                    layout = R.layout.item_fleet_substate,
-                    dropShadow = false
+                    layoutId = R.layout.item_fleet_substate
                 )
                 substate
             }

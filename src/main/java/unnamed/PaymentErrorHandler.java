@@ -33,7 +33,7 @@ public interface PaymentErrorHandler {
     default Single errorDialogStream(String msg, Integer buttonTextRes) {
         DialogHandler dialogLauncher = this.getDialogLauncher();
         // A null msg is replaced by the generic decline message, so the dialog still gets text.
-        ErrorDialogModel errorDialogModel = new ErrorDialogModel(msg == null ? this.getGenericDeclineMessage() : msg, null, buttonTextRes, 2, null);
+        ErrorDialogModel errorDialogModel = new ErrorDialogModel(msg == null ? this.getGenericDeclineMessage() : msg, null, buttonTextRes);
         return dialogLauncher.birdDialog(errorDialogModel, true, true);
     }
 
