@@ -26,7 +26,7 @@ class AssetDownloadManager(
   /**
    * Built on first access, and reads the same relay the download pipeline writes.
    */
-  override val cache: AnalyzerScheduler by lazy { createCacheSnapshot(assetList) }
+  override val cache: AssetCache<List<WebArchive>> by lazy { createCacheSnapshot(assetList) }
 
   /**
    * Subscribed once per instance with an unbound scope, so no lifecycle disposes it. Every URL
@@ -112,8 +112,8 @@ class AssetDownloadManager(
     downloadRequests.onNext(url)
   }
 
-  private fun createCacheSnapshot(relay: StateRelay<List<WebArchive>>): AnalyzerScheduler =
-      AnalyzerScheduler.create(relay)
+  private fun createCacheSnapshot(relay: StateRelay<List<WebArchive>>): AssetCache<List<WebArchive>> =
+      AssetCache.create(relay)
 
   fun newEntry(url: String, state: ArchiveState = ArchiveState.UNINITIALIZED): WebArchive =
       WebArchive(

@@ -20,7 +20,7 @@ class ImageIdentifier : ImageAnalyzer.Analyzer {
      * Lazy because resultSubject is declared below; an eager initializer here would run before it
      * is assigned.
      */
-    private val analyzerScheduler: AnalyzerScheduler by lazy { AnalyzerScheduler.create(resultSubject) }
+    private val analyzerScheduler: AssetCache<Optional<Result>> by lazy { AssetCache.create(resultSubject) }
     private val resultSubject = StateRelay.create<Optional<Result>>(Optional.absent())
     /**
      * One shared field, so only the latest observeResults subscriber is consulted for each frame.
@@ -52,7 +52,7 @@ class ImageIdentifier : ImageAnalyzer.Analyzer {
         val exception: Throwable? = null,
     )
 
-    fun getScheduler(): AnalyzerScheduler {
+    fun getScheduler(): AssetCache<Optional<Result>> {
         return analyzerScheduler
     }
 

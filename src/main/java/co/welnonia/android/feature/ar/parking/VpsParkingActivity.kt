@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 import unnamed.ActionBarMode
-import unnamed.AnalyzerScheduler
+import unnamed.AssetCache
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.GoogleMapWrapper
@@ -95,7 +95,7 @@ class VpsParkingActivity : BaseMapActivity(ActionBarMode.NO_ACTION_BAR) {
                     )
                 }
             )
-        val analyzerWindowStream = AnalyzerScheduler.from(cameraRelay)
+        val analyzerWindowStream = AssetCache.create(cameraRelay)
         val parkingNestRenderer = ParkingNestRenderer(
             this,
             MainComponentProvider.provideCoreComponent(application).configRepository,
