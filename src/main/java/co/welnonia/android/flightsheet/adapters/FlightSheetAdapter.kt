@@ -74,7 +74,7 @@ class FlightSheetAdapter() : BaseBottomSheetAdapter<FlightSheetButton>() {
         override fun bind(position: Int) {
             val data = adapterData.items[position]
             (data.model as? VehicleSummaryViewModel)?.let {
-                vehicleView.applyViewModel(it)
+                vehicleView.bind(it)
             }
             // Peek height is recomputed on every bind, so it follows changes in the summary row's
             // size.
