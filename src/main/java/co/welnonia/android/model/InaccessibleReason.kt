@@ -1,7 +1,10 @@
 package co.welnonia.android.model
 
-enum class InaccessibleReason {
-    INSIDE_CAR,
-    ON_BUSINESS_PROPERTY,
-    ON_PRIVATE_PROPERTY
+import androidx.annotation.StringRes
+import co.welnonia.android.localization.R
+
+enum class InaccessibleReason(@StringRes val label: Int) {
+    INSIDE_CAR(R.string.inaccessible_reason_inside_car_label),
+    ON_BUSINESS_PROPERTY(R.string.inaccessible_reason_business_property_label),
+    ON_PRIVATE_PROPERTY(R.string.inaccessible_reason_private_property_label)
 }

@@ -197,7 +197,7 @@ internal class FlightSheetConverterImpl(context: Context) : BaseCommandConverter
         alerts: List<CommandCenterNotice>
     ): AdapterSection {
         val adapterItems = alerts
-            .map { AdapterItem(data = it, layout = R.layout.item_alert) }
+            .map { AdapterItem(it, R.layout.item_alert) }
             .toMutableList()
 
         return AdapterSection(adapterItems)
@@ -219,7 +219,7 @@ internal class FlightSheetConverterImpl(context: Context) : BaseCommandConverter
         adapterItems.add(
             AdapterItem(
                 AlarmButton(
-                    title = context.getString(Loc.string.flight_sheet_action_alarm),
+                    text = context.getString(Loc.string.flight_sheet_action_alarm),
                     bird = bird
                 ),
                 WidgetR.layout.item_button_secondary
@@ -308,8 +308,8 @@ internal class FlightSheetConverterImpl(context: Context) : BaseCommandConverter
         // label/value pair rendered with the labeled detail layout.
         val sectionHeader = AdapterItem(
             CollapsableHeaderViewModel(
-                title = context.getString(Loc.string.flight_sheet_vehicle_information_header),
-                initiallyExpanded = true
+                header = context.getString(Loc.string.flight_sheet_vehicle_information_header),
+                isCollapsed = false
             ),
             R.layout.item_collapsable_header
         )
@@ -391,8 +391,8 @@ internal class FlightSheetConverterImpl(context: Context) : BaseCommandConverter
     private fun createTrackingInformationSection(radarInfo: RadarInfo): AdapterSection {
         val sectionHeader = AdapterItem(
             CollapsableHeaderViewModel(
-                title = context.getString(Loc.string.flight_sheet_tracking_information_header),
-                initiallyExpanded = true
+                header = context.getString(Loc.string.flight_sheet_tracking_information_header),
+                isCollapsed = false
             ),
             R.layout.item_collapsable_header
         )

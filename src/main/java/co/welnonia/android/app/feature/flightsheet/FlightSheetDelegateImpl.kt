@@ -114,7 +114,7 @@ class FlightSheetDelegateImpl @Inject constructor(
         profiles.map {
             FlightSheetRadarProfileOption(
                     key = it.profile,
-                    name = it.name
+                    textString = it.name
             )
         }.let {
             ui.showChangeProfileOptions(it)
@@ -166,11 +166,11 @@ class FlightSheetDelegateImpl @Inject constructor(
                             )
                             ui.showFlightSheet(
                                     bird = updatedBird,
-                                    detail = flightSheetDetails,
-                                    warnings = emptyList(),
-                                    mobilePartner = mobilePartnerOptional.orNull(),
-                                    readOnly = readOnly,
-                                    systemConfig = systemConfig
+                                    flightSheetDetail = flightSheetDetails,
+                                    alerts = emptyList(),
+                                    partner = mobilePartnerOptional.orNull(),
+                                    doNotShowButtonsExceptAlarm = readOnly,
+                                    config = systemConfig
                             )
                         },
                         {
@@ -212,7 +212,7 @@ class FlightSheetDelegateImpl @Inject constructor(
 
     private fun searchNearbyBirds(bird: WireBird) {
         analyticsManager.trackEvent(OperatorTappedFlightSheetSearchNearbyButton(birdId = bird.id))
-        navigator.goToNearbyBirds(bird = bird)
+        navigator.goToNearbyBirds(filterBird = bird)
     }
 
     private fun reportCannotAccess(bird: WireBird) {
