@@ -19,6 +19,7 @@ import co.welnonia.android.widget.adapter.AbstractViewHolder
 import co.welnonia.android.widget.adapter.AdapterDiffCallback
 import co.welnonia.android.widget.adapter.CollapsableAdapter
 import co.welnonia.android.widget.standardcomponents.LabeledDetailItemView
+import unnamed.FlightSheetItemDecoration
 import com.bumptech.glide.Glide
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
