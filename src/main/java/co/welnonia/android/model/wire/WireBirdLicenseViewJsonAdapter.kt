@@ -5,15 +5,19 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-class WireBirdLicenseViewJsonAdapter(@Suppress("UNUSED_PARAMETER") moshi: Moshi) : JsonAdapter<WireBirdLicenseView>() {
-  private val options: JsonReader.Options = JsonReader.Options.of()
+class WireBirdLicenseViewJsonAdapter(moshi: Moshi) : JsonAdapter<WireBirdLicenseView>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("code")
+
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "code")
 
   override fun toString(): String = "GeneratedJsonAdapter(WireBirdLicenseView)"
 
   override fun fromJson(reader: JsonReader): WireBirdLicenseView {
+    var code: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
+        0 -> code = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -22,7 +26,7 @@ class WireBirdLicenseViewJsonAdapter(@Suppress("UNUSED_PARAMETER") moshi: Moshi)
       }
     }
     reader.endObject()
-    return WireBirdLicenseView()
+    return WireBirdLicenseView(code = code)
   }
 
   override fun toJson(writer: JsonWriter, value_: WireBirdLicenseView?) {
@@ -30,6 +34,8 @@ class WireBirdLicenseViewJsonAdapter(@Suppress("UNUSED_PARAMETER") moshi: Moshi)
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
+    writer.name("code")
+    nullableStringAdapter.toJson(writer, value_.code)
     writer.endObject()
   }
 }
