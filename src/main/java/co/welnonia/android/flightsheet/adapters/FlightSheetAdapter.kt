@@ -19,6 +19,7 @@ import co.welnonia.android.widget.adapter.AbstractViewHolder
 import co.welnonia.android.widget.adapter.AdapterDiffCallback
 import co.welnonia.android.widget.adapter.CollapsableAdapter
 import co.welnonia.android.widget.standardcomponents.LabeledDetailItemView
+import unnamed.FlightSheetItemDecoration
 import com.bumptech.glide.Glide
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
@@ -74,7 +75,7 @@ class FlightSheetAdapter() : BaseBottomSheetAdapter<FlightSheetButton>() {
         override fun bind(position: Int) {
             val data = adapterData.items[position]
             (data.model as? VehicleSummaryViewModel)?.let {
-                vehicleView.applyViewModel(it)
+                vehicleView.bind(it)
             }
             // Peek height is recomputed on every bind, so it follows changes in the summary row's
             // size.
