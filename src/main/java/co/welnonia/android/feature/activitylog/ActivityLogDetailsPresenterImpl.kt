@@ -97,7 +97,7 @@ class ActivityLogDetailsPresenterImpl(
 
         // The details title is only set if a shift has ended.
         if (details.endedAt != null) {
-            ui.setTitle(details.formattedDate)
+            ui.setTitle(details.formattedDate.orEmpty())
         }
     }
 
@@ -121,7 +121,7 @@ class ActivityLogDetailsPresenterImpl(
 
     private fun renderSummary(summaryItems: List<WireSummaryItem>) {
         val newItems = summaryItems.map {
-            SummaryItem(icon = it.icon.iconResource(),
+            SummaryItem(iconRes = it.icon.iconResource(),
                     label = it.label,
                     count = it.count)
         }

@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
  * @property label The label of this summary item.
  * @property count The count for this item.
  */
-internal data class SummaryItem(
+data class SummaryItem(
     @DrawableRes
     val iconRes: Int,
     val label: String,
