@@ -37,3 +37,5 @@ fun WireBird.hasCannotAccessReport(): Boolean = badgeType == MapPinBadge.CANNOT_
  */
 fun WireBird.isSame(other: WireBird): Boolean =
     id == other.id || code == other.code || serialNumber == other.serialNumber
+
+fun WireBird.isNotCollect(): Boolean = !collect

@@ -10,7 +10,7 @@ import co.welnonia.android.coreinterface.manager.LifecycleManager
 import co.welnonia.android.coreinterface.manager.WorkOrderManager
 import co.welnonia.android.feature.updatevehicleaction.adapters.UpdateVehicleActionConverter
 import co.welnonia.android.inject.scope.PerActivity
-import co.welnonia.android.library.extension.responseBody
+import co.welnonia.android.library.extension.getResponseBody
 import co.welnonia.android.localization.R
 import co.welnonia.android.model.LifecycleFlow
 import co.welnonia.android.model.LifecycleSource
@@ -95,18 +95,18 @@ class UpdateVehicleActionPresenterImpl @Inject constructor(
                 .flatMapSingle { (_, status) ->
                     (workOrder?.let { Single.just(it) } ?: workOrderManager.createWorkOrder(bird.id, WorkOrderCreateSource.FIELD_CENTER)
                             .progress(ui)
-                            .responseBody)
+                            .getResponseBody())
                             .map { Pair(it, status) }
                 }
                 .flatMapSingle { (wo, status) ->
                     workOrderManager.updateWorkOrderStatus(wo.id, status, WorkOrderStatusReason.FIELD_CENTER)
                             .progress(ui)
-                            .responseBody
+                            .getResponseBody()
                             .map { status }
                 }
                 .flatMapSingle { status ->
                     // Switch the bird's special condition when moving into or out of recovery
-                    val single = if ((status == WorkOrderStatus.RECOVER && bird.isNotCollect()) || (status != WorkOrderStatus.RECOVER && bird.isCollect())) {
+                    val single = if ((status == WorkOrderStatus.RECOVER && bird.isNotCollect()) || (status != WorkOrderStatus.RECOVER && bird.isCollect)) {
                         // Moving into RECOVER sets ACCIDENT; leaving it while the bird is a
                         // collect sets AVAILABLE.
                         val cond = if (status == WorkOrderStatus.RECOVER && bird.isNotCollect()) SpecialCondition.ACCIDENT else SpecialCondition.AVAILABLE
@@ -116,7 +116,7 @@ class UpdateVehicleActionPresenterImpl @Inject constructor(
                         // emitting the status.
                         Single.just(Response.success(bird.lifecycle))
                     }
-                    single.responseBody.map { status }
+                    single.getResponseBody().map { status }
                 }
                 .doOnError {
                     // HTTP errors are shown as returned; others are logged and shown generically.
