@@ -6,9 +6,11 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * An absent damaged key yields an empty list through the no-argument constructor.
+ * An absent key yields an empty list for its sections.
  */
 @JsonClass(generateAdapter = true)
 data class OperatorSchemaResponse(
-    @field:SerializedName("damaged") @Json(name = "damaged") val damaged: List<ComplaintSection> = emptyList()
+    @field:SerializedName("damaged") @Json(name = "damaged") val damaged: List<ComplaintSection> = emptyList(),
+    @field:SerializedName("large_pile") @Json(name = "large_pile") val largePile: List<ComplaintSection> = emptyList(),
+    @field:SerializedName("all_id_missing") @Json(name = "all_id_missing") val allIdMissing: List<ComplaintSection> = emptyList()
 )

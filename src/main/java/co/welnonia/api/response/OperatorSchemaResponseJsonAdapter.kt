@@ -11,7 +11,7 @@ import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
 
 class OperatorSchemaResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorSchemaResponse>() {
-    private val options: JsonReader.Options = JsonReader.Options.of("damaged")
+    private val options: JsonReader.Options = JsonReader.Options.of("damaged", "large_pile", "all_id_missing")
 
     private val damagedAdapter: JsonAdapter<List<ComplaintSection>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, ComplaintSection::class.java), emptySet(), "damaged")
@@ -20,9 +20,8 @@ class OperatorSchemaResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorSche
         var errors: Set<String?> = emptySet()
         reader.beginObject()
         var damaged: List<ComplaintSection>? = null
-        // Bit 0 is cleared when the damaged key is seen, so -1 becomes -2; an untouched mask means
-        // the key was absent.
-        var mask = -1
+        var largePile: List<ComplaintSection>? = null
+        var allIdMissing: List<ComplaintSection>? = null
 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -35,22 +34,28 @@ class OperatorSchemaResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorSche
                     // An explicit null is an error and does not fall back to the empty default.
                     if (value == null) errors = errors + Util.unexpectedNull("damaged", "damaged", reader).message
                     else damaged = value
-                    mask = mask and 1.inv()
+                }
+                1 -> {
+                    val value = damagedAdapter.fromJson(reader)
+                    if (value == null) errors = errors + Util.unexpectedNull("largePile", "large_pile", reader).message
+                    else largePile = value
+                }
+                2 -> {
+                    val value = damagedAdapter.fromJson(reader)
+                    if (value == null) errors = errors + Util.unexpectedNull("allIdMissing", "all_id_missing", reader).message
+                    else allIdMissing = value
                 }
             }
         }
         reader.endObject()
 
         return if (errors.isEmpty()) {
-            // damaged!! holds here because the key was seen and, with no errors, its value was not
-            // null.
-            if (mask == -2) {
-                OperatorSchemaResponse(
-                    damaged = damaged!!
-                )
-            } else {
-                OperatorSchemaResponse()
-            }
+            // An absent key keeps its empty default.
+            OperatorSchemaResponse(
+                damaged = damaged ?: emptyList(),
+                largePile = largePile ?: emptyList(),
+                allIdMissing = allIdMissing ?: emptyList()
+            )
         } else {
             JsonErrorThrower.a(errors.joinToString("\n"))
             null
@@ -63,6 +68,10 @@ class OperatorSchemaResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorSche
         writer.beginObject()
         writer.name("damaged")
         damagedAdapter.toJson(writer, it.damaged)
+        writer.name("large_pile")
+        damagedAdapter.toJson(writer, it.largePile)
+        writer.name("all_id_missing")
+        damagedAdapter.toJson(writer, it.allIdMissing)
         writer.endObject()
     }
 

@@ -58,7 +58,7 @@ class BirdWatcherToolboxPresenterImpl @Inject constructor(
                 .subscribe {
                     // A denied permission is only logged, and nothing is shown to the user.
                     if (it.granted) {
-                        navigator.goToLegacyScanBird(ScanType.EXISTING_QR_CODE, mapMode = MapMode.OPERATOR, replaceQrStatus = true)
+                        navigator.goToLegacyScanBird(ScanType.EXISTING_QR_CODE, mode = MapMode.OPERATOR, damageStatusUpdate = true)
                     } else {
                         Timber.w("User denied camera permission!")
                     }
@@ -75,7 +75,7 @@ class BirdWatcherToolboxPresenterImpl @Inject constructor(
                     // Fire off a photo event first and we'll request for their location
                     navigator.goToRetakeablePhoto(
                             photoBannerViewModel = PhotoBannerViewModel(R.string.operator_large_pile_photo_infotext),
-                            folder = Folder.COMPLAINT_PHOTOS
+                            destS3Folder = Folder.COMPLAINT_PHOTOS
                     )
                 }
 
@@ -87,7 +87,7 @@ class BirdWatcherToolboxPresenterImpl @Inject constructor(
                     actionSubject.onNext(OperatorActionType.ALL_ID_MISSING)
                     navigator.goToRetakeablePhoto(
                             photoBannerViewModel = PhotoBannerViewModel(R.string.operator_all_id_missing_photo_infotext),
-                            folder = Folder.COMPLAINT_PHOTOS
+                            destS3Folder = Folder.COMPLAINT_PHOTOS
                     )
                 }
 
@@ -131,10 +131,10 @@ class BirdWatcherToolboxPresenterImpl @Inject constructor(
                 .doOnEach { ui.showProgress(true) }
                 .flatMapSingle { (type, triple) ->
                     reportManager.submitOperatorAction(
-                            latLng = triple.second.location.latLngString,
+                            location = triple.second.location.latLngString,
                             photoUrl = triple.first,
                             actionType = type,
-                            description = triple.third
+                            report = triple.third
                     )
                 }
                 .doOnEach { ui.showProgress(false) }
@@ -161,7 +161,7 @@ class BirdWatcherToolboxPresenterImpl @Inject constructor(
                         { (bird, response) ->
                             if (response.isSuccessful) {
                                 navigator.goToOperatorVehicleDetails(
-                                        scannedBird = bird,
+                                        bird = bird,
                                         completedAt = response.body()?.completedAt,
                                         trackedAt = response.body()?.bird?.trackedAt
                                 )
