@@ -9,10 +9,14 @@ import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.status.adapters.BulkServiceCenterStatusConverter
 import co.welnonia.android.inject.scope.PerActivity
-import co.welnonia.android.model.Bird
+import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.model.WireBird
 import co.welnonia.android.navigator.FailedBatchUpdateResult
 import co.welnonia.android.navigator.result
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dagger.Component
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
 class BulkServiceCenterStatusActivity : BaseActivity() {
@@ -27,6 +31,17 @@ class BulkServiceCenterStatusActivity : BaseActivity() {
 
     private lateinit var presenter: BulkServiceCenterStatusPresenter
 
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    /**
+     * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
+     */
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         DaggerBulkServiceCenterStatusActivity_BulkServiceCenterStatusActivityComponent.builder()
@@ -36,18 +51,19 @@ class BulkServiceCenterStatusActivity : BaseActivity() {
 
         setContentView(R.layout.activity_service_center_status_bulk_update)
 
-        showCloseAsHomeIndicator()
+        setCloseNavigationIcon()
 
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
         presenter = factory.create(
-            scopeProvider,
+            basicScopeProvider,
             BulkUpdateServiceCenterStatusUiImpl(this),
             navigator,
             BulkServiceCenterStatusConverter()
         )
         // The presenter receives the whole list at once and replaces its own copy with it, so this
-        // is the set the update applies to.
-        val birds: List<Bird> = intent.getParcelableArrayListExtra("birds")
-        presenter.onCreate(birds)
+        // is the set the update applies to; the navigator sends the birds with the scan session's id.
+        val birds: List<WireBird> = intent.getParcelableArrayListExtra("birds")
+        presenter.onCreate(birds, intent.getStringExtra("session_id")!!)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -56,5 +72,10 @@ class BulkServiceCenterStatusActivity : BaseActivity() {
         val result = data?.result<FailedBatchUpdateResult>()
         // The raw result code is reduced to OK or not OK before it reaches the presenter.
         presenter.onActivityResult(requestCode, resultCode == Activity.RESULT_OK, result)
+    }
+
+    override fun onDestroy() {
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        super.onDestroy()
     }
 }

@@ -2,12 +2,14 @@ package co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.status
 
 import android.app.Activity
 import co.welnonia.android.core.mvp.progress
-import co.welnonia.android.core.mvp.viewmodel.BulkUpdateServiceCenterStatusConfigDialog
+import co.welnonia.android.app.core.viewmodel.BulkUpdateServiceCenterStatusConfigDialog
 import co.welnonia.android.coreinterface.manager.ServiceCenterManager
 import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.status.adapters.BulkServiceCenterStatusConverter
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.localization.R
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireBird
+import co.welnonia.android.model.WireServiceCenterStatus
+import co.welnonia.android.model.constant.ServiceCenterStatus as StatusKey
 import co.welnonia.android.model.DialogResponse
 import co.welnonia.android.model.ServiceCenterStatus
 import co.welnonia.android.navigator.FailedBatchUpdateResult
@@ -34,7 +36,12 @@ class BulkServiceCenterStatusPresenterImpl(
      * Filled by onCreate after init has subscribed. The streams below read it only when they emit,
      * so they see the current contents.
      */
-    private val birds = mutableListOf<Bird>()
+    private val birds = mutableListOf<WireBird>()
+
+    /**
+     * The scan session the birds came from, set by onCreate.
+     */
+    private lateinit var sessionId: String
 
     init {
         ui.enableUpdateButton(false)   // Nothing selected, so disable the button
@@ -57,7 +64,7 @@ class BulkServiceCenterStatusPresenterImpl(
                 val (status, response) = it
                 // Any other response drops the click without navigating.
                 if (response == DialogResponse.OK) {
-                    navigator.goToBulkServiceCenterStatusReport(birds, status)
+                    navigator.goToBulkServiceCenterStatusReport(birds, status.toWire(), null, sessionId)
                 }
             }
 
@@ -79,17 +86,31 @@ class BulkServiceCenterStatusPresenterImpl(
             .subscribe(ui::populateAdapter, ui::error)
     }
 
-    override fun onCreate(birds: List<Bird>) {
+    override fun onCreate(birds: List<WireBird>, sessionId: String) {
         this.birds.clear()
         this.birds.addAll(birds)
+        this.sessionId = sessionId
     }
 
     override fun onActivityResult(requestCode: Int, resultOk: Boolean, data: FailedBatchUpdateResult?) {
         // Only an OK result for this request code closes the screen. Missing failed codes are
         // passed on as an empty list.
         if (requestCode == 10008 && resultOk) {
-            navigator.closeWithResult(Activity.RESULT_OK, FailedBatchUpdateResult(data?.birdCodes ?: emptyList()).result())
+            navigator.closeWithResult(Activity.RESULT_OK, result(FailedBatchUpdateResult(data?.birdCodes ?: emptyList())))
         }
     }
+
+    /**
+     * The report screen takes the wire form: the status key is the name the manager gave it
+     * (the wire key lower-cased), so the key is found by that name.
+     */
+    private fun ServiceCenterStatus.toWire() = WireServiceCenterStatus(
+        status = StatusKey.values().firstOrNull { it.name.lowercase() == name } ?: StatusKey.UNKNOWN,
+        title = title,
+        color = color,
+        requireNotes = requireNotes,
+        singularHintText = singularHintText,
+        bulkHintText = bulkHintText
+    )
 
 }
