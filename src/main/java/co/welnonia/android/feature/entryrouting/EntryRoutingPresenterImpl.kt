@@ -13,7 +13,6 @@ import co.welnonia.android.localization.R
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.constant.ServiceCenterStatus
 import co.welnonia.android.navigator.Navigator
-import co.welnonia.data.event.clientanalytics.BirdActionMode
 import co.welnonia.data.event.clientanalytics.EntryRoutingAbandoned
 import co.welnonia.data.event.clientanalytics.EntryRoutingEntered
 import co.welnonia.data.event.clientanalytics.EntryRoutingSubmitted
@@ -69,17 +68,15 @@ class EntryRoutingPresenterImpl @Inject constructor(
     // reset only after that call succeeds; on failure only the error is shown.
     Singles.zip(
       serviceStatusManager.getBirdStatus(bird.id).getNullableResponseBody(),
-      userManager.user
+      userManager.getUser()
     )
       .flatMapMaybe { (currentStatus, user) ->
-        if (currentStatus.orNull()?.status != ServiceCenterStatus.CHECKED_IN) {
+        if (currentStatus.orNull()?.name != ServiceCenterStatus.CHECKED_IN.key) {
           serviceStatusManager.addEvent(
-            ServiceCenterStatus.CHECKED_IN,
+            ServiceCenterStatus.CHECKED_IN.toManagerStatus(),
             bird.id,
-            bird.model,
             bird.nestId,
-            user.warehouseId,
-            mode = BirdActionMode.SINGLE
+            user.warehouseId
           ).progress(ui)
             .getResponseBody()
             .toMaybe()
@@ -103,15 +100,13 @@ class EntryRoutingPresenterImpl @Inject constructor(
     // relies on confirm being enabled only while a status is present.
     ui.confirmClicks()
       .withLatestFrom(ui.statusSelects())
-      .flatMapSingle { (_, status) -> userManager.user.map { status to it } }
+      .flatMapSingle { (_, status) -> userManager.getUser().map { status to it } }
       .flatMapSingle { (status, user) ->
         serviceStatusManager.addEvent(
-          status.get(),
+          status.get().toManagerStatus(),
           bird.id,
-          bird.model,
           bird.nestId,
-          user.warehouseId,
-          mode = BirdActionMode.SINGLE
+          user.warehouseId
         )
           .progress(ui)
           .getResponseBody()
@@ -128,7 +123,7 @@ class EntryRoutingPresenterImpl @Inject constructor(
               sessionId = sessionId,
               birdId = bird.id,
               birdModel = bird.model,
-              status = status.get().name,
+              routeSelected = status.get().name,
               nestId = bird.nestId
             )
           )
@@ -180,5 +175,12 @@ class EntryRoutingPresenterImpl @Inject constructor(
       else -> ui.error(R.string.error_generic_body)
     }
   }
+
+  /**
+   * The manager's statuses are keyed by the wire name (the constant's lower-cased name).
+   */
+  private val ServiceCenterStatus.key: String get() = name.lowercase()
+
+  private fun ServiceCenterStatus.toManagerStatus() = co.welnonia.android.model.ServiceCenterStatus(id = key, name = key)
 
 }
