@@ -26,7 +26,7 @@ class BulkServiceCenterStatusReportActivity() : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_operator_bulk_status_report)
-        showCloseAsHomeIndicator()
+        setCloseNavigationIcon()
         // The module's view providers call findViewById, so setContentView must run before
         // injection or they find no views.
         DaggerBulkServiceCenterStatusReportActivity_BulkServiceCenterStatusReportActivityComponent.builder()
