@@ -11,56 +11,36 @@ import androidx.annotation.StringRes
 import co.welnonia.android.app.feature.autopay.AutoPayV2Activity
 import co.welnonia.android.app.feature.birddetail.BirdDetailActivity
 import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestActivity
-import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
 import co.welnonia.android.app.feature.bulkscanner.BulkScanPurpose
-import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
-import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
-import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
-import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
-import co.welnonia.android.app.feature.charger.activity.ChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
 import co.welnonia.android.app.feature.charger.activity.ChargingBasicsActivity
 import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity
-import co.welnonia.android.app.feature.charger.activity.ContractorDepositInfoActivity
 import co.welnonia.android.app.feature.charger.activity.ContractorTaxInfoActivity
 import co.welnonia.android.app.feature.charger.activity.MyTasksActivity
 import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraudActivity
-import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationActivity
 import co.welnonia.android.app.feature.communitymode.activity.RetakeablePhotoActivity
-import co.welnonia.android.app.feature.debugmode.DebugListActivity
 import co.welnonia.android.app.feature.delivery.charger.DeliveryActivity
 import co.welnonia.android.app.feature.delivery.setup.DeliverySetupActivity
 import co.welnonia.android.app.feature.delivery.waitlist.DeliveryWaitlistActivity
-import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseFormActivity
-import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicensePhotoActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseScanActivity
-import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity
 import co.welnonia.android.app.feature.driverlicense.activity.RejectedDriverLicenseActivity
 import co.welnonia.android.app.feature.driverlicense.activity.ReviewDriverLicenseActivity
 import co.welnonia.android.app.feature.driverlicense.model.DriverLicenseFormModel
 import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
-import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
-import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
-import co.welnonia.android.app.feature.freeride.FreeRideActivity
-import co.welnonia.android.app.feature.howtoride.HowToRideActivity
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity
-import co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorActivity
 import co.welnonia.android.app.feature.legacyrepair.certifyrepair.CertifyRepairActivity
 import co.welnonia.android.app.feature.legacyrepair.reporteddamages.ReportedDamagesActivity
-import co.welnonia.android.app.feature.longterm.LongTermRentalSetupActivity
 import co.welnonia.android.app.feature.magiclink.LoginActivity
 import co.welnonia.android.app.feature.magiclink.MagicLinkIntroActivity
 import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.app.feature.map.model.LocationSelectionModel
-import co.welnonia.android.app.feature.mechanic.MechanicActivity
-import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.nest.create.CreateNestActivity
 import co.welnonia.android.app.feature.nest.create.CreateNestPhotoActivity
 import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity
@@ -68,7 +48,6 @@ import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetailActivit
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetails
 import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity
-import co.welnonia.android.app.feature.operator.activity.OperatorActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity
 import co.welnonia.android.app.feature.operator.activity.VehicleDetailsActivity
 import co.welnonia.android.app.feature.operatorinspection.OperatorInspectionActivity
@@ -76,7 +55,6 @@ import co.welnonia.android.app.feature.operatorinspection.OperatorTestRideActivi
 import co.welnonia.android.app.feature.operatorinspection.OperatorTestRideAssessmentActivity
 import co.welnonia.android.app.feature.operatorinspection.QRReplacementActivity
 import co.welnonia.android.app.feature.operatortasklist.OperatorTaskListActivity
-import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.physicallock.ChoosePhysicalLockTypeActivity
 import co.welnonia.android.app.feature.physicallock.PhysicalLockActivity
 import co.welnonia.android.app.feature.physicallock.PhysicalLockLastComplianceActivity
@@ -85,48 +63,26 @@ import co.welnonia.android.app.feature.physicallock.ReplacePhysicalLockActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockAssociationActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockStandaloneAssociationActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockToolsLauncherActivity
-import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.app.feature.prepay.EnterCardActivity
-import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
-import co.welnonia.android.app.feature.rentalagreement.RentalAgreementActivity
 import co.welnonia.android.app.feature.repairlogger.addrepair.RepairLoggerAddActivity
-import co.welnonia.android.app.feature.repairlogger.repairlist.RepairLoggerListActivity
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
 import co.welnonia.android.app.feature.reportcomplaint.ReportActivity
 import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackActivity
-import co.welnonia.android.app.feature.ride.activity.RideActivity
-import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
 import co.welnonia.android.app.feature.ride.activity.RidePhotoActivity
-import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
-import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
-import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdBarcodeScanActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.app.feature.scanner.model.ScanType
-import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.servicecenterstatus.BarcodeScannerActivity
 import co.welnonia.android.app.feature.servicecenterstatus.SelectServiceCenterActivity
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity
-import co.welnonia.android.app.feature.settings.SettingsActivity
-import co.welnonia.android.app.feature.settings.TweaksActivity
-import co.welnonia.android.app.feature.shop.ShopActivity
 import co.welnonia.android.app.feature.testride.PotentialIssuesActivity
 import co.welnonia.android.app.feature.testride.TestRideActivity
-import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity
 import co.welnonia.android.app.feature.tutorial.TutorialActivity
-import co.welnonia.android.app.feature.useragreement.UserAgreementActivity
-import co.welnonia.android.app.feature.wakebirds.WakeFlockProgressActivity
-import co.welnonia.android.app.feature.wakebirds.WakeSleepBirdsActivity
-import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity
 import co.welnonia.android.app.manager.OnBoardingStep
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
-import co.welnonia.android.feature.managenests.ManageNestsActivity
-import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
-import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
 import co.welnonia.android.library.extension.requestCode
-import co.welnonia.android.library.lightbox.LightboxActivity
 import co.welnonia.android.library.lightbox.LightboxImage
 import co.welnonia.android.model.AgreementRole
 import co.welnonia.android.model.Balance
@@ -212,23 +168,21 @@ class ActivityNavigatorImpl(
         activity.finish()
     }
 
-    override fun goToTransactionHistory() = start(TransactionHistoryActivity::class.java)
+    override fun goToTransactionHistory() = noScreen("transaction history")
 
     override fun goToEmailApp() = start(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL))
 
-    override fun goToWakeVehicles() = start(WakeVehiclesActivity::class.java)
+    override fun goToWakeVehicles() = noScreen("wake vehicles")
 
-    override fun goToWakeSleepBirds() = start(WakeSleepBirdsActivity::class.java)
+    override fun goToWakeSleepBirds() = noScreen("wake sleep birds")
 
-    override fun goToWakeFlockProgress(batchId: String?) = start(WakeFlockProgressActivity::class.java) {
-        putExtra(Extras.BATCH_ID, batchId)
-    }
+    override fun goToWakeFlockProgress(batchId: String?) = noScreen("wake flock progress")
 
-    override fun goToDriverLicenseForm() = start(DriverLicenseFormActivity.newIntent(activity))
+    override fun goToDriverLicenseForm() = noScreen("driver license form")
 
-    override fun goToPayment(requestCode: Int?) = start(PaymentActivity.createIntent(activity, requestCode != null), requestCode)
+    override fun goToPayment(requestCode: Int?) = noScreen("payment")
 
-    override fun goToPaymentMethod(requestCode: Int) = start(PaymentMethodActivity.createIntent(activity), requestCode)
+    override fun goToPaymentMethod(requestCode: Int) = noScreen("payment method")
 
     override fun goToPlayStore(requestCode: Int) =
         start(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)), requestCode)
@@ -237,16 +191,11 @@ class ActivityNavigatorImpl(
 
     override fun goToQRReplacement(requestCode: Int) = start(QRReplacementActivity::class.java, requestCode)
 
-    override fun goToBulkScanner(purpose: BulkScanPurpose) = start(BulkScannerActivity::class.java) {
-        putExtra(Extras.BULK_PURPOSE, purpose.name)
-    }
+    override fun goToBulkScanner(purpose: BulkScanPurpose) = noScreen("bulk scanner")
 
     override fun goToBluetoothSystemSettings() = start(Intent(Settings.ACTION_BLUETOOTH_SETTINGS))
 
-    override fun goToScanRelease(details: ReleaseLocationDetails, requestCode: Int) =
-        start(ScanReleaseActivity::class.java, requestCode) {
-            putExtra(Extras.RELEASE_LOCATION_DETAILS, details)
-        }
+    override fun goToScanRelease(details: ReleaseLocationDetails, requestCode: Int) = noScreen("scan release")
 
     override fun goToReportMultipleBirdsFraud(mapMode: MapMode, cameraPosition: CameraPosition?) =
         start(ReportMultipleBirdsFraudActivity::class.java) {
@@ -254,7 +203,7 @@ class ActivityNavigatorImpl(
             putExtra(Extras.CAMERA_POSITION, cameraPosition)
         }
 
-    override fun goToTweaks() = start(TweaksActivity.newIntent(activity))
+    override fun goToTweaks() = noScreen("tweaks")
 
     override fun goToCreateNest() = start(CreateNestActivity.newIntent(activity))
 
@@ -264,7 +213,7 @@ class ActivityNavigatorImpl(
 
     override fun goToReviewDriverLicense() = start(ReviewDriverLicenseActivity.newIntent(activity))
 
-    override fun goToShop() = start(ShopActivity::class.java)
+    override fun goToShop() = noScreen("shop")
 
     override fun goToComplaintLocationSelection(
         complaintType: ComplaintType?,
@@ -298,10 +247,7 @@ class ActivityNavigatorImpl(
         putExtra(Extras.MAP_MODE, mapMode)
     }
 
-    override fun goToBulkUpdateServiceCenterStatus(birds: List<Bird>, requestCode: Int) =
-        start(BulkServiceCenterStatusActivity::class.java, requestCode) {
-            putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
-        }
+    override fun goToBulkUpdateServiceCenterStatus(birds: List<Bird>, requestCode: Int) = noScreen("bulk service center status")
 
     override fun goToChoosePhysicalLockType(birdId: String, lockTypes: List<PhysicalLockReplacementType>) =
         start(ChoosePhysicalLockTypeActivity::class.java) {
@@ -313,19 +259,9 @@ class ActivityNavigatorImpl(
         putExtra(Extras.BIRD_ID, birdId)
     }
 
-    override fun goToDamageFeedbackPhysicalLock(birdId: String, taskId: String, unlocking: Boolean, mapMode: MapMode) =
-        start(DamageFeedbackActivity::class.java) {
-            putExtra(Extras.BIRD_ID, birdId)
-            putExtra(Extras.TASK_ID, taskId)
-            putExtra(Extras.PHYSICAL_LOCK_UNLOCKING, unlocking)
-            putExtra(Extras.MAP_MODE, mapMode)
-        }
+    override fun goToDamageFeedbackPhysicalLock(birdId: String, taskId: String, unlocking: Boolean, mapMode: MapMode) = noScreen("damage feedback")
 
-    override fun goToDamageFeedback(birdId: String, taskId: String, mapMode: MapMode) = start(DamageFeedbackActivity::class.java) {
-        putExtra(Extras.BIRD_ID, birdId)
-        putExtra(Extras.TASK_ID, taskId)
-        putExtra(Extras.MAP_MODE, mapMode)
-    }
+    override fun goToDamageFeedback(birdId: String, taskId: String, mapMode: MapMode) = noScreen("damage feedback")
 
     override fun goToReportedDamages(bird: Bird, location: Location, startOver: Boolean) =
         start(ReportedDamagesActivity::class.java) {
@@ -346,19 +282,13 @@ class ActivityNavigatorImpl(
         putExtra(Extras.BIRD, bird)
     }
 
-    override fun goToBulkUpdate(birds: List<Bird>, requestCode: Int) = start(BulkUpdateActivity::class.java, requestCode) {
-        putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
-    }
+    override fun goToBulkUpdate(birds: List<Bird>, requestCode: Int) = noScreen("bulk update")
 
     override fun goToServiceCenterStatus() = start(ServiceCenterStatusActivity::class.java)
 
     override fun goToBulkServiceCenterStatus() = start(BulkServiceCenterStatusScanActivity::class.java)
 
-    override fun goToBulkServiceCenterStatusReport(birds: List<Bird>, status: ServiceCenterStatus) =
-        start(BulkServiceCenterStatusReportActivity::class.java, BulkServiceCenterStatusReportActivity::class.requestCode()) {
-            putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
-            putExtra(Extras.SERVICE_CENTER_STATUS, status)
-        }
+    override fun goToBulkServiceCenterStatusReport(birds: List<Bird>, status: ServiceCenterStatus) = noScreen("bulk service center status report")
 
     override fun goToBulkActionStatus(birds: List<Bird>, actionKind: OpsBatchJobActionKind, requestCode: Int) =
         start(BulkStatusReportActivity::class.java, requestCode) {
@@ -394,16 +324,9 @@ class ActivityNavigatorImpl(
             setPackage("com.google.android.apps.maps")
         })
 
-    override fun goToRequireRideLockPhoto(ride: Ride, requestCode: Int, showParkingWarning: Boolean) =
-        start(RideLockPhotoActivity::class.java, requestCode) {
-            putExtra(Extras.RIDE, ride)
-            putExtra(Extras.RIDE_LOCK_PHOTO_PARKING_WARNING, showParkingWarning)
-        }
+    override fun goToRequireRideLockPhoto(ride: Ride, requestCode: Int, showParkingWarning: Boolean) = noScreen("ride lock photo")
 
-    override fun goToRideLockPhoto(ride: Ride, showParkingWarning: Boolean) = start(RideLockPhotoActivity::class.java) {
-        putExtra(Extras.RIDE, ride)
-        putExtra(Extras.RIDE_LOCK_PHOTO_PARKING_WARNING, showParkingWarning)
-    }
+    override fun goToRideLockPhoto(ride: Ride, showParkingWarning: Boolean) = noScreen("ride lock photo")
 
     override fun goToRequestBluetooth(requestCode: Int) = start(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), requestCode)
 
@@ -414,23 +337,17 @@ class ActivityNavigatorImpl(
             putExtra(Extras.SHOULD_ESCALATE, shouldEscalate)
         }
 
-    override fun goToAgreements(agreementRoles: List<AgreementRole>) = start(UserAgreementActivity::class.java) {
-        putParcelableArrayListExtra(Extras.AGREEMENT_ROLES, ArrayList(agreementRoles))
-    }
+    override fun goToAgreements(agreementRoles: List<AgreementRole>) = noScreen("user agreement")
 
-    override fun goToRideFeedback(ride: Ride, rating: Float, requestCode: Int?) = start(RideFeedbackActivity::class.java, requestCode) {
-        putExtra(Extras.RIDE, ride)
-        putExtra(Extras.RATING, rating)
-    }
+    override fun goToRideFeedback(ride: Ride, rating: Float, requestCode: Int?) = noScreen("ride feedback")
 
     override fun goToRidePhoto(ride: Ride) = start(RidePhotoActivity::class.java) {
         putExtra(Extras.RIDE, ride)
     }
 
-    override fun goToRideDetail(rideId: String, showRating: Boolean) =
-        start(RideDetailActivity.createIntent(activity, rideId, showRating, false))
+    override fun goToRideDetail(rideId: String, showRating: Boolean) = noScreen("ride detail")
 
-    override fun goToDebug() = start(DebugListActivity.createIntent(activity))
+    override fun goToDebug() = noScreen("debug list")
 
     override fun goToDropPhoto(
         photoRequired: Boolean,
@@ -450,17 +367,17 @@ class ActivityNavigatorImpl(
             putExtra(Extras.RELEASE_LOCATION_DETAILS, details)
         }
 
-    override fun goToHowToRide() = start(HowToRideActivity.createIntent(activity))
+    override fun goToHowToRide() = noScreen("how to ride")
 
-    override fun goToNearbyBirds() = start(NearbyBirdsActivity::class.java)
+    override fun goToNearbyBirds() = noScreen("nearby birds")
 
-    override fun goToFreeRide() = start(FreeRideActivity.createIntent(activity))
+    override fun goToFreeRide() = noScreen("free ride")
 
-    override fun goToRideHistory() = start(RideHistoryActivity::class.java)
+    override fun goToRideHistory() = noScreen("ride history")
 
-    override fun goToRentalAgreement() = start(RentalAgreementActivity::class.java)
+    override fun goToRentalAgreement() = noScreen("rental agreement")
 
-    override fun goToLongTermRentalSetup() = start(LongTermRentalSetupActivity::class.java)
+    override fun goToLongTermRentalSetup() = noScreen("long term rental setup")
 
     override fun goToBecomeCharger() = start(BecomeChargerActivity::class.java)
 
@@ -481,9 +398,7 @@ class ActivityNavigatorImpl(
             putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
         }
 
-    override fun goToContractorDeposit(step: ContractorOnboardStep?) = start(ContractorDepositInfoActivity::class.java) {
-        putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
-    }
+    override fun goToContractorDeposit(step: ContractorOnboardStep?) = noScreen("contractor deposit info")
 
     override fun goToContractorTaxInfo(step: ContractorOnboardStep?) = start(ContractorTaxInfoActivity::class.java) {
         putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
@@ -508,27 +423,25 @@ class ActivityNavigatorImpl(
             putExtra(Extras.POTENTIAL_ISSUES_SCREEN_TYPE, potentialIssuesScreenType)
         }
 
-    override fun goToSettings() = start(SettingsActivity.newIntent(activity))
+    override fun goToSettings() = noScreen("settings")
 
-    override fun goToBirdWatcherToolbox() = start(BirdWatcherToolboxActivity.newIntent(activity))
+    override fun goToBirdWatcherToolbox() = noScreen("bird watcher toolbox")
 
-    override fun goToOperatorMapFilter() = start(OperatorMapFilterActivity::class.java)
+    override fun goToOperatorMapFilter() = noScreen("operator map filter")
 
-    override fun goToPartnerOperatorMapFilter() = start(PartnerOperatorMapFilterActivity::class.java)
+    override fun goToPartnerOperatorMapFilter() = noScreen("partner operator map filter")
 
-    override fun goToPowerSupply() = start(PowerSupplyActivity.newIntent(activity))
+    override fun goToPowerSupply() = noScreen("power supply")
 
-    override fun goToLegacyOperator(restart: Boolean) = restart(LegacyOperatorActivity::class.java, restart)
+    override fun goToLegacyOperator(restart: Boolean) = noScreen("legacy operator")
 
-    override fun goToMechanic(restart: Boolean) = restart(MechanicActivity::class.java, restart)
+    override fun goToMechanic(restart: Boolean) = noScreen("mechanic")
 
-    override fun goToCharger(restart: Boolean) = restart(ChargerActivity::class.java, restart)
+    override fun goToCharger(restart: Boolean) = noScreen("charger")
 
-    override fun goToOperator(restart: Boolean) = restart(OperatorActivity::class.java, restart)
+    override fun goToOperator(restart: Boolean) = noScreen("operator")
 
-    override fun goToRider(restart: Boolean, showComplaintsDialog: Boolean) = restart(RideActivity::class.java, restart) {
-        putExtra(Extras.SHOW_COMPLAINT_SUBMITTED_DIALOG, showComplaintsDialog)
-    }
+    override fun goToRider(restart: Boolean, showComplaintsDialog: Boolean) = noScreen("ride")
 
     override fun goToMain() = start(MainActivity::class.java)
 
@@ -580,23 +493,21 @@ class ActivityNavigatorImpl(
 
     override fun goToDriverLicenseLegacyScan() = start(DriverLicenseScanActivity.newIntent(activity))
 
-    override fun goToDriverLicenseMicroblinkScan() = start(DriverLicenseMicroblinkScanActivity.newIntent(activity))
+    override fun goToDriverLicenseMicroblinkScan() = noScreen("driver license microblink scan")
 
-    override fun goToMultiCountryDriverLicenseMicroblinkScan() = start(MultiCountryDriverLicenseMicroblinkScanActivity::class.java)
+    override fun goToMultiCountryDriverLicenseMicroblinkScan() = noScreen("multi country driver license microblink scan")
 
     override fun goToDriverLicenseTakePicture(formModel: DriverLicenseFormModel) = start(DriverLicensePhotoActivity::class.java) {
         putExtra(Extras.LICENSE_FORM_MODEL, formModel)
     }
 
-    override fun goToRiderTutorial() = start(RiderTutorialActivity::class.java)
+    override fun goToRiderTutorial() = noScreen("rider tutorial")
 
     override fun goToTutorial(type: TutorialType) = start(TutorialActivity::class.java) {
         putExtra(Extras.TUTORIAL_TYPE, type as Parcelable)
     }
 
-    override fun goToBirdSearch(birdSearchResultAction: BirdSearchResultAction) = start(BirdSearchActivity::class.java) {
-        putExtra(Extras.BIRD_SEARCH_RESULT_ACTION, birdSearchResultAction)
-    }
+    override fun goToBirdSearch(birdSearchResultAction: BirdSearchResultAction) = noScreen("bird search")
 
     override fun goToBirdDetail(bird: Bird, location: Location, mapMode: MapMode, hourly: Boolean) =
         start(BirdDetailActivity::class.java) {
@@ -772,10 +683,9 @@ class ActivityNavigatorImpl(
 
     override fun goToSafetyInspection(bird: Bird, location: Location, startOver: Boolean) = noScreen("safety inspection")
 
-    override fun goToNest() = start(ManageNestsActivity::class.java)
+    override fun goToNest() = noScreen("manage nests")
 
-    override fun goToNestPhoto(photos: List<String>) =
-        start(LightboxActivity.createIntent(activity, ArrayList(photos.map { LightboxImage(it, null) }), 0))
+    override fun goToNestPhoto(photos: List<String>) = noScreen("lightbox")
 
     override fun goToOperatorReport(type: OperatorActionType, sections: List<ComplaintSection>?, options: List<RepairType>?) =
         start(OperatorReportActivity::class.java) {
@@ -814,9 +724,7 @@ class ActivityNavigatorImpl(
         putParcelableArrayListExtra(Extras.REPAIR_OPTIONS, ArrayList(checkedRepairTypes))
     }
 
-    override fun goToRepairLoggerList(bird: Bird) = start(RepairLoggerListActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
-    }
+    override fun goToRepairLoggerList(bird: Bird) = noScreen("repair logger list")
 
     override fun goToReportFraudWriteDescription(birdId: List<String>, requestCode: Int?) = noScreen("fraud report description")
 

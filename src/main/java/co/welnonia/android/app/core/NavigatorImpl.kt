@@ -11,47 +11,29 @@ import co.welnonia.android.app.feature.autopay.AutoPayV2Activity
 import co.welnonia.android.app.feature.birddetail.BirdDetailActivity
 import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestActivity
 import co.welnonia.android.app.feature.birdpay.tutorial.BirdPayTutorialActivity
-import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
-import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
-import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
-import co.welnonia.android.app.feature.charger.activity.ChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
 import co.welnonia.android.app.feature.charger.activity.ChargingBasicsActivity
 import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity
-import co.welnonia.android.app.feature.charger.activity.ContractorDepositInfoActivity
 import co.welnonia.android.app.feature.charger.activity.ContractorTaxInfoActivity
 import co.welnonia.android.app.feature.charger.activity.FlyerLevelUpActivity
 import co.welnonia.android.app.feature.charger.activity.MyTasksActivity
 import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraudActivity
-import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationActivity
-import co.welnonia.android.app.feature.deals.DealActivity
-import co.welnonia.android.app.feature.debugmode.DebugListActivity
 import co.welnonia.android.app.feature.delivery.charger.DeliveryActivity
 import co.welnonia.android.app.feature.delivery.setup.DeliverySetupActivity
 import co.welnonia.android.app.feature.delivery.waitlist.DeliveryWaitlistActivity
-import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
-import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseFormActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicensePhotoActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseScanActivity
 import co.welnonia.android.app.feature.driverlicense.activity.RejectedDriverLicenseActivity
 import co.welnonia.android.app.feature.driverlicense.activity.ReviewDriverLicenseActivity
 import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
-import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity
-import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity
-import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
-import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
-import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity
-import co.welnonia.android.app.feature.freeride.FreeRideActivity
-import co.welnonia.android.app.feature.howtoride.HowToRideActivity
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity
 import co.welnonia.android.app.feature.legacyrepair.certifyrepair.CertifyRepairActivity
 import co.welnonia.android.app.feature.legacyrepair.reporteddamages.ReportedDamagesActivity
-import co.welnonia.android.app.feature.longterm.LongTermRentalSetupActivity
 import co.welnonia.android.app.feature.lookupbird.LookupBirdActivity
 import co.welnonia.android.app.feature.magiclink.LoginActivity
 import co.welnonia.android.app.feature.magiclink.MagicLinkIntroActivity
@@ -63,7 +45,6 @@ import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetailActivity
 import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity
-import co.welnonia.android.app.feature.operator.activity.OperatorActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorSupplementMapActivity
 import co.welnonia.android.app.feature.operator.activity.VehicleDetailsActivity
@@ -75,8 +56,6 @@ import co.welnonia.android.app.feature.operatorinspection.QRReplacementActivity
 import co.welnonia.android.app.feature.operatoronduty.OperatorOnDutyOnboardingActivity
 import co.welnonia.android.app.feature.operatortasklist.OperatorTaskListActivity
 import co.welnonia.android.app.feature.parking.ParkingAnnouncementActivity
-import co.welnonia.android.app.feature.payment.CashpayActivity
-import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.payment.PaypalSignOutActivity
 import co.welnonia.android.app.feature.physicallock.ChoosePhysicalLockTypeActivity
 import co.welnonia.android.app.feature.physicallock.PhysicalLockActivity
@@ -88,13 +67,10 @@ import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockStandalon
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockToolsLauncherActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockUnlockActivity
 import co.welnonia.android.app.feature.prepay.EnterCardActivity
-import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.propertyreport.PropertyReportActivity
 import co.welnonia.android.app.feature.radarhandheld.SelectHandheldActivity
-import co.welnonia.android.app.feature.rentalagreement.RentalAgreementActivity
 import co.welnonia.android.app.feature.reportcomplaint.ReportActivity
 import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackActivity
-import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.app.feature.ride.activity.RideEndPhotoActivity
 import co.welnonia.android.app.feature.ride.activity.RideModeActivity
 import co.welnonia.android.app.feature.ride.activity.RidePhotoActivity
@@ -102,72 +78,33 @@ import co.welnonia.android.app.feature.ride.parking.ParkingRulesActivity
 import co.welnonia.android.app.feature.ride.tutorial.RideStartedTutorialsActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity
-import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
-import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
-import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity
-import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
-import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.scanner.activity.MerchantScanActivity
-import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
-import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
-import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerActivity
-import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity
-import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity
-import co.welnonia.android.app.feature.settings.settings.SettingsActivity
-import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
-import co.welnonia.android.app.feature.shop.ShopActivity
 import co.welnonia.android.app.feature.supercharger.SuperchargerOnboardingActivity
 import co.welnonia.android.app.feature.tasklist.activity.TaskListActivity
-import co.welnonia.android.app.feature.taxinformation.TaxInformationActivity
 import co.welnonia.android.app.feature.testride.PotentialIssuesActivity
 import co.welnonia.android.app.feature.testride.TestRideActivity
 import co.welnonia.android.app.feature.tip.VehicleTipActivity
-import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity
 import co.welnonia.android.app.feature.tutorial.TutorialActivity
-import co.welnonia.android.app.feature.useragreement.UserAgreementActivity
-import co.welnonia.android.app.feature.wakebirds.WakeFlockProgressActivity
-import co.welnonia.android.app.feature.wakebirds.WakeSleepBirdsActivity
-import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.coreinterface.core.AppBuildConfig
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
-import co.welnonia.android.feature.activitylog.ActivityLogDetailsActivity
 import co.welnonia.android.feature.activitylog.ActivityLogShiftHistoryActivity
-import co.welnonia.android.feature.bulkscanner.scan.regular.DefaultBulkScannerActivity
 import co.welnonia.android.feature.bulkscanner.scan.serviceprogress.BulkServiceProgressScannerActivity
-import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
 import co.welnonia.android.feature.commandcenter.commandcenter.LegacyCommandCenterActivity
-import co.welnonia.android.feature.commandcenter.fieldcenter.fieldcenter.FieldCenterActivity
 import co.welnonia.android.feature.commandcenter.fieldcenter.landing.FieldCenterLandingActivity
 import co.welnonia.android.feature.destination.rider.DestinationSearchActivity
-import co.welnonia.android.feature.entryrouting.EntryRoutingActivity
 import co.welnonia.android.feature.hardcount.HardCountActivity
 import co.welnonia.android.feature.hardcount.details.HardCountDetailsActivity
-import co.welnonia.android.feature.managenests.ManageNestsActivity
 import co.welnonia.android.feature.merchant.activity.MerchantHistoryActivity
 import co.welnonia.android.feature.merchant.activity.MerchantHistoryDetailsActivity
 import co.welnonia.android.feature.merchant.activity.MerchantLocationActivity
-import co.welnonia.android.feature.nearbybirds.NearbyBirdsActivity
-import co.welnonia.android.feature.nestdetails.NestDetailsActivity
 import co.welnonia.android.feature.ownedbirds.OwnedBirdDetailsActivity
 import co.welnonia.android.feature.ownedbirds.OwnedBirdsActivity
-import co.welnonia.android.feature.powersupply.PowerSupplyActivity
-import co.welnonia.android.feature.promotions.v1.PromotionsCenterActivity
-import co.welnonia.android.feature.promotions.v2.PromotionsCenterV2Activity
 import co.welnonia.android.feature.repair.v1.certify.CertifyRepairsActivity
-import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewActivity
-import co.welnonia.android.feature.repair.v1.issuestatus.IssueStatusActivity
-import co.welnonia.android.feature.repair.v1.overview.RepairOverviewActivity
 import co.welnonia.android.feature.repair.v1.selection.RepairSelectionActivity
 import co.welnonia.android.feature.repair.v2.subtypes.RepairIssueSubtypesActivity
-import co.welnonia.android.feature.repairs.search.RepairSearchActivity
-import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
-import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
-import co.welnonia.android.feature.rideendsummary.RideRatingActivity
-import co.welnonia.android.feature.rideendsummary.RideSummaryActivity
-import co.welnonia.android.feature.ridepass.RidePassActivity
 import co.welnonia.android.feature.rider.birdpay.confirmation.PaymentConfirmationActivity
 import co.welnonia.android.feature.rider.birdpay.input.BirdPayInputActivity
 import co.welnonia.android.feature.rider.birdpay.place.PlaceInfoActivity
@@ -179,34 +116,13 @@ import co.welnonia.android.feature.servicecenter.batches.batchsearch.BatchSearch
 import co.welnonia.android.feature.servicecenter.batches.createbatch.CreateBatchActivity
 import co.welnonia.android.feature.servicecenter.batches.landing.BatchLandingActivity
 import co.welnonia.android.feature.servicecenter.batches.vehiclesinbatch.VehiclesInBatchActivity
-import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
-import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
-import co.welnonia.android.feature.servicecenter.commandcenter.commandcenter.CommandCenterActivity
 import co.welnonia.android.feature.servicecenter.commandcenter.landing.CommandCenterLandingActivity as ServiceCenterCommandCenterLandingActivity
 import co.welnonia.android.feature.servicecenter.idtools.identify.associate.IdToolsIdentifyAssociateActivity
-import co.welnonia.android.feature.servicecenter.idtools.identify.dissociate.IdToolsIdentifyDissociateActivity
-import co.welnonia.android.feature.servicecenter.idtools.landing.IdToolsLandingActivity
-import co.welnonia.android.feature.servicecenter.inventorycount.InventoryCountActivity
-import co.welnonia.android.feature.servicecenter.inventorycount.InventoryScanProxyActivity
-import co.welnonia.android.feature.servicecenter.inventorycount.excessinventory.ExcessInventoryActivity
-import co.welnonia.android.feature.servicecenter.qualitycontrol.landing.QualityControlLandingActivity
-import co.welnonia.android.feature.servicecenter.repairlogger.addrepair.RepairLoggerAddActivity
-import co.welnonia.android.feature.servicecenter.repairlogger.repairlist.RepairLoggerListActivity
-import co.welnonia.android.feature.servicecenter.repairlogger.scan.RepairLoggerScanActivity
-import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusActivity
-import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusUpdateActivity
-import co.welnonia.android.feature.servicecenter.whitelist.WhitelistImeiLandingActivity
-import co.welnonia.android.feature.servicecenter.workorders.details.WorkOrderDetailsActivity
-import co.welnonia.android.feature.servicecenter.workorders.inspection.WorkOrderInspectionActivity
 import co.welnonia.android.feature.trips.TripMapActivity
-import co.welnonia.android.feature.updatevehicleaction.UpdateVehicleActionActivity
 import co.welnonia.android.feature.vehiclepricing.VehiclePricingActivity
 import co.welnonia.android.feature.webview.WebViewActivity
 import co.welnonia.android.feature.workorders.legacyinspection.LegacyWorkOrderInspectionActivity
-import co.welnonia.android.feature.workorders.repair.flowv2.RepairFlowV2Activity
-import co.welnonia.android.feature.workorders.repair.v1.issues.LegacyWorkOrderIssuesActivity
 import co.welnonia.android.library.extension.requestCode
-import co.welnonia.android.library.lightbox.LightboxActivity
 import co.welnonia.android.library.lightbox.LightboxImage
 import co.welnonia.android.model.AgreementRole
 import co.welnonia.android.model.Balance
@@ -373,10 +289,7 @@ class NavigatorImpl(
         putExtra(Extras.SKIP_AUTH_TOKEN_REFRESH, skipTokenRefresh)
     }
 
-    override fun goToActivityLogDetails(shiftId: String?, date: String?) = start(ActivityLogDetailsActivity::class.java) {
-        putExtra(Extras.ACTIVITY_LOG_SHIFT_ID, shiftId)
-        putExtra(Extras.ACTIVITY_LOG_DATE, date)
-    }
+    override fun goToActivityLogDetails(shiftId: String?, date: String?) = noScreen("activity log details")
 
     override fun goToActivityLogHistory() = start(ActivityLogShiftHistoryActivity::class.java)
 
@@ -386,32 +299,15 @@ class NavigatorImpl(
         putExtra(Extras.EMAIL, email)
     }
 
-    override fun goToAgreements(agreementRoles: List<AgreementRole>, partnerId: String?) =
-        start(UserAgreementActivity::class.java) {
-            putParcelableArrayListExtra(Extras.AGREEMENT_ROLES, ArrayList(agreementRoles))
-            putExtra(Extras.PARTNER_ID, partnerId)
-        }
+    override fun goToAgreements(agreementRoles: List<AgreementRole>, partnerId: String?) = noScreen("user agreement")
 
-    override fun goToRentalAgreement(agreementRoles: List<AgreementRole>, partnerId: String?) =
-        start(RentalAgreementActivity::class.java) {
-            putParcelableArrayListExtra(Extras.AGREEMENT_ROLES, ArrayList(agreementRoles))
-            putExtra(Extras.PARTNER_ID, partnerId)
-        }
+    override fun goToRentalAgreement(agreementRoles: List<AgreementRole>, partnerId: String?) = noScreen("rental agreement")
 
-    override fun goToRideSummary(detail: RideDetail, showParkingWarning: Boolean, physicalLockRequired: Boolean, photoUri: String?) =
-        start(RideSummaryActivity::class.java) {
-            putExtra(Extras.RIDE_DETAIL, detail)
-            putExtra(Extras.SHOW_PARKING_WARNING, showParkingWarning)
-            putExtra(Extras.PHYSICAL_LOCK_REQUIRED, physicalLockRequired)
-            putExtra(Extras.RIDE_END_PHOTO_URI, photoUri)
-        }
+    override fun goToRideSummary(detail: RideDetail, showParkingWarning: Boolean, physicalLockRequired: Boolean, photoUri: String?) = noScreen("ride summary")
 
-    override fun goToRideDetail(rideId: String, showRating: Boolean) {
-        val activity = activity ?: return
-        start(RideDetailActivity.createIntent(activity, rideId, showRating, false))
-    }
+    override fun goToRideDetail(rideId: String, showRating: Boolean) = noScreen("ride detail")
 
-    override fun goToRideHistory() = start(RideHistoryActivity::class.java)
+    override fun goToRideHistory() = noScreen("ride history")
 
     override fun goToOperatorTestRideAssessment(
         birdId: String,
@@ -426,9 +322,7 @@ class NavigatorImpl(
         putExtra(Extras.TEST_RIDE_INSPECTION_KIND, testRideInspectionKind as android.os.Parcelable)
     }
 
-    override fun goToFlightSheet(bird: WireBird) = start(FlightSheetActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
-    }
+    override fun goToFlightSheet(bird: WireBird) = noScreen("flight sheet")
 
     override fun goToNearbyBirds(
         expectingResult: Boolean,
@@ -438,14 +332,7 @@ class NavigatorImpl(
         shouldShowCaptureModalOnBirdFound: Boolean?,
         shouldShowOptionsButton: Boolean?,
         shouldShowAddButton: Boolean?
-    ) = start(NearbyBirdsActivity::class.java, if (expectingResult) 10000 else null) {
-        filterBird?.let { putExtra(Extras.BIRD_FINDER_FILTER_BIRD, it) }
-        forceScanDuration?.let { putExtra(Extras.BIRD_FINDER_FORCE_SCAN_DURATION_SECONDS, it) }
-        pendingActionTitle?.let { putExtra(Extras.BIRD_FINDER_PENDING_ACTION_TITLE, it) }
-        shouldShowCaptureModalOnBirdFound?.let { putExtra(Extras.BIRD_FINDER_SHOW_CAPTURE_ON_BIRD_FOUND, it) }
-        shouldShowOptionsButton?.let { putExtra(Extras.BIRD_FINDER_SHOW_OPTIONS_BUTTON, it) }
-        shouldShowAddButton?.let { putExtra(Extras.BIRD_FINDER_SHOW_ADD_BUTTON, it) }
-    }
+    ) = noScreen("nearby birds")
 
     override fun goToBirdDetail(bird: WireBird, location: Location, mapMode: MapMode, hourly: Boolean) =
         start(BirdDetailActivity::class.java) {
@@ -462,26 +349,16 @@ class NavigatorImpl(
             putExtra(Extras.INSPECTION_START_OVER, startOver)
         }
 
-    override fun goToScanRelease(details: ReleaseLocationDetails, requestCode: Int, operatorTripStopId: String?) =
-        start(ScanReleaseActivity::class.java, requestCode) {
-            putExtra(Extras.RELEASE_LOCATION_DETAILS, details)
-            putExtra(Extras.RELEASE_OPERATOR_TRIP_STOP_ID, operatorTripStopId)
-        }
+    override fun goToScanRelease(details: ReleaseLocationDetails, requestCode: Int, operatorTripStopId: String?) = noScreen("scan release")
 
     override fun goToReleaseLocationDetails(details: ReleaseLocationDetails, requestCode: Int?) =
         start(ReleaseLocationDetailActivity::class.java, requestCode) {
             putExtra(Extras.RELEASE_LOCATION_DETAILS, details)
         }
 
-    override fun goToPayment(requestCode: Int?) {
-        val activity = activity ?: return
-        start(PaymentActivity.createIntent(activity, requestCode != null), requestCode)
-    }
+    override fun goToPayment(requestCode: Int?) = noScreen("payment")
 
-    override fun goToPaymentMethod(requestCode: Int) {
-        val activity = activity ?: return
-        start(PaymentMethodActivity.createIntent(activity), requestCode)
-    }
+    override fun goToPaymentMethod(requestCode: Int) = noScreen("payment method")
 
     override fun goToDropFeedbackHistory() = start(DropFeedbackHistoryActivity::class.java)
 
@@ -496,15 +373,9 @@ class NavigatorImpl(
 
     override fun goToEmailApp() = start(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL))
 
-    override fun goToTweaks() {
-        val activity = activity ?: return
-        start(TweaksActivity.createIntent(activity))
-    }
+    override fun goToTweaks() = noScreen("tweaks")
 
-    override fun goToDebug() {
-        val activity = activity ?: return
-        start(DebugListActivity.createIntent(activity))
-    }
+    override fun goToDebug() = noScreen("debug list")
 
     override fun goToDelivery() {
         val activity = activity ?: return
@@ -529,36 +400,18 @@ class NavigatorImpl(
         putStringArrayListExtra(Extras.COUNTRIES, ArrayList(countries))
     }
 
-    override fun goToOperator(restart: Boolean) = restart(OperatorActivity::class.java, restart)
+    override fun goToOperator(restart: Boolean) = noScreen("operator")
 
-    override fun goToCharger(restart: Boolean) = restart(ChargerActivity::class.java, restart)
+    override fun goToCharger(restart: Boolean) = noScreen("charger")
 
     override fun goToRider(
         restart: Boolean,
         showComplaintsDialog: Boolean,
         goDeeplink: GoDeepLinkParams?,
         destinationDeeplinkParams: DestinationDeeplinkParams?
-    ) = restart(RideActivity::class.java, restart) {
-        putExtra(Extras.SHOW_COMPLAINT_SUBMITTED_DIALOG, showComplaintsDialog)
-        when (goDeeplink) {
-            is GoMapDeeplinkParams -> {
-                putExtra(Extras.RIDER_SHOW_LATITUDE, goDeeplink.latitude)
-                putExtra(Extras.RIDER_SHOW_LONGITUDE, goDeeplink.longitude)
-                putExtra(Extras.RIDER_SELECT_BIRD_ID, goDeeplink.birdId)
-            }
-            is GoRidePassDeepLinkParams -> putExtra(Extras.RIDE_PASS_LINK_CODE, goDeeplink.linkCode)
-            else -> Unit
-        }
-        destinationDeeplinkParams?.let {
-            putExtra(Extras.DESTINATION_LATITUDE, it.latitude)
-            putExtra(Extras.DESTINATION_LONGITUDE, it.longitude)
-        }
-    }
+    ) = noScreen("ride")
 
-    override fun goToSettings() {
-        val activity = activity ?: return
-        start(SettingsActivity.createIntent(activity))
-    }
+    override fun goToSettings() = noScreen("settings")
 
     override fun goToGoogleMap(destination: co.welnonia.android.model.Location) =
         start(Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=${destination.latitude},${destination.longitude}")).apply {
@@ -574,70 +427,46 @@ class NavigatorImpl(
             putExtra(Extras.MAP_MODE, mapMode)
         }
 
-    override fun goToLegacyOperatorMapFilter() = start(LegacyOperatorMapFilterActivity::class.java)
+    override fun goToLegacyOperatorMapFilter() = noScreen("legacy operator map filter")
 
-    override fun goToOperatorMapFilter() = start(OperatorMapFilterActivity::class.java)
+    override fun goToOperatorMapFilter() = noScreen("operator map filter")
 
-    override fun goToPartnerOperatorMapFilter() = start(PartnerOperatorMapFilterActivity::class.java)
+    override fun goToPartnerOperatorMapFilter() = noScreen("partner operator map filter")
 
-    override fun goToChargerBirdFilter() = start(FilterBirdsActivity::class.java)
+    override fun goToChargerBirdFilter() = noScreen("filter birds")
 
-    override fun goToRiderTutorial(tutorialKindString: String?) = start(RiderTutorialActivity::class.java) {
-        tutorialKindString?.let { putExtra(Extras.TUTORIAL_TYPE, it) }
-    }
+    override fun goToRiderTutorial(tutorialKindString: String?) = noScreen("rider tutorial")
 
     override fun goToTutorial(type: TutorialType) = start(TutorialActivity::class.java) {
         putExtra(Extras.TUTORIAL_TYPE, type as android.os.Parcelable)
     }
 
-    override fun goToMultiModalTutorialSelection() {
-        val activity = activity ?: return
-        start(MultiModalRiderTutorialSelectionActivity.createIntent(activity))
-    }
+    override fun goToMultiModalTutorialSelection() = noScreen("multi modal rider tutorial selection")
 
     override fun goToMyTasks(location: Location, mapMode: MapMode) = start(MyTasksActivity::class.java) {
         putExtra(Extras.LOCATION, location)
         putExtra(Extras.MAP_MODE, mapMode)
     }
 
-    override fun goToWorkOrderDetails(bird: WireBird, workOrder: WorkOrder) = start(WorkOrderDetailsActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
-        putExtra(Extras.WORK_ORDER, workOrder)
-    }
+    override fun goToWorkOrderDetails(bird: WireBird, workOrder: WorkOrder) = noScreen("work order details")
 
-    override fun goToQualityControlLanding() = start(QualityControlLandingActivity::class.java)
+    override fun goToQualityControlLanding() = noScreen("quality control landing")
 
     override fun goToFlyerLevelUp() = start(FlyerLevelUpActivity::class.java)
 
-    override fun goToDissociateId(option: IdToolOption, bird: WireBird?, sessionId: String) =
-        start(IdToolsIdentifyDissociateActivity::class.java) {
-            putExtra(Extras.ID_TOOL_OPTION, option as Parcelable)
-            putExtra(Extras.BIRD, bird)
-            putExtra(Extras.SESSION_ID, sessionId)
-        }
+    override fun goToDissociateId(option: IdToolOption, bird: WireBird?, sessionId: String) = noScreen("id tools identify dissociate")
 
-    override fun goToBirdSearch(birdSearchResultAction: BirdSearchResultAction) = start(BirdSearchActivity::class.java) {
-        putExtra(Extras.BIRD_SEARCH_RESULT_ACTION, birdSearchResultAction)
-    }
+    override fun goToBirdSearch(birdSearchResultAction: BirdSearchResultAction) = noScreen("bird search")
 
-    override fun goToCommandCenter(bird: WireBird, sessionId: String?) = start(CommandCenterActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
-        putExtra(Extras.SESSION_ID, sessionId)
-    }
+    override fun goToCommandCenter(bird: WireBird, sessionId: String?) = noScreen("command center")
 
-    override fun goToRepairLoggerScan() = start(RepairLoggerScanActivity::class.java)
+    override fun goToRepairLoggerScan() = noScreen("repair logger scan")
 
-    override fun goToRepairLoggerAdd(bird: WireBird, checkedRepairTypes: List<LegacyRepairType>) =
-        start(RepairLoggerAddActivity::class.java) {
-            putExtra(Extras.BIRD, bird)
-            putParcelableArrayListExtra(Extras.REPAIR_OPTIONS, ArrayList(checkedRepairTypes))
-        }
+    override fun goToRepairLoggerAdd(bird: WireBird, checkedRepairTypes: List<LegacyRepairType>) = noScreen("repair logger add")
 
-    override fun goToRepairLoggerList(bird: WireBird) = start(RepairLoggerListActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
-    }
+    override fun goToRepairLoggerList(bird: WireBird) = noScreen("repair logger list")
 
-    override fun goToTransactionHistory() = start(TransactionHistoryActivity::class.java)
+    override fun goToTransactionHistory() = noScreen("transaction history")
 
     override fun goToChargerRentalAgreement(onBoarding: Boolean, step: ContractorOnboardStep?) =
         start(ChargerRentalAgreementActivity::class.java) {
@@ -652,25 +481,20 @@ class NavigatorImpl(
             putExtra(Extras.SHOULD_ESCALATE, shouldEscalate)
         }
 
-    override fun goToAuthTokenDebugger() = start(AuthTokensDebuggerActivity::class.java)
+    override fun goToAuthTokenDebugger() = noScreen("auth tokens debugger")
 
-    override fun goToConfigExplorer() = start(ConfigExplorerActivity::class.java)
+    override fun goToConfigExplorer() = noScreen("config explorer")
 
-    override fun goToAnalyticsEventDebugger() = start(AnalyticsEventDebuggerActivity::class.java)
+    override fun goToAnalyticsEventDebugger() = noScreen("analytics event debugger")
 
-    override fun goToAnalyticsEventDetailDebugger(eventIndex: Int) = start(AnalyticsEventDetailDebuggerActivity::class.java) {
-        putExtra(Extras.ITEM_INDEX, eventIndex)
-    }
+    override fun goToAnalyticsEventDetailDebugger(eventIndex: Int) = noScreen("analytics event detail debugger")
 
     override fun goToPowerSuppliesPaymentMethod(step: ContractorOnboardStep) =
         start(PowerSuppliesPaymentMethodActivity::class.java) {
             putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
         }
 
-    override fun goToPowerSupply() {
-        val activity = activity ?: return
-        start(PowerSupplyActivity.newIntent(activity))
-    }
+    override fun goToPowerSupply() = noScreen("power supply")
 
     override fun goToChargingBasics(mode: ChargingBasicsMode, step: ContractorOnboardStep?) =
         start(ChargingBasicsActivity::class.java) {
@@ -684,9 +508,7 @@ class NavigatorImpl(
             putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
         }
 
-    override fun goToContractorDeposit(step: ContractorOnboardStep?) = start(ContractorDepositInfoActivity::class.java) {
-        putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
-    }
+    override fun goToContractorDeposit(step: ContractorOnboardStep?) = noScreen("contractor deposit info")
 
     override fun goToContractorTaxInfo(step: ContractorOnboardStep?) = start(ContractorTaxInfoActivity::class.java) {
         putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
@@ -696,28 +518,13 @@ class NavigatorImpl(
         putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
     }
 
-    override fun goToTaxInformation(source: TaxInformationSource) = start(TaxInformationActivity::class.java) {
-        putExtra(Extras.TAX_INFORMATION_SOURCE, source as Parcelable)
-    }
+    override fun goToTaxInformation(source: TaxInformationSource) = noScreen("tax information")
 
-    override fun goToBulkScanner(purpose: BulkScanPurpose, tripStopId: String?) =
-        start(DefaultBulkScannerActivity::class.java) {
-            putExtra(Extras.BULK_PURPOSE, purpose.name)
-            putExtra(Extras.OPS_BATCH_JOB_TRIP_STOP_ID, tripStopId)
-        }
+    override fun goToBulkScanner(purpose: BulkScanPurpose, tripStopId: String?) = noScreen("default bulk scanner")
 
-    override fun goToBulkScannerForAddToBatch(purpose: BulkScanPurpose, batch: WireBatch) =
-        start(DefaultBulkScannerActivity::class.java) {
-            putExtra(Extras.BULK_PURPOSE, purpose.name)
-            putExtra(Extras.BATCH, batch)
-        }
+    override fun goToBulkScannerForAddToBatch(purpose: BulkScanPurpose, batch: WireBatch) = noScreen("default bulk scanner")
 
-    override fun goToBulkUpdate(birds: List<WireBird>, requestCode: Int, sessionId: String, tripStopId: String?) =
-        start(BulkUpdateActivity::class.java, requestCode) {
-            putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
-            putExtra(Extras.SESSION_ID, sessionId)
-            putExtra(Extras.OPS_BATCH_JOB_TRIP_STOP_ID, tripStopId)
-        }
+    override fun goToBulkUpdate(birds: List<WireBird>, requestCode: Int, sessionId: String, tripStopId: String?) = noScreen("bulk update")
 
     override fun goToBulkActionStatus(
         birds: List<WireBird>,
@@ -745,13 +552,9 @@ class NavigatorImpl(
         putExtra(Extras.SESSION_ID, sessionId)
     }
 
-    override fun goToRepairV2(bird: WireBird) = start(RepairFlowV2Activity::class.java) {
-        putExtra(Extras.BIRD_ID, bird.id)
-    }
+    override fun goToRepairV2(bird: WireBird) = noScreen("repair flow v2")
 
-    override fun goToExcessInventory(inventory: WarehouseInventory) = start(ExcessInventoryActivity::class.java) {
-        putExtra(Extras.INVENTORY, inventory)
-    }
+    override fun goToExcessInventory(inventory: WarehouseInventory) = noScreen("excess inventory")
 
     override fun goToOperatorInspection(bird: WireBird) = start(OperatorInspectionActivity::class.java) {
         putExtra(Extras.BIRD, bird)
@@ -759,63 +562,39 @@ class NavigatorImpl(
 
     override fun goToMerchantScan() = start(MerchantScanActivity::class.java)
 
-    override fun goToScanInventory() = start(InventoryScanProxyActivity::class.java)
+    override fun goToScanInventory() = noScreen("inventory scan proxy")
 
-    override fun goToFieldCenter(bird: WireBird) = start(FieldCenterActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
-    }
+    override fun goToFieldCenter(bird: WireBird) = noScreen("field center")
 
-    override fun goToEntryRouting(bird: WireBird) = start(EntryRoutingActivity::class.java, EntryRoutingActivity.REQUEST_CODE) {
-        putExtra(Extras.BIRD, bird)
-    }
+    override fun goToEntryRouting(bird: WireBird) = noScreen("entry routing")
 
-    override fun goToWorkOrderInspection(bird: WireBird, workOrder: WorkOrder?, returnAddedIssues: Boolean) =
-        start(WorkOrderInspectionActivity::class.java) {
-            putExtra(Extras.BIRD, bird)
-            putExtra(Extras.WORK_ORDER, workOrder)
-            putExtra(Extras.RETURN_ADDED_ISSUES, returnAddedIssues)
-        }
+    override fun goToWorkOrderInspection(bird: WireBird, workOrder: WorkOrder?, returnAddedIssues: Boolean) = noScreen("work order inspection")
 
-    override fun goToWorkOrderRepairOverview(bird: WireBird) = start(RepairOverviewActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
-    }
+    override fun goToWorkOrderRepairOverview(bird: WireBird) = noScreen("repair overview")
 
     override fun goToIntroMagicLink() = start(MagicLinkIntroActivity::class.java)
 
-    override fun goToLegacyWorkOrderIssues(category: String, categoryIssues: List<IssueType>, selectedIssues: List<IssueTypeLock>) =
-        start(LegacyWorkOrderIssuesActivity::class.java, 10010) {
-            putExtra(Extras.CATEGORY, category)
-            putParcelableArrayListExtra(Extras.ISSUES, ArrayList(categoryIssues))
-            putParcelableArrayListExtra(Extras.SELECTED_ISSUES, ArrayList(selectedIssues))
-        }
+    override fun goToLegacyWorkOrderIssues(category: String, categoryIssues: List<IssueType>, selectedIssues: List<IssueTypeLock>) = noScreen("legacy work order issues")
 
     override fun goToQRReplacement(requestCode: Int) = start(QRReplacementActivity::class.java, requestCode)
 
-    override fun goToShop() = start(ShopActivity::class.java)
+    override fun goToShop() = noScreen("shop")
 
-    override fun goToWakeVehicles() = start(WakeVehiclesActivity::class.java)
+    override fun goToWakeVehicles() = noScreen("wake vehicles")
 
-    override fun goToWakeSleepBirds() = start(WakeSleepBirdsActivity::class.java)
+    override fun goToWakeSleepBirds() = noScreen("wake sleep birds")
 
-    override fun goToWakeFlockProgress(batchId: String?) = start(WakeFlockProgressActivity::class.java) {
-        putExtra(Extras.BATCH_ID, batchId)
-    }
+    override fun goToWakeFlockProgress(batchId: String?) = noScreen("wake flock progress")
 
-    override fun goToIssueStatus(issue: Issue, repairs: List<RepairTypeLock>, requestCode: Int) =
-        start(IssueStatusActivity::class.java, requestCode) {
-            putExtra(Extras.ISSUE, issue)
-            putParcelableArrayListExtra(Extras.REPAIRS, ArrayList(repairs))
-        }
+    override fun goToIssueStatus(issue: Issue, repairs: List<RepairTypeLock>, requestCode: Int) = noScreen("issue status")
 
     override fun goToBecomeCharger() = start(BecomeChargerActivity::class.java)
 
     override fun goToSuperchargerOnboarding(requestCode: Int) = start(SuperchargerOnboardingActivity::class.java, requestCode)
 
-    override fun goToWhitelistImei() = start(WhitelistImeiLandingActivity::class.java)
+    override fun goToWhitelistImei() = noScreen("whitelist imei landing")
 
-    override fun goToDeal(deal: Deal?) = start(DealActivity::class.java) {
-        putExtra(Extras.DEAL, deal)
-    }
+    override fun goToDeal(deal: Deal?) = noScreen("deal")
 
     override fun goToReportMultipleBirdsFraud(mapMode: MapMode, cameraPosition: CameraPosition?) =
         start(ReportMultipleBirdsFraudActivity::class.java) {
@@ -832,10 +611,7 @@ class NavigatorImpl(
         start(Intent.createChooser(send, title))
     }
 
-    override fun goToHowToRide() {
-        val activity = activity ?: return
-        start(HowToRideActivity.createIntent(activity))
-    }
+    override fun goToHowToRide() = noScreen("how to ride")
 
     override fun goToCreateNest() {
         val activity = activity ?: return
@@ -847,13 +623,11 @@ class NavigatorImpl(
         start(CreateNestPhotoActivity.newIntent(activity))
     }
 
-    override fun goToNestDetails() = start(NestDetailsActivity::class.java)
+    override fun goToNestDetails() = noScreen("nest details")
 
-    override fun goToUpdateInventoryCount(scanResult: String) = start(InventoryCountActivity::class.java) {
-        putExtra(Extras.RAW_SCAN_RESULT, scanResult)
-    }
+    override fun goToUpdateInventoryCount(scanResult: String) = noScreen("inventory count")
 
-    override fun goToLongTermRentalSetup(requestCode: Int) = start(LongTermRentalSetupActivity::class.java, requestCode)
+    override fun goToLongTermRentalSetup(requestCode: Int) = noScreen("long term rental setup")
 
     override fun goToRequestBluetooth(requestCode: Int) = start(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), requestCode)
 
@@ -885,29 +659,17 @@ class NavigatorImpl(
             putExtra(Extras.PARKING_PHOTO_EVALUATION, evaluation)
         }
 
-    override fun goToRideFeedback(ride: WireRide, rating: Float, requestCode: Int?) {
-        val activity = activity ?: return
-        start(RideFeedbackActivity.newIntent(activity, ride, rating), requestCode)
-    }
+    override fun goToRideFeedback(ride: WireRide, rating: Float, requestCode: Int?) = noScreen("ride feedback")
 
-    override fun goToCashpay() = start(CashpayActivity::class.java)
+    override fun goToCashpay() = noScreen("cashpay")
 
-    override fun goToRideRating(ride: WireRide, rating: Float, requestCode: Int?) = start(RideRatingActivity::class.java, requestCode) {
-        putExtra(Extras.RIDE, ride)
-        putExtra(Extras.RATING, rating)
-    }
+    override fun goToRideRating(ride: WireRide, rating: Float, requestCode: Int?) = noScreen("ride rating")
 
     override fun goToOperatorDispatchPriorityList(requestCode: Int) = start(OperatorDispatchPriorityListActivity::class.java, requestCode)
 
-    override fun goToDriverLicenseScanV2() {
-        val activity = activity ?: return
-        start(DriverLicenseScanV2Activity.createIntent(activity, null))
-    }
+    override fun goToDriverLicenseScanV2() = noScreen("driver license scan v2")
 
-    override fun goToDriverLicenseForm() {
-        val activity = activity ?: return
-        start(DriverLicenseFormActivity.newIntent(activity))
-    }
+    override fun goToDriverLicenseForm() = noScreen("driver license form")
 
     override fun goToDriverLicenseLegacyScan() {
         val activity = activity ?: return
@@ -924,10 +686,7 @@ class NavigatorImpl(
         putExtra(Extras.PRIVATE_BIRD, true)
     }
 
-    override fun goToFreeRide() {
-        val activity = activity ?: return
-        start(FreeRideActivity.createIntent(activity))
-    }
+    override fun goToFreeRide() = noScreen("free ride")
 
     override fun goToPushNotificationSystemSettings() = start(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).apply {
         putExtra(Settings.EXTRA_APP_PACKAGE, buildConfig.applicationId)
@@ -964,12 +723,7 @@ class NavigatorImpl(
 
     override fun goToOperatorTaskList() = start(OperatorTaskListActivity::class.java)
 
-    override fun goToRepairSearch(issueTypes: List<IssueType>, repairTypes: List<RepairType>, selectedRepairs: List<RepairTypeLock>?) =
-        start(RepairSearchActivity::class.java, RepairSearchActivity.REQUEST_CODE) {
-            putParcelableArrayListExtra(Extras.ISSUES, ArrayList(issueTypes))
-            putParcelableArrayListExtra(Extras.REPAIRS, ArrayList(repairTypes))
-            selectedRepairs?.let { putParcelableArrayListExtra(Extras.SELECTED_REPAIRS, ArrayList(it)) }
-        }
+    override fun goToRepairSearch(issueTypes: List<IssueType>, repairTypes: List<RepairType>, selectedRepairs: List<RepairTypeLock>?) = noScreen("repair search")
 
     override fun goToReplacePhysicalLock(birdId: String) = start(ReplacePhysicalLockActivity::class.java) {
         putExtra(Extras.BIRD_ID, birdId)
@@ -981,19 +735,9 @@ class NavigatorImpl(
             putParcelableArrayListExtra(Extras.PHYSICAL_LOCK_TYPES, ArrayList(lockTypes))
         }
 
-    override fun goToDamageFeedbackPhysicalLock(birdId: String, taskId: String, unlocking: Boolean, mapMode: MapMode) =
-        start(DamageFeedbackActivity::class.java) {
-            putExtra(Extras.BIRD_ID, birdId)
-            putExtra(Extras.TASK_ID, taskId)
-            putExtra(Extras.PHYSICAL_LOCK_UNLOCKING, unlocking)
-            putExtra(Extras.MAP_MODE, mapMode)
-        }
+    override fun goToDamageFeedbackPhysicalLock(birdId: String, taskId: String, unlocking: Boolean, mapMode: MapMode) = noScreen("damage feedback")
 
-    override fun goToDamageFeedback(birdId: String, taskId: String, mapMode: MapMode) = start(DamageFeedbackActivity::class.java) {
-        putExtra(Extras.BIRD_ID, birdId)
-        putExtra(Extras.TASK_ID, taskId)
-        putExtra(Extras.MAP_MODE, mapMode)
-    }
+    override fun goToDamageFeedback(birdId: String, taskId: String, mapMode: MapMode) = noScreen("damage feedback")
 
     override fun goToEnterCard(requestCode: Int, saveCardWithoutCharge: Boolean, source: PaymentAddSource?) =
         start(EnterCardActivity::class.java, requestCode) {
@@ -1008,11 +752,7 @@ class NavigatorImpl(
             putExtra(Extras.POTENTIAL_ISSUES_SCREEN_TYPE, potentialIssuesScreenType)
         }
 
-    override fun goToUpdateVehicleAction(bird: WireBird, workOrder: WorkOrder?, requestCode: Int) =
-        start(UpdateVehicleActionActivity::class.java, requestCode) {
-            putExtra(Extras.BIRD, bird)
-            putExtra(Extras.WORK_ORDER, workOrder)
-        }
+    override fun goToUpdateVehicleAction(bird: WireBird, workOrder: WorkOrder?, requestCode: Int) = noScreen("update vehicle action")
 
     override fun goToDropPhoto(
         photoRequired: Boolean,
@@ -1069,13 +809,9 @@ class NavigatorImpl(
         putExtra(Extras.FROM_TASK_LIST, fromTaskList)
     }
 
-    override fun goToBulkServiceCenterStatus() = start(BulkServiceCenterStatusScanActivity::class.java)
+    override fun goToBulkServiceCenterStatus() = noScreen("bulk service center status scan")
 
-    override fun goToBulkUpdateServiceCenterStatus(birds: List<WireBird>, requestCode: Int, sessionId: String) =
-        start(BulkServiceCenterStatusActivity::class.java, requestCode) {
-            putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
-            putExtra(Extras.SESSION_ID, sessionId)
-        }
+    override fun goToBulkUpdateServiceCenterStatus(birds: List<WireBird>, requestCode: Int, sessionId: String) = noScreen("bulk service center status")
 
     override fun goToBirdOfInterest(bird: WireBird, mapMode: MapMode) = start(BirdOfInterestActivity::class.java) {
         putExtra(Extras.BIRD, bird)
@@ -1088,22 +824,13 @@ class NavigatorImpl(
             putExtra(Extras.RESERVATION_ID, reservationId)
         }
 
-    override fun goToServiceCenterStatus() = start(ServiceCenterStatusActivity::class.java)
+    override fun goToServiceCenterStatus() = noScreen("service center status")
 
-    override fun goToBirdWatcherToolbox() {
-        val activity = activity ?: return
-        start(BirdWatcherToolboxActivity.newIntent(activity))
-    }
+    override fun goToBirdWatcherToolbox() = noScreen("bird watcher toolbox")
 
-    override fun goToCannotAccess(bird: WireBird, requestCode: Int, source: InaccessibleReportSource) =
-        start(CannotAccessActivity::class.java, requestCode) {
-            putExtra(Extras.BIRD, bird)
-            putExtra(Extras.INACESSIBLE_SOURCE, source)
-        }
+    override fun goToCannotAccess(bird: WireBird, requestCode: Int, source: InaccessibleReportSource) = noScreen("cannot access")
 
-    override fun goToServiceCenterUpdate(bird: WireBird) = start(ServiceCenterStatusUpdateActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
-    }
+    override fun goToServiceCenterUpdate(bird: WireBird) = noScreen("service center status update")
 
     override fun goToSelectHandheld() = start(SelectHandheldActivity::class.java)
 
@@ -1131,12 +858,7 @@ class NavigatorImpl(
         status: WireServiceCenterStatus,
         notes: String?,
         sessionId: String
-    ) = start(BulkServiceCenterStatusReportActivity::class.java, 10008) {
-        putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
-        putExtra(Extras.SERVICE_CENTER_STATUS, status)
-        putExtra(Extras.NOTES, notes)
-        putExtra(Extras.SESSION_ID, sessionId)
-    }
+    ) = noScreen("bulk service center status report")
 
     override fun goToLookupBird() = start(LookupBirdActivity::class.java)
 
@@ -1148,10 +870,7 @@ class NavigatorImpl(
         putExtra(Extras.PHYSICAL_LOCK, lock)
     }
 
-    override fun goToLightbox(images: List<Pair<String, String>>, currentIndex: Int) {
-        val activity = activity ?: return
-        start(LightboxActivity.createIntent(activity, ArrayList(images.map { LightboxImage(it.first, it.second) }), currentIndex))
-    }
+    override fun goToLightbox(images: List<Pair<String, String>>, currentIndex: Int) = noScreen("lightbox")
 
     override fun goToBadRiding(sections: ArrayList<ComplaintSection>, role: MapMode) = start(BadRidingActivity::class.java) {
         putParcelableArrayListExtra(Extras.COMPLAINT_SECTION, sections)
@@ -1162,9 +881,7 @@ class NavigatorImpl(
         putExtra(Extras.BIRD, bird)
     }
 
-    override fun goToFieldRepairOverview(bird: WireBird) = start(FieldRepairOverviewActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
-    }
+    override fun goToFieldRepairOverview(bird: WireBird) = noScreen("field repair overview")
 
     /** No screen for it is in this build: the call is logged and nothing opens. */
     private fun noScreen(what: String) {
@@ -1218,14 +935,9 @@ class NavigatorImpl(
         mode: MapMode,
         intention: ScanIntention?,
         damageStatusUpdate: Boolean
-    ) = start(LegacyBirdScanActivity::class.java) {
-        putExtra(Extras.SCAN_BARCODE, ScanBarcodeExtra(scanType, code, action, mode, intention, damageStatusUpdate))
-    }
+    ) = noScreen("legacy bird scan")
 
-    override fun goToPhotoView(photos: List<String>) {
-        val activity = activity ?: return
-        start(LightboxActivity.createIntent(activity, ArrayList(photos.map { LightboxImage(it, null) }), 0))
-    }
+    override fun goToPhotoView(photos: List<String>) = noScreen("lightbox")
 
     override fun goToPaymentDetail(
         transactionId: String,
@@ -1308,10 +1020,7 @@ class NavigatorImpl(
             putParcelableArrayListExtra(Extras.QUALITY_CONTROL_INSPECTIONS, ArrayList(qcInspections))
         }
 
-    override fun goToIdTools(bird: WireBird?, returnRepair: Boolean) =
-        start(IdToolsLandingActivity::class.java, if (returnRepair) IdToolsLandingActivity::class.requestCode() else null) {
-            putExtra(Extras.BIRD, bird)
-        }
+    override fun goToIdTools(bird: WireBird?, returnRepair: Boolean) = noScreen("id tools landing")
 
     override fun goToAssociateId(option: IdToolOption, bird: WireBird?, sessionId: String) =
         start(IdToolsIdentifyAssociateActivity::class.java) {
@@ -1501,15 +1210,9 @@ class NavigatorImpl(
         putParcelableArrayListExtra(Extras.REPAIR_TYPES, ArrayList(repairTypes))
     }
 
-    override fun goToNest() = start(ManageNestsActivity::class.java)
+    override fun goToNest() = noScreen("manage nests")
 
-    override fun goToPromotionsCenter() {
-        if (reactiveConfig.config.value.enableCouponV2) {
-            start(PromotionsCenterV2Activity::class.java)
-        } else {
-            start(PromotionsCenterActivity::class.java)
-        }
-    }
+    override fun goToPromotionsCenter() = noScreen("promotions center")
 
     override fun goToOwnedBirds(requestCode: Int) = start(OwnedBirdsActivity::class.java, requestCode)
 
@@ -1619,9 +1322,7 @@ class NavigatorImpl(
 
     override fun goToBirdPayTutorial() = start(BirdPayTutorialActivity::class.java)
 
-    override fun goToRidePassPrePurchase(ridePass: RidePassView) = start(RidePassActivity::class.java) {
-        putExtra(Extras.RIDE_PASS, ridePass)
-    }
+    override fun goToRidePassPrePurchase(ridePass: RidePassView) = noScreen("ride pass")
 
     override fun goToReleaseBirds(details: ReleaseLocationDetails) = noScreen("release birds")
 

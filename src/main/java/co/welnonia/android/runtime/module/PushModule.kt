@@ -2,7 +2,6 @@ package co.welnonia.android.runtime.module
 
 import android.content.Context
 
-import co.welnonia.android.coreinterface.core.push.NotificationSender
 
 import dagger.Module
 import dagger.Provides
@@ -12,7 +11,4 @@ import javax.inject.Singleton
 @Module
 class PushModule {
 
-    @Provides
-    @Singleton
-    fun provideNotificationSender(context: Context): NotificationSender = NotificationSender(context)
 }

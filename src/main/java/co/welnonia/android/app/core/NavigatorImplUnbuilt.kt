@@ -1,0 +1,626 @@
+package co.welnonia.android.app.core
+
+import android.os.Parcelable
+import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
+import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
+import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
+import co.welnonia.android.app.feature.charger.activity.ChargerActivity
+import co.welnonia.android.app.feature.charger.activity.ContractorDepositInfoActivity
+import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
+import co.welnonia.android.app.feature.deals.DealActivity
+import co.welnonia.android.app.feature.debugmode.DebugListActivity
+import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
+import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseFormActivity
+import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity
+import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity
+import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
+import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
+import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity
+import co.welnonia.android.app.feature.freeride.FreeRideActivity
+import co.welnonia.android.app.feature.howtoride.HowToRideActivity
+import co.welnonia.android.app.feature.longterm.LongTermRentalSetupActivity
+import co.welnonia.android.app.feature.operator.activity.OperatorActivity
+import co.welnonia.android.app.feature.payment.CashpayActivity
+import co.welnonia.android.app.feature.payment.PaymentActivity
+import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
+import co.welnonia.android.app.feature.rentalagreement.RentalAgreementActivity
+import co.welnonia.android.app.feature.ride.activity.RideActivity
+import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
+import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
+import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity
+import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
+import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
+import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
+import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
+import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerActivity
+import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity
+import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity
+import co.welnonia.android.app.feature.settings.settings.SettingsActivity
+import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
+import co.welnonia.android.app.feature.shop.ShopActivity
+import co.welnonia.android.app.feature.taxinformation.TaxInformationActivity
+import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity
+import co.welnonia.android.app.feature.useragreement.UserAgreementActivity
+import co.welnonia.android.app.feature.wakebirds.WakeFlockProgressActivity
+import co.welnonia.android.app.feature.wakebirds.WakeSleepBirdsActivity
+import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity
+import co.welnonia.android.feature.activitylog.ActivityLogDetailsActivity
+import co.welnonia.android.feature.bulkscanner.scan.regular.DefaultBulkScannerActivity
+import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
+import co.welnonia.android.feature.commandcenter.fieldcenter.fieldcenter.FieldCenterActivity
+import co.welnonia.android.feature.entryrouting.EntryRoutingActivity
+import co.welnonia.android.feature.managenests.ManageNestsActivity
+import co.welnonia.android.feature.nearbybirds.NearbyBirdsActivity
+import co.welnonia.android.feature.nestdetails.NestDetailsActivity
+import co.welnonia.android.feature.powersupply.PowerSupplyActivity
+import co.welnonia.android.feature.promotions.v1.PromotionsCenterActivity
+import co.welnonia.android.feature.promotions.v2.PromotionsCenterV2Activity
+import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewActivity
+import co.welnonia.android.feature.repair.v1.issuestatus.IssueStatusActivity
+import co.welnonia.android.feature.repair.v1.overview.RepairOverviewActivity
+import co.welnonia.android.feature.repairs.search.RepairSearchActivity
+import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
+import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
+import co.welnonia.android.feature.rideendsummary.RideRatingActivity
+import co.welnonia.android.feature.rideendsummary.RideSummaryActivity
+import co.welnonia.android.feature.ridepass.RidePassActivity
+import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
+import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
+import co.welnonia.android.feature.servicecenter.commandcenter.commandcenter.CommandCenterActivity
+import co.welnonia.android.feature.servicecenter.idtools.identify.dissociate.IdToolsIdentifyDissociateActivity
+import co.welnonia.android.feature.servicecenter.idtools.landing.IdToolsLandingActivity
+import co.welnonia.android.feature.servicecenter.inventorycount.InventoryCountActivity
+import co.welnonia.android.feature.servicecenter.inventorycount.InventoryScanProxyActivity
+import co.welnonia.android.feature.servicecenter.inventorycount.excessinventory.ExcessInventoryActivity
+import co.welnonia.android.feature.servicecenter.qualitycontrol.landing.QualityControlLandingActivity
+import co.welnonia.android.feature.servicecenter.repairlogger.addrepair.RepairLoggerAddActivity
+import co.welnonia.android.feature.servicecenter.repairlogger.repairlist.RepairLoggerListActivity
+import co.welnonia.android.feature.servicecenter.repairlogger.scan.RepairLoggerScanActivity
+import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusActivity
+import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusUpdateActivity
+import co.welnonia.android.feature.servicecenter.whitelist.WhitelistImeiLandingActivity
+import co.welnonia.android.feature.servicecenter.workorders.details.WorkOrderDetailsActivity
+import co.welnonia.android.feature.servicecenter.workorders.inspection.WorkOrderInspectionActivity
+import co.welnonia.android.feature.updatevehicleaction.UpdateVehicleActionActivity
+import co.welnonia.android.feature.workorders.repair.flowv2.RepairFlowV2Activity
+import co.welnonia.android.feature.workorders.repair.v1.issues.LegacyWorkOrderIssuesActivity
+import co.welnonia.android.library.extension.requestCode
+import co.welnonia.android.library.lightbox.LightboxActivity
+import co.welnonia.android.library.lightbox.LightboxImage
+import co.welnonia.android.model.AgreementRole
+import co.welnonia.android.model.BirdSearchResultAction
+import co.welnonia.android.model.BulkScanPurpose
+import co.welnonia.android.model.Deal
+import co.welnonia.android.model.DestinationDeeplinkParams
+import co.welnonia.android.model.GoDeepLinkParams
+import co.welnonia.android.model.GoMapDeeplinkParams
+import co.welnonia.android.model.GoRidePassDeepLinkParams
+import co.welnonia.android.model.IdToolOption
+import co.welnonia.android.model.InaccessibleReportSource
+import co.welnonia.android.model.Issue
+import co.welnonia.android.model.IssueType
+import co.welnonia.android.model.IssueTypeLock
+import co.welnonia.android.model.LegacyRepairType
+import co.welnonia.android.model.ReleaseLocationDetails
+import co.welnonia.android.model.RepairType
+import co.welnonia.android.model.RepairTypeLock
+import co.welnonia.android.model.RideDetail
+import co.welnonia.android.model.persistence.RidePassView
+import co.welnonia.android.model.ScanType
+import co.welnonia.android.model.TaxInformationSource
+import co.welnonia.android.model.WireBatch
+import co.welnonia.android.model.WireBird
+import co.welnonia.android.model.WireRide
+import co.welnonia.android.model.WireServiceCenterStatus
+import co.welnonia.android.model.WorkOrder
+import co.welnonia.android.model.constant.BirdAction
+import co.welnonia.android.model.constant.MapMode
+import co.welnonia.android.model.constant.ScanIntention
+import co.welnonia.android.model.contractor.ContractorOnboardStep
+import co.welnonia.android.model.extra.ScanBarcodeExtra
+import co.welnonia.android.navigator.Extras
+import co.welnonia.api.response.WarehouseInventory
+import kotlin.Pair
+
+// Left-out piece of NavigatorImpl (not built): members moved verbatim out of NavigatorImpl.kt because
+// they name a class that does not compile yet (or only read such members). Under each header: where it stood.
+object NavigatorImplUnbuilt {
+
+  // from NavigatorImpl (line 376; old member, its override now calls noScreen)
+    override fun goToActivityLogDetails(shiftId: String?, date: String?) = start(ActivityLogDetailsActivity::class.java) {
+        putExtra(Extras.ACTIVITY_LOG_SHIFT_ID, shiftId)
+        putExtra(Extras.ACTIVITY_LOG_DATE, date)
+    }
+
+  // from NavigatorImpl (line 389; old member, its override now calls noScreen)
+    override fun goToAgreements(agreementRoles: List<AgreementRole>, partnerId: String?) =
+        start(UserAgreementActivity::class.java) {
+            putParcelableArrayListExtra(Extras.AGREEMENT_ROLES, ArrayList(agreementRoles))
+            putExtra(Extras.PARTNER_ID, partnerId)
+        }
+
+  // from NavigatorImpl (line 395; old member, its override now calls noScreen)
+    override fun goToRentalAgreement(agreementRoles: List<AgreementRole>, partnerId: String?) =
+        start(RentalAgreementActivity::class.java) {
+            putParcelableArrayListExtra(Extras.AGREEMENT_ROLES, ArrayList(agreementRoles))
+            putExtra(Extras.PARTNER_ID, partnerId)
+        }
+
+  // from NavigatorImpl (line 401; old member, its override now calls noScreen)
+    override fun goToRideSummary(detail: RideDetail, showParkingWarning: Boolean, physicalLockRequired: Boolean, photoUri: String?) =
+        start(RideSummaryActivity::class.java) {
+            putExtra(Extras.RIDE_DETAIL, detail)
+            putExtra(Extras.SHOW_PARKING_WARNING, showParkingWarning)
+            putExtra(Extras.PHYSICAL_LOCK_REQUIRED, physicalLockRequired)
+            putExtra(Extras.RIDE_END_PHOTO_URI, photoUri)
+        }
+
+  // from NavigatorImpl (line 409; old member, its override now calls noScreen)
+    override fun goToRideDetail(rideId: String, showRating: Boolean) {
+        val activity = activity ?: return
+        start(RideDetailActivity.createIntent(activity, rideId, showRating, false))
+    }
+
+  // from NavigatorImpl (line 414; old member, its override now calls noScreen)
+    override fun goToRideHistory() = start(RideHistoryActivity::class.java)
+
+  // from NavigatorImpl (line 429; old member, its override now calls noScreen)
+    override fun goToFlightSheet(bird: WireBird) = start(FlightSheetActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+    }
+
+  // from NavigatorImpl (line 433; old member, its override now calls noScreen)
+    override fun goToNearbyBirds(
+        expectingResult: Boolean,
+        filterBird: WireBird?,
+        forceScanDuration: Int?,
+        pendingActionTitle: String?,
+        shouldShowCaptureModalOnBirdFound: Boolean?,
+        shouldShowOptionsButton: Boolean?,
+        shouldShowAddButton: Boolean?
+    ) = start(NearbyBirdsActivity::class.java, if (expectingResult) 10000 else null) {
+        filterBird?.let { putExtra(Extras.BIRD_FINDER_FILTER_BIRD, it) }
+        forceScanDuration?.let { putExtra(Extras.BIRD_FINDER_FORCE_SCAN_DURATION_SECONDS, it) }
+        pendingActionTitle?.let { putExtra(Extras.BIRD_FINDER_PENDING_ACTION_TITLE, it) }
+        shouldShowCaptureModalOnBirdFound?.let { putExtra(Extras.BIRD_FINDER_SHOW_CAPTURE_ON_BIRD_FOUND, it) }
+        shouldShowOptionsButton?.let { putExtra(Extras.BIRD_FINDER_SHOW_OPTIONS_BUTTON, it) }
+        shouldShowAddButton?.let { putExtra(Extras.BIRD_FINDER_SHOW_ADD_BUTTON, it) }
+    }
+
+  // from NavigatorImpl (line 465; old member, its override now calls noScreen)
+    override fun goToScanRelease(details: ReleaseLocationDetails, requestCode: Int, operatorTripStopId: String?) =
+        start(ScanReleaseActivity::class.java, requestCode) {
+            putExtra(Extras.RELEASE_LOCATION_DETAILS, details)
+            putExtra(Extras.RELEASE_OPERATOR_TRIP_STOP_ID, operatorTripStopId)
+        }
+
+  // from NavigatorImpl (line 476; old member, its override now calls noScreen)
+    override fun goToPayment(requestCode: Int?) {
+        val activity = activity ?: return
+        start(PaymentActivity.createIntent(activity, requestCode != null), requestCode)
+    }
+
+  // from NavigatorImpl (line 481; old member, its override now calls noScreen)
+    override fun goToPaymentMethod(requestCode: Int) {
+        val activity = activity ?: return
+        start(PaymentMethodActivity.createIntent(activity), requestCode)
+    }
+
+  // from NavigatorImpl (line 499; old member, its override now calls noScreen)
+    override fun goToTweaks() {
+        val activity = activity ?: return
+        start(TweaksActivity.createIntent(activity))
+    }
+
+  // from NavigatorImpl (line 504; old member, its override now calls noScreen)
+    override fun goToDebug() {
+        val activity = activity ?: return
+        start(DebugListActivity.createIntent(activity))
+    }
+
+  // from NavigatorImpl (line 532; old member, its override now calls noScreen)
+    override fun goToOperator(restart: Boolean) = restart(OperatorActivity::class.java, restart)
+
+  // from NavigatorImpl (line 534; old member, its override now calls noScreen)
+    override fun goToCharger(restart: Boolean) = restart(ChargerActivity::class.java, restart)
+
+  // from NavigatorImpl (line 536; old member, its override now calls noScreen)
+    override fun goToRider(
+        restart: Boolean,
+        showComplaintsDialog: Boolean,
+        goDeeplink: GoDeepLinkParams?,
+        destinationDeeplinkParams: DestinationDeeplinkParams?
+    ) = restart(RideActivity::class.java, restart) {
+        putExtra(Extras.SHOW_COMPLAINT_SUBMITTED_DIALOG, showComplaintsDialog)
+        when (goDeeplink) {
+            is GoMapDeeplinkParams -> {
+                putExtra(Extras.RIDER_SHOW_LATITUDE, goDeeplink.latitude)
+                putExtra(Extras.RIDER_SHOW_LONGITUDE, goDeeplink.longitude)
+                putExtra(Extras.RIDER_SELECT_BIRD_ID, goDeeplink.birdId)
+            }
+            is GoRidePassDeepLinkParams -> putExtra(Extras.RIDE_PASS_LINK_CODE, goDeeplink.linkCode)
+            else -> Unit
+        }
+        destinationDeeplinkParams?.let {
+            putExtra(Extras.DESTINATION_LATITUDE, it.latitude)
+            putExtra(Extras.DESTINATION_LONGITUDE, it.longitude)
+        }
+    }
+
+  // from NavigatorImpl (line 558; old member, its override now calls noScreen)
+    override fun goToSettings() {
+        val activity = activity ?: return
+        start(SettingsActivity.createIntent(activity))
+    }
+
+  // from NavigatorImpl (line 577; old member, its override now calls noScreen)
+    override fun goToLegacyOperatorMapFilter() = start(LegacyOperatorMapFilterActivity::class.java)
+
+  // from NavigatorImpl (line 579; old member, its override now calls noScreen)
+    override fun goToOperatorMapFilter() = start(OperatorMapFilterActivity::class.java)
+
+  // from NavigatorImpl (line 581; old member, its override now calls noScreen)
+    override fun goToPartnerOperatorMapFilter() = start(PartnerOperatorMapFilterActivity::class.java)
+
+  // from NavigatorImpl (line 583; old member, its override now calls noScreen)
+    override fun goToChargerBirdFilter() = start(FilterBirdsActivity::class.java)
+
+  // from NavigatorImpl (line 585; old member, its override now calls noScreen)
+    override fun goToRiderTutorial(tutorialKindString: String?) = start(RiderTutorialActivity::class.java) {
+        tutorialKindString?.let { putExtra(Extras.TUTORIAL_TYPE, it) }
+    }
+
+  // from NavigatorImpl (line 593; old member, its override now calls noScreen)
+    override fun goToMultiModalTutorialSelection() {
+        val activity = activity ?: return
+        start(MultiModalRiderTutorialSelectionActivity.createIntent(activity))
+    }
+
+  // from NavigatorImpl (line 603; old member, its override now calls noScreen)
+    override fun goToWorkOrderDetails(bird: WireBird, workOrder: WorkOrder) = start(WorkOrderDetailsActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+        putExtra(Extras.WORK_ORDER, workOrder)
+    }
+
+  // from NavigatorImpl (line 608; old member, its override now calls noScreen)
+    override fun goToQualityControlLanding() = start(QualityControlLandingActivity::class.java)
+
+  // from NavigatorImpl (line 612; old member, its override now calls noScreen)
+    override fun goToDissociateId(option: IdToolOption, bird: WireBird?, sessionId: String) =
+        start(IdToolsIdentifyDissociateActivity::class.java) {
+            putExtra(Extras.ID_TOOL_OPTION, option as Parcelable)
+            putExtra(Extras.BIRD, bird)
+            putExtra(Extras.SESSION_ID, sessionId)
+        }
+
+  // from NavigatorImpl (line 619; old member, its override now calls noScreen)
+    override fun goToBirdSearch(birdSearchResultAction: BirdSearchResultAction) = start(BirdSearchActivity::class.java) {
+        putExtra(Extras.BIRD_SEARCH_RESULT_ACTION, birdSearchResultAction)
+    }
+
+  // from NavigatorImpl (line 623; old member, its override now calls noScreen)
+    override fun goToCommandCenter(bird: WireBird, sessionId: String?) = start(CommandCenterActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+        putExtra(Extras.SESSION_ID, sessionId)
+    }
+
+  // from NavigatorImpl (line 628; old member, its override now calls noScreen)
+    override fun goToRepairLoggerScan() = start(RepairLoggerScanActivity::class.java)
+
+  // from NavigatorImpl (line 630; old member, its override now calls noScreen)
+    override fun goToRepairLoggerAdd(bird: WireBird, checkedRepairTypes: List<LegacyRepairType>) =
+        start(RepairLoggerAddActivity::class.java) {
+            putExtra(Extras.BIRD, bird)
+            putParcelableArrayListExtra(Extras.REPAIR_OPTIONS, ArrayList(checkedRepairTypes))
+        }
+
+  // from NavigatorImpl (line 636; old member, its override now calls noScreen)
+    override fun goToRepairLoggerList(bird: WireBird) = start(RepairLoggerListActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+    }
+
+  // from NavigatorImpl (line 640; old member, its override now calls noScreen)
+    override fun goToTransactionHistory() = start(TransactionHistoryActivity::class.java)
+
+  // from NavigatorImpl (line 655; old member, its override now calls noScreen)
+    override fun goToAuthTokenDebugger() = start(AuthTokensDebuggerActivity::class.java)
+
+  // from NavigatorImpl (line 657; old member, its override now calls noScreen)
+    override fun goToConfigExplorer() = start(ConfigExplorerActivity::class.java)
+
+  // from NavigatorImpl (line 659; old member, its override now calls noScreen)
+    override fun goToAnalyticsEventDebugger() = start(AnalyticsEventDebuggerActivity::class.java)
+
+  // from NavigatorImpl (line 661; old member, its override now calls noScreen)
+    override fun goToAnalyticsEventDetailDebugger(eventIndex: Int) = start(AnalyticsEventDetailDebuggerActivity::class.java) {
+        putExtra(Extras.ITEM_INDEX, eventIndex)
+    }
+
+  // from NavigatorImpl (line 670; old member, its override now calls noScreen)
+    override fun goToPowerSupply() {
+        val activity = activity ?: return
+        start(PowerSupplyActivity.newIntent(activity))
+    }
+
+  // from NavigatorImpl (line 687; old member, its override now calls noScreen)
+    override fun goToContractorDeposit(step: ContractorOnboardStep?) = start(ContractorDepositInfoActivity::class.java) {
+        putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
+    }
+
+  // from NavigatorImpl (line 699; old member, its override now calls noScreen)
+    override fun goToTaxInformation(source: TaxInformationSource) = start(TaxInformationActivity::class.java) {
+        putExtra(Extras.TAX_INFORMATION_SOURCE, source as Parcelable)
+    }
+
+  // from NavigatorImpl (line 703; old member, its override now calls noScreen)
+    override fun goToBulkScanner(purpose: BulkScanPurpose, tripStopId: String?) =
+        start(DefaultBulkScannerActivity::class.java) {
+            putExtra(Extras.BULK_PURPOSE, purpose.name)
+            putExtra(Extras.OPS_BATCH_JOB_TRIP_STOP_ID, tripStopId)
+        }
+
+  // from NavigatorImpl (line 709; old member, its override now calls noScreen)
+    override fun goToBulkScannerForAddToBatch(purpose: BulkScanPurpose, batch: WireBatch) =
+        start(DefaultBulkScannerActivity::class.java) {
+            putExtra(Extras.BULK_PURPOSE, purpose.name)
+            putExtra(Extras.BATCH, batch)
+        }
+
+  // from NavigatorImpl (line 715; old member, its override now calls noScreen)
+    override fun goToBulkUpdate(birds: List<WireBird>, requestCode: Int, sessionId: String, tripStopId: String?) =
+        start(BulkUpdateActivity::class.java, requestCode) {
+            putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
+            putExtra(Extras.SESSION_ID, sessionId)
+            putExtra(Extras.OPS_BATCH_JOB_TRIP_STOP_ID, tripStopId)
+        }
+
+  // from NavigatorImpl (line 748; old member, its override now calls noScreen)
+    override fun goToRepairV2(bird: WireBird) = start(RepairFlowV2Activity::class.java) {
+        putExtra(Extras.BIRD_ID, bird.id)
+    }
+
+  // from NavigatorImpl (line 752; old member, its override now calls noScreen)
+    override fun goToExcessInventory(inventory: WarehouseInventory) = start(ExcessInventoryActivity::class.java) {
+        putExtra(Extras.INVENTORY, inventory)
+    }
+
+  // from NavigatorImpl (line 762; old member, its override now calls noScreen)
+    override fun goToScanInventory() = start(InventoryScanProxyActivity::class.java)
+
+  // from NavigatorImpl (line 764; old member, its override now calls noScreen)
+    override fun goToFieldCenter(bird: WireBird) = start(FieldCenterActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+    }
+
+  // from NavigatorImpl (line 768; old member, its override now calls noScreen)
+    override fun goToEntryRouting(bird: WireBird) = start(EntryRoutingActivity::class.java, EntryRoutingActivity.REQUEST_CODE) {
+        putExtra(Extras.BIRD, bird)
+    }
+
+  // from NavigatorImpl (line 772; old member, its override now calls noScreen)
+    override fun goToWorkOrderInspection(bird: WireBird, workOrder: WorkOrder?, returnAddedIssues: Boolean) =
+        start(WorkOrderInspectionActivity::class.java) {
+            putExtra(Extras.BIRD, bird)
+            putExtra(Extras.WORK_ORDER, workOrder)
+            putExtra(Extras.RETURN_ADDED_ISSUES, returnAddedIssues)
+        }
+
+  // from NavigatorImpl (line 779; old member, its override now calls noScreen)
+    override fun goToWorkOrderRepairOverview(bird: WireBird) = start(RepairOverviewActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+    }
+
+  // from NavigatorImpl (line 785; old member, its override now calls noScreen)
+    override fun goToLegacyWorkOrderIssues(category: String, categoryIssues: List<IssueType>, selectedIssues: List<IssueTypeLock>) =
+        start(LegacyWorkOrderIssuesActivity::class.java, 10010) {
+            putExtra(Extras.CATEGORY, category)
+            putParcelableArrayListExtra(Extras.ISSUES, ArrayList(categoryIssues))
+            putParcelableArrayListExtra(Extras.SELECTED_ISSUES, ArrayList(selectedIssues))
+        }
+
+  // from NavigatorImpl (line 794; old member, its override now calls noScreen)
+    override fun goToShop() = start(ShopActivity::class.java)
+
+  // from NavigatorImpl (line 796; old member, its override now calls noScreen)
+    override fun goToWakeVehicles() = start(WakeVehiclesActivity::class.java)
+
+  // from NavigatorImpl (line 798; old member, its override now calls noScreen)
+    override fun goToWakeSleepBirds() = start(WakeSleepBirdsActivity::class.java)
+
+  // from NavigatorImpl (line 800; old member, its override now calls noScreen)
+    override fun goToWakeFlockProgress(batchId: String?) = start(WakeFlockProgressActivity::class.java) {
+        putExtra(Extras.BATCH_ID, batchId)
+    }
+
+  // from NavigatorImpl (line 804; old member, its override now calls noScreen)
+    override fun goToIssueStatus(issue: Issue, repairs: List<RepairTypeLock>, requestCode: Int) =
+        start(IssueStatusActivity::class.java, requestCode) {
+            putExtra(Extras.ISSUE, issue)
+            putParcelableArrayListExtra(Extras.REPAIRS, ArrayList(repairs))
+        }
+
+  // from NavigatorImpl (line 814; old member, its override now calls noScreen)
+    override fun goToWhitelistImei() = start(WhitelistImeiLandingActivity::class.java)
+
+  // from NavigatorImpl (line 816; old member, its override now calls noScreen)
+    override fun goToDeal(deal: Deal?) = start(DealActivity::class.java) {
+        putExtra(Extras.DEAL, deal)
+    }
+
+  // from NavigatorImpl (line 835; old member, its override now calls noScreen)
+    override fun goToHowToRide() {
+        val activity = activity ?: return
+        start(HowToRideActivity.createIntent(activity))
+    }
+
+  // from NavigatorImpl (line 850; old member, its override now calls noScreen)
+    override fun goToNestDetails() = start(NestDetailsActivity::class.java)
+
+  // from NavigatorImpl (line 852; old member, its override now calls noScreen)
+    override fun goToUpdateInventoryCount(scanResult: String) = start(InventoryCountActivity::class.java) {
+        putExtra(Extras.RAW_SCAN_RESULT, scanResult)
+    }
+
+  // from NavigatorImpl (line 856; old member, its override now calls noScreen)
+    override fun goToLongTermRentalSetup(requestCode: Int) = start(LongTermRentalSetupActivity::class.java, requestCode)
+
+  // from NavigatorImpl (line 888; old member, its override now calls noScreen)
+    override fun goToRideFeedback(ride: WireRide, rating: Float, requestCode: Int?) {
+        val activity = activity ?: return
+        start(RideFeedbackActivity.newIntent(activity, ride, rating), requestCode)
+    }
+
+  // from NavigatorImpl (line 893; old member, its override now calls noScreen)
+    override fun goToCashpay() = start(CashpayActivity::class.java)
+
+  // from NavigatorImpl (line 895; old member, its override now calls noScreen)
+    override fun goToRideRating(ride: WireRide, rating: Float, requestCode: Int?) = start(RideRatingActivity::class.java, requestCode) {
+        putExtra(Extras.RIDE, ride)
+        putExtra(Extras.RATING, rating)
+    }
+
+  // from NavigatorImpl (line 902; old member, its override now calls noScreen)
+    override fun goToDriverLicenseScanV2() {
+        val activity = activity ?: return
+        start(DriverLicenseScanV2Activity.createIntent(activity, null))
+    }
+
+  // from NavigatorImpl (line 907; old member, its override now calls noScreen)
+    override fun goToDriverLicenseForm() {
+        val activity = activity ?: return
+        start(DriverLicenseFormActivity.newIntent(activity))
+    }
+
+  // from NavigatorImpl (line 927; old member, its override now calls noScreen)
+    override fun goToFreeRide() {
+        val activity = activity ?: return
+        start(FreeRideActivity.createIntent(activity))
+    }
+
+  // from NavigatorImpl (line 967; old member, its override now calls noScreen)
+    override fun goToRepairSearch(issueTypes: List<IssueType>, repairTypes: List<RepairType>, selectedRepairs: List<RepairTypeLock>?) =
+        start(RepairSearchActivity::class.java, RepairSearchActivity.REQUEST_CODE) {
+            putParcelableArrayListExtra(Extras.ISSUES, ArrayList(issueTypes))
+            putParcelableArrayListExtra(Extras.REPAIRS, ArrayList(repairTypes))
+            selectedRepairs?.let { putParcelableArrayListExtra(Extras.SELECTED_REPAIRS, ArrayList(it)) }
+        }
+
+  // from NavigatorImpl (line 984; old member, its override now calls noScreen)
+    override fun goToDamageFeedbackPhysicalLock(birdId: String, taskId: String, unlocking: Boolean, mapMode: MapMode) =
+        start(DamageFeedbackActivity::class.java) {
+            putExtra(Extras.BIRD_ID, birdId)
+            putExtra(Extras.TASK_ID, taskId)
+            putExtra(Extras.PHYSICAL_LOCK_UNLOCKING, unlocking)
+            putExtra(Extras.MAP_MODE, mapMode)
+        }
+
+  // from NavigatorImpl (line 992; old member, its override now calls noScreen)
+    override fun goToDamageFeedback(birdId: String, taskId: String, mapMode: MapMode) = start(DamageFeedbackActivity::class.java) {
+        putExtra(Extras.BIRD_ID, birdId)
+        putExtra(Extras.TASK_ID, taskId)
+        putExtra(Extras.MAP_MODE, mapMode)
+    }
+
+  // from NavigatorImpl (line 1011; old member, its override now calls noScreen)
+    override fun goToUpdateVehicleAction(bird: WireBird, workOrder: WorkOrder?, requestCode: Int) =
+        start(UpdateVehicleActionActivity::class.java, requestCode) {
+            putExtra(Extras.BIRD, bird)
+            putExtra(Extras.WORK_ORDER, workOrder)
+        }
+
+  // from NavigatorImpl (line 1072; old member, its override now calls noScreen)
+    override fun goToBulkServiceCenterStatus() = start(BulkServiceCenterStatusScanActivity::class.java)
+
+  // from NavigatorImpl (line 1074; old member, its override now calls noScreen)
+    override fun goToBulkUpdateServiceCenterStatus(birds: List<WireBird>, requestCode: Int, sessionId: String) =
+        start(BulkServiceCenterStatusActivity::class.java, requestCode) {
+            putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
+            putExtra(Extras.SESSION_ID, sessionId)
+        }
+
+  // from NavigatorImpl (line 1091; old member, its override now calls noScreen)
+    override fun goToServiceCenterStatus() = start(ServiceCenterStatusActivity::class.java)
+
+  // from NavigatorImpl (line 1093; old member, its override now calls noScreen)
+    override fun goToBirdWatcherToolbox() {
+        val activity = activity ?: return
+        start(BirdWatcherToolboxActivity.newIntent(activity))
+    }
+
+  // from NavigatorImpl (line 1098; old member, its override now calls noScreen)
+    override fun goToCannotAccess(bird: WireBird, requestCode: Int, source: InaccessibleReportSource) =
+        start(CannotAccessActivity::class.java, requestCode) {
+            putExtra(Extras.BIRD, bird)
+            putExtra(Extras.INACESSIBLE_SOURCE, source)
+        }
+
+  // from NavigatorImpl (line 1104; old member, its override now calls noScreen)
+    override fun goToServiceCenterUpdate(bird: WireBird) = start(ServiceCenterStatusUpdateActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+    }
+
+  // from NavigatorImpl (line 1129; old member, its override now calls noScreen)
+    override fun goToBulkServiceCenterStatusReport(
+        birds: List<WireBird>,
+        status: WireServiceCenterStatus,
+        notes: String?,
+        sessionId: String
+    ) = start(BulkServiceCenterStatusReportActivity::class.java, 10008) {
+        putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
+        putExtra(Extras.SERVICE_CENTER_STATUS, status)
+        putExtra(Extras.NOTES, notes)
+        putExtra(Extras.SESSION_ID, sessionId)
+    }
+
+  // from NavigatorImpl (line 1151; old member, its override now calls noScreen)
+    override fun goToLightbox(images: List<Pair<String, String>>, currentIndex: Int) {
+        val activity = activity ?: return
+        start(LightboxActivity.createIntent(activity, ArrayList(images.map { LightboxImage(it.first, it.second) }), currentIndex))
+    }
+
+  // from NavigatorImpl (line 1165; old member, its override now calls noScreen)
+    override fun goToFieldRepairOverview(bird: WireBird) = start(FieldRepairOverviewActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+    }
+
+  // from NavigatorImpl (line 1214; old member, its override now calls noScreen)
+    override fun goToLegacyScanBird(
+        scanType: ScanType,
+        code: String?,
+        action: BirdAction?,
+        mode: MapMode,
+        intention: ScanIntention?,
+        damageStatusUpdate: Boolean
+    ) = start(LegacyBirdScanActivity::class.java) {
+        putExtra(Extras.SCAN_BARCODE, ScanBarcodeExtra(scanType, code, action, mode, intention, damageStatusUpdate))
+    }
+
+  // from NavigatorImpl (line 1225; old member, its override now calls noScreen)
+    override fun goToPhotoView(photos: List<String>) {
+        val activity = activity ?: return
+        start(LightboxActivity.createIntent(activity, ArrayList(photos.map { LightboxImage(it, null) }), 0))
+    }
+
+  // from NavigatorImpl (line 1311; old member, its override now calls noScreen)
+    override fun goToIdTools(bird: WireBird?, returnRepair: Boolean) =
+        start(IdToolsLandingActivity::class.java, if (returnRepair) IdToolsLandingActivity::class.requestCode() else null) {
+            putExtra(Extras.BIRD, bird)
+        }
+
+  // from NavigatorImpl (line 1504; old member, its override now calls noScreen)
+    override fun goToNest() = start(ManageNestsActivity::class.java)
+
+  // from NavigatorImpl (line 1506; old member, its override now calls noScreen)
+    override fun goToPromotionsCenter() {
+        if (reactiveConfig.config.value.enableCouponV2) {
+            start(PromotionsCenterV2Activity::class.java)
+        } else {
+            start(PromotionsCenterActivity::class.java)
+        }
+    }
+
+  // from NavigatorImpl (line 1622; old member, its override now calls noScreen)
+    override fun goToRidePassPrePurchase(ridePass: RidePassView) = start(RidePassActivity::class.java) {
+        putExtra(Extras.RIDE_PASS, ridePass)
+    }
+}
