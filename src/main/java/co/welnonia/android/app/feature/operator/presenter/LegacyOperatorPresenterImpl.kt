@@ -36,7 +36,7 @@ import co.welnonia.android.eventbus.EventBusProxy
 import co.welnonia.android.eventbus.LocationChangedEvent
 import co.welnonia.android.eventbus.ReactiveEventStream
 import co.welnonia.android.library.extension.getColorCompat
-import co.welnonia.android.library.navigation.drawer.shouldShowRoleDropdownSelector
+import co.welnonia.android.library.navigation.drawer.BaseNavigationDrawerPresenter.Companion.shouldShowRoleDropdownSelector
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.manager.location.Locations
@@ -189,7 +189,7 @@ class LegacyOperatorPresenterImpl constructor(
         // Flight sheet buttons go through the same sweep check as the mark-missing button.
         flightSheetDelegate.onButtonClicks(::markMissing)
 
-        eventStream.getReplaceQrStatus()
+        eventStream.replaceQrStatus
                 .observeOn(AndroidSchedulers.mainThread())
                 .autoDisposable(scopeProvider)
                 .subscribe({ ui.success(R.string.bird_search_success) })
@@ -564,14 +564,14 @@ class LegacyOperatorPresenterImpl constructor(
     }
 
     private fun goToNearby(bird: WireBird) {
-        navigator.goToNearbyBirds(bird = bird)
+        navigator.goToNearbyBirds(filterBird = bird)
     }
 
     private fun goToCannotAccess(bird: WireBird) {
         // 10029 is the request code matched in onActivityResult. The report source follows the
         // recent role, not contractorType().
         navigator.goToCannotAccess(bird, requestCode = 10029,
-                inaccessibleSource = if (preference.recentUserRoleItem.userRole == UserRole.BIRD_WATCHER)
+                source = if (preference.recentUserRoleItem.userRole == UserRole.BIRD_WATCHER)
                                         InaccessibleReportSource.BIRDWATCHER else InaccessibleReportSource.OPERATOR)
     }
 
@@ -622,7 +622,7 @@ class LegacyOperatorPresenterImpl constructor(
     private fun confirmNearby(bird: WireBird): Maybe<BirdRemovalEvent> {
         // OK opens the nearby search and emits nothing, CANCEL marks the bird missing, and any
         // other response does nothing.
-        return ui.dialog(R.layout.dialog_operator_search_nearby_dialog, 2131296864, R.id.cancelButton, cancelable = true)
+        return ui.dialog(R.layout.dialog_operator_search_nearby_dialog, 2131296864, R.id.cancelButton)
                 .flatMapMaybe {
                     when (it) {
                         DialogResponse.OK -> {
@@ -659,14 +659,14 @@ class LegacyOperatorPresenterImpl constructor(
     }
 
     override fun onBirdItemClick(bird: WireBird, isSelected: Boolean, showFlightSheet: Boolean) {
-        contractorDelegate.handleBirdItemClick(bird, isSelected, MapMode.OPERATOR, isBatteryReplacement = false, ContractorType.BIRD_WATCHER)
+        contractorDelegate.handleBirdItemClick(bird, isSelected, MapMode.OPERATOR, scanned = false, contractorType = ContractorType.BIRD_WATCHER)
         ui.showDirectionsButton()
         // Subscribes a new directions listener on every bird click, each bound to this presenter's
         // scope.
         ui.directionsButtonClicks()
                 .observeOn(AndroidSchedulers.mainThread())
                 .autoDisposable(scopeProvider)
-                .subscribe({ navigator.goToGoogleMap(bird.location) }, Timber::e)
+                .subscribe({ navigator.goToGoogleMap(co.welnonia.android.model.Location(bird.location.latitude, bird.location.longitude)) }, Timber::e)
         ui.showParkingNestDetails(false)
         if (showFlightSheet) {
             showFlightSheetOrStatus(bird)
@@ -774,7 +774,7 @@ class LegacyOperatorPresenterImpl constructor(
 
         onBirdItemClick(bird, isSelected = false, showFlightSheet = false)
         // Zooms to fit both the bird and userLocation, which is 0,0 before the first fix.
-        mapUi.zoomTo(bird, userLocation, animated = true)
+        mapUi.zoomTo(bird, userLocation, animate = true)
     }
 
     private fun contractorType(): ContractorType {
@@ -794,9 +794,9 @@ class LegacyOperatorPresenterImpl constructor(
                 }
                 // Without the dropdown a user is a bird watcher only when neither operator nor
                 // partner operator.
-                !user.isOperator
+                !user.isOperator()
                         && !user.isPartnerOperator(config)
-                        && user.isBirdWatcher -> ContractorType.BIRD_WATCHER
+                        && user.isBirdWatcher() -> ContractorType.BIRD_WATCHER
                 else -> ContractorType.OPERATOR
             }
         } ?: ContractorType.OPERATOR
@@ -859,7 +859,7 @@ class LegacyOperatorPresenterImpl constructor(
                 }.filter { (marker, _) -> marker.tag is ParkingNest }
                 .map { (marker, _) -> marker.tag as ParkingNest }
                 .withLatestFrom(reactiveLocationManager.locationUpdates(true))
-                .map { (nest, location) -> ParkingNestData(nest, location.distanceTo(nest.location.fromLocation()).toDouble()) }
+                .map { (nest, location) -> ParkingNestData(nest, location.distanceTo(nest.location.fromLocation())) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .autoDisposable(scopeProvider)
                 .subscribe({ (nest, distance) -> ui.setParkingNestSelected(nest, distance) })
@@ -871,7 +871,7 @@ class LegacyOperatorPresenterImpl constructor(
                 .map { (_, selected) -> selected.get().tag as ParkingNest }
                 .doOnNext { data ->
                     analyticsManager.trackEvent(ParkingNestGetDirectionsTapped(
-                            nestId = data.id,
+                            parkingNestId = data.id,
                             rideId = rideManager.currentRideId(),
                             distance = reactiveLocationManager.lastLocationDistanceTo(data.location.fromLocation())
                     ))
@@ -889,8 +889,8 @@ class LegacyOperatorPresenterImpl constructor(
                 .filter { (_, photos) -> photos.isNotEmpty() }
                 .autoDisposable(scopeProvider)
                 .subscribe({ (id, photos) ->
-                    navigator.goToPhotoView(photos)
-                    analyticsManager.trackEvent(ParkingNestDetailsPhotoGalleryShown(nestId = id))
+                    navigator.goToPhotoView(photos.map { it.url })
+                    analyticsManager.trackEvent(ParkingNestDetailsPhotoGalleryShown(parkingNestId = id))
                 })
     }
 
