@@ -18,25 +18,21 @@ import co.welnonia.android.App_MembersInjector;
 import co.welnonia.android.app.core.BaseActivity;
 import co.welnonia.android.app.core.mvp.BasePresenter;
 import co.welnonia.android.app.core.mvp.BasePresenter_MembersInjector;
-import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity_MembersInjector;
-import co.welnonia.android.app.feature.bulkscanner.presenter.BulkScannerPresenterImplFactory;
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity;
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanPresenterImplFactory;
-import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity_MembersInjector;
-import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusPresenterImplFactory;
+import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity;
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity_MembersInjector;
+import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity;
 import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.driverlicense.presenter.DriverLicenseMicroblinkScanPresenterImplFactory;
 import co.welnonia.android.app.feature.driverlicense.presenter.MultiCountryDriverLicenseMicroblinkScanPresenterImplFactory;
-import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl_MembersInjector;
-import co.welnonia.android.app.feature.mechanic.MechanicActivity_MembersInjector;
-import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity_MembersInjector;
-import co.welnonia.android.app.feature.powersupply.PowerSupplyPresenterImplFactory;
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity;
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanPresenterImplFactory;
+import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity;
 import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity_MembersInjector;
+import co.welnonia.android.app.feature.ride.presenter.RideLockPhotoPresenterImpl;
 import co.welnonia.android.app.feature.ride.presenter.RideLockPhotoPresenterImplFactory;
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity;
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity_MembersInjector;
@@ -44,8 +40,8 @@ import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusPr
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity;
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity_MembersInjector;
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdatePresenterImplFactory;
+import co.welnonia.android.app.feature.settings.SettingsPresenterImpl;
 import co.welnonia.android.app.feature.settings.SettingsPresenterImpl_MembersInjector;
-import co.welnonia.android.app.manager.LegacyOperatorManagerImpl_Factory;
 import co.welnonia.android.app.core.BaseDeepLinkActivity;
 import co.welnonia.android.app.core.BaseDeepLinkActivity_MembersInjector;
 import co.welnonia.android.app.dialog.ModalBuilderFactory_Factory;
@@ -99,31 +95,30 @@ import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestAct
 import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestActivity_MembersInjector;
 import co.welnonia.android.app.feature.birdofinterest.presenter.BirdOfInterestPresenterImplFactory;
 import co.welnonia.android.app.feature.birdpay.BirdPayPresenterImplFactory;
-import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity_MembersInjector;
-import co.welnonia.android.app.feature.birdwatcher.presenter.BirdWatcherToolboxPresenterImplFactory;
 import co.welnonia.android.app.feature.bluetooth.BluetoothDiscoveryReceiver;
 import co.welnonia.android.app.feature.bluetooth.BluetoothDiscoveryReceiver_MembersInjector;
 import co.welnonia.android.app.feature.bluetooth.job.DeepSleepJobConsumer;
 import co.welnonia.android.app.feature.bluetooth.job.DeepSleepJobConsumer_MembersInjector;
 import co.welnonia.android.app.feature.bluetooth.job.HeadlessSweepWorker;
 import co.welnonia.android.app.feature.bluetooth.job.HeadlessSweepWorker_MembersInjector;
+import co.welnonia.android.app.feature.bluetooth.service.BluetoothTrackerService;
 import co.welnonia.android.app.feature.bluetooth.service.BluetoothTrackerService_MembersInjector;
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity;
+import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity;
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity_MembersInjector;
 import co.welnonia.android.app.feature.bulkscanner.presenter.BulkStatusReportPresenterImplFactory;
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity_MembersInjector;
 import co.welnonia.android.app.feature.bulkscanner.presenter.BulkUpdatePresenterImplFactory;
-import co.welnonia.android.app.feature.cannotaccess.activity.CannotAccessActivity_MembersInjector;
 import co.welnonia.android.app.feature.cannotaccess.presenter.CannotAccessPresenterImplFactory;
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity;
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity_MembersInjector;
-import co.welnonia.android.app.feature.charger.activity.ChargerActivity_MembersInjector;
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity;
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity_MembersInjector;
 import co.welnonia.android.app.feature.charger.activity.ChargingBasicsActivity;
 import co.welnonia.android.app.feature.charger.activity.ChargingBasicsActivity_MembersInjector;
 import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity;
 import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity_MembersInjector;
+import co.welnonia.android.app.feature.charger.activity.ContractorDepositInfoActivity;
 import co.welnonia.android.app.feature.charger.activity.ContractorTaxInfoActivity;
 import co.welnonia.android.app.feature.charger.activity.ContractorTaxInfoActivity_MembersInjector;
 import co.welnonia.android.app.feature.charger.activity.FlyerLevelUpActivity;
@@ -134,7 +129,6 @@ import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraud
 import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraudActivity_MembersInjector;
 import co.welnonia.android.app.feature.charger.activity.ResumeChargerOnboardingActivity;
 import co.welnonia.android.app.feature.charger.activity.ResumeChargerOnboardingActivity_MembersInjector;
-import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity_MembersInjector;
 import co.welnonia.android.app.feature.charger.presenter.ChargerPresenterImplFactory;
 import co.welnonia.android.app.feature.charger.presenter.ChargingBasicsPresenterImplFactory;
 import co.welnonia.android.app.feature.charger.presenter.ContractorTaxInfoPresenterImplFactory;
@@ -142,7 +136,6 @@ import co.welnonia.android.app.feature.charger.presenter.FlyerLevelUpPresenterIm
 import co.welnonia.android.app.feature.charger.presenter.LegacyConfirmAddressPresenterImplFactory;
 import co.welnonia.android.app.feature.charger.presenter.ReportMultipleBirdsFraudPresenterImplFactory;
 import co.welnonia.android.app.feature.charger.presenter.ResumeChargerOnboardingPresenterFactory;
-import co.welnonia.android.app.feature.charger.presenter.ScanReleasePresenterImplFactory;
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity;
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity_MembersInjector;
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity;
@@ -152,9 +145,10 @@ import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationA
 import co.welnonia.android.app.feature.communitymode.presenter.BadRidingPresenterImplFactory;
 import co.welnonia.android.app.feature.communitymode.presenter.ComplaintLocationPresenterFactory;
 import co.welnonia.android.app.feature.communitymode.presenter.ComplaintPresenterImplFactory;
+import co.welnonia.android.app.feature.contractor.presenter.ContractorDelegateImpl;
 import co.welnonia.android.app.feature.contractor.presenter.ContractorDelegateImpl_MembersInjector;
+import co.welnonia.android.app.feature.contractor.service.UserTrackerService;
 import co.welnonia.android.app.feature.contractor.service.UserTrackerService_MembersInjector;
-import co.welnonia.android.app.feature.deals.DealActivity_MembersInjector;
 import co.welnonia.android.app.feature.deals.DealPresenterImplFactory;
 import co.welnonia.android.app.feature.delivery.charger.DeliveryActivity;
 import co.welnonia.android.app.feature.delivery.charger.DeliveryActivity_MembersInjector;
@@ -188,8 +182,8 @@ import co.welnonia.android.app.feature.delivery.setup.UpdateDeliverySchedulePres
 import co.welnonia.android.app.feature.delivery.waitlist.DeliveryWaitlistActivity;
 import co.welnonia.android.app.feature.delivery.waitlist.DeliveryWaitlistActivity_MembersInjector;
 import co.welnonia.android.app.feature.delivery.waitlist.DeliveryWaitlistPresenterImplFactory;
-import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity_MembersInjector;
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2PresenterImplFactory;
+import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseFormActivity;
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseFormActivity_MembersInjector;
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicensePhotoActivity;
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicensePhotoActivity_MembersInjector;
@@ -207,17 +201,16 @@ import co.welnonia.android.app.feature.feedback.RideFeedbackActivity_MembersInje
 import co.welnonia.android.app.feature.feedback.RideFeedbackPresenterImplFactory;
 import co.welnonia.android.app.feature.feedback.RideRatingActivity_MembersInjector;
 import co.welnonia.android.app.feature.feedback.RideRatingPresenterImplFactory;
+import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity;
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity_MembersInjector;
+import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsBottomSheetDialogFragment;
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsBottomSheetDialogFragment_MembersInjector;
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsPresenterFactory;
+import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity;
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity_MembersInjector;
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterPresenterImplFactory;
-import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity_MembersInjector;
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterPresenterImplFactory;
-import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity_MembersInjector;
 import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterPresenterImplFactory;
-import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity_MembersInjector;
-import co.welnonia.android.app.feature.flightsheet.FlightSheetDelegateImplFactory;
 import co.welnonia.android.app.feature.flightsheet.FlightSheetPresenterImplFactory;
 import co.welnonia.android.app.feature.freeride.FreeRideDelegateImplFactory;
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity;
@@ -234,6 +227,7 @@ import co.welnonia.android.app.feature.locale.LocaleChangedJobConsumer;
 import co.welnonia.android.app.feature.locale.LocaleChangedJobConsumer_MembersInjector;
 import co.welnonia.android.app.feature.locale.LocaleChangedReceiver;
 import co.welnonia.android.app.feature.locale.LocaleChangedReceiver_MembersInjector;
+import co.welnonia.android.app.feature.longterm.LongTermRentalSetupActivity;
 import co.welnonia.android.app.feature.longterm.LongTermRentalSetupActivity_MembersInjector;
 import co.welnonia.android.app.feature.longterm.LongTermRentalSetupCheckoutCoordinatorFactory;
 import co.welnonia.android.app.feature.longterm.LongTermRentalSetupConfirmedPresenterFactory;
@@ -301,18 +295,10 @@ import co.welnonia.android.app.feature.map.renderer.RiderMapMarkerRemoteOverride
 import co.welnonia.android.app.feature.map.renderer.RiderMapMarkerRemoteOverridesManager_Factory;
 import co.welnonia.android.app.feature.map.ui.LocationSelectionUiImplFactory_Factory;
 import co.welnonia.android.app.feature.map.ui.MapUiImplFactory;
-import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity_MembersInjector;
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsPresenterImplFactory;
 import co.welnonia.android.app.feature.nearbybirds.filterdialog.NearbyBirdsFilterDialog;
 import co.welnonia.android.app.feature.nearbybirds.filterdialog.NearbyBirdsFilterDialog_MembersInjector;
 import co.welnonia.android.app.feature.nearbybirds.filterdialog.NearbyBirdsFilterPresenterImplFactory;
-import co.welnonia.android.app.feature.nest.droplocation.DropLocationUiImplFactory;
-import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity_MembersInjector;
-import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationPresenterImplFactory;
-import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationBrandedClusterRendererFactory;
-import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationBrandedClusterRendererFactory_Factory;
-import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationClusterManagerImplFactory;
-import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationClusterManagerImplFactory_Factory;
 import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationClusterRendererFactory;
 import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationClusterRendererFactory_Factory;
 import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity;
@@ -330,13 +316,12 @@ import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoPresenterIm
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity;
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity_MembersInjector;
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodPresenterFactory;
-import co.welnonia.android.app.feature.operator.activity.LegacyOperatorActivity_MembersInjector;
-import co.welnonia.android.app.feature.operator.activity.OperatorActivity_MembersInjector;
 import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity;
 import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity_MembersInjector;
 import co.welnonia.android.app.feature.operator.activity.VehicleDetailsActivity;
 import co.welnonia.android.app.feature.operator.activity.VehicleDetailsActivity_MembersInjector;
 import co.welnonia.android.app.feature.operator.presenter.LegacyOperatorPresenterImplFactory;
+import co.welnonia.android.app.feature.operator.presenter.OperatorDelegateImpl;
 import co.welnonia.android.app.feature.operator.presenter.OperatorDelegateImplFactory;
 import co.welnonia.android.app.feature.operator.presenter.OperatorLogRepairPresenterImplFactory;
 import co.welnonia.android.app.feature.operator.presenter.OperatorPresenterImplFactory;
@@ -368,7 +353,6 @@ import co.welnonia.android.app.feature.parking.ParkingAnnouncementActivity;
 import co.welnonia.android.app.feature.parking.ParkingAnnouncementActivity_MembersInjector;
 import co.welnonia.android.app.feature.parking.presenter.ParkingAnnouncementPresenterImplFactory;
 import co.welnonia.android.app.feature.parking.presenter.ParkingPresenterImplFactory;
-import co.welnonia.android.app.feature.payment.PaymentActivity_MembersInjector;
 import co.welnonia.android.app.feature.payment.PaymentPresenterImplFactory;
 import co.welnonia.android.app.feature.payment.PaypalSignOutActivity;
 import co.welnonia.android.app.feature.payment.PaypalSignOutActivity_MembersInjector;
@@ -401,7 +385,6 @@ import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockUnlockPre
 import co.welnonia.android.app.feature.prepay.EnterCardActivity;
 import co.welnonia.android.app.feature.prepay.EnterCardActivity_MembersInjector;
 import co.welnonia.android.app.feature.prepay.EnterCardPresenterImplFactory;
-import co.welnonia.android.app.feature.prepay.PaymentMethodActivity_MembersInjector;
 import co.welnonia.android.app.feature.privatebirds.SmartlockBluetoothScanner;
 import co.welnonia.android.app.feature.privatebirds.SmartlockBluetoothScanner_Factory;
 import co.welnonia.android.app.feature.propertyreport.PropertyReportActivity;
@@ -410,6 +393,7 @@ import co.welnonia.android.app.feature.propertyreport.PropertyReportPresenterImp
 import co.welnonia.android.app.feature.radarhandheld.SelectHandheldActivity;
 import co.welnonia.android.app.feature.radarhandheld.SelectHandheldActivity_MembersInjector;
 import co.welnonia.android.app.feature.radarhandheld.SelectHandheldPresenterImplFactory;
+import co.welnonia.android.app.feature.rentalagreement.RentalAgreementActivity;
 import co.welnonia.android.app.feature.rentalagreement.RentalAgreementActivity_MembersInjector;
 import co.welnonia.android.app.feature.reportcomplaint.ReportActivity;
 import co.welnonia.android.app.feature.reportcomplaint.ReportActivity_MembersInjector;
@@ -419,6 +403,7 @@ import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackA
 import co.welnonia.android.app.feature.reservation.presenter.ReservationFeedbackPresenterImplFactory;
 import co.welnonia.android.app.feature.reservation.presenter.ReservationPaymentIntentDelegateImplFactory;
 import co.welnonia.android.app.feature.reservation.presenter.ReservationPresenterImplFactory;
+import co.welnonia.android.app.feature.ride.activity.RideActivity;
 import co.welnonia.android.app.feature.ride.activity.RideActivity_MembersInjector;
 import co.welnonia.android.app.feature.ride.activity.RideEndPhotoActivity;
 import co.welnonia.android.app.feature.ride.activity.RideEndPhotoActivity_MembersInjector;
@@ -456,12 +441,11 @@ import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpPresenterImplF
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity;
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity_MembersInjector;
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewPresenterImplFactory;
-import co.welnonia.android.app.feature.ridedetail.RideDetailActivity_MembersInjector;
-import co.welnonia.android.app.feature.ridedetail.RideDetailPresenterImplFactory;
-import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity_MembersInjector;
 import co.welnonia.android.app.feature.ridehistory.RideHistoryPresenterImplFactory;
 import co.welnonia.android.app.feature.riderprofile.presenter.RiderProfilePresenterImplFactory;
+import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity;
 import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity_MembersInjector;
+import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity;
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity_MembersInjector;
 import co.welnonia.android.app.feature.ridertutorial.presenter.BeginnerModeBottomViewPresenterImplFactory;
 import co.welnonia.android.app.feature.ridertutorial.presenter.BeginnerModeBottomViewPresenterImplFactory_Factory;
@@ -475,28 +459,18 @@ import co.welnonia.android.app.feature.ridertutorial.presenter.RiderTutorialPres
 import co.welnonia.android.app.feature.scanner.BirdScanActivity;
 import co.welnonia.android.app.feature.scanner.BirdScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.scanner.BirdScanPresenterImplFactory;
-import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.scanner.activity.MerchantScanActivity;
 import co.welnonia.android.app.feature.scanner.activity.MerchantScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.scanner.presenter.MerchantScanPresenterImplFactory;
-import co.welnonia.android.app.feature.searchbird.BirdSearchActivity_MembersInjector;
 import co.welnonia.android.app.feature.searchbird.BirdSearchPresenterImplFactory;
+import co.welnonia.android.app.feature.sensortracker.SensorTrackerService;
 import co.welnonia.android.app.feature.sensortracker.SensorTrackerService_MembersInjector;
-import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity_MembersInjector;
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerPresenterFactory;
-import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerActivity_MembersInjector;
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerPresenterFactory;
-import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity_MembersInjector;
 import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerPresenterFactory;
-import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity_MembersInjector;
 import co.welnonia.android.app.feature.settings.config.ConfigExplorerPresenterFactory;
 import co.welnonia.android.app.feature.settings.settings.DebugPresenterImplFactory;
 import co.welnonia.android.app.feature.settings.settings.RideModePresenterImplFactory;
-import co.welnonia.android.app.feature.settings.settings.SettingsActivity_MembersInjector;
-import co.welnonia.android.app.feature.settings.settings.SettingsPresenterImplFactory;
-import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity_MembersInjector;
-import co.welnonia.android.app.feature.settings.tweaks.TweaksPresenterFactory;
-import co.welnonia.android.app.feature.shop.ShopActivity_MembersInjector;
 import co.welnonia.android.app.feature.shop.ShopPresenterFactory;
 import co.welnonia.android.app.feature.shop.ShopUiFactory;
 import co.welnonia.android.app.feature.supercharger.SuperchargerDelegateImplFactory;
@@ -506,6 +480,7 @@ import co.welnonia.android.app.feature.supercharger.SuperchargerOnboardingPresen
 import co.welnonia.android.app.feature.tasklist.activity.TaskListActivity;
 import co.welnonia.android.app.feature.tasklist.activity.TaskListActivity_MembersInjector;
 import co.welnonia.android.app.feature.tasklist.presenter.TaskListPresenterImplFactory;
+import co.welnonia.android.app.feature.taxinformation.TaxInformationActivity;
 import co.welnonia.android.app.feature.taxinformation.TaxInformationActivity_MembersInjector;
 import co.welnonia.android.app.feature.taxinformation.TaxInformationPresenterImplFactory;
 import co.welnonia.android.app.feature.testride.PotentialIssuesActivity;
@@ -517,18 +492,21 @@ import co.welnonia.android.app.feature.testride.TestRidePresenterImplFactory;
 import co.welnonia.android.app.feature.tip.VehicleTipActivity;
 import co.welnonia.android.app.feature.tip.VehicleTipActivity_MembersInjector;
 import co.welnonia.android.app.feature.tip.VehicleTipPresenterImplFactory;
-import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity_MembersInjector;
 import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryPresenterImplFactory;
 import co.welnonia.android.app.feature.tutorial.TutorialActivity;
 import co.welnonia.android.app.feature.tutorial.TutorialActivity_MembersInjector;
 import co.welnonia.android.app.feature.tutorial.TutorialPresenterImplFactory;
+import co.welnonia.android.app.feature.useragreement.UserAgreementActivity;
 import co.welnonia.android.app.feature.useragreement.UserAgreementActivity_MembersInjector;
 import co.welnonia.android.app.feature.useragreement.UserAgreementPresenterImplFactory;
 import co.welnonia.android.app.feature.useragreement.UserAgreementPresenterImplFactory_Factory;
+import co.welnonia.android.app.feature.wakebirds.WakeFlockProgressActivity;
 import co.welnonia.android.app.feature.wakebirds.WakeFlockProgressActivity_MembersInjector;
 import co.welnonia.android.app.feature.wakebirds.WakeFlockProgressPresenterImplFactory;
+import co.welnonia.android.app.feature.wakebirds.WakeSleepBirdsActivity;
 import co.welnonia.android.app.feature.wakebirds.WakeSleepBirdsActivity_MembersInjector;
 import co.welnonia.android.app.feature.wakebirds.WakeSleepBirdsPresenterImplFactory;
+import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity;
 import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity_MembersInjector;
 import co.welnonia.android.app.feature.wakebirds.WakeVehiclesPresenterImplFactory;
 import co.welnonia.android.app.manager.BirdActionsManagerImpl;
@@ -539,6 +517,7 @@ import co.welnonia.android.app.manager.DeliveryReleaseBirdsProxyManager;
 import co.welnonia.android.app.manager.DeliveryReleaseBirdsProxyManager_Factory;
 import co.welnonia.android.app.manager.ExperimentManagerImpl;
 import co.welnonia.android.app.manager.ExperimentManagerImpl_Factory;
+import co.welnonia.android.app.push.MyFirebaseMessagingService;
 import co.welnonia.android.app.push.MyFirebaseMessagingService_MembersInjector;
 import co.welnonia.android.appcontext.AppContextStreamImpl;
 import co.welnonia.android.appcontext.AppContextStreamImpl_Factory;
@@ -566,6 +545,7 @@ import co.welnonia.android.coreinterface.core.ImageLoader;
 import co.welnonia.android.coreinterface.core.PermissionDelegate;
 import co.welnonia.android.coreinterface.core.VehicleManager;
 import co.welnonia.android.coreinterface.core.job.JobProducer;
+import co.welnonia.android.coreinterface.core.push.NotificationSender;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.manager.AnnouncementsManager;
 import co.welnonia.android.coreinterface.manager.AreaManager;
@@ -667,6 +647,9 @@ import co.welnonia.android.coreinterface.manager.WorkOrderManager;
 import co.welnonia.android.emoji.EmojiCompatStatusProvider;
 import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.eventbus.ReactiveEventStream;
+import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity;
+import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity;
+import co.welnonia.android.feature.rideendsummary.RideRatingActivity;
 import co.welnonia.android.feature.ridepass.view.RidePassBannerPresenterImplFactory;
 import co.welnonia.android.feature.ridepass.view.RidePassBannerPresenterImplFactory_Factory;
 import co.welnonia.android.imageupload.worker.ImageUploadWorker;
@@ -695,7 +678,6 @@ import co.welnonia.android.manager.contractor.OperatorActivityLogManagerImpl;
 import co.welnonia.android.manager.contractor.OperatorActivityLogManagerImpl_Factory;
 import co.welnonia.android.manager.contractor.ReleaseBirdsProxyManagerImpl;
 import co.welnonia.android.manager.contractor.ReleaseBirdsProxyManagerImpl_Factory;
-import co.welnonia.android.manager.contractor.TripsManagerImpl_Factory;
 import co.welnonia.android.manager.destination.DestinationManagerImpl;
 import co.welnonia.android.manager.destination.DestinationManagerImpl_Factory;
 import co.welnonia.android.manager.destination.api.DestinationManager;
@@ -737,6 +719,7 @@ import co.welnonia.android.runtime.module.AnalyticsModule;
 import co.welnonia.android.runtime.module.AnalyticsModule_ProvideAnswersFactory;
 import co.welnonia.android.runtime.module.AnalyticsModule_ProvideMixpanelApiFactory;
 import co.welnonia.android.runtime.module.AppModule;
+import co.welnonia.android.runtime.module.AppModule_AppboyFactory;
 import co.welnonia.android.runtime.module.AppModule_BluetoothAdapterFactory;
 import co.welnonia.android.runtime.module.AppModule_DynamicLinkConfigFactory;
 import co.welnonia.android.runtime.module.AppModule_LocationManagerFactory;
@@ -745,6 +728,7 @@ import co.welnonia.android.runtime.module.AppModule_PackageManagerFactory;
 import co.welnonia.android.runtime.module.AppModule_ProvideAnalyticsDatabaseFactory;
 import co.welnonia.android.runtime.module.AppModule_ProvideAndroidDeviceManagerFactory;
 import co.welnonia.android.runtime.module.AppModule_ProvideAppBuildConfigFactory;
+import co.welnonia.android.runtime.module.AppModule_ProvideAppPreferenceFactory;
 import co.welnonia.android.runtime.module.AppModule_ProvideApplicationContextFactory;
 import co.welnonia.android.runtime.module.AppModule_ProvideAssetDaoFactory;
 import co.welnonia.android.runtime.module.AppModule_ProvideBeaconDatabaseFactory;
@@ -760,6 +744,7 @@ import co.welnonia.android.runtime.module.AppModule_ProvideLocalAssetDatabaseFac
 import co.welnonia.android.runtime.module.AppModule_ProvideMainActivityIntentFactory;
 import co.welnonia.android.runtime.module.AppModule_ProvideMainHandlerFactory;
 import co.welnonia.android.runtime.module.AppModule_ProvideProcessLifecycleOwnerFactory;
+import co.welnonia.android.runtime.module.AppModule_ProvideReactiveConfigFactory;
 import co.welnonia.android.runtime.module.AppModule_ProvideRequestDaoFactory;
 import co.welnonia.android.runtime.module.AppModule_ProvideRequestDatabaseFactory;
 import co.welnonia.android.runtime.module.AppModule_ProvideRxBleClientFactory;
@@ -775,9 +760,12 @@ import co.welnonia.android.runtime.module.ManagerModule;
 import co.welnonia.android.runtime.module.ManagerModule_BirdActionsManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_BirdEventManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_PromoManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideAnalyticsManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideAreaManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideAreasFilterManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideAssetManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideAssetRepairManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideBaseRxBleManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideBatchManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideBeaconConfigurationManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideBeaconManagerFactory;
@@ -786,20 +774,31 @@ import co.welnonia.android.runtime.module.ManagerModule_ProvideBirdBluetoothMana
 import co.welnonia.android.runtime.module.ManagerModule_ProvideBirdFinderManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideBirdManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideBirdPartManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideBirdsFilterManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideBluetoothSchedulerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideBluetoothStatusManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideBluetoothTrackerServiceLauncherFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideBrainTreeManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideBrazeManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideCommandCenterManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideCommandManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideCommunicationOptInManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideCommunityManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideComplianceManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideConfigManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideConnectivityManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideContractorManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideDealManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideDeliveryManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideDeliveryReleaseBirdsProxyManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideDevicePolicyManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideDispatchManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideDriverLicenseManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideExperimentManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideFeedbackManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideFilterNestsManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideFlyerManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideGooglePayManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideHardCountManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideIdToolManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideInventoryManagerFactory;
@@ -811,12 +810,16 @@ import co.welnonia.android.runtime.module.ManagerModule_ProvideLongTermRentalMan
 import co.welnonia.android.runtime.module.ManagerModule_ProvideLoraManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideMechanicManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideMediaManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideNavigatorFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideNestManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideNestReleaseBirdsProxyManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideNotificationStateManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideOfflineRequestManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideOperatorManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideParkingManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvidePartnerManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvidePaymentIntentManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvidePaymentManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvidePaymentManagerV2Factory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvidePowerSupplyManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvidePowerlineManagerFactory;
@@ -824,26 +827,39 @@ import co.welnonia.android.runtime.module.ManagerModule_ProvidePricingManagerFac
 import co.welnonia.android.runtime.module.ManagerModule_ProvidePrivateBirdsManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvidePromoBannerManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideQualityControlAnalyticsManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideRadarManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideReactiveEventStreamFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideReactiveLocationManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideReleaseBirdsProxyManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideRepairManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideReportManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideReservationManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideRideManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideRideMapStateManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideRidePassManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideRideRequirementManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideRiderDemandManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideRiderProfileManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideRxBleBirdBluetoothManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideRxBleVehicleManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideScrapManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideSensorManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideServerDrivenFilterManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideServiceCenterManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideSetupIntentManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideSmartlockBluetoothManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideStickerManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideStripeMasterFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideTaxInformationManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideTelephonyManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideUploadManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideUserAgreementManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideUserLogoutManaerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideUserManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideUserStreamFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideUserTrackerServiceLauncherFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideVTBeaconManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideVehicleBirdHydrationManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideVehicleManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideVehicleTrackerManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideWifiManagerFactory;
@@ -934,7 +950,10 @@ import co.welnonia.android.runtime.module.NetModule_ProvideWarehouseInventoryCli
 import co.welnonia.android.runtime.module.NetModule_ProvideWorkOrderClientFactory;
 import co.welnonia.android.runtime.module.NetModule_ProvidesHardCountClientFactory;
 import co.welnonia.android.runtime.module.PushModule;
+import co.welnonia.android.runtime.module.PushModule_ProvideNotificationSenderFactory;
 import co.welnonia.android.runtime.module.ServiceModule;
+import co.welnonia.android.runtime.module.ServiceModule_ProvideSensorTrackerServiceLauncherFactory;
+import co.welnonia.android.runtime.module.ServiceModule_ProvideUserTrackerServiceLauncherFactory;
 import co.welnonia.android.utility.misc.TimeProvider;
 import co.welnonia.api.client.AlertClient;
 import co.welnonia.api.client.AnalyticsClient;
@@ -1037,8 +1056,12 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
      * still null throws NullPointerException.
      */
     private Provider<AuthManagerImpl> authManager;
+    private Provider<AmazonS3Client> amazonS3Client;
+    private Provider<TransferUtility> transferUtility;
     private Provider<UploadManager> uploadManager;
     private Provider<AppBuildConfig> appBuildConfig;
+    private Provider<Appboy> appboy;
+    private Provider<BrazeManager> brazeManager;
     private Provider<TimeProvider> timeProvider;
     private Provider<UserManager> userManager;
     private Provider<UserAgreementClient> userAgreementClient;
@@ -1049,6 +1072,10 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     private Provider<ReactiveEventStream> eventStream;
     private Provider<ImageLoader> imageLoader;
     private Provider<EventBusProxy> eventBus;
+    private Provider<AnalyticsClient> analyticsClient;
+    private Provider<MixpanelAPI> mixpanelApi;
+    private Provider<Answers> answers;
+    private Provider<LifecycleOwner> lifecycleOwner;
     private Provider<PackageManager> packageManager;
     private Provider<BluetoothAdapter> bluetoothAdapter;
     private Provider<LocationManager> locationManager;
@@ -1073,9 +1100,12 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     private Provider<LegacyVehicleScanManager> legacyVehicleScanManager;
     private Provider<BirdFinderManager> birdFinderManager;
     private Provider<ContractorClient> contractorClient;
+    private Provider<OperatorClient> operatorClient;
     private Provider<DropClient> dropClient;
     private Provider<TaskClient> taskClient;
+    private Provider<Stripe> stripe;
     private Provider<FlyerManager> flyerManager;
+    private Provider<ForegroundServiceLauncher> foregroundServiceLauncher;
     private Provider<ContractorManager> contractorManager;
     private Provider<CommunicationOptInClient> communicationOptInClient;
     private Provider<CommunicationOptInManager> communicationOptInManager;
@@ -1084,6 +1114,10 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     private Provider<MediaManager> mediaManager;
     private Provider<LegacyAssetManager> legacyAssetManager;
     private Provider<PartnerManager> partnerManager;
+    private Provider<DevicePolicyManager> devicePolicyManager;
+    private Provider<WifiManager> wifiManager;
+    private Provider<TelephonyManager> telephonyManager;
+    private Provider<AnalyticsDatabase> analyticsDatabase;
     private Provider<AnalyticsManager> analyticsManager;
     /**
      * This is keyed on the full parameterized type Consumer<Throwable>, so a request for a raw or
@@ -1242,6 +1276,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
      * separate binding, so the three fields are not interchangeable.
      */
     private Provider<ReleaseBirdsManager> releaseBirdsManager2;
+    private Provider<DispatchClient> dispatchClient;
     private Provider<DispatchManager> dispatchManager;
     private Provider<QualityControlAnalyticsManager> qualityControlAnalyticsManager;
     private Provider<ScrapClient> scrapClient;
@@ -1254,6 +1289,9 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
      */
     private Provider<HardCountDao> hardCountDao;
     private Provider<HardCountManager> hardCountManager;
+    private Provider<LegacyRadarClient> legacyRadarClient;
+    private Provider<Retrofit> radarRetrofit;
+    private Provider<RadarClient> radarClient;
     private Provider<RadarManager> radarManager;
     private Provider<IdToolsManager> idToolsManager;
     /**
@@ -1304,6 +1342,14 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     private Provider<AutoPayPresenterImplFactory> autoPayPresenterFactory;
     private Provider<AutoPayModalPresenter> autoPayModalPresenter;
     private Provider<RiderTutorialModalPresenter> riderTutorialModalPresenter;
+    private Provider<AlertClient> alertClient;
+    private Provider<RentalClient> rentalClient;
+    /**
+     * The implementation and the RentalManager interface are each reachable through their own
+     * field.
+     */
+    private Provider<RentalManagerImpl> rentalManagerImpl;
+    private Provider<RentalManager> rentalManager;
     /**
      * The legacy renderer factory and the newer one have distinct types, so each is requested by
      * its own class.
@@ -1314,8 +1360,14 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     private Provider<IssueClient> issueClient;
     private Provider<RatingClient> ratingClient;
     private Provider<IssueManager> issueManager;
+    private Provider<ReservationClient> reservationClient;
     private Provider<ReservationManager> reservationManager;
+    private Provider<ComplianceClient> complianceClient;
+    private Provider<ComplianceManager> complianceManager;
+    private Provider<DealClient> dealClient;
     private Provider<DealManager> dealManager;
+    private Provider<EphemeralPromoManager> ephemeralPromoManager;
+    private Provider<RidePaymentIntentDelegateImplFactory> ridePaymentIntentDelegateFactory;
     /**
      * This is typed as the implementation, with no interface counterpart among these fields.
      */
@@ -1327,15 +1379,25 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     private Provider<PricingClient> pricingClient;
     private Provider<PricingManager> pricingManager;
     private Provider<RideMapStateManager> rideMapStateManager;
+    private Provider<RidePassClient> ridePassClient;
     private Provider<RidePassManager> ridePassManager;
     private Provider<SetupIntentManager> setupIntentManager;
     private Provider<GooglePayManager> googlePayManager;
     private Provider<CommunityClient> communityClient;
     private Provider<CommunityManager> communityManager;
+    private Provider<ActivityLifecycleLogger> activityLifecycleLogger;
+
+  private Provider<CrashlyticsTree> crashlyticsTree;
+
+  private Provider<ApplicationForegroundLocaleUpdater> applicationForegroundLocaleUpdater;
+
+  private Provider<ApplicationVisibilityTracker> applicationVisibilityTracker;
 
   private Provider<SmartlockClient> smartlockClient;
 
   private Provider<SmartlockManager> smartlockManager;
+
+  private Provider<SmartlockBluetoothScanner> smartlockBluetoothScanner;
 
   private Provider<RiderMapMarkerBitmapCache> riderMapMarkerBitmapCache;
 
@@ -1365,11 +1427,19 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   private Provider<DeliverySetupEducationPresenterFactory> deliverySetupEducationPresenterFactory;
 
+  private Provider<FilterNestManager> filterNestManager;
+
+  private Provider<NotificationSender> notificationSender;
+
   private Provider<NotificationStateManager> notificationStateManager;
+
+  private Provider<FilterBirdsManager> filterBirdsManager;
 
   private Provider<NoOpMapMarkerRemoteOverridesManager> noOpMapMarkerOverridesManager;
 
   private Provider<ReportManager> reportManager;
+
+  private Provider<FeedbackManager> feedbackManager;
 
   private Provider<RepairManager> repairManager;
 
@@ -1377,9 +1447,61 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   private Provider<RxBleBirdBluetoothManager> rxBleBirdBluetoothManager;
 
+  private Provider<LongTermRentalSetupLoadingPresenterFactory> longTermRentalSetupLoadingPresenterFactory;
+
+  private Provider<LongTermRentalSetupIntroPresenterFactory> longTermRentalSetupIntroPresenterFactory;
+
+  private Provider<LongTermRentalSetupLocationPresenterFactory> longTermRentalSetupLocationPresenterFactory;
+
+  private Provider<LongTermRentalSetupNotesPresenterFactory> longTermRentalSetupNotesPresenterFactory;
+
+  private Provider<LongTermRentalSetupPeriodPresenterFactory> longTermRentalSetupPeriodPresenterFactory;
+
+  private Provider<LongTermRentalSetupDatePresenterFactory> longTermRentalSetupDatePresenterFactory;
+
   private Provider<UserAgreementPresenterImplFactory> userAgreementPresenterFactory;
 
+  private Provider<LongTermSetupAgreementPresenterFactory> longTermSetupAgreementPresenterFactory;
+
+  private Provider<ParkingManager> parkingManager;
+
+  private Provider<TaxInformationClient> taxInformationClient;
+
+  private Provider<TaxInformationManager> taxInformationManager;
+
+  private Provider<RideRequirementManager> rideRequirementManager;
+
+  private Provider<DriverLicenseManager> driverLicenseManager;
+
+  private Provider<DealBannerPresenterImplFactory> dealBannerPresenterFactory;
+
+  private Provider<CouponDisplayBannerPresenterImplFactory> couponDisplayBannerPresenterFactory;
+
+  private Provider<ReservationBannerPresenterImplFactory> reservationBannerPresenterFactory;
+
+  private Provider<ParkingIntroductionBannerPresenterImplFactory> parkingIntroductionBannerPresenterFactory;
+
+  private Provider<ParkingSuccessBannerPresenterImplFactory> parkingSuccessBannerPresenterFactory;
+
+  private Provider<OnboardingBannerPresenterImplFactory> onboardingBannerPresenterFactory;
+
   private Provider<ParkingNestBannerPresenterImplFactory> parkingNestBannerPresenterFactory;
+
+  private Provider<SafetyMessageBannerPresenterImplFactory> safetyMessageBannerPresenterFactory;
+
+  private Provider<RiderAreaWarningBannerPresenterImplFactory> riderAreaWarningBannerPresenterFactory;
+
+  private Provider<MerchantInfoBannerPresenterImplFactory> merchantInfoBannerPresenterFactory;
+
+  private Provider<RideStartInBadAreaBannerPresenterImplFactory> rideStartInBadAreaBannerPresenterFactory;
+
+  private Provider<FlyerPromotionBannerPresenterImplFactory> flyerPromotionBannerPresenterFactory;
+
+  private Provider<RidePassBannerPresenterImplFactory> ridePassBannerPresenterFactory;
+
+  private Provider<NearParkingNestBannerPresenterImplFactory> nearParkingNestBannerPresenterFactory;
+
+  private Provider<MapStylerImpl> mapStyler;
 
   private Provider<EmojiCompatStatusProvider> emojiCompatStatusProvider;
 
@@ -1388,6 +1510,20 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   private Provider<DeliverySetupPickDayPresenterFactory> deliverySetupPickDayPresenterFactory;
 
   private Provider<AppPreference> preference;
+
+  private Provider<LongTermRentalSetupSummaryPresenterFactory> longTermRentalSetupSummaryPresenterFactory;
+
+  private Provider<LongTermRentalSetupConfirmedPresenterFactory> longTermRentalSetupConfirmedPresenterFactory;
+
+  private Provider<RentalSetupPickupPresenterFactory> rentalSetupPickupPresenterFactory;
+
+  private Provider<RentalPickupSetupConfirmedPresenterFactory> rentalPickupSetupConfirmedPresenterFactory;
+
+  private Provider<OnDemandSetupLocationPresenterFactory> onDemandSetupLocationPresenterFactory;
+
+  private Provider<LongTermRentalSetupPhonePresenterFactory> longTermRentalSetupPhonePresenterFactory;
+
+  private Provider<OnDemandViabilityTestPresenterFactory> onDemandViabilityTestPresenterFactory;
 
   private Provider<AndroidDeviceManager> androidDeviceManager;
 
@@ -1477,6 +1613,14 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   /**
+   * Each call returns a new factory. Only the providers are captured, so the ride manager and
+   * tutorials are resolved when the factory builds a presenter, not now.
+   */
+  private RideStartedTutorialsPresenterFactory rideStartedTutorialsPresenterFactory() {
+    return new RideStartedTutorialsPresenterFactory(rideManager, rideStartedTutorials);
+  }
+
+  /**
    * The two modal presenters are wrapped with ProviderOfLazy, so the factory receives
    * Provider<Lazy<T>>. Each get() yields a fresh Lazy, and the presenter is not created until that
    * Lazy is first read. A modal that never shows is never built.
@@ -1484,6 +1628,33 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   private RiderModalCoordinatingPresenterImplFactory riderModalCoordinatingPresenterImplFactory() {
     return new RiderModalCoordinatingPresenterImplFactory(rideManager,
         ProviderOfLazy.create(autoPayModalPresenter), ProviderOfLazy.create(riderTutorialModalPresenter));
+  }
+
+  private AlertPresenterImplFactory alertPresenterImplFactory() {
+    return new AlertPresenterImplFactory(rideManager, alertClient, reactiveConfig);
+  }
+
+  /**
+   * Two arguments are raw-cast because the fields hold the concrete Impl types while the factory
+   * takes a differently typed Provider. The raw cast turns off generic checking. If the provider's
+   * instance is not assignable to what the factory expects, the failure is a ClassCastException at
+   * use time, not a compile error.
+   */
+  private NavigationDrawerPresenterImplFactory navigationDrawerPresenterImplFactory() {
+    return new NavigationDrawerPresenterImplFactory(contractorManager, deliveryManager,
+        rentalManager, preference, eventBus, reactiveConfig,
+        analyticsManager, reactiveLocationManager, partnerManager, privateBirdsManager,
+        appBuildConfig, riderDemandManager, (Provider) myBirdsManagerImpl,
+        (Provider) merchantManager, flyerManager);
+  }
+
+  private RideMapStartObstructiveUiPresenterImplFactory rideMapStartObstructiveUiPresenterImplFactory() {
+    return new RideMapStartObstructiveUiPresenterImplFactory(preference, deliveryManager,
+        contractorManager, analyticsManager, reactiveConfig);
+  }
+
+  private BannerMessagePresenterImplFactory bannerMessagePresenterImplFactory() {
+    return new BannerMessagePresenterImplFactory(reactiveConfig);
   }
 
   /**
@@ -1505,6 +1676,47 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   /**
+   * This is the widest factory in the graph, with thirty providers passed positionally. When
+   * adding or removing a dependency, the argument order here must follow the factory's constructor
+   * exactly. Most arguments are distinct types, but the raw-cast my-birds provider is not checked.
+   */
+  private RidePresenterImplFactory ridePresenterImplFactory() {
+    return new RidePresenterImplFactory(reactiveConfig, areaManager, birdBluetoothManager,
+        rideManager, birdManager, privateBirdsManager, reactiveLocationManager,
+        partnerManager, issueManager, reservationManager, complianceManager,
+        smartlockManager, rxBleClient, promoManager, ephemeralPromoManager,
+        filterAreasManager, eventBus, handler, preference, userManager,
+        analyticsManager, paymentIntentManager, ridePaymentIntentDelegateFactory,
+        paymentManager, (Provider) myBirdsManagerImpl, rideMapStateManager,
+        flyerManager, contractorManager, ridePassManager, parkingManager);
+  }
+
+  /**
+   * This factory and the ones that follow each create a new instance per call. Callers that need
+   * the same factory twice should keep the returned reference, because calling the method again
+   * gives a separate one.
+   */
+  private RequirementPresenterImplFactory requirementPresenterImplFactory() {
+    return new RequirementPresenterImplFactory(rideRequirementManager, preference,
+        googlePayManager, eventBus, analyticsManager, reactiveConfig,
+        rideManager, driverLicenseManager, appBuildConfig, userManager);
+  }
+
+  private ReservationPresenterImplFactory reservationPresenterImplFactory() {
+    return new ReservationPresenterImplFactory(preference, reactiveConfig, reservationManager,
+        rideManager, analyticsManager, ephemeralPromoManager, rideMapStateManager);
+  }
+
+  /**
+   * The announcements manager is passed as the concrete Impl through a raw cast. Its provider must
+   * yield an object usable wherever the factory reads it.
+   */
+  private FeatureAnnouncementModalPresenterFactory featureAnnouncementModalPresenterFactory() {
+    return new FeatureAnnouncementModalPresenterFactory((Provider) announcementsManager,
+        reactiveConfig, legacyAssetManager, analyticsManager, preference);
+  }
+
+  /**
    * This factory depends only on the promo manager provider. Each call still builds a new factory,
    * which is cheap because it only stores the provider.
    */
@@ -1516,12 +1728,72 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     return new ChargerOnboardingNavigationDelegateImplFactory(paymentManager, flyerManager);
   }
 
+  private RideBannerPresenterImplFactory rideBannerPresenterImplFactory() {
+    return new RideBannerPresenterImplFactory(reactiveConfig, eventBus, preference,
+        analyticsManager, promoManager, ephemeralPromoManager, rideManager,
+        flyerManager, contractorManager);
+  }
+
+  private ParkingPresenterImplFactory parkingPresenterImplFactory() {
+    return new ParkingPresenterImplFactory(areaManager, reactiveLocationManager, rideManager,
+        preference, analyticsManager, userManager, parkingManager,
+        reactiveConfig);
+  }
+
+  /**
+   * Receives a provider for each banner presenter factory rather than the banners themselves. The
+   * coordinator decides which banners to build, and unused banner factories are never created. The
+   * fourteen banner arguments all have distinct types, so a swap among them fails to compile.
+   */
+  private FlightBannerCoordinatorPresenterImplFactory flightBannerCoordinatorPresenterImplFactory() {
+    return new FlightBannerCoordinatorPresenterImplFactory(dealBannerPresenterFactory,
+        couponDisplayBannerPresenterFactory, reservationBannerPresenterFactory,
+        parkingIntroductionBannerPresenterFactory, parkingSuccessBannerPresenterFactory,
+        onboardingBannerPresenterFactory, parkingNestBannerPresenterFactory,
+        safetyMessageBannerPresenterFactory, riderAreaWarningBannerPresenterFactory,
+        merchantInfoBannerPresenterFactory, rideStartInBadAreaBannerPresenterFactory,
+        flyerPromotionBannerPresenterFactory, ridePassBannerPresenterFactory,
+        nearParkingNestBannerPresenterFactory, context, reactiveConfig,
+        preference, (Provider) offerManager);
+  }
+
+  /**
+   * Every call builds a new factory; nothing is cached. Two calls give two separate factory
+   * objects that share the same providers.
+   */
+  private PrivateBirdPresenterImplFactory privateBirdPresenterFactory() {
+    return new PrivateBirdPresenterImplFactory(analyticsManager, birdActionsManager, birdBluetoothManager);
+  }
+
+  private ReservationPaymentIntentDelegateImplFactory reservationPaymentIntentDelegateFactory() {
+    return new ReservationPaymentIntentDelegateImplFactory(reservationClient, paymentIntentManager, analyticsManager);
+  }
+
+  private BirdPayPresenterImplFactory birdPayPresenterFactory() {
+    // The raw casts drop the type arguments of birdPayManager and offerManager. The compiler then
+    // no longer checks them against the constructor's parameter types, so a mismatch shows up only
+    // as a ClassCastException once the factory reads the provider.
+    return new BirdPayPresenterImplFactory(analyticsManager, (Provider) birdPayManager, reactiveLocationManager, (Provider) offerManager, navigator);
+  }
+
+  private RideStartInBadAreaPresenterImplFactory rideStartInBadAreaPresenterFactory() {
+    return new RideStartInBadAreaPresenterImplFactory(rideManager);
+  }
+
+  private RiderProfilePresenterImplFactory riderProfilePresenterFactory() {
+    return new RiderProfilePresenterImplFactory(reactiveConfig, userStream, riderProfileManager, rideManager);
+  }
+
   private DropPhotoPresenterImplFactory dropPhotoPresenterFactory() {
     return new DropPhotoPresenterImplFactory(releaseBirdsManager2, preference, analyticsManager);
   }
 
   private UserAgreementPresenterImplFactory userAgreementPresenterFactory() {
     return new UserAgreementPresenterImplFactory(analyticsManager, userAgreementManager, preference);
+  }
+
+  private DriverLicenseFormPresenterImplFactory driverLicenseFormPresenterFactory() {
+    return new DriverLicenseFormPresenterImplFactory(eventBus, analyticsManager, reactiveConfig, emojiCompatStatusProvider);
   }
 
   private DeliveryPresenterImplFactory deliveryPresenterFactory() {
@@ -1587,6 +1859,10 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     return new ReportPresenterImplFactory(communityManager, reactiveLocationManager, analyticsManager, handler, reactiveConfig);
   }
 
+  private DamageFeedbackPresenterImplFactory damageFeedbackPresenterFactory() {
+    return new DamageFeedbackPresenterImplFactory(feedbackManager, handler, reactiveConfig);
+  }
+
   private OperatorReportPresenterImplFactory operatorReportPresenterFactory() {
     return new OperatorReportPresenterImplFactory(eventStream);
   }
@@ -1644,6 +1920,10 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     return new BulkStatusReportPresenterImplFactory(birdManager);
   }
 
+  private BulkUpdatePresenterImplFactory createBulkUpdatePresenter() {
+    return new BulkUpdatePresenterImplFactory(reactiveConfig);
+  }
+
   private ContractorTaxInfoPresenterImplFactory createContractorTaxInfoPresenter() {
     return new ContractorTaxInfoPresenterImplFactory(preference, reactiveConfig, contractorManager, analyticsManager, context);
   }
@@ -1658,6 +1938,20 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   private LegacyMagicLinkIntroPresenterImplFactory createLegacyMagicLinkIntroPresenter() {
     return new LegacyMagicLinkIntroPresenterImplFactory(context, handler, reactiveConfig, analyticsManager, reactiveLocationManager, communicationOptInManager, preference, appBuildConfig, timeProvider, userManager);
+  }
+
+  private LegacyOperatorMapFilterPresenterImplFactory createLegacyOperatorMapFilterPresenter() {
+    return new LegacyOperatorMapFilterPresenterImplFactory(context, preference, reactiveConfig, filterBirdsManager, operatorManager, partnerManager, filterAreasManager, filterNestManager);
+  }
+
+  /**
+   * Builds the coordinator for the long-term and on-demand rental setup flows. Its argument list
+   * mixes stored providers with freshly created ones, in constructor order.
+   */
+  private LongTermRentalSetupCheckoutCoordinatorFactory createLongTermRentalSetupCheckoutCoordinator() {
+    // The *_Factory.create() arguments yield a new provider on each call to this method, so each
+    // coordinator factory gets its own instance rather than a shared field.
+    return new LongTermRentalSetupCheckoutCoordinatorFactory(preference, reactiveConfig, userAgreementManager, paymentManager, rentalManager, longTermRentalSetupLoadingPresenterFactory, longTermRentalSetupIntroPresenterFactory, LocationSelectionUiImplFactory_Factory.create(), longTermRentalSetupLocationPresenterFactory, longTermRentalSetupNotesPresenterFactory, longTermRentalSetupPeriodPresenterFactory, longTermRentalSetupDatePresenterFactory, longTermSetupAgreementPresenterFactory, longTermRentalSetupSummaryPresenterFactory, longTermRentalSetupConfirmedPresenterFactory, PlanSelectionPresenterFactory_Factory.create(), rentalSetupPickupPresenterFactory, rentalPickupSetupConfirmedPresenterFactory, OnDemandSetupIntroPresenterFactory_Factory.create(), OnDemandLocationSelectionUiImplFactory_Factory.create(), onDemandSetupLocationPresenterFactory, longTermRentalSetupPhonePresenterFactory, onDemandViabilityTestPresenterFactory);
   }
 
   private LoginPresenterImplFactory createLoginPresenter() {
@@ -1710,6 +2004,14 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     return new PowerSuppliesPaymentMethodPresenterFactory(paymentManager, preference, contractorManager, analyticsManager, context);
   }
 
+  private RideEndPhotoPresenterImplFactory createRideEndPhotoPresenter() {
+    return new RideEndPhotoPresenterImplFactory(notificationSender, preference, reactiveConfig, rideManager, complianceManager, context, analyticsManager);
+  }
+
+  private RideFeedbackPresenterImplFactory createRideFeedbackPresenter() {
+    return new RideFeedbackPresenterImplFactory(preference, feedbackManager, handler);
+  }
+
   private SmartlockAssociationPresenterFactory createSmartlockAssociationPresenter() {
     return new SmartlockAssociationPresenterFactory(baseRxBleManager, smartlockClient, repairClient, preference);
   }
@@ -1742,6 +2044,18 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     return new VehicleTipPresenterImplFactory(rideManager, navigator);
   }
 
+  private WakeFlockProgressPresenterImplFactory createWakeFlockProgressPresenter() {
+    return new WakeFlockProgressPresenterImplFactory(batchManager, birdBluetoothManager, vehicleBirdHydrationManager, analyticsManager);
+  }
+
+  private WakeSleepBirdsPresenterImplFactory createWakeSleepBirdsPresenter() {
+    return new WakeSleepBirdsPresenterImplFactory(reactiveConfig);
+  }
+
+  private WakeVehiclesPresenterImplFactory createWakeVehiclesPresenter() {
+    return new WakeVehiclesPresenterImplFactory(operatorManager, birdBluetoothManager);
+  }
+
   private ReportMultipleBirdsFraudPresenterImplFactory createReportMultipleBirdsFraudPresenter() {
     return new ReportMultipleBirdsFraudPresenterImplFactory(birdManager, contractorManager, eventBus, preference);
   }
@@ -1756,6 +2070,20 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
    */
   private SmartlockStandaloneAssociationPresenterFactory createSmartlockStandaloneAssociationPresenterFactory() {
     return new SmartlockStandaloneAssociationPresenterFactory(repairClient);
+  }
+
+  /**
+   * The two beginner-mode factories arrive as providers, so this factory can build those
+   * presenters on demand rather than holding finished ones. riderProfileManager is also
+   * given to RideModePresenterImplFactory, so changing its binding affects both screens.
+   */
+  private RiderTutorialPresenterImplFactory createRiderTutorialPresenterFactory() {
+    return new RiderTutorialPresenterImplFactory(
+        reactiveConfig, analyticsManager, context, riderProfileManager, beginnerModeTopViewFactory, beginnerModeBottomViewFactory);
+  }
+
+  private MultiModalRiderTutorialSelectionPresenterImplFactory createMultiModalRiderTutorialSelectionPresenterFactory() {
+    return new MultiModalRiderTutorialSelectionPresenterImplFactory(navigator);
   }
 
   /**
@@ -1778,6 +2106,15 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
         contractorManager,
         notificationStateManager,
         preference);
+  }
+
+  private FilterBirdsPresenterFactory createFilterBirdsPresenterFactory() {
+    return new FilterBirdsPresenterFactory(
+        context, reactiveConfig, filterBirdsManager, preference);
+  }
+
+  private RideRatingPresenterImplFactory createRideRatingPresenterFactory() {
+    return new RideRatingPresenterImplFactory(feedbackManager, partnerManager, preference);
   }
 
   private DriverLicenseScanPresenterImplFactory createDriverLicenseScanPresenterFactory() {
@@ -1818,6 +2155,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   private OperatorDispatchPriorityListPresenterImplFactory createOperatorDispatchPriorityListPresenterFactory() {
     return new OperatorDispatchPriorityListPresenterImplFactory(dispatchManager);
+  }
+
+  private TaxInformationPresenterImplFactory createTaxInformationPresenterFactory() {
+    return new TaxInformationPresenterImplFactory(
+        reactiveConfig, taxInformationManager, analyticsManager, preference);
   }
 
   /**
@@ -1907,10 +2249,17 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // The base client is the root of the HTTP stack. The unauthenticated client is layered on it,
     // and the authenticated client on that one.
     this.baseOkHttpClient = DoubleCheck.provider(NetModule_ProvideBaseOkHttpClientFactory.create(netModule, context));
+    // Preferences depend on both Gson and tweaks. Nearly every later binding takes them, so they
+    // must be wired this early.
+    this.preference =
+        DoubleCheck.provider(
+            AppModule_ProvideAppPreferenceFactory.create(appModule, gson, tweaks));
     this.androidDeviceManager =
         DoubleCheck.provider(AppModule_ProvideAndroidDeviceManagerFactory.create(appModule));
     this.rxBleClient =
         DoubleCheck.provider(AppModule_ProvideRxBleClientFactory.create(appModule, context));
+    this.reactiveConfig =
+        DoubleCheck.provider(AppModule_ProvideReactiveConfigFactory.create(appModule, preference));
     // The offline request chain runs from database to DAO to manager to the Phoenix interceptor.
     // It must be complete before the unauthenticated client, which takes the interceptor.
     this.requestDatabase =
@@ -2006,11 +2355,42 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
                 authClient,
                 legacyAuthClient,
                 googleSignInClient));
+    this.amazonS3Client =
+        DoubleCheck.provider(NetModule_ProvideAmazonS3ClientFactory.create(netModule, context));
+    this.transferUtility =
+        DoubleCheck.provider(
+            NetModule_ProvideTransferUtilityFactory.create(
+                netModule, amazonS3Client, context));
+    this.uploadManager =
+        DoubleCheck.provider(
+            ManagerModule_ProvideUploadManagerFactory.create(
+                managerModule, context, preference, transferUtility));
     // The build config is SingleCheck-scoped, and Appboy and the analytics manager read it, so it
     // must precede both.
     this.appBuildConfig =
         SingleCheck.provider(AppModule_ProvideAppBuildConfigFactory.create(appModule));
+    // Appboy also needs preferences. The Braze manager then wraps this single Appboy instance.
+    this.appboy = DoubleCheck.provider(AppModule_AppboyFactory.create(appModule, appBuildConfig, preference));
+    this.brazeManager =
+        DoubleCheck.provider(ManagerModule_ProvideBrazeManagerFactory.create(managerModule, appboy));
     this.timeProvider = DoubleCheck.provider(AppModule_ProvideTimeProviderFactory.create(appModule));
+    // The user manager takes the auth manager through a raw cast, so the implementation must
+    // satisfy whatever type the factory declares. It also needs upload, Braze and time, which is
+    // why those are wired just above.
+    this.userManager =
+        DoubleCheck.provider(
+            ManagerModule_ProvideUserManagerFactory.create(
+                managerModule,
+                context,
+                userClient,
+                preference,
+                (Provider) authManager,
+                uploadManager,
+                brazeManager,
+                timeProvider,
+                gson,
+                userStream,
+                reactiveConfig));
     this.userAgreementClient =
         DoubleCheck.provider(NetModule_ProvideUserAgreementClientFactory.create(netModule, apiRetrofit));
     this.userAgreementManager =
@@ -2025,6 +2405,14 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
         DoubleCheck.provider(ManagerModule_ProvideReactiveEventStreamFactory.create(managerModule));
     this.imageLoader = DoubleCheck.provider(AppModule_ProvideImageLoaderFactory.create(appModule));
     this.eventBus = DoubleCheck.provider(AppModule_ProvideEventBusFactory.create(appModule));
+    this.analyticsClient =
+        DoubleCheck.provider(NetModule_ProvideAnalyticsClientFactory.create(netModule, apiRetrofit));
+    this.mixpanelApi =
+        DoubleCheck.provider(
+            AnalyticsModule_ProvideMixpanelApiFactory.create(analyticsModule, context, preference));
+    this.answers = DoubleCheck.provider(AnalyticsModule_ProvideAnswersFactory.create(analyticsModule));
+    this.lifecycleOwner =
+        DoubleCheck.provider(AppModule_ProvideProcessLifecycleOwnerFactory.create(appModule));
     this.packageManager = DoubleCheck.provider(AppModule_PackageManagerFactory.create(appModule));
     this.bluetoothAdapter = DoubleCheck.provider(AppModule_BluetoothAdapterFactory.create(appModule));
     this.locationManager = DoubleCheck.provider(AppModule_LocationManagerFactory.create(appModule));
@@ -2059,6 +2447,43 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
         DoubleCheck.provider(
             ManagerModule_ProvidePartnerManagerFactory.create(
                 managerModule, partnerClient, legacyAssetManager));
+    this.devicePolicyManager =
+        DoubleCheck.provider(
+            ManagerModule_ProvideDevicePolicyManagerFactory.create(managerModule, context));
+    this.wifiManager =
+        DoubleCheck.provider(ManagerModule_ProvideWifiManagerFactory.create(managerModule, context));
+    this.telephonyManager =
+        DoubleCheck.provider(ManagerModule_ProvideTelephonyManagerFactory.create(managerModule, context));
+    this.analyticsDatabase =
+        DoubleCheck.provider(AppModule_ProvideAnalyticsDatabaseFactory.create(appModule, context));
+    // The analytics manager has twenty-one dependencies, all assigned above. It is resolved only
+    // on its first get(), which is when every one of those providers is asked for a value. The
+    // permission delegate goes in through a raw cast, with the same assignability rule as
+    // elsewhere.
+    this.analyticsManager =
+        DoubleCheck.provider(
+            ManagerModule_ProvideAnalyticsManagerFactory.create(
+                managerModule,
+                appBuildConfig,
+                analyticsClient,
+                preference,
+                mixpanelApi,
+                brazeManager,
+                answers,
+                timeProvider,
+                rxBleClient,
+                androidDeviceManager,
+                lifecycleOwner,
+                reactiveConfig,
+                (Provider) permissionDelegate,
+                partnerManager,
+                connectivityManager,
+                devicePolicyManager,
+                wifiManager,
+                telephonyManager,
+                analyticsDatabase,
+                context,
+                userStream));
     // The network error handler reads the main handler through its own factory call. Since that
     // binding is unscoped, it gets a separate Handler from the one the media manager holds.
     this.errorConsumer =
@@ -2078,6 +2503,20 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
         DoubleCheck.provider(
             NetModule_ProvideBluetoothTraceClientFactory.create(
                 netModule, retrofit));
+    // The base BLE manager needs the trace client, so the trace chain must be wired before it.
+    this.baseRxBleManager =
+        DoubleCheck.provider(
+            ManagerModule_ProvideBaseRxBleManagerFactory.create(
+                managerModule,
+                reactiveConfig,
+                rxBleClient,
+                bluetoothTraceClient,
+                preference));
+    // Location depends on the user manager, so it cannot move above the user wiring.
+    this.reactiveLocationManager =
+        DoubleCheck.provider(
+            ManagerModule_ProvideReactiveLocationManagerFactory.create(
+                managerModule, context, userManager, reactiveConfig, preference));
     this.bluetoothScheduler =
         DoubleCheck.provider(ManagerModule_ProvideBluetoothSchedulerFactory.create(managerModule));
     this.vehicleManager =
@@ -2089,6 +2528,10 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     this.birdBluetoothApiManager =
         DoubleCheck.provider(
             ManagerModule_ProvideBirdBluetoothApiManagerFactory.create(managerModule, birdClient));
+    // This launcher is SingleCheck-scoped: it keeps one result, but concurrent first calls may
+    // build it more than once.
+    this.bluetoothTrackerServiceLauncher =
+        SingleCheck.provider(ManagerModule_ProvideBluetoothTrackerServiceLauncherFactory.create(managerModule));
     // The vehicle tracker takes location, vehicle, the bluetooth API manager and the bluetooth
     // launcher. Bluetooth status, bluetooth, ride and legacy scan managers all depend on it, so it
     // must come before them.
@@ -2103,6 +2546,14 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
                 birdBluetoothApiManager,
                 eventBus,
                 bluetoothTrackerServiceLauncher));
+    this.bluetoothStatusManager =
+        DoubleCheck.provider(
+            ManagerModule_ProvideBluetoothStatusManagerFactory.create(
+                managerModule,
+                baseRxBleManager,
+                preference,
+                vehicleTrackerManager,
+                lifecycleOwner));
     this.beaconsDatabase =
         DoubleCheck.provider(AppModule_ProvideBeaconDatabaseFactory.create(appModule, context));
     this.beaconClient =
@@ -2139,6 +2590,18 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
         DoubleCheck.provider(NetModule_ProvideStripeClientFactory.create(netModule, apiRetrofit));
     this.paymentClient =
         DoubleCheck.provider(NetModule_ProvidePaymentClientFactory.create(netModule, apiRetrofit));
+    // Braintree depends on analytics and the user manager. PaymentManagerV2 depends on Braintree,
+    // and the payment intent manager on PaymentManagerV2. This fixes the order of these three
+    // lines.
+    this.brainTreeManager =
+        DoubleCheck.provider(
+            ManagerModule_ProvideBrainTreeManagerFactory.create(
+                managerModule,
+                paymentClient,
+                analyticsManager,
+                preference,
+                reactiveConfig,
+                userManager));
     this.paymentManagerV2 =
         DoubleCheck.provider(
             ManagerModule_ProvidePaymentManagerV2Factory.create(
@@ -2228,14 +2691,44 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
                 managerModule, birdManager, legacyVehicleScanManager, rxBleClient));
     this.contractorClient =
         DoubleCheck.provider(NetModule_ProvideContractorClientFactory.create(netModule, apiRetrofit));
+    this.operatorClient =
+        DoubleCheck.provider(NetModule_ProvideOperatorClientFactory.create(netModule, apiRetrofit));
     this.dropClient =
         DoubleCheck.provider(NetModule_ProvideDropClientFactory.create(netModule, apiRetrofit));
     this.taskClient =
         DoubleCheck.provider(NetModule_ProvideTaskClientFactory.create(netModule, apiRetrofit));
+    // This Stripe instance is built from preferences only, unlike the Stripe API client, which
+    // comes from the authenticated Retrofit.
+    this.stripe =
+        DoubleCheck.provider(ManagerModule_ProvideStripeMasterFactory.create(managerModule, preference));
     this.flyerManager =
         DoubleCheck.provider(
             ManagerModule_ProvideFlyerManagerFactory.create(
                 managerModule, contractorClient, userStream));
+    // This is the user tracker launcher, the one handed to the contractor manager; it is distinct
+    // from the bluetooth launcher wired above.
+    this.foregroundServiceLauncher =
+        SingleCheck.provider(ManagerModule_ProvideUserTrackerServiceLauncherFactory.create(managerModule));
+    // The contractor manager is the last binding. It depends on analytics, the flyer manager, both
+    // Stripe bindings and several API clients, all of which must already be assigned.
+    this.contractorManager =
+        DoubleCheck.provider(
+            ManagerModule_ProvideContractorManagerFactory.create(
+                managerModule,
+                context,
+                contractorClient,
+                birdClient,
+                operatorClient,
+                dropClient,
+                taskClient,
+                stripeClient,
+                stripe,
+                preference,
+                analyticsManager,
+                reactiveConfig,
+                userStream,
+                flyerManager,
+                foregroundServiceLauncher));
   }
 
   /**
@@ -2261,6 +2754,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // Retrofit providers below.
     this.communicationOptInClient = DoubleCheck.provider(NetModule_ProvideCommunicationOptInClientFactory.create(netModuleParam, apiRetrofit));
     this.communicationOptInManager = DoubleCheck.provider(ManagerModule_ProvideCommunicationOptInManagerFactory.create(managerModuleParam, communicationOptInClient, analyticsManager, userStream));
+    this.navigator = DoubleCheck.provider(ManagerModule_ProvideNavigatorFactory.create(managerModuleParam, preference, analyticsManager, reactiveConfig, appBuildConfig));
     this.orderClient = DoubleCheck.provider(NetModule_ProvideOrderClientFactory.create(netModuleParam, apiRetrofit));
     this.productClient = DoubleCheck.provider(NetModule_ProvideProductClientFactory.create(netModuleParam, apiRetrofit));
     this.powerSupplyManager = DoubleCheck.provider(ManagerModule_ProvidePowerSupplyManagerFactory.create(managerModuleParam, orderClient, productClient));
@@ -2274,6 +2768,9 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // The module method receives the scoped implementation provider. The interface binding and
     // privateBirdsManagerImpl therefore hand out one shared instance.
     this.privateBirdsManager = DoubleCheck.provider(ManagerModule_ProvidePrivateBirdsManagerFactory.create(managerModuleParam, privateBirdsManagerImpl));
+    // Must stay above the server-driven filter, area and id-tools managers, which all take
+    // operatorManager as an input.
+    this.operatorManager = DoubleCheck.provider(ManagerModule_ProvideOperatorManagerFactory.create(managerModuleParam, context, operatorClient, birdClient, taskClient, reactiveLocationManager, preference, foregroundServiceLauncher));
     this.commandCenterClient = DoubleCheck.provider(NetModule_ProvideCommandCenterClientFactory.create(netModuleParam, apiRetrofit));
     this.commandCenterManager = DoubleCheck.provider(ManagerModule_ProvideCommandCenterManagerFactory.create(managerModuleParam, commandCenterClient));
     this.birdPartClient = DoubleCheck.provider(NetModule_ProvideBirdPartClientFactory.create(netModuleParam, apiRetrofit));
@@ -2308,11 +2805,20 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     this.powerlineClient = DoubleCheck.provider(NetModule_ProvidePowerlineClientFactory.create(netModuleParam, powerlineRetrofit));
     this.powerlineManager = DoubleCheck.provider(ManagerModule_ProvidePowerlineManagerFactory.create(managerModuleParam, powerlineClient));
     this.parkingClient = DoubleCheck.provider(NetModule_ProvideParkingClientFactory.create(netModuleParam, apiRetrofit));
+    // Depends on operatorManager from earlier in this method. The area manager on
+    // the next line depends on this one, so the three lines keep this order.
+    this.serverDrivenFilterManager = DoubleCheck.provider(ManagerModule_ProvideServerDrivenFilterManagerFactory.create(managerModuleParam, preference, operatorManager, userStream, reactiveConfig));
     // Seven of its eight inputs are providers. The parking client, server-driven filter manager
     // and operator manager are assigned above in this method. The remaining providers must be set
     // before the method runs.
     this.areaManager = DoubleCheck.provider(ManagerModule_ProvideAreaManagerFactory.create(managerModuleParam, parkingClient, birdManager, reactiveConfig, reactiveLocationManager, rideManager, operatorManager, serverDrivenFilterManager));
+    this.filterAreasManager = DoubleCheck.provider(ManagerModule_ProvideAreasFilterManagerFactory.create(managerModuleParam, preference));
     this.sensorManager = DoubleCheck.provider(ManagerModule_ProvideSensorManagerFactory.create(managerModuleParam, context));
+    this.vehicleBirdHydrationManager = DoubleCheck.provider(ManagerModule_ProvideVehicleBirdHydrationManagerFactory.create(managerModuleParam, preference, reactiveConfig, birdManager));
+    // Depends on both areaManager and privateBirdsManager, so it
+    // must stay below both. It also takes lifecycleOwner, which this method does not
+    // assign.
+    this.riderDemandManager = DoubleCheck.provider(ManagerModule_ProvideRiderDemandManagerFactory.create(managerModuleParam, preference, rideManager, analyticsManager, reactiveConfig, userManager, userStream, privateBirdsManager, areaManager, lifecycleOwner));
     // Builds a second OkHttp client derived from okHttpClient. The asset Retrofit chain on
     // the next two lines is the only use of it here.
     this.nonBirdOkHttpClient = DoubleCheck.provider(NetModule_ProvideNonBirdOkHttpClientFactory.create(netModuleParam, context, okHttpClient));
@@ -2342,6 +2848,12 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     this.hardCountDao = DoubleCheck.provider(AppModule_ProvideHardCountDaoFactory.create(appModuleParam, hardCountDatabase));
     // Takes the hard-count client from the repair Retrofit and the DAO from its own database.
     this.hardCountManager = DoubleCheck.provider(ManagerModule_ProvideHardCountManagerFactory.create(managerModuleParam, hardCountClient, hardCountDao));
+    this.legacyRadarClient = DoubleCheck.provider(NetModule_ProvideLegacyRadarClientFactory.create(netModuleParam, apiRetrofit));
+    // The radar manager receives both this newer radar client and the legacy radar client, which
+    // is built on the shared Retrofit. Both must be assigned before the manager.
+    this.radarRetrofit = DoubleCheck.provider(NetModule_ProvideRadarRetrofitFactory.create(netModuleParam, context, preference, retrofitBuilder));
+    this.radarClient = DoubleCheck.provider(NetModule_ProvideRadarClientFactory.create(netModuleParam, radarRetrofit));
+    this.radarManager = DoubleCheck.provider(ManagerModule_ProvideRadarManagerFactory.create(managerModuleParam, preference, legacyRadarClient, radarClient, rxBleClient));
     // Collects seven managers or providers. The work order, operator, bird part, lora, beacon
     // configuration and radar managers are all assigned above in this method, so this line cannot
     // move up past any of them.
@@ -2406,6 +2918,10 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     this.nestClient = DoubleCheck.provider(NetModule_ProvideNestClientFactory.create(netModuleParam, apiRetrofit));
     // Must stay above the nest release proxy lines, which read nestManager.
     this.nestManager = DoubleCheck.provider(ManagerModule_ProvideNestManagerFactory.create(managerModuleParam, context, nestClient, dropClient, uploadManager, reactiveLocationManager, reactiveConfig));
+    // Has the widest set of inputs in this method, ten in all. Only the module object and
+    // analyticsManager-style fields set before this method feed it; none of its providers
+    // are assigned here.
+    this.paymentManager = DoubleCheck.provider(ManagerModule_ProvidePaymentManagerFactory.create(managerModuleParam, stripe, stripeClient, paymentClient, preference, userManager, analyticsManager, brainTreeManager, reactiveConfig, userStream));
     // This provider is not wrapped in DoubleCheck, so each get() creates a new proxy. Every proxy
     // receives the same scoped NestManager.
     this.nestReleaseBirdsProxyManager = NestReleaseBirdsProxyManager_Factory.create(nestManager);
@@ -2443,19 +2959,40 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // scoped with DoubleCheck, so the routing impl behind it is fetched once and reused on later
     // get() calls.
     this.releaseBirdsManager2 = DoubleCheck.provider(ManagerModule_ProvideReleaseBirdsProxyManagerFactory.create(managerModule, releaseBirdsProxyManagerImpl));
+    // Every NetModule client is built from the same apiRetrofit2 Provider and wrapped in
+    // DoubleCheck. The first get() creates the client, and later calls return that same instance
+    // for the life of this component.
+    this.dispatchClient = DoubleCheck.provider(NetModule_ProvideDispatchClientFactory.create(netModule, apiRetrofit));
+    this.dispatchManager = DoubleCheck.provider(ManagerModule_ProvideDispatchManagerFactory.create(managerModule, dispatchClient, preference));
     this.birdPayManager = DoubleCheck.provider(BirdPayManagerImpl_Factory.create(merchantSiteClient, placesClient));
     this.operatorActivityLogManager = DoubleCheck.provider(OperatorActivityLogManagerImpl_Factory.create(preference, operatorManager, userStream, reactiveConfig));
     this.pricingClient = DoubleCheck.provider(NetModule_ProvidePricingClientFactory.create(netModule, apiRetrofit));
     this.pricingManager = DoubleCheck.provider(ManagerModule_ProvidePricingManagerFactory.create(managerModule, pricingClient));
     this.rideMapStateManager = DoubleCheck.provider(ManagerModule_ProvideRideMapStateManagerFactory.create(managerModule, userStream));
+    this.ridePassClient = DoubleCheck.provider(NetModule_ProvideRidePassClientFactory.create(netModule, apiRetrofit));
+    this.ridePassManager = DoubleCheck.provider(ManagerModule_ProvideRidePassManagerFactory.create(managerModule, ridePassClient, preference, reactiveConfig, userStream));
+    // This must be assigned before googlePayManager, which takes setupIntentManager as an input.
+    this.setupIntentManager = DoubleCheck.provider(ManagerModule_ProvideSetupIntentManagerFactory.create(managerModule, userStream, paymentClient, stripe, paymentManagerV2, userManager, reactiveConfig,
+        analyticsManager, preference));
+    this.googlePayManager = DoubleCheck.provider(ManagerModule_ProvideGooglePayManagerFactory.create(managerModule, context, preference, paymentManager, setupIntentManager, reactiveConfig, analyticsManager, userManager,
+        userStream));
     this.communityClient = DoubleCheck.provider(NetModule_ProvideCommunityClientFactory.create(netModule, apiRetrofit));
     this.communityManager = DoubleCheck.provider(ManagerModule_ProvideCommunityManagerFactory.create(managerModule, communityClient));
+    // The lifecycle logger has no inputs. DoubleCheck still makes it one instance per component.
+    this.activityLifecycleLogger = DoubleCheck.provider(ActivityLifecycleLogger_Factory.create());
+    this.crashlyticsTree = DoubleCheck.provider(CrashlyticsTree_Factory.create(reactiveLocationManager, reactiveConfig, androidDeviceManager, userStream));
+    // The locale updater and visibility tracker are scoped, so repeated get() calls return the
+    // instance created on the first call.
+    this.applicationForegroundLocaleUpdater = DoubleCheck.provider(ApplicationForegroundLocaleUpdater_Factory.create(userManager, userStream));
+    this.applicationVisibilityTracker = DoubleCheck.provider(ApplicationVisibilityTracker_Factory.create(preference));
     this.smartlockClient = DoubleCheck.provider(NetModule_ProvideSmartlockClientFactory.create(netModule, apiRetrofit));
     // rxBleClient and baseRxBleManager are also passed to smartlockBluetoothScanner on the next
     // statement. Because this manager is scoped, the scanner receives the same smartlockManager
     // instance that other injections get.
     this.smartlockManager = DoubleCheck.provider(ManagerModule_ProvideSmartlockBluetoothManagerFactory.create(managerModule, context, rxBleClient, smartlockClient, baseRxBleManager,
         analyticsManager, rideManager));
+    // smartlockManager must be assigned above, since the scanner captures its Provider.
+    this.smartlockBluetoothScanner = DoubleCheck.provider(SmartlockBluetoothScanner_Factory.create(rxBleClient, privateBirdsManager, reactiveConfig, smartlockManager, baseRxBleManager));
     this.riderMapMarkerBitmapCache = DoubleCheck.provider(RiderMapMarkerBitmapCache_Factory.create(requestManager));
     // riderMapMarkerBitmapCache is scoped, so this manager and noOpMapMarkerRemoteOverridesManager
     // below receive the same cache instance.
@@ -2485,6 +3022,14 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     this.autoPayModalPresenter = AutoPayModalPresenter_Factory.create(appBuildConfig, preference, reactiveConfig, userManager, experimentManager, analyticsManager, ModalBuilderFactory_Factory.create(),
         AutoPayUiImplFactory_Factory.create(), autoPayPresenterFactory);
     this.riderTutorialModalPresenter = RiderTutorialModalPresenter_Factory.create(appBuildConfig, riderTutorialPresenterFactory, preference, analyticsManager, context, reactiveConfig);
+    // The alert client is created here but no factory in this method takes it as an input.
+    this.alertClient = DoubleCheck.provider(NetModule_ProvideAlertClientFactory.create(netModule, apiRetrofit));
+    this.rentalClient = DoubleCheck.provider(NetModule_ProvideLongTermRentalClientFactory.create(netModule, apiRetrofit));
+    // The impl is scoped on its own, and the RentalManager binding on the next line is built from
+    // this Provider. Code that injects the impl type and code that injects the interface both go
+    // through this single scoped impl.
+    this.rentalManagerImpl = DoubleCheck.provider(RentalManagerImpl_Factory.create(userStream, rentalClient, reactiveConfig, reactiveLocationManager));
+    this.rentalManager = DoubleCheck.provider(ManagerModule_ProvideLongTermRentalManagerFactory.create(managerModule, rentalManagerImpl));
     this.legacyOperatorClusterRendererFactory = LegacyOperatorClusterRendererFactory_Factory.create(reactiveConfig, preference);
     this.operatorClusterRendererFactory = OperatorClusterRendererFactory_Factory.create(reactiveConfig, preference);
     // The bird renderer factory takes no inputs and is created inline. The legacy and current
@@ -2496,9 +3041,57 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // The issue manager takes both the issue and rating clients, so both must be assigned first.
     // ratingClient is scoped, so feedbackManager below receives the same instance.
     this.issueManager = DoubleCheck.provider(ManagerModule_ProvideIssueManagerFactory.create(managerModule, issueClient, ratingClient));
+    this.reservationClient = DoubleCheck.provider(NetModule_ProvideReservationClientFactory.create(netModule, apiRetrofit));
+    this.reservationManager = DoubleCheck.provider(ManagerModule_ProvideReservationManagerFactory.create(managerModule, reservationClient, preference, rideManager, paymentIntentManager, userStream));
+    // Each client is assigned immediately before its manager because the manager factory captures
+    // the client Provider.
+    this.complianceClient = DoubleCheck.provider(NetModule_ProvideComplianceClientFactory.create(netModule, apiRetrofit));
+    this.complianceManager = DoubleCheck.provider(ManagerModule_ProvideComplianceManagerFactory.create(managerModule, complianceClient));
+    this.dealClient = DoubleCheck.provider(NetModule_ProvideDealClientFactory.create(netModule, apiRetrofit));
+    this.dealManager = DoubleCheck.provider(ManagerModule_ProvideDealManagerFactory.create(managerModule, dealClient, preference, userStream));
+    // This is the promo banner binding, exposed as EphemeralPromoManager. It depends on
+    // dealManager, so it must stay after dealManager's assignment.
+    this.ephemeralPromoManager = DoubleCheck.provider(ManagerModule_ProvidePromoBannerManagerFactory.create(managerModule, dealManager, promoManager, reactiveConfig, rideManager, userStream));
+    this.ridePaymentIntentDelegateFactory = RidePaymentIntentDelegateImplFactory_Factory.create(rideClient, paymentIntentManager);
+    // nearParkingNestBannerPresenterFactory below captures parkingManager, so this line must stay
+    // above it.
+    this.parkingManager = DoubleCheck.provider(ManagerModule_ProvideParkingManagerFactory.create(managerModule, reactiveLocationManager, reactiveConfig, areaManager, analyticsManager, rideManager, context, preference));
+    this.taxInformationClient = DoubleCheck.provider(NetModule_ProvideTaxInformationClientFactory.create(netModule, apiRetrofit));
+    this.taxInformationManager = DoubleCheck.provider(ManagerModule_ProvideTaxInformationManagerFactory.create(managerModule, taxInformationClient));
+    // taxInformationManager must be assigned first, since this factory captures it as its last
+    // input.
+    this.rideRequirementManager = DoubleCheck.provider(ManagerModule_ProvideRideRequirementManagerFactory.create(managerModule, preference, userManager, userAgreementManager, paymentManager, paymentManagerV2,
+        experimentManager, reactiveConfig, taxInformationManager));
+    this.driverLicenseManager = DoubleCheck.provider(ManagerModule_ProvideDriverLicenseManagerFactory.create(managerModule, analyticsManager, userClient, userManager, preference, gson));
+    // Banner presenter factories are unscoped, so each get() on one of them builds a new presenter
+    // factory. The managers they take are shared scoped instances.
+    this.dealBannerPresenterFactory = DealBannerPresenterImplFactory_Factory.create(dealManager, preference, analyticsManager);
+    this.couponDisplayBannerPresenterFactory = CouponDisplayBannerPresenterImplFactory_Factory.create(promoManager, navigator, reactiveConfig);
+    this.reservationBannerPresenterFactory = ReservationBannerPresenterImplFactory_Factory.create(analyticsManager, reactiveConfig, reservationManager, rideMapStateManager);
+    this.parkingIntroductionBannerPresenterFactory = ParkingIntroductionBannerPresenterImplFactory_Factory.create(reactiveConfig, analyticsManager);
+    this.parkingSuccessBannerPresenterFactory = ParkingSuccessBannerPresenterImplFactory_Factory.create(reactiveConfig);
+    this.onboardingBannerPresenterFactory = OnboardingBannerPresenterImplFactory_Factory.create(analyticsManager, preference);
     this.parkingNestBannerPresenterFactory = ParkingNestBannerPresenterImplFactory_Factory.create(reactiveLocationManager, areaManager, analyticsManager, rideManager);
+    this.safetyMessageBannerPresenterFactory = SafetyMessageBannerPresenterImplFactory_Factory.create(reactiveConfig, rideMapStateManager);
+    this.riderAreaWarningBannerPresenterFactory = RiderAreaWarningBannerPresenterImplFactory_Factory.create(areaManager, reactiveConfig, context);
+    // birdPayManager is typed to the impl class. The raw cast lets that Provider be passed where
+    // the factory expects a Provider of a different declared type, and it relies on the impl being
+    // assignable to that type at get() time.
+    this.merchantInfoBannerPresenterFactory = MerchantInfoBannerPresenterImplFactory_Factory.create((Provider) birdPayManager, reactiveLocationManager);
+    this.rideStartInBadAreaBannerPresenterFactory = RideStartInBadAreaBannerPresenterImplFactory_Factory.create(rideManager);
+    this.flyerPromotionBannerPresenterFactory = FlyerPromotionBannerPresenterImplFactory_Factory.create(context, flyerManager, contractorManager);
+    this.ridePassBannerPresenterFactory = RidePassBannerPresenterImplFactory_Factory.create(ridePassManager, analyticsManager);
+    // parkingManager is scoped, so every banner presenter built from this factory shares the same
+    // parking manager instance.
+    this.nearParkingNestBannerPresenterFactory = NearParkingNestBannerPresenterImplFactory_Factory.create(parkingManager, context);
+    // The map styler has no inputs and is scoped, so one styler instance is reused for this
+    // component's life.
+    this.mapStyler = DoubleCheck.provider(MapStylerImpl_Factory.create());
     // The emoji status provider depends only on appModule and is created once on its first get().
     this.emojiCompatStatusProvider = DoubleCheck.provider(AppModule_ProvideEmojiCompatStatusProviderFactory.create(appModule));
+    // configManager is scoped and must be assigned before deliverySetupLocationPresenterFactory,
+    // which captures it.
+    this.configManager = DoubleCheck.provider(ManagerModule_ProvideConfigManagerFactory.create(managerModule, appBuildConfig, userClient, preference, reactiveConfig, partnerManager, reactiveLocationManager));
     // The pick-day UI factory takes no inputs and is passed inline.
     this.deliverySetupPickDayPresenterFactory = DeliverySetupPickDayPresenterFactory_Factory.create(DeliverySetupPickDayUiFactory_Factory.create());
     this.locationSelectionPresenterFactory = LocationSelectionPresenterImplFactory_Factory.create(reactiveLocationManager);
@@ -2519,13 +3112,23 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     this.deliverySetupCelebrationPresenterFactory = DeliverySetupCelebrationPresenterFactory_Factory.create(context,
         DeliverySetupCelebrationUiFactory_Factory.create());
     this.deliverySetupEducationPresenterFactory = DeliverySetupEducationPresenterFactory_Factory.create(DeliverySetupEducationUiFactory_Factory.create());
+    // The filter nest manager is scoped and reads only preference.
+    this.filterNestManager = DoubleCheck.provider(ManagerModule_ProvideFilterNestsManagerFactory.create(managerModule, preference));
+    // The notification sender and state manager each depend only on context and are created on
+    // first get().
+    this.notificationSender = DoubleCheck.provider(PushModule_ProvideNotificationSenderFactory.create(pushModule, context));
     this.notificationStateManager = DoubleCheck.provider(ManagerModule_ProvideNotificationStateManagerFactory.create(managerModule, context));
+    // The birds filter manager is scoped and needs preference, userStream and reactiveConfig to be
+    // assigned first.
+    this.filterBirdsManager = DoubleCheck.provider(ManagerModule_ProvideBirdsFilterManagerFactory.create(managerModule, preference, userStream, reactiveConfig));
     // This manager shares the scoped bitmap cache with mapMarkerOverridesManager, so anything one
     // of them stores is visible to the other.
     this.noOpMapMarkerOverridesManager = DoubleCheck.provider(NoOpMapMarkerRemoteOverridesManager_Factory.create(mediaManager, riderMapMarkerBitmapCache));
     // The report manager shares the scoped communityClient with communityManager, so both talk
     // through one client instance.
     this.reportManager = DoubleCheck.provider(ManagerModule_ProvideReportManagerFactory.create(managerModule, communityClient));
+    // ratingClient here is the same scoped instance that issueManager uses.
+    this.feedbackManager = DoubleCheck.provider(ManagerModule_ProvideFeedbackManagerFactory.create(managerModule, ratingClient, taskClient));
     // repairClient must already be assigned, because the repair manager captures its Provider
     // here.
     this.repairManager = DoubleCheck.provider(ManagerModule_ProvideRepairManagerFactory.create(managerModule, repairClient));
@@ -2548,10 +3151,51 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // the two would pass a null provider.
     rxBleBirdBluetoothManager = DoubleCheck.provider(ManagerModule_ProvideRxBleBirdBluetoothManagerFactory
         .create(managerModule, rxBleVehicleManager, analyticsManager, birdManager));
+    // The presenter factory providers from here down are not wrapped in DoubleCheck. Each get()
+    // builds a fresh factory with freshly resolved dependencies, so screens do not share factory
+    // state.
+    longTermRentalSetupLoadingPresenterFactory =
+        LongTermRentalSetupLoadingPresenterFactory_Factory.create(rentalManager);
+    longTermRentalSetupIntroPresenterFactory = LongTermRentalSetupIntroPresenterFactory_Factory.create(
+        analyticsManager, reactiveLocationManager, rentalManager);
+    // Reads locationSelectionPresenterFactory, which is not assigned in this method.
+    // It must already be set, or this factory holds null.
+    longTermRentalSetupLocationPresenterFactory = LongTermRentalSetupLocationPresenterFactory_Factory.create(
+        rentalManager, analyticsManager, locationSelectionPresenterFactory);
+    longTermRentalSetupNotesPresenterFactory =
+        LongTermRentalSetupNotesPresenterFactory_Factory.create(analyticsManager);
+    longTermRentalSetupPeriodPresenterFactory =
+        LongTermRentalSetupPeriodPresenterFactory_Factory.create(reactiveConfig, analyticsManager);
+    longTermRentalSetupDatePresenterFactory =
+        LongTermRentalSetupDatePresenterFactory_Factory.create(reactiveConfig, analyticsManager);
     // Must stay above the next assignment, which captures this provider. Moving it lower would
     // hand LongTermSetupAgreementPresenterFactory a null provider.
     userAgreementPresenterFactory = UserAgreementPresenterImplFactory_Factory.create(
         analyticsManager, userAgreementManager, preference);
+    longTermSetupAgreementPresenterFactory = LongTermSetupAgreementPresenterFactory_Factory.create(
+        userAgreementManager, analyticsManager, userAgreementPresenterFactory);
+    // Takes the Context provider as its sixth dependency, alongside the payment and Google Pay
+    // managers. The argument order has to match the factory's create() signature.
+    longTermRentalSetupSummaryPresenterFactory = LongTermRentalSetupSummaryPresenterFactory_Factory.create(
+        analyticsManager, userManager, paymentManager, googlePayManager,
+        rentalManager, context);
+    longTermRentalSetupConfirmedPresenterFactory =
+        LongTermRentalSetupConfirmedPresenterFactory_Factory.create(analyticsManager);
+    rentalSetupPickupPresenterFactory =
+        RentalSetupPickupPresenterFactory_Factory.create(reactiveConfig, analyticsManager);
+    rentalPickupSetupConfirmedPresenterFactory =
+        RentalPickupSetupConfirmedPresenterFactory_Factory.create(analyticsManager);
+    // Reuses the same location selection factory provider as the long-term location step. Both
+    // screens therefore need it to be assigned before this method runs.
+    onDemandSetupLocationPresenterFactory = OnDemandSetupLocationPresenterFactory_Factory.create(
+        rentalManager, analyticsManager, locationSelectionPresenterFactory);
+    longTermRentalSetupPhonePresenterFactory =
+        LongTermRentalSetupPhonePresenterFactory_Factory.create(userManager);
+    // Depends on navigator and preference. Both must be assigned before this
+    // call for the same capture reason as above.
+    onDemandViabilityTestPresenterFactory = OnDemandViabilityTestPresenterFactory_Factory.create(
+        preference, analyticsManager, rentalManager, reactiveConfig,
+        navigator);
   }
 
   /**
@@ -2879,6 +3523,20 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   /**
+   * Builds a new two-element ImmutableSet on every call, in the order user tracker then sensor
+   * tracker. Iteration follows that order. Guava's ImmutableSet.of drops an element equal to one
+   * already added, so two equal launchers would yield a one-element set. A null launcher would
+   * make of() throw a NullPointerException.
+   */
+  @Override
+  public Set<ForegroundServiceLauncher> foregroundServiceLaunchers() {
+    return ImmutableSet.of(ServiceModule_ProvideUserTrackerServiceLauncherFactory
+            .provideUserTrackerServiceLauncher(),
+        ServiceModule_ProvideSensorTrackerServiceLauncherFactory
+            .provideSensorTrackerServiceLauncher());
+  }
+
+  /**
    * Returns whatever String the placesKey provider yields. This component applies no check for
    * null or empty values.
    */
@@ -3086,6 +3744,27 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     injectUpdateRidePhotoWorker(worker);
   }
 
+  /**
+   * Fills the application object's injectable members. Anything App reads from those members must
+   * wait until this call has returned.
+   */
+  @Override
+  public void inject(App app) {
+    injectApp(app);
+  }
+
+  /**
+   * All activity overloads below follow one rule. Java picks an overload by the argument's
+   * compile-time type, and each overload injects exactly the members declared for that class. A
+   * subclass of a listed activity with no overload of its own resolves to its parent's overload,
+   * and any members it adds are left unset. Give each new injectable activity its own overload,
+   * both here and in MainComponentImpl.
+   */
+  @Override
+  public void inject(RideActivity activity) {
+    injectRideActivity(activity);
+  }
+
   @Override
   public void inject(DropPhotoActivity activity) {
     injectDropPhotoActivity(activity);
@@ -3099,6 +3778,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(ChargerRentalAgreementActivity activity) {
     injectChargerRentalAgreementActivity(activity);
+  }
+
+  @Override
+  public void inject(DriverLicenseFormActivity activity) {
+    injectDriverLicenseFormActivity(activity);
   }
 
   @Override
@@ -3162,6 +3846,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(DamageFeedbackActivity activity) {
+    injectDamageFeedbackActivity(activity);
+  }
+
+  @Override
   public void inject(OperatorReportActivity activity) {
     injectOperatorReportActivity(activity);
   }
@@ -3194,6 +3883,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(ContractorTaxInfoActivity activity) {
     injectContractorTaxInfoActivity(activity);
+  }
+
+  @Override
+  public void inject(ContractorDepositInfoActivity activity) {
+    injectContractorDepositInfoActivity(activity);
   }
 
   @Override
@@ -3237,6 +3931,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(RideFeedbackActivity activity) {
+    injectRideFeedbackActivity(activity);
+  }
+
+  @Override
   public void inject(MainActivity activity) {
     injectMainActivity(activity);
   }
@@ -3266,6 +3965,16 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(RentalAgreementActivity activity) {
+    injectRentalAgreementActivity(activity);
+  }
+
+  @Override
+  public void inject(UserAgreementActivity activity) {
+    injectUserAgreementActivity(activity);
+  }
+
+  @Override
   public void inject(OperatorTestRideAssessmentActivity activity) {
     injectOperatorTestRideAssessmentActivity(activity);
   }
@@ -3288,6 +3997,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(OperatorTestRideActivity activity) {
     injectOperatorTestRideActivity(activity);
+  }
+
+  @Override
+  public void inject(RideEndPhotoActivity activity) {
+    injectRideEndPhotoActivity(activity);
   }
 
   @Override
@@ -3316,6 +4030,16 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(WakeSleepBirdsActivity activity) {
+    injectWakeSleepBirdsActivity(activity);
+  }
+
+  @Override
+  public void inject(WakeFlockProgressActivity activity) {
+    injectWakeFlockProgressActivity(activity);
+  }
+
+  @Override
   public void inject(ReservationFeedbackActivity activity) {
     injectReservationFeedbackActivity(activity);
   }
@@ -3326,6 +4050,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(BulkUpdateActivity activity) {
+    injectBulkUpdateActivity(activity);
+  }
+
+  @Override
   public void inject(BulkStatusReportActivity activity) {
     injectBulkStatusReportActivity(activity);
   }
@@ -3333,6 +4062,15 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(OperatorTaskListActivity activity) {
     injectOperatorTaskListActivity(activity);
+  }
+
+  /**
+   * Three map-filter overloads exist: legacy, current and partner. Each one must match the exact
+   * class passed in, or overload resolution picks a different one.
+   */
+  @Override
+  public void inject(LegacyOperatorMapFilterActivity activity) {
+    injectLegacyOperatorMapFilterActivity(activity);
   }
 
   @Override
@@ -3346,13 +4084,33 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(WakeVehiclesActivity activity) {
+    injectWakeVehiclesActivity(activity);
+  }
+
+  @Override
   public void inject(PowerSuppliesPaymentMethodActivity activity) {
     injectPowerSuppliesPaymentMethodActivity(activity);
   }
 
   @Override
+  public void inject(LongTermRentalSetupActivity activity) {
+    injectLongTermRentalSetupActivity(activity);
+  }
+
+  @Override
   public void inject(SmartlockStandaloneAssociationActivity activity) {
     injectSmartlockStandaloneAssociationActivity(activity);
+  }
+
+  @Override
+  public void inject(RiderTutorialActivity activity) {
+    injectRiderTutorialActivity(activity);
+  }
+
+  @Override
+  public void inject(MultiModalRiderTutorialSelectionActivity activity) {
+    injectMultiModalRiderTutorialSelectionActivity(activity);
   }
 
   @Override
@@ -3363,6 +4121,16 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(SuperchargerOnboardingActivity activity) {
     injectSuperchargerOnboardingActivity(activity);
+  }
+
+  @Override
+  public void inject(FilterBirdsActivity activity) {
+    injectFilterBirdsActivity(activity);
+  }
+
+  @Override
+  public void inject(RideRatingActivity activity) {
+    injectRideRatingActivity(activity);
   }
 
   @Override
@@ -3420,6 +4188,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     injectOperatorDispatchPriorityListActivity(activity);
   }
 
+  @Override
+  public void inject(TaxInformationActivity activity) {
+    injectTaxInformationActivity(activity);
+  }
+
   /**
    * Each public inject delegates to a private injectX helper. Routing through one helper per type
    * keeps a single place where that type's field list is kept.
@@ -3465,8 +4238,18 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(FilterBirdsBottomSheetDialogFragment fragment) {
+    injectFilterBirdsBottomSheetDialogFragment(fragment);
+  }
+
+  @Override
   public void inject(NearbyBirdsFilterDialog dialog) {
     injectNearbyBirdsFilterDialog(dialog);
+  }
+
+  @Override
+  public void inject(ContractorDelegateImpl impl) {
+    injectContractorDelegateImpl(impl);
   }
 
   @Override
@@ -3477,6 +4260,26 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(LocaleChangedJobConsumer consumer) {
     injectLocaleChangedJobConsumer(consumer);
+  }
+
+  @Override
+  public void inject(MyFirebaseMessagingService service) {
+    injectMyFirebaseMessagingService(service);
+  }
+
+  @Override
+  public void inject(BluetoothTrackerService service) {
+    injectBluetoothTrackerService(service);
+  }
+
+  @Override
+  public void inject(UserTrackerService service) {
+    injectUserTrackerService(service);
+  }
+
+  @Override
+  public void inject(SensorTrackerService service) {
+    injectSensorTrackerService(service);
   }
 
   @Override
@@ -3519,6 +4322,31 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(DriverLicenseMicroblinkScanActivity activity) {
+    injectMvpBaseActivity(activity);
+    DriverLicenseMicroblinkScanActivity_MembersInjector.injectDriverLicenseMicroblinkScanPresenterFactory(activity, new DriverLicenseMicroblinkScanPresenterImplFactory(context, analyticsManager, userManager, eventBus, reactiveConfig));
+  }
+
+  @Override
+  public void inject(MultiCountryDriverLicenseMicroblinkScanActivity activity) {
+    injectMvpBaseActivity(activity);
+    MultiCountryDriverLicenseMicroblinkScanActivity_MembersInjector.injectMultiCountryDriverLicenseMicroblinkScanPresenterImplFactory(activity, new MultiCountryDriverLicenseMicroblinkScanPresenterImplFactory(analyticsManager, context, userManager, eventBus, reactiveConfig));
+  }
+
+  @Override
+  public void inject(RideLockPhotoActivity activity) {
+    injectBaseActivity(activity);
+    RideLockPhotoActivity_MembersInjector.injectRideLockPhotoPresenterImplFactory(activity, new RideLockPhotoPresenterImplFactory(notificationSender, preference, reactiveConfig, rideManager, complianceManager));
+  }
+
+  /**
+   * The presenter takes everything through its factory; it declares no injected member.
+   */
+  @Override
+  public void inject(RideLockPhotoPresenterImpl presenter) {
+  }
+
+  @Override
   public void inject(ServiceCenterStatusActivity activity) {
     injectBaseActivity(activity);
     ServiceCenterStatusActivity_MembersInjector.injectPresenterFactory(activity, new ServiceCenterStatusPresenterImplFactory(userManager, serviceCenterManager, reactiveConfig));
@@ -3542,6 +4370,12 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     BulkServiceCenterStatusScanActivity_MembersInjector.injectFactory(activity, new BulkServiceCenterStatusScanPresenterImplFactory(userManager, serviceCenterManager, reactiveConfig));
   }
 
+  @Override
+  public void inject(SettingsPresenterImpl presenter) {
+    injectBasePresenter(presenter);
+    SettingsPresenterImpl_MembersInjector.injectDeviceManager(presenter, androidDeviceManager.get());
+  }
+
   @CanIgnoreReturnValue
   private AnalyticsSubmitWorker injectAnalyticsSubmitWorker(AnalyticsSubmitWorker instance) {
     AnalyticsSubmitWorker_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
@@ -3563,6 +4397,99 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @CanIgnoreReturnValue
   private UpdateRidePhotoWorker injectUpdateRidePhotoWorker(UpdateRidePhotoWorker instance) {
     UpdateRidePhotoWorker_MembersInjector.injectRideManager(instance, rideManager.get());
+    return instance;
+  }
+
+  /**
+   * Sets App's members in a fixed order. Each get() runs when its line is reached, so anything a
+   * provider builds is created while App is being injected, except CrashlyticsTree.
+   */
+  @CanIgnoreReturnValue
+  private App injectApp(App instance) {
+    App_MembersInjector.injectActivityLifecycleLogger(instance, activityLifecycleLogger.get());
+    // Passed as a Dagger Lazy rather than an instance. CrashlyticsTree is not built until App
+    // first calls get() on it, and every later get() on that Lazy returns the same object.
+    // Changing this to crashlyticsTree.get() would build it during injection instead.
+    App_MembersInjector.injectCrashlyticsTree(instance, DoubleCheck.lazy(crashlyticsTree));
+    App_MembersInjector.injectLocaleUpdateObserver(instance, applicationForegroundLocaleUpdater.get());
+    App_MembersInjector.injectAppVisibilityTracker(instance, applicationVisibilityTracker.get());
+    App_MembersInjector.injectSmartlockBluetoothScanner(instance, smartlockBluetoothScanner.get());
+    App_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    App_MembersInjector.injectPreferences(instance, preference.get());
+    // Not a field Provider. The result of foregroundServiceLaunchers() is taken on each call of
+    // injectApp, so its freshness depends on that method, not on a stored Provider.
+    App_MembersInjector.injectForegroundServiceLaunchers(instance, foregroundServiceLaunchers());
+    // Injected last. Moving it earlier changes nothing for the value itself, but any provider here
+    // with construction side effects would then run in a different order relative to the others.
+    App_MembersInjector.injectProcessLifecycleOwner(instance, lifecycleOwner.get());
+    return instance;
+  }
+
+  /**
+   * Base members are set first, in the same order as the other BaseActivity subclasses below, then
+   * the RideActivity-specific ones. A field added to BaseActivity has to be added to all four
+   * activity helpers, or that activity is left with it unset.
+   */
+  @CanIgnoreReturnValue
+  private RideActivity injectRideActivity(RideActivity instance) {
+    // The Handler comes from a direct call into AppModule on every injection, not through a cached
+    // Provider. Each activity gets whatever that provide method returns at that moment.
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    RideActivity_MembersInjector.injectMapMarkerOverridesManager(instance, mapMarkerOverridesManager.get());
+    // The presenter and delegate factories below come from component methods called once per
+    // injection. RideActivity receives factories and builds its presenters itself, so no presenter
+    // exists until the activity asks for it.
+    RideActivity_MembersInjector.injectRideStartedTutorialsPresenterFactory(instance, rideStartedTutorialsPresenterFactory());
+    RideActivity_MembersInjector.injectRiderModalPresenterFactory(instance, riderModalCoordinatingPresenterImplFactory());
+    RideActivity_MembersInjector.injectAlertPresenterFactory(instance, alertPresenterImplFactory());
+    RideActivity_MembersInjector.injectNavigationDrawerPresenterFactory(instance, navigationDrawerPresenterImplFactory());
+    RideActivity_MembersInjector.injectRideMapStartDialogPresenterFactory(instance, rideMapStartObstructiveUiPresenterImplFactory());
+    RideActivity_MembersInjector.injectBannerMessagePresenterImplFactory(instance, bannerMessagePresenterImplFactory());
+    RideActivity_MembersInjector.injectMapUiFactory(instance, mapUiImplFactory());
+    RideActivity_MembersInjector.injectMapPresenterFactory(instance, mapPresenterImplFactory());
+    RideActivity_MembersInjector.injectRidePresenterImplFactory(instance, ridePresenterImplFactory());
+    RideActivity_MembersInjector.injectRequirementPresenterImplFactory(instance, requirementPresenterImplFactory());
+    RideActivity_MembersInjector.injectReservationPresenterImplFactory(instance, reservationPresenterImplFactory());
+    RideActivity_MembersInjector.injectFeatureAnnouncementModalPresenterFactory(instance, featureAnnouncementModalPresenterFactory());
+    RideActivity_MembersInjector.injectFreeRideDelegateFactory(instance, freeRideDelegateImplFactory());
+    RideActivity_MembersInjector.injectOnboardingNavigationDelegateFactory(instance, chargerOnboardingNavigationDelegateImplFactory());
+    RideActivity_MembersInjector.injectBannerPresenterFactory(instance, rideBannerPresenterImplFactory());
+    RideActivity_MembersInjector.injectParkingPresenterImplFactory(instance, parkingPresenterImplFactory());
+    RideActivity_MembersInjector.injectFlightBannerCoordinatorImplFactory(instance, flightBannerCoordinatorPresenterImplFactory());
+    RideActivity_MembersInjector.injectPrivateBirdPresenterImplFactory(instance, privateBirdPresenterFactory());
+    RideActivity_MembersInjector.injectReservationPaymentIntentDelegateFactory(instance, reservationPaymentIntentDelegateFactory());
+    RideActivity_MembersInjector.injectBirdPayPresenterImplFactory(instance, birdPayPresenterFactory());
+    RideActivity_MembersInjector.injectRideStartInBadAreaPresenterImplFactory(instance, rideStartInBadAreaPresenterFactory());
+    RideActivity_MembersInjector.injectRiderProfilePresenterImplFactory(instance, riderProfilePresenterFactory());
+    // These six fields read from Providers after all factory calls above. Any factory that pulls
+    // the same dependency has already triggered its provider by this point.
+    RideActivity_MembersInjector.injectAreaManager(instance, areaManager.get());
+    // RideActivity receives a preference twice: once through the base field and once here. Both
+    // values come from the same preference Provider. Whether they are one object depends on that
+    // Provider's scoping.
+    RideActivity_MembersInjector.injectAppPreferences(instance, preference.get());
+    RideActivity_MembersInjector.injectDestinationManager(instance, destinationManager.get());
+    RideActivity_MembersInjector.injectMapStateManager(instance, rideMapStateManager.get());
+    RideActivity_MembersInjector.injectRentalManager(instance, rentalManager.get());
+    RideActivity_MembersInjector.injectMapStyler(instance, mapStyler.get());
     return instance;
   }
 
@@ -3667,6 +4594,38 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     return instance;
   }
   
+  /**
+   * Same base block as the other activities. After it, the emoji status provider is set, then the
+   * presenter factory.
+   */
+  @CanIgnoreReturnValue
+  private DriverLicenseFormActivity injectDriverLicenseFormActivity(
+      DriverLicenseFormActivity instance) {
+    BaseActivity_MembersInjector
+        .injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // This is the only activity here that receives the emoji status provider.
+    DriverLicenseFormActivity_MembersInjector.injectEmojiCompatStatusProvider(instance, emojiCompatStatusProvider.get());
+    DriverLicenseFormActivity_MembersInjector.injectDriverLicenseFormPresenterFactory(instance, driverLicenseFormPresenterFactory());
+    return instance;
+  }
   
   /**
    * Only the base block plus one presenter factory. Keep the base block in step with the other
@@ -4045,6 +5004,38 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     }
 
     /**
+     * Fills a DamageFeedbackActivity with the shared base members and then its presenter factory.
+     * The generic injectPresenterFactory here belongs to DamageFeedbackActivity_MembersInjector.
+     * It is a separate method from the same-named ones used for TweaksActivity,
+     * AuthTokensDebuggerActivity and ResumeChargerOnboardingActivity.
+     */
+    @CanIgnoreReturnValue
+    private DamageFeedbackActivity injectDamageFeedbackActivity(DamageFeedbackActivity instance) {
+        // Handler taken from the module on each injection, as in the other activities.
+        BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+        BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+        BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+        BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+        BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+        BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+        BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+        BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+        BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+        BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+        BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+        BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+        BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+        BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+        BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+        BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+        BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+        BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+        BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+        DamageFeedbackActivity_MembersInjector.injectPresenterFactory(instance, damageFeedbackPresenterFactory());
+        return instance;
+    }
+
+    /**
      * OperatorReportActivity is the one screen here that takes two presenter factories besides the
      * base members, one for reports and one for repair logging. Both must be set before the
      * instance is returned.
@@ -4271,6 +5262,35 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
     BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
     ContractorTaxInfoActivity_MembersInjector.injectPresenterFactory(instance, createContractorTaxInfoPresenter());
+    return instance;
+  }
+
+  /**
+   * ContractorDepositInfoActivity gets the nineteen base members only. Nothing specific to this
+   * activity is set by this method.
+   */
+  @CanIgnoreReturnValue
+  private ContractorDepositInfoActivity injectContractorDepositInfoActivity(
+      ContractorDepositInfoActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
     return instance;
   }
 
@@ -4523,6 +5543,32 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
         // Each activity gets its own factory object, and nothing here is shared between activities
         // or drawn from a provider.
         PotentialIssuesActivity_MembersInjector.injectPresenterFactory(instance, new PotentialIssuesPresenterImplFactory());
+        return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RideFeedbackActivity injectRideFeedbackActivity(RideFeedbackActivity instance) {
+        BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+        BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+        BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+        BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+        BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+        BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+        BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+        BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+        BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+        BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+        BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+        BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+        BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+        BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+        BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+        BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+        BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+        BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+        BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+        // Only member RideFeedbackActivity adds beyond the base block.
+        RideFeedbackActivity_MembersInjector.injectRideFeedbackPresenterImplFactory(instance, createRideFeedbackPresenter());
         return instance;
     }
 
@@ -4785,6 +5831,64 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   /**
+   * The agreement screens use injectAgreementPresenterFactory, not injectPresenterFactory, so
+   * their field name differs from the other activities.
+   */
+  @CanIgnoreReturnValue
+  private UserAgreementActivity injectUserAgreementActivity(UserAgreementActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // userAgreementPresenterFactory() also feeds RentalAgreementActivity. A change to that method
+    // affects both agreement screens.
+    UserAgreementActivity_MembersInjector.injectAgreementPresenterFactory(instance, userAgreementPresenterFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private RentalAgreementActivity injectRentalAgreementActivity(RentalAgreementActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // Wired from the same factory method as UserAgreementActivity, so both screens receive their
+    // presenter factory the same way.
+    RentalAgreementActivity_MembersInjector.injectAgreementPresenterFactory(instance, userAgreementPresenterFactory());
+    return instance;
+  }
+
+  /**
    * This activity has three levels of members: BaseActivity, then BaseDeepLinkActivity, then its
    * own navigator. New members should keep that superclass-first order.
    */
@@ -4851,6 +5955,36 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // The activity-specific member is set only after all base members. A new base member belongs
     // in the shared block of every helper, or some activities go without it.
     OperatorTestRideActivity_MembersInjector.injectPresenterFactory(instance, createOperatorTestRidePresenter());
+    return instance;
+  }
+
+  /**
+   * Same shared base block, then the ride-end photo presenter factory.
+   */
+  @CanIgnoreReturnValue
+  private RideEndPhotoActivity injectRideEndPhotoActivity(RideEndPhotoActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // The setter name carries "PresenterImplFactory"; the value passed is whatever
+    // createRideEndPhotoPresenter returns.
+    RideEndPhotoActivity_MembersInjector.injectRideEndPhotoPresenterImplFactory(instance, createRideEndPhotoPresenter());
     return instance;
   }
 
@@ -4997,6 +6131,81 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   /**
+   * Returns the same instance it was given after filling it in, which is why callers may ignore
+   * the result. A null instance is not checked here. If any provider throws, the members set
+   * before it stay assigned and the later ones stay unset, so the activity is left partly
+   * injected.
+   */
+  @CanIgnoreReturnValue
+  private WakeSleepBirdsActivity injectWakeSleepBirdsActivity(WakeSleepBirdsActivity instance) {
+    // The main handler always goes in first. Calls after it do not read it, so the order among the
+    // base members only decides how far a failed injection gets.
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    // Each get() runs at injection time, not when the component is built. Whether two activities
+    // share an instance depends on how the Provider is scoped.
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    // The setter name and the field name differ here (AgreementManager and userAgreementManager).
+    // Keep this pairing when copying the block.
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    // Same pairing rule as above: injectReleaseBirdsManager takes releaseBirdsManager2.
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    // The setter is injectBluetoothManager but the source field is birdBluetoothManager.
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    // The setter is injectLocationManager but the source is reactiveLocationManager, not a plain
+    // location manager.
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // The activity-specific member comes last, after every base member is set.
+    // createWakeSleepBirdsPresenter is called once per injection, so each activity gets its own
+    // factory object from that call.
+    WakeSleepBirdsActivity_MembersInjector.injectPresenterFactory(instance, createWakeSleepBirdsPresenter());
+    // This is the same object that was passed in, not a copy.
+    return instance;
+  }
+
+  /**
+   * Same 19 base members and order as the other inject methods. Only the final presenter factory
+   * line differs.
+   */
+  @CanIgnoreReturnValue
+  private WakeFlockProgressActivity injectWakeFlockProgressActivity(WakeFlockProgressActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // A separate factory is created on each call, as for the other activities.
+    WakeFlockProgressActivity_MembersInjector.injectPresenterFactory(instance, createWakeFlockProgressPresenter());
+    return instance;
+  }
+
+  /**
    * Same base sequence as the others. The parameter is wrapped onto its own line only for length.
    */
   @CanIgnoreReturnValue
@@ -5057,6 +6266,18 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   /**
+   * The app.core base sequence (injectBaseActivity). The bulk activities use PresenterImplFactory setters instead
+   * of presenterFactory.
+   */
+  @CanIgnoreReturnValue
+  private BulkUpdateActivity injectBulkUpdateActivity(BulkUpdateActivity instance) {
+    injectBaseActivity(instance);
+    // createBulkUpdatePresenter runs once per injection.
+    BulkUpdateActivity_MembersInjector.injectBulkUpdatePresenterImplFactory(instance, createBulkUpdatePresenter());
+    return instance;
+  }
+
+  /**
    * The app.core base sequence (injectBaseActivity). Only the last setter and create method differ from the bulk
    * update path.
    */
@@ -5094,6 +6315,37 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // The factory comes from createOperatorTaskListPresenter even though the setter is just
     // injectFactory.
     OperatorTaskListActivity_MembersInjector.injectFactory(instance, createOperatorTaskListPresenter());
+    return instance;
+  }
+
+  /**
+   * Same base sequence as the others. Its activity-specific setter is also plain injectFactory.
+   */
+  @CanIgnoreReturnValue
+  private LegacyOperatorMapFilterActivity injectLegacyOperatorMapFilterActivity(
+      LegacyOperatorMapFilterActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // Fed by createLegacyOperatorMapFilterPresenter. This is distinct from the OperatorTaskList
+    // factory despite the identical setter name.
+    LegacyOperatorMapFilterActivity_MembersInjector.injectFactory(instance, createLegacyOperatorMapFilterPresenter());
     return instance;
   }
 
@@ -5159,6 +6411,40 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   /**
+   * The only activity here that receives two members of its own. The scanner delegate factory is
+   * stored before the presenter factory, and both come after the nineteen base members.
+   */
+  @CanIgnoreReturnValue
+  private WakeVehiclesActivity injectWakeVehiclesActivity(WakeVehiclesActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // Built with new on every injection, so each WakeVehiclesActivity gets its own scanner
+    // delegate factory and never shares one with another activity.
+    WakeVehiclesActivity_MembersInjector.injectOperatorScannerPresenterDelegateImplFactory(instance, new OperatorScannerDelegateImplFactory());
+    // Called once per injection, like the other create methods, after the scanner delegate factory
+    // is already in place.
+    WakeVehiclesActivity_MembersInjector.injectWakeVehiclesPresenterImplFactory(instance, createWakeVehiclesPresenter());
+    return instance;
+  }
+
+  /**
    * Same base sequence. The activity-specific member is a presenter factory.
    */
   @CanIgnoreReturnValue
@@ -5190,6 +6476,38 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   /**
+   * Same base sequence. This is the only activity here whose own member is a coordinator factory
+   * rather than a presenter factory.
+   */
+  @CanIgnoreReturnValue
+  private LongTermRentalSetupActivity injectLongTermRentalSetupActivity(
+      LongTermRentalSetupActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // createLongTermRentalSetupCheckoutCoordinator() runs once per injection and its result is
+    // stored as the coordinator factory.
+    LongTermRentalSetupActivity_MembersInjector.injectCoordinatorFactory(instance, createLongTermRentalSetupCheckoutCoordinator());
+    return instance;
+  }
+
+  /**
    * Same base sequence. The activity's own member is stored through injectFactory.
    */
   @CanIgnoreReturnValue
@@ -5217,6 +6535,76 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // createSmartlockStandaloneAssociationPresenterFactory() runs once per injected instance. It
     // is a different call from the one used by SmartlockAssociationActivity.
     SmartlockStandaloneAssociationActivity_MembersInjector.injectFactory(instance, createSmartlockStandaloneAssociationPresenterFactory());
+    return instance;
+  }
+
+  /**
+   * Same base sequence. The activity's own member is stored through injectPresenterFactory.
+   */
+  @CanIgnoreReturnValue
+  private RiderTutorialActivity injectRiderTutorialActivity(RiderTutorialActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // createRiderTutorialPresenterFactory() is called anew for each injected
+    // RiderTutorialActivity.
+    RiderTutorialActivity_MembersInjector.injectPresenterFactory(instance, createRiderTutorialPresenterFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private MultiModalRiderTutorialSelectionActivity injectMultiModalRiderTutorialSelectionActivity(
+      MultiModalRiderTutorialSelectionActivity instance) {
+    // A handler is requested for every activity injected, instead of being cached in a field of
+    // this component.
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    // Each get() runs now, during injection. The activity keeps whatever the provider returns at
+    // this moment and does not ask the provider again later.
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    // The setter and field names differ here. injectAgreementManager receives
+    // userAgreementManager, so matching them by name would pick the wrong member.
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    // This setter is fed from releaseBirdsManager2. No field named releaseBirdsManager is declared
+    // in this class.
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    // injectBluetoothManager takes birdBluetoothManager, and the next line's injectLocationManager
+    // takes reactiveLocationManager. The setter names leave out the prefixes the field names
+    // carry.
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // This is the only line that differs from the other inject methods. The activity gets a new
+    // factory from createMultiModalRiderTutorialSelectionPresenterFactory on each injection, not a
+    // shared Provider.
+    MultiModalRiderTutorialSelectionActivity_MembersInjector.injectPresenterFactory(instance, createMultiModalRiderTutorialSelectionPresenterFactory());
     return instance;
   }
 
@@ -5282,6 +6670,65 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // DriverLicenseScanActivity and ReleaseLocationDetailActivity, but each belongs to its own
     // MembersInjector class.
     SuperchargerOnboardingActivity_MembersInjector.injectFactory(instance, createSuperchargerOnboardingPresenterFactory());
+    return instance;
+  }
+
+  /**
+   * Follows the same order: BaseActivity members first, then the filter presenter factory.
+   */
+  @CanIgnoreReturnValue
+  private FilterBirdsActivity injectFilterBirdsActivity(FilterBirdsActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // A new factory comes from createFilterBirdsPresenterFactory on every call to this method.
+    FilterBirdsActivity_MembersInjector.injectFilterBirdsPresenterFactory(instance, createFilterBirdsPresenterFactory());
+    return instance;
+  }
+
+  /**
+   * Follows the same order: BaseActivity members first, then the rating presenter factory.
+   */
+  @CanIgnoreReturnValue
+  private RideRatingActivity injectRideRatingActivity(RideRatingActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // Same setter name as the tutorial selection activity, injectPresenterFactory, but it is
+    // called on RideRatingActivity_MembersInjector with a rating presenter factory.
+    RideRatingActivity_MembersInjector.injectPresenterFactory(instance, createRideRatingPresenterFactory());
     return instance;
   }
 
@@ -5643,6 +7090,39 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   /**
+   * Injection assigns fields on the passed instance and returns that same object. That is why
+   * callers may drop the return value.
+   */
+  @CanIgnoreReturnValue
+  private TaxInformationActivity injectTaxInformationActivity(TaxInformationActivity instance) {
+    // The main handler is fetched from the module on each injection rather than through a Provider
+    // field like the others.
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // The activity's own presenter factory is assigned last, after every base field. If any get()
+    // above throws, this line never runs and the activity is left partly injected.
+    TaxInformationActivity_MembersInjector.injectPresenterFactory(instance, createTaxInformationPresenterFactory());
+    return instance;
+  }
+
+  /**
    * Injects the magic link intro screen. The base-field sequence is the same as for tax
    * information; only the final presenter factory differs.
    */
@@ -5887,12 +7367,55 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   /**
+   * This fragment gets only its presenter factory, with none of the base-activity members.
+   * Anything else it needs has to come through that factory.
+   */
+  @CanIgnoreReturnValue
+  private FilterBirdsBottomSheetDialogFragment injectFilterBirdsBottomSheetDialogFragment(
+      FilterBirdsBottomSheetDialogFragment instance) {
+    FilterBirdsBottomSheetDialogFragment_MembersInjector.injectPresenterFactory(instance, createFilterBirdsPresenterFactory());
+    return instance;
+  }
+
+  /**
    * As with the bottom sheet, only a freshly created presenter factory is set here.
    */
   @CanIgnoreReturnValue
   private NearbyBirdsFilterDialog injectNearbyBirdsFilterDialog(NearbyBirdsFilterDialog instance) {
     NearbyBirdsFilterDialog_MembersInjector.injectFactory(instance, createNearbyBirdsFilterPresenterFactory());
     return instance;
+  }
+
+  /**
+   * This delegate takes fourteen managers straight from their providers. None of them depends on
+   * another field set here, so the order only affects which providers resolve first.
+   */
+  @CanIgnoreReturnValue
+  private ContractorDelegateImpl injectContractorDelegateImpl(
+      ContractorDelegateImpl instance) {
+    ContractorDelegateImpl_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    ContractorDelegateImpl_MembersInjector.injectBirdManager(instance, birdManager.get());
+    ContractorDelegateImpl_MembersInjector.injectDispatchManager(instance, dispatchManager.get());
+    ContractorDelegateImpl_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    ContractorDelegateImpl_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    ContractorDelegateImpl_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    ContractorDelegateImpl_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    ContractorDelegateImpl_MembersInjector.injectPartnerManager(instance, partnerManager.get());
+    ContractorDelegateImpl_MembersInjector.injectFilterBirdsManager(instance, filterBirdsManager.get());
+    ContractorDelegateImpl_MembersInjector.injectPreference(instance, preference.get());
+    ContractorDelegateImpl_MembersInjector.injectUserManager(instance, userManager.get());
+    ContractorDelegateImpl_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    ContractorDelegateImpl_MembersInjector.injectRideManager(instance, rideManager.get());
+    ContractorDelegateImpl_MembersInjector.injectOperatorManager(instance, operatorManager.get());
+    return instance;
+  }
+
+  /**
+   * This leaves the argument untouched and sets no member on it. Calling it more than once has no
+   * effect.
+   */
+  @Override
+  public void inject(OperatorDelegateImpl operatorDelegateImpl) {
   }
 
   /**
@@ -5908,6 +7431,75 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   private LocaleChangedJobConsumer injectLocaleChangedJobConsumer(
       LocaleChangedJobConsumer instance) {
     LocaleChangedJobConsumer_MembersInjector.injectUserManager(instance, userManager.get());
+    return instance;
+  }
+
+  /**
+   * This is the broadest service injection, with twelve members including Gson and the merchant
+   * manager. Every provider is resolved each time the service instance is injected.
+   */
+  @CanIgnoreReturnValue
+  private MyFirebaseMessagingService injectMyFirebaseMessagingService(
+      MyFirebaseMessagingService instance) {
+    MyFirebaseMessagingService_MembersInjector.injectSender(instance, notificationSender.get());
+    MyFirebaseMessagingService_MembersInjector.injectEventBus(instance, eventBus.get());
+    MyFirebaseMessagingService_MembersInjector.injectGson(instance, gson.get());
+    MyFirebaseMessagingService_MembersInjector.injectDealManager(instance, dealManager.get());
+    MyFirebaseMessagingService_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    MyFirebaseMessagingService_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    MyFirebaseMessagingService_MembersInjector.injectOperatorManager(instance, operatorManager.get());
+    MyFirebaseMessagingService_MembersInjector.injectDispatchManager(instance, dispatchManager.get());
+    MyFirebaseMessagingService_MembersInjector.injectPromoManager(instance, promoManager.get());
+    MyFirebaseMessagingService_MembersInjector.injectPreference(instance, preference.get());
+    MyFirebaseMessagingService_MembersInjector.injectBirdEventManager(instance, birdEventManager.get());
+    MyFirebaseMessagingService_MembersInjector.injectMerchantManager(instance, merchantManager.get());
+    return instance;
+  }
+
+  /**
+   * The tracker comes from the vehicle tracker manager, and the main-activity intent comes from
+   * intent(), which is called per injection instead of being read from a provider field.
+   */
+  @CanIgnoreReturnValue
+  private BluetoothTrackerService injectBluetoothTrackerService(
+      BluetoothTrackerService instance) {
+    BluetoothTrackerService_MembersInjector.injectNotificationSender(instance, notificationSender.get());
+    BluetoothTrackerService_MembersInjector.injectTracker(instance, vehicleTrackerManager.get());
+    // intent() is invoked anew for this service and again for SensorTrackerService, once for each
+    // injection.
+    BluetoothTrackerService_MembersInjector.injectMainActivityIntent(instance, intent());
+    return instance;
+  }
+
+  /**
+   * This uses the base Rx BLE manager and the raw RxBleClient side by side. They are two separate
+   * bindings.
+   */
+  @CanIgnoreReturnValue
+  private UserTrackerService injectUserTrackerService(UserTrackerService instance) {
+    UserTrackerService_MembersInjector.injectNotificationSender(instance, notificationSender.get());
+    UserTrackerService_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    UserTrackerService_MembersInjector.injectOperatorManager(instance, operatorManager.get());
+    UserTrackerService_MembersInjector.injectUserManager(instance, userManager.get());
+    UserTrackerService_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    UserTrackerService_MembersInjector.injectBaseBluetoothManager(instance, baseRxBleManager.get());
+    UserTrackerService_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    UserTrackerService_MembersInjector.injectRxBleClient(instance, rxBleClient.get());
+    return instance;
+  }
+
+  /**
+   * The sensor manager is injected through its own provider, next to the ride manager and reactive
+   * config.
+   */
+  @CanIgnoreReturnValue
+  private SensorTrackerService injectSensorTrackerService(SensorTrackerService instance) {
+    SensorTrackerService_MembersInjector.injectNotificationSender(instance, notificationSender.get());
+    // This is the same per-injection intent() call that the Bluetooth tracker service uses.
+    SensorTrackerService_MembersInjector.injectMainActivityIntent(instance, intent());
+    SensorTrackerService_MembersInjector.injectRideManager(instance, rideManager.get());
+    SensorTrackerService_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    SensorTrackerService_MembersInjector.injectSensorManager(instance, sensorManager.get());
     return instance;
   }
 
@@ -5965,6 +7557,34 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     co.welnonia.android.app.core.BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
     co.welnonia.android.app.core.BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
     co.welnonia.android.app.core.BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    return instance;
+  }
+
+  /**
+   * The nineteen base members every core.mvp.BaseActivity screen above sets, for the overloads
+   * that set them through one call.
+   */
+  @CanIgnoreReturnValue
+  private co.welnonia.android.core.mvp.BaseActivity injectMvpBaseActivity(co.welnonia.android.core.mvp.BaseActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
     return instance;
   }
 

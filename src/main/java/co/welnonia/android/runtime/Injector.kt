@@ -18,15 +18,23 @@ import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestAct
 import co.welnonia.android.app.feature.bluetooth.BluetoothDiscoveryReceiver
 import co.welnonia.android.app.feature.bluetooth.job.DeepSleepJobConsumer
 import co.welnonia.android.app.feature.bluetooth.job.HeadlessSweepWorker
+import co.welnonia.android.app.feature.bluetooth.service.BluetoothTrackerService
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
+import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
+import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity
+import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
+import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
+import co.welnonia.android.app.feature.ride.presenter.RideLockPhotoPresenterImpl
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity
+import co.welnonia.android.app.feature.settings.SettingsPresenterImpl
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
 import co.welnonia.android.app.feature.charger.activity.ChargingBasicsActivity
 import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity
+import co.welnonia.android.app.feature.charger.activity.ContractorDepositInfoActivity
 import co.welnonia.android.app.feature.charger.activity.ContractorTaxInfoActivity
 import co.welnonia.android.app.feature.charger.activity.FlyerLevelUpActivity
 import co.welnonia.android.app.feature.charger.activity.MyTasksActivity
@@ -35,18 +43,28 @@ import co.welnonia.android.app.feature.charger.activity.ResumeChargerOnboardingA
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationActivity
+import co.welnonia.android.app.feature.contractor.presenter.ContractorDelegateImpl
+import co.welnonia.android.app.feature.contractor.service.UserTrackerService
 import co.welnonia.android.app.feature.delivery.charger.DeliveryActivity
 import co.welnonia.android.app.feature.delivery.deeplink.DeliveryRiderDeepLinkActivity
 import co.welnonia.android.app.feature.delivery.setup.DeliverySetupActivity
 import co.welnonia.android.app.feature.delivery.waitlist.DeliveryWaitlistActivity
+import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseFormActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicensePhotoActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseScanActivity
 import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
+import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
+import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
+import co.welnonia.android.feature.rideendsummary.RideRatingActivity
+import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity
+import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsBottomSheetDialogFragment
+import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity
 import co.welnonia.android.app.feature.legacyrepair.certifyrepair.CertifyRepairActivity
 import co.welnonia.android.app.feature.legacyrepair.reporteddamages.ReportedDamagesActivity
 import co.welnonia.android.app.feature.locale.LocaleChangedJobConsumer
 import co.welnonia.android.app.feature.locale.LocaleChangedReceiver
+import co.welnonia.android.app.feature.longterm.LongTermRentalSetupActivity
 import co.welnonia.android.app.feature.lookupbird.LookupBirdActivity
 import co.welnonia.android.app.feature.magiclink.LegacyMagicLinkIntroActivity
 import co.welnonia.android.app.feature.magiclink.LoginActivity
@@ -59,6 +77,7 @@ import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity
 import co.welnonia.android.app.feature.operator.activity.VehicleDetailsActivity
+import co.welnonia.android.app.feature.operator.presenter.OperatorDelegateImpl
 import co.welnonia.android.app.feature.operatordispatch.OperatorDispatchPriorityListActivity
 import co.welnonia.android.app.feature.operatorinspection.OperatorInspectionActivity
 import co.welnonia.android.app.feature.operatorinspection.OperatorTestRideActivity
@@ -79,8 +98,10 @@ import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockUnlockAct
 import co.welnonia.android.app.feature.prepay.EnterCardActivity
 import co.welnonia.android.app.feature.propertyreport.PropertyReportActivity
 import co.welnonia.android.app.feature.radarhandheld.SelectHandheldActivity
+import co.welnonia.android.app.feature.rentalagreement.RentalAgreementActivity
 import co.welnonia.android.app.feature.reportcomplaint.ReportActivity
 import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackActivity
+import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.app.feature.ride.activity.RideEndPhotoActivity
 import co.welnonia.android.app.feature.ride.activity.RideModeActivity
 import co.welnonia.android.app.feature.ride.activity.RidePhotoActivity
@@ -88,14 +109,23 @@ import co.welnonia.android.app.feature.ride.parking.ParkingRulesActivity
 import co.welnonia.android.app.feature.ride.tutorial.RideStartedTutorialsActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity
+import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity
+import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.app.feature.scanner.activity.MerchantScanActivity
+import co.welnonia.android.app.feature.sensortracker.SensorTrackerService
 import co.welnonia.android.app.feature.supercharger.SuperchargerOnboardingActivity
 import co.welnonia.android.app.feature.tasklist.activity.TaskListActivity
+import co.welnonia.android.app.feature.taxinformation.TaxInformationActivity
 import co.welnonia.android.app.feature.testride.PotentialIssuesActivity
 import co.welnonia.android.app.feature.testride.TestRideActivity
 import co.welnonia.android.app.feature.tip.VehicleTipActivity
 import co.welnonia.android.app.feature.tutorial.TutorialActivity
+import co.welnonia.android.app.feature.useragreement.UserAgreementActivity
+import co.welnonia.android.app.feature.wakebirds.WakeFlockProgressActivity
+import co.welnonia.android.app.feature.wakebirds.WakeSleepBirdsActivity
+import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity
+import co.welnonia.android.app.push.MyFirebaseMessagingService
 import co.welnonia.android.auth.runtime.module.AuthModule
 import co.welnonia.android.config.Environment
 import co.welnonia.android.coreinterface.MainComponent
@@ -281,12 +311,19 @@ object Injector : MainComponentImpl {
   override fun inject(target: BaseActivity) = component.inject(target)
   override fun inject(target: BasePresenter) = component.inject(target)
   override fun inject(target: BulkServiceCenterStatusScanActivity) = component.inject(target)
+  override fun inject(target: DriverLicenseMicroblinkScanActivity) = component.inject(target)
+  override fun inject(target: MultiCountryDriverLicenseMicroblinkScanActivity) = component.inject(target)
   override fun inject(target: RepairLoggerScanActivity) = component.inject(target)
+  override fun inject(target: RideLockPhotoActivity) = component.inject(target)
+  override fun inject(target: RideLockPhotoPresenterImpl) = component.inject(target)
   override fun inject(target: ServiceCenterStatusActivity) = component.inject(target)
   override fun inject(target: ServiceCenterStatusUpdateActivity) = component.inject(target)
+  override fun inject(target: SettingsPresenterImpl) = component.inject(target)
+  override fun inject(target: RideActivity) = component.inject(target)
   override fun inject(target: DropPhotoActivity) = component.inject(target)
   override fun inject(target: RidePhotoActivity) = component.inject(target)
   override fun inject(target: ChargerRentalAgreementActivity) = component.inject(target)
+  override fun inject(target: DriverLicenseFormActivity) = component.inject(target)
   override fun inject(target: DeliveryWaitlistActivity) = component.inject(target)
   override fun inject(target: DeliverySetupActivity) = component.inject(target)
   override fun inject(target: DeliveryActivity) = component.inject(target)
@@ -299,6 +336,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: BirdDetailActivity) = component.inject(target)
   override fun inject(target: BirdOfInterestActivity) = component.inject(target)
   override fun inject(target: ReportActivity) = component.inject(target)
+  override fun inject(target: DamageFeedbackActivity) = component.inject(target)
   override fun inject(target: OperatorReportActivity) = component.inject(target)
   override fun inject(target: BadRidingActivity) = component.inject(target)
   override fun inject(target: ResumeChargerOnboardingActivity) = component.inject(target)
@@ -306,6 +344,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: ContractorBasicInfoActivity) = component.inject(target)
   override fun inject(target: BecomeChargerActivity) = component.inject(target)
   override fun inject(target: ContractorTaxInfoActivity) = component.inject(target)
+  override fun inject(target: ContractorDepositInfoActivity) = component.inject(target)
   override fun inject(target: DriverLicensePhotoActivity) = component.inject(target)
   override fun inject(target: TutorialActivity) = component.inject(target)
   override fun inject(target: ReportedDamagesActivity) = component.inject(target)
@@ -313,11 +352,14 @@ object Injector : MainComponentImpl {
   override fun inject(target: ReportMultipleBirdsFraudActivity) = component.inject(target)
   override fun inject(target: TestRideActivity) = component.inject(target)
   override fun inject(target: PotentialIssuesActivity) = component.inject(target)
+  override fun inject(target: RideFeedbackActivity) = component.inject(target)
   override fun inject(target: MainActivity) = component.inject(target)
   override fun inject(target: BaseDeepLinkActivity) = component.inject(target)
   override fun inject(target: ReplacePhysicalLockActivity) = component.inject(target)
   override fun inject(target: ChoosePhysicalLockTypeActivity) = component.inject(target)
   override fun inject(target: TaskListActivity) = component.inject(target)
+  override fun inject(target: RentalAgreementActivity) = component.inject(target)
+  override fun inject(target: UserAgreementActivity) = component.inject(target)
   override fun inject(target: OperatorTestRideAssessmentActivity) = component.inject(target)
   override fun inject(target: DeliveryRiderDeepLinkActivity) = component.inject(target)
   override fun inject(target: OperatorInspectionActivity) = component.inject(target)
@@ -329,17 +371,27 @@ object Injector : MainComponentImpl {
   override fun inject(target: LoginActivity) = component.inject(target)
   override fun inject(target: PhysicalLockLastComplianceActivity) = component.inject(target)
   override fun inject(target: EnterCardActivity) = component.inject(target)
+  override fun inject(target: WakeSleepBirdsActivity) = component.inject(target)
   override fun inject(target: VehicleTipActivity) = component.inject(target)
+  override fun inject(target: WakeFlockProgressActivity) = component.inject(target)
   override fun inject(target: LegacyMagicLinkIntroActivity) = component.inject(target)
   override fun inject(target: ReservationFeedbackActivity) = component.inject(target)
+  override fun inject(target: BulkUpdateActivity) = component.inject(target)
   override fun inject(target: BulkStatusReportActivity) = component.inject(target)
   override fun inject(target: OperatorTaskListActivity) = component.inject(target)
+  override fun inject(target: LegacyOperatorMapFilterActivity) = component.inject(target)
   override fun inject(target: SmartlockAssociationActivity) = component.inject(target)
   override fun inject(target: SmartlockToolsLauncherActivity) = component.inject(target)
+  override fun inject(target: WakeVehiclesActivity) = component.inject(target)
   override fun inject(target: PowerSuppliesPaymentMethodActivity) = component.inject(target)
+  override fun inject(target: LongTermRentalSetupActivity) = component.inject(target)
   override fun inject(target: SmartlockStandaloneAssociationActivity) = component.inject(target)
+  override fun inject(target: RiderTutorialActivity) = component.inject(target)
+  override fun inject(target: MultiModalRiderTutorialSelectionActivity) = component.inject(target)
   override fun inject(target: RideStartedTutorialsActivity) = component.inject(target)
   override fun inject(target: SuperchargerOnboardingActivity) = component.inject(target)
+  override fun inject(target: FilterBirdsActivity) = component.inject(target)
+  override fun inject(target: RideRatingActivity) = component.inject(target)
   override fun inject(target: DriverLicenseScanActivity) = component.inject(target)
   override fun inject(target: ReleaseLocationDetailActivity) = component.inject(target)
   override fun inject(target: ParkingPhotoHelpActivity) = component.inject(target)
@@ -351,6 +403,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: SelectCountryActivity) = component.inject(target)
   override fun inject(target: OperatorOnDutyOnboardingActivity) = component.inject(target)
   override fun inject(target: OperatorDispatchPriorityListActivity) = component.inject(target)
+  override fun inject(target: TaxInformationActivity) = component.inject(target)
   override fun inject(target: MagicLinkIntroActivity) = component.inject(target)
   override fun inject(target: ParkingRulesActivity) = component.inject(target)
   override fun inject(target: LookupBirdActivity) = component.inject(target)
@@ -359,9 +412,16 @@ object Injector : MainComponentImpl {
   override fun inject(target: SelectHandheldActivity) = component.inject(target)
   override fun inject(target: FlyerLevelUpActivity) = component.inject(target)
   override fun inject(target: RideModeActivity) = component.inject(target)
+  override fun inject(target: FilterBirdsBottomSheetDialogFragment) = component.inject(target)
   override fun inject(target: NearbyBirdsFilterDialog) = component.inject(target)
+  override fun inject(target: ContractorDelegateImpl) = component.inject(target)
+  override fun inject(target: OperatorDelegateImpl) = component.inject(target)
   override fun inject(target: DeepSleepJobConsumer) = component.inject(target)
   override fun inject(target: LocaleChangedJobConsumer) = component.inject(target)
+  override fun inject(target: MyFirebaseMessagingService) = component.inject(target)
+  override fun inject(target: BluetoothTrackerService) = component.inject(target)
+  override fun inject(target: UserTrackerService) = component.inject(target)
+  override fun inject(target: SensorTrackerService) = component.inject(target)
   override fun inject(target: LocaleChangedReceiver) = component.inject(target)
   override fun inject(target: BeaconMessageReceiver) = component.inject(target)
   override fun inject(target: BluetoothDiscoveryReceiver) = component.inject(target)
@@ -463,7 +523,6 @@ object Injector : MainComponentImpl {
   override val pricingManager: PricingManager get() = component.pricingManager
   override val rideMapStateManager: RideMapStateManager get() = component.rideMapStateManager
   override val traceProvider: TraceProvider get() = component.traceProvider
-  override val tripsManager: TripsManager get() = component.tripsManager
   override val radarManager: RadarManager get() = component.radarManager
   override val ridePassManager: RidePassManager get() = component.ridePassManager
   override val googlePayManager: GooglePayManager get() = component.googlePayManager

@@ -12,15 +12,23 @@ import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestAct
 import co.welnonia.android.app.feature.bluetooth.BluetoothDiscoveryReceiver
 import co.welnonia.android.app.feature.bluetooth.job.DeepSleepJobConsumer
 import co.welnonia.android.app.feature.bluetooth.job.HeadlessSweepWorker
+import co.welnonia.android.app.feature.bluetooth.service.BluetoothTrackerService
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
+import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
+import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity
+import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
+import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
+import co.welnonia.android.app.feature.ride.presenter.RideLockPhotoPresenterImpl
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity
+import co.welnonia.android.app.feature.settings.SettingsPresenterImpl
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
 import co.welnonia.android.app.feature.charger.activity.ChargingBasicsActivity
 import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity
+import co.welnonia.android.app.feature.charger.activity.ContractorDepositInfoActivity
 import co.welnonia.android.app.feature.charger.activity.ContractorTaxInfoActivity
 import co.welnonia.android.app.feature.charger.activity.FlyerLevelUpActivity
 import co.welnonia.android.app.feature.charger.activity.MyTasksActivity
@@ -29,18 +37,28 @@ import co.welnonia.android.app.feature.charger.activity.ResumeChargerOnboardingA
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationActivity
+import co.welnonia.android.app.feature.contractor.presenter.ContractorDelegateImpl
+import co.welnonia.android.app.feature.contractor.service.UserTrackerService
 import co.welnonia.android.app.feature.delivery.charger.DeliveryActivity
 import co.welnonia.android.app.feature.delivery.deeplink.DeliveryRiderDeepLinkActivity
 import co.welnonia.android.app.feature.delivery.setup.DeliverySetupActivity
 import co.welnonia.android.app.feature.delivery.waitlist.DeliveryWaitlistActivity
+import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseFormActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicensePhotoActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseScanActivity
 import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
+import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
+import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
+import co.welnonia.android.feature.rideendsummary.RideRatingActivity
+import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity
+import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsBottomSheetDialogFragment
+import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity
 import co.welnonia.android.app.feature.legacyrepair.certifyrepair.CertifyRepairActivity
 import co.welnonia.android.app.feature.legacyrepair.reporteddamages.ReportedDamagesActivity
 import co.welnonia.android.app.feature.locale.LocaleChangedJobConsumer
 import co.welnonia.android.app.feature.locale.LocaleChangedReceiver
+import co.welnonia.android.app.feature.longterm.LongTermRentalSetupActivity
 import co.welnonia.android.app.feature.lookupbird.LookupBirdActivity
 import co.welnonia.android.app.feature.magiclink.LegacyMagicLinkIntroActivity
 import co.welnonia.android.app.feature.magiclink.LoginActivity
@@ -53,6 +71,7 @@ import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity
 import co.welnonia.android.app.feature.operator.activity.VehicleDetailsActivity
+import co.welnonia.android.app.feature.operator.presenter.OperatorDelegateImpl
 import co.welnonia.android.app.feature.operatordispatch.OperatorDispatchPriorityListActivity
 import co.welnonia.android.app.feature.operatorinspection.OperatorInspectionActivity
 import co.welnonia.android.app.feature.operatorinspection.OperatorTestRideActivity
@@ -73,8 +92,10 @@ import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockUnlockAct
 import co.welnonia.android.app.feature.prepay.EnterCardActivity
 import co.welnonia.android.app.feature.propertyreport.PropertyReportActivity
 import co.welnonia.android.app.feature.radarhandheld.SelectHandheldActivity
+import co.welnonia.android.app.feature.rentalagreement.RentalAgreementActivity
 import co.welnonia.android.app.feature.reportcomplaint.ReportActivity
 import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackActivity
+import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.app.feature.ride.activity.RideEndPhotoActivity
 import co.welnonia.android.app.feature.ride.activity.RideModeActivity
 import co.welnonia.android.app.feature.ride.activity.RidePhotoActivity
@@ -82,14 +103,23 @@ import co.welnonia.android.app.feature.ride.parking.ParkingRulesActivity
 import co.welnonia.android.app.feature.ride.tutorial.RideStartedTutorialsActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity
+import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity
+import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.app.feature.scanner.activity.MerchantScanActivity
+import co.welnonia.android.app.feature.sensortracker.SensorTrackerService
 import co.welnonia.android.app.feature.supercharger.SuperchargerOnboardingActivity
 import co.welnonia.android.app.feature.tasklist.activity.TaskListActivity
+import co.welnonia.android.app.feature.taxinformation.TaxInformationActivity
 import co.welnonia.android.app.feature.testride.PotentialIssuesActivity
 import co.welnonia.android.app.feature.testride.TestRideActivity
 import co.welnonia.android.app.feature.tip.VehicleTipActivity
 import co.welnonia.android.app.feature.tutorial.TutorialActivity
+import co.welnonia.android.app.feature.useragreement.UserAgreementActivity
+import co.welnonia.android.app.feature.wakebirds.WakeFlockProgressActivity
+import co.welnonia.android.app.feature.wakebirds.WakeSleepBirdsActivity
+import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity
+import co.welnonia.android.app.push.MyFirebaseMessagingService
 import co.welnonia.android.auth.runtime.module.AuthModule
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.imageupload.worker.ImageUploadWorkerComponent
@@ -174,9 +204,16 @@ interface MainComponentImpl :
      */
     fun inject(consumer: DeepSleepJobConsumer)
     fun inject(worker: HeadlessSweepWorker)
+    /**
+     * The system builds a new service instance each time the service is created, including after
+     * it is killed and restarted. Each new instance must be passed here, because fields set on an
+     * earlier instance do not carry over.
+     */
+    fun inject(service: BluetoothTrackerService)
 
     // Bulk Scanner
     fun inject(activity: BulkStatusReportActivity)
+    fun inject(activity: BulkUpdateActivity)
 
     fun inject(activity: BulkServiceCenterStatusScanActivity)
 
@@ -185,6 +222,7 @@ interface MainComponentImpl :
     fun inject(activity: ChargerRentalAgreementActivity)
     fun inject(activity: ChargingBasicsActivity)
     fun inject(activity: ConfirmAddressActivity)
+    fun inject(activity: ContractorDepositInfoActivity)
     fun inject(activity: ContractorTaxInfoActivity)
     /**
      * Dagger cannot write private fields. Injected properties in these classes must be
@@ -200,6 +238,9 @@ interface MainComponentImpl :
     fun inject(activity: ComplaintActivity)
     fun inject(activity: ComplaintLocationActivity)
 
+    // Contractor
+    fun inject(delegate: ContractorDelegateImpl)
+    fun inject(service: UserTrackerService)
 
     // Delivery
     fun inject(activity: DeliveryActivity)
@@ -213,13 +254,28 @@ interface MainComponentImpl :
     fun inject(activity: DeliverySetupActivity)
     fun inject(activity: DeliveryWaitlistActivity)
 
+    fun inject(activity: DriverLicenseFormActivity)
     fun inject(activity: DriverLicensePhotoActivity)
     fun inject(activity: DriverLicenseScanActivity)
+    fun inject(activity: DriverLicenseMicroblinkScanActivity)
+    fun inject(activity: MultiCountryDriverLicenseMicroblinkScanActivity)
 
     // Drop Feedback
     fun inject(activity: DropFeedbackHistoryActivity)
 
+    // Feedback
+    fun inject(activity: DamageFeedbackActivity)
+    fun inject(activity: RideFeedbackActivity)
+    fun inject(activity: RideRatingActivity)
 
+    // Filter birds
+    fun inject(activity: FilterBirdsActivity)
+    /**
+     * After a configuration change or process restore, the fragment manager recreates the fragment
+     * through its no-argument constructor. Each recreated instance has to be injected again.
+     */
+    fun inject(fragment: FilterBirdsBottomSheetDialogFragment)
+    fun inject(activity: LegacyOperatorMapFilterActivity)
 
     // i18n
     fun inject(activity: SelectCountryActivity)
@@ -235,6 +291,9 @@ interface MainComponentImpl :
      * has to happen inside each onReceive call, not once.
      */
     fun inject(receiver: LocaleChangedReceiver)
+
+    // Long Term Rental Setup
+    fun inject(activity: LongTermRentalSetupActivity)
 
     // Lookup
     fun inject(activity: LookupBirdActivity)
@@ -258,6 +317,7 @@ interface MainComponentImpl :
 
     fun inject(activity: OperatorReportActivity)
     fun inject(activity: VehicleDetailsActivity)
+    fun inject(delegate: OperatorDelegateImpl)
 
     // Operator dispatch
     fun inject(activity: OperatorDispatchPriorityListActivity)
@@ -300,6 +360,9 @@ interface MainComponentImpl :
     // Radar
     fun inject(activity: SelectHandheldActivity)
 
+    // Rental Agreement
+    fun inject(activity: RentalAgreementActivity)
+
     // Complaint Report
     fun inject(activity: ReportActivity)
 
@@ -309,7 +372,11 @@ interface MainComponentImpl :
     // Reservation
     fun inject(activity: ReservationFeedbackActivity)
 
+    // Ride
+    fun inject(activity: RideActivity)
     fun inject(activity: RideEndPhotoActivity)
+    fun inject(activity: RideLockPhotoActivity)
+    fun inject(presenter: RideLockPhotoPresenterImpl)
     fun inject(activity: RideModeActivity)
     fun inject(activity: RidePhotoActivity)
 
@@ -321,21 +388,31 @@ interface MainComponentImpl :
     fun inject(activity: ParkingPhotoHelpActivity)
     fun inject(activity: ParkingReviewActivity)
 
+    // Rider Tutorial
+    fun inject(activity: MultiModalRiderTutorialSelectionActivity)
+    fun inject(activity: RiderTutorialActivity)
 
     // Scanner
     fun inject(activity: BirdScanActivity)
     fun inject(activity: MerchantScanActivity)
 
+    // Sensor Tracker
+    fun inject(service: SensorTrackerService)
+
     // Service Center Status
     fun inject(activity: ServiceCenterStatusActivity)
     fun inject(activity: ServiceCenterStatusUpdateActivity)
 
+    fun inject(presenter: SettingsPresenterImpl)
 
     // Supercharger
     fun inject(activity: SuperchargerOnboardingActivity)
 
     // Task List
     fun inject(activity: TaskListActivity)
+
+    // Taxes
+    fun inject(activity: TaxInformationActivity)
 
     // Test Ride
     fun inject(activity: PotentialIssuesActivity)
@@ -347,5 +424,18 @@ interface MainComponentImpl :
     // Tutorial
     fun inject(activity: TutorialActivity)
 
+    // User Agreement
+    fun inject(activity: UserAgreementActivity)
 
+    // Wake
+    fun inject(activity: WakeFlockProgressActivity)
+    /**
+     * These methods return nothing. Injection mutates the argument in place, and the caller keeps
+     * using its own reference.
+     */
+    fun inject(activity: WakeSleepBirdsActivity)
+    fun inject(activity: WakeVehiclesActivity)
+
+    // Push
+    fun inject(service: MyFirebaseMessagingService)
 }

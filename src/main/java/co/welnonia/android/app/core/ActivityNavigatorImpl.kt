@@ -11,16 +11,11 @@ import androidx.annotation.StringRes
 import co.welnonia.android.app.feature.autopay.AutoPayV2Activity
 import co.welnonia.android.app.feature.birddetail.BirdDetailActivity
 import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestActivity
-import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
 import co.welnonia.android.app.feature.bulkscanner.BulkScanPurpose
-import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
-import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
-import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
-import co.welnonia.android.app.feature.charger.activity.ChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
 import co.welnonia.android.app.feature.charger.activity.ChargingBasicsActivity
 import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity
@@ -28,7 +23,6 @@ import co.welnonia.android.app.feature.charger.activity.ContractorDepositInfoAct
 import co.welnonia.android.app.feature.charger.activity.ContractorTaxInfoActivity
 import co.welnonia.android.app.feature.charger.activity.MyTasksActivity
 import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraudActivity
-import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationActivity
@@ -46,12 +40,8 @@ import co.welnonia.android.app.feature.driverlicense.activity.RejectedDriverLice
 import co.welnonia.android.app.feature.driverlicense.activity.ReviewDriverLicenseActivity
 import co.welnonia.android.app.feature.driverlicense.model.DriverLicenseFormModel
 import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
-import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
-import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
-import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.howtoride.HowToRideActivity
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity
-import co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorActivity
 import co.welnonia.android.app.feature.legacyrepair.certifyrepair.CertifyRepairActivity
 import co.welnonia.android.app.feature.legacyrepair.reporteddamages.ReportedDamagesActivity
 import co.welnonia.android.app.feature.longterm.LongTermRentalSetupActivity
@@ -59,8 +49,6 @@ import co.welnonia.android.app.feature.magiclink.LoginActivity
 import co.welnonia.android.app.feature.magiclink.MagicLinkIntroActivity
 import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.app.feature.map.model.LocationSelectionModel
-import co.welnonia.android.app.feature.mechanic.MechanicActivity
-import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.nest.create.CreateNestActivity
 import co.welnonia.android.app.feature.nest.create.CreateNestPhotoActivity
 import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity
@@ -68,7 +56,6 @@ import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetailActivit
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetails
 import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity
-import co.welnonia.android.app.feature.operator.activity.OperatorActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity
 import co.welnonia.android.app.feature.operator.activity.VehicleDetailsActivity
 import co.welnonia.android.app.feature.operatorinspection.OperatorInspectionActivity
@@ -76,7 +63,6 @@ import co.welnonia.android.app.feature.operatorinspection.OperatorTestRideActivi
 import co.welnonia.android.app.feature.operatorinspection.OperatorTestRideAssessmentActivity
 import co.welnonia.android.app.feature.operatorinspection.QRReplacementActivity
 import co.welnonia.android.app.feature.operatortasklist.OperatorTaskListActivity
-import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.physicallock.ChoosePhysicalLockTypeActivity
 import co.welnonia.android.app.feature.physicallock.PhysicalLockActivity
 import co.welnonia.android.app.feature.physicallock.PhysicalLockLastComplianceActivity
@@ -85,9 +71,7 @@ import co.welnonia.android.app.feature.physicallock.ReplacePhysicalLockActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockAssociationActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockStandaloneAssociationActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockToolsLauncherActivity
-import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.app.feature.prepay.EnterCardActivity
-import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.rentalagreement.RentalAgreementActivity
 import co.welnonia.android.app.feature.repairlogger.addrepair.RepairLoggerAddActivity
 import co.welnonia.android.app.feature.repairlogger.repairlist.RepairLoggerListActivity
@@ -97,23 +81,17 @@ import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackA
 import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
 import co.welnonia.android.app.feature.ride.activity.RidePhotoActivity
-import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
-import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdBarcodeScanActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.app.feature.scanner.model.ScanType
-import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.servicecenterstatus.BarcodeScannerActivity
 import co.welnonia.android.app.feature.servicecenterstatus.SelectServiceCenterActivity
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity
 import co.welnonia.android.app.feature.settings.SettingsActivity
-import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
-import co.welnonia.android.app.feature.shop.ShopActivity
 import co.welnonia.android.app.feature.testride.PotentialIssuesActivity
 import co.welnonia.android.app.feature.testride.TestRideActivity
-import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity
 import co.welnonia.android.app.feature.tutorial.TutorialActivity
 import co.welnonia.android.app.feature.useragreement.UserAgreementActivity
 import co.welnonia.android.app.feature.wakebirds.WakeFlockProgressActivity
@@ -122,11 +100,9 @@ import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity
 import co.welnonia.android.app.manager.OnBoardingStep
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
-import co.welnonia.android.feature.managenests.ManageNestsActivity
 import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
 import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
 import co.welnonia.android.library.extension.requestCode
-import co.welnonia.android.library.lightbox.LightboxActivity
 import co.welnonia.android.library.lightbox.LightboxImage
 import co.welnonia.android.model.AgreementRole
 import co.welnonia.android.model.Balance
@@ -212,7 +188,7 @@ class ActivityNavigatorImpl(
         activity.finish()
     }
 
-    override fun goToTransactionHistory() = start(TransactionHistoryActivity::class.java)
+    override fun goToTransactionHistory() = noScreen("transaction history")
 
     override fun goToEmailApp() = start(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL))
 
@@ -226,9 +202,9 @@ class ActivityNavigatorImpl(
 
     override fun goToDriverLicenseForm() = start(DriverLicenseFormActivity.newIntent(activity))
 
-    override fun goToPayment(requestCode: Int?) = start(PaymentActivity.createIntent(activity, requestCode != null), requestCode)
+    override fun goToPayment(requestCode: Int?) = noScreen("payment")
 
-    override fun goToPaymentMethod(requestCode: Int) = start(PaymentMethodActivity.createIntent(activity), requestCode)
+    override fun goToPaymentMethod(requestCode: Int) = noScreen("payment method")
 
     override fun goToPlayStore(requestCode: Int) =
         start(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)), requestCode)
@@ -237,16 +213,11 @@ class ActivityNavigatorImpl(
 
     override fun goToQRReplacement(requestCode: Int) = start(QRReplacementActivity::class.java, requestCode)
 
-    override fun goToBulkScanner(purpose: BulkScanPurpose) = start(BulkScannerActivity::class.java) {
-        putExtra(Extras.BULK_PURPOSE, purpose.name)
-    }
+    override fun goToBulkScanner(purpose: BulkScanPurpose) = noScreen("bulk scanner")
 
     override fun goToBluetoothSystemSettings() = start(Intent(Settings.ACTION_BLUETOOTH_SETTINGS))
 
-    override fun goToScanRelease(details: ReleaseLocationDetails, requestCode: Int) =
-        start(ScanReleaseActivity::class.java, requestCode) {
-            putExtra(Extras.RELEASE_LOCATION_DETAILS, details)
-        }
+    override fun goToScanRelease(details: ReleaseLocationDetails, requestCode: Int) = noScreen("scan release")
 
     override fun goToReportMultipleBirdsFraud(mapMode: MapMode, cameraPosition: CameraPosition?) =
         start(ReportMultipleBirdsFraudActivity::class.java) {
@@ -254,7 +225,7 @@ class ActivityNavigatorImpl(
             putExtra(Extras.CAMERA_POSITION, cameraPosition)
         }
 
-    override fun goToTweaks() = start(TweaksActivity.createIntent(activity))
+    override fun goToTweaks() = noScreen("tweaks")
 
     override fun goToCreateNest() = start(CreateNestActivity.newIntent(activity))
 
@@ -264,7 +235,7 @@ class ActivityNavigatorImpl(
 
     override fun goToReviewDriverLicense() = start(ReviewDriverLicenseActivity.newIntent(activity))
 
-    override fun goToShop() = start(ShopActivity::class.java)
+    override fun goToShop() = noScreen("shop")
 
     override fun goToComplaintLocationSelection(
         complaintType: ComplaintType?,
@@ -298,10 +269,7 @@ class ActivityNavigatorImpl(
         putExtra(Extras.MAP_MODE, mapMode)
     }
 
-    override fun goToBulkUpdateServiceCenterStatus(birds: List<Bird>, requestCode: Int) =
-        start(BulkServiceCenterStatusActivity::class.java, requestCode) {
-            putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
-        }
+    override fun goToBulkUpdateServiceCenterStatus(birds: List<Bird>, requestCode: Int) = noScreen("bulk service center status")
 
     override fun goToChoosePhysicalLockType(birdId: String, lockTypes: List<PhysicalLockReplacementType>) =
         start(ChoosePhysicalLockTypeActivity::class.java) {
@@ -354,11 +322,7 @@ class ActivityNavigatorImpl(
 
     override fun goToBulkServiceCenterStatus() = start(BulkServiceCenterStatusScanActivity::class.java)
 
-    override fun goToBulkServiceCenterStatusReport(birds: List<Bird>, status: ServiceCenterStatus) =
-        start(BulkServiceCenterStatusReportActivity::class.java, BulkServiceCenterStatusReportActivity::class.requestCode()) {
-            putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
-            putExtra(Extras.SERVICE_CENTER_STATUS, status)
-        }
+    override fun goToBulkServiceCenterStatusReport(birds: List<Bird>, status: ServiceCenterStatus) = noScreen("bulk service center status report")
 
     override fun goToBulkActionStatus(birds: List<Bird>, actionKind: OpsBatchJobActionKind, requestCode: Int) =
         start(BulkStatusReportActivity::class.java, requestCode) {
@@ -427,8 +391,7 @@ class ActivityNavigatorImpl(
         putExtra(Extras.RIDE, ride)
     }
 
-    override fun goToRideDetail(rideId: String, showRating: Boolean) =
-        start(RideDetailActivity.createIntent(activity, rideId, showRating, false))
+    override fun goToRideDetail(rideId: String, showRating: Boolean) = noScreen("ride detail")
 
     override fun goToDebug() = start(DebugListActivity.createIntent(activity))
 
@@ -452,11 +415,11 @@ class ActivityNavigatorImpl(
 
     override fun goToHowToRide() = start(HowToRideActivity.createIntent(activity))
 
-    override fun goToNearbyBirds() = start(NearbyBirdsActivity::class.java)
+    override fun goToNearbyBirds() = noScreen("nearby birds")
 
-    override fun goToFreeRide() = start(FreeRideActivity.createIntent(activity))
+    override fun goToFreeRide() = noScreen("free ride")
 
-    override fun goToRideHistory() = start(RideHistoryActivity::class.java)
+    override fun goToRideHistory() = noScreen("ride history")
 
     override fun goToRentalAgreement() = start(RentalAgreementActivity::class.java)
 
@@ -510,21 +473,21 @@ class ActivityNavigatorImpl(
 
     override fun goToSettings() = start(SettingsActivity.newIntent(activity))
 
-    override fun goToBirdWatcherToolbox() = start(BirdWatcherToolboxActivity.newIntent(activity))
+    override fun goToBirdWatcherToolbox() = noScreen("bird watcher toolbox")
 
-    override fun goToOperatorMapFilter() = start(OperatorMapFilterActivity::class.java)
+    override fun goToOperatorMapFilter() = noScreen("operator map filter")
 
-    override fun goToPartnerOperatorMapFilter() = start(PartnerOperatorMapFilterActivity::class.java)
+    override fun goToPartnerOperatorMapFilter() = noScreen("partner operator map filter")
 
-    override fun goToPowerSupply() = start(PowerSupplyActivity.newIntent(activity))
+    override fun goToPowerSupply() = noScreen("power supply")
 
-    override fun goToLegacyOperator(restart: Boolean) = restart(LegacyOperatorActivity::class.java, restart)
+    override fun goToLegacyOperator(restart: Boolean) = noScreen("legacy operator")
 
-    override fun goToMechanic(restart: Boolean) = restart(MechanicActivity::class.java, restart)
+    override fun goToMechanic(restart: Boolean) = noScreen("mechanic")
 
-    override fun goToCharger(restart: Boolean) = restart(ChargerActivity::class.java, restart)
+    override fun goToCharger(restart: Boolean) = noScreen("charger")
 
-    override fun goToOperator(restart: Boolean) = restart(OperatorActivity::class.java, restart)
+    override fun goToOperator(restart: Boolean) = noScreen("operator")
 
     override fun goToRider(restart: Boolean, showComplaintsDialog: Boolean) = restart(RideActivity::class.java, restart) {
         putExtra(Extras.SHOW_COMPLAINT_SUBMITTED_DIALOG, showComplaintsDialog)
@@ -594,9 +557,7 @@ class ActivityNavigatorImpl(
         putExtra(Extras.TUTORIAL_TYPE, type as Parcelable)
     }
 
-    override fun goToBirdSearch(birdSearchResultAction: BirdSearchResultAction) = start(BirdSearchActivity::class.java) {
-        putExtra(Extras.BIRD_SEARCH_RESULT_ACTION, birdSearchResultAction)
-    }
+    override fun goToBirdSearch(birdSearchResultAction: BirdSearchResultAction) = noScreen("bird search")
 
     override fun goToBirdDetail(bird: Bird, location: Location, mapMode: MapMode, hourly: Boolean) =
         start(BirdDetailActivity::class.java) {
@@ -772,10 +733,9 @@ class ActivityNavigatorImpl(
 
     override fun goToSafetyInspection(bird: Bird, location: Location, startOver: Boolean) = noScreen("safety inspection")
 
-    override fun goToNest() = start(ManageNestsActivity::class.java)
+    override fun goToNest() = noScreen("manage nests")
 
-    override fun goToNestPhoto(photos: List<String>) =
-        start(LightboxActivity.createIntent(activity, ArrayList(photos.map { LightboxImage(it, null) }), 0))
+    override fun goToNestPhoto(photos: List<String>) = noScreen("lightbox")
 
     override fun goToOperatorReport(type: OperatorActionType, sections: List<ComplaintSection>?, options: List<RepairType>?) =
         start(OperatorReportActivity::class.java) {

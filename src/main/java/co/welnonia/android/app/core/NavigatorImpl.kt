@@ -12,10 +12,12 @@ import co.welnonia.android.app.feature.birddetail.BirdDetailActivity
 import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestActivity
 import co.welnonia.android.app.feature.birdpay.tutorial.BirdPayTutorialActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
+import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
 import co.welnonia.android.app.feature.charger.activity.ChargingBasicsActivity
 import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity
+import co.welnonia.android.app.feature.charger.activity.ContractorDepositInfoActivity
 import co.welnonia.android.app.feature.charger.activity.ContractorTaxInfoActivity
 import co.welnonia.android.app.feature.charger.activity.FlyerLevelUpActivity
 import co.welnonia.android.app.feature.charger.activity.MyTasksActivity
@@ -23,17 +25,23 @@ import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraud
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationActivity
+import co.welnonia.android.app.feature.debugmode.DebugListActivity
 import co.welnonia.android.app.feature.delivery.charger.DeliveryActivity
 import co.welnonia.android.app.feature.delivery.setup.DeliverySetupActivity
 import co.welnonia.android.app.feature.delivery.waitlist.DeliveryWaitlistActivity
+import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseFormActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicensePhotoActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseScanActivity
 import co.welnonia.android.app.feature.driverlicense.activity.RejectedDriverLicenseActivity
 import co.welnonia.android.app.feature.driverlicense.activity.ReviewDriverLicenseActivity
 import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
+import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity
+import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity
+import co.welnonia.android.app.feature.howtoride.HowToRideActivity
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity
 import co.welnonia.android.app.feature.legacyrepair.certifyrepair.CertifyRepairActivity
 import co.welnonia.android.app.feature.legacyrepair.reporteddamages.ReportedDamagesActivity
+import co.welnonia.android.app.feature.longterm.LongTermRentalSetupActivity
 import co.welnonia.android.app.feature.lookupbird.LookupBirdActivity
 import co.welnonia.android.app.feature.magiclink.LoginActivity
 import co.welnonia.android.app.feature.magiclink.MagicLinkIntroActivity
@@ -69,8 +77,10 @@ import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockUnlockAct
 import co.welnonia.android.app.feature.prepay.EnterCardActivity
 import co.welnonia.android.app.feature.propertyreport.PropertyReportActivity
 import co.welnonia.android.app.feature.radarhandheld.SelectHandheldActivity
+import co.welnonia.android.app.feature.rentalagreement.RentalAgreementActivity
 import co.welnonia.android.app.feature.reportcomplaint.ReportActivity
 import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackActivity
+import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.app.feature.ride.activity.RideEndPhotoActivity
 import co.welnonia.android.app.feature.ride.activity.RideModeActivity
 import co.welnonia.android.app.feature.ride.activity.RidePhotoActivity
@@ -78,14 +88,21 @@ import co.welnonia.android.app.feature.ride.parking.ParkingRulesActivity
 import co.welnonia.android.app.feature.ride.tutorial.RideStartedTutorialsActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity
+import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity
+import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.app.feature.scanner.activity.MerchantScanActivity
 import co.welnonia.android.app.feature.supercharger.SuperchargerOnboardingActivity
 import co.welnonia.android.app.feature.tasklist.activity.TaskListActivity
+import co.welnonia.android.app.feature.taxinformation.TaxInformationActivity
 import co.welnonia.android.app.feature.testride.PotentialIssuesActivity
 import co.welnonia.android.app.feature.testride.TestRideActivity
 import co.welnonia.android.app.feature.tip.VehicleTipActivity
 import co.welnonia.android.app.feature.tutorial.TutorialActivity
+import co.welnonia.android.app.feature.useragreement.UserAgreementActivity
+import co.welnonia.android.app.feature.wakebirds.WakeFlockProgressActivity
+import co.welnonia.android.app.feature.wakebirds.WakeSleepBirdsActivity
+import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.coreinterface.core.AppBuildConfig
@@ -93,6 +110,7 @@ import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.feature.activitylog.ActivityLogShiftHistoryActivity
 import co.welnonia.android.feature.bulkscanner.scan.serviceprogress.BulkServiceProgressScannerActivity
 import co.welnonia.android.feature.commandcenter.commandcenter.LegacyCommandCenterActivity
+import co.welnonia.android.feature.commandcenter.fieldcenter.fieldcenter.FieldCenterActivity
 import co.welnonia.android.feature.commandcenter.fieldcenter.landing.FieldCenterLandingActivity
 import co.welnonia.android.feature.destination.rider.DestinationSearchActivity
 import co.welnonia.android.feature.hardcount.HardCountActivity
@@ -100,11 +118,15 @@ import co.welnonia.android.feature.hardcount.details.HardCountDetailsActivity
 import co.welnonia.android.feature.merchant.activity.MerchantHistoryActivity
 import co.welnonia.android.feature.merchant.activity.MerchantHistoryDetailsActivity
 import co.welnonia.android.feature.merchant.activity.MerchantLocationActivity
+import co.welnonia.android.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.feature.ownedbirds.OwnedBirdDetailsActivity
 import co.welnonia.android.feature.ownedbirds.OwnedBirdsActivity
 import co.welnonia.android.feature.repair.v1.certify.CertifyRepairsActivity
 import co.welnonia.android.feature.repair.v1.selection.RepairSelectionActivity
 import co.welnonia.android.feature.repair.v2.subtypes.RepairIssueSubtypesActivity
+import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
+import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
+import co.welnonia.android.feature.rideendsummary.RideRatingActivity
 import co.welnonia.android.feature.rider.birdpay.confirmation.PaymentConfirmationActivity
 import co.welnonia.android.feature.rider.birdpay.input.BirdPayInputActivity
 import co.welnonia.android.feature.rider.birdpay.place.PlaceInfoActivity
@@ -116,8 +138,13 @@ import co.welnonia.android.feature.servicecenter.batches.batchsearch.BatchSearch
 import co.welnonia.android.feature.servicecenter.batches.createbatch.CreateBatchActivity
 import co.welnonia.android.feature.servicecenter.batches.landing.BatchLandingActivity
 import co.welnonia.android.feature.servicecenter.batches.vehiclesinbatch.VehiclesInBatchActivity
+import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
+import co.welnonia.android.feature.servicecenter.commandcenter.commandcenter.CommandCenterActivity
 import co.welnonia.android.feature.servicecenter.commandcenter.landing.CommandCenterLandingActivity as ServiceCenterCommandCenterLandingActivity
 import co.welnonia.android.feature.servicecenter.idtools.identify.associate.IdToolsIdentifyAssociateActivity
+import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusActivity
+import co.welnonia.android.feature.servicecenter.workorders.details.WorkOrderDetailsActivity
+import co.welnonia.android.feature.servicecenter.workorders.inspection.WorkOrderInspectionActivity
 import co.welnonia.android.feature.trips.TripMapActivity
 import co.welnonia.android.feature.vehiclepricing.VehiclePricingActivity
 import co.welnonia.android.feature.webview.WebViewActivity
@@ -299,9 +326,17 @@ class NavigatorImpl(
         putExtra(Extras.EMAIL, email)
     }
 
-    override fun goToAgreements(agreementRoles: List<AgreementRole>, partnerId: String?) = noScreen("user agreement")
+    override fun goToAgreements(agreementRoles: List<AgreementRole>, partnerId: String?) =
+        start(UserAgreementActivity::class.java) {
+            putParcelableArrayListExtra(Extras.AGREEMENT_ROLES, ArrayList(agreementRoles))
+            putExtra(Extras.PARTNER_ID, partnerId)
+        }
 
-    override fun goToRentalAgreement(agreementRoles: List<AgreementRole>, partnerId: String?) = noScreen("rental agreement")
+    override fun goToRentalAgreement(agreementRoles: List<AgreementRole>, partnerId: String?) =
+        start(RentalAgreementActivity::class.java) {
+            putParcelableArrayListExtra(Extras.AGREEMENT_ROLES, ArrayList(agreementRoles))
+            putExtra(Extras.PARTNER_ID, partnerId)
+        }
 
     override fun goToRideSummary(detail: RideDetail, showParkingWarning: Boolean, physicalLockRequired: Boolean, photoUri: String?) = noScreen("ride summary")
 
@@ -332,7 +367,14 @@ class NavigatorImpl(
         shouldShowCaptureModalOnBirdFound: Boolean?,
         shouldShowOptionsButton: Boolean?,
         shouldShowAddButton: Boolean?
-    ) = noScreen("nearby birds")
+    ) = start(NearbyBirdsActivity::class.java, if (expectingResult) 10000 else null) {
+        filterBird?.let { putExtra(Extras.BIRD_FINDER_FILTER_BIRD, it) }
+        forceScanDuration?.let { putExtra(Extras.BIRD_FINDER_FORCE_SCAN_DURATION_SECONDS, it) }
+        pendingActionTitle?.let { putExtra(Extras.BIRD_FINDER_PENDING_ACTION_TITLE, it) }
+        shouldShowCaptureModalOnBirdFound?.let { putExtra(Extras.BIRD_FINDER_SHOW_CAPTURE_ON_BIRD_FOUND, it) }
+        shouldShowOptionsButton?.let { putExtra(Extras.BIRD_FINDER_SHOW_OPTIONS_BUTTON, it) }
+        shouldShowAddButton?.let { putExtra(Extras.BIRD_FINDER_SHOW_ADD_BUTTON, it) }
+    }
 
     override fun goToBirdDetail(bird: WireBird, location: Location, mapMode: MapMode, hourly: Boolean) =
         start(BirdDetailActivity::class.java) {
@@ -375,7 +417,10 @@ class NavigatorImpl(
 
     override fun goToTweaks() = noScreen("tweaks")
 
-    override fun goToDebug() = noScreen("debug list")
+    override fun goToDebug() {
+        val activity = activity ?: return
+        start(DebugListActivity.createIntent(activity))
+    }
 
     override fun goToDelivery() {
         val activity = activity ?: return
@@ -409,7 +454,22 @@ class NavigatorImpl(
         showComplaintsDialog: Boolean,
         goDeeplink: GoDeepLinkParams?,
         destinationDeeplinkParams: DestinationDeeplinkParams?
-    ) = noScreen("ride")
+    ) = restart(RideActivity::class.java, restart) {
+        putExtra(Extras.SHOW_COMPLAINT_SUBMITTED_DIALOG, showComplaintsDialog)
+        when (goDeeplink) {
+            is GoMapDeeplinkParams -> {
+                putExtra(Extras.RIDER_SHOW_LATITUDE, goDeeplink.latitude)
+                putExtra(Extras.RIDER_SHOW_LONGITUDE, goDeeplink.longitude)
+                putExtra(Extras.RIDER_SELECT_BIRD_ID, goDeeplink.birdId)
+            }
+            is GoRidePassDeepLinkParams -> putExtra(Extras.RIDE_PASS_LINK_CODE, goDeeplink.linkCode)
+            else -> Unit
+        }
+        destinationDeeplinkParams?.let {
+            putExtra(Extras.DESTINATION_LATITUDE, it.latitude)
+            putExtra(Extras.DESTINATION_LONGITUDE, it.longitude)
+        }
+    }
 
     override fun goToSettings() = noScreen("settings")
 
@@ -427,28 +487,36 @@ class NavigatorImpl(
             putExtra(Extras.MAP_MODE, mapMode)
         }
 
-    override fun goToLegacyOperatorMapFilter() = noScreen("legacy operator map filter")
+    override fun goToLegacyOperatorMapFilter() = start(LegacyOperatorMapFilterActivity::class.java)
 
     override fun goToOperatorMapFilter() = noScreen("operator map filter")
 
     override fun goToPartnerOperatorMapFilter() = noScreen("partner operator map filter")
 
-    override fun goToChargerBirdFilter() = noScreen("filter birds")
+    override fun goToChargerBirdFilter() = start(FilterBirdsActivity::class.java)
 
-    override fun goToRiderTutorial(tutorialKindString: String?) = noScreen("rider tutorial")
+    override fun goToRiderTutorial(tutorialKindString: String?) = start(RiderTutorialActivity::class.java) {
+        tutorialKindString?.let { putExtra(Extras.TUTORIAL_TYPE, it) }
+    }
 
     override fun goToTutorial(type: TutorialType) = start(TutorialActivity::class.java) {
         putExtra(Extras.TUTORIAL_TYPE, type as android.os.Parcelable)
     }
 
-    override fun goToMultiModalTutorialSelection() = noScreen("multi modal rider tutorial selection")
+    override fun goToMultiModalTutorialSelection() {
+        val activity = activity ?: return
+        start(MultiModalRiderTutorialSelectionActivity.createIntent(activity))
+    }
 
     override fun goToMyTasks(location: Location, mapMode: MapMode) = start(MyTasksActivity::class.java) {
         putExtra(Extras.LOCATION, location)
         putExtra(Extras.MAP_MODE, mapMode)
     }
 
-    override fun goToWorkOrderDetails(bird: WireBird, workOrder: WorkOrder) = noScreen("work order details")
+    override fun goToWorkOrderDetails(bird: WireBird, workOrder: WorkOrder) = start(WorkOrderDetailsActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+        putExtra(Extras.WORK_ORDER, workOrder)
+    }
 
     override fun goToQualityControlLanding() = noScreen("quality control landing")
 
@@ -458,7 +526,10 @@ class NavigatorImpl(
 
     override fun goToBirdSearch(birdSearchResultAction: BirdSearchResultAction) = noScreen("bird search")
 
-    override fun goToCommandCenter(bird: WireBird, sessionId: String?) = noScreen("command center")
+    override fun goToCommandCenter(bird: WireBird, sessionId: String?) = start(CommandCenterActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+        putExtra(Extras.SESSION_ID, sessionId)
+    }
 
     override fun goToRepairLoggerScan() = noScreen("repair logger scan")
 
@@ -508,7 +579,9 @@ class NavigatorImpl(
             putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
         }
 
-    override fun goToContractorDeposit(step: ContractorOnboardStep?) = noScreen("contractor deposit info")
+    override fun goToContractorDeposit(step: ContractorOnboardStep?) = start(ContractorDepositInfoActivity::class.java) {
+        putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
+    }
 
     override fun goToContractorTaxInfo(step: ContractorOnboardStep?) = start(ContractorTaxInfoActivity::class.java) {
         putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
@@ -518,13 +591,20 @@ class NavigatorImpl(
         putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
     }
 
-    override fun goToTaxInformation(source: TaxInformationSource) = noScreen("tax information")
+    override fun goToTaxInformation(source: TaxInformationSource) = start(TaxInformationActivity::class.java) {
+        putExtra(Extras.TAX_INFORMATION_SOURCE, source as Parcelable)
+    }
 
     override fun goToBulkScanner(purpose: BulkScanPurpose, tripStopId: String?) = noScreen("default bulk scanner")
 
     override fun goToBulkScannerForAddToBatch(purpose: BulkScanPurpose, batch: WireBatch) = noScreen("default bulk scanner")
 
-    override fun goToBulkUpdate(birds: List<WireBird>, requestCode: Int, sessionId: String, tripStopId: String?) = noScreen("bulk update")
+    override fun goToBulkUpdate(birds: List<WireBird>, requestCode: Int, sessionId: String, tripStopId: String?) =
+        start(BulkUpdateActivity::class.java, requestCode) {
+            putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
+            putExtra(Extras.SESSION_ID, sessionId)
+            putExtra(Extras.OPS_BATCH_JOB_TRIP_STOP_ID, tripStopId)
+        }
 
     override fun goToBulkActionStatus(
         birds: List<WireBird>,
@@ -564,11 +644,18 @@ class NavigatorImpl(
 
     override fun goToScanInventory() = noScreen("inventory scan proxy")
 
-    override fun goToFieldCenter(bird: WireBird) = noScreen("field center")
+    override fun goToFieldCenter(bird: WireBird) = start(FieldCenterActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+    }
 
     override fun goToEntryRouting(bird: WireBird) = noScreen("entry routing")
 
-    override fun goToWorkOrderInspection(bird: WireBird, workOrder: WorkOrder?, returnAddedIssues: Boolean) = noScreen("work order inspection")
+    override fun goToWorkOrderInspection(bird: WireBird, workOrder: WorkOrder?, returnAddedIssues: Boolean) =
+        start(WorkOrderInspectionActivity::class.java) {
+            putExtra(Extras.BIRD, bird)
+            putExtra(Extras.WORK_ORDER, workOrder)
+            putExtra(Extras.RETURN_ADDED_ISSUES, returnAddedIssues)
+        }
 
     override fun goToWorkOrderRepairOverview(bird: WireBird) = noScreen("repair overview")
 
@@ -580,11 +667,13 @@ class NavigatorImpl(
 
     override fun goToShop() = noScreen("shop")
 
-    override fun goToWakeVehicles() = noScreen("wake vehicles")
+    override fun goToWakeVehicles() = start(WakeVehiclesActivity::class.java)
 
-    override fun goToWakeSleepBirds() = noScreen("wake sleep birds")
+    override fun goToWakeSleepBirds() = start(WakeSleepBirdsActivity::class.java)
 
-    override fun goToWakeFlockProgress(batchId: String?) = noScreen("wake flock progress")
+    override fun goToWakeFlockProgress(batchId: String?) = start(WakeFlockProgressActivity::class.java) {
+        putExtra(Extras.BATCH_ID, batchId)
+    }
 
     override fun goToIssueStatus(issue: Issue, repairs: List<RepairTypeLock>, requestCode: Int) = noScreen("issue status")
 
@@ -611,7 +700,10 @@ class NavigatorImpl(
         start(Intent.createChooser(send, title))
     }
 
-    override fun goToHowToRide() = noScreen("how to ride")
+    override fun goToHowToRide() {
+        val activity = activity ?: return
+        start(HowToRideActivity.createIntent(activity))
+    }
 
     override fun goToCreateNest() {
         val activity = activity ?: return
@@ -627,7 +719,7 @@ class NavigatorImpl(
 
     override fun goToUpdateInventoryCount(scanResult: String) = noScreen("inventory count")
 
-    override fun goToLongTermRentalSetup(requestCode: Int) = noScreen("long term rental setup")
+    override fun goToLongTermRentalSetup(requestCode: Int) = start(LongTermRentalSetupActivity::class.java, requestCode)
 
     override fun goToRequestBluetooth(requestCode: Int) = start(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), requestCode)
 
@@ -659,17 +751,26 @@ class NavigatorImpl(
             putExtra(Extras.PARKING_PHOTO_EVALUATION, evaluation)
         }
 
-    override fun goToRideFeedback(ride: WireRide, rating: Float, requestCode: Int?) = noScreen("ride feedback")
+    override fun goToRideFeedback(ride: WireRide, rating: Float, requestCode: Int?) {
+        val activity = activity ?: return
+        start(RideFeedbackActivity.newIntent(activity, ride, rating), requestCode)
+    }
 
     override fun goToCashpay() = noScreen("cashpay")
 
-    override fun goToRideRating(ride: WireRide, rating: Float, requestCode: Int?) = noScreen("ride rating")
+    override fun goToRideRating(ride: WireRide, rating: Float, requestCode: Int?) = start(RideRatingActivity::class.java, requestCode) {
+        putExtra(Extras.RIDE, ride)
+        putExtra(Extras.RATING, rating)
+    }
 
     override fun goToOperatorDispatchPriorityList(requestCode: Int) = start(OperatorDispatchPriorityListActivity::class.java, requestCode)
 
     override fun goToDriverLicenseScanV2() = noScreen("driver license scan v2")
 
-    override fun goToDriverLicenseForm() = noScreen("driver license form")
+    override fun goToDriverLicenseForm() {
+        val activity = activity ?: return
+        start(DriverLicenseFormActivity.newIntent(activity))
+    }
 
     override fun goToDriverLicenseLegacyScan() {
         val activity = activity ?: return
@@ -735,9 +836,19 @@ class NavigatorImpl(
             putParcelableArrayListExtra(Extras.PHYSICAL_LOCK_TYPES, ArrayList(lockTypes))
         }
 
-    override fun goToDamageFeedbackPhysicalLock(birdId: String, taskId: String, unlocking: Boolean, mapMode: MapMode) = noScreen("damage feedback")
+    override fun goToDamageFeedbackPhysicalLock(birdId: String, taskId: String, unlocking: Boolean, mapMode: MapMode) =
+        start(DamageFeedbackActivity::class.java) {
+            putExtra(Extras.BIRD_ID, birdId)
+            putExtra(Extras.TASK_ID, taskId)
+            putExtra(Extras.PHYSICAL_LOCK_UNLOCKING, unlocking)
+            putExtra(Extras.MAP_MODE, mapMode)
+        }
 
-    override fun goToDamageFeedback(birdId: String, taskId: String, mapMode: MapMode) = noScreen("damage feedback")
+    override fun goToDamageFeedback(birdId: String, taskId: String, mapMode: MapMode) = start(DamageFeedbackActivity::class.java) {
+        putExtra(Extras.BIRD_ID, birdId)
+        putExtra(Extras.TASK_ID, taskId)
+        putExtra(Extras.MAP_MODE, mapMode)
+    }
 
     override fun goToEnterCard(requestCode: Int, saveCardWithoutCharge: Boolean, source: PaymentAddSource?) =
         start(EnterCardActivity::class.java, requestCode) {
@@ -809,7 +920,7 @@ class NavigatorImpl(
         putExtra(Extras.FROM_TASK_LIST, fromTaskList)
     }
 
-    override fun goToBulkServiceCenterStatus() = noScreen("bulk service center status scan")
+    override fun goToBulkServiceCenterStatus() = start(BulkServiceCenterStatusScanActivity::class.java)
 
     override fun goToBulkUpdateServiceCenterStatus(birds: List<WireBird>, requestCode: Int, sessionId: String) = noScreen("bulk service center status")
 
@@ -824,7 +935,7 @@ class NavigatorImpl(
             putExtra(Extras.RESERVATION_ID, reservationId)
         }
 
-    override fun goToServiceCenterStatus() = noScreen("service center status")
+    override fun goToServiceCenterStatus() = start(ServiceCenterStatusActivity::class.java)
 
     override fun goToBirdWatcherToolbox() = noScreen("bird watcher toolbox")
 

@@ -2,33 +2,21 @@ package co.welnonia.android.app.core
 
 import android.os.Parcelable
 import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
-import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerActivity
-import co.welnonia.android.app.feature.charger.activity.ContractorDepositInfoActivity
 import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
 import co.welnonia.android.app.feature.deals.DealActivity
-import co.welnonia.android.app.feature.debugmode.DebugListActivity
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
-import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseFormActivity
-import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity
-import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
 import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
 import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity
 import co.welnonia.android.app.feature.freeride.FreeRideActivity
-import co.welnonia.android.app.feature.howtoride.HowToRideActivity
-import co.welnonia.android.app.feature.longterm.LongTermRentalSetupActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorActivity
 import co.welnonia.android.app.feature.payment.CashpayActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
-import co.welnonia.android.app.feature.rentalagreement.RentalAgreementActivity
-import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
 import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
-import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity
-import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
@@ -38,19 +26,12 @@ import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity
 import co.welnonia.android.app.feature.settings.settings.SettingsActivity
 import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
-import co.welnonia.android.app.feature.taxinformation.TaxInformationActivity
 import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity
-import co.welnonia.android.app.feature.useragreement.UserAgreementActivity
-import co.welnonia.android.app.feature.wakebirds.WakeFlockProgressActivity
-import co.welnonia.android.app.feature.wakebirds.WakeSleepBirdsActivity
-import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity
 import co.welnonia.android.feature.activitylog.ActivityLogDetailsActivity
 import co.welnonia.android.feature.bulkscanner.scan.regular.DefaultBulkScannerActivity
 import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
-import co.welnonia.android.feature.commandcenter.fieldcenter.fieldcenter.FieldCenterActivity
 import co.welnonia.android.feature.entryrouting.EntryRoutingActivity
 import co.welnonia.android.feature.managenests.ManageNestsActivity
-import co.welnonia.android.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.feature.nestdetails.NestDetailsActivity
 import co.welnonia.android.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.feature.promotions.v1.PromotionsCenterActivity
@@ -59,14 +40,9 @@ import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewAc
 import co.welnonia.android.feature.repair.v1.issuestatus.IssueStatusActivity
 import co.welnonia.android.feature.repair.v1.overview.RepairOverviewActivity
 import co.welnonia.android.feature.repairs.search.RepairSearchActivity
-import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
-import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
-import co.welnonia.android.feature.rideendsummary.RideRatingActivity
 import co.welnonia.android.feature.rideendsummary.RideSummaryActivity
 import co.welnonia.android.feature.ridepass.RidePassActivity
-import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
 import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
-import co.welnonia.android.feature.servicecenter.commandcenter.commandcenter.CommandCenterActivity
 import co.welnonia.android.feature.servicecenter.idtools.identify.dissociate.IdToolsIdentifyDissociateActivity
 import co.welnonia.android.feature.servicecenter.idtools.landing.IdToolsLandingActivity
 import co.welnonia.android.feature.servicecenter.inventorycount.InventoryCountActivity
@@ -76,25 +52,17 @@ import co.welnonia.android.feature.servicecenter.qualitycontrol.landing.QualityC
 import co.welnonia.android.feature.servicecenter.repairlogger.addrepair.RepairLoggerAddActivity
 import co.welnonia.android.feature.servicecenter.repairlogger.repairlist.RepairLoggerListActivity
 import co.welnonia.android.feature.servicecenter.repairlogger.scan.RepairLoggerScanActivity
-import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusActivity
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusUpdateActivity
 import co.welnonia.android.feature.servicecenter.whitelist.WhitelistImeiLandingActivity
-import co.welnonia.android.feature.servicecenter.workorders.details.WorkOrderDetailsActivity
-import co.welnonia.android.feature.servicecenter.workorders.inspection.WorkOrderInspectionActivity
 import co.welnonia.android.feature.updatevehicleaction.UpdateVehicleActionActivity
 import co.welnonia.android.feature.workorders.repair.flowv2.RepairFlowV2Activity
 import co.welnonia.android.feature.workorders.repair.v1.issues.LegacyWorkOrderIssuesActivity
 import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.library.lightbox.LightboxActivity
 import co.welnonia.android.library.lightbox.LightboxImage
-import co.welnonia.android.model.AgreementRole
 import co.welnonia.android.model.BirdSearchResultAction
 import co.welnonia.android.model.BulkScanPurpose
 import co.welnonia.android.model.Deal
-import co.welnonia.android.model.DestinationDeeplinkParams
-import co.welnonia.android.model.GoDeepLinkParams
-import co.welnonia.android.model.GoMapDeeplinkParams
-import co.welnonia.android.model.GoRidePassDeepLinkParams
 import co.welnonia.android.model.IdToolOption
 import co.welnonia.android.model.InaccessibleReportSource
 import co.welnonia.android.model.Issue
@@ -107,23 +75,21 @@ import co.welnonia.android.model.RepairTypeLock
 import co.welnonia.android.model.RideDetail
 import co.welnonia.android.model.persistence.RidePassView
 import co.welnonia.android.model.ScanType
-import co.welnonia.android.model.TaxInformationSource
 import co.welnonia.android.model.WireBatch
 import co.welnonia.android.model.WireBird
-import co.welnonia.android.model.WireRide
 import co.welnonia.android.model.WireServiceCenterStatus
 import co.welnonia.android.model.WorkOrder
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.model.constant.ScanIntention
-import co.welnonia.android.model.contractor.ContractorOnboardStep
 import co.welnonia.android.model.extra.ScanBarcodeExtra
 import co.welnonia.android.navigator.Extras
 import co.welnonia.api.response.WarehouseInventory
 import kotlin.Pair
 
-// Left-out piece of NavigatorImpl (not built): members moved verbatim out of NavigatorImpl.kt because
-// they name a class that does not compile yet (or only read such members). Under each header: where it stood.
+// Left-out piece of NavigatorImpl (not built): members moved verbatim out of NavigatorImpl.kt (SESSION10 split,
+// /work/brief/tools/split_hubs.py) because they name a class that does not compile yet, read or are only read by
+// such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit 294492a8).
 object NavigatorImplUnbuilt {
 
   // from NavigatorImpl (line 376; old member, its override now calls noScreen)
@@ -131,20 +97,6 @@ object NavigatorImplUnbuilt {
         putExtra(Extras.ACTIVITY_LOG_SHIFT_ID, shiftId)
         putExtra(Extras.ACTIVITY_LOG_DATE, date)
     }
-
-  // from NavigatorImpl (line 389; old member, its override now calls noScreen)
-    override fun goToAgreements(agreementRoles: List<AgreementRole>, partnerId: String?) =
-        start(UserAgreementActivity::class.java) {
-            putParcelableArrayListExtra(Extras.AGREEMENT_ROLES, ArrayList(agreementRoles))
-            putExtra(Extras.PARTNER_ID, partnerId)
-        }
-
-  // from NavigatorImpl (line 395; old member, its override now calls noScreen)
-    override fun goToRentalAgreement(agreementRoles: List<AgreementRole>, partnerId: String?) =
-        start(RentalAgreementActivity::class.java) {
-            putParcelableArrayListExtra(Extras.AGREEMENT_ROLES, ArrayList(agreementRoles))
-            putExtra(Extras.PARTNER_ID, partnerId)
-        }
 
   // from NavigatorImpl (line 401; old member, its override now calls noScreen)
     override fun goToRideSummary(detail: RideDetail, showParkingWarning: Boolean, physicalLockRequired: Boolean, photoUri: String?) =
@@ -167,24 +119,6 @@ object NavigatorImplUnbuilt {
   // from NavigatorImpl (line 429; old member, its override now calls noScreen)
     override fun goToFlightSheet(bird: WireBird) = start(FlightSheetActivity::class.java) {
         putExtra(Extras.BIRD, bird)
-    }
-
-  // from NavigatorImpl (line 433; old member, its override now calls noScreen)
-    override fun goToNearbyBirds(
-        expectingResult: Boolean,
-        filterBird: WireBird?,
-        forceScanDuration: Int?,
-        pendingActionTitle: String?,
-        shouldShowCaptureModalOnBirdFound: Boolean?,
-        shouldShowOptionsButton: Boolean?,
-        shouldShowAddButton: Boolean?
-    ) = start(NearbyBirdsActivity::class.java, if (expectingResult) 10000 else null) {
-        filterBird?.let { putExtra(Extras.BIRD_FINDER_FILTER_BIRD, it) }
-        forceScanDuration?.let { putExtra(Extras.BIRD_FINDER_FORCE_SCAN_DURATION_SECONDS, it) }
-        pendingActionTitle?.let { putExtra(Extras.BIRD_FINDER_PENDING_ACTION_TITLE, it) }
-        shouldShowCaptureModalOnBirdFound?.let { putExtra(Extras.BIRD_FINDER_SHOW_CAPTURE_ON_BIRD_FOUND, it) }
-        shouldShowOptionsButton?.let { putExtra(Extras.BIRD_FINDER_SHOW_OPTIONS_BUTTON, it) }
-        shouldShowAddButton?.let { putExtra(Extras.BIRD_FINDER_SHOW_ADD_BUTTON, it) }
     }
 
   // from NavigatorImpl (line 465; old member, its override now calls noScreen)
@@ -212,40 +146,11 @@ object NavigatorImplUnbuilt {
         start(TweaksActivity.createIntent(activity))
     }
 
-  // from NavigatorImpl (line 504; old member, its override now calls noScreen)
-    override fun goToDebug() {
-        val activity = activity ?: return
-        start(DebugListActivity.createIntent(activity))
-    }
-
   // from NavigatorImpl (line 532; old member, its override now calls noScreen)
     override fun goToOperator(restart: Boolean) = restart(OperatorActivity::class.java, restart)
 
   // from NavigatorImpl (line 534; old member, its override now calls noScreen)
     override fun goToCharger(restart: Boolean) = restart(ChargerActivity::class.java, restart)
-
-  // from NavigatorImpl (line 536; old member, its override now calls noScreen)
-    override fun goToRider(
-        restart: Boolean,
-        showComplaintsDialog: Boolean,
-        goDeeplink: GoDeepLinkParams?,
-        destinationDeeplinkParams: DestinationDeeplinkParams?
-    ) = restart(RideActivity::class.java, restart) {
-        putExtra(Extras.SHOW_COMPLAINT_SUBMITTED_DIALOG, showComplaintsDialog)
-        when (goDeeplink) {
-            is GoMapDeeplinkParams -> {
-                putExtra(Extras.RIDER_SHOW_LATITUDE, goDeeplink.latitude)
-                putExtra(Extras.RIDER_SHOW_LONGITUDE, goDeeplink.longitude)
-                putExtra(Extras.RIDER_SELECT_BIRD_ID, goDeeplink.birdId)
-            }
-            is GoRidePassDeepLinkParams -> putExtra(Extras.RIDE_PASS_LINK_CODE, goDeeplink.linkCode)
-            else -> Unit
-        }
-        destinationDeeplinkParams?.let {
-            putExtra(Extras.DESTINATION_LATITUDE, it.latitude)
-            putExtra(Extras.DESTINATION_LONGITUDE, it.longitude)
-        }
-    }
 
   // from NavigatorImpl (line 558; old member, its override now calls noScreen)
     override fun goToSettings() {
@@ -253,34 +158,11 @@ object NavigatorImplUnbuilt {
         start(SettingsActivity.createIntent(activity))
     }
 
-  // from NavigatorImpl (line 577; old member, its override now calls noScreen)
-    override fun goToLegacyOperatorMapFilter() = start(LegacyOperatorMapFilterActivity::class.java)
-
   // from NavigatorImpl (line 579; old member, its override now calls noScreen)
     override fun goToOperatorMapFilter() = start(OperatorMapFilterActivity::class.java)
 
   // from NavigatorImpl (line 581; old member, its override now calls noScreen)
     override fun goToPartnerOperatorMapFilter() = start(PartnerOperatorMapFilterActivity::class.java)
-
-  // from NavigatorImpl (line 583; old member, its override now calls noScreen)
-    override fun goToChargerBirdFilter() = start(FilterBirdsActivity::class.java)
-
-  // from NavigatorImpl (line 585; old member, its override now calls noScreen)
-    override fun goToRiderTutorial(tutorialKindString: String?) = start(RiderTutorialActivity::class.java) {
-        tutorialKindString?.let { putExtra(Extras.TUTORIAL_TYPE, it) }
-    }
-
-  // from NavigatorImpl (line 593; old member, its override now calls noScreen)
-    override fun goToMultiModalTutorialSelection() {
-        val activity = activity ?: return
-        start(MultiModalRiderTutorialSelectionActivity.createIntent(activity))
-    }
-
-  // from NavigatorImpl (line 603; old member, its override now calls noScreen)
-    override fun goToWorkOrderDetails(bird: WireBird, workOrder: WorkOrder) = start(WorkOrderDetailsActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
-        putExtra(Extras.WORK_ORDER, workOrder)
-    }
 
   // from NavigatorImpl (line 608; old member, its override now calls noScreen)
     override fun goToQualityControlLanding() = start(QualityControlLandingActivity::class.java)
@@ -296,12 +178,6 @@ object NavigatorImplUnbuilt {
   // from NavigatorImpl (line 619; old member, its override now calls noScreen)
     override fun goToBirdSearch(birdSearchResultAction: BirdSearchResultAction) = start(BirdSearchActivity::class.java) {
         putExtra(Extras.BIRD_SEARCH_RESULT_ACTION, birdSearchResultAction)
-    }
-
-  // from NavigatorImpl (line 623; old member, its override now calls noScreen)
-    override fun goToCommandCenter(bird: WireBird, sessionId: String?) = start(CommandCenterActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
-        putExtra(Extras.SESSION_ID, sessionId)
     }
 
   // from NavigatorImpl (line 628; old member, its override now calls noScreen)
@@ -342,16 +218,6 @@ object NavigatorImplUnbuilt {
         start(PowerSupplyActivity.newIntent(activity))
     }
 
-  // from NavigatorImpl (line 687; old member, its override now calls noScreen)
-    override fun goToContractorDeposit(step: ContractorOnboardStep?) = start(ContractorDepositInfoActivity::class.java) {
-        putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
-    }
-
-  // from NavigatorImpl (line 699; old member, its override now calls noScreen)
-    override fun goToTaxInformation(source: TaxInformationSource) = start(TaxInformationActivity::class.java) {
-        putExtra(Extras.TAX_INFORMATION_SOURCE, source as Parcelable)
-    }
-
   // from NavigatorImpl (line 703; old member, its override now calls noScreen)
     override fun goToBulkScanner(purpose: BulkScanPurpose, tripStopId: String?) =
         start(DefaultBulkScannerActivity::class.java) {
@@ -364,14 +230,6 @@ object NavigatorImplUnbuilt {
         start(DefaultBulkScannerActivity::class.java) {
             putExtra(Extras.BULK_PURPOSE, purpose.name)
             putExtra(Extras.BATCH, batch)
-        }
-
-  // from NavigatorImpl (line 715; old member, its override now calls noScreen)
-    override fun goToBulkUpdate(birds: List<WireBird>, requestCode: Int, sessionId: String, tripStopId: String?) =
-        start(BulkUpdateActivity::class.java, requestCode) {
-            putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
-            putExtra(Extras.SESSION_ID, sessionId)
-            putExtra(Extras.OPS_BATCH_JOB_TRIP_STOP_ID, tripStopId)
         }
 
   // from NavigatorImpl (line 748; old member, its override now calls noScreen)
@@ -387,23 +245,10 @@ object NavigatorImplUnbuilt {
   // from NavigatorImpl (line 762; old member, its override now calls noScreen)
     override fun goToScanInventory() = start(InventoryScanProxyActivity::class.java)
 
-  // from NavigatorImpl (line 764; old member, its override now calls noScreen)
-    override fun goToFieldCenter(bird: WireBird) = start(FieldCenterActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
-    }
-
   // from NavigatorImpl (line 768; old member, its override now calls noScreen)
     override fun goToEntryRouting(bird: WireBird) = start(EntryRoutingActivity::class.java, EntryRoutingActivity.REQUEST_CODE) {
         putExtra(Extras.BIRD, bird)
     }
-
-  // from NavigatorImpl (line 772; old member, its override now calls noScreen)
-    override fun goToWorkOrderInspection(bird: WireBird, workOrder: WorkOrder?, returnAddedIssues: Boolean) =
-        start(WorkOrderInspectionActivity::class.java) {
-            putExtra(Extras.BIRD, bird)
-            putExtra(Extras.WORK_ORDER, workOrder)
-            putExtra(Extras.RETURN_ADDED_ISSUES, returnAddedIssues)
-        }
 
   // from NavigatorImpl (line 779; old member, its override now calls noScreen)
     override fun goToWorkOrderRepairOverview(bird: WireBird) = start(RepairOverviewActivity::class.java) {
@@ -421,17 +266,6 @@ object NavigatorImplUnbuilt {
   // from NavigatorImpl (line 794; old member, its override now calls noScreen)
     override fun goToShop() = start(ShopActivity::class.java)
 
-  // from NavigatorImpl (line 796; old member, its override now calls noScreen)
-    override fun goToWakeVehicles() = start(WakeVehiclesActivity::class.java)
-
-  // from NavigatorImpl (line 798; old member, its override now calls noScreen)
-    override fun goToWakeSleepBirds() = start(WakeSleepBirdsActivity::class.java)
-
-  // from NavigatorImpl (line 800; old member, its override now calls noScreen)
-    override fun goToWakeFlockProgress(batchId: String?) = start(WakeFlockProgressActivity::class.java) {
-        putExtra(Extras.BATCH_ID, batchId)
-    }
-
   // from NavigatorImpl (line 804; old member, its override now calls noScreen)
     override fun goToIssueStatus(issue: Issue, repairs: List<RepairTypeLock>, requestCode: Int) =
         start(IssueStatusActivity::class.java, requestCode) {
@@ -447,12 +281,6 @@ object NavigatorImplUnbuilt {
         putExtra(Extras.DEAL, deal)
     }
 
-  // from NavigatorImpl (line 835; old member, its override now calls noScreen)
-    override fun goToHowToRide() {
-        val activity = activity ?: return
-        start(HowToRideActivity.createIntent(activity))
-    }
-
   // from NavigatorImpl (line 850; old member, its override now calls noScreen)
     override fun goToNestDetails() = start(NestDetailsActivity::class.java)
 
@@ -461,34 +289,13 @@ object NavigatorImplUnbuilt {
         putExtra(Extras.RAW_SCAN_RESULT, scanResult)
     }
 
-  // from NavigatorImpl (line 856; old member, its override now calls noScreen)
-    override fun goToLongTermRentalSetup(requestCode: Int) = start(LongTermRentalSetupActivity::class.java, requestCode)
-
-  // from NavigatorImpl (line 888; old member, its override now calls noScreen)
-    override fun goToRideFeedback(ride: WireRide, rating: Float, requestCode: Int?) {
-        val activity = activity ?: return
-        start(RideFeedbackActivity.newIntent(activity, ride, rating), requestCode)
-    }
-
   // from NavigatorImpl (line 893; old member, its override now calls noScreen)
     override fun goToCashpay() = start(CashpayActivity::class.java)
-
-  // from NavigatorImpl (line 895; old member, its override now calls noScreen)
-    override fun goToRideRating(ride: WireRide, rating: Float, requestCode: Int?) = start(RideRatingActivity::class.java, requestCode) {
-        putExtra(Extras.RIDE, ride)
-        putExtra(Extras.RATING, rating)
-    }
 
   // from NavigatorImpl (line 902; old member, its override now calls noScreen)
     override fun goToDriverLicenseScanV2() {
         val activity = activity ?: return
         start(DriverLicenseScanV2Activity.createIntent(activity, null))
-    }
-
-  // from NavigatorImpl (line 907; old member, its override now calls noScreen)
-    override fun goToDriverLicenseForm() {
-        val activity = activity ?: return
-        start(DriverLicenseFormActivity.newIntent(activity))
     }
 
   // from NavigatorImpl (line 927; old member, its override now calls noScreen)
@@ -505,22 +312,6 @@ object NavigatorImplUnbuilt {
             selectedRepairs?.let { putParcelableArrayListExtra(Extras.SELECTED_REPAIRS, ArrayList(it)) }
         }
 
-  // from NavigatorImpl (line 984; old member, its override now calls noScreen)
-    override fun goToDamageFeedbackPhysicalLock(birdId: String, taskId: String, unlocking: Boolean, mapMode: MapMode) =
-        start(DamageFeedbackActivity::class.java) {
-            putExtra(Extras.BIRD_ID, birdId)
-            putExtra(Extras.TASK_ID, taskId)
-            putExtra(Extras.PHYSICAL_LOCK_UNLOCKING, unlocking)
-            putExtra(Extras.MAP_MODE, mapMode)
-        }
-
-  // from NavigatorImpl (line 992; old member, its override now calls noScreen)
-    override fun goToDamageFeedback(birdId: String, taskId: String, mapMode: MapMode) = start(DamageFeedbackActivity::class.java) {
-        putExtra(Extras.BIRD_ID, birdId)
-        putExtra(Extras.TASK_ID, taskId)
-        putExtra(Extras.MAP_MODE, mapMode)
-    }
-
   // from NavigatorImpl (line 1011; old member, its override now calls noScreen)
     override fun goToUpdateVehicleAction(bird: WireBird, workOrder: WorkOrder?, requestCode: Int) =
         start(UpdateVehicleActionActivity::class.java, requestCode) {
@@ -528,18 +319,12 @@ object NavigatorImplUnbuilt {
             putExtra(Extras.WORK_ORDER, workOrder)
         }
 
-  // from NavigatorImpl (line 1072; old member, its override now calls noScreen)
-    override fun goToBulkServiceCenterStatus() = start(BulkServiceCenterStatusScanActivity::class.java)
-
   // from NavigatorImpl (line 1074; old member, its override now calls noScreen)
     override fun goToBulkUpdateServiceCenterStatus(birds: List<WireBird>, requestCode: Int, sessionId: String) =
         start(BulkServiceCenterStatusActivity::class.java, requestCode) {
             putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
             putExtra(Extras.SESSION_ID, sessionId)
         }
-
-  // from NavigatorImpl (line 1091; old member, its override now calls noScreen)
-    override fun goToServiceCenterStatus() = start(ServiceCenterStatusActivity::class.java)
 
   // from NavigatorImpl (line 1093; old member, its override now calls noScreen)
     override fun goToBirdWatcherToolbox() {
@@ -607,10 +392,10 @@ object NavigatorImplUnbuilt {
             putExtra(Extras.BIRD, bird)
         }
 
-  // from NavigatorImpl (line 1504; old member, its override now calls noScreen)
+  // from NavigatorImpl (line 1507; old member, its override now calls noScreen)
     override fun goToNest() = start(ManageNestsActivity::class.java)
 
-  // from NavigatorImpl (line 1506; old member, its override now calls noScreen)
+  // from NavigatorImpl (line 1509; old member, its override now calls noScreen)
     override fun goToPromotionsCenter() {
         if (reactiveConfig.config.value.enableCouponV2) {
             start(PromotionsCenterV2Activity::class.java)
@@ -619,7 +404,7 @@ object NavigatorImplUnbuilt {
         }
     }
 
-  // from NavigatorImpl (line 1622; old member, its override now calls noScreen)
+  // from NavigatorImpl (line 1625; old member, its override now calls noScreen)
     override fun goToRidePassPrePurchase(ridePass: RidePassView) = start(RidePassActivity::class.java) {
         putExtra(Extras.RIDE_PASS, ridePass)
     }

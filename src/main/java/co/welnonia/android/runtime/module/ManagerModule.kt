@@ -13,6 +13,9 @@ import androidx.lifecycle.LifecycleOwner
 
 import co.welnonia.android.R
 import co.welnonia.android.app.core.NavigatorImpl
+import co.welnonia.android.app.feature.bluetooth.service.BluetoothTrackerService
+import co.welnonia.android.app.feature.contractor.service.UserTrackerService
+import co.welnonia.android.app.feature.sensortracker.SensorTrackerService
 import co.welnonia.android.app.manager.BeaconManagerImpl
 import co.welnonia.android.app.manager.BirdActionsManagerImpl
 import co.welnonia.android.app.manager.BirdEventManagerImpl
@@ -30,6 +33,7 @@ import co.welnonia.android.app.manager.FilterAreasManagerImpl
 import co.welnonia.android.app.manager.GooglePayManagerImpl
 import co.welnonia.android.app.manager.IssueManagerImpl
 import co.welnonia.android.app.manager.PartnerManagerImpl
+import co.welnonia.android.app.manager.PaymentManagerImpl
 import co.welnonia.android.app.manager.PaymentManagerV2Impl
 import co.welnonia.android.app.manager.ReportManagerImpl
 import co.welnonia.android.app.manager.ResilientRequestFifoQueueManagerImpl
@@ -169,6 +173,7 @@ import co.welnonia.android.manager.braze.BrazeManagerImpl
 import co.welnonia.android.manager.command.CommandManagerImpl
 import co.welnonia.android.manager.communicationOptIn.CommunicationOptInManagerImpl
 import co.welnonia.android.manager.contractor.CommandCenterManagerImpl
+import co.welnonia.android.manager.contractor.ContractorManagerImpl
 import co.welnonia.android.manager.contractor.DispatchManagerImpl
 import co.welnonia.android.manager.contractor.FilterBirdsManagerImpl
 import co.welnonia.android.manager.contractor.FilterNestsManagerImpl
@@ -218,6 +223,7 @@ import co.welnonia.android.manager.sticker.StickerManagerImpl
 import co.welnonia.android.manager.stripe.PaymentIntentManagerImpl
 import co.welnonia.android.manager.stripe.SetupIntentManagerImpl
 import co.welnonia.android.manager.taxinformation.TaxInformationManagerImpl
+import co.welnonia.android.app.manager.UserManagerImpl
 import co.welnonia.android.manager.user.UserStreamImpl
 import co.welnonia.android.manager.vehiclebirdhydration.VehicleBirdHydrationManagerImpl
 import co.welnonia.android.manager.vtbeacon.VTBeaconManagerImpl
@@ -360,6 +366,24 @@ class ManagerModule constructor(val context: Context) {
       utility: TransferUtility
   ): UploadManager = UploadManagerImpl(context, preference, utility)
 
+  @Provides
+  @Singleton
+  fun provideUserManager(
+      context: Context,
+      userClient: UserClient,
+      preference: AppPreference,
+      authManager: AuthManager,
+      uploadManager: UploadManager,
+      brazeManager: BrazeManager,
+      timeProvider: TimeProvider,
+      gson: Gson,
+      userStream: UserStream,
+      reactiveConfig: ReactiveConfig
+  ): UserManager = UserManagerImpl(
+      context, userClient, preference, authManager, uploadManager,
+      brazeManager, timeProvider, gson, userStream, reactiveConfig
+  )
+
   /**
    * The logout manager receives the singleton Navigator and UserManager, so it acts on the same
    * instances the rest of the app uses.
@@ -454,6 +478,23 @@ class ManagerModule constructor(val context: Context) {
   @Singleton
   fun provideStripeMaster(preference: AppPreference): Stripe =
       Stripe(context.applicationContext, context.getString(preference.environment.stripe))
+
+  @Provides
+  @Singleton
+  fun providePaymentManager(
+      stripe: Stripe,
+      client: StripeClient,
+      paymentClient: PaymentClient,
+      preference: AppPreference,
+      userManager: UserManager,
+      analyticsManager: AnalyticsManager,
+      brainTreeManager: BrainTreeManager,
+      reactiveConfig: ReactiveConfig,
+      userStream: UserStream
+  ): PaymentManager = PaymentManagerImpl(
+      stripe, client, paymentClient, preference, userManager,
+      analyticsManager, brainTreeManager, reactiveConfig, userStream, context.applicationContext
+  )
 
   @Provides
   @Singleton
@@ -571,6 +612,28 @@ class ManagerModule constructor(val context: Context) {
   @Provides
   @Singleton
   fun provideConversationManager(): ConversationManager = ConversationManagerImpl()
+
+  @Provides
+  @Singleton
+  fun provideContractorManager(
+      context: Context,
+      contractor: ContractorClient,
+      bird: BirdClient,
+      operator: OperatorClient,
+      drop: DropClient,
+      task: TaskClient,
+      stripeClient: StripeClient,
+      stripe: Stripe,
+      preference: AppPreference,
+      analyticsManager: AnalyticsManager,
+      reactiveConfig: ReactiveConfig,
+      userStream: UserStream,
+      flyerManager: FlyerManager,
+      @Named("user-tracker-service-launcher") userTrackerServiceLauncher: ForegroundServiceLauncher
+  ): ContractorManager = ContractorManagerImpl(
+      context, contractor, bird, operator, drop, task,
+      stripeClient, stripe, preference, analyticsManager, reactiveConfig, userStream, flyerManager
+  )
 
   @Provides
   @Singleton
@@ -1127,6 +1190,29 @@ class ManagerModule constructor(val context: Context) {
   fun provideBatchManager(
       batchClient: BatchClient
   ): BatchManager = BatchManagerImpl(batchClient)
+
+  @Provides
+  @Reusable
+  @Named("user-tracker-service-launcher")
+  fun provideUserTrackerServiceLauncher(): ForegroundServiceLauncher = UserTrackerService
+
+  /**
+   * The name string must match injection sites exactly. As above, the service name used as a value
+   * is its object or companion object.
+   */
+  @Provides
+  @Reusable
+  @Named("sensor-tracker-service-launcher")
+  fun provideSensorTrackerServiceLauncher(): ForegroundServiceLauncher = SensorTrackerService
+
+  /**
+   * VehicleTrackerManager injects this launcher by this exact name. Renaming either side breaks
+   * resolution at compile time.
+   */
+  @Provides
+  @Reusable
+  @Named("bluetooth-tracker-service-launcher")
+  fun provideBluetoothTrackerServiceLauncher(): ForegroundServiceLauncher = BluetoothTrackerService
 
   @Provides
   @Singleton

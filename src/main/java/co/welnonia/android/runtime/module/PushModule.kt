@@ -2,6 +2,7 @@ package co.welnonia.android.runtime.module
 
 import android.content.Context
 
+import co.welnonia.android.coreinterface.core.push.NotificationSender
 
 import dagger.Module
 import dagger.Provides
@@ -11,4 +12,7 @@ import javax.inject.Singleton
 @Module
 class PushModule {
 
+    @Provides
+    @Singleton
+    fun provideNotificationSender(context: Context): NotificationSender = NotificationSender(context)
 }

@@ -1,5 +1,8 @@
 package co.welnonia.android.runtime.module
 
+import co.welnonia.android.app.feature.bluetooth.service.BluetoothTrackerService
+import co.welnonia.android.app.feature.contractor.service.UserTrackerService
+import co.welnonia.android.app.feature.sensortracker.SensorTrackerService
 import co.welnonia.android.coreinterface.core.ForegroundServiceLauncher
 import co.welnonia.android.manager.localasset.services.LocalAssetDownloadService
 
@@ -13,6 +16,20 @@ import dagger.multibindings.IntoSet
  */
 @Module
 object ServiceModule {
+
+    @Provides
+    @IntoSet
+    @JvmStatic
+    fun provideUserTrackerServiceLauncher(): ForegroundServiceLauncher = UserTrackerService
+
+    @Provides
+    @IntoSet
+    @JvmStatic
+    fun provideSensorTrackerServiceLauncher(): ForegroundServiceLauncher = SensorTrackerService
+
+    @Provides
+    @JvmStatic
+    fun provideBluetoothTrackerServiceLauncher(): ForegroundServiceLauncher = BluetoothTrackerService
 
     @Provides
     @JvmStatic
