@@ -18,28 +18,15 @@ import co.welnonia.android.App_MembersInjector;
 import co.welnonia.android.app.core.BaseActivity;
 import co.welnonia.android.app.core.mvp.BasePresenter;
 import co.welnonia.android.app.core.mvp.BasePresenter_MembersInjector;
-import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity;
-import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity_MembersInjector;
-import co.welnonia.android.app.feature.bulkscanner.presenter.BulkScannerPresenterImplFactory;
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity;
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanPresenterImplFactory;
-import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity;
-import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity_MembersInjector;
-import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusPresenterImplFactory;
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity;
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity;
 import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.driverlicense.presenter.DriverLicenseMicroblinkScanPresenterImplFactory;
 import co.welnonia.android.app.feature.driverlicense.presenter.MultiCountryDriverLicenseMicroblinkScanPresenterImplFactory;
-import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl;
-import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl_MembersInjector;
-import co.welnonia.android.app.feature.mechanic.MechanicActivity;
-import co.welnonia.android.app.feature.mechanic.MechanicActivity_MembersInjector;
-import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity;
-import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity_MembersInjector;
-import co.welnonia.android.app.feature.powersupply.PowerSupplyPresenterImplFactory;
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity;
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanPresenterImplFactory;
@@ -55,7 +42,6 @@ import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUp
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdatePresenterImplFactory;
 import co.welnonia.android.app.feature.settings.SettingsPresenterImpl;
 import co.welnonia.android.app.feature.settings.SettingsPresenterImpl_MembersInjector;
-import co.welnonia.android.app.manager.LegacyOperatorManagerImpl_Factory;
 import co.welnonia.android.app.core.BaseDeepLinkActivity;
 import co.welnonia.android.app.core.BaseDeepLinkActivity_MembersInjector;
 import co.welnonia.android.app.dialog.ModalBuilderFactory_Factory;
@@ -109,9 +95,6 @@ import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestAct
 import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestActivity_MembersInjector;
 import co.welnonia.android.app.feature.birdofinterest.presenter.BirdOfInterestPresenterImplFactory;
 import co.welnonia.android.app.feature.birdpay.BirdPayPresenterImplFactory;
-import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity;
-import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity_MembersInjector;
-import co.welnonia.android.app.feature.birdwatcher.presenter.BirdWatcherToolboxPresenterImplFactory;
 import co.welnonia.android.app.feature.bluetooth.BluetoothDiscoveryReceiver;
 import co.welnonia.android.app.feature.bluetooth.BluetoothDiscoveryReceiver_MembersInjector;
 import co.welnonia.android.app.feature.bluetooth.job.DeepSleepJobConsumer;
@@ -126,12 +109,9 @@ import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActi
 import co.welnonia.android.app.feature.bulkscanner.presenter.BulkStatusReportPresenterImplFactory;
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity_MembersInjector;
 import co.welnonia.android.app.feature.bulkscanner.presenter.BulkUpdatePresenterImplFactory;
-import co.welnonia.android.app.feature.cannotaccess.activity.CannotAccessActivity_MembersInjector;
 import co.welnonia.android.app.feature.cannotaccess.presenter.CannotAccessPresenterImplFactory;
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity;
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity_MembersInjector;
-import co.welnonia.android.app.feature.charger.activity.ChargerActivity;
-import co.welnonia.android.app.feature.charger.activity.ChargerActivity_MembersInjector;
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity;
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity_MembersInjector;
 import co.welnonia.android.app.feature.charger.activity.ChargingBasicsActivity;
@@ -149,8 +129,6 @@ import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraud
 import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraudActivity_MembersInjector;
 import co.welnonia.android.app.feature.charger.activity.ResumeChargerOnboardingActivity;
 import co.welnonia.android.app.feature.charger.activity.ResumeChargerOnboardingActivity_MembersInjector;
-import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity;
-import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity_MembersInjector;
 import co.welnonia.android.app.feature.charger.presenter.ChargerPresenterImplFactory;
 import co.welnonia.android.app.feature.charger.presenter.ChargingBasicsPresenterImplFactory;
 import co.welnonia.android.app.feature.charger.presenter.ContractorTaxInfoPresenterImplFactory;
@@ -158,7 +136,6 @@ import co.welnonia.android.app.feature.charger.presenter.FlyerLevelUpPresenterIm
 import co.welnonia.android.app.feature.charger.presenter.LegacyConfirmAddressPresenterImplFactory;
 import co.welnonia.android.app.feature.charger.presenter.ReportMultipleBirdsFraudPresenterImplFactory;
 import co.welnonia.android.app.feature.charger.presenter.ResumeChargerOnboardingPresenterFactory;
-import co.welnonia.android.app.feature.charger.presenter.ScanReleasePresenterImplFactory;
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity;
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity_MembersInjector;
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity;
@@ -172,8 +149,6 @@ import co.welnonia.android.app.feature.contractor.presenter.ContractorDelegateIm
 import co.welnonia.android.app.feature.contractor.presenter.ContractorDelegateImpl_MembersInjector;
 import co.welnonia.android.app.feature.contractor.service.UserTrackerService;
 import co.welnonia.android.app.feature.contractor.service.UserTrackerService_MembersInjector;
-import co.welnonia.android.app.feature.deals.DealActivity;
-import co.welnonia.android.app.feature.deals.DealActivity_MembersInjector;
 import co.welnonia.android.app.feature.deals.DealPresenterImplFactory;
 import co.welnonia.android.app.feature.delivery.charger.DeliveryActivity;
 import co.welnonia.android.app.feature.delivery.charger.DeliveryActivity_MembersInjector;
@@ -207,8 +182,6 @@ import co.welnonia.android.app.feature.delivery.setup.UpdateDeliverySchedulePres
 import co.welnonia.android.app.feature.delivery.waitlist.DeliveryWaitlistActivity;
 import co.welnonia.android.app.feature.delivery.waitlist.DeliveryWaitlistActivity_MembersInjector;
 import co.welnonia.android.app.feature.delivery.waitlist.DeliveryWaitlistPresenterImplFactory;
-import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity;
-import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity_MembersInjector;
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2PresenterImplFactory;
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseFormActivity;
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseFormActivity_MembersInjector;
@@ -236,15 +209,8 @@ import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsPresenterF
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity;
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity_MembersInjector;
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterPresenterImplFactory;
-import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity;
-import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity_MembersInjector;
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterPresenterImplFactory;
-import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity;
-import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity_MembersInjector;
 import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterPresenterImplFactory;
-import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity;
-import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity_MembersInjector;
-import co.welnonia.android.app.feature.flightsheet.FlightSheetDelegateImplFactory;
 import co.welnonia.android.app.feature.flightsheet.FlightSheetPresenterImplFactory;
 import co.welnonia.android.app.feature.freeride.FreeRideDelegateImplFactory;
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity;
@@ -329,20 +295,10 @@ import co.welnonia.android.app.feature.map.renderer.RiderMapMarkerRemoteOverride
 import co.welnonia.android.app.feature.map.renderer.RiderMapMarkerRemoteOverridesManager_Factory;
 import co.welnonia.android.app.feature.map.ui.LocationSelectionUiImplFactory_Factory;
 import co.welnonia.android.app.feature.map.ui.MapUiImplFactory;
-import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity;
-import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity_MembersInjector;
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsPresenterImplFactory;
 import co.welnonia.android.app.feature.nearbybirds.filterdialog.NearbyBirdsFilterDialog;
 import co.welnonia.android.app.feature.nearbybirds.filterdialog.NearbyBirdsFilterDialog_MembersInjector;
 import co.welnonia.android.app.feature.nearbybirds.filterdialog.NearbyBirdsFilterPresenterImplFactory;
-import co.welnonia.android.app.feature.nest.droplocation.DropLocationUiImplFactory;
-import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity;
-import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity_MembersInjector;
-import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationPresenterImplFactory;
-import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationBrandedClusterRendererFactory;
-import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationBrandedClusterRendererFactory_Factory;
-import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationClusterManagerImplFactory;
-import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationClusterManagerImplFactory_Factory;
 import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationClusterRendererFactory;
 import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationClusterRendererFactory_Factory;
 import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity;
@@ -360,10 +316,6 @@ import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoPresenterIm
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity;
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity_MembersInjector;
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodPresenterFactory;
-import co.welnonia.android.app.feature.operator.activity.LegacyOperatorActivity;
-import co.welnonia.android.app.feature.operator.activity.LegacyOperatorActivity_MembersInjector;
-import co.welnonia.android.app.feature.operator.activity.OperatorActivity;
-import co.welnonia.android.app.feature.operator.activity.OperatorActivity_MembersInjector;
 import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity;
 import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity_MembersInjector;
 import co.welnonia.android.app.feature.operator.activity.VehicleDetailsActivity;
@@ -401,8 +353,6 @@ import co.welnonia.android.app.feature.parking.ParkingAnnouncementActivity;
 import co.welnonia.android.app.feature.parking.ParkingAnnouncementActivity_MembersInjector;
 import co.welnonia.android.app.feature.parking.presenter.ParkingAnnouncementPresenterImplFactory;
 import co.welnonia.android.app.feature.parking.presenter.ParkingPresenterImplFactory;
-import co.welnonia.android.app.feature.payment.PaymentActivity;
-import co.welnonia.android.app.feature.payment.PaymentActivity_MembersInjector;
 import co.welnonia.android.app.feature.payment.PaymentPresenterImplFactory;
 import co.welnonia.android.app.feature.payment.PaypalSignOutActivity;
 import co.welnonia.android.app.feature.payment.PaypalSignOutActivity_MembersInjector;
@@ -435,8 +385,6 @@ import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockUnlockPre
 import co.welnonia.android.app.feature.prepay.EnterCardActivity;
 import co.welnonia.android.app.feature.prepay.EnterCardActivity_MembersInjector;
 import co.welnonia.android.app.feature.prepay.EnterCardPresenterImplFactory;
-import co.welnonia.android.app.feature.prepay.PaymentMethodActivity;
-import co.welnonia.android.app.feature.prepay.PaymentMethodActivity_MembersInjector;
 import co.welnonia.android.app.feature.privatebirds.SmartlockBluetoothScanner;
 import co.welnonia.android.app.feature.privatebirds.SmartlockBluetoothScanner_Factory;
 import co.welnonia.android.app.feature.propertyreport.PropertyReportActivity;
@@ -493,11 +441,6 @@ import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpPresenterImplF
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity;
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity_MembersInjector;
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewPresenterImplFactory;
-import co.welnonia.android.app.feature.ridedetail.RideDetailActivity;
-import co.welnonia.android.app.feature.ridedetail.RideDetailActivity_MembersInjector;
-import co.welnonia.android.app.feature.ridedetail.RideDetailPresenterImplFactory;
-import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity;
-import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity_MembersInjector;
 import co.welnonia.android.app.feature.ridehistory.RideHistoryPresenterImplFactory;
 import co.welnonia.android.app.feature.riderprofile.presenter.RiderProfilePresenterImplFactory;
 import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity;
@@ -516,38 +459,18 @@ import co.welnonia.android.app.feature.ridertutorial.presenter.RiderTutorialPres
 import co.welnonia.android.app.feature.scanner.BirdScanActivity;
 import co.welnonia.android.app.feature.scanner.BirdScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.scanner.BirdScanPresenterImplFactory;
-import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity;
-import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.scanner.activity.MerchantScanActivity;
 import co.welnonia.android.app.feature.scanner.activity.MerchantScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.scanner.presenter.MerchantScanPresenterImplFactory;
-import co.welnonia.android.app.feature.searchbird.BirdSearchActivity;
-import co.welnonia.android.app.feature.searchbird.BirdSearchActivity_MembersInjector;
 import co.welnonia.android.app.feature.searchbird.BirdSearchPresenterImplFactory;
 import co.welnonia.android.app.feature.sensortracker.SensorTrackerService;
 import co.welnonia.android.app.feature.sensortracker.SensorTrackerService_MembersInjector;
-import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity;
-import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity_MembersInjector;
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerPresenterFactory;
-import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerActivity;
-import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerActivity_MembersInjector;
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerPresenterFactory;
-import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity;
-import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity_MembersInjector;
 import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerPresenterFactory;
-import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity;
-import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity_MembersInjector;
 import co.welnonia.android.app.feature.settings.config.ConfigExplorerPresenterFactory;
 import co.welnonia.android.app.feature.settings.settings.DebugPresenterImplFactory;
 import co.welnonia.android.app.feature.settings.settings.RideModePresenterImplFactory;
-import co.welnonia.android.app.feature.settings.settings.SettingsActivity;
-import co.welnonia.android.app.feature.settings.settings.SettingsActivity_MembersInjector;
-import co.welnonia.android.app.feature.settings.settings.SettingsPresenterImplFactory;
-import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity;
-import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity_MembersInjector;
-import co.welnonia.android.app.feature.settings.tweaks.TweaksPresenterFactory;
-import co.welnonia.android.app.feature.shop.ShopActivity;
-import co.welnonia.android.app.feature.shop.ShopActivity_MembersInjector;
 import co.welnonia.android.app.feature.shop.ShopPresenterFactory;
 import co.welnonia.android.app.feature.shop.ShopUiFactory;
 import co.welnonia.android.app.feature.supercharger.SuperchargerDelegateImplFactory;
@@ -569,8 +492,6 @@ import co.welnonia.android.app.feature.testride.TestRidePresenterImplFactory;
 import co.welnonia.android.app.feature.tip.VehicleTipActivity;
 import co.welnonia.android.app.feature.tip.VehicleTipActivity_MembersInjector;
 import co.welnonia.android.app.feature.tip.VehicleTipPresenterImplFactory;
-import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity;
-import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity_MembersInjector;
 import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryPresenterImplFactory;
 import co.welnonia.android.app.feature.tutorial.TutorialActivity;
 import co.welnonia.android.app.feature.tutorial.TutorialActivity_MembersInjector;
@@ -726,7 +647,6 @@ import co.welnonia.android.coreinterface.manager.WorkOrderManager;
 import co.welnonia.android.emoji.EmojiCompatStatusProvider;
 import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.eventbus.ReactiveEventStream;
-import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity;
 import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity;
 import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity;
 import co.welnonia.android.feature.rideendsummary.RideRatingActivity;
@@ -758,8 +678,6 @@ import co.welnonia.android.manager.contractor.OperatorActivityLogManagerImpl;
 import co.welnonia.android.manager.contractor.OperatorActivityLogManagerImpl_Factory;
 import co.welnonia.android.manager.contractor.ReleaseBirdsProxyManagerImpl;
 import co.welnonia.android.manager.contractor.ReleaseBirdsProxyManagerImpl_Factory;
-import co.welnonia.android.manager.contractor.TripsManagerImpl;
-import co.welnonia.android.manager.contractor.TripsManagerImpl_Factory;
 import co.welnonia.android.manager.destination.DestinationManagerImpl;
 import co.welnonia.android.manager.destination.DestinationManagerImpl_Factory;
 import co.welnonia.android.manager.destination.api.DestinationManager;
@@ -1461,11 +1379,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     private Provider<PricingClient> pricingClient;
     private Provider<PricingManager> pricingManager;
     private Provider<RideMapStateManager> rideMapStateManager;
-    private Provider<TripsClient> tripsClient;
-    /**
-     * This is typed as the implementation, with no interface counterpart among these fields.
-     */
-    private Provider<TripsManagerImpl> tripsManager;
     private Provider<RidePassClient> ridePassClient;
     private Provider<RidePassManager> ridePassManager;
     private Provider<SetupIntentManager> setupIntentManager;
@@ -1534,8 +1447,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   private Provider<RxBleBirdBluetoothManager> rxBleBirdBluetoothManager;
 
-  private Provider<UserLogoutManager> userLogoutManager;
-
   private Provider<LongTermRentalSetupLoadingPresenterFactory> longTermRentalSetupLoadingPresenterFactory;
 
   private Provider<LongTermRentalSetupIntroPresenterFactory> longTermRentalSetupIntroPresenterFactory;
@@ -1591,12 +1502,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   private Provider<NearParkingNestBannerPresenterImplFactory> nearParkingNestBannerPresenterFactory;
 
   private Provider<MapStylerImpl> mapStyler;
-
-  private Provider<ReleaseLocationClusterRendererFactory> releaseLocationClusterRendererFactory;
-
-  private Provider<ReleaseLocationBrandedClusterRendererFactory> releaseLocationBrandedClusterRendererFactory;
-
-  private Provider<ReleaseLocationClusterManagerImplFactory> releaseLocationClusterManagerFactory;
 
   private Provider<EmojiCompatStatusProvider> emojiCompatStatusProvider;
 
@@ -1883,19 +1788,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     return new DropPhotoPresenterImplFactory(releaseBirdsManager2, preference, analyticsManager);
   }
 
-  private ReleaseLocationPresenterImplFactory releaseLocationPresenterFactory() {
-    // Twelve positional arguments. Because each one has a distinct generic provider type, a swap
-    // between two of them fails to compile; that protection holds only while none of them is cast
-    // to a raw Provider.
-    return new ReleaseLocationPresenterImplFactory(context, reactiveLocationManager, nestManager, birdManager, deliveryManager, preference, releaseBirdsManager2, timeProvider, reactiveConfig, analyticsManager, contractorManager, handler);
-  }
-
-  private DropLocationUiImplFactory dropLocationUiFactory() {
-    // This factory gets the cluster-manager factory provider rather than a built cluster manager,
-    // so it decides itself when to create one.
-    return new DropLocationUiImplFactory(releaseLocationClusterManagerFactory);
-  }
-
   private UserAgreementPresenterImplFactory userAgreementPresenterFactory() {
     return new UserAgreementPresenterImplFactory(analyticsManager, userAgreementManager, preference);
   }
@@ -1928,66 +1820,8 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     return new CertifyRepairPresenterImplFactory(mechanicManager, eventBus);
   }
 
-  /**
-   * Fully qualified because a class with the same simple name exists in the contractor presenter
-   * package. Java cannot import both, so neither is imported and both are spelled out in full.
-   */
-  private co.welnonia.android.app.feature.operator.presenter.NavigationDrawerPresenterImplFactory operatorNavigationDrawerPresenterFactory() {
-    // The last two arguments are raw-cast providers, so the compiler would accept them in swapped
-    // order; operatorActivityLogManager must come before merchantManager to match the constructor.
-    // A wrong order surfaces as a ClassCastException when one of them is used.
-    return new co.welnonia.android.app.feature.operator.presenter.NavigationDrawerPresenterImplFactory(preference, eventBus, reactiveConfig, partnerManager, operatorManager, analyticsManager, dispatchManager, appBuildConfig, riderDemandManager, (Provider) operatorActivityLogManager, (Provider) merchantManager);
-  }
-
-  private OperatorPresenterImplFactory operatorPresenterFactory() {
-    // Four arguments are raw-cast: operatorActivityLogManager, tripsManager, permissionDelegate
-    // and their neighbours are not type-checked against the constructor. Swapping
-    // operatorActivityLogManager and tripsManager, for example, still compiles, and the error
-    // appears only when the factory reads one of them.
-    return new OperatorPresenterImplFactory(eventStream, reactiveConfig, serverDrivenFilterManager, (Provider) operatorActivityLogManager, (Provider) tripsManager, birdFinderManager, eventBus, preference, (Provider) permissionDelegate, reactiveLocationManager, areaManager, filterNestManager, analyticsManager, rideManager, workOrderManager, localAssetManager);
-  }
-
-  private OperatorOnDutyDelegateImplFactory operatorOnDutyDelegateFactory() {
-    return new OperatorOnDutyDelegateImplFactory(preference, operatorManager, rxBleClient, reactiveLocationManager, notificationSender, reactiveConfig, analyticsManager, notificationStateManager, dispatchManager, appBuildConfig);
-  }
-
-  private OperatorDelegateImplFactory operatorDelegateFactory() {
-    // Takes both birdManager and birdBluetoothManager, plus gson, as providers. None of these is
-    // obtained until the delegate factory asks for it.
-    return new OperatorDelegateImplFactory(context, operatorManager, birdManager, dispatchManager, userAgreementManager, reactiveLocationManager, birdBluetoothManager, reactiveConfig, preference, userManager, serverDrivenFilterManager, gson);
-  }
-
-  private FlightSheetDelegateImplFactory flightSheetDelegateFactory() {
-    return new FlightSheetDelegateImplFactory(operatorManager, birdBluetoothManager, reactiveConfig, partnerManager, preference, rideManager, radarManager, analyticsManager);
-  }
-
-  private LegacyOperatorPresenterImplFactory legacyOperatorPresenterFactory() {
-    // permissionDelegate is raw-cast here as in the other operator presenter factory, so it is the
-    // one argument in this list the compiler does not check against the constructor's parameter
-    // type.
-    return new LegacyOperatorPresenterImplFactory(eventStream, reactiveConfig, filterBirdsManager, filterAreasManager, birdFinderManager, eventBus, preference, (Provider) permissionDelegate, reactiveLocationManager, areaManager, filterNestManager, analyticsManager, rideManager, partnerManager, commandCenterManager, operatorManager);
-  }
-
   private ParkingNestBannerPresenterImplFactory parkingNestBannerPresenterFactory() {
     return new ParkingNestBannerPresenterImplFactory(reactiveLocationManager, areaManager, analyticsManager, rideManager);
-  }
-
-  /**
-   * Fully qualified for the same reason as the operator navigation drawer factory above: the two
-   * share a simple name.
-   */
-  private co.welnonia.android.app.feature.contractor.presenter.NavigationDrawerPresenterImplFactory contractorNavigationDrawerPresenterFactory() {
-    // merchantManager is raw-cast, so its position between riderDemandManager and flyerManager is
-    // not enforced by the compiler. Moving it compiles but fails at runtime on first use.
-    return new co.welnonia.android.app.feature.contractor.presenter.NavigationDrawerPresenterImplFactory(preference, eventBus, reactiveConfig, analyticsManager, contractorManager, appBuildConfig, riderDemandManager, (Provider) merchantManager, flyerManager);
-  }
-
-  private ChargerPresenterImplFactory chargerPresenterFactory() {
-    return new ChargerPresenterImplFactory(contractorManager, reactiveConfig, eventBus, handler, preference, userManager, analyticsManager, birdFinderManager, rideManager, birdManager, flyerManager);
-  }
-
-  private SuperchargerDelegateImplFactory superchargerDelegateFactory() {
-    return new SuperchargerDelegateImplFactory(preference, contractorManager, dispatchManager, rxBleClient, reactiveLocationManager, notificationSender, reactiveConfig, analyticsManager, notificationStateManager);
   }
 
   private LegacyConfirmAddressPresenterImplFactory legacyConfirmAddressPresenterFactory() {
@@ -2000,12 +1834,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   private ComplaintPresenterImplFactory complaintPresenterFactory() {
     return new ComplaintPresenterImplFactory(communityManager, preference, reactiveConfig, analyticsManager);
-  }
-
-  private PaymentPresenterImplFactory paymentPresenterFactory() {
-    // autoPayModalPresenter is passed as a provider like the managers. The payment factory
-    // therefore gets the presenter from it rather than holding one fixed at construction time.
-    return new PaymentPresenterImplFactory(reactiveConfig, analyticsManager, userManager, paymentManager, paymentManagerV2, googlePayManager, brainTreeManager, promoManager, eventBus, autoPayModalPresenter, reactiveLocationManager, userStream);
   }
 
   private ComplaintLocationPresenterFactory complaintLocationPresenterFactory() {
@@ -2031,10 +1859,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     return new ReportPresenterImplFactory(communityManager, reactiveLocationManager, analyticsManager, handler, reactiveConfig);
   }
 
-  private RideHistoryPresenterImplFactory rideHistoryPresenterFactory() {
-    return new RideHistoryPresenterImplFactory(analyticsManager, rideManager);
-  }
-
   private DamageFeedbackPresenterImplFactory damageFeedbackPresenterFactory() {
     return new DamageFeedbackPresenterImplFactory(feedbackManager, handler, reactiveConfig);
   }
@@ -2051,30 +1875,12 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     return new BadRidingPresenterImplFactory(reactiveLocationManager, communityManager);
   }
 
-  private TweaksPresenterFactory tweaksPresenterFactory() {
-    return new TweaksPresenterFactory(preference, reactiveConfig);
-  }
-
-  private AuthTokensDebuggerPresenterFactory authTokensDebuggerPresenterFactory() {
-    // Only the auth token manager provider is handed over; no other auth-related provider held
-    // here reaches this factory.
-    return new AuthTokensDebuggerPresenterFactory(authTokenManager);
-  }
-
-  private BirdWatcherToolboxPresenterImplFactory birdWatcherToolboxPresenterFactory() {
-    return new BirdWatcherToolboxPresenterImplFactory(eventStream, rideManager, reportManager, reactiveConfig);
-  }
-
   private ChargingBasicsPresenterImplFactory chargingBasicsPresenterFactory() {
     return new ChargingBasicsPresenterImplFactory(contractorManager, analyticsManager);
   }
 
   private ChargingTutorialsPresenterImplFactory chargingTutorialsPresenterFactory() {
     return new ChargingTutorialsPresenterImplFactory(contractorManager, preference, analyticsManager, context);
-  }
-
-  private BirdSearchPresenterImplFactory birdSearchPresenterFactory() {
-    return new BirdSearchPresenterImplFactory(eventStream, mechanicManager, eventBus, preference);
   }
 
   private ContractorBasicInfoPresenterImplFactory contractorBasicInfoPresenterFactory() {
@@ -2120,10 +1926,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   private ContractorTaxInfoPresenterImplFactory createContractorTaxInfoPresenter() {
     return new ContractorTaxInfoPresenterImplFactory(preference, reactiveConfig, contractorManager, analyticsManager, context);
-  }
-
-  private DebugPresenterImplFactory createDebugPresenter() {
-    return new DebugPresenterImplFactory(preference, userLogoutManager, navigator);
   }
 
   private DriverLicensePhotoPresenterImplFactory createDriverLicensePhotoPresenter() {
@@ -2178,10 +1980,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     return new OperatorInspectionPresenterImplFactory(preference, issueManager, reactiveConfig);
   }
 
-  private OperatorMapFilterPresenterImplFactory createOperatorMapFilterPresenter() {
-    return new OperatorMapFilterPresenterImplFactory(context, preference, reactiveConfig, serverDrivenFilterManager, operatorManager);
-  }
-
   private OperatorTaskListPresenterImplFactory createOperatorTaskListPresenter() {
     return new OperatorTaskListPresenterImplFactory(birdManager, operatorManager, birdBluetoothManager, reactiveLocationManager, reactiveConfig);
   }
@@ -2192,10 +1990,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   private OperatorTestRidePresenterImplFactory createOperatorTestRidePresenter() {
     return new OperatorTestRidePresenterImplFactory(issueManager, birdManager, birdBluetoothManager);
-  }
-
-  private PartnerOperatorMapFilterPresenterImplFactory createPartnerOperatorMapFilterPresenter() {
-    return new PartnerOperatorMapFilterPresenterImplFactory(context, preference, reactiveConfig, filterBirdsManager, operatorManager, partnerManager);
   }
 
   private PhysicalLockLastCompliancePresenterImplFactory createPhysicalLockLastCompliancePresenter() {
@@ -2210,36 +2004,12 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     return new PowerSuppliesPaymentMethodPresenterFactory(paymentManager, preference, contractorManager, analyticsManager, context);
   }
 
-  private RideDetailPresenterImplFactory createRideDetailPresenter() {
-    return new RideDetailPresenterImplFactory(reactiveConfig, rideManager, analyticsManager, partnerManager);
-  }
-
   private RideEndPhotoPresenterImplFactory createRideEndPhotoPresenter() {
     return new RideEndPhotoPresenterImplFactory(notificationSender, preference, reactiveConfig, rideManager, complianceManager, context, analyticsManager);
   }
 
   private RideFeedbackPresenterImplFactory createRideFeedbackPresenter() {
     return new RideFeedbackPresenterImplFactory(preference, feedbackManager, handler);
-  }
-
-  private ScanReleasePresenterImplFactory createScanReleasePresenter() {
-    return new ScanReleasePresenterImplFactory(reactiveLocationManager, contractorManager, nestManager, releaseBirdsManager2, birdManager, birdBluetoothManager, reactiveConfig, eventBus, handler, preference, analyticsManager);
-  }
-
-  private SettingsPresenterImplFactory createSettingsPresenter() {
-    return new SettingsPresenterImplFactory(serviceCenterManager, communicationOptInManager, reactiveConfig, eventBus, handler, preference, userManager, userLogoutManager, androidDeviceManager, promoManager, context, analyticsManager, riderProfileManager);
-  }
-
-  private ShopPresenterFactory createShopPresenter() {
-    return new ShopPresenterFactory(preference, authTokenManager, paymentManager, googlePayManager, userManager, androidDeviceManager, reactiveConfig, analyticsManager);
-  }
-
-  /**
-   * Takes only the Gson provider. The JSON configuration the UI sees is whatever that binding
-   * supplies.
-   */
-  private ShopUiFactory createShopUi() {
-    return new ShopUiFactory(gson);
   }
 
   private SmartlockAssociationPresenterFactory createSmartlockAssociationPresenter() {
@@ -2270,10 +2040,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     return new TestRidePresenterImplFactory(rideManager, repairManager, birdBluetoothManager, handler);
   }
 
-  private TransactionHistoryPresenterImplFactory createTransactionHistoryPresenter() {
-    return new TransactionHistoryPresenterImplFactory(userManager, analyticsManager);
-  }
-
   private VehicleTipPresenterImplFactory createVehicleTipPresenter() {
     return new VehicleTipPresenterImplFactory(rideManager, navigator);
   }
@@ -2296,15 +2062,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   private ReservationFeedbackPresenterImplFactory createReservationFeedbackPresenter() {
     return new ReservationFeedbackPresenterImplFactory(reservationManager, analyticsManager);
-  }
-
-  /**
-   * Passes both the legacy scan manager and the finder manager, along with the BLE client and the
-   * hydration manager. The order must follow the constructor, since several neighbouring arguments
-   * are managers of unrelated types.
-   */
-  private NearbyBirdsPresenterImplFactory createNearbyBirdsPresenter() {
-    return new NearbyBirdsPresenterImplFactory(legacyVehicleScanManager, birdBluetoothManager, birdFinderManager, rxBleClient, birdManager, userManager, analyticsManager, preference, reactiveConfig, vehicleBirdHydrationManager);
   }
 
   /**
@@ -2337,11 +2094,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     return new RideStartedTutorialsCoordinatorFactory(rideStartedTutorials);
   }
 
-  private DealPresenterImplFactory createDealPresenterFactory() {
-    return new DealPresenterImplFactory(
-        googlePayManager, paymentManager, userManager, dealManager, reactiveConfig, analyticsManager);
-  }
-
   /**
    * This factory and OperatorOnDutyOnboardingPresenterImplFactory both draw on rxBleClient,
    * reactiveLocationManager, notificationStateManager and preference. A change to any of those
@@ -2363,32 +2115,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   private RideRatingPresenterImplFactory createRideRatingPresenterFactory() {
     return new RideRatingPresenterImplFactory(feedbackManager, partnerManager, preference);
-  }
-
-  /**
-   * Constructor arguments are positional and follow each factory's own order. Here handler
-   * precedes eventBus, while DriverLicenseScanPresenterImplFactory takes eventBus before handler.
-   * Their types differ, so a swap fails to compile rather than mis-wiring.
-   */
-  private DriverLicenseScanV2PresenterImplFactory createDriverLicenseScanV2PresenterFactory() {
-    return new DriverLicenseScanV2PresenterImplFactory(
-        driverLicenseManager, analyticsManager, handler, eventBus, reactiveConfig);
-  }
-
-  /**
-   * This factory and PropertyReportPresenterImplFactory take the same six providers, apart from
-   * birdFinderManager, which only this one uses. Keep their shared arguments in step when the
-   * location or contractor bindings change.
-   */
-  private CannotAccessPresenterImplFactory createCannotAccessPresenterFactory() {
-    return new CannotAccessPresenterImplFactory(
-        birdManager,
-        analyticsManager,
-        birdFinderManager,
-        preference,
-        reactiveConfig,
-        reactiveLocationManager,
-        contractorManager);
   }
 
   private DriverLicenseScanPresenterImplFactory createDriverLicenseScanPresenterFactory() {
@@ -2456,25 +2182,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
         userManager,
         (Provider) authManager,
         googleSignInClient);
-  }
-
-  /**
-   * The event debugger and its detail screen read the same analyticsManager provider, so both show
-   * whatever that one binding supplies.
-   */
-  private AnalyticsEventDebuggerPresenterFactory createAnalyticsEventDebuggerPresenterFactory() {
-    return new AnalyticsEventDebuggerPresenterFactory(analyticsManager);
-  }
-
-  private AnalyticsEventDetailDebuggerPresenterFactory createAnalyticsEventDetailDebuggerPresenterFactory() {
-    return new AnalyticsEventDetailDebuggerPresenterFactory(analyticsManager);
-  }
-
-  /**
-   * gson is used only by this factory among those built here.
-   */
-  private ConfigExplorerPresenterFactory createConfigExplorerPresenterFactory() {
-    return new ConfigExplorerPresenterFactory(reactiveConfig, gson);
   }
 
   private LookupBirdPresenterImplFactory createLookupBirdPresenterFactory() {
@@ -3262,8 +2969,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     this.pricingClient = DoubleCheck.provider(NetModule_ProvidePricingClientFactory.create(netModule, apiRetrofit));
     this.pricingManager = DoubleCheck.provider(ManagerModule_ProvidePricingManagerFactory.create(managerModule, pricingClient));
     this.rideMapStateManager = DoubleCheck.provider(ManagerModule_ProvideRideMapStateManagerFactory.create(managerModule, userStream));
-    this.tripsClient = DoubleCheck.provider(NetModule_ProvideTripsClientFactory.create(netModule, apiRetrofit));
-    this.tripsManager = DoubleCheck.provider(TripsManagerImpl_Factory.create(context, tripsClient, userStream, reactiveConfig));
     this.ridePassClient = DoubleCheck.provider(NetModule_ProvideRidePassClientFactory.create(netModule, apiRetrofit));
     this.ridePassManager = DoubleCheck.provider(ManagerModule_ProvideRidePassManagerFactory.create(managerModule, ridePassClient, preference, reactiveConfig, userStream));
     // This must be assigned before googlePayManager, which takes setupIntentManager as an input.
@@ -3382,11 +3087,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // The map styler has no inputs and is scoped, so one styler instance is reused for this
     // component's life.
     this.mapStyler = DoubleCheck.provider(MapStylerImpl_Factory.create());
-    // Both release-location renderer factories must be assigned before the cluster manager factory
-    // on the following lines captures them.
-    this.releaseLocationClusterRendererFactory = ReleaseLocationClusterRendererFactory_Factory.create(reactiveConfig);
-    this.releaseLocationBrandedClusterRendererFactory = ReleaseLocationBrandedClusterRendererFactory_Factory.create(reactiveConfig);
-    this.releaseLocationClusterManagerFactory = ReleaseLocationClusterManagerImplFactory_Factory.create(releaseLocationClusterRendererFactory, releaseLocationBrandedClusterRendererFactory, reactiveConfig);
     // The emoji status provider depends only on appModule and is created once on its first get().
     this.emojiCompatStatusProvider = DoubleCheck.provider(AppModule_ProvideEmojiCompatStatusProviderFactory.create(appModule));
     // configManager is scoped and must be assigned before deliverySetupLocationPresenterFactory,
@@ -3451,11 +3151,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // the two would pass a null provider.
     rxBleBirdBluetoothManager = DoubleCheck.provider(ManagerModule_ProvideRxBleBirdBluetoothManagerFactory
         .create(managerModule, rxBleVehicleManager, analyticsManager, birdManager));
-    // Also a single instance. It captures eight providers at this moment, so each of them must be
-    // assigned before this line, not merely before first use.
-    userLogoutManager = DoubleCheck.provider(ManagerModule_ProvideUserLogoutManaerFactory.create(managerModule,
-        context, (Provider) authInterceptor, reactiveConfig, authTokenManager,
-        userStream, userManager, navigator));
     // The presenter factory providers from here down are not wrapped in DoubleCheck. Each get()
     // builds a fresh factory with freshly resolved dependencies, so screens do not share factory
     // state.
@@ -4005,11 +3700,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
-  public TripsManager getTripsManager() {
-    return tripsManager.get();
-  }
-
-  @Override
   public RadarManager getRadarManager() {
     return radarManager.get();
   }
@@ -4081,11 +3771,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
-  public void inject(ReleaseLocationActivity activity) {
-    injectReleaseLocationActivity(activity);
-  }
-
-  @Override
   public void inject(RidePhotoActivity activity) {
     injectRidePhotoActivity(activity);
   }
@@ -4126,25 +3811,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
-  public void inject(OperatorActivity activity) {
-    injectOperatorActivity(activity);
-  }
-
-  /**
-   * Legacy and current operator screens have separate overloads. Each injects its own declared
-   * members, so changing the dependencies of one does not change the other.
-   */
-  @Override
-  public void inject(LegacyOperatorActivity activity) {
-    injectLegacyOperatorActivity(activity);
-  }
-
-  @Override
-  public void inject(ChargerActivity activity) {
-    injectChargerActivity(activity);
-  }
-
-  @Override
   public void inject(ConfirmAddressActivity activity) {
     injectConfirmAddressActivity(activity);
   }
@@ -4152,11 +3818,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(ComplaintActivity activity) {
     injectComplaintActivity(activity);
-  }
-
-  @Override
-  public void inject(PaymentActivity activity) {
-    injectPaymentActivity(activity);
   }
 
   @Override
@@ -4185,11 +3846,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
-  public void inject(RideHistoryActivity activity) {
-    injectRideHistoryActivity(activity);
-  }
-
-  @Override
   public void inject(DamageFeedbackActivity activity) {
     injectDamageFeedbackActivity(activity);
   }
@@ -4205,33 +3861,13 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
-  public void inject(TweaksActivity activity) {
-    injectTweaksActivity(activity);
-  }
-
-  @Override
-  public void inject(AuthTokensDebuggerActivity activity) {
-    injectAuthTokensDebuggerActivity(activity);
-  }
-
-  @Override
   public void inject(ResumeChargerOnboardingActivity activity) {
     injectResumeChargerOnboardingActivity(activity);
   }
 
   @Override
-  public void inject(BirdWatcherToolboxActivity activity) {
-    injectBirdWatcherToolboxActivity(activity);
-  }
-
-  @Override
   public void inject(ChargingBasicsActivity activity) {
     injectChargingBasicsActivity(activity);
-  }
-
-  @Override
-  public void inject(BirdSearchActivity activity) {
-    injectBirdSearchActivity(activity);
   }
 
   @Override
@@ -4252,11 +3888,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(ContractorDepositInfoActivity activity) {
     injectContractorDepositInfoActivity(activity);
-  }
-
-  @Override
-  public void inject(ScanReleaseActivity activity) {
-    injectScanReleaseActivity(activity);
   }
 
   @Override
@@ -4354,11 +3985,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
-  public void inject(NearbyBirdsActivity activity) {
-    injectNearbyBirdsActivity(activity);
-  }
-
-  @Override
   public void inject(OperatorInspectionActivity activity) {
     injectOperatorInspectionActivity(activity);
   }
@@ -4371,15 +3997,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(OperatorTestRideActivity activity) {
     injectOperatorTestRideActivity(activity);
-  }
-
-  /**
-   * LegacyBirdScanActivity and BirdScanActivity each have their own overload. Moving a screen from
-   * one to the other changes which members are set.
-   */
-  @Override
-  public void inject(LegacyBirdScanActivity activity) {
-    injectLegacyBirdScanActivity(activity);
   }
 
   @Override
@@ -4398,11 +4015,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
-  public void inject(RideDetailActivity activity) {
-    injectRideDetailActivity(activity);
-  }
-
-  @Override
   public void inject(LoginActivity activity) {
     injectLoginActivity(activity);
   }
@@ -4410,11 +4022,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(PhysicalLockLastComplianceActivity activity) {
     injectPhysicalLockLastComplianceActivity(activity);
-  }
-
-  @Override
-  public void inject(ShopActivity activity) {
-    injectShopActivity(activity);
   }
 
   @Override
@@ -4443,11 +4050,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
-  public void inject(SettingsActivity activity) {
-    injectSettingsActivity(activity);
-  }
-
-  @Override
   public void inject(BulkUpdateActivity activity) {
     injectBulkUpdateActivity(activity);
   }
@@ -4455,11 +4057,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(BulkStatusReportActivity activity) {
     injectBulkStatusReportActivity(activity);
-  }
-
-  @Override
-  public void inject(TransactionHistoryActivity activity) {
-    injectTransactionHistoryActivity(activity);
   }
 
   @Override
@@ -4474,11 +4071,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(LegacyOperatorMapFilterActivity activity) {
     injectLegacyOperatorMapFilterActivity(activity);
-  }
-
-  @Override
-  public void inject(OperatorMapFilterActivity activity) {
-    injectOperatorMapFilterActivity(activity);
   }
 
   @Override
@@ -4507,11 +4099,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
-  public void inject(PartnerOperatorMapFilterActivity activity) {
-    injectPartnerOperatorMapFilterActivity(activity);
-  }
-
-  @Override
   public void inject(SmartlockStandaloneAssociationActivity activity) {
     injectSmartlockStandaloneAssociationActivity(activity);
   }
@@ -4532,11 +4119,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
-  public void inject(DealActivity activity) {
-    injectDealActivity(activity);
-  }
-
-  @Override
   public void inject(SuperchargerOnboardingActivity activity) {
     injectSuperchargerOnboardingActivity(activity);
   }
@@ -4549,21 +4131,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(RideRatingActivity activity) {
     injectRideRatingActivity(activity);
-  }
-
-  /**
-   * DriverLicenseScanV2Activity and DriverLicenseScanActivity are distinct targets with separate
-   * overloads. A V2 screen is not injected through the older overload unless it is passed as that
-   * type.
-   */
-  @Override
-  public void inject(DriverLicenseScanV2Activity activity) {
-    injectDriverLicenseScanV2Activity(activity);
-  }
-
-  @Override
-  public void inject(CannotAccessActivity activity) {
-    injectCannotAccessActivity(activity);
   }
 
   @Override
@@ -4612,11 +4179,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
-  public void inject(PaymentMethodActivity activity) {
-    injectPaymentMethodActivity(activity);
-  }
-
-  @Override
   public void inject(OperatorOnDutyOnboardingActivity activity) {
     injectOperatorOnDutyOnboardingActivity(activity);
   }
@@ -4643,26 +4205,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(ParkingRulesActivity activity) {
     injectParkingRulesActivity(activity);
-  }
-
-  @Override
-  public void inject(AnalyticsEventDebuggerActivity activity) {
-    injectAnalyticsEventDebuggerActivity(activity);
-  }
-
-  @Override
-  public void inject(AnalyticsEventDetailDebuggerActivity activity) {
-    injectAnalyticsEventDetailDebuggerActivity(activity);
-  }
-
-  @Override
-  public void inject(ConfigExplorerActivity activity) {
-    injectConfigExplorerActivity(activity);
-  }
-
-  @Override
-  public void inject(FlightSheetActivity activity) {
-    injectFlightSheetActivity(activity);
   }
 
   @Override
@@ -4780,14 +4322,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
-  public void inject(MechanicActivity activity) {
-    injectMvpBaseActivity(activity);
-    MechanicActivity_MembersInjector.injectNavigationDrawerPresenterFactory(activity, contractorNavigationDrawerPresenterFactory());
-    MechanicActivity_MembersInjector.injectMapUiFactory(activity, mapUiImplFactory());
-    MechanicActivity_MembersInjector.injectMapPresenterFactory(activity, mapPresenterImplFactory());
-  }
-
-  @Override
   public void inject(DriverLicenseMicroblinkScanActivity activity) {
     injectMvpBaseActivity(activity);
     DriverLicenseMicroblinkScanActivity_MembersInjector.injectDriverLicenseMicroblinkScanPresenterFactory(activity, new DriverLicenseMicroblinkScanPresenterImplFactory(context, analyticsManager, userManager, eventBus, reactiveConfig));
@@ -4797,12 +4331,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   public void inject(MultiCountryDriverLicenseMicroblinkScanActivity activity) {
     injectMvpBaseActivity(activity);
     MultiCountryDriverLicenseMicroblinkScanActivity_MembersInjector.injectMultiCountryDriverLicenseMicroblinkScanPresenterImplFactory(activity, new MultiCountryDriverLicenseMicroblinkScanPresenterImplFactory(analyticsManager, context, userManager, eventBus, reactiveConfig));
-  }
-
-  @Override
-  public void inject(PowerSupplyActivity activity) {
-    injectBaseActivity(activity);
-    PowerSupplyActivity_MembersInjector.injectFactory(activity, new PowerSupplyPresenterImplFactory(context, handler, powerSupplyManager, contractorManager, preference, analyticsManager));
   }
 
   @Override
@@ -4837,33 +4365,9 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
-  public void inject(BulkScannerActivity activity) {
-    injectBaseActivity(activity);
-    BulkScannerActivity_MembersInjector.injectOperatorScannerPresenterDelegateImplFactory(activity, new co.welnonia.android.app.feature.bulkscanner.presenter.OperatorScannerDelegateImplFactory(preference));
-    BulkScannerActivity_MembersInjector.injectBulkScannerPresenterImplFactory(activity, new BulkScannerPresenterImplFactory(birdManager));
-  }
-
-  @Override
   public void inject(BulkServiceCenterStatusScanActivity activity) {
     injectBaseActivity(activity);
     BulkServiceCenterStatusScanActivity_MembersInjector.injectFactory(activity, new BulkServiceCenterStatusScanPresenterImplFactory(userManager, serviceCenterManager, reactiveConfig));
-  }
-
-  @Override
-  public void inject(BulkServiceCenterStatusActivity activity) {
-    injectBaseActivity(activity);
-    BulkServiceCenterStatusActivity_MembersInjector.injectFactory(activity, new BulkServiceCenterStatusPresenterImplFactory(serviceCenterManager));
-  }
-
-  /**
-   * The legacy operator manager is unscoped: each injection builds its own from the three clients.
-   */
-  @Override
-  public void inject(LegacyOperatorPresenterImpl presenter) {
-    injectBasePresenter(presenter);
-    LegacyOperatorPresenterImpl_MembersInjector.injectLegacyOperatorManager(presenter, LegacyOperatorManagerImpl_Factory.newLegacyOperatorManagerImpl(birdClient.get(), repairClient.get(), taskClient.get()));
-    LegacyOperatorPresenterImpl_MembersInjector.injectBirdManager(presenter, birdManager.get());
-    LegacyOperatorPresenterImpl_MembersInjector.injectBluetoothManager(presenter, birdBluetoothManager.get());
   }
 
   @Override
@@ -5019,36 +4523,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // dropPhotoPresenterFactory(). The injector method and the component method must stay paired
     // by type, not by name.
     DropPhotoActivity_MembersInjector.injectScanReleasePresenterImplFactory(instance, dropPhotoPresenterFactory());
-    return instance;
-  }
-
-  /**
-   * Same base block as the other activities, then a presenter factory and a UI factory. Both are
-   * called fresh on each injection.
-   */
-  @CanIgnoreReturnValue
-  private ReleaseLocationActivity injectReleaseLocationActivity(ReleaseLocationActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    ReleaseLocationActivity_MembersInjector.injectPresenterFactory(instance, releaseLocationPresenterFactory());
-    ReleaseLocationActivity_MembersInjector.injectUiFactory(instance, dropLocationUiFactory());
     return instance;
   }
 
@@ -5306,148 +4780,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     return instance;
   }
   
-  /**
-   * Has the longest list of its own members: the marker overrides manager, five factories or
-   * delegates, a second handler and the permission delegate. They are all set after the base
-   * block, in the order below.
-   */
-  @CanIgnoreReturnValue
-  private OperatorActivity injectOperatorActivity(OperatorActivity instance) {
-    BaseActivity_MembersInjector
-        .injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // The overrides manager comes through its provider field, while the factories that follow are
-    // requested from this class on every injection.
-    OperatorActivity_MembersInjector.injectMapMarkerOverridesManager(instance, mapMarkerOverridesManager.get());
-    OperatorActivity_MembersInjector.injectNavigationDrawerPresenterFactory(instance, operatorNavigationDrawerPresenterFactory());
-    OperatorActivity_MembersInjector.injectMapUiFactory(instance, mapUiImplFactory());
-    OperatorActivity_MembersInjector.injectMapPresenterFactory(instance, mapPresenterImplFactory());
-    OperatorActivity_MembersInjector.injectOperatorPresenterFactory(instance, operatorPresenterFactory());
-    // The main handler is set a second time, into OperatorActivity's own handler member, with a
-    // fresh call to the module. Whether this and the base handler are the same object depends
-    // entirely on what provideMainHandler returns on each call.
-    OperatorActivity_MembersInjector.injectHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    // This is the only activity here that takes the permission delegate, and it is read from its
-    // provider at this point.
-    OperatorActivity_MembersInjector.injectPermissionDelegate(instance, permissionDelegate.get());
-    // The on-duty delegate, operator delegate and flight sheet delegate factories are each
-    // requested once per injection, in this order, after the handler and permission delegate are
-    // already in place.
-    OperatorActivity_MembersInjector.injectOperatorOnDutyDelegateImplFactory(instance, operatorOnDutyDelegateFactory());
-    OperatorActivity_MembersInjector.injectOperatorDelegateFactor(instance, operatorDelegateFactory());
-    OperatorActivity_MembersInjector.injectFlightSheetDelegateFactor(instance, flightSheetDelegateFactory());
-    return instance;
-  }
-
-  /**
-   * Fills LegacyOperatorActivity's fields on the given instance and returns that same instance, so
-   * callers may ignore the return value. BaseActivity fields are set first, then the subclass
-   * fields. If any get() or factory call throws, every field after it stays unset.
-   */
-  @CanIgnoreReturnValue
-  private LegacyOperatorActivity injectLegacyOperatorActivity(LegacyOperatorActivity instance) {
-    // The nineteen BaseActivity calls are repeated unchanged in each inject method in this class.
-    // A field added to BaseActivity must be injected in all of them, or it stays unset on the
-    // activities that miss it. Each Provider.get() is a separate request; whether it yields a
-    // shared or a new object depends on how that provider was bound, not on this method.
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // Only the operator screen gets the rider map-marker overrides manager. The other map screens
-    // here get the no-op one.
-    LegacyOperatorActivity_MembersInjector.injectMapMarkerOverridesManager(instance, mapMarkerOverridesManager.get());
-    // This is the operator drawer factory; ChargerActivity takes the contractor drawer factory
-    // instead.
-    LegacyOperatorActivity_MembersInjector.injectNavigationDrawerPresenterFactory(instance, operatorNavigationDrawerPresenterFactory());
-    // mapUiImplFactory() and the other factory methods are called once per injection, so each activity
-    // instance gets the result of its own call.
-    LegacyOperatorActivity_MembersInjector.injectMapUiFactory(instance, mapUiImplFactory());
-    LegacyOperatorActivity_MembersInjector.injectMapPresenterFactory(instance, mapPresenterImplFactory());
-    LegacyOperatorActivity_MembersInjector.injectOperatorPresenterFactory(instance, legacyOperatorPresenterFactory());
-    LegacyOperatorActivity_MembersInjector.injectParkingNestBannerPresenterImplFactory(instance, parkingNestBannerPresenterFactory());
-    // The subclass handler comes from a second provideMainHandler call, separate from the one used
-    // for the base main handler. The two fields hold the same object only if the module returns
-    // the same one on both calls.
-    LegacyOperatorActivity_MembersInjector.injectHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    // permissionDelegate is injected only into this activity among those shown here.
-    LegacyOperatorActivity_MembersInjector.injectPermissionDelegate(instance, permissionDelegate.get());
-    LegacyOperatorActivity_MembersInjector.injectOperatorOnDutyDelegateImplFactory(instance, operatorOnDutyDelegateFactory());
-    LegacyOperatorActivity_MembersInjector.injectFlightSheetDelegateFactor(instance, flightSheetDelegateFactory());
-    return instance;
-  }
-
-  /**
-   * Fills ChargerActivity: the shared base fields, then the charger-specific ones, and returns the
-   * same instance. It differs from the operator screen in taking the no-op map-marker manager and
-   * the contractor drawer factory, plus a supercharger delegate factory.
-   */
-  @CanIgnoreReturnValue
-  private ChargerActivity injectChargerActivity(ChargerActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // ChargerActivity and BirdDetailActivity both draw from the no-op map-marker provider, not the
-    // rider one.
-    ChargerActivity_MembersInjector.injectNoOpMapMarkerOverridesManager(instance, noOpMapMarkerOverridesManager.get());
-    ChargerActivity_MembersInjector.injectNavigationDrawerPresenterFactory(instance, contractorNavigationDrawerPresenterFactory());
-    ChargerActivity_MembersInjector.injectMapUiFactory(instance, mapUiImplFactory());
-    ChargerActivity_MembersInjector.injectMapPresenterFactory(instance, mapPresenterImplFactory());
-    ChargerActivity_MembersInjector.injectChargerPresenterFactory(instance, chargerPresenterFactory());
-    ChargerActivity_MembersInjector.injectSuperchargerDelegateFactory(instance, superchargerDelegateFactory());
-    // As in LegacyOperatorActivity, this handler field comes from its own provideMainHandler call,
-    // not from the base main handler field.
-    ChargerActivity_MembersInjector.injectHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    return instance;
-  }
 
   /**
    * Fills ConfirmAddressActivity and returns the same instance. Both a legacy presenter factory
@@ -5506,36 +4838,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
     BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
     ComplaintActivity_MembersInjector.injectComplaintPresenterFactory(instance, complaintPresenterFactory());
-    return instance;
-  }
-
-  /**
-   * Fills PaymentActivity with the shared base fields, its presenter factory and the free-ride
-   * delegate factory, and returns the same instance.
-   */
-  @CanIgnoreReturnValue
-  private PaymentActivity injectPaymentActivity(PaymentActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    PaymentActivity_MembersInjector.injectPresenterFactory(instance, paymentPresenterFactory());
-    PaymentActivity_MembersInjector.injectFreeRideDelegateFactory(instance, freeRideDelegateImplFactory());
     return instance;
   }
 
@@ -5702,38 +5004,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     }
 
     /**
-     * Fills a RideHistoryActivity with the shared base members and then its presenter factory,
-     * returning the same instance.
-     */
-    @CanIgnoreReturnValue
-    private RideHistoryActivity injectRideHistoryActivity(RideHistoryActivity instance) {
-        // Handler taken from the module on each injection, as in the other activities.
-        BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-        BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-        BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-        BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-        BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-        BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-        BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-        BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-        BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-        BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-        BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-        BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-        BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-        BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-        BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-        BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-        BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-        BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-        BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-        // One factory call per injection, so each RideHistoryActivity instance gets its own
-        // result.
-        RideHistoryActivity_MembersInjector.injectRideHistoryPresenterFactory(instance, rideHistoryPresenterFactory());
-        return instance;
-    }
-
-    /**
      * Fills a DamageFeedbackActivity with the shared base members and then its presenter factory.
      * The generic injectPresenterFactory here belongs to DamageFeedbackActivity_MembersInjector.
      * It is a separate method from the same-named ones used for TweaksActivity,
@@ -5832,70 +5102,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     }
 
     /**
-     * Fills a TweaksActivity with the shared base members and then its presenter factory,
-     * returning the same instance.
-     */
-    @CanIgnoreReturnValue
-    private TweaksActivity injectTweaksActivity(TweaksActivity instance) {
-        // Handler taken from the module on each injection, as in the other activities.
-        BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-        BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-        BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-        BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-        BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-        BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-        BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-        BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-        BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-        BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-        BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-        BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-        BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-        BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-        BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-        BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-        BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-        BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-        BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-        // Uses TweaksActivity_MembersInjector's own injectPresenterFactory, not the DamageFeedback
-        // one with the same name.
-        TweaksActivity_MembersInjector.injectPresenterFactory(instance, tweaksPresenterFactory());
-        return instance;
-    }
-
-    /**
-     * Fills an AuthTokensDebuggerActivity with the shared base members and then its presenter
-     * factory, returning the same instance.
-     */
-    @CanIgnoreReturnValue
-    private AuthTokensDebuggerActivity injectAuthTokensDebuggerActivity(AuthTokensDebuggerActivity instance) {
-        // Handler taken from the module on each injection, as in the other activities.
-        BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-        BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-        BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-        BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-        BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-        BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-        BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-        BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-        BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-        BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-        BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-        BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-        BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-        BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-        BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-        BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-        BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-        BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-        BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-        // Uses AuthTokensDebuggerActivity_MembersInjector's injectPresenterFactory; the factory
-        // comes from a component method called once per injection.
-        AuthTokensDebuggerActivity_MembersInjector.injectPresenterFactory(instance, authTokensDebuggerPresenterFactory());
-        return instance;
-    }
-
-    /**
      * ResumeChargerOnboardingActivity takes a presenter factory and a navigation delegate on top
      * of the base members. Both are set after the base block.
      */
@@ -5927,38 +5133,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
         // The navigation delegate comes from a component method, called once for each activity
         // injected.
         ResumeChargerOnboardingActivity_MembersInjector.injectOnboardingNavigationDelegate(instance, chargerOnboardingNavigationDelegateImplFactory());
-        return instance;
-    }
-
-    /**
-     * Fills a BirdWatcherToolboxActivity with the shared base members and then its presenter
-     * factory, returning the same instance.
-     */
-    @CanIgnoreReturnValue
-    private BirdWatcherToolboxActivity injectBirdWatcherToolboxActivity(BirdWatcherToolboxActivity instance) {
-        // Handler taken from the module on each injection, as in the other activities.
-        BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-        BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-        BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-        BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-        BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-        BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-        BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-        BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-        BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-        BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-        BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-        BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-        BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-        BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-        BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-        BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-        BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-        BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-        BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-        // The injector method is named just injectFactory; it receives the toolbox presenter
-        // factory, obtained once per injection.
-        BirdWatcherToolboxActivity_MembersInjector.injectFactory(instance, birdWatcherToolboxPresenterFactory());
         return instance;
     }
 
@@ -5996,35 +5170,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // leaves that field unset.
     ChargingBasicsActivity_MembersInjector.injectLegacyPresenterFactory(instance, chargingBasicsPresenterFactory());
     ChargingBasicsActivity_MembersInjector.injectPresenterFactory(instance, chargingTutorialsPresenterFactory());
-    return instance;
-  }
-
-  /**
-   * Sets the same nineteen base members, then one presenter factory taken from a fresh call to
-   * birdSearchPresenterFactory() on every injection.
-   */
-  @CanIgnoreReturnValue
-  private BirdSearchActivity injectBirdSearchActivity(BirdSearchActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    BirdSearchActivity_MembersInjector.injectFactory(instance, birdSearchPresenterFactory());
     return instance;
   }
 
@@ -6146,35 +5291,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
     BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
     BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    return instance;
-  }
-
-  /**
-   * createScanReleasePresenter() is called on each injection, so two ScanReleaseActivity instances
-   * each get the result of a separate call.
-   */
-  @CanIgnoreReturnValue
-  private ScanReleaseActivity injectScanReleaseActivity(ScanReleaseActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    ScanReleaseActivity_MembersInjector.injectScanReleasePresenterImplFactory(instance, createScanReleasePresenter());
     return instance;
   }
 
@@ -6563,40 +5679,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     }
 
   /**
-   * The returned object is the argument itself, so dropping the return value loses nothing.
-   */
-  @CanIgnoreReturnValue
-  private NearbyBirdsActivity injectNearbyBirdsActivity(NearbyBirdsActivity instance) {
-    // The main handler is requested from AppModule again for each activity. Whether activities
-    // share one Handler is decided by AppModule, not here.
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    // Each get() runs at injection time. Whether two activities receive the same manager therefore
-    // depends on how that binding is scoped, not on this method.
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // The activity's own presenter factory is set only after every BaseActivity member, so no
-    // subclass field is populated while a base field is still null.
-    NearbyBirdsActivity_MembersInjector.injectPresenterFactory(instance, createNearbyBirdsPresenter());
-    return instance;
-  }
-
-  /**
    * Lines for the shared BaseActivity members are repeated verbatim in every inject method and
    * only the last step differs by activity. A member added to BaseActivity has to be added to each
    * method here, or that activity keeps a null field.
@@ -6877,37 +5959,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   /**
-   * Same nineteen base members in the same order as the other helpers, then the scan presenter
-   * factory.
-   */
-  @CanIgnoreReturnValue
-  private LegacyBirdScanActivity injectLegacyBirdScanActivity(LegacyBirdScanActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // This injector's setter is named for the bird scan presenter factory, unlike the plain
-    // injectPresenterFactory used by most helpers.
-    LegacyBirdScanActivity_MembersInjector.injectBirdScanPresenterFactory(instance, createBirdScanPresenter());
-    return instance;
-  }
-
-  /**
    * Same shared base block, then the ride-end photo presenter factory.
    */
   @CanIgnoreReturnValue
@@ -6995,34 +6046,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   /**
-   * Same shared base block, then the ride detail presenter factory via its own named setter.
-   */
-  @CanIgnoreReturnValue
-  private RideDetailActivity injectRideDetailActivity(RideDetailActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    RideDetailActivity_MembersInjector.injectRideDetailPresenterFactory(instance, createRideDetailPresenter());
-    return instance;
-  }
-
-  /**
    * Same shared base block, then the login presenter factory.
    */
   @CanIgnoreReturnValue
@@ -7076,37 +6099,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
     BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
     PhysicalLockLastComplianceActivity_MembersInjector.injectPresenterFactory(instance, createPhysicalLockLastCompliancePresenter());
-    return instance;
-  }
-
-  /**
-   * Same shared base block, then two Shop-specific members rather than one.
-   */
-  @CanIgnoreReturnValue
-  private ShopActivity injectShopActivity(ShopActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // ShopActivity is the only helper with two activity-specific members; the UI factory is set
-    // before the presenter factory.
-    ShopActivity_MembersInjector.injectUiFactory(instance, createShopUi());
-    ShopActivity_MembersInjector.injectPresenterFactory(instance, createShopPresenter());
     return instance;
   }
 
@@ -7274,39 +6266,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   /**
-   * This is the only activity here that receives two activity-specific factories.
-   */
-  @CanIgnoreReturnValue
-  private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // The main presenter factory is set before the debug one. Each comes from its own create call,
-    // so the two are separate objects.
-    SettingsActivity_MembersInjector.injectPresenterFactory(instance, createSettingsPresenter());
-    // The debug presenter factory is injected on every path through this method. Nothing here
-    // makes it conditional.
-    SettingsActivity_MembersInjector.injectDebugPresenterFactory(instance, createDebugPresenter());
-    return instance;
-  }
-
-  /**
    * The app.core base sequence (injectBaseActivity). The bulk activities use PresenterImplFactory setters instead
    * of presenterFactory.
    */
@@ -7326,35 +6285,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   private BulkStatusReportActivity injectBulkStatusReportActivity(BulkStatusReportActivity instance) {
     injectBaseActivity(instance);
     BulkStatusReportActivity_MembersInjector.injectBulkStatusReportPresenterImplFactory(instance, createBulkStatusReportPresenter());
-    return instance;
-  }
-
-  /**
-   * Same base sequence as the others. The parameter is wrapped onto its own line only for length.
-   */
-  @CanIgnoreReturnValue
-  private TransactionHistoryActivity injectTransactionHistoryActivity(
-      TransactionHistoryActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    TransactionHistoryActivity_MembersInjector.injectPresenterFactory(instance, createTransactionHistoryPresenter());
     return instance;
   }
 
@@ -7416,44 +6346,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // Fed by createLegacyOperatorMapFilterPresenter. This is distinct from the OperatorTaskList
     // factory despite the identical setter name.
     LegacyOperatorMapFilterActivity_MembersInjector.injectFactory(instance, createLegacyOperatorMapFilterPresenter());
-    return instance;
-  }
-
-  /**
-   * Writes into the instance passed in and returns that same reference, which is why callers may
-   * ignore the result. Every provider's get() is called on every injection. Whether two activities
-   * end up sharing an object therefore depends on each provider, not on this method, which caches
-   * nothing.
-   */
-  @CanIgnoreReturnValue
-  private OperatorMapFilterActivity injectOperatorMapFilterActivity(
-      OperatorMapFilterActivity instance) {
-    // If any get() or create call in this sequence throws, the members already written stay set
-    // and the rest keep their defaults. Nothing is rolled back, so a failed injection leaves a
-    // half-filled activity.
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // createOperatorMapFilterPresenter() runs once per injection, so each activity instance keeps
-    // the factory returned by its own call. It is written last, after every base member is already
-    // set.
-    OperatorMapFilterActivity_MembersInjector.injectFactory(instance, createOperatorMapFilterPresenter());
     return instance;
   }
 
@@ -7616,38 +6508,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   /**
-   * Same base sequence as injectOperatorMapFilterActivity, using the same injectFactory setter
-   * name, but with a separate create method.
-   */
-  @CanIgnoreReturnValue
-  private PartnerOperatorMapFilterActivity injectPartnerOperatorMapFilterActivity(
-      PartnerOperatorMapFilterActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // createPartnerOperatorMapFilterPresenter() is called per injection. It is not the method that
-    // feeds OperatorMapFilterActivity, so the two activities get factories from different calls.
-    PartnerOperatorMapFilterActivity_MembersInjector.injectFactory(instance, createPartnerOperatorMapFilterPresenter());
-    return instance;
-  }
-
-  /**
    * Same base sequence. The activity's own member is stored through injectFactory.
    */
   @CanIgnoreReturnValue
@@ -7782,36 +6642,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   /**
-   * Follows the same order: BaseActivity members first, then the deal presenter factory.
-   */
-  @CanIgnoreReturnValue
-  private DealActivity injectDealActivity(DealActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // The setter takes a factory built by createDealPresenterFactory, even though the setter name
-    // ends in PresenterImplFactory.
-    DealActivity_MembersInjector.injectDealPresenterImplFactory(instance, createDealPresenterFactory());
-    return instance;
-  }
-
-  /**
    * Follows the same order: BaseActivity members first, then this activity's factory.
    */
   @CanIgnoreReturnValue
@@ -7899,69 +6729,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // Same setter name as the tutorial selection activity, injectPresenterFactory, but it is
     // called on RideRatingActivity_MembersInjector with a rating presenter factory.
     RideRatingActivity_MembersInjector.injectPresenterFactory(instance, createRideRatingPresenterFactory());
-    return instance;
-  }
-
-  /**
-   * Follows the same order: BaseActivity members first, then the V2 scan presenter factory. This
-   * method is separate from injectDriverLicenseScanActivity because the two activities are
-   * distinct classes in different packages.
-   */
-  @CanIgnoreReturnValue
-  private DriverLicenseScanV2Activity injectDriverLicenseScanV2Activity(
-      DriverLicenseScanV2Activity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // The setter takes the factory from createDriverLicenseScanV2PresenterFactory. The non-V2
-    // activity takes createDriverLicenseScanPresenterFactory, so the two must not be swapped.
-    DriverLicenseScanV2Activity_MembersInjector.injectDriverLicenseScanV2PresenterImplFactory(instance, createDriverLicenseScanV2PresenterFactory());
-    return instance;
-  }
-
-  /**
-   * Follows the same order: BaseActivity members first, then the cannot-access presenter factory.
-   */
-  @CanIgnoreReturnValue
-  private CannotAccessActivity injectCannotAccessActivity(CannotAccessActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // The setter takes the factory from createCannotAccessPresenterFactory, even though the setter
-    // name ends in PresenterImplFactory.
-    CannotAccessActivity_MembersInjector.injectCannotAccessPresenterImplFactory(instance, createCannotAccessPresenterFactory());
     return instance;
   }
 
@@ -8259,38 +7026,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   /**
-   * Fills a PaymentMethodActivity with the base activity dependencies, then the second payment
-   * manager. Returns the instance it was given.
-   */
-  @CanIgnoreReturnValue
-  private PaymentMethodActivity injectPaymentMethodActivity(PaymentMethodActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // PaymentMethodActivity receives PaymentManager through the base injector above and
-    // PaymentManagerV2 here, from two separate providers. Dropping either line leaves one of its
-    // fields unset.
-    PaymentMethodActivity_MembersInjector.injectPaymentManagerV2(instance, paymentManagerV2.get());
-    return instance;
-  }
-
-  /**
    * Fills an OperatorOnDutyOnboardingActivity with the base activity dependencies, then its
    * presenter factory. Returns the instance it was given.
    */
@@ -8445,130 +7180,6 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // This factory is built with new on every injection. Each parking rules activity therefore
     // gets its own factory object instead of one handed out by a provider.
     ParkingRulesActivity_MembersInjector.injectPresenterFactory(instance, new ParkingRulesPresenterImplFactory());
-    return instance;
-  }
-
-  /**
-   * Injects the analytics event list debugger. The base fields come first, then the presenter
-   * factory.
-   */
-  @CanIgnoreReturnValue
-  private AnalyticsEventDebuggerActivity injectAnalyticsEventDebuggerActivity(
-      AnalyticsEventDebuggerActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // The presenter factory is assigned only after the base fields, matching every other method in
-    // this class.
-    AnalyticsEventDebuggerActivity_MembersInjector.injectPresenterFactory(instance, createAnalyticsEventDebuggerPresenterFactory());
-    return instance;
-  }
-
-  /**
-   * Injects the analytics event detail debugger. The base-field sequence is the same as for the
-   * list debugger; only the factory at the end differs.
-   */
-  @CanIgnoreReturnValue
-  private AnalyticsEventDetailDebuggerActivity injectAnalyticsEventDetailDebuggerActivity(
-      AnalyticsEventDetailDebuggerActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    AnalyticsEventDetailDebuggerActivity_MembersInjector.injectPresenterFactory(instance, createAnalyticsEventDetailDebuggerPresenterFactory());
-    return instance;
-  }
-
-  /**
-   * Injects the config explorer screen. The base fields come first, then its presenter factory.
-   */
-  @CanIgnoreReturnValue
-  private ConfigExplorerActivity injectConfigExplorerActivity(ConfigExplorerActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    ConfigExplorerActivity_MembersInjector.injectPresenterFactory(instance, createConfigExplorerPresenterFactory());
-    return instance;
-  }
-
-  /**
-   * Injects the flight sheet screen. It is the only activity here that receives two
-   * activity-specific fields after the base ones.
-   */
-  @CanIgnoreReturnValue
-  private FlightSheetActivity injectFlightSheetActivity(FlightSheetActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // As with parking rules, a fresh presenter factory is constructed with new for each injected
-    // flight sheet activity.
-    FlightSheetActivity_MembersInjector.injectFactory(instance, new FlightSheetPresenterImplFactory());
-    // The delegate factory is assigned after the presenter factory. Both are in place before the
-    // instance is returned to the caller.
-    FlightSheetActivity_MembersInjector.injectFlightSheetDelegateFactor(instance, flightSheetDelegateFactory());
     return instance;
   }
 

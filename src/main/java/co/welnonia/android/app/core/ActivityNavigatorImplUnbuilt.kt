@@ -1,0 +1,127 @@
+package co.welnonia.android.app.core
+
+import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
+import co.welnonia.android.app.feature.bulkscanner.BulkScanPurpose
+import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
+import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
+import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
+import co.welnonia.android.app.feature.charger.activity.ChargerActivity
+import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
+import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
+import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
+import co.welnonia.android.app.feature.freeride.FreeRideActivity
+import co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorActivity
+import co.welnonia.android.app.feature.mechanic.MechanicActivity
+import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
+import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetails
+import co.welnonia.android.app.feature.operator.activity.OperatorActivity
+import co.welnonia.android.app.feature.payment.PaymentActivity
+import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
+import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
+import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
+import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
+import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
+import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
+import co.welnonia.android.app.feature.shop.ShopActivity
+import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity
+import co.welnonia.android.feature.managenests.ManageNestsActivity
+import co.welnonia.android.library.extension.requestCode
+import co.welnonia.android.library.lightbox.LightboxActivity
+import co.welnonia.android.library.lightbox.LightboxImage
+import co.welnonia.android.model.Bird
+import co.welnonia.android.model.BirdSearchResultAction
+import co.welnonia.android.model.ServiceCenterStatus
+
+// Left-out piece of ActivityNavigatorImpl (not built): members moved verbatim out of ActivityNavigatorImpl.kt (SESSION10 split,
+// /work/brief/tools/split_hubs.py) because they name a class that does not compile yet, read or are only read by
+// such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit 294492a8).
+object ActivityNavigatorImplUnbuilt {
+
+  // from ActivityNavigatorImpl (line 215; old member, its override now calls noScreen)
+    override fun goToTransactionHistory() = start(TransactionHistoryActivity::class.java)
+
+  // from ActivityNavigatorImpl (line 229; old member, its override now calls noScreen)
+    override fun goToPayment(requestCode: Int?) = start(PaymentActivity.createIntent(activity, requestCode != null), requestCode)
+
+  // from ActivityNavigatorImpl (line 231; old member, its override now calls noScreen)
+    override fun goToPaymentMethod(requestCode: Int) = start(PaymentMethodActivity.createIntent(activity), requestCode)
+
+  // from ActivityNavigatorImpl (line 240; old member, its override now calls noScreen)
+    override fun goToBulkScanner(purpose: BulkScanPurpose) = start(BulkScannerActivity::class.java) {
+        putExtra(Extras.BULK_PURPOSE, purpose.name)
+    }
+
+  // from ActivityNavigatorImpl (line 246; old member, its override now calls noScreen)
+    override fun goToScanRelease(details: ReleaseLocationDetails, requestCode: Int) =
+        start(ScanReleaseActivity::class.java, requestCode) {
+            putExtra(Extras.RELEASE_LOCATION_DETAILS, details)
+        }
+
+  // from ActivityNavigatorImpl (line 257; old member, its override now calls noScreen)
+    override fun goToTweaks() = start(TweaksActivity.createIntent(activity))
+
+  // from ActivityNavigatorImpl (line 267; old member, its override now calls noScreen)
+    override fun goToShop() = start(ShopActivity::class.java)
+
+  // from ActivityNavigatorImpl (line 301; old member, its override now calls noScreen)
+    override fun goToBulkUpdateServiceCenterStatus(birds: List<Bird>, requestCode: Int) =
+        start(BulkServiceCenterStatusActivity::class.java, requestCode) {
+            putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
+        }
+
+  // from ActivityNavigatorImpl (line 357; old member, its override now calls noScreen)
+    override fun goToBulkServiceCenterStatusReport(birds: List<Bird>, status: ServiceCenterStatus) =
+        start(BulkServiceCenterStatusReportActivity::class.java, BulkServiceCenterStatusReportActivity::class.requestCode()) {
+            putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
+            putExtra(Extras.SERVICE_CENTER_STATUS, status)
+        }
+
+  // from ActivityNavigatorImpl (line 430; old member, its override now calls noScreen)
+    override fun goToRideDetail(rideId: String, showRating: Boolean) =
+        start(RideDetailActivity.createIntent(activity, rideId, showRating, false))
+
+  // from ActivityNavigatorImpl (line 455; old member, its override now calls noScreen)
+    override fun goToNearbyBirds() = start(NearbyBirdsActivity::class.java)
+
+  // from ActivityNavigatorImpl (line 457; old member, its override now calls noScreen)
+    override fun goToFreeRide() = start(FreeRideActivity.createIntent(activity))
+
+  // from ActivityNavigatorImpl (line 459; old member, its override now calls noScreen)
+    override fun goToRideHistory() = start(RideHistoryActivity::class.java)
+
+  // from ActivityNavigatorImpl (line 513; old member, its override now calls noScreen)
+    override fun goToBirdWatcherToolbox() = start(BirdWatcherToolboxActivity.newIntent(activity))
+
+  // from ActivityNavigatorImpl (line 515; old member, its override now calls noScreen)
+    override fun goToOperatorMapFilter() = start(OperatorMapFilterActivity::class.java)
+
+  // from ActivityNavigatorImpl (line 517; old member, its override now calls noScreen)
+    override fun goToPartnerOperatorMapFilter() = start(PartnerOperatorMapFilterActivity::class.java)
+
+  // from ActivityNavigatorImpl (line 519; old member, its override now calls noScreen)
+    override fun goToPowerSupply() = start(PowerSupplyActivity.newIntent(activity))
+
+  // from ActivityNavigatorImpl (line 521; old member, its override now calls noScreen)
+    override fun goToLegacyOperator(restart: Boolean) = restart(LegacyOperatorActivity::class.java, restart)
+
+  // from ActivityNavigatorImpl (line 523; old member, its override now calls noScreen)
+    override fun goToMechanic(restart: Boolean) = restart(MechanicActivity::class.java, restart)
+
+  // from ActivityNavigatorImpl (line 525; old member, its override now calls noScreen)
+    override fun goToCharger(restart: Boolean) = restart(ChargerActivity::class.java, restart)
+
+  // from ActivityNavigatorImpl (line 527; old member, its override now calls noScreen)
+    override fun goToOperator(restart: Boolean) = restart(OperatorActivity::class.java, restart)
+
+  // from ActivityNavigatorImpl (line 597; old member, its override now calls noScreen)
+    override fun goToBirdSearch(birdSearchResultAction: BirdSearchResultAction) = start(BirdSearchActivity::class.java) {
+        putExtra(Extras.BIRD_SEARCH_RESULT_ACTION, birdSearchResultAction)
+    }
+
+  // from ActivityNavigatorImpl (line 775; old member, its override now calls noScreen)
+    override fun goToNest() = start(ManageNestsActivity::class.java)
+
+  // from ActivityNavigatorImpl (line 777; old member, its override now calls noScreen)
+    override fun goToNestPhoto(photos: List<String>) =
+        start(LightboxActivity.createIntent(activity, ArrayList(photos.map { LightboxImage(it, null) }), 0))
+}

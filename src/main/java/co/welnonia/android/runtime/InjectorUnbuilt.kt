@@ -1,0 +1,140 @@
+package co.welnonia.android.runtime
+
+import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
+import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
+import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
+import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl
+import co.welnonia.android.app.feature.mechanic.MechanicActivity
+import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
+import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
+import co.welnonia.android.app.feature.charger.activity.ChargerActivity
+import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
+import co.welnonia.android.app.feature.deals.DealActivity
+import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
+import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
+import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
+import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity
+import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
+import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
+import co.welnonia.android.app.feature.operator.activity.LegacyOperatorActivity
+import co.welnonia.android.app.feature.operator.activity.OperatorActivity
+import co.welnonia.android.app.feature.payment.PaymentActivity
+import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
+import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
+import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
+import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
+import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
+import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
+import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerActivity
+import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity
+import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity
+import co.welnonia.android.app.feature.settings.settings.SettingsActivity
+import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
+import co.welnonia.android.app.feature.shop.ShopActivity
+import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity
+import co.welnonia.android.coreinterface.manager.TripsManager
+
+// Left-out piece of Injector (not built): members moved verbatim out of Injector.kt (SESSION10 split,
+// /work/brief/tools/split_hubs.py) because they name a class that does not compile yet, read or are only read by
+// such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit 294492a8).
+object InjectorUnbuilt {
+
+  // from Injector (line 345; member)
+  override fun inject(target: BulkScannerActivity) = component.inject(target)
+
+  // from Injector (line 346; member)
+  override fun inject(target: BulkServiceCenterStatusActivity) = component.inject(target)
+
+  // from Injector (line 350; member)
+  override fun inject(target: LegacyOperatorPresenterImpl) = component.inject(target)
+
+  // from Injector (line 351; member)
+  override fun inject(target: MechanicActivity) = component.inject(target)
+
+  // from Injector (line 352; member)
+  override fun inject(target: PowerSupplyActivity) = component.inject(target)
+
+  // from Injector (line 361; member)
+  override fun inject(target: ReleaseLocationActivity) = component.inject(target)
+
+  // from Injector (line 370; member)
+  override fun inject(target: OperatorActivity) = component.inject(target)
+
+  // from Injector (line 371; member)
+  override fun inject(target: LegacyOperatorActivity) = component.inject(target)
+
+  // from Injector (line 372; member)
+  override fun inject(target: ChargerActivity) = component.inject(target)
+
+  // from Injector (line 375; member)
+  override fun inject(target: PaymentActivity) = component.inject(target)
+
+  // from Injector (line 381; member)
+  override fun inject(target: RideHistoryActivity) = component.inject(target)
+
+  // from Injector (line 385; member)
+  override fun inject(target: TweaksActivity) = component.inject(target)
+
+  // from Injector (line 386; member)
+  override fun inject(target: AuthTokensDebuggerActivity) = component.inject(target)
+
+  // from Injector (line 388; member)
+  override fun inject(target: BirdWatcherToolboxActivity) = component.inject(target)
+
+  // from Injector (line 390; member)
+  override fun inject(target: BirdSearchActivity) = component.inject(target)
+
+  // from Injector (line 395; member)
+  override fun inject(target: ScanReleaseActivity) = component.inject(target)
+
+  // from Injector (line 413; member)
+  override fun inject(target: NearbyBirdsActivity) = component.inject(target)
+
+  // from Injector (line 416; member)
+  override fun inject(target: LegacyBirdScanActivity) = component.inject(target)
+
+  // from Injector (line 420; member)
+  override fun inject(target: RideDetailActivity) = component.inject(target)
+
+  // from Injector (line 424; member)
+  override fun inject(target: ShopActivity) = component.inject(target)
+
+  // from Injector (line 431; member)
+  override fun inject(target: SettingsActivity) = component.inject(target)
+
+  // from Injector (line 434; member)
+  override fun inject(target: TransactionHistoryActivity) = component.inject(target)
+
+  // from Injector (line 437; member)
+  override fun inject(target: OperatorMapFilterActivity) = component.inject(target)
+
+  // from Injector (line 443; member)
+  override fun inject(target: PartnerOperatorMapFilterActivity) = component.inject(target)
+
+  // from Injector (line 448; member)
+  override fun inject(target: DealActivity) = component.inject(target)
+
+  // from Injector (line 452; member)
+  override fun inject(target: DriverLicenseScanV2Activity) = component.inject(target)
+
+  // from Injector (line 453; member)
+  override fun inject(target: CannotAccessActivity) = component.inject(target)
+
+  // from Injector (line 463; member)
+  override fun inject(target: PaymentMethodActivity) = component.inject(target)
+
+  // from Injector (line 469; member)
+  override fun inject(target: AnalyticsEventDebuggerActivity) = component.inject(target)
+
+  // from Injector (line 470; member)
+  override fun inject(target: AnalyticsEventDetailDebuggerActivity) = component.inject(target)
+
+  // from Injector (line 471; member)
+  override fun inject(target: ConfigExplorerActivity) = component.inject(target)
+
+  // from Injector (line 472; member)
+  override fun inject(target: FlightSheetActivity) = component.inject(target)
+
+  // from Injector (line 590; member)
+  override val tripsManager: TripsManager get() = component.tripsManager
+}
