@@ -590,6 +590,7 @@ final class DaggerMainComponentImplUnbuilt {
     MechanicActivity_MembersInjector.injectNavigationDrawerPresenterFactory(activity, contractorNavigationDrawerPresenterFactory());
     MechanicActivity_MembersInjector.injectMapUiFactory(activity, mapUiImplFactory());
     MechanicActivity_MembersInjector.injectMapPresenterFactory(activity, mapPresenterImplFactory());
+    MechanicActivity_MembersInjector.injectNoOpMapMarkerOverridesManager(activity, noOpMapMarkerOverridesManager.get());
   }
 
   // from DaggerMainComponentImpl (line 4802; member)
