@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.functions.Function;
 
+import org.reactivestreams.Publisher;
+
 import java.util.concurrent.TimeUnit;
 
 public final class DelayOnError implements Function<Throwable, Publisher<?>> {
@@ -18,6 +20,6 @@ public final class DelayOnError implements Function<Throwable, Publisher<?>> {
    * counter grows or limits it.
    */
   public final Publisher<?> delayRetry(Throwable t) {
-    return Flowable.c1(100L, TimeUnit.MILLISECONDS);
+    return Flowable.timer(100L, TimeUnit.MILLISECONDS);
   }
 }

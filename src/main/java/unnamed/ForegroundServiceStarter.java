@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -8,6 +9,8 @@ import android.content.Intent;
 import autodispose2.AutoDispose;
 import autodispose2.SingleSubscribeProxy;
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
+
+import co.welnonia.android.coreinterface.core.ForegroundServiceLauncher;
 
 import dagger.Lazy;
 
@@ -25,11 +28,11 @@ import kotlin.jvm.functions.Function1;
 public final class ForegroundServiceStarter implements DefaultLifecycleObserver {
 
   public final Application application;
-  public final Lazy<SettingsStore> lazyPrefs;
+  public final Lazy<ForegroundServiceLauncher> lazyPrefs;
   public final LifecycleOwner lifecycleOwner;
 
   public ForegroundServiceStarter(Application application,
-      Lazy<SettingsStore> lazyPrefs,
+      Lazy<ForegroundServiceLauncher> lazyPrefs,
       LifecycleOwner lifecycleOwner) {
     this.application = application;
     this.lazyPrefs = lazyPrefs;
@@ -51,10 +54,10 @@ public final class ForegroundServiceStarter implements DefaultLifecycleObserver 
    */
   public final void startServiceIfForeground() {
     ((SingleSubscribeProxy) Single.fromCallable(this::getImportance)
-        .Y(Schedulers.e())
-        .I(SmallValueFilter.INSTANCE)
-        .I(ForegroundLogger.INSTANCE)
-        .w(new Consumer<Unit>() {
+        .subscribeOn(Schedulers.newThread())
+        .map(SmallValueFilter.INSTANCE)
+        .map(ForegroundLogger.INSTANCE)
+        .doOnSuccess(new Consumer<Unit>() {
           public static Unit consumeIntent(Intent intent) {
             return Unit.INSTANCE;
           }
@@ -70,10 +73,10 @@ public final class ForegroundServiceStarter implements DefaultLifecycleObserver 
                 .start(application, (Function1<Intent, Unit>) intent -> consumeIntent(intent));
           }
         })
-        .W(RetryWithDelay.INSTANCE)
+        .retryWhen(RetryWithDelay.INSTANCE)
         .observeOn(AndroidSchedulers.mainThread())
-        .g0(AutoDispose.a(AndroidLifecycleScopeProvider.e(lifecycleOwner))))
-        .subscribe(UnitConsumer.INSTANCE, new ErrorLogger(Logger.Companion));
+        .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner))))
+        .subscribe(UnitConsumer.INSTANCE, ErrorLogger.INSTANCE);
   }
 
   /**

@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.functions.Function;
 
+import org.reactivestreams.Publisher;
+
 public final class RetryWithDelay implements Function<Flowable<Throwable>, Publisher<?>> {
   public static final RetryWithDelay INSTANCE = new RetryWithDelay();
 
@@ -15,6 +17,6 @@ public final class RetryWithDelay implements Function<Flowable<Throwable>, Publi
    * Each error the stream emits is mapped through DelayOnError, one Publisher per error.
    */
   public final Publisher<?> retryWithDelay(Flowable<Throwable> $this$retryWhen) {
-    return $this$retryWhen.P(DelayOnError.INSTANCE);
+    return $this$retryWhen.flatMap(DelayOnError.INSTANCE);
   }
 }
