@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 public interface ViewMapper {
     @NonNull
-    MappedView map(@NonNull View view);
+    RecyclerView.ViewHolder map(@NonNull View view);
 }
