@@ -1,4 +1,10 @@
 package unnamed;
 
-public class EmptyView extends ViewBase {
+import android.content.Context;
+import android.view.View;
+
+public class EmptyView extends View {
+    public EmptyView(Context context) {
+        super(context);
+    }
 }
