@@ -27,6 +27,8 @@ import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriver
 import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.driverlicense.presenter.DriverLicenseMicroblinkScanPresenterImplFactory;
 import co.welnonia.android.app.feature.driverlicense.presenter.MultiCountryDriverLicenseMicroblinkScanPresenterImplFactory;
+import co.welnonia.android.app.feature.mechanic.MechanicActivity;
+import co.welnonia.android.app.feature.mechanic.MechanicActivity_MembersInjector;
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity;
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanPresenterImplFactory;
@@ -95,6 +97,9 @@ import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestAct
 import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestActivity_MembersInjector;
 import co.welnonia.android.app.feature.birdofinterest.presenter.BirdOfInterestPresenterImplFactory;
 import co.welnonia.android.app.feature.birdpay.BirdPayPresenterImplFactory;
+import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity;
+import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity_MembersInjector;
+import co.welnonia.android.app.feature.birdwatcher.presenter.BirdWatcherToolboxPresenterImplFactory;
 import co.welnonia.android.app.feature.bluetooth.BluetoothDiscoveryReceiver;
 import co.welnonia.android.app.feature.bluetooth.BluetoothDiscoveryReceiver_MembersInjector;
 import co.welnonia.android.app.feature.bluetooth.job.DeepSleepJobConsumer;
@@ -112,6 +117,8 @@ import co.welnonia.android.app.feature.bulkscanner.presenter.BulkUpdatePresenter
 import co.welnonia.android.app.feature.cannotaccess.presenter.CannotAccessPresenterImplFactory;
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity;
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity_MembersInjector;
+import co.welnonia.android.app.feature.charger.activity.ChargerActivity;
+import co.welnonia.android.app.feature.charger.activity.ChargerActivity_MembersInjector;
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity;
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity_MembersInjector;
 import co.welnonia.android.app.feature.charger.activity.ChargingBasicsActivity;
@@ -129,6 +136,8 @@ import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraud
 import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraudActivity_MembersInjector;
 import co.welnonia.android.app.feature.charger.activity.ResumeChargerOnboardingActivity;
 import co.welnonia.android.app.feature.charger.activity.ResumeChargerOnboardingActivity_MembersInjector;
+import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity;
+import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity_MembersInjector;
 import co.welnonia.android.app.feature.charger.presenter.ChargerPresenterImplFactory;
 import co.welnonia.android.app.feature.charger.presenter.ChargingBasicsPresenterImplFactory;
 import co.welnonia.android.app.feature.charger.presenter.ContractorTaxInfoPresenterImplFactory;
@@ -136,6 +145,7 @@ import co.welnonia.android.app.feature.charger.presenter.FlyerLevelUpPresenterIm
 import co.welnonia.android.app.feature.charger.presenter.LegacyConfirmAddressPresenterImplFactory;
 import co.welnonia.android.app.feature.charger.presenter.ReportMultipleBirdsFraudPresenterImplFactory;
 import co.welnonia.android.app.feature.charger.presenter.ResumeChargerOnboardingPresenterFactory;
+import co.welnonia.android.app.feature.charger.presenter.ScanReleasePresenterImplFactory;
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity;
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity_MembersInjector;
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity;
@@ -210,6 +220,8 @@ import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFil
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity_MembersInjector;
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterPresenterImplFactory;
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterPresenterImplFactory;
+import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity;
+import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity_MembersInjector;
 import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterPresenterImplFactory;
 import co.welnonia.android.app.feature.flightsheet.FlightSheetPresenterImplFactory;
 import co.welnonia.android.app.feature.freeride.FreeRideDelegateImplFactory;
@@ -1824,6 +1836,24 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     return new ParkingNestBannerPresenterImplFactory(reactiveLocationManager, areaManager, analyticsManager, rideManager);
   }
 
+  /**
+   * Fully qualified for the same reason as the operator navigation drawer factory above: the two
+   * share a simple name.
+   */
+  private co.welnonia.android.app.feature.contractor.presenter.NavigationDrawerPresenterImplFactory contractorNavigationDrawerPresenterFactory() {
+    // merchantManager is raw-cast, so its position between riderDemandManager and flyerManager is
+    // not enforced by the compiler. Moving it compiles but fails at runtime on first use.
+    return new co.welnonia.android.app.feature.contractor.presenter.NavigationDrawerPresenterImplFactory(preference, eventBus, reactiveConfig, analyticsManager, contractorManager, appBuildConfig, riderDemandManager, (Provider) merchantManager, flyerManager);
+  }
+
+  private ChargerPresenterImplFactory chargerPresenterFactory() {
+    return new ChargerPresenterImplFactory(contractorManager, reactiveConfig, eventBus, handler, preference, userManager, analyticsManager, birdFinderManager, rideManager, birdManager, flyerManager);
+  }
+
+  private SuperchargerDelegateImplFactory superchargerDelegateFactory() {
+    return new SuperchargerDelegateImplFactory(preference, contractorManager, dispatchManager, rxBleClient, reactiveLocationManager, notificationSender, reactiveConfig, analyticsManager, notificationStateManager);
+  }
+
   private LegacyConfirmAddressPresenterImplFactory legacyConfirmAddressPresenterFactory() {
     return new LegacyConfirmAddressPresenterImplFactory(contractorManager, userManager, preference, analyticsManager);
   }
@@ -1873,6 +1903,10 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   private BadRidingPresenterImplFactory badRidingPresenterFactory() {
     return new BadRidingPresenterImplFactory(reactiveLocationManager, communityManager);
+  }
+
+  private BirdWatcherToolboxPresenterImplFactory birdWatcherToolboxPresenterFactory() {
+    return new BirdWatcherToolboxPresenterImplFactory(eventStream, rideManager, reportManager, reactiveConfig);
   }
 
   private ChargingBasicsPresenterImplFactory chargingBasicsPresenterFactory() {
@@ -1992,6 +2026,10 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     return new OperatorTestRidePresenterImplFactory(issueManager, birdManager, birdBluetoothManager);
   }
 
+  private PartnerOperatorMapFilterPresenterImplFactory createPartnerOperatorMapFilterPresenter() {
+    return new PartnerOperatorMapFilterPresenterImplFactory(context, preference, reactiveConfig, filterBirdsManager, operatorManager, partnerManager);
+  }
+
   private PhysicalLockLastCompliancePresenterImplFactory createPhysicalLockLastCompliancePresenter() {
     return new PhysicalLockLastCompliancePresenterImplFactory(analyticsManager);
   }
@@ -2010,6 +2048,10 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   private RideFeedbackPresenterImplFactory createRideFeedbackPresenter() {
     return new RideFeedbackPresenterImplFactory(preference, feedbackManager, handler);
+  }
+
+  private ScanReleasePresenterImplFactory createScanReleasePresenter() {
+    return new ScanReleasePresenterImplFactory(reactiveLocationManager, contractorManager, nestManager, releaseBirdsManager2, birdManager, birdBluetoothManager, reactiveConfig, eventBus, handler, preference, analyticsManager);
   }
 
   private SmartlockAssociationPresenterFactory createSmartlockAssociationPresenter() {
@@ -3811,6 +3853,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(ChargerActivity activity) {
+    injectChargerActivity(activity);
+  }
+
+  @Override
   public void inject(ConfirmAddressActivity activity) {
     injectConfirmAddressActivity(activity);
   }
@@ -3866,6 +3913,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(BirdWatcherToolboxActivity activity) {
+    injectBirdWatcherToolboxActivity(activity);
+  }
+
+  @Override
   public void inject(ChargingBasicsActivity activity) {
     injectChargingBasicsActivity(activity);
   }
@@ -3888,6 +3940,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(ContractorDepositInfoActivity activity) {
     injectContractorDepositInfoActivity(activity);
+  }
+
+  @Override
+  public void inject(ScanReleaseActivity activity) {
+    injectScanReleaseActivity(activity);
   }
 
   @Override
@@ -4096,6 +4153,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(LongTermRentalSetupActivity activity) {
     injectLongTermRentalSetupActivity(activity);
+  }
+
+  @Override
+  public void inject(PartnerOperatorMapFilterActivity activity) {
+    injectPartnerOperatorMapFilterActivity(activity);
   }
 
   @Override
@@ -4319,6 +4381,15 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(BasePresenter presenter) {
     injectBasePresenter(presenter);
+  }
+
+  @Override
+  public void inject(MechanicActivity activity) {
+    injectMvpBaseActivity(activity);
+    MechanicActivity_MembersInjector.injectNavigationDrawerPresenterFactory(activity, contractorNavigationDrawerPresenterFactory());
+    MechanicActivity_MembersInjector.injectMapUiFactory(activity, mapUiImplFactory());
+    MechanicActivity_MembersInjector.injectMapPresenterFactory(activity, mapPresenterImplFactory());
+    MechanicActivity_MembersInjector.injectNoOpMapMarkerOverridesManager(activity, noOpMapMarkerOverridesManager.get());
   }
 
   @Override
@@ -4782,6 +4853,46 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   
 
   /**
+   * Fills ChargerActivity: the shared base fields, then the charger-specific ones, and returns the
+   * same instance. It differs from the operator screen in taking the no-op map-marker manager and
+   * the contractor drawer factory, plus a supercharger delegate factory.
+   */
+  @CanIgnoreReturnValue
+  private ChargerActivity injectChargerActivity(ChargerActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // ChargerActivity and BirdDetailActivity both draw from the no-op map-marker provider, not the
+    // rider one.
+    ChargerActivity_MembersInjector.injectNoOpMapMarkerOverridesManager(instance, noOpMapMarkerOverridesManager.get());
+    ChargerActivity_MembersInjector.injectNavigationDrawerPresenterFactory(instance, contractorNavigationDrawerPresenterFactory());
+    ChargerActivity_MembersInjector.injectMapUiFactory(instance, mapUiImplFactory());
+    ChargerActivity_MembersInjector.injectMapPresenterFactory(instance, mapPresenterImplFactory());
+    ChargerActivity_MembersInjector.injectChargerPresenterFactory(instance, chargerPresenterFactory());
+    ChargerActivity_MembersInjector.injectSuperchargerDelegateFactory(instance, superchargerDelegateFactory());
+    // As in LegacyOperatorActivity, this handler field comes from its own provideMainHandler call,
+    // not from the base main handler field.
+    ChargerActivity_MembersInjector.injectHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    return instance;
+  }
+
+  /**
    * Fills ConfirmAddressActivity and returns the same instance. Both a legacy presenter factory
    * and the current one are set on every injection, so neither is left null; which one the
    * activity uses is decided inside the activity.
@@ -5136,6 +5247,38 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
         return instance;
     }
 
+    /**
+     * Fills a BirdWatcherToolboxActivity with the shared base members and then its presenter
+     * factory, returning the same instance.
+     */
+    @CanIgnoreReturnValue
+    private BirdWatcherToolboxActivity injectBirdWatcherToolboxActivity(BirdWatcherToolboxActivity instance) {
+        // Handler taken from the module on each injection, as in the other activities.
+        BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+        BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+        BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+        BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+        BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+        BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+        BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+        BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+        BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+        BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+        BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+        BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+        BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+        BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+        BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+        BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+        BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+        BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+        BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+        // The injector method is named just injectFactory; it receives the toolbox presenter
+        // factory, obtained once per injection.
+        BirdWatcherToolboxActivity_MembersInjector.injectFactory(instance, birdWatcherToolboxPresenterFactory());
+        return instance;
+    }
+
   /**
    * Fills ChargingBasicsActivity with the nineteen members shared through BaseActivity, then both
    * of its own factory fields. It returns the same instance it was given, which is why callers may
@@ -5291,6 +5434,35 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
     BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
     BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    return instance;
+  }
+
+  /**
+   * createScanReleasePresenter() is called on each injection, so two ScanReleaseActivity instances
+   * each get the result of a separate call.
+   */
+  @CanIgnoreReturnValue
+  private ScanReleaseActivity injectScanReleaseActivity(ScanReleaseActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    ScanReleaseActivity_MembersInjector.injectScanReleasePresenterImplFactory(instance, createScanReleasePresenter());
     return instance;
   }
 
@@ -6504,6 +6676,38 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // createLongTermRentalSetupCheckoutCoordinator() runs once per injection and its result is
     // stored as the coordinator factory.
     LongTermRentalSetupActivity_MembersInjector.injectCoordinatorFactory(instance, createLongTermRentalSetupCheckoutCoordinator());
+    return instance;
+  }
+
+  /**
+   * Same base sequence as injectOperatorMapFilterActivity, using the same injectFactory setter
+   * name, but with a separate create method.
+   */
+  @CanIgnoreReturnValue
+  private PartnerOperatorMapFilterActivity injectPartnerOperatorMapFilterActivity(
+      PartnerOperatorMapFilterActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // createPartnerOperatorMapFilterPresenter() is called per injection. It is not the method that
+    // feeds OperatorMapFilterActivity, so the two activities get factories from different calls.
+    PartnerOperatorMapFilterActivity_MembersInjector.injectFactory(instance, createPartnerOperatorMapFilterPresenter());
     return instance;
   }
 

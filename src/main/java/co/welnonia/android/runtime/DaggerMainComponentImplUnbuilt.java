@@ -8,23 +8,12 @@ import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServic
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusPresenterImplFactory;
 import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl;
 import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl_MembersInjector;
-import co.welnonia.android.app.feature.mechanic.MechanicActivity;
-import co.welnonia.android.app.feature.mechanic.MechanicActivity_MembersInjector;
 import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity;
 import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity_MembersInjector;
 import co.welnonia.android.app.feature.powersupply.PowerSupplyPresenterImplFactory;
 import co.welnonia.android.app.manager.LegacyOperatorManagerImpl_Factory;
-import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity;
-import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity_MembersInjector;
-import co.welnonia.android.app.feature.birdwatcher.presenter.BirdWatcherToolboxPresenterImplFactory;
 import co.welnonia.android.app.feature.cannotaccess.activity.CannotAccessActivity_MembersInjector;
 import co.welnonia.android.app.feature.cannotaccess.presenter.CannotAccessPresenterImplFactory;
-import co.welnonia.android.app.feature.charger.activity.ChargerActivity;
-import co.welnonia.android.app.feature.charger.activity.ChargerActivity_MembersInjector;
-import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity;
-import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity_MembersInjector;
-import co.welnonia.android.app.feature.charger.presenter.ChargerPresenterImplFactory;
-import co.welnonia.android.app.feature.charger.presenter.ScanReleasePresenterImplFactory;
 import co.welnonia.android.app.feature.deals.DealActivity;
 import co.welnonia.android.app.feature.deals.DealActivity_MembersInjector;
 import co.welnonia.android.app.feature.deals.DealPresenterImplFactory;
@@ -34,9 +23,6 @@ import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Pres
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity;
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity_MembersInjector;
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterPresenterImplFactory;
-import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity;
-import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity_MembersInjector;
-import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterPresenterImplFactory;
 import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity;
 import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity_MembersInjector;
 import co.welnonia.android.app.feature.flightsheet.FlightSheetDelegateImplFactory;
@@ -102,7 +88,6 @@ import co.welnonia.android.app.feature.shop.ShopActivity;
 import co.welnonia.android.app.feature.shop.ShopActivity_MembersInjector;
 import co.welnonia.android.app.feature.shop.ShopPresenterFactory;
 import co.welnonia.android.app.feature.shop.ShopUiFactory;
-import co.welnonia.android.app.feature.supercharger.SuperchargerDelegateImplFactory;
 import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity;
 import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity_MembersInjector;
 import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryPresenterImplFactory;
@@ -123,7 +108,7 @@ import javax.inject.Provider;
 
 // Left-out piece of DaggerMainComponentImpl (not built): members moved verbatim out of DaggerMainComponentImpl.java (SESSION10 split,
 // /work/brief/tools/split_hubs.py) because they name a class that does not compile yet, read or are only read by
-// such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit 294492a8).
+// such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit d99023ea).
 final class DaggerMainComponentImplUnbuilt {
 
   // from DaggerMainComponentImpl (line 1464; member)
@@ -208,27 +193,6 @@ final class DaggerMainComponentImplUnbuilt {
     return new LegacyOperatorPresenterImplFactory(eventStream, reactiveConfig, filterBirdsManager, filterAreasManager, birdFinderManager, eventBus, preference, (Provider) permissionDelegate, reactiveLocationManager, areaManager, filterNestManager, analyticsManager, rideManager, partnerManager, commandCenterManager, operatorManager);
   }
 
-  // from DaggerMainComponentImpl (line 1979; member)
-  /**
-   * Fully qualified for the same reason as the operator navigation drawer factory above: the two
-   * share a simple name.
-   */
-  private co.welnonia.android.app.feature.contractor.presenter.NavigationDrawerPresenterImplFactory contractorNavigationDrawerPresenterFactory() {
-    // merchantManager is raw-cast, so its position between riderDemandManager and flyerManager is
-    // not enforced by the compiler. Moving it compiles but fails at runtime on first use.
-    return new co.welnonia.android.app.feature.contractor.presenter.NavigationDrawerPresenterImplFactory(preference, eventBus, reactiveConfig, analyticsManager, contractorManager, appBuildConfig, riderDemandManager, (Provider) merchantManager, flyerManager);
-  }
-
-  // from DaggerMainComponentImpl (line 1985; member)
-  private ChargerPresenterImplFactory chargerPresenterFactory() {
-    return new ChargerPresenterImplFactory(contractorManager, reactiveConfig, eventBus, handler, preference, userManager, analyticsManager, birdFinderManager, rideManager, birdManager, flyerManager);
-  }
-
-  // from DaggerMainComponentImpl (line 1989; member)
-  private SuperchargerDelegateImplFactory superchargerDelegateFactory() {
-    return new SuperchargerDelegateImplFactory(preference, contractorManager, dispatchManager, rxBleClient, reactiveLocationManager, notificationSender, reactiveConfig, analyticsManager, notificationStateManager);
-  }
-
   // from DaggerMainComponentImpl (line 2005; member)
   private PaymentPresenterImplFactory paymentPresenterFactory() {
     // autoPayModalPresenter is passed as a provider like the managers. The payment factory
@@ -253,11 +217,6 @@ final class DaggerMainComponentImplUnbuilt {
     return new AuthTokensDebuggerPresenterFactory(authTokenManager);
   }
 
-  // from DaggerMainComponentImpl (line 2064; member)
-  private BirdWatcherToolboxPresenterImplFactory birdWatcherToolboxPresenterFactory() {
-    return new BirdWatcherToolboxPresenterImplFactory(eventStream, rideManager, reportManager, reactiveConfig);
-  }
-
   // from DaggerMainComponentImpl (line 2076; member)
   private BirdSearchPresenterImplFactory birdSearchPresenterFactory() {
     return new BirdSearchPresenterImplFactory(eventStream, mechanicManager, eventBus, preference);
@@ -273,19 +232,9 @@ final class DaggerMainComponentImplUnbuilt {
     return new OperatorMapFilterPresenterImplFactory(context, preference, reactiveConfig, serverDrivenFilterManager, operatorManager);
   }
 
-  // from DaggerMainComponentImpl (line 2197; member)
-  private PartnerOperatorMapFilterPresenterImplFactory createPartnerOperatorMapFilterPresenter() {
-    return new PartnerOperatorMapFilterPresenterImplFactory(context, preference, reactiveConfig, filterBirdsManager, operatorManager, partnerManager);
-  }
-
   // from DaggerMainComponentImpl (line 2213; member)
   private RideDetailPresenterImplFactory createRideDetailPresenter() {
     return new RideDetailPresenterImplFactory(reactiveConfig, rideManager, analyticsManager, partnerManager);
-  }
-
-  // from DaggerMainComponentImpl (line 2225; member)
-  private ScanReleasePresenterImplFactory createScanReleasePresenter() {
-    return new ScanReleasePresenterImplFactory(reactiveLocationManager, contractorManager, nestManager, releaseBirdsManager2, birdManager, birdBluetoothManager, reactiveConfig, eventBus, handler, preference, analyticsManager);
   }
 
   // from DaggerMainComponentImpl (line 2229; member)
@@ -430,12 +379,6 @@ final class DaggerMainComponentImplUnbuilt {
     injectLegacyOperatorActivity(activity);
   }
 
-  // from DaggerMainComponentImpl (line 4142; member)
-  @Override
-  public void inject(ChargerActivity activity) {
-    injectChargerActivity(activity);
-  }
-
   // from DaggerMainComponentImpl (line 4157; member)
   @Override
   public void inject(PaymentActivity activity) {
@@ -460,22 +403,10 @@ final class DaggerMainComponentImplUnbuilt {
     injectAuthTokensDebuggerActivity(activity);
   }
 
-  // from DaggerMainComponentImpl (line 4222; member)
-  @Override
-  public void inject(BirdWatcherToolboxActivity activity) {
-    injectBirdWatcherToolboxActivity(activity);
-  }
-
   // from DaggerMainComponentImpl (line 4232; member)
   @Override
   public void inject(BirdSearchActivity activity) {
     injectBirdSearchActivity(activity);
-  }
-
-  // from DaggerMainComponentImpl (line 4257; member)
-  @Override
-  public void inject(ScanReleaseActivity activity) {
-    injectScanReleaseActivity(activity);
   }
 
   // from DaggerMainComponentImpl (line 4356; member)
@@ -522,12 +453,6 @@ final class DaggerMainComponentImplUnbuilt {
   @Override
   public void inject(OperatorMapFilterActivity activity) {
     injectOperatorMapFilterActivity(activity);
-  }
-
-  // from DaggerMainComponentImpl (line 4509; member)
-  @Override
-  public void inject(PartnerOperatorMapFilterActivity activity) {
-    injectPartnerOperatorMapFilterActivity(activity);
   }
 
   // from DaggerMainComponentImpl (line 4534; member)
@@ -583,24 +508,14 @@ final class DaggerMainComponentImplUnbuilt {
     injectFlightSheetActivity(activity);
   }
 
-  // from DaggerMainComponentImpl (line 4782; member)
-  @Override
-  public void inject(MechanicActivity activity) {
-    injectMvpBaseActivity(activity);
-    MechanicActivity_MembersInjector.injectNavigationDrawerPresenterFactory(activity, contractorNavigationDrawerPresenterFactory());
-    MechanicActivity_MembersInjector.injectMapUiFactory(activity, mapUiImplFactory());
-    MechanicActivity_MembersInjector.injectMapPresenterFactory(activity, mapPresenterImplFactory());
-    MechanicActivity_MembersInjector.injectNoOpMapMarkerOverridesManager(activity, noOpMapMarkerOverridesManager.get());
-  }
-
-  // from DaggerMainComponentImpl (line 4802; member)
+  // from DaggerMainComponentImpl (line 4803; member)
   @Override
   public void inject(PowerSupplyActivity activity) {
     injectBaseActivity(activity);
     PowerSupplyActivity_MembersInjector.injectFactory(activity, new PowerSupplyPresenterImplFactory(context, handler, powerSupplyManager, contractorManager, preference, analyticsManager));
   }
 
-  // from DaggerMainComponentImpl (line 4839; member)
+  // from DaggerMainComponentImpl (line 4840; member)
   @Override
   public void inject(BulkScannerActivity activity) {
     injectBaseActivity(activity);
@@ -608,14 +523,14 @@ final class DaggerMainComponentImplUnbuilt {
     BulkScannerActivity_MembersInjector.injectBulkScannerPresenterImplFactory(activity, new BulkScannerPresenterImplFactory(birdManager));
   }
 
-  // from DaggerMainComponentImpl (line 4852; member)
+  // from DaggerMainComponentImpl (line 4853; member)
   @Override
   public void inject(BulkServiceCenterStatusActivity activity) {
     injectBaseActivity(activity);
     BulkServiceCenterStatusActivity_MembersInjector.injectFactory(activity, new BulkServiceCenterStatusPresenterImplFactory(serviceCenterManager));
   }
 
-  // from DaggerMainComponentImpl (line 4861; member)
+  // from DaggerMainComponentImpl (line 4862; member)
   /**
    * The legacy operator manager is unscoped: each injection builds its own from the three clients.
    */
@@ -627,7 +542,7 @@ final class DaggerMainComponentImplUnbuilt {
     LegacyOperatorPresenterImpl_MembersInjector.injectBluetoothManager(presenter, birdBluetoothManager.get());
   }
 
-  // from DaggerMainComponentImpl (line 5029; member)
+  // from DaggerMainComponentImpl (line 5030; member)
   /**
    * Same base block as the other activities, then a presenter factory and a UI factory. Both are
    * called fresh on each injection.
@@ -658,7 +573,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 5314; member)
+  // from DaggerMainComponentImpl (line 5315; member)
   /**
    * Has the longest list of its own members: the marker overrides manager, five factories or
    * delegates, a second handler and the permission delegate. They are all set after the base
@@ -709,7 +624,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 5364; member)
+  // from DaggerMainComponentImpl (line 5365; member)
   /**
    * Fills LegacyOperatorActivity's fields on the given instance and returns that same instance, so
    * callers may ignore the return value. BaseActivity fields are set first, then the subclass
@@ -763,48 +678,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 5417; member)
-  /**
-   * Fills ChargerActivity: the shared base fields, then the charger-specific ones, and returns the
-   * same instance. It differs from the operator screen in taking the no-op map-marker manager and
-   * the contractor drawer factory, plus a supercharger delegate factory.
-   */
-  @CanIgnoreReturnValue
-  private ChargerActivity injectChargerActivity(ChargerActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // ChargerActivity and BirdDetailActivity both draw from the no-op map-marker provider, not the
-    // rider one.
-    ChargerActivity_MembersInjector.injectNoOpMapMarkerOverridesManager(instance, noOpMapMarkerOverridesManager.get());
-    ChargerActivity_MembersInjector.injectNavigationDrawerPresenterFactory(instance, contractorNavigationDrawerPresenterFactory());
-    ChargerActivity_MembersInjector.injectMapUiFactory(instance, mapUiImplFactory());
-    ChargerActivity_MembersInjector.injectMapPresenterFactory(instance, mapPresenterImplFactory());
-    ChargerActivity_MembersInjector.injectChargerPresenterFactory(instance, chargerPresenterFactory());
-    ChargerActivity_MembersInjector.injectSuperchargerDelegateFactory(instance, superchargerDelegateFactory());
-    // As in LegacyOperatorActivity, this handler field comes from its own provideMainHandler call,
-    // not from the base main handler field.
-    ChargerActivity_MembersInjector.injectHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    return instance;
-  }
-
-  // from DaggerMainComponentImpl (line 5516; member)
+  // from DaggerMainComponentImpl (line 5517; member)
   /**
    * Fills PaymentActivity with the shared base fields, its presenter factory and the free-ride
    * delegate factory, and returns the same instance.
@@ -835,7 +709,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 5708; member)
+  // from DaggerMainComponentImpl (line 5709; member)
     /**
      * Fills a RideHistoryActivity with the shared base members and then its presenter factory,
      * returning the same instance.
@@ -868,7 +742,7 @@ final class DaggerMainComponentImplUnbuilt {
         return instance;
     }
 
-  // from DaggerMainComponentImpl (line 5838; member)
+  // from DaggerMainComponentImpl (line 5839; member)
     /**
      * Fills a TweaksActivity with the shared base members and then its presenter factory,
      * returning the same instance.
@@ -901,7 +775,7 @@ final class DaggerMainComponentImplUnbuilt {
         return instance;
     }
 
-  // from DaggerMainComponentImpl (line 5870; member)
+  // from DaggerMainComponentImpl (line 5871; member)
     /**
      * Fills an AuthTokensDebuggerActivity with the shared base members and then its presenter
      * factory, returning the same instance.
@@ -934,40 +808,7 @@ final class DaggerMainComponentImplUnbuilt {
         return instance;
     }
 
-  // from DaggerMainComponentImpl (line 5937; member)
-    /**
-     * Fills a BirdWatcherToolboxActivity with the shared base members and then its presenter
-     * factory, returning the same instance.
-     */
-    @CanIgnoreReturnValue
-    private BirdWatcherToolboxActivity injectBirdWatcherToolboxActivity(BirdWatcherToolboxActivity instance) {
-        // Handler taken from the module on each injection, as in the other activities.
-        BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-        BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-        BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-        BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-        BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-        BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-        BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-        BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-        BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-        BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-        BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-        BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-        BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-        BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-        BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-        BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-        BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-        BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-        BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-        // The injector method is named just injectFactory; it receives the toolbox presenter
-        // factory, obtained once per injection.
-        BirdWatcherToolboxActivity_MembersInjector.injectFactory(instance, birdWatcherToolboxPresenterFactory());
-        return instance;
-    }
-
-  // from DaggerMainComponentImpl (line 6006; member)
+  // from DaggerMainComponentImpl (line 6007; member)
   /**
    * Sets the same nineteen base members, then one presenter factory taken from a fresh call to
    * birdSearchPresenterFactory() on every injection.
@@ -997,37 +838,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 6156; member)
-  /**
-   * createScanReleasePresenter() is called on each injection, so two ScanReleaseActivity instances
-   * each get the result of a separate call.
-   */
-  @CanIgnoreReturnValue
-  private ScanReleaseActivity injectScanReleaseActivity(ScanReleaseActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    ScanReleaseActivity_MembersInjector.injectScanReleasePresenterImplFactory(instance, createScanReleasePresenter());
-    return instance;
-  }
-
-  // from DaggerMainComponentImpl (line 6568; member)
+  // from DaggerMainComponentImpl (line 6569; member)
   /**
    * The returned object is the argument itself, so dropping the return value loses nothing.
    */
@@ -1062,7 +873,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 6883; member)
+  // from DaggerMainComponentImpl (line 6884; member)
   /**
    * Same nineteen base members in the same order as the other helpers, then the scan presenter
    * factory.
@@ -1094,7 +905,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 7000; member)
+  // from DaggerMainComponentImpl (line 7001; member)
   /**
    * Same shared base block, then the ride detail presenter factory via its own named setter.
    */
@@ -1123,7 +934,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 7085; member)
+  // from DaggerMainComponentImpl (line 7086; member)
   /**
    * Same shared base block, then two Shop-specific members rather than one.
    */
@@ -1155,7 +966,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 7279; member)
+  // from DaggerMainComponentImpl (line 7280; member)
   /**
    * This is the only activity here that receives two activity-specific factories.
    */
@@ -1189,7 +1000,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 7335; member)
+  // from DaggerMainComponentImpl (line 7336; member)
   /**
    * Same base sequence as the others. The parameter is wrapped onto its own line only for length.
    */
@@ -1219,7 +1030,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 7428; member)
+  // from DaggerMainComponentImpl (line 7429; member)
   /**
    * Writes into the instance passed in and returns that same reference, which is why callers may
    * ignore the result. Every provider's get() is called on every injection. Whether two activities
@@ -1258,40 +1069,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 7622; member)
-  /**
-   * Same base sequence as injectOperatorMapFilterActivity, using the same injectFactory setter
-   * name, but with a separate create method.
-   */
-  @CanIgnoreReturnValue
-  private PartnerOperatorMapFilterActivity injectPartnerOperatorMapFilterActivity(
-      PartnerOperatorMapFilterActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // createPartnerOperatorMapFilterPresenter() is called per injection. It is not the method that
-    // feeds OperatorMapFilterActivity, so the two activities get factories from different calls.
-    PartnerOperatorMapFilterActivity_MembersInjector.injectFactory(instance, createPartnerOperatorMapFilterPresenter());
-    return instance;
-  }
-
-  // from DaggerMainComponentImpl (line 7787; member)
+  // from DaggerMainComponentImpl (line 7788; member)
   /**
    * Follows the same order: BaseActivity members first, then the deal presenter factory.
    */
@@ -1322,7 +1100,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 7910; member)
+  // from DaggerMainComponentImpl (line 7911; member)
   /**
    * Follows the same order: BaseActivity members first, then the V2 scan presenter factory. This
    * method is separate from injectDriverLicenseScanActivity because the two activities are
@@ -1356,7 +1134,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 7941; member)
+  // from DaggerMainComponentImpl (line 7942; member)
   /**
    * Follows the same order: BaseActivity members first, then the cannot-access presenter factory.
    */
@@ -1387,7 +1165,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 8265; member)
+  // from DaggerMainComponentImpl (line 8266; member)
   /**
    * Fills a PaymentMethodActivity with the base activity dependencies, then the second payment
    * manager. Returns the instance it was given.
@@ -1420,7 +1198,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 8455; member)
+  // from DaggerMainComponentImpl (line 8456; member)
   /**
    * Injects the analytics event list debugger. The base fields come first, then the presenter
    * factory.
@@ -1453,7 +1231,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 8487; member)
+  // from DaggerMainComponentImpl (line 8488; member)
   /**
    * Injects the analytics event detail debugger. The base-field sequence is the same as for the
    * list debugger; only the factory at the end differs.
@@ -1484,7 +1262,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 8516; member)
+  // from DaggerMainComponentImpl (line 8517; member)
   /**
    * Injects the config explorer screen. The base fields come first, then its presenter factory.
    */
@@ -1513,7 +1291,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 8545; member)
+  // from DaggerMainComponentImpl (line 8546; member)
   /**
    * Injects the flight sheet screen. It is the only activity here that receives two
    * activity-specific fields after the base ones.

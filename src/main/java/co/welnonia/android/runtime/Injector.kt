@@ -15,6 +15,7 @@ import co.welnonia.android.app.feature.beacon.BeaconMessageReceiver
 import co.welnonia.android.app.feature.beacon.job.BeaconBatchSubmitWorker
 import co.welnonia.android.app.feature.birddetail.BirdDetailActivity
 import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestActivity
+import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
 import co.welnonia.android.app.feature.bluetooth.BluetoothDiscoveryReceiver
 import co.welnonia.android.app.feature.bluetooth.job.DeepSleepJobConsumer
 import co.welnonia.android.app.feature.bluetooth.job.HeadlessSweepWorker
@@ -24,6 +25,7 @@ import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity
 import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity
+import co.welnonia.android.app.feature.mechanic.MechanicActivity
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
 import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
 import co.welnonia.android.app.feature.ride.presenter.RideLockPhotoPresenterImpl
@@ -31,6 +33,7 @@ import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusAc
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity
 import co.welnonia.android.app.feature.settings.SettingsPresenterImpl
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
+import co.welnonia.android.app.feature.charger.activity.ChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
 import co.welnonia.android.app.feature.charger.activity.ChargingBasicsActivity
 import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity
@@ -40,6 +43,7 @@ import co.welnonia.android.app.feature.charger.activity.FlyerLevelUpActivity
 import co.welnonia.android.app.feature.charger.activity.MyTasksActivity
 import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraudActivity
 import co.welnonia.android.app.feature.charger.activity.ResumeChargerOnboardingActivity
+import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationActivity
@@ -59,6 +63,7 @@ import co.welnonia.android.feature.rideendsummary.RideRatingActivity
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsBottomSheetDialogFragment
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity
+import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity
 import co.welnonia.android.app.feature.legacyrepair.certifyrepair.CertifyRepairActivity
 import co.welnonia.android.app.feature.legacyrepair.reporteddamages.ReportedDamagesActivity
@@ -313,6 +318,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: BulkServiceCenterStatusScanActivity) = component.inject(target)
   override fun inject(target: DriverLicenseMicroblinkScanActivity) = component.inject(target)
   override fun inject(target: MultiCountryDriverLicenseMicroblinkScanActivity) = component.inject(target)
+  override fun inject(target: MechanicActivity) = component.inject(target)
   override fun inject(target: RepairLoggerScanActivity) = component.inject(target)
   override fun inject(target: RideLockPhotoActivity) = component.inject(target)
   override fun inject(target: RideLockPhotoPresenterImpl) = component.inject(target)
@@ -329,6 +335,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: DeliveryActivity) = component.inject(target)
   override fun inject(target: DropFeedbackHistoryActivity) = component.inject(target)
   override fun inject(target: CertifyRepairActivity) = component.inject(target)
+  override fun inject(target: ChargerActivity) = component.inject(target)
   override fun inject(target: ConfirmAddressActivity) = component.inject(target)
   override fun inject(target: ComplaintActivity) = component.inject(target)
   override fun inject(target: ComplaintLocationActivity) = component.inject(target)
@@ -340,11 +347,13 @@ object Injector : MainComponentImpl {
   override fun inject(target: OperatorReportActivity) = component.inject(target)
   override fun inject(target: BadRidingActivity) = component.inject(target)
   override fun inject(target: ResumeChargerOnboardingActivity) = component.inject(target)
+  override fun inject(target: BirdWatcherToolboxActivity) = component.inject(target)
   override fun inject(target: ChargingBasicsActivity) = component.inject(target)
   override fun inject(target: ContractorBasicInfoActivity) = component.inject(target)
   override fun inject(target: BecomeChargerActivity) = component.inject(target)
   override fun inject(target: ContractorTaxInfoActivity) = component.inject(target)
   override fun inject(target: ContractorDepositInfoActivity) = component.inject(target)
+  override fun inject(target: ScanReleaseActivity) = component.inject(target)
   override fun inject(target: DriverLicensePhotoActivity) = component.inject(target)
   override fun inject(target: TutorialActivity) = component.inject(target)
   override fun inject(target: ReportedDamagesActivity) = component.inject(target)
@@ -385,6 +394,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: WakeVehiclesActivity) = component.inject(target)
   override fun inject(target: PowerSuppliesPaymentMethodActivity) = component.inject(target)
   override fun inject(target: LongTermRentalSetupActivity) = component.inject(target)
+  override fun inject(target: PartnerOperatorMapFilterActivity) = component.inject(target)
   override fun inject(target: SmartlockStandaloneAssociationActivity) = component.inject(target)
   override fun inject(target: RiderTutorialActivity) = component.inject(target)
   override fun inject(target: MultiModalRiderTutorialSelectionActivity) = component.inject(target)

@@ -1,18 +1,13 @@
 package co.welnonia.android.runtime
 
-import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl
-import co.welnonia.android.app.feature.mechanic.MechanicActivity
 import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
-import co.welnonia.android.app.feature.charger.activity.ChargerActivity
-import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
 import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
-import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
 import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
@@ -36,7 +31,7 @@ import co.welnonia.android.coreinterface.manager.TripsManager
 
 // Left-out piece of Injector (not built): members moved verbatim out of Injector.kt (SESSION10 split,
 // /work/brief/tools/split_hubs.py) because they name a class that does not compile yet, read or are only read by
-// such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit 294492a8).
+// such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit d99023ea).
 object InjectorUnbuilt {
 
   // from Injector (line 345; member)
@@ -47,9 +42,6 @@ object InjectorUnbuilt {
 
   // from Injector (line 350; member)
   override fun inject(target: LegacyOperatorPresenterImpl) = component.inject(target)
-
-  // from Injector (line 351; member)
-  override fun inject(target: MechanicActivity) = component.inject(target)
 
   // from Injector (line 352; member)
   override fun inject(target: PowerSupplyActivity) = component.inject(target)
@@ -63,9 +55,6 @@ object InjectorUnbuilt {
   // from Injector (line 371; member)
   override fun inject(target: LegacyOperatorActivity) = component.inject(target)
 
-  // from Injector (line 372; member)
-  override fun inject(target: ChargerActivity) = component.inject(target)
-
   // from Injector (line 375; member)
   override fun inject(target: PaymentActivity) = component.inject(target)
 
@@ -78,14 +67,8 @@ object InjectorUnbuilt {
   // from Injector (line 386; member)
   override fun inject(target: AuthTokensDebuggerActivity) = component.inject(target)
 
-  // from Injector (line 388; member)
-  override fun inject(target: BirdWatcherToolboxActivity) = component.inject(target)
-
   // from Injector (line 390; member)
   override fun inject(target: BirdSearchActivity) = component.inject(target)
-
-  // from Injector (line 395; member)
-  override fun inject(target: ScanReleaseActivity) = component.inject(target)
 
   // from Injector (line 413; member)
   override fun inject(target: NearbyBirdsActivity) = component.inject(target)
@@ -107,9 +90,6 @@ object InjectorUnbuilt {
 
   // from Injector (line 437; member)
   override fun inject(target: OperatorMapFilterActivity) = component.inject(target)
-
-  // from Injector (line 443; member)
-  override fun inject(target: PartnerOperatorMapFilterActivity) = component.inject(target)
 
   // from Injector (line 448; member)
   override fun inject(target: DealActivity) = component.inject(target)

@@ -9,6 +9,7 @@ import co.welnonia.android.app.feature.beacon.BeaconMessageReceiver
 import co.welnonia.android.app.feature.beacon.job.BeaconBatchSubmitWorker
 import co.welnonia.android.app.feature.birddetail.BirdDetailActivity
 import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestActivity
+import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
 import co.welnonia.android.app.feature.bluetooth.BluetoothDiscoveryReceiver
 import co.welnonia.android.app.feature.bluetooth.job.DeepSleepJobConsumer
 import co.welnonia.android.app.feature.bluetooth.job.HeadlessSweepWorker
@@ -18,6 +19,7 @@ import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity
 import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity
+import co.welnonia.android.app.feature.mechanic.MechanicActivity
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
 import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
 import co.welnonia.android.app.feature.ride.presenter.RideLockPhotoPresenterImpl
@@ -25,6 +27,7 @@ import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusAc
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity
 import co.welnonia.android.app.feature.settings.SettingsPresenterImpl
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
+import co.welnonia.android.app.feature.charger.activity.ChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
 import co.welnonia.android.app.feature.charger.activity.ChargingBasicsActivity
 import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity
@@ -34,6 +37,7 @@ import co.welnonia.android.app.feature.charger.activity.FlyerLevelUpActivity
 import co.welnonia.android.app.feature.charger.activity.MyTasksActivity
 import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraudActivity
 import co.welnonia.android.app.feature.charger.activity.ResumeChargerOnboardingActivity
+import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationActivity
@@ -53,6 +57,7 @@ import co.welnonia.android.feature.rideendsummary.RideRatingActivity
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsBottomSheetDialogFragment
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity
+import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity
 import co.welnonia.android.app.feature.legacyrepair.certifyrepair.CertifyRepairActivity
 import co.welnonia.android.app.feature.legacyrepair.reporteddamages.ReportedDamagesActivity
@@ -196,6 +201,9 @@ interface MainComponentImpl :
     // Bird of Interest
     fun inject(activity: BirdOfInterestActivity)
 
+    // BirdWatcher Toolbox
+    fun inject(activity: BirdWatcherToolboxActivity)
+
     // Bluetooth
     fun inject(receiver: BluetoothDiscoveryReceiver)
     /**
@@ -219,6 +227,7 @@ interface MainComponentImpl :
 
     // Charger
     fun inject(activity: BecomeChargerActivity)
+    fun inject(activity: ChargerActivity)
     fun inject(activity: ChargerRentalAgreementActivity)
     fun inject(activity: ChargingBasicsActivity)
     fun inject(activity: ConfirmAddressActivity)
@@ -232,6 +241,12 @@ interface MainComponentImpl :
     fun inject(activity: MyTasksActivity)
     fun inject(activity: ReportMultipleBirdsFraudActivity)
     fun inject(activity: ResumeChargerOnboardingActivity)
+    /**
+     * Because a method is declared for each class, Dagger checks at compile time that every
+     * injected field of that class has a binding in the modules above. A missing binding is a
+     * build error, not a runtime crash.
+     */
+    fun inject(activity: ScanReleaseActivity)
 
     // Community Mode
     fun inject(activity: BadRidingActivity)
@@ -276,6 +291,7 @@ interface MainComponentImpl :
      */
     fun inject(fragment: FilterBirdsBottomSheetDialogFragment)
     fun inject(activity: LegacyOperatorMapFilterActivity)
+    fun inject(activity: PartnerOperatorMapFilterActivity)
 
     // i18n
     fun inject(activity: SelectCountryActivity)
@@ -305,6 +321,9 @@ interface MainComponentImpl :
 
     // Main Activity
     fun inject(activity: MainActivity)
+
+    // Mechanic
+    fun inject(activity: MechanicActivity)
 
     fun inject(fragment: NearbyBirdsFilterDialog)
 

@@ -1,18 +1,13 @@
 package co.welnonia.android.runtime
 
-import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl
-import co.welnonia.android.app.feature.mechanic.MechanicActivity
 import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
-import co.welnonia.android.app.feature.charger.activity.ChargerActivity
-import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
 import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
-import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
 import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
@@ -35,12 +30,8 @@ import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActi
 
 // Left-out piece of MainComponentImpl (not built): members moved verbatim out of MainComponentImpl.kt (SESSION10 split,
 // /work/brief/tools/split_hubs.py) because they name a class that does not compile yet, read or are only read by
-// such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit 294492a8).
+// such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit d99023ea).
 object MainComponentImplUnbuilt {
-
-  // from MainComponentImpl (line 232; member)
-    // BirdWatcher Toolbox
-    fun inject(activity: BirdWatcherToolboxActivity)
 
   // from MainComponentImpl (line 252; member)
     fun inject(activity: BulkScannerActivity)
@@ -53,17 +44,6 @@ object MainComponentImplUnbuilt {
     // Cant Access Bird
     fun inject(activity: CannotAccessActivity)
 
-  // from MainComponentImpl (line 263; member)
-    fun inject(activity: ChargerActivity)
-
-  // from MainComponentImpl (line 282; member)
-    /**
-     * Because a method is declared for each class, Dagger checks at compile time that every
-     * injected field of that class has a binding in the modules above. A missing binding is a
-     * build error, not a runtime crash.
-     */
-    fun inject(activity: ScanReleaseActivity)
-
   // from MainComponentImpl (line 294; member)
     // Deals
     fun inject(activity: DealActivity)
@@ -75,16 +55,9 @@ object MainComponentImplUnbuilt {
   // from MainComponentImpl (line 332; member)
     fun inject(activity: OperatorMapFilterActivity)
 
-  // from MainComponentImpl (line 333; member)
-    fun inject(activity: PartnerOperatorMapFilterActivity)
-
   // from MainComponentImpl (line 336; member)
     // Flightsheet
     fun inject(activity: FlightSheetActivity)
-
-  // from MainComponentImpl (line 368; member)
-    // Mechanic
-    fun inject(activity: MechanicActivity)
 
   // from MainComponentImpl (line 371; member)
     // Nearby Birds

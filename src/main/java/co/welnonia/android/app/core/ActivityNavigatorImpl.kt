@@ -11,11 +11,13 @@ import androidx.annotation.StringRes
 import co.welnonia.android.app.feature.autopay.AutoPayV2Activity
 import co.welnonia.android.app.feature.birddetail.BirdDetailActivity
 import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestActivity
+import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
 import co.welnonia.android.app.feature.bulkscanner.BulkScanPurpose
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
+import co.welnonia.android.app.feature.charger.activity.ChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
 import co.welnonia.android.app.feature.charger.activity.ChargingBasicsActivity
 import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity
@@ -23,6 +25,7 @@ import co.welnonia.android.app.feature.charger.activity.ContractorDepositInfoAct
 import co.welnonia.android.app.feature.charger.activity.ContractorTaxInfoActivity
 import co.welnonia.android.app.feature.charger.activity.MyTasksActivity
 import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraudActivity
+import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationActivity
@@ -40,6 +43,7 @@ import co.welnonia.android.app.feature.driverlicense.activity.RejectedDriverLice
 import co.welnonia.android.app.feature.driverlicense.activity.ReviewDriverLicenseActivity
 import co.welnonia.android.app.feature.driverlicense.model.DriverLicenseFormModel
 import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
+import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
 import co.welnonia.android.app.feature.howtoride.HowToRideActivity
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity
 import co.welnonia.android.app.feature.legacyrepair.certifyrepair.CertifyRepairActivity
@@ -49,6 +53,7 @@ import co.welnonia.android.app.feature.magiclink.LoginActivity
 import co.welnonia.android.app.feature.magiclink.MagicLinkIntroActivity
 import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.app.feature.map.model.LocationSelectionModel
+import co.welnonia.android.app.feature.mechanic.MechanicActivity
 import co.welnonia.android.app.feature.nest.create.CreateNestActivity
 import co.welnonia.android.app.feature.nest.create.CreateNestPhotoActivity
 import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity
@@ -217,7 +222,10 @@ class ActivityNavigatorImpl(
 
     override fun goToBluetoothSystemSettings() = start(Intent(Settings.ACTION_BLUETOOTH_SETTINGS))
 
-    override fun goToScanRelease(details: ReleaseLocationDetails, requestCode: Int) = noScreen("scan release")
+    override fun goToScanRelease(details: ReleaseLocationDetails, requestCode: Int) =
+        start(ScanReleaseActivity::class.java, requestCode) {
+            putExtra(Extras.RELEASE_LOCATION_DETAILS, details)
+        }
 
     override fun goToReportMultipleBirdsFraud(mapMode: MapMode, cameraPosition: CameraPosition?) =
         start(ReportMultipleBirdsFraudActivity::class.java) {
@@ -473,19 +481,19 @@ class ActivityNavigatorImpl(
 
     override fun goToSettings() = start(SettingsActivity.newIntent(activity))
 
-    override fun goToBirdWatcherToolbox() = noScreen("bird watcher toolbox")
+    override fun goToBirdWatcherToolbox() = start(BirdWatcherToolboxActivity.newIntent(activity))
 
     override fun goToOperatorMapFilter() = noScreen("operator map filter")
 
-    override fun goToPartnerOperatorMapFilter() = noScreen("partner operator map filter")
+    override fun goToPartnerOperatorMapFilter() = start(PartnerOperatorMapFilterActivity::class.java)
 
     override fun goToPowerSupply() = noScreen("power supply")
 
     override fun goToLegacyOperator(restart: Boolean) = noScreen("legacy operator")
 
-    override fun goToMechanic(restart: Boolean) = noScreen("mechanic")
+    override fun goToMechanic(restart: Boolean) = restart(MechanicActivity::class.java, restart)
 
-    override fun goToCharger(restart: Boolean) = noScreen("charger")
+    override fun goToCharger(restart: Boolean) = restart(ChargerActivity::class.java, restart)
 
     override fun goToOperator(restart: Boolean) = noScreen("operator")
 

@@ -1,19 +1,13 @@
 package co.welnonia.android.app.core
 
-import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
 import co.welnonia.android.app.feature.bulkscanner.BulkScanPurpose
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
-import co.welnonia.android.app.feature.charger.activity.ChargerActivity
-import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
-import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
 import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorActivity
-import co.welnonia.android.app.feature.mechanic.MechanicActivity
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
-import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetails
 import co.welnonia.android.app.feature.operator.activity.OperatorActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
@@ -34,7 +28,7 @@ import co.welnonia.android.model.ServiceCenterStatus
 
 // Left-out piece of ActivityNavigatorImpl (not built): members moved verbatim out of ActivityNavigatorImpl.kt (SESSION10 split,
 // /work/brief/tools/split_hubs.py) because they name a class that does not compile yet, read or are only read by
-// such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit 294492a8).
+// such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit d99023ea).
 object ActivityNavigatorImplUnbuilt {
 
   // from ActivityNavigatorImpl (line 215; old member, its override now calls noScreen)
@@ -50,12 +44,6 @@ object ActivityNavigatorImplUnbuilt {
     override fun goToBulkScanner(purpose: BulkScanPurpose) = start(BulkScannerActivity::class.java) {
         putExtra(Extras.BULK_PURPOSE, purpose.name)
     }
-
-  // from ActivityNavigatorImpl (line 246; old member, its override now calls noScreen)
-    override fun goToScanRelease(details: ReleaseLocationDetails, requestCode: Int) =
-        start(ScanReleaseActivity::class.java, requestCode) {
-            putExtra(Extras.RELEASE_LOCATION_DETAILS, details)
-        }
 
   // from ActivityNavigatorImpl (line 257; old member, its override now calls noScreen)
     override fun goToTweaks() = start(TweaksActivity.createIntent(activity))
@@ -89,26 +77,14 @@ object ActivityNavigatorImplUnbuilt {
   // from ActivityNavigatorImpl (line 459; old member, its override now calls noScreen)
     override fun goToRideHistory() = start(RideHistoryActivity::class.java)
 
-  // from ActivityNavigatorImpl (line 513; old member, its override now calls noScreen)
-    override fun goToBirdWatcherToolbox() = start(BirdWatcherToolboxActivity.newIntent(activity))
-
   // from ActivityNavigatorImpl (line 515; old member, its override now calls noScreen)
     override fun goToOperatorMapFilter() = start(OperatorMapFilterActivity::class.java)
-
-  // from ActivityNavigatorImpl (line 517; old member, its override now calls noScreen)
-    override fun goToPartnerOperatorMapFilter() = start(PartnerOperatorMapFilterActivity::class.java)
 
   // from ActivityNavigatorImpl (line 519; old member, its override now calls noScreen)
     override fun goToPowerSupply() = start(PowerSupplyActivity.newIntent(activity))
 
   // from ActivityNavigatorImpl (line 521; old member, its override now calls noScreen)
     override fun goToLegacyOperator(restart: Boolean) = restart(LegacyOperatorActivity::class.java, restart)
-
-  // from ActivityNavigatorImpl (line 523; old member, its override now calls noScreen)
-    override fun goToMechanic(restart: Boolean) = restart(MechanicActivity::class.java, restart)
-
-  // from ActivityNavigatorImpl (line 525; old member, its override now calls noScreen)
-    override fun goToCharger(restart: Boolean) = restart(ChargerActivity::class.java, restart)
 
   // from ActivityNavigatorImpl (line 527; old member, its override now calls noScreen)
     override fun goToOperator(restart: Boolean) = restart(OperatorActivity::class.java, restart)

@@ -11,9 +11,11 @@ import co.welnonia.android.app.feature.autopay.AutoPayV2Activity
 import co.welnonia.android.app.feature.birddetail.BirdDetailActivity
 import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestActivity
 import co.welnonia.android.app.feature.birdpay.tutorial.BirdPayTutorialActivity
+import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
+import co.welnonia.android.app.feature.charger.activity.ChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
 import co.welnonia.android.app.feature.charger.activity.ChargingBasicsActivity
 import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity
@@ -22,6 +24,7 @@ import co.welnonia.android.app.feature.charger.activity.ContractorTaxInfoActivit
 import co.welnonia.android.app.feature.charger.activity.FlyerLevelUpActivity
 import co.welnonia.android.app.feature.charger.activity.MyTasksActivity
 import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraudActivity
+import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationActivity
@@ -37,6 +40,7 @@ import co.welnonia.android.app.feature.driverlicense.activity.ReviewDriverLicens
 import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity
+import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
 import co.welnonia.android.app.feature.howtoride.HowToRideActivity
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity
 import co.welnonia.android.app.feature.legacyrepair.certifyrepair.CertifyRepairActivity
@@ -107,12 +111,14 @@ import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.coreinterface.core.AppBuildConfig
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
+import co.welnonia.android.feature.activitylog.ActivityLogDetailsActivity
 import co.welnonia.android.feature.activitylog.ActivityLogShiftHistoryActivity
 import co.welnonia.android.feature.bulkscanner.scan.serviceprogress.BulkServiceProgressScannerActivity
 import co.welnonia.android.feature.commandcenter.commandcenter.LegacyCommandCenterActivity
 import co.welnonia.android.feature.commandcenter.fieldcenter.fieldcenter.FieldCenterActivity
 import co.welnonia.android.feature.commandcenter.fieldcenter.landing.FieldCenterLandingActivity
 import co.welnonia.android.feature.destination.rider.DestinationSearchActivity
+import co.welnonia.android.feature.entryrouting.EntryRoutingActivity
 import co.welnonia.android.feature.hardcount.HardCountActivity
 import co.welnonia.android.feature.hardcount.details.HardCountDetailsActivity
 import co.welnonia.android.feature.merchant.activity.MerchantHistoryActivity
@@ -139,6 +145,7 @@ import co.welnonia.android.feature.servicecenter.batches.createbatch.CreateBatch
 import co.welnonia.android.feature.servicecenter.batches.landing.BatchLandingActivity
 import co.welnonia.android.feature.servicecenter.batches.vehiclesinbatch.VehiclesInBatchActivity
 import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
+import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.feature.servicecenter.commandcenter.commandcenter.CommandCenterActivity
 import co.welnonia.android.feature.servicecenter.commandcenter.landing.CommandCenterLandingActivity as ServiceCenterCommandCenterLandingActivity
 import co.welnonia.android.feature.servicecenter.idtools.identify.associate.IdToolsIdentifyAssociateActivity
@@ -146,6 +153,7 @@ import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusActiv
 import co.welnonia.android.feature.servicecenter.workorders.details.WorkOrderDetailsActivity
 import co.welnonia.android.feature.servicecenter.workorders.inspection.WorkOrderInspectionActivity
 import co.welnonia.android.feature.trips.TripMapActivity
+import co.welnonia.android.feature.updatevehicleaction.UpdateVehicleActionActivity
 import co.welnonia.android.feature.vehiclepricing.VehiclePricingActivity
 import co.welnonia.android.feature.webview.WebViewActivity
 import co.welnonia.android.feature.workorders.legacyinspection.LegacyWorkOrderInspectionActivity
@@ -316,7 +324,10 @@ class NavigatorImpl(
         putExtra(Extras.SKIP_AUTH_TOKEN_REFRESH, skipTokenRefresh)
     }
 
-    override fun goToActivityLogDetails(shiftId: String?, date: String?) = noScreen("activity log details")
+    override fun goToActivityLogDetails(shiftId: String?, date: String?) = start(ActivityLogDetailsActivity::class.java) {
+        putExtra(Extras.ACTIVITY_LOG_SHIFT_ID, shiftId)
+        putExtra(Extras.ACTIVITY_LOG_DATE, date)
+    }
 
     override fun goToActivityLogHistory() = start(ActivityLogShiftHistoryActivity::class.java)
 
@@ -391,7 +402,11 @@ class NavigatorImpl(
             putExtra(Extras.INSPECTION_START_OVER, startOver)
         }
 
-    override fun goToScanRelease(details: ReleaseLocationDetails, requestCode: Int, operatorTripStopId: String?) = noScreen("scan release")
+    override fun goToScanRelease(details: ReleaseLocationDetails, requestCode: Int, operatorTripStopId: String?) =
+        start(ScanReleaseActivity::class.java, requestCode) {
+            putExtra(Extras.RELEASE_LOCATION_DETAILS, details)
+            putExtra(Extras.RELEASE_OPERATOR_TRIP_STOP_ID, operatorTripStopId)
+        }
 
     override fun goToReleaseLocationDetails(details: ReleaseLocationDetails, requestCode: Int?) =
         start(ReleaseLocationDetailActivity::class.java, requestCode) {
@@ -447,7 +462,7 @@ class NavigatorImpl(
 
     override fun goToOperator(restart: Boolean) = noScreen("operator")
 
-    override fun goToCharger(restart: Boolean) = noScreen("charger")
+    override fun goToCharger(restart: Boolean) = restart(ChargerActivity::class.java, restart)
 
     override fun goToRider(
         restart: Boolean,
@@ -491,7 +506,7 @@ class NavigatorImpl(
 
     override fun goToOperatorMapFilter() = noScreen("operator map filter")
 
-    override fun goToPartnerOperatorMapFilter() = noScreen("partner operator map filter")
+    override fun goToPartnerOperatorMapFilter() = start(PartnerOperatorMapFilterActivity::class.java)
 
     override fun goToChargerBirdFilter() = start(FilterBirdsActivity::class.java)
 
@@ -648,7 +663,9 @@ class NavigatorImpl(
         putExtra(Extras.BIRD, bird)
     }
 
-    override fun goToEntryRouting(bird: WireBird) = noScreen("entry routing")
+    override fun goToEntryRouting(bird: WireBird) = start(EntryRoutingActivity::class.java, EntryRoutingActivity.REQUEST_CODE) {
+        putExtra(Extras.BIRD, bird)
+    }
 
     override fun goToWorkOrderInspection(bird: WireBird, workOrder: WorkOrder?, returnAddedIssues: Boolean) =
         start(WorkOrderInspectionActivity::class.java) {
@@ -863,7 +880,11 @@ class NavigatorImpl(
             putExtra(Extras.POTENTIAL_ISSUES_SCREEN_TYPE, potentialIssuesScreenType)
         }
 
-    override fun goToUpdateVehicleAction(bird: WireBird, workOrder: WorkOrder?, requestCode: Int) = noScreen("update vehicle action")
+    override fun goToUpdateVehicleAction(bird: WireBird, workOrder: WorkOrder?, requestCode: Int) =
+        start(UpdateVehicleActionActivity::class.java, requestCode) {
+            putExtra(Extras.BIRD, bird)
+            putExtra(Extras.WORK_ORDER, workOrder)
+        }
 
     override fun goToDropPhoto(
         photoRequired: Boolean,
@@ -922,7 +943,11 @@ class NavigatorImpl(
 
     override fun goToBulkServiceCenterStatus() = start(BulkServiceCenterStatusScanActivity::class.java)
 
-    override fun goToBulkUpdateServiceCenterStatus(birds: List<WireBird>, requestCode: Int, sessionId: String) = noScreen("bulk service center status")
+    override fun goToBulkUpdateServiceCenterStatus(birds: List<WireBird>, requestCode: Int, sessionId: String) =
+        start(BulkServiceCenterStatusActivity::class.java, requestCode) {
+            putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
+            putExtra(Extras.SESSION_ID, sessionId)
+        }
 
     override fun goToBirdOfInterest(bird: WireBird, mapMode: MapMode) = start(BirdOfInterestActivity::class.java) {
         putExtra(Extras.BIRD, bird)
@@ -937,7 +962,10 @@ class NavigatorImpl(
 
     override fun goToServiceCenterStatus() = start(ServiceCenterStatusActivity::class.java)
 
-    override fun goToBirdWatcherToolbox() = noScreen("bird watcher toolbox")
+    override fun goToBirdWatcherToolbox() {
+        val activity = activity ?: return
+        start(BirdWatcherToolboxActivity.newIntent(activity))
+    }
 
     override fun goToCannotAccess(bird: WireBird, requestCode: Int, source: InaccessibleReportSource) = noScreen("cannot access")
 

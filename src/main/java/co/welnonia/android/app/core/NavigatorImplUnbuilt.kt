@@ -1,14 +1,10 @@
 package co.welnonia.android.app.core
 
 import android.os.Parcelable
-import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
-import co.welnonia.android.app.feature.charger.activity.ChargerActivity
-import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
 import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
-import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
 import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity
 import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorActivity
@@ -27,10 +23,8 @@ import co.welnonia.android.app.feature.settings.settings.SettingsActivity
 import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
 import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity
-import co.welnonia.android.feature.activitylog.ActivityLogDetailsActivity
 import co.welnonia.android.feature.bulkscanner.scan.regular.DefaultBulkScannerActivity
 import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
-import co.welnonia.android.feature.entryrouting.EntryRoutingActivity
 import co.welnonia.android.feature.managenests.ManageNestsActivity
 import co.welnonia.android.feature.nestdetails.NestDetailsActivity
 import co.welnonia.android.feature.powersupply.PowerSupplyActivity
@@ -42,7 +36,6 @@ import co.welnonia.android.feature.repair.v1.overview.RepairOverviewActivity
 import co.welnonia.android.feature.repairs.search.RepairSearchActivity
 import co.welnonia.android.feature.rideendsummary.RideSummaryActivity
 import co.welnonia.android.feature.ridepass.RidePassActivity
-import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.feature.servicecenter.idtools.identify.dissociate.IdToolsIdentifyDissociateActivity
 import co.welnonia.android.feature.servicecenter.idtools.landing.IdToolsLandingActivity
 import co.welnonia.android.feature.servicecenter.inventorycount.InventoryCountActivity
@@ -54,7 +47,6 @@ import co.welnonia.android.feature.servicecenter.repairlogger.repairlist.RepairL
 import co.welnonia.android.feature.servicecenter.repairlogger.scan.RepairLoggerScanActivity
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusUpdateActivity
 import co.welnonia.android.feature.servicecenter.whitelist.WhitelistImeiLandingActivity
-import co.welnonia.android.feature.updatevehicleaction.UpdateVehicleActionActivity
 import co.welnonia.android.feature.workorders.repair.flowv2.RepairFlowV2Activity
 import co.welnonia.android.feature.workorders.repair.v1.issues.LegacyWorkOrderIssuesActivity
 import co.welnonia.android.library.extension.requestCode
@@ -69,7 +61,6 @@ import co.welnonia.android.model.Issue
 import co.welnonia.android.model.IssueType
 import co.welnonia.android.model.IssueTypeLock
 import co.welnonia.android.model.LegacyRepairType
-import co.welnonia.android.model.ReleaseLocationDetails
 import co.welnonia.android.model.RepairType
 import co.welnonia.android.model.RepairTypeLock
 import co.welnonia.android.model.RideDetail
@@ -78,7 +69,6 @@ import co.welnonia.android.model.ScanType
 import co.welnonia.android.model.WireBatch
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.WireServiceCenterStatus
-import co.welnonia.android.model.WorkOrder
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.model.constant.ScanIntention
@@ -89,14 +79,8 @@ import kotlin.Pair
 
 // Left-out piece of NavigatorImpl (not built): members moved verbatim out of NavigatorImpl.kt (SESSION10 split,
 // /work/brief/tools/split_hubs.py) because they name a class that does not compile yet, read or are only read by
-// such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit 294492a8).
+// such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit d99023ea).
 object NavigatorImplUnbuilt {
-
-  // from NavigatorImpl (line 376; old member, its override now calls noScreen)
-    override fun goToActivityLogDetails(shiftId: String?, date: String?) = start(ActivityLogDetailsActivity::class.java) {
-        putExtra(Extras.ACTIVITY_LOG_SHIFT_ID, shiftId)
-        putExtra(Extras.ACTIVITY_LOG_DATE, date)
-    }
 
   // from NavigatorImpl (line 401; old member, its override now calls noScreen)
     override fun goToRideSummary(detail: RideDetail, showParkingWarning: Boolean, physicalLockRequired: Boolean, photoUri: String?) =
@@ -121,13 +105,6 @@ object NavigatorImplUnbuilt {
         putExtra(Extras.BIRD, bird)
     }
 
-  // from NavigatorImpl (line 465; old member, its override now calls noScreen)
-    override fun goToScanRelease(details: ReleaseLocationDetails, requestCode: Int, operatorTripStopId: String?) =
-        start(ScanReleaseActivity::class.java, requestCode) {
-            putExtra(Extras.RELEASE_LOCATION_DETAILS, details)
-            putExtra(Extras.RELEASE_OPERATOR_TRIP_STOP_ID, operatorTripStopId)
-        }
-
   // from NavigatorImpl (line 476; old member, its override now calls noScreen)
     override fun goToPayment(requestCode: Int?) {
         val activity = activity ?: return
@@ -149,9 +126,6 @@ object NavigatorImplUnbuilt {
   // from NavigatorImpl (line 532; old member, its override now calls noScreen)
     override fun goToOperator(restart: Boolean) = restart(OperatorActivity::class.java, restart)
 
-  // from NavigatorImpl (line 534; old member, its override now calls noScreen)
-    override fun goToCharger(restart: Boolean) = restart(ChargerActivity::class.java, restart)
-
   // from NavigatorImpl (line 558; old member, its override now calls noScreen)
     override fun goToSettings() {
         val activity = activity ?: return
@@ -160,9 +134,6 @@ object NavigatorImplUnbuilt {
 
   // from NavigatorImpl (line 579; old member, its override now calls noScreen)
     override fun goToOperatorMapFilter() = start(OperatorMapFilterActivity::class.java)
-
-  // from NavigatorImpl (line 581; old member, its override now calls noScreen)
-    override fun goToPartnerOperatorMapFilter() = start(PartnerOperatorMapFilterActivity::class.java)
 
   // from NavigatorImpl (line 608; old member, its override now calls noScreen)
     override fun goToQualityControlLanding() = start(QualityControlLandingActivity::class.java)
@@ -245,11 +216,6 @@ object NavigatorImplUnbuilt {
   // from NavigatorImpl (line 762; old member, its override now calls noScreen)
     override fun goToScanInventory() = start(InventoryScanProxyActivity::class.java)
 
-  // from NavigatorImpl (line 768; old member, its override now calls noScreen)
-    override fun goToEntryRouting(bird: WireBird) = start(EntryRoutingActivity::class.java, EntryRoutingActivity.REQUEST_CODE) {
-        putExtra(Extras.BIRD, bird)
-    }
-
   // from NavigatorImpl (line 779; old member, its override now calls noScreen)
     override fun goToWorkOrderRepairOverview(bird: WireBird) = start(RepairOverviewActivity::class.java) {
         putExtra(Extras.BIRD, bird)
@@ -311,26 +277,6 @@ object NavigatorImplUnbuilt {
             putParcelableArrayListExtra(Extras.REPAIRS, ArrayList(repairTypes))
             selectedRepairs?.let { putParcelableArrayListExtra(Extras.SELECTED_REPAIRS, ArrayList(it)) }
         }
-
-  // from NavigatorImpl (line 1011; old member, its override now calls noScreen)
-    override fun goToUpdateVehicleAction(bird: WireBird, workOrder: WorkOrder?, requestCode: Int) =
-        start(UpdateVehicleActionActivity::class.java, requestCode) {
-            putExtra(Extras.BIRD, bird)
-            putExtra(Extras.WORK_ORDER, workOrder)
-        }
-
-  // from NavigatorImpl (line 1074; old member, its override now calls noScreen)
-    override fun goToBulkUpdateServiceCenterStatus(birds: List<WireBird>, requestCode: Int, sessionId: String) =
-        start(BulkServiceCenterStatusActivity::class.java, requestCode) {
-            putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
-            putExtra(Extras.SESSION_ID, sessionId)
-        }
-
-  // from NavigatorImpl (line 1093; old member, its override now calls noScreen)
-    override fun goToBirdWatcherToolbox() {
-        val activity = activity ?: return
-        start(BirdWatcherToolboxActivity.newIntent(activity))
-    }
 
   // from NavigatorImpl (line 1098; old member, its override now calls noScreen)
     override fun goToCannotAccess(bird: WireBird, requestCode: Int, source: InaccessibleReportSource) =
