@@ -52,10 +52,12 @@ class AppPreference(context: Context, internal val gson: Gson, private val tweak
 
     /**
      * ReactiveConfig reads the tweaks and the config from these relays, so its observers start
-     * from the persisted values. The config relay holds the stored config with the tweaks applied.
+     * from the persisted values. The config relay starts from the stored config as stored (with an
+     * empty store, parsed from "{}"); the tweaks are applied to each config set later (setConfig,
+     * setTweaks).
      */
     internal val tweaksRelay: BehaviorRelay<Tweaks> = BehaviorRelay.createDefault(loadTweaks())
-    internal val configRelay: PropertyRelay<Config> = PropertyRelay.create(tweaksRelay.value!!.apply(getConfig()))
+    internal val configRelay: PropertyRelay<Config> = PropertyRelay.create(getConfig())
 
     fun setReferralCoupon(coupon: Coupon) = commit(sharedPreferences, Key.REFERRAL, gson.toJson(coupon))
 
