@@ -235,6 +235,41 @@ def read_symbols(path):
     return symbols
 
 
+def add_newer_framework_attrs(symbols, aars):
+    """Framework attributes newer than the API 29 framework aapt2 links against (android:lStar) drop
+    out of the linked styleables, while the libraries' classes read their indices (from R fields
+    at run time); each such attribute a library's R.txt names goes back into its styleable, whose
+    attributes stay sorted by id (as obtainStyledAttributes needs), with the indices renumbered."""
+    entries = symbols.get('styleable', [])
+    names = {name for _, name, _ in entries}
+    arrays = {name: [int(v, 16) for v in value.strip('{} ').split(',') if v.strip()]
+              for kind, name, value in entries if kind == 'int[]'}
+    added = {}
+    for aar in aars:
+        rtxt = os.path.join(aar, 'R.txt')
+        if not os.path.exists(rtxt):
+            continue
+        own = read_symbols(rtxt).get('styleable', [])
+        own_arrays = {name: value.strip('{} ').split(',') for kind, name, value in own if kind == 'int[]'}
+        for kind, name, value in own:
+            styleable = name.split('_android_')[0]
+            if kind == 'int' and '_android_' in name and name not in names and styleable in arrays:
+                attr = int(own_arrays[styleable][int(value)], 16)
+                if attr >> 24 == 0x01:
+                    added.setdefault(styleable, {})[name] = attr
+    for styleable, extra in added.items():
+        # R.txt lists a styleable's indices right after its array
+        at = next(i for i, e in enumerate(entries) if e[1] == styleable)
+        end = at + 1
+        while end < len(entries) and entries[end][0] == 'int':
+            end += 1
+        attrs = {name: arrays[styleable][int(value)] for _, name, value in entries[at + 1:end]}
+        attrs.update(extra)
+        ordered = sorted(attrs.items(), key=lambda a: a[1])
+        entries[at:end] = [('int[]', styleable, '{ %s }' % ', '.join('0x%08x' % a for _, a in ordered))] + \
+            [('int', name, str(i)) for i, (name, _) in enumerate(ordered)]
+
+
 def resources(aars, res_dirs):
     manifest = os.path.join(BASE, 'src', 'main', 'AndroidManifest.xml')
     gen = os.path.join(TARGET, 'generated-sources', 'r')
@@ -256,6 +291,7 @@ def resources(aars, res_dirs):
     if subprocess.run(cmd).returncode != 0:
         sys.exit('aapt2 link failed')
     symbols = read_symbols(os.path.join(TARGET, 'R.txt'))
+    add_newer_framework_attrs(symbols, aars)
     for aar in aars:
         m, rtxt = os.path.join(aar, 'AndroidManifest.xml'), os.path.join(aar, 'R.txt')
         package = os.path.exists(m) and manifest_package(m)

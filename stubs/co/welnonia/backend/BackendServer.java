@@ -43,7 +43,8 @@ import javax.crypto.spec.SecretKeySpec;
  * JSON field names are those of the app's models (snake case); errors are its ErrorResponse (code, message). What is
  * posted is stored; users, tokens, vehicles and rides get ids issued here. A sign-in (POST user/login) answers the
  * user's token. Vehicles come from POST bird and POST bird/track (as the app's operator tools send them) or from
- * putBird; the config from putConfig (empty until then). Nothing is billed: rides cost nothing.
+ * putBird; the config from putConfig (until then every section the app's Config needs, at its defaults: no feature
+ * turned on). Nothing is billed: rides cost nothing.
  */
 public final class BackendServer {
 
@@ -55,7 +56,20 @@ public final class BackendServer {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final byte[] signingKey = new byte[32];
 
-    private JsonObject config = new JsonObject();
+    /** Every section the app's Config needs, none turned on; the delivery section names its currency and request kind. */
+    private static final String BASE_CONFIG = "{\"android_min_version\": \"1.0.0\", \"android_charger_min_version\": \"1.0.0\","
+            + " \"banner_steps\": [], \"banner\": [], \"show_price_on_scanner\": \"never\", \"id_card_terminology\": \"unknown\","
+            + " \"delivery\": {\"currency\": \"usd\", \"active_request_kind\": \"basic\"}}";
+    private static final String[] CONFIG_SECTIONS = {"ride", "bounty", "tax_id", "android_bird_watcher", "damage_nest",
+        "collection_nest", "android_charger", "supercharger", "android_storage_nest", "android_parking", "android_mechanic",
+        "android_gov_tech", "service_center", "reservation", "shop", "operator", "contractor", "android_beacon", "compliance",
+        "long_term_rental", "communication_opt_in", "end_ride_rating_config", "inaccessible_bird", "rider_map", "charger_map",
+        "platform", "payment", "private_bird", "pill_button_config", "tax_information", "promo", "bird_pay", "offer",
+        "merchant", "pricing_ui", "rider_profile", "flyer", "android_network", "ride_pass", "android", "user_tracking",
+        "auth_config", "identification", "lease", "localization", "multi_ride", "save_money", "subscription", "tutorial_v2",
+        "zendesk"};
+
+    private JsonObject config = baseConfig();
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, String> userIdsByToken = new HashMap<>();
     private final Map<String, String> loginRequestTokens = new HashMap<>();
@@ -105,6 +119,14 @@ public final class BackendServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    private static JsonObject baseConfig() {
+        JsonObject base = JsonParser.parseString(BASE_CONFIG).getAsJsonObject();
+        for (String section : CONFIG_SECTIONS) {
+            base.add(section, new JsonObject());
+        }
+        return base;
     }
 
     /** The config GET config hands out. */
@@ -221,7 +243,10 @@ public final class BackendServer {
     private Reply route(Request r) {
         String key = r.method + " " + r.path;
         switch (key) {
-            // start: config, token refresh, analytics, user
+            // start: connectivity check, config, token refresh, analytics, user
+            case "GET generate_204":
+                // The connectivity check's answer (the app's network library asks it through this server as its proxy).
+                return new Reply(204, null);
             case "GET config":
             case "GET config/location":
             case "GET config/vehicle":

@@ -1,8 +1,11 @@
 package co.welnonia.android
 
+import android.os.Looper
 import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.backend.BackendServer
 import java.io.File
+import java.net.URI
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -28,14 +31,28 @@ class StartTest {
             "<?xml version='1.0' encoding='utf-8' standalone='yes' ?><map>" +
                 "<int name=\"ENVIRONMENT\" value=\"5\" /><string name=\"LOCAL_URL\">${server.url()}</string></map>"
         )
+        // The start's connectivity check asks a host on the internet: this machine answers it instead.
+        System.setProperty("http.proxyHost", "127.0.0.1")
+        System.setProperty("http.proxyPort", URI(server.url()).port.toString())
     }
 
     @After
-    fun stopTheBackend() = server.stop()
+    fun stopTheBackend() {
+        System.clearProperty("http.proxyHost")
+        System.clearProperty("http.proxyPort")
+        server.stop()
+    }
 
     @Test
     fun theLauncherOpensItsFirstScreen() {
         val launcher = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertNotNull(shadowOf(launcher).nextStartedActivity)
+        val deadline = System.currentTimeMillis() + 30_000
+        var next = shadowOf(launcher).nextStartedActivity
+        while (next == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            next = shadowOf(launcher).nextStartedActivity
+        }
+        assertNotNull(next)
     }
 }

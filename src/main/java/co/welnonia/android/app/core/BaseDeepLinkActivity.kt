@@ -1,7 +1,6 @@
 package co.welnonia.android.app.core
 
 import android.os.Bundle
-import androidx.lifecycle.Lifecycle
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.main.MainPresenter
 import co.welnonia.android.app.feature.main.MainPresenterImplFactory
@@ -11,7 +10,10 @@ import co.welnonia.android.app.feature.onboarding.ChargerOnboardingNavigationDel
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.runtime.Injector
 import com.google.gson.Gson
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import co.welnonia.android.library.rx.BasicScopeEvent
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import unnamed.ActionBarMode
 
@@ -26,9 +28,15 @@ abstract class BaseDeepLinkActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) 
 
   /**
    * The presenter and the onboarding delegate bind with AutoDispose 1, so they get a scope of
-   * that kind, ending at destroy like this activity's own.
+   * that kind, driven like this activity's own: attached at create, detached at destroy, and bound
+   * from any thread.
    */
-  private val legacyScopeProvider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
+  private val legacyScopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+  private val legacyScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+    override fun lifecycle(): Observable<BasicScopeEvent> = legacyScopeEvents.hide()
+    override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+    override fun peekLifecycle(): BasicScopeEvent? = legacyScopeEvents.value
+  }
 
   abstract val deepLinkNavigator: DeepLinkNavigator
 
@@ -44,6 +52,7 @@ abstract class BaseDeepLinkActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) 
     // Built before the presenter because both the presenter and the onboarding delegate take this
     // ui.
     ui = MainUiImpl(this)
+    legacyScopeEvents.onNext(BasicScopeEvent.ATTACH)
     presenter = presenterFactory.create(
         legacyScopeProvider,
         this,
@@ -62,5 +71,10 @@ abstract class BaseDeepLinkActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) 
     super.onStart()
     // The same intent is passed again on every start, not only on creation.
     presenter.onStart(intent)
+  }
+
+  override fun onDestroy() {
+    legacyScopeEvents.onNext(BasicScopeEvent.DETACH)
+    super.onDestroy()
   }
 }
