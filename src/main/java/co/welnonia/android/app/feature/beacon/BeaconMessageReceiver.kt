@@ -28,11 +28,8 @@ class BeaconMessageReceiver : BroadcastReceiver() {
     @Inject
     lateinit var beaconManager: BeaconManager
 
-    init {
-        ComponentHolder.component.inject(this)
-    }
-
     override fun onReceive(context: Context, intent: Intent) {
+        ComponentHolder.component.inject(this)
         val options = MessagesOptions.Builder()
             .setPermissions(NearbyPermissions.BLE)
             .build()

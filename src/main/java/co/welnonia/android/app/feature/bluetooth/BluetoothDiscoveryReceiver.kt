@@ -44,11 +44,8 @@ class BluetoothDiscoveryReceiver : BroadcastReceiver() {
     @Inject
     lateinit var reactiveConfig: ReactiveConfig
 
-    init {
-        ComponentHolder.component.inject(this)
-    }
-
     override fun onReceive(context: Context, intent: Intent) {
+        ComponentHolder.component.inject(this)
         val beaconConfig = reactiveConfig.config.value.beaconConfig
         if (!beaconConfig.enableBluetoothScanReporting) return
 

@@ -13,12 +13,10 @@ class LocaleChangedReceiver : BroadcastReceiver() {
     @Inject
     lateinit var jobProducer: JobProducer
 
-    init {
-        // Injecting at construction means jobProducer is set before any onReceive.
-        ComponentHolder.component.inject(this)
-    }
-
     override fun onReceive(context: Context?, intent: Intent?) {
+        // Injected when a broadcast arrives, after the Application has built the graph (a host may
+        // build manifest receivers before that), so jobProducer is set before it is read.
+        ComponentHolder.component.inject(this)
         // Any other action, or a null intent, is ignored.
         if (intent?.action == Intent.ACTION_LOCALE_CHANGED) {
             // The primary locale is read when the broadcast arrives.
