@@ -8,9 +8,9 @@ import co.welnonia.android.app.feature.main.MainUi
 import co.welnonia.android.app.feature.main.MainUiImpl
 import co.welnonia.android.app.feature.onboarding.ChargerOnboardingNavigationDelegateImplFactory
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.runtime.Injector
 import com.google.gson.Gson
-import co.welnonia.android.library.rx.BasicScopeEvent
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
