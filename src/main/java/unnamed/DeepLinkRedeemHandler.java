@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+
+import timber.log.Timber;
 
 public final class DeepLinkRedeemHandler implements DeepLinkHandler {
     public final FreeRideRepository store;
@@ -18,7 +21,7 @@ public final class DeepLinkRedeemHandler implements DeepLinkHandler {
     }
 
     public static void afterRedeem(DeepLinkRedeemHandler handler) {
-        Navigator.navigateDefault(handler.sessionManager, false, false, null, 7, null);
+        handler.sessionManager.goToRider(false, false, null, null);
     }
 
     public static final FreeRideRepository getStore(DeepLinkRedeemHandler handler) {
@@ -26,7 +29,7 @@ public final class DeepLinkRedeemHandler implements DeepLinkHandler {
     }
     
     @Override
-    public Completable redeemFromIntent(Intent intent) {
+    public Completable handle(Intent intent) {
         intent.getClass();
         
         String code;
@@ -37,10 +40,10 @@ public final class DeepLinkRedeemHandler implements DeepLinkHandler {
             code = null;
         }
         
-        Completable completable = RxUtils.fromNullable(code).y((String codeString) -> {
+        Completable completable = (code != null ? Maybe.just(code) : Maybe.<String>empty()).flatMapCompletable((String codeString) -> {
             codeString.getClass();
-            return getStore(this).getLinkForCode(codeString).G();
-        }).z(new ErrorForwarder(mfx.a)).O().x(() -> afterRedeem(this)).f(store.clearFreeRides());
+            return getStore(this).getLinkForCode(codeString).ignoreElement();
+        }).doOnError(new ErrorForwarder(Timber.Forest)).onErrorComplete().doOnComplete(() -> afterRedeem(this)).andThen(store.clearFreeRides());
         completable.getClass();
         return completable;
     }

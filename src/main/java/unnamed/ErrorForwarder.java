@@ -2,14 +2,16 @@ package unnamed;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
+import timber.log.Timber;
+
 /**
  * Passes each error to the logger or the BirdBatchView it was built with.
  */
 public final class ErrorForwarder implements Consumer {
-    public final mfx.a logger;
+    public final Timber.Forest logger;
     public final BirdBatchView view;
 
-    public ErrorForwarder(mfx.a logger) {
+    public ErrorForwarder(Timber.Forest logger) {
         this.logger = logger;
         this.view = null;
     }
@@ -26,7 +28,7 @@ public final class ErrorForwarder implements Consumer {
     @Override
     public void accept(Object object) {
         if (this.view != null) {
-            this.view.error((Throwable) object);
+            this.view.error(((Throwable) object).getMessage());
         } else {
             forwardError((Throwable)object);
         }

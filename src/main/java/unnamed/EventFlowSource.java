@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class EventFlowSource {
-    public final BufferedFlowCollector eventFlow = FlowBuilders3.b(0, 0, null, 7, null);
+    public final MutableSharedFlow eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     /**
      * When emit suspends, COROUTINE_SUSPENDED is passed straight back so the coroutine machinery
@@ -27,7 +33,7 @@ public abstract class EventFlowSource {
         return Unit.INSTANCE;
     }
 
-    public final ReplayableSharedFlow asFlow() {
-        return FlowBuilder.b(this.eventFlow);
+    public final SharedFlow asFlow() {
+        return FlowKt.asSharedFlow(this.eventFlow);
     }
 }

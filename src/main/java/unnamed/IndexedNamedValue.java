@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexedNamedValue extends ph9 {
+public final class IndexedNamedValue extends DecodedObject {
     public final String name;
     public final boolean hasExplicitValue;
     public final int value;

@@ -13,8 +13,8 @@ public final class ResultWrapper implements Function {
         INSTANCE = function;
     }
 
-    public final TutorialContextList wrap(List list) {
-        return new TutorialContextList(list);
+    public final TutorialContextResult wrap(List list) {
+        return new TutorialContextResult(list);
     }
 
     @Override
