@@ -41,16 +41,16 @@ public final class ButtonTextView implements ActionView2 {
 
     @Override
     public Observable getPrimaryClicks() {
-        return RxViewClicks.clicks(this.views.primaryButton);
+        return ViewObservables.clicks(this.views.primaryButton);
     }
 
     @Override
     public Observable getSecondaryClicks() {
-        return RxViewClicks.clicks(this.views.secondaryButton);
+        return ViewObservables.clicks(this.views.secondaryButton);
     }
 
     @Override
     public Observable getTertiaryClicks() {
-        return RxViewClicks.clicks(this.views.tertiaryButton);
+        return ViewObservables.clicks(this.views.tertiaryButton);
     }
 }

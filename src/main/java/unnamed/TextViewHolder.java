@@ -3,7 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-public final class TextViewHolder implements st00 {
+import androidx.viewbinding.ViewBinding;
+
+public final class TextViewHolder implements ViewBinding {
     public final TextView textPrimary;
     public final TextView textSecondary;
 
