@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.TaskStackBuilder;
 import androidx.core.content.ContextCompat;
 import autodispose2.ScopeProvider;
 
@@ -68,18 +70,18 @@ public abstract class AbstractNotificationHelper {
         // an existing pending intent gets the new extras.
         int immutableFlag = Build.VERSION.SDK_INT >= 31 ? 67108864 : 0;
         try {
-            pendingIntent = BackStackBuilder.from(getContext()).addIntentWithParents(getIntent()).buildPendingIntent(0, immutableFlag | 268435456);
+            pendingIntent = TaskStackBuilder.create(getContext()).addNextIntentWithParentStack(getIntent()).getPendingIntent(0, immutableFlag | 268435456);
             pendingIntent.getClass();
         } catch (Exception unused) {
             // fall back to a plain activity intent when no back stack can be built
             pendingIntent = PendingIntent.getActivity(getContext(), 0, getIntent(), immutableFlag | 268435456);
             pendingIntent.getClass();
         }
-        CompatNotification.NotificationBuilder builder = new CompatNotification.NotificationBuilder(getContext(), getChannelId()).contentIntent(pendingIntent);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getContext(), getChannelId()).setContentIntent(pendingIntent);
         builder.getClass();
         // In foreground mode the class's simple name replaces the title; getNotificationId's value
         // is passed as the priority.
-        CompatNotification.NotificationBuilder configuredBuilder = builder.title(this.foreground ? getClass().getSimpleName() : getTitle()).text(getText()).smallIcon(i).color(ContextCompat.getColor(getContext(), ColorResources.black)).priority(getNotificationId());
+        NotificationCompat.Builder configuredBuilder = builder.setContentTitle(this.foreground ? getClass().getSimpleName() : getTitle()).setContentText(getText()).setSmallIcon(i).setColor(ContextCompat.getColor(getContext(), ColorResources.black)).setPriority(getNotificationId());
         configuredBuilder.getClass();
         Notification notification = configuredBuilder.build();
         notification.getClass();

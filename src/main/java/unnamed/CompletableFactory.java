@@ -16,10 +16,10 @@ public final class CompletableFactory {
         throw new IllegalStateException("No instances!");
     }
 
-    public static xma fromRunnable(Runnable runnable) {
+    public static Completable fromRunnable(Runnable runnable) {
         // A null runnable is rejected here, before any completable is created.
         Preconditions2.requireNonNull(runnable, "run is null");
-        return new RunnableCompletable(runnable);
+        return Completable.fromRunnable(runnable);
     }
 
     public static final Completable completableFrom(Function1 function) {
@@ -56,7 +56,7 @@ public final class CompletableFactory {
 
     public static void subscribeCompletable(Function1 function, CompletableEmitter emitter) {
         try {
-            function.invoke(new CompletableEmitterScope(emitter));
+            function.invoke(emitter);
         } catch (Throwable t) {
             emitter.onError(t);
         }
@@ -64,7 +64,7 @@ public final class CompletableFactory {
 
     public static void subscribeObservable(Function1 function, ObservableEmitter emitter) {
         try {
-            function.invoke(new ObservableEmitterScope(emitter));
+            function.invoke(emitter);
         } catch (Throwable t) {
             emitter.onError(t);
         }
@@ -72,7 +72,7 @@ public final class CompletableFactory {
 
     public static void subscribeMaybe(Function1 function, MaybeEmitter emitter) {
         try {
-            function.invoke(new MaybeEmitterScope(emitter));
+            function.invoke(emitter);
         } catch (Throwable t) {
             emitter.onError(t);
         }
@@ -80,7 +80,7 @@ public final class CompletableFactory {
 
     public static void subscribeSingle(Function1 function, SingleEmitter emitter) {
         try {
-            function.invoke(new SingleEmitterScope(emitter));
+            function.invoke(emitter);
         } catch (Throwable t) {
             emitter.onError(t);
         }
