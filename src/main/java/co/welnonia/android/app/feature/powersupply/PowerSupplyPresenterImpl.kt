@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Handler
 import co.welnonia.android.R
-import co.welnonia.android.app.analytics.AcknowledgePowerSuppliesReceived
+import co.welnonia.android.model.analytics.AcknowledgePowerSuppliesReceived
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.library.rx.ReactiveFacade
@@ -72,7 +72,7 @@ class PowerSupplyPresenterImpl(
         // values.
         Observables.zip(
                 contractorManager.getContractor(),
-                getPowerSupplyState(user.id).toObservable())
+                getPowerSupplyState(user.id!!).toObservable())
                 .doOnNext {
                     contractor = it.first
                 }
@@ -88,6 +88,7 @@ class PowerSupplyPresenterImpl(
                         PowerSupplyState.DELIVERED -> showDelivered()
                         PowerSupplyState.REJECTED -> showRejected(true)
                         PowerSupplyState.NOT_AVAILABLE -> showRejected(false)
+                        else -> {}
                     }
                 }
     }
@@ -169,6 +170,7 @@ class PowerSupplyPresenterImpl(
             PowerSupplyState.ELIGIBLE -> submitOrder(preference.config.powerSuppliesOrderCount)
             PowerSupplyState.DELIVERED -> acknowledgeShipment(currentOrderId)
             PowerSupplyState.REJECTED -> acknowledgeNegativeOrder(currentOrderId)
+            else -> {}
         }
     }
 
@@ -182,7 +184,7 @@ class PowerSupplyPresenterImpl(
     }
 
     override fun onEditAddressClick() {
-        navigator.goToContractorBasicInfo(editOnly = true)
+        navigator.goToContractorBasicInfo(updateAddressOnly = true)
     }
 
     /**
@@ -190,9 +192,9 @@ class PowerSupplyPresenterImpl(
      */
     private fun submitOrder(count: Int) {
         val productId = currentProduct?.id ?: return
-        val user = preference.user ?: return
+        val userId = preference.user?.id ?: return
 
-        powerSupplyManager.submitOrder(user.id, productId, count)
+        powerSupplyManager.submitOrder(userId, productId, count)
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe(OrderStatusConsumer(productId, this, count), ErrorConsumer(productId, this, count))
     }

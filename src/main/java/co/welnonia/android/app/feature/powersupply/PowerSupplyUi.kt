@@ -3,8 +3,9 @@ package co.welnonia.android.app.feature.powersupply
 import co.welnonia.android.core.mvp.DialogUi
 import co.welnonia.android.core.mvp.ProgressUi
 import co.welnonia.android.core.mvp.SnackUi
+import co.welnonia.android.core.mvp.ToastUi
 
-interface PowerSupplyUi : DialogUi, ProgressUi, SnackUi {
+interface PowerSupplyUi : DialogUi, ProgressUi, SnackUi, ToastUi {
     fun forward(presenter: PowerSupplyPresenter)
     /**
      * Each address part may be null on its own. canChangeAddress is passed separately from the
@@ -19,4 +20,10 @@ interface PowerSupplyUi : DialogUi, ProgressUi, SnackUi {
      * Release counts and percentages are plain Ints, each paired with its goal.
      */
     fun updateStats(releaseNumber: Int, releaseGoal: Int, percentage: Int, percentageGoal: Int)
+
+    /**
+     * The dialog of the given layout with dialogMessage in its main text; the confirm button,
+     * labelled buttonResId, closes it.
+     */
+    fun showCustomDialog(dialogResId: Int, titleMessageResId: Int, dialogMessage: String, buttonResId: Int)
 }

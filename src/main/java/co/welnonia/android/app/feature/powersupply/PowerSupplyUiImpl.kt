@@ -14,7 +14,7 @@ import co.welnonia.android.localization.Formatter
 import co.welnonia.android.app.core.mvp.BaseUi
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.app.feature.charger.widget.AddressView
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.extension.getDrawableCompat
 import co.welnonia.android.library.extension.hide
@@ -38,7 +38,7 @@ class PowerSupplyUiImpl(
         // becomes 0.75 and 100 becomes 1.0.
         releasePercentageNumber.text = Formatter.percentage(percentage / 100.0f)
         releasePercentageGoal.text = Formatter.percentage(percentageGoal / 100.0f)
-        currentPercentageLabel.text = activity.resources.getString(R.string.power_supply_released_before, Bird.DEFAULT_DUE_TIME_HOUR)
+        currentPercentageLabel.text = activity.resources.getString(R.string.power_supply_released_before, WireBird.DEFAULT_DUE_TIME_HOUR)
 
         // Goal-reached backgrounds are only ever set, never restored, so a later call with lower
         // numbers keeps the highlight.
@@ -228,6 +228,11 @@ class PowerSupplyUiImpl(
      * Each call adds another set of subscriptions, and none are disposed here, so calling this
      * twice would deliver every click to the presenter twice.
      */
+    override fun showCustomDialog(dialogResId: Int, titleMessageResId: Int, dialogMessage: String, buttonResId: Int) =
+        showCustomDialog(dialogResId, titleTextView = R.id.title, title = activity.getString(titleMessageResId),
+            bodyTextView = R.id.mainText, body = dialogMessage,
+            positiveButton = R.id.confirmButton, positiveButtonText = activity.getString(buttonResId))
+
     override fun forward(presenter: PowerSupplyPresenter) {
         action.clicksThrottle().subscribe(ActionClickConsumer(presenter))
         // Both question icons route to the same presenter callback.
