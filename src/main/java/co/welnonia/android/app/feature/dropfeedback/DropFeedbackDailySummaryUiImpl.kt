@@ -22,7 +22,7 @@ class DropFeedbackDailySummaryUiImpl(activity: BaseActivity) : BaseUi(activity),
      */
     private val recyclerView = (activity.find(co.welnonia.android.flightsheet.R.id.recyclerView) as RecyclerView).apply {
         layoutManager = LinearLayoutManager(activity)
-        itemAnimator = CardItemAnimator(Interpolators.ACCELERATE_DECELERATE.f())
+        itemAnimator = CardItemAnimator(Interpolators.ACCELERATE_DECELERATE.interpolator())
         addItemDecoration(SpacingItemDecoration(activity, R.dimen.card_spacing))
     }
 

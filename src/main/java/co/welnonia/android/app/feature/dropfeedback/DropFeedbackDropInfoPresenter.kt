@@ -27,7 +27,7 @@ class DropFeedbackDropInfoPresenter(
             ui.showProgress(true)
             ui.loadDropPhoto(drop.drop.photoUrl!!)
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.autoDisposable(scopeProvider))
+                .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
                 .subscribe({
                     ui.showProgress(false)
                 }, this::handleError)

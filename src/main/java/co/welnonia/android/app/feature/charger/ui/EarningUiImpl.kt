@@ -26,7 +26,7 @@ internal class EarningUiImpl(
     init {
         with(recyclerView) {
             layoutManager = LinearLayoutManager(activity)
-            itemAnimator = CardItemAnimator(Interpolators.ACCELERATE_DECELERATE.f())
+            itemAnimator = CardItemAnimator(Interpolators.ACCELERATE_DECELERATE.interpolator())
             addItemDecoration(SpacingItemDecoration(activity, R.dimen.card_spacing))
             adapter = this@EarningUiImpl.adapter
         }
