@@ -1,5 +1,6 @@
 package co.welnonia.android.model
 
 enum class BirdSearchResultAction {
-    REPLACE_QR
+    REPLACE_QR,
+    REPLACE_LOCK
 }

@@ -9,7 +9,7 @@ import co.welnonia.android.app.core.mvp.BasePresenter
 import co.welnonia.android.eventbus.CreditChargedEvent
 import co.welnonia.android.eventbus.UserChangedEvent
 import co.welnonia.android.app.feature.legacyoperator.ui.NavigationDrawerUi
-import co.welnonia.android.app.feature.searchbird.BirdSearchResultAction
+import co.welnonia.android.model.BirdSearchResultAction
 import co.welnonia.android.model.constant.MapMode
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
