@@ -14,7 +14,7 @@ import co.welnonia.android.R
 import co.welnonia.android.app.core.BaseActivity
 import co.welnonia.android.app.core.mvp.BaseUi
 import co.welnonia.android.app.feature.legacyoperator.presenter.NavigationDrawerPresenter
-import co.welnonia.android.app.feature.scanner.setImageDrawableCompat
+import co.welnonia.android.app.feature.bulkscanner.ui.setImageDrawableCompat
 import co.welnonia.android.model.User
 import co.welnonia.android.model.missingInfoCount
 import co.welnonia.android.library.extension.find
