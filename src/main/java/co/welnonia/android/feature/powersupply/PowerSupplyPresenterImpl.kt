@@ -64,8 +64,8 @@ class PowerSupplyPresenterImpl(@param:Provided
     override fun onResume() {
         // Throws if no user is stored in preferences.
         val user = preference.user!!
-        val contractorObservable = contractorManager.contractor
-        val powerSupplyStateObservable = getPowerSupplyState(user.id).toObservable()
+        val contractorObservable = contractorManager.getContractor()
+        val powerSupplyStateObservable = getPowerSupplyState(user.id!!).toObservable()
 
         // Zip emits at most once, because the state Observable comes from a Single. Later
         // contractor emissions are not paired and do not refresh the view.
@@ -75,7 +75,6 @@ class PowerSupplyPresenterImpl(@param:Provided
                     val contractor = it.first
                     val powerSupplyState = it.second
                     // States without a branch, such as INVALID, leave the view unchanged.
-                    @Suppress("NON_EXHAUSTIVE_WHEN")
                     when (powerSupplyState.first) {
                         PowerSupplyState.ELIGIBLE, PowerSupplyState.NOT_ELIGIBLE -> updateEligibility(powerSupplyState.second)
                         PowerSupplyState.REQUESTED -> showOrderProcessing(contractor)
@@ -84,6 +83,7 @@ class PowerSupplyPresenterImpl(@param:Provided
                         PowerSupplyState.DELIVERED -> showDelivered()
                         PowerSupplyState.REJECTED -> showRejected(true)
                         PowerSupplyState.NOT_AVAILABLE -> showRejected(false)
+                        else -> {}
                     }
                 }
     }
@@ -98,7 +98,7 @@ class PowerSupplyPresenterImpl(@param:Provided
                     contractor.postalCode,
                     contractor.country)
 
-    private fun showShipped(shipmentId: String) = ui.showShippedView(shipmentId)
+    private fun showShipped(shipmentId: String?) = ui.showShippedView(shipmentId)
 
     private fun showDelivered() = ui.showDeliveredView()
 
@@ -121,7 +121,7 @@ class PowerSupplyPresenterImpl(@param:Provided
         }
     }
 
-    internal fun getPowerSupplyState(userId: String): Single<Triple<PowerSupplyState, EligibilityResponse, String>> {
+    internal fun getPowerSupplyState(userId: String): Single<Triple<PowerSupplyState, EligibilityResponse, String?>> {
         // Eligibility, products and current order are subscribed to together, and the combined
         // result arrives only when all three succeed; any single failure fails the result. The
         // work runs on the io scheduler and delivers on the main thread.
@@ -183,12 +183,12 @@ class PowerSupplyPresenterImpl(@param:Provided
         // nothing. States other than the three listed are ignored.
         if (orderId != null) {
             state?.let {
-                @Suppress("NON_EXHAUSTIVE_WHEN")
                 when (it) {
                     // The quantity to order comes from remote config, not from the product.
                     PowerSupplyState.ELIGIBLE -> submitOrder((reactiveConfig.config.value.powerSuppliesOrderCount))
                     PowerSupplyState.DELIVERED -> acknowledgeShipment(orderId)
                     PowerSupplyState.REJECTED -> acknowledgeNegativeOrder(orderId)
+                    else -> {}
                 }
             }
         }
@@ -210,9 +210,9 @@ class PowerSupplyPresenterImpl(@param:Provided
     private fun submitOrder(count: Int) {
         // Submits nothing if no product or user is loaded.
         currentProduct?.id?.let { productId ->
-            preference.user?.let { user ->
+            preference.user?.id?.let { userId ->
                 powerSupplyManager
-                        .submitOrder(user.id,
+                        .submitOrder(userId,
                                 productId,
                                 count)
                         .`as`(AutoDispose.autoDisposable<OrderSuppliesResponse>(scopeProvider))

@@ -32,4 +32,10 @@ interface PowerSupplyUi : DialogUi, ProgressUi, SnackUi {
                     percentageGoal: Int)
 
     fun showRejectedView(withAck:Boolean)
+
+    /**
+     * The dialog of the given layout, its text view mainTextId showing mainTextLabel; the view
+     * confirmLabel closes it.
+     */
+    fun showCustomDialog(layout: Int, mainTextId: Int, mainTextLabel: String, confirmLabel: Int)
 }

@@ -14,7 +14,7 @@ import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.extension.getDrawableCompat
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.localization.Formatter
-import co.welnonia.android.model.WireBird
+import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.library.extension.hide
 import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.AddressView
@@ -50,7 +50,7 @@ class PowerSupplyUiImpl(activity: BaseActivity) : BaseUi(activity), PowerSupplyU
     var rejected: RelativeLayout = activity.find(R.id.rejected)
     var action: Button = activity.find(R.id.action)
     var trackingNumber: TextView = activity.find(R.id.trackingNumber)
-    val addressOnRecord: AddressView = activity.find(R.id.addressOnRecord)
+    internal val addressOnRecord: AddressView = activity.find(R.id.addressOnRecord)
     val editAddress: TextView = activity.find(R.id.edit)
 
     override fun updateStats(releaseNumber: Int, releaseGoal: Int, percentage: Int, percentageGoal: Int) {
@@ -173,6 +173,9 @@ class PowerSupplyUiImpl(activity: BaseActivity) : BaseUi(activity), PowerSupplyU
         delivered.hide()
         rejected.show()
     }
+
+    override fun showCustomDialog(layout: Int, mainTextId: Int, mainTextLabel: String, confirmLabel: Int) =
+        showCustomDialog(layout, bodyTextView = mainTextId, body = mainTextLabel, positiveButton = confirmLabel)
 
     override fun forward(presenter: PowerSupplyPresenter) {
         // Each call adds new subscriptions whose disposables are dropped, so this should run once

@@ -94,4 +94,8 @@ data class WireBird(
      * take their defaults, the others their neutral value.
      */
     constructor() : this(externalFeedType = null)
+
+    companion object {
+        const val DEFAULT_DUE_TIME_HOUR = 7
+    }
 }
