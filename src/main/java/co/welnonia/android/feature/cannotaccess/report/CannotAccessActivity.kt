@@ -3,9 +3,13 @@ package co.welnonia.android.feature.cannotaccess.report
 import android.content.Intent
 import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.runtime.Injector
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import unnamed.ActivityCannotAccessBinding
-import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.CannotAccessPresenter
 import co.welnonia.android.app.feature.cannotaccess.presenter.CannotAccessPresenterImplFactory
 import unnamed.CannotAccessViewImpl
@@ -16,6 +20,17 @@ class CannotAccessActivity : BaseActivity() {
     internal lateinit var cannotAccessPresenterImplFactory: CannotAccessPresenterImplFactory
 
     internal var presenter: CannotAccessPresenter? = null
+
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    /**
+     * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
+     */
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -32,16 +47,19 @@ class CannotAccessActivity : BaseActivity() {
 
         // Injection has to run before the factory is used below, because reading the lateinit
         // field earlier would throw.
-        DaggerCannotAccessReport
-            .factory()
-            .create(MainComponentProvider[application])
-            .inject(this)
+        Injector.inject(this)
 
         setCloseNavigationIcon()
         val view = CannotAccessViewImpl(this, binding)
         // The view wraps the binding already set as content, so the presenter drives the inflated
         // layout.
-        presenter = cannotAccessPresenterImplFactory.create(scopeProvider, view, navigator)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        presenter = cannotAccessPresenterImplFactory.create(basicScopeProvider, view, navigator)
         presenter?.handleIntent(intent)
+    }
+
+    override fun onDestroy() {
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        super.onDestroy()
     }
 }
