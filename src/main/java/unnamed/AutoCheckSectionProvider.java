@@ -37,7 +37,7 @@ public final class AutoCheckSectionProvider implements SectionProvider {
     public final ListSection completionSection() {
         // The 4 and 6 are default masks for the AdapterItem and ListSection constructors, leaving
         // their flagged arguments at defaults.
-        return new ListSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(null, LayoutIds6.item_auto_checks_complete, false, 4, null)}), null, null, 6, null);
+        return new ListSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(null, LayoutIds6.item_auto_checks_complete, true)}), null, null);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class AutoCheckSectionProvider implements SectionProvider {
             z = true;
         }
         String string = this.context.getString(z ? StringResourceIds3.quality_control_auto_checks_instruction_passed : StringResourceIds3.quality_control_auto_checks_instruction_failed);
-        return new ListSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(string, LayoutIds6.item_auto_checks_instructions, false, 4, null)}), null, null, 6, null);
+        return new ListSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(string, LayoutIds6.item_auto_checks_instructions, true)}), null, null);
     }
 
     public final ListSection autoCheckItems(List list) {
@@ -69,8 +69,8 @@ public final class AutoCheckSectionProvider implements SectionProvider {
         // The list is presized to the input's size, or 10 when that size is unknown.
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (QCAutoCheck item : (Iterable<QCAutoCheck>) iterable) {
-            arrayList.add(new AdapterItem(item, LayoutIds6.item_auto_check, false, 4, null));
+            arrayList.add(new AdapterItem(item, LayoutIds6.item_auto_check, true));
         }
-        return new ListSection(CollectionsKt.toMutableList((Collection) arrayList), null, null, 6, null);
+        return new ListSection(CollectionsKt.toMutableList((Collection) arrayList), null, null);
     }
 }

@@ -40,22 +40,22 @@ public final class BatchListLoader implements BatchLoader {
         // 10.
         Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(batchItems, 10));
         for (WireBatch batch : batchItems) {
-            items.add(new AdapterItem(batch, LayoutIds9.item_button_secondary, false, 4, null));
+            items.add(new AdapterItem(batch, LayoutIds9.item_button_secondary, true));
         }
         List displayBatches = (List) items;
         // A load-more item is added only when more pages exist.
         if (!((Collection) morePages).isEmpty()) {
-            loadMore = new AdapterItem(this.context.getString(StringResourceIds3.batches_search_load_more), LayoutIds9.item_button, false, 4, null);
+            loadMore = new AdapterItem(this.context.getString(StringResourceIds3.batches_search_load_more), LayoutIds9.item_button, true);
         } else {
             loadMore = null;
         }
         // Emptiness is checked before trimming, so the placeholder appears only when there are no
         // batches at all. A maxDisplay of 0 gives an empty section.
         if (!displayBatches.isEmpty()) {
-            return new ListSection(CollectionsKt.toMutableList((Collection) CollectionsKt.take(displayBatches, maxDisplay)), null, loadMore, 2, null);
+            return new ListSection(CollectionsKt.toMutableList((Collection) CollectionsKt.take(displayBatches, maxDisplay)), null, loadMore);
         }
         // The placeholder section never carries the load-more item, even when more pages exist.
-        return new ListSection(CollectionsKt.mutableListOf(new AdapterItem(null, LayoutIds9.view_button_red, false, 4, null)), null, null, 6, null);
+        return new ListSection(CollectionsKt.mutableListOf(new AdapterItem(null, LayoutIds9.view_button_red, true)), null, null);
     }
 
 }

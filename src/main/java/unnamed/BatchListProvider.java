@@ -26,7 +26,7 @@ public final class BatchListProvider implements Analytics {
     }
 
     public final ListSection buildBatchSection(String str, List list) {
-        AdapterItem adapterItem = new AdapterItem(this.context.getString(StringResourceIds3.batches), R.layout.item_header, false, 4, null);
+        AdapterItem adapterItem = new AdapterItem(this.context.getString(StringResourceIds3.batches), R.layout.item_header, true);
         List batches = list;
         if (!StringsKt.isBlank(str)) {
             // Keeps the batches whose description contains the query, ignoring case.
@@ -41,15 +41,15 @@ public final class BatchListProvider implements Analytics {
         Iterable sorted = (Iterable) CollectionsKt.sortedWith((Iterable) batches, new CreatedAtComparator());
         Collection items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (WireBatch batch : (Iterable<WireBatch>) sorted) {
-            items.add(new AdapterItem(batch, LayoutIds9.item_button_secondary, false, 4, null));
+            items.add(new AdapterItem(batch, LayoutIds9.item_button_secondary, true));
         }
         List listMutableList = CollectionsKt.toMutableList(items);
         // Without matching batches a single placeholder row is shown and no header.
-        return listMutableList.size() > 0 ? new ListSection(listMutableList, adapterItem, null, 4, null) : new ListSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(null, LayoutIds9.view_button_red, false, 4, null)}), null, null, 6, null);
+        return listMutableList.size() > 0 ? new ListSection(listMutableList, adapterItem, null) : new ListSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(null, LayoutIds9.view_button_red, true)}), null, null);
     }
 
     public final ListSection buildCreateSection() {
-        return new ListSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(this.context.getString(StringResourceIds3.batches_create_new_batch), LayoutIds9.item_button, false, 4, null)}), null, null, 6, null);
+        return new ListSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(this.context.getString(StringResourceIds3.batches_create_new_batch), LayoutIds9.item_button, true)}), null, null);
     }
 
     public static List buildSections(boolean createBatch, BatchListProvider provider, String searchQuery, List batches) {

@@ -35,7 +35,7 @@ public final class BirdPlusItemMapper {
         }
         Collection items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
         for (BirdPlusCardData card : (ArrayList<BirdPlusCardData>) cards) {
-            items.add(new AdapterItem(card, R.layout.item_bird_plus_card, false, 4, null));
+            items.add(new AdapterItem(card, R.layout.item_bird_plus_card, true));
         }
         List listMutableList = CollectionsKt.toMutableList(items);
         // The first plan supplies the hero message for the header.
@@ -43,10 +43,10 @@ public final class BirdPlusItemMapper {
         AdapterItem header;
         if (birdPlusView != null) {
             BirdPlusDisplayView display = birdPlusView.getDisplay();
-            header = new AdapterItem(new BirdPlusCardData(display != null ? display.getHeroMessage() : null, null, birdPlusView), R.layout.item_bird_plus_header, false, 4, null);
+            header = new AdapterItem(new BirdPlusCardData(display != null ? display.getHeroMessage() : null, null, birdPlusView), R.layout.item_bird_plus_header, true);
         } else {
             header = null;
         }
-        return CollectionsKt.listOf(new ListSection(listMutableList, header, null, 4, null));
+        return CollectionsKt.listOf(new ListSection(listMutableList, header, null));
     }
 }

@@ -31,9 +31,9 @@ public final class BirdPlusItemMapper2 {
             heroMessage = "";
         }
         AdapterItem[] itemArray = new AdapterItem[1];
-        itemArray[0] = new AdapterItem(new BirdPlusHeader(heroMessage, birdPlusView), R.layout.item_bird_plus_details_header, false, 4, null);
+        itemArray[0] = new AdapterItem(new BirdPlusHeader(heroMessage, birdPlusView), R.layout.item_bird_plus_details_header, true);
         items = CollectionsKt.mutableListOf(itemArray);
-        return new ListSection(items, null, null, 6, null);
+        return new ListSection(items, null, null);
     }
 
     public final ListSection buildPerks(BirdPlusView birdPlusView) {
@@ -45,20 +45,20 @@ public final class BirdPlusItemMapper2 {
         } else {
             ArrayList perkItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(perks, 10));
             for (BirdPlusPerkView birdPlusPerkView : perks) {
-                perkItems.add(new AdapterItem(birdPlusPerkView, R.layout.item_bird_plus_details_perk, false, 4, null));
+                perkItems.add(new AdapterItem(birdPlusPerkView, R.layout.item_bird_plus_details_perk, true));
             }
             mutableList = CollectionsKt.toMutableList((Collection) perkItems);
         }
         if (mutableList == null) {
             return null;
         }
-        mutableList.add(0, new AdapterItem(Unit.INSTANCE, R.layout.item_bird_plus_details_perk_header, false, 4, null));
-        return new ListSection(mutableList, null, null, 6, null);
+        mutableList.add(0, new AdapterItem(Unit.INSTANCE, R.layout.item_bird_plus_details_perk_header, true));
+        return new ListSection(mutableList, null, null);
     }
 
     public final ListSection buildFooter(BirdPlusView birdPlusView) {
         List items;
-        items = CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(birdPlusView, R.layout.item_bird_plus_details_footer, false, 4, null)});
-        return new ListSection(items, null, null, 6, null);
+        items = CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(birdPlusView, R.layout.item_bird_plus_details_footer, true)});
+        return new ListSection(items, null, null);
     }
 }

@@ -26,25 +26,25 @@ public final class BirdSectionsRepository implements BatchRepository2 {
     }
 
     public final ListSection createBatchSection() {
-        List batchSectionItems = CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(this.context.getString(StringResourceIds3.batches_add_to_batch), LayoutIds9.item_button, false, 4, null)});
-        return new ListSection(batchSectionItems, null, null, 6, null);
+        List batchSectionItems = CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(this.context.getString(StringResourceIds3.batches_add_to_batch), LayoutIds9.item_button, true)});
+        return new ListSection(batchSectionItems, null, null);
     }
 
     // Returns null when the list holds no vehicles.
     public final ListSection createVehicleSection(List batteryList) {
-        AdapterItem header = new AdapterItem(this.context.getString(StringResourceIds3.vehicles_with_count, new Object[]{batteryList.size()}), LayoutIds11.item_header, false, 4, null);
+        AdapterItem header = new AdapterItem(this.context.getString(StringResourceIds3.vehicles_with_count, new Object[]{batteryList.size()}), LayoutIds11.item_header, true);
         Iterable sortedBirds = CollectionsKt.sortedWith((Iterable)batteryList, new BirdCodeComparator());
         Collection destination = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedBirds, 10)));
         Iterator iterator = sortedBirds.iterator();
 
         while(iterator.hasNext()) {
             WireBird bird = (WireBird)iterator.next();
-            AdapterItem birdItem = new AdapterItem(bird, LayoutIds11.item_bird_with_battery, false, 4, null);
+            AdapterItem birdItem = new AdapterItem(bird, LayoutIds11.item_bird_with_battery, true);
             destination.add(birdItem);
         }
 
         List items = CollectionsKt.toMutableList(destination);
-        return items.size() > 0 ? new ListSection(items, header, null, 4, null) : null;
+        return items.size() > 0 ? new ListSection(items, header, null) : null;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class BountyFlightSheetMapper {
      */
     public final Single<List<ListSection>> buildSheetItems(final BountyFlightSheetDetails sheet) {
         // The header item wraps the whole sheet object.
-        final List items = CollectionsKt.mutableListOf(new ListSection(CollectionsKt.mutableListOf(new AdapterItem(sheet, R.layout.item_bounty_flight_sheet_header, false, 4, null)), null, null, 6, null));
+        final List items = CollectionsKt.mutableListOf(new ListSection(CollectionsKt.mutableListOf(new AdapterItem(sheet, R.layout.item_bounty_flight_sheet_header, true)), null, null));
         Iterable<BountyFlightSheetSection> sections = sheet.getSections();
         Collection destination = new ArrayList();
         for (BountyFlightSheetSection section : sections) {
@@ -47,12 +47,12 @@ public final class BountyFlightSheetMapper {
             ListSection listSection;
             switch (type) {
                 case TEXT:
-                    listSection = new ListSection(CollectionsKt.mutableListOf(new AdapterItem(section.getText(), R.layout.item_bounty_flight_sheet_section_text, false, 4, null)), null, null, 6, null);
+                    listSection = new ListSection(CollectionsKt.mutableListOf(new AdapterItem(section.getText(), R.layout.item_bounty_flight_sheet_section_text, true)), null, null);
                     break;
                 case VEHICLE_LIST: {
                     // The header item is built even when the vehicle list is null, so the section
                     // still appears with an empty body.
-                    AdapterItem headerItem = new AdapterItem(section.getVehicleList(), R.layout.item_bounty_flight_sheet_section_vehicle_list, false, 4, null);
+                    AdapterItem headerItem = new AdapterItem(section.getVehicleList(), R.layout.item_bounty_flight_sheet_section_vehicle_list, true);
                     BountyFlightSheetSectionVehicleList vehicleList = section.getVehicleList();
                     List vehicleItems = null;
                     if (vehicleList != null) {
@@ -62,7 +62,7 @@ public final class BountyFlightSheetMapper {
                             // non-collection iterable.
                             Collection vehicleDestination = new ArrayList(CollectionsKt.collectionSizeOrDefault(vehicles, 10));
                             for (BountyFlightSheetVehicle vehicle : vehicles) {
-                                vehicleDestination.add(new AdapterItem(vehicle, R.layout.item_vehicle_involved, false, 4, null));
+                                vehicleDestination.add(new AdapterItem(vehicle, R.layout.item_vehicle_involved, true));
                             }
                             vehicleItems = CollectionsKt.toMutableList(vehicleDestination);
                         }
@@ -72,7 +72,7 @@ public final class BountyFlightSheetMapper {
                     if (vehicleItems == null) {
                         vehicleItems = new ArrayList();
                     }
-                    listSection = new ListSection(vehicleItems, headerItem, null, 4, null);
+                    listSection = new ListSection(vehicleItems, headerItem, null);
                     break;
                 }
                 case PHOTOS: {
@@ -82,7 +82,7 @@ public final class BountyFlightSheetMapper {
                     // A header is added only when both the photos object and its title are
                     // present; otherwise the section has no header.
                     if (photos != null && (title = photos.getTitle()) != null) {
-                        headerItem = new AdapterItem(title, R.layout.item_bounty_flight_sheet_section_photo_header, false, 4, null);
+                        headerItem = new AdapterItem(title, R.layout.item_bounty_flight_sheet_section_photo_header, true);
                     } else {
                         headerItem = null;
                     }
@@ -93,7 +93,7 @@ public final class BountyFlightSheetMapper {
                         if (photoUrls != null) {
                             Collection photoDestination = new ArrayList(CollectionsKt.collectionSizeOrDefault(photoUrls, 10));
                             for (String url : photoUrls) {
-                                photoDestination.add(new AdapterItem(url, R.layout.item_bounty_flight_sheet_photo, false, 4, null));
+                                photoDestination.add(new AdapterItem(url, R.layout.item_bounty_flight_sheet_photo, true));
                             }
                             photoItems = CollectionsKt.toMutableList(photoDestination);
                         }
@@ -102,7 +102,7 @@ public final class BountyFlightSheetMapper {
                     if (photoItems == null) {
                         photoItems = new ArrayList();
                     }
-                    listSection = new ListSection(photoItems, headerItem, null, 4, null);
+                    listSection = new ListSection(photoItems, headerItem, null);
                     break;
                 }
                 case BUTTON:
@@ -110,8 +110,8 @@ public final class BountyFlightSheetMapper {
                     // Only ADD_TO_ROUTE produces a button row.
                     if (section.getButton() == BountyFlightSheetButton.ADD_TO_ROUTE) {
                         // The button carries the uppercase label and the sheet's bounty id.
-                        AdapterItem adapterItem = new AdapterItem(new AddComplaintToRouteButton(Objects.requireNonNull(this.context.getString(StringResourceIds3.add_to_route_uppercase)), sheet.getBountyId()), R.layout.item_bounty_flight_sheet_button, false, 4, null);
-                        listSection = new ListSection(CollectionsKt.mutableListOf(adapterItem), null, null, 6, null);
+                        AdapterItem adapterItem = new AdapterItem(new AddComplaintToRouteButton(Objects.requireNonNull(this.context.getString(StringResourceIds3.add_to_route_uppercase)), sheet.getBountyId()), R.layout.item_bounty_flight_sheet_button, true);
+                        listSection = new ListSection(CollectionsKt.mutableListOf(adapterItem), null, null);
                     }
                     break;
                 default:

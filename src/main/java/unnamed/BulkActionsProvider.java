@@ -40,11 +40,11 @@ public final class BulkActionsProvider {
         while (iterator.hasNext()) {
             BulkActionState item = iterator.next();
 
-            AdapterItem adapterItem = new AdapterItem(item, R.layout.view_operator_bulk_action, false, 4, null);
+            AdapterItem adapterItem = new AdapterItem(item, R.layout.view_operator_bulk_action, true);
             destination.add(adapterItem);
         }
 
         List<AdapterItem> mutableItems = CollectionsKt.toMutableList(destination);
-        return CollectionsKt.listOf(new ListSection(mutableItems, null, null, 6, null));
+        return CollectionsKt.listOf(new ListSection(mutableItems, null, null));
     }
 }

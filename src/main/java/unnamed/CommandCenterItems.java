@@ -24,7 +24,7 @@ public final class CommandCenterItems extends ViewItemGeneratorBase implements B
     }
 
     public static List buildCommandCenterItems(CommandCenterItems items, WireBird wireBird) {
-        return CollectionsKt.listOf(ViewItemGeneratorBase.generate(items, wireBird, new AdapterItem(items.getContext().getString(StringResourceIds3.command_center_command_title), R.layout.item_work_order_command_header, false, 4, null), items.showActions, items.showNotes, items.showStatus, false, 32, null));
+        return CollectionsKt.listOf(ViewItemGeneratorBase.generate(items, wireBird, new AdapterItem(items.getContext().getString(StringResourceIds3.command_center_command_title), R.layout.item_work_order_command_header, true), items.showActions, items.showNotes, items.showStatus, false, 32, null));
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ContainerOrderDetailsFactory {
     public final ListSection buildCarrierSection(WireContainerOrder wireContainerOrder) {
         int itemHeaderValue;
         AdapterItem adapterItem;
-        AdapterItem adapterItem2 = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_carrier_header)), true, true, null, 8, null), R.layout.item_container_order_details_header, false, 4, null);
+        AdapterItem adapterItem2 = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_carrier_header)), true, true, null, 8, null), R.layout.item_container_order_details_header, true);
         String shippingCarrierName = wireContainerOrder.getShippingCarrierName();
         AdapterItem adapterItem3 = null;
         if (shippingCarrierName == null) {
@@ -53,7 +53,7 @@ public final class ContainerOrderDetailsFactory {
         if (shippingCarrierName != null) {
             itemHeaderValue = R.layout.item_header_value;
             LabeledValue labeledValue = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_carrier_name_label)), shippingCarrierName);
-            adapterItem = new AdapterItem(labeledValue, itemHeaderValue, false, 4, null);
+            adapterItem = new AdapterItem(labeledValue, itemHeaderValue, true);
         } else {
             adapterItem = null;
         }
@@ -61,50 +61,50 @@ public final class ContainerOrderDetailsFactory {
         if (trackingId != null) {
             itemHeaderValue = R.layout.item_header_value;
             LabeledValue labeledValue2 = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_tracking_id_label)), trackingId);
-            adapterItem3 = new AdapterItem(labeledValue2, itemHeaderValue, false, 4, null);
+            adapterItem3 = new AdapterItem(labeledValue2, itemHeaderValue, true);
         }
         String containerType = WireContainerOrderKt.containerType(wireContainerOrder);
         AdapterItem adapterItem4 = null;
         if (containerType != null) {
             itemHeaderValue = R.layout.item_header_value;
             LabeledValue labeledValue3 = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_container_type_label)), containerType);
-            adapterItem4 = new AdapterItem(labeledValue3, itemHeaderValue, false, 4, null);
+            adapterItem4 = new AdapterItem(labeledValue3, itemHeaderValue, true);
         }
         String carrierPOCName = wireContainerOrder.getCarrierPOCName();
         AdapterItem adapterItem5 = null;
         if (carrierPOCName != null) {
             itemHeaderValue = R.layout.item_header_value;
             LabeledValue labeledValue4 = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_carrier_poc_label)), carrierPOCName);
-            adapterItem5 = new AdapterItem(labeledValue4, itemHeaderValue, false, 4, null);
+            adapterItem5 = new AdapterItem(labeledValue4, itemHeaderValue, true);
         }
         String carrierPOCPhone = wireContainerOrder.getCarrierPOCPhone();
         AdapterItem adapterItem6 = null;
         if (carrierPOCPhone != null) {
             itemHeaderValue = R.layout.item_header_value;
             LabeledValue labeledValue5 = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_carrier_poc_number_label)), carrierPOCPhone);
-            adapterItem6 = new AdapterItem(labeledValue5, itemHeaderValue, false, 4, null);
+            adapterItem6 = new AdapterItem(labeledValue5, itemHeaderValue, true);
         }
         itemHeaderValue = R.layout.item_header_value;
         LabeledValue labeledValue6 = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_container_id_label)), wireContainerOrder.getId());
-        AdapterItem adapterItem7 = new AdapterItem(labeledValue6, itemHeaderValue, false, 4, null);
+        AdapterItem adapterItem7 = new AdapterItem(labeledValue6, itemHeaderValue, true);
         String notes = wireContainerOrder.getNotes();
         AdapterItem adapterItem8 = null;
         if (notes != null) {
             int itemHeaderValue2 = R.layout.item_header_value;
             LabeledValue labeledValue7 = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_notes_label)), notes);
-            adapterItem8 = new AdapterItem(labeledValue7, itemHeaderValue2, false, 4, null);
+            adapterItem8 = new AdapterItem(labeledValue7, itemHeaderValue2, true);
         }
-        return new ListSection(OrderSectionHelpers.decorateItems(OrderSectionHelpers.processItems(CollectionsKt.listOfNotNull(new AdapterItem[]{adapterItem, adapterItem3, adapterItem4, adapterItem5, adapterItem6, adapterItem7, adapterItem8}))), adapterItem2, null, 4, null);
+        return new ListSection(OrderSectionHelpers.decorateItems(OrderSectionHelpers.processItems(CollectionsKt.listOfNotNull(new AdapterItem[]{adapterItem, adapterItem3, adapterItem4, adapterItem5, adapterItem6, adapterItem7, adapterItem8}))), adapterItem2, null);
     }
 
     public final ListSection buildDetailsSection(WireContainerOrder wireContainerOrder) {
-        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_details_header)), true, true, null, 8, null), R.layout.item_container_order_details_header, false, 4, null);
+        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_details_header)), true, true, null, 8, null), R.layout.item_container_order_details_header, true);
         List mutableListOf = CollectionsKt.mutableListOf(OrderSectionHelpers.buildPrimaryDetailsItem(wireContainerOrder, this.context), OrderSectionHelpers.buildSecondaryDetailsItem(wireContainerOrder, this.context));
-        return new ListSection(OrderSectionHelpers.processItems(mutableListOf), adapterItem, null, 4, null);
+        return new ListSection(OrderSectionHelpers.processItems(mutableListOf), adapterItem, null);
     }
 
     public final ListSection buildPurposeSection(WireContainerOrder wireContainerOrder) {
-        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_purpose_header)), true, true, null, 8, null), R.layout.item_container_order_details_header, false, 4, null);
+        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_purpose_header)), true, true, null, 8, null), R.layout.item_container_order_details_header, true);
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         for (WireSkuOrder wireSkuOrder : wireContainerOrder.getSkuOrders()) {
             WireTransferOrderLineItem transferOrderLineItem = wireSkuOrder.getTransferOrderLineItem();
@@ -122,39 +122,39 @@ public final class ContainerOrderDetailsFactory {
                 arrayList.add(transferOrderItem);
             }
         }
-        return new ListSection(OrderSectionHelpers.decorateItems(OrderSectionHelpers.processItems(arrayList)), adapterItem, null, 4, null);
+        return new ListSection(OrderSectionHelpers.decorateItems(OrderSectionHelpers.processItems(arrayList)), adapterItem, null);
     }
 
     public final ListSection buildSkuOrderSection(WireContainerOrder wireContainerOrder) {
-        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_sku_order_header)), false, false, null, 12, null), R.layout.item_container_order_details_header, false, 4, null);
-        return new ListSection(OrderSectionHelpers.decorateItems(OrderSectionHelpers.buildSkuOrderItems(wireContainerOrder.getSkuOrders(), this.context, wireContainerOrder)), adapterItem, null, 4, null);
+        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_sku_order_header)), false, false, null, 12, null), R.layout.item_container_order_details_header, true);
+        return new ListSection(OrderSectionHelpers.decorateItems(OrderSectionHelpers.buildSkuOrderItems(wireContainerOrder.getSkuOrders(), this.context, wireContainerOrder)), adapterItem, null);
     }
 
     public final ListSection buildStatusSection(WireContainerOrder wireContainerOrder, boolean canChangeStatus, boolean processActionDisabled) {
         Integer num;
         List mutableListOf;
-        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_status_header)), false, false, null, 12, null), R.layout.item_container_order_details_header, false, 4, null);
+        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_status_header)), false, false, null, 12, null), R.layout.item_container_order_details_header, true);
         if (canChangeStatus && !processActionDisabled) {
             Iterable<WireSkuOrder> skuOrders = wireContainerOrder.getSkuOrders();
             if ((skuOrders instanceof Collection) && ((Collection) skuOrders).isEmpty()) {
                 num = Integer.valueOf(R.string.container_order_process_action);
                 mutableListOf = CollectionsKt.mutableListOf(OrderSectionHelpers.buildStatusItem(wireContainerOrder, this.context, num));
-                return new ListSection(mutableListOf, adapterItem, null, 4, null);
+                return new ListSection(mutableListOf, adapterItem, null);
             }
             for (WireSkuOrder wireSkuOrder : skuOrders) {
                 if (!WireSkuOrderKt.receivedInDestination(wireSkuOrder)) {
                     num = canChangeStatus ? Integer.valueOf(R.string.container_order_change_status) : null;
                     mutableListOf = CollectionsKt.mutableListOf(OrderSectionHelpers.buildStatusItem(wireContainerOrder, this.context, num));
-                    return new ListSection(mutableListOf, adapterItem, null, 4, null);
+                    return new ListSection(mutableListOf, adapterItem, null);
                 }
             }
             // Every SKU order has reached its destination
             num = Integer.valueOf(R.string.container_order_process_action);
             mutableListOf = CollectionsKt.mutableListOf(OrderSectionHelpers.buildStatusItem(wireContainerOrder, this.context, num));
-            return new ListSection(mutableListOf, adapterItem, null, 4, null);
+            return new ListSection(mutableListOf, adapterItem, null);
         }
         Integer valueOf = canChangeStatus ? Integer.valueOf(R.string.container_order_change_status) : null;
         List mutableListOf2 = CollectionsKt.mutableListOf(OrderSectionHelpers.buildStatusItem(wireContainerOrder, this.context, valueOf));
-        return new ListSection(mutableListOf2, adapterItem, null, 4, null);
+        return new ListSection(mutableListOf2, adapterItem, null);
     }
 }

@@ -23,10 +23,10 @@ public final class DamageTrackListMapper {
         Intrinsics.checkNotNullParameter(dataset, "dataset");
         List items = new ArrayList(CollectionsKt.collectionSizeOrDefault(dataset, 10));
         for (DamageTrack damageTrack : (Iterable<DamageTrack>) dataset) {
-            items.add(new AdapterItem(damageTrack, LayoutResourceIds.item_repair_info, false, 4, null));
+            items.add(new AdapterItem(damageTrack, LayoutResourceIds.item_repair_info, true));
         }
         List mutableList = CollectionsKt.toMutableList((Collection) items);
-        ListSection listSection = new ListSection(mutableList, null, new AdapterItem(this.context.getString(StringResourceIds3.diagnostics_empty), LayoutResourceIds.item_repair_info_empty, false, 4, null), 2, null);
+        ListSection listSection = new ListSection(mutableList, null, new AdapterItem(this.context.getString(StringResourceIds3.diagnostics_empty), LayoutResourceIds.item_repair_info_empty, true));
         listSection.setEmpty(mutableList.isEmpty());
         return CollectionsKt.listOf(listSection);
     }

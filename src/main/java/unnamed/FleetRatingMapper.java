@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class FleetRatingMapper {
    public final List buildItems(FleetRating fleetRating) {
-      AdapterItem header = new AdapterItem(fleetRating, R.layout.item_fleet_rating_average, false, 4, null);
+      AdapterItem header = new AdapterItem(fleetRating, R.layout.item_fleet_rating_average, true);
       Iterable<FleetRatingGroup> groups = (Iterable) fleetRating.getGroups();
       Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
       for (FleetRatingGroup group : groups) {
@@ -20,7 +20,7 @@ public final class FleetRatingMapper {
       }
       ListSection[] sections = new ListSection[1];
       List items = CollectionsKt.toMutableList(collection);
-      sections[0] = new ListSection(items, header, null, 4, null);
+      sections[0] = new ListSection(items, header, null);
       return CollectionsKt.mutableListOf(sections);
    }
 }

@@ -18,9 +18,9 @@ public final class FleetStatusMapper {
         // Sized to the input when it is a Collection, otherwise to 10.
         Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (FleetStatusSummary summary : iterable) {
-            Object item = new AdapterItem(summary, R.layout.item_fleet_status_summary, false, 4, null);
+            Object item = new AdapterItem(summary, R.layout.item_fleet_status_summary, true);
             destination.add(item);
         }
-        return CollectionsKt.listOf(new ListSection(CollectionsKt.toMutableList(destination), null, null, 6, null));
+        return CollectionsKt.listOf(new ListSection(CollectionsKt.toMutableList(destination), null, null));
     }
 }

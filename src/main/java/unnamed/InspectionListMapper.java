@@ -22,11 +22,11 @@ public final class InspectionListMapper implements InspectionMapper {
         Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inspectionItems, 10));
 
         for (QCInspection inspection : inspectionItems) {
-            destination.add(new AdapterItem(inspection, LayoutIds6.item_inspection_card, false, 4, null));
+            destination.add(new AdapterItem(inspection, LayoutIds6.item_inspection_card, true));
         }
 
         List itemList = CollectionsKt.toMutableList(destination);
-        return CollectionsKt.listOf(new ListSection(itemList, null, null, 6, null));
+        return CollectionsKt.listOf(new ListSection(itemList, null, null));
     }
 
     @Override

@@ -92,12 +92,12 @@ public final class NestFlightSheetMapper {
       Iterable<NestVehicle> vehicles = (Iterable) details.getVehicles();
       Collection items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vehicles, 10));
       for (NestVehicle vehicle : vehicles) {
-         items.add(new AdapterItem(vehicle, R.layout.item_nest_flight_sheet_vehicle, false, 4, null));
+         items.add(new AdapterItem(vehicle, R.layout.item_nest_flight_sheet_vehicle, true));
       }
 
       List list = CollectionsKt.toMutableList(items);
-      AdapterItem header = new AdapterItem(details, R.layout.item_nest_flight_sheet_allowed_vehicles, false, 4, null);
-      return new ListSection(list, header, null, 4, null);
+      AdapterItem header = new AdapterItem(details, R.layout.item_nest_flight_sheet_allowed_vehicles, true);
+      return new ListSection(list, header, null);
    }
 
    public final ListSection birdleItems(NestBirdle birdle) {
@@ -127,12 +127,12 @@ public final class NestFlightSheetMapper {
          }
 
          NestIcon icon = (NestIcon) element;
-         items.add(new AdapterItem(TuplesKt.to(Integer.valueOf(index), icon), R.layout.item_nest_flight_sheet_birdle_icon, false, 4, null));
+         items.add(new AdapterItem(TuplesKt.to(Integer.valueOf(index), icon), R.layout.item_nest_flight_sheet_birdle_icon, true));
          index = nextIndex;
       }
 
       List list = CollectionsKt.toMutableList(items);
-      return new ListSection(list, null, null, 6, null);
+      return new ListSection(list, null, null);
    }
 
    public final ListSection buttonItems(String nestId, NestButtons nestButtons, int capacity) {
@@ -191,12 +191,12 @@ public final class NestFlightSheetMapper {
          }
 
          if (genericButton != null) {
-            items.add(new AdapterItem(genericButton, R.layout.item_nest_flight_sheet_button, false, 4, null));
+            items.add(new AdapterItem(genericButton, R.layout.item_nest_flight_sheet_button, true));
          }
       }
 
       List list = CollectionsKt.toMutableList(items);
-      return new ListSection(list, null, null, 6, null);
+      return new ListSection(list, null, null);
    }
 
    // Button label text, or an empty string when the button has none
@@ -226,12 +226,12 @@ public final class NestFlightSheetMapper {
       Collection items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recommendations, 10));
 
       for (NestCapacityRecommendation recommendation : recommendations) {
-         items.add(new AdapterItem(recommendation, R.layout.item_nest_flight_sheet_capacity_recommendation, false, 4, null));
+         items.add(new AdapterItem(recommendation, R.layout.item_nest_flight_sheet_capacity_recommendation, true));
       }
 
       List list = CollectionsKt.toMutableList(items);
-      AdapterItem header = new AdapterItem(Integer.valueOf(nestCapacity.getCapacity()), R.layout.item_nest_flight_sheet_capacity_header, false, 4, null);
-      return new ListSection(list, header, null, 4, null);
+      AdapterItem header = new AdapterItem(Integer.valueOf(nestCapacity.getCapacity()), R.layout.item_nest_flight_sheet_capacity_header, true);
+      return new ListSection(list, header, null);
    }
 
    public final ListSection detailItems(NestDetails nestDetails) {
@@ -249,30 +249,30 @@ public final class NestFlightSheetMapper {
                layout = R.layout.item_formatted_flight_sheet_detail_long;
          }
 
-         items.add(new AdapterItem(detail, layout, false, 4, null));
+         items.add(new AdapterItem(detail, layout, true));
       }
 
       List list = CollectionsKt.toMutableList(items);
-      return new ListSection(list, null, null, 6, null);
+      return new ListSection(list, null, null);
    }
 
    public final ListSection imageItems(NestImages images) {
       if (images.getImageUrls().isEmpty()) {
          return null;
       } else {
-         AdapterItem header = new AdapterItem(images, R.layout.item_nest_flight_sheet_images, false, 4, null);
-         return new ListSection(new ArrayList(), header, null, 4, null);
+         AdapterItem header = new AdapterItem(images, R.layout.item_nest_flight_sheet_images, true);
+         return new ListSection(new ArrayList(), header, null);
       }
    }
 
    public final ListSection statusItems(NestStatus status) {
-      AdapterItem header = new AdapterItem(status, R.layout.item_nest_flight_sheet_status, false, 4, null);
-      return new ListSection(new ArrayList(), header, null, 4, null);
+      AdapterItem header = new AdapterItem(status, R.layout.item_nest_flight_sheet_status, true);
+      return new ListSection(new ArrayList(), header, null);
    }
 
    public final ListSection summaryItems(NestSummary summary) {
-      AdapterItem header = new AdapterItem(summary, R.layout.item_nest_flight_sheet_summary, false, 4, null);
-      return new ListSection(new ArrayList(), header, null, 4, null);
+      AdapterItem header = new AdapterItem(summary, R.layout.item_nest_flight_sheet_summary, true);
+      return new ListSection(new ArrayList(), header, null);
    }
 
    public final ListSection vehicleItems(String nestId, NestVehicleDetails vehicleDetails) {
@@ -280,12 +280,12 @@ public final class NestFlightSheetMapper {
       Collection items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vehicles, 10));
 
       for (NestVehicle vehicle : vehicles) {
-         items.add(new AdapterItem(vehicle, R.layout.item_nest_flight_sheet_vehicle, false, 4, null));
+         items.add(new AdapterItem(vehicle, R.layout.item_nest_flight_sheet_vehicle, true));
       }
 
       List list = CollectionsKt.toMutableList(items);
       RefreshNestButton refreshButton = new RefreshNestButton(nestId, vehicleDetails.getTitle(), null, 4, null);
-      AdapterItem header = new AdapterItem(refreshButton, R.layout.item_nest_flight_sheet_vehicle_header, false, 4, null);
-      return new ListSection(list, header, null, 4, null);
+      AdapterItem header = new AdapterItem(refreshButton, R.layout.item_nest_flight_sheet_vehicle_header, true);
+      return new ListSection(list, header, null);
    }
 }

@@ -27,10 +27,10 @@ public final class OperatorTaskLoader {
 
       while(taskIterator.hasNext()) {
          Object task = taskIterator.next();
-         items.add(new AdapterItem((Object)((OperatorTask)task), R.layout.item_fleet_status_vehicle, false, 4, null));
+         items.add(new AdapterItem((Object)((OperatorTask)task), R.layout.item_fleet_status_vehicle, true));
       }
 
       List itemList = CollectionsKt.toMutableList(items);
-      return (List)CollectionsKt.listOf(new ListSection(itemList, new AdapterItem((Object)null, R.layout.item_operator_task_list_search_v2, false, 4, null), null, 4, null));
+      return (List)CollectionsKt.listOf(new ListSection(itemList, new AdapterItem((Object)null, R.layout.item_operator_task_list_search_v2, true), null));
    }
 }

@@ -24,7 +24,7 @@ public final class RepairItemsBuilder implements BirdLoader {
 
     // One section: a search header followed by an item per repair type, marked when its key is among the given types.
     public static List buildItems(WireBird bird, List candidateTypes, List repairTypes) {
-        AdapterItem adapterItem = new AdapterItem(bird, R.layout.view_repair_logger_search, false, 4, null);
+        AdapterItem adapterItem = new AdapterItem(bird, R.layout.view_repair_logger_search, true);
         Iterable<LegacyRepairType> selected = candidateTypes;
         Collection keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(selected, 10));
         for (LegacyRepairType legacyRepairType : selected) {
@@ -38,8 +38,8 @@ public final class RepairItemsBuilder implements BirdLoader {
         }
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object obj : arrayList) {
-            arrayList2.add(((RepairItem) obj).getParent() == null ? new AdapterItem(obj, R.layout.view_repair_logger_add_repair, false, 4, null) : new AdapterItem(obj, R.layout.view_repair_logger_add_sub_repair, false, 4, null));
+            arrayList2.add(((RepairItem) obj).getParent() == null ? new AdapterItem(obj, R.layout.view_repair_logger_add_repair, true) : new AdapterItem(obj, R.layout.view_repair_logger_add_sub_repair, true));
         }
-        return CollectionsKt.listOf(new ListSection(CollectionsKt.toMutableList((Collection) arrayList2), adapterItem, null, 4, null));
+        return CollectionsKt.listOf(new ListSection(CollectionsKt.toMutableList((Collection) arrayList2), adapterItem, null));
     }
 }

@@ -84,8 +84,8 @@ public final class RidePassCardMapper {
         }
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (RidePassViewModel2 ridePassViewModel2 : arrayList) {
-            arrayList2.add(new AdapterItem(ridePassViewModel2, R.layout.item_ride_pass_v4_card, false, 4, null));
+            arrayList2.add(new AdapterItem(ridePassViewModel2, R.layout.item_ride_pass_v4_card, true));
         }
-        return CollectionsKt.listOf(new ListSection((List<? extends AdapterItem<?>>) CollectionsKt.toMutableList(arrayList2), new AdapterItem(null, R.layout.item_ride_pass_v4_header, false, 4, null), null, 4, null));
+        return CollectionsKt.listOf(new ListSection((List<? extends AdapterItem<?>>) CollectionsKt.toMutableList(arrayList2), new AdapterItem(null, R.layout.item_ride_pass_v4_header, true), null));
     }
 }

@@ -13,12 +13,12 @@ import kotlin.collections.CollectionsKt;
 
 public final class RidePassItems {
     public static List<AdapterItems> buildItems(PurchasedPassAction purchasedPassAction, List<RidePassView> list) {
-        AdapterItems adapterItems = new AdapterItems(CollectionsKt.mutableListOf(new AdapterItem(purchasedPassAction, R.layout.view_ride_pass_v2_header, false, 4, null)), null, null, 6, null);
+        AdapterItems adapterItems = new AdapterItems(CollectionsKt.mutableListOf(new AdapterItem(purchasedPassAction, R.layout.view_ride_pass_v2_header, true)), null, null, 6, null);
         List list2 = list;
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it = list2.iterator();
         while (it.hasNext()) {
-            arrayList.add(new AdapterItem((RidePassView) it.next(), R.layout.view_ride_pass_v2_card, false, 4, null));
+            arrayList.add(new AdapterItem((RidePassView) it.next(), R.layout.view_ride_pass_v2_card, true));
         }
         List m = CollectionsKt.mutableListOf(adapterItems, new AdapterItems(CollectionsKt.toMutableList((List) arrayList), null, null, 6, null));
         return m;
@@ -34,7 +34,7 @@ public final class RidePassItems {
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it = list2.iterator();
         while (it.hasNext()) {
-            arrayList.add(new AdapterItem((RidePassView) it.next(), R.layout.view_ride_pass_v2_card, false, 4, null));
+            arrayList.add(new AdapterItem((RidePassView) it.next(), R.layout.view_ride_pass_v2_card, true));
         }
         List m = CollectionsKt.mutableListOf(new AdapterItems(CollectionsKt.toMutableList((List) arrayList), null, null, 6, null));
         return m;

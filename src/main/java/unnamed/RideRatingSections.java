@@ -14,14 +14,14 @@ import kotlin.collections.CollectionsKt;
 public final class RideRatingSections {
 
     public static List buildSections(RideSummaryData ride, BirdRatingHistory ratingHistory) {
-        ListSection summarySection = new ListSection(CollectionsKt.mutableListOf(new AdapterItem(ride, R.layout.view_rating_summary, false, 4, null)), null, null, 6, null);
-        ListSection tagsSection = new ListSection(CollectionsKt.mutableListOf(new AdapterItem(ratingHistory.getTags(), LayoutIds9.item_labeled_tags, false, 4, null)), null, null, 6, null);
+        ListSection summarySection = new ListSection(CollectionsKt.mutableListOf(new AdapterItem(ride, R.layout.view_rating_summary, true)), null, null);
+        ListSection tagsSection = new ListSection(CollectionsKt.mutableListOf(new AdapterItem(ratingHistory.getTags(), LayoutIds9.item_labeled_tags, true)), null, null);
         Iterable ratings = ratingHistory.getRatings();
         Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ratings, 10));
         for (Object obj : ratings) {
-            collection.add(new AdapterItem(obj, LayoutIds9.view_labeled_ride_rating_with_review, false, 4, null));
+            collection.add(new AdapterItem(obj, LayoutIds9.view_labeled_ride_rating_with_review, true));
         }
-        ListSection ratingsSection = new ListSection(CollectionsKt.toMutableList(collection), null, null, 6, null);
+        ListSection ratingsSection = new ListSection(CollectionsKt.toMutableList(collection), null, null);
         return CollectionsKt.mutableListOf(summarySection, tagsSection, ratingsSection);
     }
 

@@ -26,16 +26,16 @@ public final class RouteItemsMapper {
         Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(stops, 10));
         Iterator it = stops.iterator();
         while (it.hasNext()) {
-            collection.add(new AdapterItem(TuplesKt.to((RouteStop) it.next(), editState), RouteLayoutIds.item_route_stop, false, 4, null));
+            collection.add(new AdapterItem(TuplesKt.to((RouteStop) it.next(), editState), RouteLayoutIds.item_route_stop, true));
         }
         List<AdapterItem> items = CollectionsKt.toMutableList(collection);
         AdapterItem endRouteItem = route.getStatus() == RouteStatus.IN_PROGRESS && editState != EditState.ASSIGNED ?
-                new AdapterItem(null, RouteLayoutIds.item_end_route, false, 4, null) : null;
+                new AdapterItem(null, RouteLayoutIds.item_end_route, true) : null;
         Object expiresAtChange = route.getExpiresAt();
         return CollectionsKt.listOf(
                 new ListSection(
                         items,
-                        new AdapterItem(expiresAtChange, RouteLayoutIds.item_route_timer, false, 4, null),
+                        new AdapterItem(expiresAtChange, RouteLayoutIds.item_route_timer, true),
                         endRouteItem
                 )
         );

@@ -53,7 +53,7 @@ public final class ScanItemsViewMapper {
             }
             InventoryScanItem scanItem = new InventoryScanItem(displayName, label, icon, (Collection) scannedItems, null, false, null,
                     color, false, 368, null);
-            rows.add(new AdapterItem(scanItem, R.layout.item_inventory_scan, false, 4, null));
+            rows.add(new AdapterItem(scanItem, R.layout.item_inventory_scan, true));
         }
         List mutableRows = CollectionsKt.toMutableList(rows);
         return CollectionsKt.listOf(new ItemSection(mutableRows, null, null, 6, null));
@@ -81,7 +81,7 @@ public final class ScanItemsViewMapper {
             int errorColor = ThemeColors.resolveColor(mapper.context, AttrResources.errorRed);
             InventoryScanItem scanItem = new InventoryScanItem(identifier, label, icon, null, null, false, Integer.valueOf(errorColor),
                     color, true, 24, null);
-            identifierRows.add(new AdapterItem(scanItem, R.layout.item_inventory_scan, false, 4, null));
+            identifierRows.add(new AdapterItem(scanItem, R.layout.item_inventory_scan, true));
         }
         List rows = CollectionsKt.toMutableList(identifierRows);
         Collection serialRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(serialNumbers, 10));
@@ -93,7 +93,7 @@ public final class ScanItemsViewMapper {
             int errorColor = ThemeColors.resolveColor(mapper.context, AttrResources.errorRed);
             InventoryScanItem scanItem = new InventoryScanItem(serialNumber, label, icon, null, null, false, Integer.valueOf(errorColor),
                     color, false, 24, null);
-            serialRows.add(new AdapterItem(scanItem, R.layout.item_inventory_scan, false, 4, null));
+            serialRows.add(new AdapterItem(scanItem, R.layout.item_inventory_scan, true));
         }
         rows.addAll(serialRows);
         return CollectionsKt.listOf(new ItemSection(rows, null, null, 6, null));

@@ -125,11 +125,11 @@ public final class ScanValidator {
                 String hardCountModelScanned = this.context.getResources().getString(StringResourceIds3.hard_count_model_scanned, Integer.valueOf(group.size()));
                 int textColor = ColorCompat.getColor(this.context, R.color.primaryText);
                 Drawable icon = model != null ? BirdModelDrawables.get(model, this.context) : null;
-                adapterItems.add(new AdapterItem(new ScanItemData(condition, hardCountModelScanned, icon, group, null, false, null, textColor, false, 368, null), ItemIds.item_inventory_scan, false, 4, null));
+                adapterItems.add(new AdapterItem(new ScanItemData(condition, hardCountModelScanned, icon, group, null, false, null, textColor, false, 368, null), ItemIds.item_inventory_scan, true));
             }
             List<AdapterItem> sectionItems = CollectionsKt.toMutableList(adapterItems);
             String string = this.context.getString(StringResourceIds3.sku_scan_details_inbound_items_header);
-            return new AdapterSection(sectionItems, new AdapterItem(string, ItemIds.item_model_header, false, 4, null), null, 4, null);
+            return new AdapterSection(sectionItems, new AdapterItem(string, ItemIds.item_model_header, true), null, 4, null);
         }
         return null;
     }
@@ -143,7 +143,7 @@ public final class ScanValidator {
             return null;
         }
         String string = this.context.getString(StringResourceIds3.hard_count_failed_scans);
-        AdapterItem adapterItem = new AdapterItem(string, ItemIds.item_model_header, false, 4, null);
+        AdapterItem adapterItem = new AdapterItem(string, ItemIds.item_model_header, true);
         // Identifiers from every failed item are flattened into one list, keeping their order.
         ArrayList scanIdentifiers = new ArrayList();
         for (WireFailedScannedItem failedItem : list) {
@@ -156,7 +156,7 @@ public final class ScanValidator {
         Drawable icon = ColorCompat.getDrawable(this.context, R.drawable.ic_filled_missing);
         int textColor = ColorCompat.getColor(this.context, R.color.errorRed);
         int tintColor = ColorCompat.getColor(this.context, R.color.errorRed);
-        return new AdapterSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(new ScanItemData(string2, string3, icon, scanIdentifiers, "UNIDENTIFIABLE", false, Integer.valueOf(tintColor), textColor, false, 288, null), ItemIds.item_group, false, 4, null)}), adapterItem, null, 4, null);
+        return new AdapterSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(new ScanItemData(string2, string3, icon, scanIdentifiers, "UNIDENTIFIABLE", false, Integer.valueOf(tintColor), textColor, false, 288, null), ItemIds.item_group, true)}), adapterItem, null, 4, null);
     }
 
     /**
@@ -180,7 +180,7 @@ public final class ScanValidator {
             scanItemData = new ScanItemData(itemDisplayName, string, icon, null, null, false, null, textColor, false, 376, null);
         }
         // This section has no header item.
-        return new AdapterSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(scanItemData, ItemIds.item_last_successful_scan, false, 4, null)}), null, null, 6, null);
+        return new AdapterSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(scanItemData, ItemIds.item_last_successful_scan, true)}), null, null, 6, null);
     }
 
     public final AdapterSection missingItemsSection(List<WireSuccessfulScannedItem> list, boolean isOutgoing, boolean isUsed) {
@@ -220,10 +220,10 @@ public final class ScanValidator {
             String string2 = this.context.getResources().getString(i, Integer.valueOf(group.size()));
             int textColor = ColorCompat.getColor(this.context, R.color.primaryText);
             Drawable icon = model != null ? BirdModelDrawables.get(model, this.context) : null;
-            adapterItems.add(new AdapterItem(new ScanItemData(string, string2, icon, group, null, false, null, textColor, false, 368, null), ItemIds.item_inventory_scan, false, 4, null));
+            adapterItems.add(new AdapterItem(new ScanItemData(string, string2, icon, group, null, false, null, textColor, false, 368, null), ItemIds.item_inventory_scan, true));
         }
         List<AdapterItem> sectionItems = CollectionsKt.toMutableList(adapterItems);
         String string3 = this.context.getString(StringResourceIds3.commodities_label);
-        return new AdapterSection(sectionItems, new AdapterItem(string3, ItemIds.item_model_header, false, 4, null), null, 4, null);
+        return new AdapterSection(sectionItems, new AdapterItem(string3, ItemIds.item_model_header, true), null, 4, null);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import co.welnonia.android.model.constant.ScanEntryMode;
+import co.welnonia.android.app.feature.scanner.ScanEntryMode;
+import co.welnonia.android.model.ScanMessage;
 import co.welnonia.android.model.wire.WireBird;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -70,7 +71,7 @@ public interface ScanView {
 
    void showLoading();
 
-   void showResult(ScanResult result);
+   void showResult(ScanMessage result);
 
    boolean validateCode(String code, boolean flag);
 }

@@ -34,7 +34,7 @@ public final class ScannedItemMapper {
     }
 
     public static List mapItems(List list, ScannedItemMapper mapper) {
-        final AdapterItem item = new AdapterItem(null, R.layout.item_sku_investigation_header, false, 4, null);
+        final AdapterItem item = new AdapterItem(null, R.layout.item_sku_investigation_header, true);
         Iterable items = ((Iterable) list);
         ArrayList mappedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (WireSuccessfulScannedItem scannedItem : (Iterable<WireSuccessfulScannedItem>) items) {
@@ -53,10 +53,10 @@ public final class ScannedItemMapper {
             if (model == null || (drawable = BirdModelDrawables.getDrawable(model, mapper.context)) == null) {
                 drawable = ContextCompat.getDrawable(mapper.context, DrawableResourceIds.ic_missing_error);
             }
-            mappedItems.add(new AdapterItem(new MissingItemModel(drawable, displayName, id), R.layout.item_sku_investigation_missing, false, 4, null));
+            mappedItems.add(new AdapterItem(new MissingItemModel(drawable, displayName, id), R.layout.item_sku_investigation_missing, true));
         }
 
         final List sectionItems = CollectionsKt.toMutableList(((Collection) mappedItems));
-        return CollectionsKt.listOfNotNull(new ListSection(sectionItems, item, null, 4, null));
+        return CollectionsKt.listOfNotNull(new ListSection(sectionItems, item, null));
     }
 }

@@ -21,7 +21,7 @@ public final class ScrapOrderSectionBuilder
 
 	public final ListSection vehicleCountSection(final int i)
 	{
-		return new ListSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(Integer.valueOf(i), R.layout.item_scrap_order_overview_vehicle_count, false, 4, null) }), null, null, 6, null);
+		return new ListSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(Integer.valueOf(i), R.layout.item_scrap_order_overview_vehicle_count, true) }), null, null);
 	}
 
 	public final ListSection scrapOrderSection(final List list)
@@ -31,8 +31,8 @@ public final class ScrapOrderSectionBuilder
 		final ArrayList arrayList=new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 		for (final Object next : list)
 		{
-			arrayList.add(new AdapterItem((ScrapOrderView)next, R.layout.item_scrap_order_details, false, 4, null));
+			arrayList.add(new AdapterItem((ScrapOrderView)next, R.layout.item_scrap_order_details, true));
 		}
-		return new ListSection(CollectionsKt.toMutableList(arrayList), null, null, 6, null);
+		return new ListSection(CollectionsKt.toMutableList(arrayList), null, null);
 	}
 }

@@ -30,8 +30,8 @@ public final class ServiceCenterStatusMapper extends StatusHeaderItemFactory imp
     public static final List buildSuccessItems(ServiceCenterStatusMapper mapper, WireServiceCenterStatus status) {
         String title = mapper.context.getString(R.string.service_center_status_success_title);
         AdapterItem header = mapper.createStatusHeader(new IconMessage(R.drawable.ic_filled_check_circle, title));
-        AdapterItem statusItem = new AdapterItem(status, R.layout.item_status_message, false, 4, null);
-        return CollectionsKt.listOf(new ListSection(CollectionsKt.mutableListOf(statusItem), header, null, 4, null));
+        AdapterItem statusItem = new AdapterItem(status, R.layout.item_status_message, true);
+        return CollectionsKt.listOf(new ListSection(CollectionsKt.mutableListOf(statusItem), header, null));
     }
 
     /**

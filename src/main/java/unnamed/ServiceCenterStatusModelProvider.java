@@ -45,12 +45,12 @@ public final class ServiceCenterStatusModelProvider extends BasePresenter3 imple
     public static final List buildStatusItems(WireBird wireBird, ServiceCenterStatusModelProvider serviceCenterStatusModelProvider, BirdSummaryBody birdSummaryBody, List list, boolean z, WireServiceCenterStatus wireServiceCenterStatus) {
         List mutableList;
         int i = LayoutIds9.item_button_secondary;
-        AdapterItem adapterItem = new AdapterItem(wireBird, i, false, 4, null);
+        AdapterItem adapterItem = new AdapterItem(wireBird, i, true);
         Object obj = null;
         ListSection listSection = ListSection.copyDefault(serviceCenterStatusModelProvider.createSummaryItem(birdSummaryBody), null, null, adapterItem, 3, null);
         listSection.setVisible(z);
         // A null list gives a count of 0 here and an empty second section below.
-        AdapterItem adapterItem2 = new AdapterItem(list != null ? Integer.valueOf(list.size()) : 0, LayoutIds9.view_list_header, false, 4, null);
+        AdapterItem adapterItem2 = new AdapterItem(list != null ? Integer.valueOf(list.size()) : 0, LayoutIds9.view_list_header, true);
         if (list != null) {
             Iterable<WireServiceCenterStatus> iterable = (Iterable) list;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -59,7 +59,7 @@ public final class ServiceCenterStatusModelProvider extends BasePresenter3 imple
                 // no current status, entries whose status is null are flagged.
                 Pair pair = TuplesKt.to(wireServiceCenterStatus2, Boolean.valueOf((wireServiceCenterStatus != null ? wireServiceCenterStatus.getStatus() : null) == wireServiceCenterStatus2.getStatus()));
                 int i2 = LayoutIds11.item_service_center_status;
-                arrayList.add(new AdapterItem(pair, i2, false, 4, null));
+                arrayList.add(new AdapterItem(pair, i2, true));
             }
             mutableList = CollectionsKt.toMutableList((Collection) arrayList);
             obj = mutableList;
@@ -68,6 +68,6 @@ public final class ServiceCenterStatusModelProvider extends BasePresenter3 imple
         if (obj == null) {
             obj = new ArrayList();
         }
-        return CollectionsKt.listOf(new ListSection[]{listSection, new ListSection((List) obj, adapterItem2, (AdapterItem) null, 4, null)});
+        return CollectionsKt.listOf(new ListSection[]{listSection, new ListSection((List) obj, adapterItem2, null)});
     }
 }

@@ -46,11 +46,11 @@ public final class SkuOrderSections {
 
     public final ListSection buildPurposeSection(SkuOrder skuOrder, Context context) {
         String string = context.getString(Strings.sku_order_purpose_header);
-        AdapterItem adapterItem = new AdapterItem(new SectionHeader(string, true, false, null, 8, null), R.layout.item_container_order_details_header, false, 4, null);
+        AdapterItem adapterItem = new AdapterItem(new SectionHeader(string, true, false, null, 8, null), R.layout.item_container_order_details_header, true);
         int i = R.layout.item_header_value;
         String string2 = context.getString(Strings.transfer_order_reason_title);
         LabeledValue labeledValue = new LabeledValue(string2, skuOrder.getTransferOrderLineItem().getTransferOrder().getReason().name());
-        return new ListSection(SkuOrderFormatter.toItems(CollectionsKt.listOfNotNull(new AdapterItem(labeledValue, i, false, 4, null))), adapterItem, null, 4, null);
+        return new ListSection(SkuOrderFormatter.toItems(CollectionsKt.listOfNotNull(new AdapterItem(labeledValue, i, true))), adapterItem, null);
     }
 
     public final ListSection buildArrivalSection(SkuOrder skuOrder, Context context) {
@@ -65,18 +65,18 @@ public final class SkuOrderSections {
         DateTime targetDate = (DateTime) triple.component3();
         String string = context.getString(headerRes);
         Objects.requireNonNull(string);
-        AdapterItem adapterItem = new AdapterItem(new SectionHeader(string, true, false, null, 8, null), R.layout.item_container_order_details_header, false, 4, null);
+        AdapterItem adapterItem = new AdapterItem(new SectionHeader(string, true, false, null, 8, null), R.layout.item_container_order_details_header, true);
         int i = R.layout.item_header_value;
         String string2 = context.getString(labelRes);
         Objects.requireNonNull(string2);
         LabeledValue labeledValue = new LabeledValue(string2, new SpannableString(SkuOrderFormatter.formatDate(targetDate)));
-        return new ListSection(SkuOrderFormatter.toItems(CollectionsKt.listOfNotNull(new AdapterItem(labeledValue, i, false, 4, null))), adapterItem, null, 4, null);
+        return new ListSection(SkuOrderFormatter.toItems(CollectionsKt.listOfNotNull(new AdapterItem(labeledValue, i, true))), adapterItem, null);
     }
 
     public final ListSection buildBasicInfoSection(SkuOrder skuOrder, Context context, List wireSkuScannedItems) {
         TransferOrder transferOrder = skuOrder.getTransferOrderLineItem().getTransferOrder();
         String string = context.getString(Strings.sku_order_basic_info_header);
-        AdapterItem adapterItem = new AdapterItem(new SectionHeader(string, false, false, null, 12, null), R.layout.item_container_order_details_header, false, 4, null);
+        AdapterItem adapterItem = new AdapterItem(new SectionHeader(string, false, false, null, 12, null), R.layout.item_container_order_details_header, true);
         int i = R.layout.item_header_value;
         String string2 = context.getString(Strings.sku_order_origin_warehouse_label);
         String name = transferOrder.getOriginWarehouse().getName();
@@ -113,15 +113,15 @@ public final class SkuOrderSections {
         }
         Spannable spannableFormatQuantity = SkuOrderFormatter.formatQuantity(scannedCount, skuOrder.getQuantity(), context);
         LabeledValue labeledValue6 = new LabeledValue(string8, spannableFormatQuantity);
-        return new ListSection(SkuOrderFormatter.toItems(CollectionsKt.listOfNotNull(new AdapterItem[]{new AdapterItem(labeledValue, i, false, 4, null), new AdapterItem(labeledValue2, i2, false, 4, null), new AdapterItem(labeledValue3, i3, false, 4, null), new AdapterItem(labeledValue4, i4, false, 4, null), new AdapterItem(labeledValue5, i5, false, 4, null), new AdapterItem(labeledValue6, i6, false, 4, null)})), adapterItem, null, 4, null);
+        return new ListSection(SkuOrderFormatter.toItems(CollectionsKt.listOfNotNull(new AdapterItem[]{new AdapterItem(labeledValue, i, true), new AdapterItem(labeledValue2, i2, true), new AdapterItem(labeledValue3, i3, true), new AdapterItem(labeledValue4, i4, true), new AdapterItem(labeledValue5, i5, true), new AdapterItem(labeledValue6, i6, true)})), adapterItem, null);
     }
 
     public final ListSection buildStatusSection(SkuOrder skuOrder, Context context, int layoutRes) {
         String string = context.getString(Strings.transfer_order_details_status_header);
-        AdapterItem adapterItem = new AdapterItem(new SectionHeader(string, false, false, null, 12, null), R.layout.item_container_order_details_header, false, 4, null);
+        AdapterItem adapterItem = new AdapterItem(new SectionHeader(string, false, false, null, 12, null), R.layout.item_container_order_details_header, true);
         String string2 = context.getString(getStatusStringRes(skuOrder));
         StatusViewModel statusViewModel = new StatusViewModel(string2, AndroidViewUtils.getColorFromRes(context, SkuOrderStatusColors.getColorRes(skuOrder.getStatus())), null, 4, null);
-        return new ListSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(statusViewModel, layoutRes, false, 4, null)}), adapterItem, null, 4, null);
+        return new ListSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(statusViewModel, layoutRes, true)}), adapterItem, null);
     }
 
     public final boolean isDropOffReadyForPickup(SkuOrder skuOrder) {

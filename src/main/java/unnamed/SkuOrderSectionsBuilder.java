@@ -29,7 +29,7 @@ public final class SkuOrderSectionsBuilder {
     public final ListSection basicInfoSection(WireSkuOrder order, List scans, boolean isAdding, boolean showStartLabel) {
         String basicInfoTitle = this.context.getString(StringResourceIds3.sku_order_basic_info_header);
         SectionHeader sectionHeader = new SectionHeader(basicInfoTitle, false, false, null, 12, null);
-        AdapterItem headerItem = new AdapterItem(sectionHeader, R.layout.item_container_order_details_header, false, 4, null);
+        AdapterItem headerItem = new AdapterItem(sectionHeader, R.layout.item_container_order_details_header, true);
         // When adding, every entry counts; when scanning, only inbound scans count.
         int scannedCount;
         if (isAdding) {
@@ -59,7 +59,7 @@ public final class SkuOrderSectionsBuilder {
         if (lineItem != null && (originFleet = lineItem.getOriginFleet()) != null
                 && (originFleetName = originFleet.getName()) != null) {
             String label = this.context.getString(StringResourceIds3.sku_order_origin_fleet_label);
-            originFleetItem = new AdapterItem(new LabelValue(label, originFleetName), R.layout.item_header_value, false, 4, null);
+            originFleetItem = new AdapterItem(new LabelValue(label, originFleetName), R.layout.item_header_value, true);
         } else {
             originFleetItem = null;
         }
@@ -69,7 +69,7 @@ public final class SkuOrderSectionsBuilder {
         if (lineItem != null && (destinationFleet = lineItem.getDestinationFleet()) != null
                 && (destinationFleetName = destinationFleet.getName()) != null) {
             String label = this.context.getString(StringResourceIds3.sku_order_destination_fleet_label);
-            destinationFleetItem = new AdapterItem(new LabelValue(label, destinationFleetName), R.layout.item_header_value, false, 4, null);
+            destinationFleetItem = new AdapterItem(new LabelValue(label, destinationFleetName), R.layout.item_header_value, true);
         } else {
             destinationFleetItem = null;
         }
@@ -79,7 +79,7 @@ public final class SkuOrderSectionsBuilder {
         if (transferOrder != null && (originWarehouse = transferOrder.getOriginWarehouse()) != null
                 && (originWarehouseName = originWarehouse.getName()) != null) {
             String label = this.context.getString(StringResourceIds3.sku_order_origin_warehouse_label);
-            originWarehouseItem = new AdapterItem(new LabelValue(label, originWarehouseName), R.layout.item_header_value, false, 4, null);
+            originWarehouseItem = new AdapterItem(new LabelValue(label, originWarehouseName), R.layout.item_header_value, true);
         } else {
             originWarehouseItem = null;
         }
@@ -89,7 +89,7 @@ public final class SkuOrderSectionsBuilder {
         if (transferOrder != null && (destinationWarehouse = transferOrder.getDestinationWarehouse()) != null
                 && (destinationWarehouseName = destinationWarehouse.getName()) != null) {
             String label = this.context.getString(StringResourceIds3.sku_order_destination_warehouse_label);
-            destinationWarehouseItem = new AdapterItem(new LabelValue(label, destinationWarehouseName), R.layout.item_header_value, false, 4, null);
+            destinationWarehouseItem = new AdapterItem(new LabelValue(label, destinationWarehouseName), R.layout.item_header_value, true);
         } else {
             destinationWarehouseItem = null;
         }
@@ -101,7 +101,7 @@ public final class SkuOrderSectionsBuilder {
                 || (commodityTypeText = TextFormatting.toDisplayText(commodityType)) == null) {
             commodityTypeText = "";
         }
-        AdapterItem commodityTypeItem = new AdapterItem(new LabelValue(commodityTypeLabel, commodityTypeText), R.layout.item_header_value, false, 4, null);
+        AdapterItem commodityTypeItem = new AdapterItem(new LabelValue(commodityTypeLabel, commodityTypeText), R.layout.item_header_value, true);
         String commodityLabel = this.context.getString(StringResourceIds3.sku_order_commodity_label);
         WireTransferOrderLineItem commodityLineItem = order.getTransferOrderLineItem();
         String commodityText = "";
@@ -111,12 +111,12 @@ public final class SkuOrderSectionsBuilder {
                 commodityText = commodity;
             }
         }
-        AdapterItem commodityItem = new AdapterItem(new LabelValue(commodityLabel, commodityText), R.layout.item_header_value, false, 4, null);
+        AdapterItem commodityItem = new AdapterItem(new LabelValue(commodityLabel, commodityText), R.layout.item_header_value, true);
         String conditionLabel = this.context.getString(StringResourceIds3.sku_order_condition_label);
         WireTransferOrderLineItem conditionLineItem = order.getTransferOrderLineItem();
         String conditionText = this.context.getString(conditionLineItem != null && conditionLineItem.getUsedCondition()
                 ? StringResourceIds3.sku_order_condition_used : StringResourceIds3.sku_order_condition_new);
-        AdapterItem conditionItem = new AdapterItem(new LabelValue(conditionLabel, conditionText), R.layout.item_header_value, false, 4, null);
+        AdapterItem conditionItem = new AdapterItem(new LabelValue(conditionLabel, conditionText), R.layout.item_header_value, true);
         String quantityTitle = this.context.getString(StringResourceIds3.sku_order_quantity_header);
         Spannable quantityText = SectionHelper.quantityText(scannedCount, order.getQuantity(), this.context);
         String startLabelText = startLabel != null ? this.context.getString(startLabel.intValue()) : null;
@@ -129,10 +129,10 @@ public final class SkuOrderSectionsBuilder {
         items[5] = commodityItem;
         items[6] = conditionItem;
         QuantityValue quantityValue = new QuantityValue(startLabelText, quantityTitle, quantityText);
-        items[7] = new AdapterItem(quantityValue, R.layout.item_header_spannable_status_cta, false, 4, null);
-        items[8] = new AdapterItem(order.getId(), R.layout.item_vehicles_in_order, false, 4, null);
+        items[7] = new AdapterItem(quantityValue, R.layout.item_header_spannable_status_cta, true);
+        items[8] = new AdapterItem(order.getId(), R.layout.item_vehicles_in_order, true);
         List sectionItems = SectionHelper.toSectionItems(CollectionsKt.listOfNotNull(items));
-        return new ListSection(sectionItems, headerItem, null, 4, null);
+        return new ListSection(sectionItems, headerItem, null);
     }
 
     public static List buildAllSections(SkuOrderSectionsBuilder builder, WireSkuOrder order, List scans,
@@ -153,22 +153,22 @@ public final class SkuOrderSectionsBuilder {
 
     public final ListSection detailsSection(WireSkuOrder order) {
         AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(StringResourceIds3.sku_order_details_header),
-                true, true, null, 8, null), R.layout.item_container_order_details_header, false, 4, null);
+                true, true, null, 8, null), R.layout.item_container_order_details_header, true);
         WireContainerOrder containerOrder = order.getContainerOrder();
         List sectionItems = SectionHelper.toSectionItems(SectionHelper.toAdapterItems(CollectionsKt.listOfNotNull(
                 containerOrder != null ? SectionHelper.containerItem$default(containerOrder, this.context, null, 2, null) : null)));
-        return new ListSection(sectionItems, headerItem, null, 4, null);
+        return new ListSection(sectionItems, headerItem, null);
     }
 
     public final ListSection packingSection(WireSkuOrder order) {
         AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(StringResourceIds3.sku_order_packing_info_header),
-                true, true, null, 8, null), R.layout.item_container_order_details_header, false, 4, null);
+                true, true, null, 8, null), R.layout.item_container_order_details_header, true);
         String packingType = WireSkuOrderKt.packingType(order);
         AdapterItem quantityItem = null;
         AdapterItem packingTypeItem;
         if (packingType != null) {
             String label = this.context.getString(StringResourceIds3.sku_order_package_type_label);
-            packingTypeItem = new AdapterItem(new LabelValue(label, packingType), R.layout.item_header_value, false, 4, null);
+            packingTypeItem = new AdapterItem(new LabelValue(label, packingType), R.layout.item_header_value, true);
         } else {
             packingTypeItem = null;
         }
@@ -176,16 +176,16 @@ public final class SkuOrderSectionsBuilder {
         if (packagingQuantity != null) {
             int quantity = packagingQuantity.intValue();
             String label = this.context.getString(StringResourceIds3.sku_order_package_quantity_label);
-            quantityItem = new AdapterItem(new LabelValue(label, String.valueOf(quantity)), R.layout.item_header_value, false, 4, null);
+            quantityItem = new AdapterItem(new LabelValue(label, String.valueOf(quantity)), R.layout.item_header_value, true);
         }
         List sectionItems = SectionHelper.toSectionItems(SectionHelper.toAdapterItems(
                 CollectionsKt.listOfNotNull(new AdapterItem[]{packingTypeItem, quantityItem})));
-        return new ListSection(sectionItems, headerItem, null, 4, null);
+        return new ListSection(sectionItems, headerItem, null);
     }
 
     public final ListSection purposeSection(WireSkuOrder order) {
         AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(StringResourceIds3.sku_order_purpose_header),
-                true, true, null, 8, null), R.layout.item_container_order_details_header, false, 4, null);
+                true, true, null, 8, null), R.layout.item_container_order_details_header, true);
         WireTransferOrderLineItem transferOrderLineItem = order.getTransferOrderLineItem();
         AdapterItem adapterItem = null;
         if (transferOrderLineItem != null) {
@@ -198,18 +198,18 @@ public final class SkuOrderSectionsBuilder {
             }
         }
         List sectionItems = SectionHelper.toSectionItems(SectionHelper.toAdapterItems(CollectionsKt.listOfNotNull(adapterItem)));
-        return new ListSection(sectionItems, headerItem, null, 4, null);
+        return new ListSection(sectionItems, headerItem, null);
     }
 
     public final ListSection statusSection(WireSkuOrder order) {
         AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(StringResourceIds3.sku_order_status_header),
-                false, false, null, 12, null), R.layout.item_container_order_details_header, false, 4, null);
+                false, false, null, 12, null), R.layout.item_container_order_details_header, true);
         AdapterItem[] items = new AdapterItem[1];
         StatusViewModel statusViewModel = new StatusViewModel(OrderStatusMapper.statusText(order.getStatus(), this.context),
                 AndroidViewUtils.getColorFromRes(this.context, OrderStatusMapper.statusColor(order.getStatus())), null, 4, null);
-        items[0] = new AdapterItem(statusViewModel, R.layout.item_sku_order_status, false, 4, null);
+        items[0] = new AdapterItem(statusViewModel, R.layout.item_sku_order_status, true);
         List sectionItems = CollectionsKt.mutableListOf(items);
-        return new ListSection(sectionItems, headerItem, null, 4, null);
+        return new ListSection(sectionItems, headerItem, null);
     }
 
     public final Single buildSectionsAsync(WireSkuOrder order, List scans, boolean isAdding, boolean showStartLabel) {

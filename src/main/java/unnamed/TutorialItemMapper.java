@@ -19,7 +19,7 @@ public final class TutorialItemMapper {
             if (tutorial != null) {
                 ConfigurableTutorialContext context = tutorial.getContext();
                 if (context != null) {
-                    AdapterItem adapterItem = new AdapterItem(TuplesKt.to(context, list), R.layout.item_tutorial_context, false, 4, null);
+                    AdapterItem adapterItem = new AdapterItem(TuplesKt.to(context, list), R.layout.item_tutorial_context, true);
                     if (adapterItem != null) {
                         arrayList.add(adapterItem);
                     }
@@ -27,6 +27,6 @@ public final class TutorialItemMapper {
             }
         }
         List items = CollectionsKt.toMutableList((Collection) arrayList);
-        return CollectionsKt.listOf(new ListSection(items, null, null, 6, null));
+        return CollectionsKt.listOf(new ListSection(items, null, null));
     }
 }

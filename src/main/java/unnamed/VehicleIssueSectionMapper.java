@@ -31,11 +31,11 @@ public final class VehicleIssueSectionMapper implements FaultsRepository {
 
         Collection items = new ArrayList();
         for (WireDisplayValue wireDisplayValue : (Iterable<WireDisplayValue>) wireDisplayValues) {
-            items.add(new AdapterItem(wireDisplayValue, ResourceIds6.view_vehicle_issue, false, 4, null));
+            items.add(new AdapterItem(wireDisplayValue, ResourceIds6.view_vehicle_issue, true));
         }
 
         if (!items.isEmpty()) {
-            list.add(new ListSection(CollectionsKt.toMutableList(items), null, null, 6, null));
+            list.add(new ListSection(CollectionsKt.toMutableList(items), null, null));
         }
 
         return list;

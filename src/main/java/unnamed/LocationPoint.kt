@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A place a bird command or a bird's settings update is sent with (BirdService).
+ */
+class LocationPoint
