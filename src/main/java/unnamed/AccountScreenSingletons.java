@@ -68,7 +68,7 @@ public final class AccountScreenSingletons {
             }
             // Sample state for the preview: one transaction summary with ride id "123", a value of
             // 300L and the current time, so the preview changes on every run.
-            StateHolder state = FlowBuilder.N(new AccountState(new User(null, null, null, null, null, 0, null, null, null, 0, null, 103, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1073739775, null), ((PagingState.Companion) null).e(PagingState.Companion, CollectionsKt.listOf(new TransactionSummary(new TransactionSummaryRide(null, "123", false, null, false, null, DateTime.now(), null, null, null, 957, null), new TransactionSummaryTransaction(null, 300L, null, null, null, null, null, 125, null), null, false, 12, null)), 0, 0, 6, null), null, null, 12, null));
+            StateHolder state = FlowBuilder.N(new AccountState(new User(null, null, null, null, null, 0, null, null, null, 0, null, 103, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1073739775, null), ((PagingState.Companion) null).e(PagingState.Companion, CollectionsKt.listOf(new TransactionSummary(new TransactionSummaryRide(null, "123", false, null, false, null, DateTime.now(), null, null, null, 957, null), new TransactionSummaryTransaction(null, 300L, null, null, null, null, null, 125, null), null, false)), 0, 0, 6, null), null, null, 12, null));
             // Each callback is read from the composer with R and is only created and stored with K
             // when R returns companion.getEmpty(), so it is built once per composition position.
             Object cached = composer.rememberedValue();

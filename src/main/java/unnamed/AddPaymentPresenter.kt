@@ -72,14 +72,14 @@ class AddPaymentPresenter(
         if (saveCardWithoutCharge!!) {
             paymentRepository.saveCard(params, source)
                 .withProgress(dialogLauncher)
-                .N(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext { e -> handlePaymentException(e).ignoreElement() }
                 .to(AutoDispose.autoDisposable(lifecycleProvider))
                 .subscribe()
         } else {
             paymentRepository.tokenizeCard(params, source).w { token -> cardTokenHandler.storeToken(token) }
                 .withProgress(dialogLauncher)
-                .N(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext { e -> handlePaymentException(e).flatMap { Single.error<String>(e) } }
                 .to(AutoDispose.autoDisposable(lifecycleProvider))
                 .subscribe({
@@ -128,7 +128,7 @@ class AddPaymentPresenter(
 
         paymentRepository.handleActivityResult(requestCode, data)
             .withProgress(dialogLauncher)
-            .N(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .onErrorResumeNext { e -> handlePaymentException(e).ignoreElement() }
             .to(AutoDispose.autoDisposable(lifecycleProvider))
             .subscribe()
@@ -209,7 +209,7 @@ class AddPaymentPresenter(
         // the activity directly.
         if (saveCardWithoutCharge == true) {
             paymentRepository.setupIntentStatus()
-                .k1(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .I0({ status ->
                     when (status) {
                         SetupIntentStatus.SETUP_INTENT_ERROR,
@@ -244,7 +244,7 @@ class AddPaymentPresenter(
                         }
                         else -> flowHandler.refreshPaymentMethods().j(Single.just(status)).i0()
                     }
-                }).k1(AndroidSchedulers.mainThread())
+                }).observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext { throwable ->
                     val errorDialogModel = ErrorDialogModel(throwable.message ?: genericDeclineMessage)
                     handleThrowable(throwable)

@@ -123,7 +123,7 @@ internal class AgreementsPresenter(
                         } else null
                         response ?: agreementRepository.acceptAgreements(
                             result?.agreementContentIds ?: listOf(agreement.id)
-                        ).N(AndroidSchedulers.mainThread())
+                        ).observeOn(AndroidSchedulers.mainThread())
                             .withProgress(view)
                     }.withErrorDialog(ignoreClose = true)
             }.toList()

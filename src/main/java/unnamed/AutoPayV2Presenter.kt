@@ -119,7 +119,7 @@ class AutoPayV2Presenter(
                 view.observeScans(),
                 userRepository.getUser().j0()
             )
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({ (_, planItem, user) ->
                 analytics.trackEvent(GooglePayButtonClicked(ScreenType.PRELOAD))
@@ -201,7 +201,7 @@ class AutoPayV2Presenter(
         // The skip action is only offered while the flag is on and there is something to show
         Observables
             .a(freeRideRepository.observeFreeRides(), configRepository.observeSkipEnabled())
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .m0 { (planItems, isAutoPayMandatory) ->
                 view.setProgressVisible(isAutoPayMandatory && planItems.isNotEmpty())
             }
@@ -427,7 +427,7 @@ class AutoPayV2Presenter(
                         )
                     }
             }
-            .N(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .v { view.setEnabled(false) }
             .withProgress(view)
             .w { (_, planItems) ->
@@ -475,7 +475,7 @@ class AutoPayV2Presenter(
                 })
                     .andThen(Completable.defer { autoPayRouter!!.enableAutoPay(planItem) })
             }
-            .N(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .C { view.setEnabled(false) }
             .withCompletableProgress(view)
             .z {
@@ -523,7 +523,7 @@ class AutoPayV2Presenter(
                         .handlePaymentResult(resultCode, data, true)
                         .withCompletableProgress(view)
                         .f(getPlanCompletable())
-                        .N(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .to(AutoDispose.autoDisposable(scopeProvider))
                         .subscribe({
                             logGooglePaySuccess()

@@ -134,7 +134,7 @@ class BarcodeScanPresenter constructor(
             result.barcode?.let { barcode ->
                 when (barcodeScanType) {
                     BarcodeScanType.WAREHOUSE_ID -> warehouseService.fetchByCode(barcode)
-                        .N(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .to(AutoDispose.autoDisposable(scopeProvider))
                         .subscribe { response ->
                             if (response.isSuccessful && response.data != null) {

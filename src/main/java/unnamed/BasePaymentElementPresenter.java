@@ -78,7 +78,7 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
     public BasePaymentElementPresenter(DeviceCheckService deviceCheckService, TweaksConfigManager configProvider, AnalyticsManager analytics, Navigator activityHost, Context context, AppPreference appPreference, AuthSession userRepository, PaymentApi stripeKeyRepository, ContractLauncher paypalHandler, ContractLauncher addCashHandler) {
         // Bit mask 15 (0b1111) leaves all four state fields at their defaults, so the explicit
         // arguments here are placeholders.
-        super(new PaymentElementState(false, null, false, null, 15, null));
+        super(new PaymentElementState(false, null, false, null));
         this.deviceCheckService = deviceCheckService;
         this.configProvider = configProvider;
         this.analytics = analytics;
@@ -258,14 +258,14 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
      * Mask 11 (0b1011) keeps the first, second and fourth fields and sets only the third to false.
      */
     public static PaymentElementState failedState(PaymentElementState state) {
-        return PaymentElementState.copy$default(state, false, null, false, null, 11, null);
+        return state.copy(state.getSaveCardWithoutCharge(), state.getSource(), false, state.getDialog());
     }
 
     /**
      * This is the same update as failedState: mask 11 sets only the third field to false.
      */
     public static PaymentElementState canceledState(PaymentElementState state) {
-        return PaymentElementState.copy$default(state, false, null, false, null, 11, null);
+        return state.copy(state.getSaveCardWithoutCharge(), state.getSource(), false, state.getDialog());
     }
 
     /**

@@ -95,7 +95,7 @@ public final class BasicAlertDialogSingletons {
 
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
-                    AlertDialogComposables.bottomSheetAlertContent(new IdToolsAssociateStatus(IdToolOption.BRAIN, true, null, 4, null), 0, null, null, null, null, false, composer, 0, 126);
+                    AlertDialogComposables.bottomSheetAlertContent(new IdToolsAssociateStatus(IdToolOption.BRAIN, true, null), 0, null, null, null, null, false, composer, 0, 126);
 
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -137,7 +137,7 @@ public final class BasicAlertDialogSingletons {
                     fyz.f(composer1, actions.getApplyOnDeactivatedNodeAssertion());
                     fyz.g(composer1, modifier1, actions.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    AlertDialogComposables.bottomSheetAlertContent(new WarehouseValidationSuggestion(new Warehouse(null, "Warehouse", null, null, null, 29, null), new Warehouse(null, "New Warehouse", null, null, null, 29, null)), 0, null, null, null, null, false, composer, 0, 126);
+                    AlertDialogComposables.bottomSheetAlertContent(new WarehouseValidationSuggestion(new Warehouse(null, "Warehouse", null, null, null), new Warehouse(null, "New Warehouse", null, null, null)), 0, null, null, null, null, false, composer, 0, 126);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -35,7 +35,7 @@ public final class BatchRepositoryImpl implements BatchRepository {
                     warehouseId = "";
                 }
                 // the batch kind is left at the request body's default
-                return api.createBatch(new BatchCreateRequestBody(userId, name, warehouseId, null, 8, null));
+                return api.createBatch(new BatchCreateRequestBody(userId, name, warehouseId, null));
             }
 
             @Override

@@ -215,8 +215,8 @@ public final class BatteryManagerComposables {
     public static final WireBatteryOrder createSampleOrder() {
         DateTime dateTimeMinusHours = DateTime.now().minusHours(1);
         dateTimeMinusHours.getClass();
-        WireWarehouse wireWarehouse = new WireWarehouse(null, "Carson Warehouse", 1, null);
-        List<WireBatteryOrderLineItem> lineItems = CollectionsKt.listOf(new WireBatteryOrderLineItem("ninebot_standard", "Ninebot Standard", 10, 0, 8, null), new WireBatteryOrderLineItem("ninebot_pro", "Ninebot Pro", 10, 0, 8, null), new WireBatteryOrderLineItem("ninebot_c1", "Ninebot C1", 10, 0, 8, null), new WireBatteryOrderLineItem("ninebot_b100", "Ninebot B100", 10, 0, 8, null), new WireBatteryOrderLineItem("ninebot_unknown", "Ninebot Unknown", 10, 0, 8, null), new WireBatteryOrderLineItem("", "", 10, 0, 8, null), new WireBatteryOrderLineItem("", "", 10, 0, 8, null), new WireBatteryOrderLineItem("", "", 10, 0, 8, null));
+        WireWarehouse wireWarehouse = new WireWarehouse("", "Carson Warehouse");
+        List<WireBatteryOrderLineItem> lineItems = CollectionsKt.listOf(new WireBatteryOrderLineItem("ninebot_standard", "Ninebot Standard", 10, 0), new WireBatteryOrderLineItem("ninebot_pro", "Ninebot Pro", 10, 0), new WireBatteryOrderLineItem("ninebot_c1", "Ninebot C1", 10, 0), new WireBatteryOrderLineItem("ninebot_b100", "Ninebot B100", 10, 0), new WireBatteryOrderLineItem("ninebot_unknown", "Ninebot Unknown", 10, 0), new WireBatteryOrderLineItem("", "", 10, 0), new WireBatteryOrderLineItem("", "", 10, 0), new WireBatteryOrderLineItem("", "", 10, 0));
         return new WireBatteryOrder(null, null, null, wireWarehouse, dateTimeMinusHours, 80, 0, lineItems, 71, null);
     }
 

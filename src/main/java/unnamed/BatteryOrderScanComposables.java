@@ -89,7 +89,7 @@ public final class BatteryOrderScanComposables {
             }
             // Shows one fixed item with counts 15 and 2, the same values as the first entry of
             // createDefaultSession.
-            BatteryOrderScanScreenContentKt.BatteryOrderScanItemContent(new WireBatteryOrderSessionTypeCount("Ninebot Standard", null, 15, 2, null), composer, 0);
+            BatteryOrderScanScreenContentKt.BatteryOrderScanItemContent(new WireBatteryOrderSessionTypeCount("Ninebot Standard", null, 15), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -119,7 +119,7 @@ public final class BatteryOrderScanComposables {
      * Every call builds a new state object.
      */
     public static final BatteryOrderUiState createDefaultSession() {
-        List listQ = CollectionsKt.listOf(new WireBatteryOrderSessionTypeCount("Ninebot Standard", null, 15, 2, null), new WireBatteryOrderSessionTypeCount("Ninebot Premium", null, 15, 2, null), new WireBatteryOrderSessionTypeCount("Ninebot Pro", null, 15, 2, null));
+        List listQ = CollectionsKt.listOf(new WireBatteryOrderSessionTypeCount("Ninebot Standard", null, 15), new WireBatteryOrderSessionTypeCount("Ninebot Premium", null, 15), new WireBatteryOrderSessionTypeCount("Ninebot Pro", null, 15));
         return new BatteryOrderUiState("operator_user_id", "warehouse_id", "session_id", listQ, false, null, null, null, 240, null);
     }
 

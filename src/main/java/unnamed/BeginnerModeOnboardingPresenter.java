@@ -126,7 +126,7 @@ public final class BeginnerModeOnboardingPresenter implements TutorialController
                 Button button = (Button) pair.component2();
                 // Results arrive on the main thread because the error handler writes to a Button
                 // and closing notifies the UI.
-                Completable completableJ = BeginnerModeOnboardingPresenter.getRepository(BeginnerModeOnboardingPresenter.this).selectAccelerationLevel(accelerationLevel).N(AndroidSchedulers.mainThread());
+                Completable completableJ = BeginnerModeOnboardingPresenter.getRepository(BeginnerModeOnboardingPresenter.this).selectAccelerationLevel(accelerationLevel).observeOn(AndroidSchedulers.mainThread());
                 Completable completableZ = CompletableUtils.handleErrors(completableJ, BeginnerModeOnboardingPresenter.getNavigator(BeginnerModeOnboardingPresenter.this), 0, 2, null).z(new Consumer() {
                     public final void showError(Throwable it) {
                         // A failed save puts the generic error text on the clicked button.

@@ -361,7 +361,7 @@ public final class BirdActionController {
                 Function1 function = BirdActionController.this.getBirdChangedCallback();
                 return single.doOnSuccess(new BirdCallbackConsumer(function)).hide();
             }
-        }).N(AndroidSchedulers.mainThread());
+        }).observeOn(AndroidSchedulers.mainThread());
         return completable;
     }
 

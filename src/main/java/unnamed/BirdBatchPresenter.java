@@ -55,7 +55,7 @@ public final class BirdBatchPresenter implements BatchPresenterContract {
             public final SingleSource apply(final List list) {
                 return BirdBatchPresenter.this.repository.toItems(list);
             }
-        }).k1(AndroidSchedulers.mainThread()).to(AutoDispose.autoDisposable(scopeProvider))).subscribe(new BirdListConsumer(view));
+        }).observeOn(AndroidSchedulers.mainThread()).to(AutoDispose.autoDisposable(scopeProvider))).subscribe(new BirdListConsumer(view));
         ((FlowableSubscribeProxy) view.addBirdsClicks().to(AutoDispose.autoDisposable(scopeProvider))).subscribe(new Consumer<Unit>() {
             public final void accept(final Unit unit) {
                 BirdBatchPresenter.this.interactor.goToBulkScan(BulkScanPurpose.ADD_TO_BATCH, BirdBatchPresenter.this.batch);
@@ -76,7 +76,7 @@ public final class BirdBatchPresenter implements BatchPresenterContract {
                 }
                 return Maybe.empty();
             }
-        }).k1(AndroidSchedulers.mainThread()).m0(new Consumer<BatchBird>() {
+        }).observeOn(AndroidSchedulers.mainThread()).m0(new Consumer<BatchBird>() {
             // A successful update reloads the whole list instead of patching a single entry.
             public final void accept(final BatchBird batchBird) {
                 BirdBatchPresenter.this.refresh();
@@ -92,7 +92,7 @@ public final class BirdBatchPresenter implements BatchPresenterContract {
 
     @Override
     public void refresh() {
-        ((SingleSubscribeProxy) CompletableUtils.withProgress(this.batchApi.getBatchBirds(this.batch.getId()).N(AndroidSchedulers.mainThread()).t(new Consumer<Throwable>() {
+        ((SingleSubscribeProxy) CompletableUtils.withProgress(this.batchApi.getBatchBirds(this.batch.getId()).observeOn(AndroidSchedulers.mainThread()).t(new Consumer<Throwable>() {
             public final void accept(final Throwable t) {
                 view.error(t.getMessage());
             }
@@ -100,7 +100,7 @@ public final class BirdBatchPresenter implements BatchPresenterContract {
             public final MaybeSource apply(final BatchBird batchBird) {
                 // Errors from a single bird lookup reach the view as the Throwable itself, through
                 // ErrorForwarder.
-                return RxUtils2.toSingle(BirdBatchPresenter.this.navigator.fetchBird(batchBird.getBirdId())).N(AndroidSchedulers.mainThread()).t(new ErrorForwarder(view)).i0().N(Maybe.empty());
+                return RxUtils2.toSingle(BirdBatchPresenter.this.navigator.fetchBird(batchBird.getBirdId())).observeOn(AndroidSchedulers.mainThread()).t(new ErrorForwarder(view)).i0().N(Maybe.empty());
             }
         }).f1(), this.view, 0, 2, null).to(AutoDispose.autoDisposable(this.scopeProvider))).subscribe(new BatchSubjectEmitter(this.batchSubject), new ThrowableLogger(Timber.Forest));
     }

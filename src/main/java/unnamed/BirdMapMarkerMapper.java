@@ -42,7 +42,7 @@ public abstract class BirdMapMarkerMapper
     public static final BirdMapMarkerUpdate toMapMarkerUpdate(final WireOperatorBirdMapMarker wireOperatorBirdMapMarker) {
         // The label is built from an all-default WireBirdLabel, not from the marker. Claim
         // information, the fleet marker and the override are not carried into the update.
-        return new BirdMapMarkerUpdate(wireOperatorBirdMapMarker.getId(), wireOperatorBirdMapMarker.getBatteryLevel(), WireMappers.toGeolocation(wireOperatorBirdMapMarker.getLocation()), wireOperatorBirdMapMarker.getCode(), BirdMapper.toBirdLabel(new WireBirdLabel(null, 0, null, null, null, 31, null)));
+        return new BirdMapMarkerUpdate(wireOperatorBirdMapMarker.getId(), wireOperatorBirdMapMarker.getBatteryLevel(), WireMappers.toGeolocation(wireOperatorBirdMapMarker.getLocation()), wireOperatorBirdMapMarker.getCode(), BirdMapper.toBirdLabel(new WireBirdLabel(null, 0, null, null, null)));
     }
     
     public static final ClaimInformation toClaimInformation(final WireClaimInformation wireClaimInformation) {

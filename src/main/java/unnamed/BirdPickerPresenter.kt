@@ -30,13 +30,13 @@ class BirdPickerPresenter(
         // Each pair of bird list and nest goes through NestBirdFilter, so the adapter only gets
         // birds of the shown nest.
         birdRepository.observeBirds().a(nestRepository.observeParkingNest())
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .b1(NestBirdFilter)
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { adapter.setBirds(it) }
 
         nestRepository.observeParkingNest()
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe {
                 val data: ParkingNestData? = it.getOrNull()

@@ -110,7 +110,7 @@ class BirdRepairPresenter(
         // TRY_AGAIN closes the screen.
         view
             .showSubmitResultDialog()
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { button ->
                 when (button) {
@@ -155,7 +155,7 @@ class BirdRepairPresenter(
                 else repairService.getFailureItems())
                     .I { Pair(response.isSuccessful(), it) }
             }
-            .N(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(
                 { (success, repairs) ->

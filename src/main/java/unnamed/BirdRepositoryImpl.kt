@@ -248,7 +248,7 @@ class BirdRepositoryImpl(
                             scanMode)
                     }
             }
-                .W(Schedulers.io())
+                .subscribeOn(Schedulers.io())
         }
         .wrapMaybe()
 
@@ -276,7 +276,7 @@ class BirdRepositoryImpl(
                             )
                         }
                 }
-                    .W(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .wrapMaybe()
             }
             .v {

@@ -56,7 +56,7 @@ public final class BirdSearchPresenter implements SearchPresenter {
                 // Looks the bird up by code; a failed lookup yields an empty Optional.
                 return BirdSearchPresenter.getNavigator(BirdSearchPresenter.this).fetchFleet(s).I(BirdToOptionalMapper.INSTANCE).S(error -> Optional.Companion.empty());
             }
-        }).k1(AndroidSchedulers.mainThread()).to(AutoDispose.autoDisposable(this.scopeProvider));
+        }).observeOn(AndroidSchedulers.mainThread()).to(AutoDispose.autoDisposable(this.scopeProvider));
         ((ObservableSubscribeProxy) proxy).subscribe(new Consumer() {
             @Override
             public void accept(final Object o) {
@@ -76,7 +76,7 @@ public final class BirdSearchPresenter implements SearchPresenter {
 
     @Override
     public void subscribe() {
-        ((ObservableSubscribeProxy) ObservablesKt.a(this.presenterView.confirmClicks(), this.selectionRelay).k1(AndroidSchedulers.mainThread()).to(AutoDispose.autoDisposable(this.scopeProvider))).subscribe(new Consumer() {
+        ((ObservableSubscribeProxy) ObservablesKt.a(this.presenterView.confirmClicks(), this.selectionRelay).observeOn(AndroidSchedulers.mainThread()).to(AutoDispose.autoDisposable(this.scopeProvider))).subscribe(new Consumer() {
             @Override
             public void accept(Object object) {
                 Pair pair = (Pair) object;

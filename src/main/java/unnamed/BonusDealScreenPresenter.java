@@ -106,7 +106,7 @@ public final class BonusDealScreenPresenter implements BonusDealScreenContract {
             Deal shownDeal = deal;
             // When the flag is true, the deal is shown, stored, marked shown and logged; when
             // false, the screen closes. Only true values go on to acknowledge the deal.
-            Observable observable = this.flagProvider.bonusDealEnabled().k1(AndroidSchedulers.mainThread()).m0(value -> {
+            Observable observable = this.flagProvider.bonusDealEnabled().observeOn(AndroidSchedulers.mainThread()).m0(value -> {
                 boolean enabled = (Boolean) value;
                 if (enabled) {
                     view.showDeal(shownDeal);
@@ -118,7 +118,7 @@ public final class BonusDealScreenPresenter implements BonusDealScreenContract {
                     return;
                 }
                 router.close();
-            }).v0(TruePredicate.INSTANCE).K0(value -> dealRepository.acknowledge(shownDeal, DealAcknowledgmentState.ACKNOWLEDGED)).k1(AndroidSchedulers.mainThread());
+            }).v0(TruePredicate.INSTANCE).K0(value -> dealRepository.acknowledge(shownDeal, DealAcknowledgmentState.ACKNOWLEDGED)).observeOn(AndroidSchedulers.mainThread());
             Object proxy = observable.to(AutoDispose.autoDisposable(this.lifecycleProvider));
             ((ObservableSubscribeProxy) proxy).subscribe(value -> {
                 // A failed acknowledgment only shows an error; the screen stays open.

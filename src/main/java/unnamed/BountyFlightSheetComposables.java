@@ -72,12 +72,12 @@ public final class BountyFlightSheetComposables {
          BountyFlightSheetHeader header = new BountyFlightSheetHeader(fleetMarker, "Vehicle Complaint", "High Priority");
          BountyFlightSheetSection[] sections = new BountyFlightSheetSection[4];
          Point location = new Point(34.0989, -118.3267);
-         sections[0] = new BountyFlightSheetSection(BountyFlightSheetSectionType.TEXT, new BountyFlightSheetSectionText("Location", "6224 W Hollywood Blvd, 90028", new BountyFlightSheetAction.Navigate(location), false), null, null, null, 28, null);
-         BountyFlightSheetSectionVehicleList list = new BountyFlightSheetSectionVehicleList("Vehicles Involved", "2 vehicles", null, CollectionsKt.listOf(new BountyFlightSheetVehicle[]{new BountyFlightSheetVehicle(ClientIcon.IC_SCOOTER, new ThemedColors(hs5.k(Color2.Companion.getContentColor()), 0, 2, null), new ThemedColors(hs5.k(ColorKt.Color(4283215696L)), 0, 2, null), "ABC123", 85), new BountyFlightSheetVehicle(ClientIcon.IC_SCOOTER, new ThemedColors(hs5.k(Color2.Companion.getContentColor()), 0, 2, null), new ThemedColors(hs5.k(ColorKt.Color(4294951175L)), 0, 2, null), "XYZ789", 42)}), 4, null);
-         sections[1] = new BountyFlightSheetSection(BountyFlightSheetSectionType.VEHICLE_LIST, null, list, null, null, 26, null);
-         sections[2] = new BountyFlightSheetSection(BountyFlightSheetSectionType.PHOTOS, null, null, new BountyFlightSheetSectionPhotos("Photos", CollectionsKt.listOf(new String[]{"https://example.com/photo1.jpg", "https://example.com/photo2.jpg"})), null, 22, null);
-         sections[3] = new BountyFlightSheetSection(BountyFlightSheetSectionType.BUTTON, null, null, null, BountyFlightSheetButton.ADD_TO_ROUTE, 14, null);
-         BountyFlightSheetDetails details = new BountyFlightSheetDetails("bounty_123", null, header, CollectionsKt.listOf(sections), 2, null);
+         sections[0] = new BountyFlightSheetSection(BountyFlightSheetSectionType.TEXT, new BountyFlightSheetSectionText("Location", "6224 W Hollywood Blvd, 90028", new BountyFlightSheetAction.Navigate(location), false), null, null, null);
+         BountyFlightSheetSectionVehicleList list = new BountyFlightSheetSectionVehicleList("Vehicles Involved", "2 vehicles", null, CollectionsKt.listOf(new BountyFlightSheetVehicle[]{new BountyFlightSheetVehicle(ClientIcon.IC_SCOOTER, new ThemedColors(hs5.k(Color2.Companion.getContentColor()), 0, 2, null), new ThemedColors(hs5.k(ColorKt.Color(4283215696L)), 0, 2, null), "ABC123", 85), new BountyFlightSheetVehicle(ClientIcon.IC_SCOOTER, new ThemedColors(hs5.k(Color2.Companion.getContentColor()), 0, 2, null), new ThemedColors(hs5.k(ColorKt.Color(4294951175L)), 0, 2, null), "XYZ789", 42)}));
+         sections[1] = new BountyFlightSheetSection(BountyFlightSheetSectionType.VEHICLE_LIST, null, list, null, null);
+         sections[2] = new BountyFlightSheetSection(BountyFlightSheetSectionType.PHOTOS, null, null, new BountyFlightSheetSectionPhotos("Photos", CollectionsKt.listOf(new String[]{"https://example.com/photo1.jpg", "https://example.com/photo2.jpg"})), null);
+         sections[3] = new BountyFlightSheetSection(BountyFlightSheetSectionType.BUTTON, null, null, null, BountyFlightSheetButton.ADD_TO_ROUTE);
+         BountyFlightSheetDetails details = new BountyFlightSheetDetails("bounty_123", null, header, CollectionsKt.listOf(sections));
          Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 0.0F, 1, null);
 
          // Each callback is remembered once and reused on recomposition

@@ -101,7 +101,7 @@ class BugReportUploader(
         ).m0 {
             view.startProgress()
         }
-        .k1(Schedulers.io())
+        .observeOn(Schedulers.io())
         .K0 { (_, harFile, description) ->
             val configWriteSuccess = writeConfigJson(configFile)
             val propertiesWriteSuccess = writePropertiesJson(propertiesFile)
@@ -149,7 +149,7 @@ class BugReportUploader(
                 .I { attachmentData -> uploadAttachment(attachmentData) }
                 .toList()
         }
-        .N(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .r { view.stopProgress(4) }
         .doOnError {
             // FAILURE

@@ -88,7 +88,7 @@ public final class BulkScanPresenter2 extends BaseBulkScanPresenter {
                         return createListItems((Pair) o);
                     }
                 })
-                .k1(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .m0(new EmptyStateConsumer(view));
 
         birdListObservable.getClass();
@@ -99,7 +99,7 @@ public final class BulkScanPresenter2 extends BaseBulkScanPresenter {
         birdListProxy.subscribe(new ListConsumer(view));
 
         Observable loadingObservable = getBulkParts()
-                .k1(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .m0(new LoadingStartConsumer(view));
 
         loadingObservable.getClass();

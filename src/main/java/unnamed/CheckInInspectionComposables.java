@@ -156,16 +156,16 @@ public final class CheckInInspectionComposables {
                 new InspectionCategory("electronics", "Electronics", "Check electronic components", null, InspectionCategoryStatus.PASSED, true, CollectionsKt.listOf(new InspectionIssue[] {
                         new InspectionIssue("screen_damage", "Screen damage", false, true, null, null, 48, null),
                         new InspectionIssue("button_malfunction", "Button malfunction", false, true, null, null, 48, null),
-                        new InspectionIssue("loose_wiring", "Loose wiring", false, true, null, null, 48, null) }), null, null, 392, null),
+                        new InspectionIssue("loose_wiring", "Loose wiring", false, true, null, null, 48, null) }), null, null),
                 new InspectionCategory("brakes", "Brakes", "Check brake functionality", null, InspectionCategoryStatus.FAILED, true, CollectionsKt.listOf(new InspectionIssue[] {
                         new InspectionIssue("weak_braking", "Weak braking power", false, true, null, null, 48, null),
                         new InspectionIssue("brake_noise", "Brake noise", false, true, null, null, 48, null),
-                        new InspectionIssue("brake_cable", "Brake cable issues", false, true, null, null, 48, null) }), null, "Brakes do not stop the vehicle", 136, null),
+                        new InspectionIssue("brake_cable", "Brake cable issues", false, true, null, null, 48, null) }), null, "Brakes do not stop the vehicle"),
                 new InspectionCategory("lights", "Lights", "Check all lights are working", null, InspectionCategoryStatus.NONE, true, CollectionsKt.listOf(new InspectionIssue[] {
                         new InspectionIssue("headlight_out", "Headlight not working", false, true, null, null, 48, null),
                         new InspectionIssue("taillight_out", "Taillight not working", false, true, null, null, 48, null),
-                        new InspectionIssue("flickering", "Flickering lights", false, true, null, null, 48, null) }), null, null, 392, null) }), "photoUrl", 4, null);
-        return new CheckInInspectionState(inspectionFlow, null, true, null, false, null, 58, null);
+                        new InspectionIssue("flickering", "Flickering lights", false, true, null, null, 48, null) }), null, null) }), "photoUrl");
+        return new CheckInInspectionState(inspectionFlow, null, true, null, false, null);
     }
 
     public static final Unit ignorePair(final Pair pair) {

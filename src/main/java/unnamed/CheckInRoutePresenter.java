@@ -111,7 +111,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
         // enables confirm and requests the tasks, and the result is passed to view.setRoutes.
         var combined = Observables.INSTANCE.a(
                         Observable.merge(checkInView.routeSelections(), behaviorReference), publishReference)
-                .k1(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .m0(new Consumer() {
                     public final void onRoutesChanged(Pair tuple) {
                         Pair unwrapped;
@@ -158,7 +158,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
                         return fetchForSelected((Pair) value);
                     }
                 })
-                .k1(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
 
         // AutoDispose ends this subscription with scopeProvider's scope.
         Object finalStream = combined.to(AutoDispose.autoDisposable(scopeProvider));
@@ -441,7 +441,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
 
         var diskSiphon = safetyNet
                 .z1()
-                .k1(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         var interfaceSubscription = (ObservableSubscribeProxy) diskSiphon.to(AutoDispose.autoDisposable(scopeProvider));
 
         interfaceSubscription.subscribe(new Consumer() {

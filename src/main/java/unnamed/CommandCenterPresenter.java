@@ -136,7 +136,7 @@ public final class CommandCenterPresenter implements CommandCenterPresenterContr
         ((CompletableSubscribeProxy) CompletableUtils.withProgress$default(this.workOrderRepository.cancelReservation(str), this.view, 0, 2, null).to(AutoDispose.autoDisposable(this.scopeProvider))).subscribe();
         this.parentPresenter.onAttach(str);
         refresh();
-        Observable clicks = this.view.commandButtonClicks().k1(AndroidSchedulers.mainThread());
+        Observable clicks = this.view.commandButtonClicks().observeOn(AndroidSchedulers.mainThread());
         ((ObservableSubscribeProxy) clicks.to(AutoDispose.autoDisposable(this.scopeProvider))).subscribe(new Consumer<CommandCenterButton>() {
             @Override
             public void accept(CommandCenterButton button) {
@@ -316,7 +316,7 @@ public final class CommandCenterPresenter implements CommandCenterPresenterContr
 
     public final void performScrap(WireBird wireBird, VehicleScrapRequest vehicleScrapRequest) {
         Single cancelled = this.scrapService.cancelScrapRequest(wireBird.getId()).j(Single.just(Unit.INSTANCE));
-        Observable observable = CompletableUtils.withSingleProgress$default(cancelled, this.view, 0, 2, null).w(new ScrapSubmitConsumer(wireBird, vehicleScrapRequest, this)).N(AndroidSchedulers.mainThread()).D(new Function<Unit, ObservableSource>() {
+        Observable observable = CompletableUtils.withSingleProgress$default(cancelled, this.view, 0, 2, null).w(new ScrapSubmitConsumer(wireBird, vehicleScrapRequest, this)).observeOn(AndroidSchedulers.mainThread()).D(new Function<Unit, ObservableSource>() {
             @Override
             public ObservableSource apply(Unit unit) {
                 return view.showScrapCompleted();

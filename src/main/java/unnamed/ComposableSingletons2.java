@@ -207,7 +207,7 @@ public final class ComposableSingletons2 {
         return new LandingScreenState(null,
                 new User(null, "User", null, null, null, 0, null, null, null, 0, null, 0, false, false, false, false,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1073741821, null),
-                new Warehouse(null, "Warehouse", null, null, null, 29, null), null, false, null, null, null, false,
+                new Warehouse(null, "Warehouse", null, null, null), null, false, null, null, null, false,
                 false, false, null, 4089, null);
     }
 

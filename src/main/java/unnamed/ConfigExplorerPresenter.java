@@ -73,7 +73,7 @@ public final class ConfigExplorerPresenter {
             this.view.setTitle(getTitle());
         }, ErrorLoggerD.INSTANCE);
 
-        Observable textChanges = this.view.textChanges().k1(AndroidSchedulers.mainThread());
+        Observable textChanges = this.view.textChanges().observeOn(AndroidSchedulers.mainThread());
         ((ObservableSubscribeProxy) textChanges.to(AutoDispose.autoDisposable(this.scopeProvider))).subscribe(event -> {
             String text = ((TextChangeEvent) event).text().toString();
             if (!StringsKt.isBlank(text)) {
@@ -83,17 +83,17 @@ public final class ConfigExplorerPresenter {
             resetState();
         }, ErrorLoggerF.INSTANCE);
 
-        Observable disabledChanges = this.view.disabledChanges().k1(AndroidSchedulers.mainThread());
+        Observable disabledChanges = this.view.disabledChanges().observeOn(AndroidSchedulers.mainThread());
         ((ObservableSubscribeProxy) disabledChanges.to(AutoDispose.autoDisposable(this.scopeProvider))).subscribe(unit -> {
             this.view.setConfigEnabled(false);
         }, ErrorLoggerH.INSTANCE);
 
-        Observable enabledChanges = this.view.enabledChanges().k1(AndroidSchedulers.mainThread());
+        Observable enabledChanges = this.view.enabledChanges().observeOn(AndroidSchedulers.mainThread());
         ((ObservableSubscribeProxy) enabledChanges.to(AutoDispose.autoDisposable(this.scopeProvider))).subscribe(unit -> {
             this.view.setConfigEnabled(true);
         }, ErrorLoggerJ.INSTANCE);
 
-        Observable resetClicks = this.view.resetClicks().k1(AndroidSchedulers.mainThread());
+        Observable resetClicks = this.view.resetClicks().observeOn(AndroidSchedulers.mainThread());
         ((ObservableSubscribeProxy) resetClicks.to(AutoDispose.autoDisposable(this.scopeProvider))).subscribe(unit -> {
             resetState();
         }, ErrorLoggerB.INSTANCE);

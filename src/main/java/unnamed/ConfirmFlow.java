@@ -22,7 +22,7 @@ public final class ConfirmFlow implements Function {
     public final MaybeSource startConfirmation(Unit unit) {
         return loader.load(map)
                 .q(new DismissConsumer(presenter, loader))
-                .J(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(
                         new ConfirmErrorHandler(presenter)
                 );

@@ -126,7 +126,7 @@ public final class ContainerOrderPresenter {
         });
         Object listProxy = orderDetails.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((ObservableSubscribeProxy) listProxy).subscribe(new ListForwarder(this.view));
-        Observable selections = ObservablesKt.a(this.view.itemSelections(), this.orderSubject).k1(AndroidSchedulers.mainThread());
+        Observable selections = ObservablesKt.a(this.view.itemSelections(), this.orderSubject).observeOn(AndroidSchedulers.mainThread());
         Object selectionProxy = selections.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((ObservableSubscribeProxy) selectionProxy).subscribe(new Consumer<Pair>() {
             @Override

@@ -299,35 +299,34 @@ public final class DiagnosticsScreenComposables {
         return new DiagnosticsState(CollectionsKt.listOf(new WireVehicleDiagnosticsTrack[]{
                 new WireVehicleDiagnosticsTrack(Objects.requireNonNull(DateTime.now().minusMinutes(2)),
                         CollectionsKt.listOf(new WireVehicleDiagnosticsHistoryEntry[]{
-                                new WireVehicleDiagnosticsHistoryEntry("Battery Overtemp", null, "Fault code 2607",
+                                new WireVehicleDiagnosticsHistoryEntry("Battery Overtemp", "", "Fault code 2607",
                                         new WireThemedColors(hs5.k(ColorKt.Color(4285293567L)), 0, 2, null),
                                         new WireVehicleDiagnosticsBadge("TERMINAL",
                                                 new WireThemedColors(hs5.k(ColorKt.Color(4283121553L)), 0, 2, null),
-                                                new WireThemedColors(hs5.k(ColorKt.Color(4293321722L)), 0, 2, null)), 2, null),
-                                new WireVehicleDiagnosticsHistoryEntry("Motor Overheating", null, "Fault code 2501",
+                                                new WireThemedColors(hs5.k(ColorKt.Color(4293321722L)), 0, 2, null))),
+                                new WireVehicleDiagnosticsHistoryEntry("Motor Overheating", "", "Fault code 2501",
                                         new WireThemedColors(hs5.k(ColorKt.Color(4293874512L)), 0, 2, null),
                                         new WireVehicleDiagnosticsBadge("SEVERE",
                                                 new WireThemedColors(hs5.k(ColorKt.Color(4291176488L)), 0, 2, null),
-                                                new WireThemedColors(hs5.k(ColorKt.Color(4294695899L)), 0, 2, null)), 2, null)})),
+                                                new WireThemedColors(hs5.k(ColorKt.Color(4294695899L)), 0, 2, null)))})),
                 new WireVehicleDiagnosticsTrack(Objects.requireNonNull(DateTime.now().minusHours(3)),
-                        CollectionsKt.listOf(new WireVehicleDiagnosticsHistoryEntry("BMS Comms Error", null, "Fault code 1188",
+                        CollectionsKt.listOf(new WireVehicleDiagnosticsHistoryEntry("BMS Comms Error", "", "Fault code 1188",
                                 new WireThemedColors(hs5.k(ColorKt.Color(4294944550L)), 0, 2, null),
                                 new WireVehicleDiagnosticsBadge("MODERATE",
                                         new WireThemedColors(hs5.k(ColorKt.Color(4287257088L)), 0, 2, null),
-                                        new WireThemedColors(hs5.k(ColorKt.Color(4294961075L)), 0, 2, null)), 2, null))),
+                                        new WireThemedColors(hs5.k(ColorKt.Color(4294961075L)), 0, 2, null))))),
                 new WireVehicleDiagnosticsTrack(Objects.requireNonNull(DateTime.now().minusWeeks(2)),
                         CollectionsKt.listOf(new WireVehicleDiagnosticsHistoryEntry[]{
-                                new WireVehicleDiagnosticsHistoryEntry("Front Brake Hard Stop", null, "Fault code 1140",
+                                new WireVehicleDiagnosticsHistoryEntry("Front Brake Hard Stop", "", "Fault code 1140",
                                         new WireThemedColors(hs5.k(ColorKt.Color(4282622023L)), 0, 2, null),
                                         new WireVehicleDiagnosticsBadge("MILD",
                                                 new WireThemedColors(hs5.k(ColorKt.Color(4281236786L)), 0, 2, null),
-                                                new WireThemedColors(hs5.k(ColorKt.Color(4292736481L)), 0, 2, null)), 2, null),
-                                new WireVehicleDiagnosticsHistoryEntry("Regen Disabled", null, "Fault code 1002",
+                                                new WireThemedColors(hs5.k(ColorKt.Color(4292736481L)), 0, 2, null))),
+                                new WireVehicleDiagnosticsHistoryEntry("Regen Disabled", "", "Fault code 1002",
                                         new WireThemedColors(hs5.k(ColorKt.Color(4288585374L)), 0, 2, null),
                                         new WireVehicleDiagnosticsBadge("INFO",
                                                 new WireThemedColors(hs5.k(ColorKt.Color(4284572001L)), 0, 2, null),
-                                                new WireThemedColors(hs5.k(ColorKt.Color(4293783021L)), 0, 2, null)), 2, null)}))}),
-                0, null, 6, null);
+                                                new WireThemedColors(hs5.k(ColorKt.Color(4293783021L)), 0, 2, null)))}))}), 0, null);
     }
 
     /**
@@ -338,7 +337,7 @@ public final class DiagnosticsScreenComposables {
     }
 
     public static final DiagnosticsState emptyPreviewState() {
-        return new DiagnosticsState(null, 0, null, 7, null);
+        return new DiagnosticsState(kotlin.collections.CollectionsKt.emptyList(), 0, null);
     }
 
     /**

@@ -16,7 +16,7 @@ public abstract class ErrorMapper2 {
 
         if (cause instanceof RetrofitException) {
             if (((RetrofitException) cause).getKind() == RetrofitException.Kind.NETWORK) {
-                response = new ErrorResponse(-1, Objects.requireNonNull(App.Companion.get().getResources().getString(StringResourceIds3.error_network)), null, null, null, 28, null);
+                response = new ErrorResponse(-1, Objects.requireNonNull(App.Companion.get().getResources().getString(StringResourceIds3.error_network)), null, null, null);
             } else {
                 try {
                     Object obj = ((RetrofitException) cause).getErrorBodyAs(ErrorResponse.class);
@@ -26,7 +26,7 @@ public abstract class ErrorMapper2 {
                     if (message == null) {
                         message = "";
                     }
-                    response = new ErrorResponse(500, message, null, null, null, 28, null);
+                    response = new ErrorResponse(500, message, null, null, null);
                 }
             }
         } else {
@@ -35,7 +35,7 @@ public abstract class ErrorMapper2 {
                 message = "";
             }
 
-            response = new ErrorResponse(500, message, null, null, null, 28, null);
+            response = new ErrorResponse(500, message, null, null, null);
         }
 
         return response;

@@ -97,7 +97,7 @@ class FeatureAnnouncementPresenter(
                 // announcements.
                 applyContextFilter(it, announcementContext)
             }
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             // Side menu banners are shown in the side menu and can be expanded to full screen
             .z0 { announcement: Announcement ->
                 if (announcement.isSideMenuBanner) {
@@ -249,7 +249,7 @@ class FeatureAnnouncementPresenter(
                         }
                         .O()
                         .i(Observable.just(Unit)),
-                    displayObservable.U1(AndroidSchedulers.mainThread())
+                    displayObservable.subscribeOn(AndroidSchedulers.mainThread())
                         .n0 {
                             // The shown event falls back to title when analyticsTitle is null. The
                             // viewed event below passes analyticsTitle as it is.
@@ -314,7 +314,7 @@ class FeatureAnnouncementPresenter(
                     }
                 }
             }
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .z0 {
                 // Only a Primary response with a buttonUrl opens a link. Errors are logged and the
                 // same response is still passed on, so the view is closed afterwards.

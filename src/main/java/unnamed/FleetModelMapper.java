@@ -139,7 +139,7 @@ public abstract class FleetModelMapper {
         FleetStatusContent fleetStatusContent = wireFleetStatusContent != null ? FleetModelMapper.toFleetStatusContent(wireFleetStatusContent) : null;
         // Mask 257 sets bits 0 and 8, so the 0L id and the null ninth argument are replaced by the
         // class defaults.
-        return new FleetStatus(0L, fleetId, title, predictionId, statusLabel, showBackButton, label, fleetStatusContent, null, 257, null);
+        return new FleetStatus(0L, fleetId, title, predictionId, statusLabel, showBackButton, label, fleetStatusContent, null);
     }
 
     public static final FleetStatusSummary toFleetStatusSummary(WireFleetStatusSummary wireSummary) {
@@ -314,7 +314,7 @@ public abstract class FleetModelMapper {
             rangeSelectList.add(FleetModelMapper.toOperatorMapRangeSelectFilter(filter));
         }
         // Mask 4 (bit 2) leaves the third argument at its default instead of the null passed.
-        return new OperatorMapFilterBundle(multiSelectList, rangeSelectList, null, 4, null);
+        return new OperatorMapFilterBundle(multiSelectList, rangeSelectList, kotlin.collections.CollectionsKt.emptyList());
     }
 
     public static final OperatorMapMultiSelectFilter toOperatorMapMultiSelectFilter(WireOperatorMapMultiSelectFilter wireFilter) {
@@ -324,7 +324,7 @@ public abstract class FleetModelMapper {
 
     public static final OperatorMapRangeSelectFilter toOperatorMapRangeSelectFilter(WireOperatorMapRangeSelectFilter wireFilter) {
         // Mask 4 again defaults the third argument; options must be non-null.
-        return new OperatorMapRangeSelectFilter(wireFilter.getId(), FleetModelMapper.toRangeSelectFilterOption(wireFilter.getOptions()), null, 4, null);
+        return new OperatorMapRangeSelectFilter(wireFilter.getId(), FleetModelMapper.toRangeSelectFilterOption(wireFilter.getOptions()), null);
     }
 
     public static final RangeSelectFilterOption toRangeSelectFilterOption(WireRangeSelectFilterOption wireOption) {

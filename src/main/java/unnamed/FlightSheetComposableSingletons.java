@@ -304,9 +304,7 @@ public final class FlightSheetComposableSingletons {
          // null and the null after 5.0 (the seventeenth argument) are replaced by their defaults.
          // The timestamp is taken from the clock each time this body runs, so it always reads 50
          // minutes before the latest composition.
-         FlightSheetVehicleSummary vehicleSummary = new FlightSheetVehicleSummary(
-            0,
-            null,
+         FlightSheetVehicleSummary vehicleSummary = new FlightSheetVehicleSummary(0, null,
             "IDJFK",
             BirdModel.B2,
             100,
@@ -320,21 +318,17 @@ public final class FlightSheetComposableSingletons {
             "Venice Service Center",
             ClientIcon.IC_FILLED_CLOCK,
             "Idle Collect",
-            5.0,
-            null,
+            5.0, null,
             CollectionsKt.emptyList(),
             "$5",
             CollectionsKt.emptyList(),
             CollectionsKt.listOf(
                new FlightSheetBadgeDetail[]{
-                  new FlightSheetBadgeDetail("IN INVENTORY", null, new ThemedColors(hs5.k(ColorKt.Color(4281545523L)), 0, 2, null), new ThemedColors(hs5.k(ColorKt.Color(4294046193L)), 0, 2, null), 2, null),
-                  new FlightSheetBadgeDetail("AVAILABLE", null, new ThemedColors(hs5.k(ColorKt.Color(4280648249L)), 0, 2, null), new ThemedColors(hs5.k(ColorKt.Color(4292736481L)), 0, 2, null), 2, null),
-                  new FlightSheetBadgeDetail("NEEDS SERVICE", null, new ThemedColors(hs5.k(ColorKt.Color(4287257088L)), 0, 2, null), new ThemedColors(hs5.k(ColorKt.Color(4294961075L)), 0, 2, null), 2, null)
+                  new FlightSheetBadgeDetail("IN INVENTORY", null, new ThemedColors(hs5.k(ColorKt.Color(4281545523L)), 0, 2, null), new ThemedColors(hs5.k(ColorKt.Color(4294046193L)), 0, 2, null)),
+                  new FlightSheetBadgeDetail("AVAILABLE", null, new ThemedColors(hs5.k(ColorKt.Color(4280648249L)), 0, 2, null), new ThemedColors(hs5.k(ColorKt.Color(4292736481L)), 0, 2, null)),
+                  new FlightSheetBadgeDetail("NEEDS SERVICE", null, new ThemedColors(hs5.k(ColorKt.Color(4287257088L)), 0, 2, null), new ThemedColors(hs5.k(ColorKt.Color(4294961075L)), 0, 2, null))
                }
-            ),
-            65539,
-            null
-         );
+            ));
          // 48 is 3 << 4, which marks the literal true (second argument) as static. The mask 4
          // leaves the third argument at its default.
          FlightSheetComposablesKt.vehicleSummarySection(vehicleSummary, true, null, $composer, 48, 4);
@@ -372,7 +366,7 @@ public final class FlightSheetComposableSingletons {
          }
 
          // Mask 1 replaces the leading 0 with its default. 2.5 is the sample rating shown.
-         FlightSheetComposablesKt.lowRatingWarning(new FlightSheetLowRatingWarning(0, "Low average ride rating", 2.5, 1, null), null, $composer, 0, 2);
+         FlightSheetComposablesKt.lowRatingWarning(new FlightSheetLowRatingWarning(0, "Low average ride rating", 2.5), null, $composer, 0, 2);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -607,7 +601,7 @@ public final class FlightSheetComposableSingletons {
          FlightSheetRideHistory history = new FlightSheetRideHistory(
             0,
             "Ride History",
-            CollectionsKt.listOf(new FlightSheetDetail("Label", "Detail", null, null, 12, null)),
+            CollectionsKt.listOf(new FlightSheetDetail("Label", "Detail", null, null)),
             "photo_url",
             4,
             BirdModel.B2,

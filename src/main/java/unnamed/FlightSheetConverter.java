@@ -146,12 +146,7 @@ public abstract class FlightSheetConverter {
         // Mask 12 leaves the last two constructor parameters at their defaults
         return new FlightSheetDetail(
                 wire.getLabel(),
-                wire.getDetail(),
-                null,
-                null,
-                12,
-                null
-        );
+                wire.getDetail(), null, null);
     }
 
     public static final FlightSheetInfoSection toInfoSection(final WireFlightSheetInfoSection wire) {

@@ -72,7 +72,7 @@ class HealthCheckPresenter constructor(
                         .S { Optional.empty<Vehicle>() }
                         .j0()
             }
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .m0 {
                 if (!it.isPresent) {
                     view.resetState()
@@ -87,7 +87,7 @@ class HealthCheckPresenter constructor(
                             vehicle.vehicleVersion.stmVersion,
                             vehicle.faultCodes())
                         .V(2)
-                        .N(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .t { e ->
                             if (e is RetrofitException) {
                                 // The error body is read as ErrorResponse; message may be null,
@@ -178,7 +178,7 @@ class HealthCheckPresenter constructor(
                         Triple(vehicle, wireDisplayValues, inProgress)
                     }
             }
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({ (vehicle, faults, inProgress) ->
                 view.setItems(faults)

@@ -142,8 +142,7 @@ public final class InspectionComposableSingletons {
                 InspectionCategoryStatus.PASSED, true,
                 CollectionsKt.listOf(new InspectionIssue[]{new InspectionIssue("flat_tire", "Flat tire", true, true,
                 null, null, 48, null),
-                new InspectionIssue("worn_tread", "Worn tread", false, true, null, null, 48, null)}), null, null, 392,
-                null);
+                new InspectionIssue("worn_tread", "Worn tread", false, true, null, null, 48, null)}), null, null);
     }
 
     /**
@@ -171,7 +170,7 @@ public final class InspectionComposableSingletons {
      */
     public static final InspectionCategory electronicsCategory() {
         return new InspectionCategory("electronics", "Electronics", "Check electronic components", null,
-                InspectionCategoryStatus.FAILED, true, null, null, null, 456, null);
+                InspectionCategoryStatus.FAILED, true, kotlin.collections.CollectionsKt.emptyList(), null, null);
     }
 
     public static final Unit onElectronicsPair(Pair pair) {
@@ -193,7 +192,7 @@ public final class InspectionComposableSingletons {
                 false, true, null, null, 48, null),
                 new InspectionIssue("corrosion", "Corrosion present", false, true, null, null, 48, null)}),
                 new InspectionNotice("battery_warning", "Mandatory Inspection Required",
-                new WireThemedColors(hs5.k(rt5.m()), 0, 2, null)), null, 264, null);
+                new WireThemedColors(hs5.k(rt5.m()), 0, 2, null)), null);
     }
 
     public static final Unit onBatteryPair(Pair pair) {
@@ -210,7 +209,7 @@ public final class InspectionComposableSingletons {
      */
     public static final InspectionCategory brakeCategory() {
         return new InspectionCategory("brake", "Brakes", "Check brake functionality", null,
-                InspectionCategoryStatus.PASSED, true, null, null, null, 456, null);
+                InspectionCategoryStatus.PASSED, true, kotlin.collections.CollectionsKt.emptyList(), null, null);
     }
 
     public static final Unit onBrakePair(Pair pair) {
@@ -231,7 +230,7 @@ public final class InspectionComposableSingletons {
                 CollectionsKt.listOf(new InspectionIssue[]{new InspectionIssue("flat_tire", "Flat tire", true, true,
                 null, null, 48, null),
                 new InspectionIssue("worn_tread", "Worn tread", false, true, null, null, 48, null)}), null,
-                "Description of the issue from the operator partners", 136, null);
+                "Description of the issue from the operator partners");
     }
 
     public static final Unit onWheelsPair(Pair pair) {

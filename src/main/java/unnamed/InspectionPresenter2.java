@@ -80,7 +80,7 @@ public final class InspectionPresenter2 {
                 Object obj1= obj;
                 Unit unit=(Unit)obj1;
                 unit.getClass();
-                Completable completable= dataSource.refreshSharableLinks().N(AndroidSchedulers.mainThread());
+                Completable completable= dataSource.refreshSharableLinks().observeOn(AndroidSchedulers.mainThread());
                 completable.getClass();
                   return CompletableUtils.withLoading$default(completable,view, 0, 2, null).z(new GenericErrorBodyConsumer(InspectionPresenter2.this)).O();
              }
@@ -100,7 +100,7 @@ public final class InspectionPresenter2 {
                  list.getClass();
                  return filter.applyFilter(list,((Config)configStore.getDefaultConfig().getValue()).getEnableGiveFreeRides());
              }
-        }).k1(AndroidSchedulers.mainThread()).k0(new Consumer() {
+        }).observeOn(AndroidSchedulers.mainThread()).k0(new Consumer() {
              @Override
              public void accept(Object p0) {
                  onError(p0);
@@ -129,7 +129,7 @@ public final class InspectionPresenter2 {
                  Object obj1= obj;
                  String it=(String)obj1;
                  it.getClass();
-                 Completable completable= dataSource.getLinkForCode(it).N(AndroidSchedulers.mainThread()).t(new ErrorConsumer(InspectionPresenter2.this)).G().O();
+                 Completable completable= dataSource.getLinkForCode(it).observeOn(AndroidSchedulers.mainThread()).t(new ErrorConsumer(InspectionPresenter2.this)).G().O();
                  Completable[] completablesArray= new Completable[2];
                  Completable completable1= Completable.defer(() -> dataSource.refreshSharableLinks());
                    completablesArray[0] = completable1;

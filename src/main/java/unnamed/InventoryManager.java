@@ -75,7 +75,7 @@ public final class InventoryManager implements ServiceApi{
 
     @Override
     public Single adjustCount(final String stockId, final int count) {
-        final AdjustInventoryCountRequest request = new AdjustInventoryCountRequest(stockId, (Integer) null, Integer.valueOf(count), 2, null);
+        final AdjustInventoryCountRequest request = new AdjustInventoryCountRequest(stockId, null, Integer.valueOf(count));
         Single fetchWarehouseId = this.fetchWarehouseId();
         Function transform = new Function<String, SingleSource<?>>() {
             public final SingleSource<?> apply(String warehouseId) {
@@ -100,8 +100,7 @@ public final class InventoryManager implements ServiceApi{
             Pair pair = (Pair) o;
             String stockId = (String) pair.component1();
             int inCount = ((Number) pair.component2()).intValue();
-            AdjustInventoryCountRequest request = new AdjustInventoryCountRequest(stockId, Integer.valueOf(inCount), (Integer) null,
-                    4, null);
+            AdjustInventoryCountRequest request = new AdjustInventoryCountRequest(stockId, Integer.valueOf(inCount), null);
             requests.add(request);
         }
         Single fetchWarehouseId = this.fetchWarehouseId();

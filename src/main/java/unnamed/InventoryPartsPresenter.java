@@ -142,7 +142,7 @@ public final class InventoryPartsPresenter
                 InventoryPartsPresenter.this.handleError(t);
             }
         });
-        final Observable quickLinkObservable = this.view.observeQuickLinks().k1(AndroidSchedulers.mainThread());
+        final Observable quickLinkObservable = this.view.observeQuickLinks().observeOn(AndroidSchedulers.mainThread());
         quickLinkObservable.getClass();
         final Object quickLinkProxy = quickLinkObservable.to(AutoDispose.autoDisposable(this.scopeProvider));
         quickLinkProxy.getClass();

@@ -39,7 +39,7 @@ public final class IssueStatusPresenter implements IssueStatusContract {
         this.statusSubject = subject;
         this.dialogRef = issueStatusRepository;
         
-        Observable statusChanges = issueStatusView.statusChanges().k1(AndroidSchedulers.mainThread()).m0(new Consumer() {
+        Observable statusChanges = issueStatusView.statusChanges().observeOn(AndroidSchedulers.mainThread()).m0(new Consumer() {
             public final void handle(Pair pair) {
                 pair.getClass();
                 IssueStatusPresenter.getPresenter(IssueStatusPresenter.this).dismiss();
@@ -52,7 +52,7 @@ public final class IssueStatusPresenter implements IssueStatusContract {
         subscribeProxy.getClass();
         ((ObservableSubscribeProxy) subscribeProxy).subscribe(new IssueStatusForwarder(subject));
         
-        Single issues = issueStatusRepository.observeStatus().N(AndroidSchedulers.mainThread());
+        Single issues = issueStatusRepository.observeStatus().observeOn(AndroidSchedulers.mainThread());
         issues.getClass();
         Object singleProxy = issues.to(AutoDispose.autoDisposable(scopeProvider2));
         singleProxy.getClass();

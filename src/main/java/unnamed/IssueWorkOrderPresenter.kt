@@ -74,7 +74,7 @@ class IssueWorkOrderPresenter(
             addedRepairsSubject
         )
             .K0 { (issues, repairs) -> issueRepository.applyRepairs(issues, repairs) }
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
 
         // Each recomputed issue list, with added repairs applied, is rendered on the main thread.
         repairsUpdates
@@ -141,7 +141,7 @@ class IssueWorkOrderPresenter(
                     .unwrap()
                     .I(WorkOrderSnapshotMapper(optionalOrder, currentIssues, currentRepairs))
             }
-            .N(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(
                 { (order, fetchedIssues, fetchedRepairs, removedRepairs) ->
@@ -260,7 +260,7 @@ class IssueWorkOrderPresenter(
             .w { (updates, removedRepairs) ->
                 repairRepository.updateRepairItems(removedRepairs, updates)
             }
-            .N(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(
                 { (updates, removedRepairs) ->

@@ -129,7 +129,7 @@ public final class LimitedInspectionComposables {
 
     public static final InspectionScreenState screenContent$lambda$0$0() {
         int i = 50;
-        InspectionFlow inspectionFlow = new InspectionFlow("12345", "", null, i, new WireMapMarker("CHARGE", "Charge", BirdBadgeType.UNKNOWN), CollectionsKt.listOf(new InspectionCategory[]{new InspectionCategory("electronics", "Electronics", "Check electronic components", null, InspectionCategoryStatus.FAILED, true, null, null, null, 456, null), new InspectionCategory("brakes", "Brakes", "Check brake functionality", null, InspectionCategoryStatus.PASSED, true, null, null, null, 456, null), new InspectionCategory("lights", "Lights", "Check all lights are working", null, InspectionCategoryStatus.NONE, true, null, null, null, 456, null)}), null, 68, null);
+        InspectionFlow inspectionFlow = new InspectionFlow("12345", "", null, i, new WireMapMarker("CHARGE", "Charge", BirdBadgeType.UNKNOWN), CollectionsKt.listOf(new InspectionCategory[]{new InspectionCategory("electronics", "Electronics", "Check electronic components", null, InspectionCategoryStatus.FAILED, true, kotlin.collections.CollectionsKt.emptyList(), null, null), new InspectionCategory("brakes", "Brakes", "Check brake functionality", null, InspectionCategoryStatus.PASSED, true, kotlin.collections.CollectionsKt.emptyList(), null, null), new InspectionCategory("lights", "Lights", "Check all lights are working", null, InspectionCategoryStatus.NONE, true, kotlin.collections.CollectionsKt.emptyList(), null, null)}), null);
         return new InspectionScreenState(inspectionFlow, true, null, false, false, null, 60, null);
     }
 

@@ -135,7 +135,7 @@ public final class ListPresenter2 implements RefreshablePresenter {
      */
     @Override
     public void refresh() {
-        Single errorHandled = refreshSource.getBatches().N(AndroidSchedulers.mainThread()).t(new Consumer<Throwable>() {
+        Single errorHandled = refreshSource.getBatches().observeOn(AndroidSchedulers.mainThread()).t(new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable it) {
                 getView(ListPresenter2.this).error(

@@ -32,7 +32,7 @@ public final class ListScreenPresenter extends BaseMvpPresenter {
 
     @Override
     public Observable observeItems() {
-        return adapter.itemEvents().k1(AndroidSchedulers.mainThread());
+        return adapter.itemEvents().observeOn(AndroidSchedulers.mainThread());
     }
 
     public final Observable observeDebounced() {

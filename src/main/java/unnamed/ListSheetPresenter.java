@@ -36,7 +36,7 @@ public final class ListSheetPresenter implements ListSheetContract {
     @Override
     public void loadItems(@NotNull List items, @NotNull BehaviorSubject isLoading) {
         ((SingleSubscribeProxy) repository.load(items)
-            .N(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider)))
             .subscribe(
                 new Consumer() {

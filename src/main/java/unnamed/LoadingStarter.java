@@ -31,7 +31,7 @@ public final class LoadingStarter implements Consumer {
     }
 
     public final void onLoadingStarted(Disposable disposable) {
-        ridePassPresenter.updateState((Function1<RidePassV4DetailsState, RidePassV4DetailsState>) currentState -> RidePassV4DetailsState.copy$default(currentState, null, false, false, false, false, false, true, null, 191, null));
+        ridePassPresenter.updateState((Function1<RidePassV4DetailsState, RidePassV4DetailsState>) currentState -> currentState.copy(currentState.getRidePass(), currentState.getSubscribeEnabled(), currentState.getShowSubscribe(), currentState.getShowCancel(), currentState.getShowTransfer(), currentState.getShowPlusTaxDisclosure(), true, currentState.getError()));
     }
 
     @Override

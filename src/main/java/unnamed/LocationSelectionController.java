@@ -142,7 +142,7 @@ public final class LocationSelectionController implements CurrentRentalScreen {
       }
     });
     ((ObservableSubscribeProxy) RxUtils.retryOnError(addressLookup, 3)
-        .k1(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .to(AutoDispose.autoDisposable(scopeProvider)))
         .subscribe(new AreasConsumer(ui), new Consumer<Throwable>() {
           // Terminal error handler for the area lookup.
@@ -193,7 +193,7 @@ public final class LocationSelectionController implements CurrentRentalScreen {
             viewModel.getPlans().accept(plans);
           }
         })
-        .k1(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         // Update the heads-up text depending on whether any plan is available.
         .m0(new Consumer<List<RentalPlan>>() {
           @Override public void accept(final List<RentalPlan> plans) {
@@ -216,7 +216,7 @@ public final class LocationSelectionController implements CurrentRentalScreen {
         });
 
     ((ObservableSubscribeProxy) loadingSubject
-        .k1(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .to(AutoDispose.autoDisposable(scopeProvider)))
         .subscribe(new Consumer<Boolean>() {
           // loadingSubject starts as false, so no progress is shown before the first plan request.

@@ -95,7 +95,7 @@ public final class MapRouteController {
     }
 
     public final void observeDestinationPin(DestinationPinRenderer destinationPinRenderer) {
-        Observable destinations = this.rideRepositoryStream.getDestinationLocations().k1(AndroidSchedulers.mainThread());
+        Observable destinations = this.rideRepositoryStream.getDestinationLocations().observeOn(AndroidSchedulers.mainThread());
         Object proxy = destinations.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((ObservableSubscribeProxy) proxy).subscribe(new DestinationPinConsumer(destinationPinRenderer), DestinationPinErrorHandler.INSTANCE);
     }
@@ -107,7 +107,7 @@ public final class MapRouteController {
         Observable rideDetails = this.stateSubject.b1(RideStateToOptional.INSTANCE);
         uto location = this.locationProvider.getLocationRelay();
         // Magnetic heading corrected to true north, starting with -1 until the sensor reports
-        Observable heading = this.sensorEvents.k1(Schedulers.computation()).b1(SensorEventToValue.INSTANCE).v0(NotNanPredicate.INSTANCE).b1(new Function<Float, Float>() {
+        Observable heading = this.sensorEvents.observeOn(Schedulers.computation()).b1(SensorEventToValue.INSTANCE).v0(NotNanPredicate.INSTANCE).b1(new Function<Float, Float>() {
             @Override
             public Float apply(Float value) {
                 // Uses the latest location at the moment each sensor reading arrives.
@@ -197,7 +197,7 @@ public final class MapRouteController {
     }
 
     public final void observeNestSelection() {
-        Observable nests = this.rideRepositoryStream.getSelectedLocations().k1(AndroidSchedulers.mainThread());
+        Observable nests = this.rideRepositoryStream.getSelectedLocations().observeOn(AndroidSchedulers.mainThread());
         Object proxy = nests.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((ObservableSubscribeProxy) proxy).subscribe(new Consumer<Geolocation>() {
             public final void applyNest(Geolocation geolocation) {
@@ -213,7 +213,7 @@ public final class MapRouteController {
     }
 
     public final void observeRouteFit() {
-        Observable reveals = this.rideRepositoryStream.getRouteReveals().k1(AndroidSchedulers.mainThread());
+        Observable reveals = this.rideRepositoryStream.getRouteReveals().observeOn(AndroidSchedulers.mainThread());
         Object proxy = reveals.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((ObservableSubscribeProxy) proxy).subscribe(new Consumer<Unit>() {
             public final void zoomToRoute(Unit unit) {
@@ -235,7 +235,7 @@ public final class MapRouteController {
     }
 
     public final void observeLocationRecenter() {
-        Observable resets = this.rideRepositoryStream.getCameraResets().k1(AndroidSchedulers.mainThread());
+        Observable resets = this.rideRepositoryStream.getCameraResets().observeOn(AndroidSchedulers.mainThread());
         Object proxy = resets.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((ObservableSubscribeProxy) proxy).subscribe(new Consumer<Unit>() {
             public final void recenter(Unit unit) {

@@ -60,7 +60,7 @@ public final class MyBirdsPresenter implements ActivityLifecycle {
                 onError((Throwable) p0);
             }
         }).subscribe();
-        Observable k1 = this.birdsRepository.observe().k1(AndroidSchedulers.mainThread());
+        Observable k1 = this.birdsRepository.observe().observeOn(AndroidSchedulers.mainThread());
         k1.getClass();
         Object y2 = k1.to(AutoDispose.autoDisposable(this.scopeProvider));
         y2.getClass();
@@ -75,7 +75,7 @@ public final class MyBirdsPresenter implements ActivityLifecycle {
                 onBirdsLoaded((List) p0);
             }
         });
-        Observable k12 = this.view.birdItemClicks().k1(AndroidSchedulers.mainThread());
+        Observable k12 = this.view.birdItemClicks().observeOn(AndroidSchedulers.mainThread());
         k12.getClass();
         Object y22 = k12.to(AutoDispose.autoDisposable(this.scopeProvider));
         y22.getClass();
@@ -94,7 +94,7 @@ public final class MyBirdsPresenter implements ActivityLifecycle {
 
     @Override // unnamed.ActivityLifecycle
     public void onResume() {
-        Observable k1 = this.birdsRepository.observe().k1(AndroidSchedulers.mainThread());
+        Observable k1 = this.birdsRepository.observe().observeOn(AndroidSchedulers.mainThread());
         k1.getClass();
         Object y2 = k1.to(AutoDispose.autoDisposable(this.scopeProvider));
         y2.getClass();

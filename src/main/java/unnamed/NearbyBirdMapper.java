@@ -37,7 +37,7 @@ public abstract class NearbyBirdMapper {
             WireServiceCenterStatus serviceCenterStatus = $this$toNearbyBird.getStatus();
             int rssi = scannedVehicle.getRssi();
             // Scanned vehicles are marked as not beacons.
-            return new NearbyBird(wireBird, wirePart, serviceCenterStatus, rssi, false, null, 32, null);
+            return new NearbyBird(wireBird, wirePart, serviceCenterStatus, rssi, false, null);
         } else if (nearbyDevice instanceof NearbyBleDevice.Beacon) {
             String birdSerialNumber2 = $this$toNearbyBird.getSerialNumber();
             // Beacons report battery 0 and no IMEI. The serial comes only from the record, or ""

@@ -11,7 +11,7 @@ public final class NestFilterHolder implements FilterProvider {
 
     // getClass fails fast with NullPointerException on a null preference.
     appPreference.getClass();
-    filter = StateRelay.create(new NestTypeFilter(false, 1, null));
+    filter = StateRelay.create(new NestTypeFilter(false));
 
     // The stored nest type filter is passed in after the default is set.
     getFilter().accept(appPreference.getNestTypeFilter());

@@ -284,7 +284,7 @@ public final class NestFlightSheetMapper {
       }
 
       List list = CollectionsKt.toMutableList(items);
-      RefreshNestButton refreshButton = new RefreshNestButton(nestId, vehicleDetails.getTitle(), null, 4, null);
+      RefreshNestButton refreshButton = new RefreshNestButton(nestId, vehicleDetails.getTitle(), null);
       AdapterItem header = new AdapterItem(refreshButton, R.layout.item_nest_flight_sheet_vehicle_header, true);
       return new ListSection(list, header, null);
    }

@@ -218,7 +218,7 @@ class NestFlightSheetPresenter(
             }.doOnError {
                 // The error is stored on a copied state.
                 updateState { copy().apply { error = it } }
-            }.z1().k1(AndroidSchedulers.mainThread())
+            }.z1().observeOn(AndroidSchedulers.mainThread())
     }
 
     private class NestAreaMapper(private val area: WireNestArea) : Function<WireNest, Optional<NestViewModel>> {

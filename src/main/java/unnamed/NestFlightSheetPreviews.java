@@ -427,7 +427,7 @@ public final class NestFlightSheetPreviews {
             // An empty list previews the allowed-vehicles section with no entries. The rebalance
             // icon is shared with the vehicle row below.
             List list = CollectionsKt.emptyList();
-            FlightSheetComposablesKt.AllowedVehiclesSection(new NestAllowedVehicleDetails(0, false, "Allowed Vehicles", list, icon, 1, null),
+            FlightSheetComposablesKt.AllowedVehiclesSection(new NestAllowedVehicleDetails(0, false, "Allowed Vehicles", list, icon),
                     fim.o(SizeModifiers.fill(modifier, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 0, 0);
             // DateTime.now() is read on every run of this body, so the vehicle time is always ten
             // seconds after the latest recomposition.

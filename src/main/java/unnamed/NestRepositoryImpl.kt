@@ -26,8 +26,8 @@ class NestRepositoryImpl(
 
     override fun fetchNests(location: Location, radius: Double, mode: MapMode, operatorId: String?) = api
         .getNests(radius, operatorId, location.latitude, location.longitude)
-        .Y(Schedulers.io())
-        .N(Schedulers.computation())
+        .subscribeOn(Schedulers.io())
+        .observeOn(Schedulers.computation())
         .I(this::fillMissingShapes)
         .B {
             val role = preferences.resolveRole(mode)
@@ -84,7 +84,7 @@ class NestRepositoryImpl(
                 if (size <= 999) dao.deleteNestsNotIn(role, ids) else dao.deleteNests(role),
                 Completable.fromAction { dao.deleteMissingNests(nests) },
             ),
-        ).W(Schedulers.io())
+        ).subscribeOn(Schedulers.io())
     }
 
     override fun fetchNestsByCells(

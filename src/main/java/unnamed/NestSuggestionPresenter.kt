@@ -163,7 +163,7 @@ class NestSuggestionPresenter(
     // The current nest's cell is added before the map centre's, and both are added before the
     // cells screen opens.
     view.cellsClicks().withLatestFrom(states(), view.mapCenterChanges(), StateLocationZipper)
-      .k1(Schedulers.computation()).to(AutoDispose.autoDisposable(scope()))
+      .observeOn(Schedulers.computation()).to(AutoDispose.autoDisposable(scope()))
       .subscribe { (navState, latLng) ->
         navState.nest?.location?.let { nestCell ->
           LatLngMapper.locationToCoordinate(nestCell)?.let { cell ->

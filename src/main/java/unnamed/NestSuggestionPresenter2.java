@@ -54,7 +54,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
 
     public NestSuggestionPresenter2(ReactiveLocationManager locationStream, NestClient nestApi, TweaksConfigManager configStore, NestFinder nestFinder, Navigator photoUploader, ManageNestsNavigator resultHandler, NestCellTracker nestWriter, PhotoBannerViewModel photoBannerViewModel, StateRelay geocoder, StateRelay nearbyNests) {
         // Mask 2047 gives every field its default, so the zero and nulls passed here are ignored.
-        super(new SuggestNestState(0, null, null, 0.0, null, null, null, null, null, null, null, 2047, null));
+        super(new SuggestNestState(0, kotlin.collections.CollectionsKt.emptyList(), null, 0.0, null, null, null, null, null, null, null));
         this.locationStream = locationStream;
         this.nestApi = nestApi;
         this.configStore = configStore;
@@ -76,7 +76,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
      */
     public static SuggestNestState withNestSuggestionConfig(NestSuggestionPresenter2 presenter, SuggestNestState state) {
         OperatorNestSuggestionConfig nestSuggestion = ((Config) presenter.configStore.getDefaultConfig().getValue()).getOperatorConfig().getFeatures().getNestSuggestion();
-        return SuggestNestState.copy$default(state, 0, null, null, nestSuggestion.getMaxNestDistanceFromUserMeters(), null, null, null, null, null, null, nestSuggestion.getMaxNestCapacity(), 1015, null);
+        return state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), nestSuggestion.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), nestSuggestion.getMaxNestCapacity());
     }
 
     private final Flowable mapNestResults(Observable observable) {
@@ -105,8 +105,8 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
     // Counts in-flight requests: one up on subscribe, one down on success or error
     private final Single trackLoading(Single single) {
         // Mask 2046 changes only progress, the first argument.
-        return single.doOnSubscribe((Consumer) disposable -> updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, state.getProgress() + 1, null, null, 0.0, null, null, null, null, null, null, null, 2046, null)))
-                .u((BiConsumer) (value, error) -> updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, state.getProgress() - 1, null, null, 0.0, null, null, null, null, null, null, null, 2046, null)));
+        return single.doOnSubscribe((Consumer) disposable -> updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress() + 1, state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity())))
+                .u((BiConsumer) (value, error) -> updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress() - 1, state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity())));
     }
 
     public void bind(final NestSuggestionIntents intents) {
@@ -114,7 +114,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
         ((ObservableSubscribeProxy) this.locationUpdates.y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
             Location location = (Location) value;
             // Mask 2043 replaces only the location field, the third argument.
-            updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, 0, null, location, 0.0, null, null, null, null, null, null, null, 2043, null));
+            updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), location, state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity()));
         });
         Single single = this.locationUpdates.firstOrError();
         ((SingleSubscribeProxy) single.g0(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
@@ -122,7 +122,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> {
                 // Mask 2047 keeps every field, so pendingLatLng is set on a copy rather than on
                 // the state passed in.
-                SuggestNestState suggestNestStateCopy$default = SuggestNestState.copy$default(state, 0, null, null, 0.0, null, null, null, null, null, null, null, 2047, null);
+                SuggestNestState suggestNestStateCopy$default = state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity());
                 suggestNestStateCopy$default.setPendingLatLng(LocationMapper.toLatLng(defaultLocation));
                 return suggestNestStateCopy$default;
             });
@@ -130,7 +130,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
         ((ObservableSubscribeProxy) this.nearbyNests.y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
             List nestLocations = (List) value;
             // Mask 2045 replaces only the nest list, the second argument.
-            updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, 0, nestLocations, null, 0.0, null, null, null, null, null, null, null, 2045, null));
+            updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), nestLocations, state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity()));
         });
         // The tuple order here (center, location, nearby nests, geocoder value) is the order
         // mapNestResults unpacks.
@@ -138,7 +138,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
         ((FlowableSubscribeProxy) mapNestResults(observableS).e1(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
             NestResults nestResults = (NestResults) value;
             // Mask 2031 replaces only the nest results field, the fifth argument.
-            updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, 0, null, null, 0.0, nestResults, null, null, null, null, null, null, 2031, null));
+            updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), nestResults, state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity()));
         });
         updateState((Function1<SuggestNestState, SuggestNestState>) state -> withNestSuggestionConfig(this, state));
         // The BiFunction drops the request value and keeps the map center, so the lookup always
@@ -158,23 +158,23 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
             String address = (String) pair.component2();
             // Mask 1951 is 2047 minus 32 and 64. It replaces the address position and the address
             // text together.
-            updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, 0, null, null, 0.0, null, latLng, address, null, null, null, null, 1951, null));
+            updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), latLng, address, state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity()));
         });
-        ((ObservableSubscribeProxy) intents.addressClears().y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) unit -> updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, 0, null, null, 0.0, null, null, null, null, null, null, null, 1951, null)));
+        ((ObservableSubscribeProxy) intents.addressClears().y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) unit -> updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), null, null, state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity())));
         ((ObservableSubscribeProxy) intents.nameChanges().y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
             Optional it = (Optional) value;
             // Mask 1919 replaces only the name. An absent Optional stores null.
-            updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, 0, null, null, 0.0, null, null, null, (String) it.getOrNull(), null, null, null, 1919, null));
+            updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), (String) it.getOrNull(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity()));
         });
         ((ObservableSubscribeProxy) intents.descriptionChanges().y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
             Optional it = (Optional) value;
             // Mask 1791 replaces only the description. An absent Optional stores null.
-            updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, 0, null, null, 0.0, null, null, null, null, (String) it.getOrNull(), null, null, 1791, null));
+            updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), (String) it.getOrNull(), state.getSuggestedCapacity(), state.getMaxCapacity()));
         });
         ((ObservableSubscribeProxy) intents.capacityChanges().y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
             Integer newCapacity = (Integer) value;
             // Mask 1535 replaces only the chosen capacity.
-            updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, 0, null, null, 0.0, null, null, null, null, null, newCapacity, null, 1535, null));
+            updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), newCapacity, state.getMaxCapacity()));
         });
         ((ObservableSubscribeProxy) intents.submitClicks().y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) unit -> {
             boolean photoRequired = ((Config) this.configStore.getDefaultConfig().getValue()).getOperatorConfig().getFeatures().getNestSuggestion().getPhotoRequired();
@@ -215,7 +215,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
         ((ObservableSubscribeProxy) submissions.y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
             NestSuggestionResponse it = (NestSuggestionResponse) value;
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> {
-                SuggestNestState suggestNestStateCopy$default = SuggestNestState.copy$default(state, 0, null, null, 0.0, null, null, null, null, null, null, null, 2047, null);
+                SuggestNestState suggestNestStateCopy$default = state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity());
                 // Mask 2047 copies state unchanged, and only the server message is set before the
                 // screen is closed.
                 suggestNestStateCopy$default.setSuggestionMessage(it.getMessage());
@@ -229,7 +229,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
      * Returns a copy that keeps every field and carries the given error.
      */
     public static final SuggestNestState applyError(Throwable th, SuggestNestState setState) {
-        SuggestNestState suggestNestStateCopy$default = SuggestNestState.copy$default(setState, 0, null, null, 0.0, null, null, null, null, null, null, null, 2047, null);
+        SuggestNestState suggestNestStateCopy$default = setState.copy(setState.getProgress(), setState.getNests(), setState.getUserLocation(), setState.getMaxNestDistanceFromUserMeters(), setState.getLocationValidity(), setState.getSuggestedNestLatLng(), setState.getAddress(), setState.getName(), setState.getNotes(), setState.getSuggestedCapacity(), setState.getMaxCapacity());
         suggestNestStateCopy$default.setError(th);
         return suggestNestStateCopy$default;
     }

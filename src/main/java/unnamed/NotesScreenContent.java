@@ -234,7 +234,7 @@ public final class NotesScreenContent {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1341631639, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$1341631639.<anonymous> (NotesScreenContent.kt:207)");
             }
-            WireWorkOrderNote wireWorkOrderNote = new WireWorkOrderNote(null, new WireMechanic(null, "", 1, null), "Came in with a burnt smell near the brain compartment — flagging for a closer look before starting on the flagged issues.", Objects.requireNonNull(DateTime.now().minusMinutes(2)), 1, null);
+            WireWorkOrderNote wireWorkOrderNote = new WireWorkOrderNote("", new WireMechanic(null, ""), "Came in with a burnt smell near the brain compartment — flagging for a closer look before starting on the flagged issues.", Objects.requireNonNull(DateTime.now().minusMinutes(2)));
             WorkOrderNotesContent.workOrderNoteItem(wireWorkOrderNote, fim.m(Modifier.Companion, DpKt.getDp(16.0f)), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -277,7 +277,7 @@ public final class NotesScreenContent {
     }
 
     public static final NotesState sampleNotesData() {
-        return new NotesState(null, null, CollectionsKt.listOf((Object[]) new WireWorkOrderNote[]{new WireWorkOrderNote("note_0", new WireMechanic(null, "", 1, null), "Smell traced to a loose brain connector, not a fire risk. Continuing with the rest of the work order.", Objects.requireNonNull(DateTime.now())), new WireWorkOrderNote("note_1", new WireMechanic(null, "", 1, null), "Came in with a burnt smell near the brain compartment — flagging for a closer look before starting on the flagged issues.", Objects.requireNonNull(DateTime.now().minusMinutes(2)))}), 3, null);
+        return new NotesState(null, null, CollectionsKt.listOf((Object[]) new WireWorkOrderNote[]{new WireWorkOrderNote("note_0", new WireMechanic(null, ""), "Smell traced to a loose brain connector, not a fire risk. Continuing with the rest of the work order.", Objects.requireNonNull(DateTime.now())), new WireWorkOrderNote("note_1", new WireMechanic(null, ""), "Came in with a burnt smell near the brain compartment — flagging for a closer look before starting on the flagged issues.", Objects.requireNonNull(DateTime.now().minusMinutes(2)))}), 3, null);
     }
 
     public static final Unit noOpUnit() {

@@ -60,7 +60,7 @@ public final class NotificationRepository implements NotificationStoreContract {
     @Override
     public Completable syncNotifications(boolean forceUpdate, List specificIds) {
         // Without a forced update, only notifications newer than the last stored date are requested
-        Completable value = (forceUpdate ? this.api.getNotificationCenter(new NotificationCenterRequest(specificIds, null, null, 6, null)) : this.localStore.latestDate().v(new DateTimeMapper(specificIds)).Z(this.api.getNotificationCenter(new NotificationCenterRequest(null, null, null, 7, null)))).B(new NotificationsMapper());
+        Completable value = (forceUpdate ? this.api.getNotificationCenter(new NotificationCenterRequest(specificIds, null, "")) : this.localStore.latestDate().v(new DateTimeMapper(specificIds)).Z(this.api.getNotificationCenter(new NotificationCenterRequest(null, null, "")))).B(new NotificationsMapper());
         return value;
     }
 
@@ -135,7 +135,7 @@ public final class NotificationRepository implements NotificationStoreContract {
          * to syncNotifications.
          */
         public final MaybeSource apply(DateTime time) {
-            return api.getNotificationCenter(new NotificationCenterRequest(this.args, time, null, 4, null)).i0();
+            return api.getNotificationCenter(new NotificationCenterRequest(this.args, time, "")).i0();
         }
 
         @Override

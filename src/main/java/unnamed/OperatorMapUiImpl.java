@@ -109,7 +109,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
             // With no FlightSheet to update, a new one is built and its remaining fields take
             // their defaults.
             updated = new FlightSheetContent.FlightSheet(new FlightSheetState(null, bird, details, captureState, time,
-                    z, null, 0, false, null, null, null, 4033, null));
+                    z, kotlin.collections.SetsKt.emptySet(), 0, false, null, null, null));
         }
         return OperatorMapState.copy$default(state, false, false, false, false, false, false, 0, null, false, false, null,
                 null, null, false, false, false, false, false, null, null, updated, null, 3145727, null);

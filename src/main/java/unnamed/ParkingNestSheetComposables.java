@@ -52,7 +52,7 @@ public static Unit previewContent(Composer composer, int i) {
             ComposerKt.traceEventStart(-479415658, i, -1, "co.welnonia.android.feature.rider.newux.parking.ComposableSingletons$ParkingNestSheetContentKt.lambda$-479415658.<anonymous> (ParkingNestSheetContent.kt:285)");
         }
         DateTime dateTimeNow = DateTime.now();
-        ParkingNest parkingNestWithOffer = new ParkingNest(new BaseParkingNest(null, "Venice Blvd Parking", CollectionsKt.emptyList(), "Park vehicles here. Do not block the public right of way.", null, 0.0d, null, 0L, "Sepulveda Blvd/Venice Blvd, Culver City, CA", null, 3, null, null, null, null, null, "role", dateTimeNow, 64241, null), new ParkingNestOffer("offerId", "End your ride here to save $1 on each of your next two rides", RiderMapPinBadge.GREEN_CURRENCY_ROSETTE, null, 8, null));
+        ParkingNest parkingNestWithOffer = new ParkingNest(new BaseParkingNest(null, "Venice Blvd Parking", CollectionsKt.emptyList(), "Park vehicles here. Do not block the public right of way.", null, 0.0d, null, 0L, "Sepulveda Blvd/Venice Blvd, Culver City, CA", null, 3, null, null, null, null, null, "role", dateTimeNow, 64241, null), new ParkingNestOffer("offerId", "End your ride here to save $1 on each of your next two rides", RiderMapPinBadge.GREEN_CURRENCY_ROSETTE, null));
         ParkingNestData parkingNestData = new ParkingNestData(parkingNestWithOffer, 100.0f, "", true);
         Object onSelect = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;

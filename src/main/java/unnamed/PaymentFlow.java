@@ -88,7 +88,7 @@ public final class PaymentFlow implements Function<Triple<?, ?, ?>, CompletableS
             }
 
             public final void onLoadingStarted(Disposable disposable) {
-                presenter.updateState((Function1<RidePassV4DetailsState, RidePassV4DetailsState>) currentState -> RidePassV4DetailsState.copy$default(currentState, null, false, false, false, false, false, true, null, 189, null));
+                presenter.updateState((Function1<RidePassV4DetailsState, RidePassV4DetailsState>) currentState -> currentState.copy(currentState.getRidePass(), false, currentState.getShowSubscribe(), currentState.getShowCancel(), currentState.getShowTransfer(), currentState.getShowPlusTaxDisclosure(), true, currentState.getError()));
             }
         });
         return completable;

@@ -21,7 +21,7 @@ public final class PaymentFlowStarter implements Function<RidePassView, Completa
     }
 
     public final CompletableSource startPaymentFlow(RidePassView view) {
-        Observable purchaseClicks = screen.purchaseClicks().U1(AndroidSchedulers.mainThread());
+        Observable purchaseClicks = screen.purchaseClicks().subscribeOn(AndroidSchedulers.mainThread());
         AssetCache selectedPayment = this.presenter.flowStore.selectedPayment();
         Observable googlePayAvailable = this.presenter.googlePayClient.googlePayAvailability().j0();
         // Each click is joined with the latest selected payment and Google Pay availability. A

@@ -127,7 +127,7 @@ class PhysicalLockPresenter(
             else -> {
                 // Done and skip both finish the screen the same way, handled on the main thread.
                 Observable.merge(lockController.doneClicks(), lockController.skipCodeClicks())
-                    .k1(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .to(AutoDispose.autoDisposable(scopeProvider))
                     .subscribe {
                         // Only UNLOCKING reaches here as an unlock; any other mode on this path is

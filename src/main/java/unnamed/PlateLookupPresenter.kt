@@ -31,7 +31,7 @@ class PlateLookupPresenter(
     init {
         // Any new input clears the previous input error.
         view.inputChanges()
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .y2(AutoDispose.a(scopeProvider))
             .subscribe(Consumer { view.showInputError(null) })
     }
@@ -82,7 +82,7 @@ class PlateLookupPresenter(
                             else -> BirdZeroRequiredDialog
                         }
                     )
-                        .Y(AndroidSchedulers.mainThread())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .C(Function { Maybe.empty() })
                 } else {
                     Maybe.just(part to bird)
@@ -93,7 +93,7 @@ class PlateLookupPresenter(
                 view.error(R.string.error_generic_body)
             })
             .z1()
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .y2(AutoDispose.a(scopeProvider))
             .subscribe(Consumer { (part, bird) ->
                 val intent = Intent().apply {
@@ -115,7 +115,7 @@ class PlateLookupPresenter(
 
         return partRequestFactory.getBirdPart(null, s, kind)
             .withProgress(view)
-            .N(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .t(Consumer { _ -> if (kind == PartKind.STICKER) view.showInputError(InputError.INVALID_STICKER) else view.showInputError(InputError.INVALID_SERIAL) })
             .A(Function { part ->
                 birdRepository.getBird(part.birdId).I(Function { part to it })
@@ -219,7 +219,7 @@ class PlateLookupPresenter(
                 }
             })
             .z1()
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .y2(AutoDispose.a(scopeProvider))
             .subscribe(Consumer {
                 val intent = Intent().apply {

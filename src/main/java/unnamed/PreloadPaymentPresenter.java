@@ -75,7 +75,7 @@ public final class PreloadPaymentPresenter {
     }
 
     public final void observePayments() {
-        Observable receive = RxUtils.wrap(paymentRepository.getPayments()).k1(AndroidSchedulers.mainThread());
+        Observable receive = RxUtils.wrap(paymentRepository.getPayments()).observeOn(AndroidSchedulers.mainThread());
         Object scoped = receive.to(AutoDispose.autoDisposable(scopeProvider));
         ((ObservableSubscribeProxy) scoped).subscribe(new PaymentForwarder(view));
     }

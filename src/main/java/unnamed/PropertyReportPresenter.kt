@@ -103,7 +103,7 @@ class PropertyReportPresenter(
                         SubmitErrorHandler()
                     )
             }.z1()
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .i0 {
                 view.showProgress(false)
             }

@@ -22,6 +22,6 @@ public final class PurchaseErrorHandler implements Consumer<Throwable> {
 
     public final void onError(final Throwable th) {
         Logger.INSTANCE.e(th);
-        presenter.updateState((Function1<RidePassV4DetailsState, RidePassV4DetailsState>) currentState -> RidePassV4DetailsState.copy$default(currentState, null, false, false, false, false, false, false, th, 63, null));
+        presenter.updateState((Function1<RidePassV4DetailsState, RidePassV4DetailsState>) currentState -> currentState.copy(currentState.getRidePass(), currentState.getSubscribeEnabled(), currentState.getShowSubscribe(), currentState.getShowCancel(), currentState.getShowTransfer(), currentState.getShowPlusTaxDisclosure(), false, th));
     }
 }

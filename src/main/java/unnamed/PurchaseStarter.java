@@ -20,7 +20,7 @@ public final class PurchaseStarter implements Function<RidePassView, Completable
     }
 
     public final CompletableSource startPurchase(RidePassView view) {
-        return screen.activateClicks().U1(AndroidSchedulers.mainThread()).F0(new PurchaseAndRefresh(this.presenter, view)).z(new PurchaseErrorHandler(this.presenter)).S();
+        return screen.activateClicks().subscribeOn(AndroidSchedulers.mainThread()).F0(new PurchaseAndRefresh(this.presenter, view)).z(new PurchaseErrorHandler(this.presenter)).S();
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class QcAutoCheckPresenter implements ChecksPresenter {
         
         checksSubject
             .flatMapSingle(checks -> checksUseCase.resolveChecks(checks))
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(
                 checks -> view.showChecks(checks),
@@ -46,7 +46,7 @@ public final class QcAutoCheckPresenter implements ChecksPresenter {
 
         ObservablesKt.a(view.doneClicks(), checksSubject)
         .m0(pair -> view.dismiss())
-        .k1(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .to(AutoDispose.autoDisposable(scopeProvider))
         .subscribe(
             pair -> view.dismiss()

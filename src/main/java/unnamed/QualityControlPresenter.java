@@ -68,7 +68,7 @@ public final class QualityControlPresenter implements QualityControlContract, Wa
           }
         })
         .v0(CameraReadyPredicate.INSTANCE)
-        .k1(AndroidSchedulers.mainThread());
+        .observeOn(AndroidSchedulers.mainThread());
 
     Object observerDispose = observableClicks.to(AutoDispose.autoDisposable(this.scopeProvider));
 
@@ -162,7 +162,7 @@ public final class QualityControlPresenter implements QualityControlContract, Wa
     // The Boolean records whether the bird has a work order.
     Maybe flowMaybe = RxUtils.asMaybe(this.cameraCoordinator.getWorkOrder(bird.getId()))
         .I(OptionalBooleanMapper.INSTANCE)
-        .N(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .C(new Function() {
           public final MaybeSource resolveCameraAccess(Boolean performFlow) {
             // Without a work order a dialog is shown first, and its response goes through

@@ -75,7 +75,7 @@ abstract class QualityControlPresenter2(
                 // URGENT REPAIR tasks, which skip null asset ids.
                 workOrderRepository.getQualityControlInspections(it.id, model).unwrap()
             }
-            .N(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .w { inspections ->
                 assetTaskService.createTasks(
                     inspections.values.flatten().mapNotNull { it.assetId },

@@ -145,15 +145,9 @@ public final class RefundPresenter {
 
                     GenericDialog dialog = new GenericDialog(
                             view.getString(StringResourceIds3.update_successful),
-                            view.getString(StringResourceIds3.your_refund_has_been_applied, formatArgs),
-                            null,
-                            null,
+                            view.getString(StringResourceIds3.your_refund_has_been_applied, formatArgs), null, null,
                             StringResourceIds3.general_got_it,
-                            null,
-                            null,
-                            76,
-                            null
-                    );
+                            null, null);
 
                     view2.showDialog(dialog, true, true, () -> {
                                 navigator.close();

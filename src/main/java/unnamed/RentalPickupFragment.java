@@ -100,7 +100,7 @@ public final class RentalPickupFragment implements CurrentRentalScreen {
         .v0(PresentRentalPlanFilter.INSTANCE)
         .b1(DeliveryWindowsExtractor.INSTANCE)
         .b1(DeliveryWindowListMapper.INSTANCE)
-        .k1(AndroidSchedulers.mainThread());
+        .observeOn(AndroidSchedulers.mainThread());
     ((ObservableSubscribeProxy) windowOptions.to(AutoDispose.autoDisposable(scopeProvider)))
         .subscribe(new Consumer<List>() {
 
@@ -114,7 +114,7 @@ public final class RentalPickupFragment implements CurrentRentalScreen {
     Observable selectedWindow = rentalDataSource.getSelectedWindowId()
         .v0(PresentArticleFilter.INSTANCE)
         .b1(OptionalStringUnwrapper.INSTANCE)
-        .k1(AndroidSchedulers.mainThread());
+        .observeOn(AndroidSchedulers.mainThread());
     ((ObservableSubscribeProxy) selectedWindow.to(AutoDispose.autoDisposable(scopeProvider)))
         .subscribe(new Consumer<String>() {
 
@@ -142,7 +142,7 @@ public final class RentalPickupFragment implements CurrentRentalScreen {
     Observable supportConfigs = rentalRepository.getDefaultConfig()
         .map(RentalSupportConfigExtractor.INSTANCE)
         .distinctUntilChanged();
-    Observable clicksWithSupport = ObservablesKt.a(optionClicks, supportConfigs).k1(AndroidSchedulers.mainThread());
+    Observable clicksWithSupport = ObservablesKt.a(optionClicks, supportConfigs).observeOn(AndroidSchedulers.mainThread());
     ((ObservableSubscribeProxy) clicksWithSupport.to(AutoDispose.autoDisposable(scopeProvider)))
         .subscribe(new Consumer<Pair>() {
 

@@ -104,7 +104,7 @@ public final class RentalPlanPresenter implements CurrentRentalScreen {
         this.router.track(new RentalPlansShown());
         this.activity.setTitle(StringResourceIds3.long_term_rental_rental_period_prompt);
         this.activity.setLoading(false);
-        Observable plans = this.dataSource.getPlans().k1(AndroidSchedulers.mainThread());
+        Observable plans = this.dataSource.getPlans().observeOn(AndroidSchedulers.mainThread());
         plans.getClass();
         Object plansProxy = plans.y2(AutoDispose.a(this.scopeProvider));
         plansProxy.getClass();
@@ -119,7 +119,7 @@ public final class RentalPlanPresenter implements CurrentRentalScreen {
                 this.showPlans((List) value);
             }
         });
-        Observable selectedPlanIds = this.dataSource.getSelectedPlanId().v0(OptionalHasValuePredicate.INSTANCE).b1(OptionalValue.INSTANCE).k1(AndroidSchedulers.mainThread());
+        Observable selectedPlanIds = this.dataSource.getSelectedPlanId().v0(OptionalHasValuePredicate.INSTANCE).b1(OptionalValue.INSTANCE).observeOn(AndroidSchedulers.mainThread());
         selectedPlanIds.getClass();
         Object selectedPlanIdsProxy = selectedPlanIds.y2(AutoDispose.a(this.scopeProvider));
         selectedPlanIdsProxy.getClass();
@@ -150,7 +150,7 @@ public final class RentalPlanPresenter implements CurrentRentalScreen {
         Observable supportClicks = this.activity.supportClicks();
         Observable supportConfigs = this.view.getDefaultConfig().map(ConfigToSupport.INSTANCE).distinctUntilChanged();
         supportConfigs.getClass();
-        Observable supportRequests = ObservablesKt.a(supportClicks, supportConfigs).k1(AndroidSchedulers.mainThread());
+        Observable supportRequests = ObservablesKt.a(supportClicks, supportConfigs).observeOn(AndroidSchedulers.mainThread());
         supportRequests.getClass();
         Object supportRequestsProxy = supportRequests.y2(AutoDispose.a(this.scopeProvider));
         supportRequestsProxy.getClass();

@@ -271,10 +271,10 @@ public final class RepairFlowV2ComposableSingletonsKt {
             // 1, 5, 6 and 7, so the first, second, sixth, seventh and eighth arguments take their
             // defaults and the nulls passed there are ignored. Only the third, fourth and fifth
             // arguments are used.
-            issues[0] = new WireReportedIssue(null, null, "Brain", IssueStatus.OPEN, source, null, null, null, 227, null);
-            issues[1] = new WireReportedIssue(null, null, "Brake Cable", IssueStatus.PENDING, source, null, null, null, 227, null);
-            issues[2] = new WireReportedIssue(null, null, "Headlight", IssueStatus.DISPUTED, source, null, null, null, 227, null);
-            issues[3] = new WireReportedIssue(null, null, "Throttle Switch", IssueStatus.RESOLVED, source, null, null, null, 227, null);
+            issues[0] = new WireReportedIssue("", "", "Brain", IssueStatus.OPEN, source, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
+            issues[1] = new WireReportedIssue("", "", "Brake Cable", IssueStatus.PENDING, source, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
+            issues[2] = new WireReportedIssue("", "", "Headlight", IssueStatus.DISPUTED, source, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
+            issues[3] = new WireReportedIssue("", "", "Throttle Switch", IssueStatus.RESOLVED, source, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
             // Both list arguments are empty for every card, so these cards render with nothing
             // extra attached.
             for (WireReportedIssue reportedIssue : CollectionsKt.listOf(issues)) {
@@ -385,11 +385,11 @@ public final class RepairFlowV2ComposableSingletonsKt {
             // the SKU list in the tenth slot count. 3947 is 4075 minus 128: clearing bit 7 makes
             // the block reason in the eighth slot count.
             for (WireRepair repair : CollectionsKt.listOf(new WireRepair[]{
-                    new WireRepair(null, null, "Brake Cable Replacement", null, RepairStatus.ADDED, false, null, null, null, null, null, null, 4075, null),
-                    new WireRepair(null, null, "Kickstand Adjustment", null, RepairStatus.LOGGED, false, null, null, null, null, null, null, 4075, null),
-                    new WireRepair(null, null, "Throttle Switch Replacement", null, RepairStatus.LOCKED, false, null, null, null, CollectionsKt.listOf(new WireConsumedSku("THR-001", 1)), null, null, 3563, null),
-                    new WireRepair(null, null, "Headlight Replacement", null, RepairStatus.BLOCKED, false, null, BlockReason.PARTS_OUT_OF_STOCK, null, null, null, null, 3947, null),
-                    new WireRepair(null, null, "Headlight Replacement", null, RepairStatus.CANCELLED, false, null, null, null, null, null, null, 4075, null)})) {
+                    new WireRepair("", "", "Brake Cable Replacement", "", RepairStatus.ADDED, false, null, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null),
+                    new WireRepair("", "", "Kickstand Adjustment", "", RepairStatus.LOGGED, false, null, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null),
+                    new WireRepair("", "", "Throttle Switch Replacement", "", RepairStatus.LOCKED, false, null, null, kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new WireConsumedSku("THR-001", 1)), null, null),
+                    new WireRepair("", "", "Headlight Replacement", "", RepairStatus.BLOCKED, false, null, BlockReason.PARTS_OUT_OF_STOCK, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null),
+                    new WireRepair("", "", "Headlight Replacement", "", RepairStatus.CANCELLED, false, null, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null)})) {
                 // An empty map and an empty list for every card, so the repair cards render from
                 // the repair object alone.
                 Map mapEmptyMap = MapsKt.emptyMap();
@@ -832,41 +832,41 @@ public final class RepairFlowV2ComposableSingletonsKt {
         IssueSource source = IssueSource.INSPECTION;
         // 226 is 227 with bit 0 cleared. So unlike the issue-list preview, the id in the first
         // slot is kept here rather than replaced by its default.
-        issues[0] = new WireReportedIssue("issue_01", null, "Brain", status, source, null, null, null, 226, null);
+        issues[0] = new WireReportedIssue("issue_01", "", "Brain", status, source, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
         IssueStatus status1 = IssueStatus.PENDING;
-        issues[1] = new WireReportedIssue("issue_02", null, "Brake Cable", status1, source, null, null, null, 226, null);
+        issues[1] = new WireReportedIssue("issue_02", "", "Brake Cable", status1, source, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
         IssueStatus status2 = IssueStatus.DISPUTED;
-        issues[2] = new WireReportedIssue("issue_03", null, "Headlight", status2, source, null, null, null, 226, null);
+        issues[2] = new WireReportedIssue("issue_03", "", "Headlight", status2, source, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
         IssueStatus status3 = IssueStatus.RESOLVED;
-        issues[3] = new WireReportedIssue("issue_04", null, "Throttle Switch", status3, source, null, null, null, 226, null);
+        issues[3] = new WireReportedIssue("issue_04", "", "Throttle Switch", status3, source, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
         List issueList = CollectionsKt.listOf(issues);
         WireRepair[] repairs = new WireRepair[5];
         RepairStatus status4 = RepairStatus.ADDED;
         // 4070 is binary 111111100110, leaving bits 0, 3 and 4 clear, so the first, fourth and
         // fifth arguments are used. 3558 (4070 minus 512) and 3942 (4070 minus 128) also let
         // through the tenth and eighth arguments respectively.
-        repairs[0] = new WireRepair("repair_01", null, null, "Brake Cable Replacement", status4, false, null, null, null, null, null, null, 4070, null);
+        repairs[0] = new WireRepair("repair_01", "", "", "Brake Cable Replacement", status4, false, null, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null);
         RepairStatus status5 = RepairStatus.LOGGED;
-        repairs[1] = new WireRepair("repair_02", null, null, "Kickstand Adjustment", status5, false, null, null, null, null, null, null, 4070, null);
+        repairs[1] = new WireRepair("repair_02", "", "", "Kickstand Adjustment", status5, false, null, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null);
         RepairStatus status6 = RepairStatus.LOCKED;
         // Only the LOCKED repair carries a consumed SKU, with quantity 1.
         List consumedSkus = CollectionsKt.listOf(new WireConsumedSku("THR-001", 1));
-        repairs[2] = new WireRepair("repair_03", null, null, "Throttle Switch Replacement", status6, false, null, null, null, consumedSkus, null, null, 3558, null);
+        repairs[2] = new WireRepair("repair_03", "", "", "Throttle Switch Replacement", status6, false, null, null, kotlin.collections.CollectionsKt.emptyList(), consumedSkus, null, null);
         RepairStatus status7 = RepairStatus.BLOCKED;
         // Only the BLOCKED repair carries a block reason.
         BlockReason reason = BlockReason.PARTS_OUT_OF_STOCK;
-        repairs[3] = new WireRepair("repair_04", null, null, "Headlight Replacement", status7, false, null, reason, null, null, null, null, 3942, null);
+        repairs[3] = new WireRepair("repair_04", "", "", "Headlight Replacement", status7, false, null, reason, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null);
         RepairStatus status8 = RepairStatus.CANCELLED;
         // This repair shares its text with repair_04. Only the id and the status tell the two
         // apart.
-        repairs[4] = new WireRepair("repair_05", null, null, "Headlight Replacement", status8, false, null, null, null, null, null, null, 4070, null);
+        repairs[4] = new WireRepair("repair_05", "", "", "Headlight Replacement", status8, false, null, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null);
         List repairList = CollectionsKt.listOf(repairs);
         // Mask 5 is binary 101, so the first and third arguments take defaults. Summary, issues
         // and repairs are used; the final null is ignored.
-        WireRepairFlow flow = new WireRepairFlow(null, summary, null, issueList, repairList, 5, null);
+        WireRepairFlow flow = new WireRepairFlow("", summary, null, issueList, repairList);
         // 1019 is binary 1111111011. Only bit 2 is clear, so the flow in the third slot is the one
         // argument used and the other nine take their defaults.
-        return new RepairFlowV2WorkOrderState(null, null, flow, null, null, null, null, null, null, null, 1019, null);
+        return new RepairFlowV2WorkOrderState(kotlin.collections.CollectionsKt.emptyList(), null, flow, null, null, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), null);
     }
 
     /**

@@ -170,7 +170,7 @@ class RepairPresenter3(
     override fun onBirdSelected(bird: WireBird) {
         super.onBirdSelected(bird)
         view.openBirdClicks()
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(Consumer<Unit> { navigator.openBird(bird) })
         view.repairRequests()
@@ -211,11 +211,11 @@ class RepairPresenter3(
                 view.showRetryDialog()
                     .m0(TryAgainConsumer(this, bird, isOk))
             }
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
         view.openBirdDetailsClicks()
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(Consumer<Unit> { navigator.openBirdDetails(bird, true) })
     }

@@ -38,7 +38,7 @@ class ReservationPresenter(
     // UNBOUND scope never disposes these subscriptions. Once the ride service reports any active
     // ride, the held reservation and its stored id are dropped.
     rideStates.reservationSubject
-        .k1(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .to(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
         .subscribe {
           if (it.activeRideCount > 0) {

@@ -47,11 +47,11 @@ public final class RideDetailComposables {
                     false, null, null, null, null, null, null, null, false, false, false, null, null, null, null,
                     268434941, null);
             WireRideTransaction transaction = new WireRideTransaction(null, -315L, "", 1, null);
-            WireReceipt receipt = new WireReceipt(transaction, null, 0L, null, null, null, null, 0L, 254, null);
+            WireReceipt receipt = new WireReceipt(transaction, null, 0L, kotlin.collections.CollectionsKt.emptyList(), null, "usd", kotlin.collections.CollectionsKt.emptyList(), 0L);
             WireRideReportItem[] items = new WireRideReportItem[2];
             ClientIcon parkingIcon = ClientIcon.IC_PARKING;
             RideReportIcon checkIcon = RideReportIcon.CHECK;
-            WireAssetMedia media = new WireAssetMedia(null, null, null, null, 15, null);
+            WireAssetMedia media = new WireAssetMedia("", null, "", null);
             WireLegacyAsset asset = new WireLegacyAsset(null, null, media, 3, null);
             items[0] = new WireRideReportItem(null, null, "Test", null, checkIcon, parkingIcon, null, asset, null, null,
                     843, null);

@@ -70,7 +70,7 @@ class RideDetailPresenter(
             .I2(configObservable) { detail, flags ->
                 detail to flags
             }
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { (rideDetail, flags) ->
                 val ride = rideDetail.ride
@@ -222,9 +222,9 @@ class RideDetailPresenter(
                         } else {
                             Logger.info("could not get url from download receipt endpoint for ride $rideId")
                         }
-                    }.N(AndroidSchedulers.mainThread())
+                    }.observeOn(AndroidSchedulers.mainThread())
                     .withErrorHandling(view)
-            }.k1(AndroidSchedulers.mainThread())
+            }.observeOn(AndroidSchedulers.mainThread())
             .k0 {
                 // Failures are logged with the ride id and also reported to the user.
                 Logger.error(it, "Error encountered while attempting to get download receipt url for ride $rideId")
@@ -235,7 +235,7 @@ class RideDetailPresenter(
             .subscribe()
 
         view.observeDisputeTaps()
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .m0 {
                 view.setVisible(true)
                 view.setLoadingMessage(R.string.checking_your_eligibility)
@@ -249,7 +249,7 @@ class RideDetailPresenter(
                             val body = response.bodyText.orEmpty()
                             navigator.openDisputeDialog(rideModel, title, body)
                         }
-                    }.N(AndroidSchedulers.mainThread())
+                    }.observeOn(AndroidSchedulers.mainThread())
                     .A { response ->
                         if (response.eligible && (response.titleText != null || response.bodyText != null)) {
                             return@A Single.just(DialogResponse.DISMISS)

@@ -433,7 +433,7 @@ class RideManager2(
             }
         ).flatMapCompletable { _: Pair<Any, Optional<RideState>> ->
             if (isAppInForeground()) {
-                couponRepository.refreshCoupons().ignoreElement().W(Schedulers.io())
+                couponRepository.refreshCoupons().ignoreElement().subscribeOn(Schedulers.io())
             } else {
                 mfx.a.a("App is not in foreground, canceling request to refresh coupon display views")
                 Completable.complete()

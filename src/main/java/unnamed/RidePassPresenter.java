@@ -35,7 +35,7 @@ public final class RidePassPresenter extends BasePresenter<RidePassV4DetailsStat
 
     public RidePassPresenter(RidePassRepository2 passRepository, PaymentApi flowStore, FreeRideRepository linkManager, GooglePayClient googlePayClient, AnalyticsManager navigator, Navigator paymentLauncher, TweaksConfigManager configRepository) {
         // Starts with no pass, every flag false and no error.
-        super(new RidePassV4DetailsState(null, false, false, false, false, false, false, null, 255, null));
+        super(new RidePassV4DetailsState(null, false, false, false, false, false, false, null));
         this.passRepository = passRepository;
         this.flowStore = flowStore;
         this.linkManager = linkManager;
@@ -93,7 +93,7 @@ public final class RidePassPresenter extends BasePresenter<RidePassV4DetailsStat
 
             public final void onLoadingStarted(Disposable disposable) {
                 // Only the loading flag changes; the other values are kept
-                updateState((Function1<RidePassV4DetailsState, RidePassV4DetailsState>) currentState -> RidePassV4DetailsState.copy$default(currentState, null, false, false, false, false, false, true, null, 191, null));
+                updateState((Function1<RidePassV4DetailsState, RidePassV4DetailsState>) currentState -> currentState.copy(currentState.getRidePass(), currentState.getSubscribeEnabled(), currentState.getShowSubscribe(), currentState.getShowCancel(), currentState.getShowTransfer(), currentState.getShowPlusTaxDisclosure(), true, currentState.getError()));
             }
         }).z(new Consumer() {
             @Override
@@ -104,7 +104,7 @@ public final class RidePassPresenter extends BasePresenter<RidePassV4DetailsStat
             public final void onError(final Throwable th) {
                 Logger.INSTANCE.e(th);
                 // Clears the loading flag and stores the error
-                updateState((Function1<RidePassV4DetailsState, RidePassV4DetailsState>) currentState -> RidePassV4DetailsState.copy$default(currentState, null, false, false, false, false, false, false, th, 63, null));
+                updateState((Function1<RidePassV4DetailsState, RidePassV4DetailsState>) currentState -> currentState.copy(currentState.getRidePass(), currentState.getSubscribeEnabled(), currentState.getShowSubscribe(), currentState.getShowCancel(), currentState.getShowTransfer(), currentState.getShowPlusTaxDisclosure(), false, th));
             }
         }).to(AutoDispose.autoDisposable(getScopeProvider()))).subscribe();
 

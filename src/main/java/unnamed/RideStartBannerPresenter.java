@@ -28,7 +28,7 @@ public final class RideStartBannerPresenter {
 
     public void subscribe() {
         // Only true values get through: hide the banners, show the cancelled dialog and stop tracking.
-        Observable<Boolean> rideStarted = this.rideState.getRideCostSubject().v0(TrueBooleanPredicate.INSTANCE).k1(AndroidSchedulers.mainThread());
+        Observable<Boolean> rideStarted = this.rideState.getRideCostSubject().v0(TrueBooleanPredicate.INSTANCE).observeOn(AndroidSchedulers.mainThread());
         ScopeProvider scopeProvider = this.scopeProvider;
         Object as = rideStarted.to(AutoDispose.autoDisposable(scopeProvider));
         ((ObservableSubscribeProxy<Boolean>) as).subscribe(new Consumer<Boolean>() {

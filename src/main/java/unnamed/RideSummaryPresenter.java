@@ -52,7 +52,7 @@ public final class RideSummaryPresenter {
     }
 
     public void subscribe() {
-        Observable initialStates = this.listing.getRetryableContiguousDataSource().z0(InitialStateMapper.instance).k1(AndroidSchedulers.mainThread());
+        Observable initialStates = this.listing.getRetryableContiguousDataSource().z0(InitialStateMapper.instance).observeOn(AndroidSchedulers.mainThread());
         Object initialStatesProxy = initialStates.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((ObservableSubscribeProxy) initialStatesProxy).subscribe(new Consumer<ContiguousInitialDataState>() {
             @Override
@@ -62,7 +62,7 @@ public final class RideSummaryPresenter {
         });
         Object retryClicksProxy = ObservablesKt.a(this.ridesRepository.retryClicks(), this.listing.getRetryableContiguousDataSource()).to(AutoDispose.autoDisposable(this.scopeProvider));
         ((ObservableSubscribeProxy) retryClicksProxy).subscribe(RetryInitialConsumer.instance);
-        Observable pagedLists = this.listing.getPagedList().k1(AndroidSchedulers.mainThread());
+        Observable pagedLists = this.listing.getPagedList().observeOn(AndroidSchedulers.mainThread());
         Object pagedListsProxy = pagedLists.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((ObservableSubscribeProxy) pagedListsProxy).subscribe(new Consumer<ClientConfig>() {
             @Override
@@ -70,7 +70,7 @@ public final class RideSummaryPresenter {
                 RideSummaryPresenter.access$getRidesRepository(RideSummaryPresenter.this).submitPage(pagedList);
             }
         });
-        Observable afterStates = this.listing.getRetryableContiguousDataSource().z0(AfterStateMapper.instance).k1(AndroidSchedulers.mainThread());
+        Observable afterStates = this.listing.getRetryableContiguousDataSource().z0(AfterStateMapper.instance).observeOn(AndroidSchedulers.mainThread());
         Object afterStatesProxy = afterStates.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((ObservableSubscribeProxy) afterStatesProxy).subscribe(new Consumer<ContiguousDataState>() {
             @Override

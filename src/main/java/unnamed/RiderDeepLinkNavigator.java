@@ -125,9 +125,9 @@ public final class RiderDeepLinkNavigator implements DeepLinkHandler {
         // the segment. Example: segment rejected by CurrencyParser and birdId "X" gives birdId
         // params; segment accepted gives URI params.
         return firstOrNull != null
-                ? new GoRiderRideDeepLinkParams(uri.toString(), null, 2, null)
+                ? new GoRiderRideDeepLinkParams(uri.toString(), null)
                 : birdId != null
-                ? new GoRiderRideDeepLinkParams(null, birdId, 1, null)
+                ? new GoRiderRideDeepLinkParams(null, birdId)
                 : null;
     }
 }

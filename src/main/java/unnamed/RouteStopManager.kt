@@ -798,7 +798,7 @@ class RouteStopManager(
         return ObservablesKt.a(selections, states())
             .v0 { pair: Pair<Optional<RouteStop>, RouteState> -> pair.first.orNull() != pair.second.selectedStop }
             .b1 { pair: Pair<Optional<RouteStop>, RouteState> -> pair.first }
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**

@@ -65,11 +65,11 @@ public abstract class ScanOperator extends BaseScanOperator {
                 ScanMode mode = scanException.getScanMode();
                 ScanStatus status = scanException.getScanStatus();
                 return presenter.buildDialogResponse(mode, status == null ? ScanStatus.UNKNOWN : status, getScanDelegate())
-                        .N(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .w(new DialogResponseConsumer(ScanOperator.this))
                         .D(EmptyObservableFunction.INSTANCE);
             }
-        }).k1(AndroidSchedulers.mainThread());
+        }).observeOn(AndroidSchedulers.mainThread());
         Observable result = ErrorDisplay.attach(observable, getPresenter()).k0(new Consumer() {
             @Override
             public void accept(Object o) {

@@ -12,6 +12,6 @@ public abstract class ScanResultMapper2 {
         scanResult.getClass();
         String address = scanResult.getDevice().getAddress();
         Objects.requireNonNull(address);
-        return new ScannedDevice(scanResult, address, scanResult.b(), 0, scanResult.b(), ScanResultExtras.extract(scanResult), 8, null);
+        return new ScannedDevice(scanResult, address, scanResult.b(), 0, scanResult.b(), ScanResultExtras.extract(scanResult));
     }
 }

@@ -129,7 +129,7 @@ public final class ScanValidator {
             }
             List<AdapterItem> sectionItems = CollectionsKt.toMutableList(adapterItems);
             String string = this.context.getString(StringResourceIds3.sku_scan_details_inbound_items_header);
-            return new AdapterSection(sectionItems, new AdapterItem(string, ItemIds.item_model_header, true), null, 4, null);
+            return new AdapterSection(sectionItems, new AdapterItem(string, ItemIds.item_model_header, true), null);
         }
         return null;
     }
@@ -156,7 +156,7 @@ public final class ScanValidator {
         Drawable icon = ColorCompat.getDrawable(this.context, R.drawable.ic_filled_missing);
         int textColor = ColorCompat.getColor(this.context, R.color.errorRed);
         int tintColor = ColorCompat.getColor(this.context, R.color.errorRed);
-        return new AdapterSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(new ScanItemData(string2, string3, icon, scanIdentifiers, "UNIDENTIFIABLE", false, Integer.valueOf(tintColor), textColor, false, 288, null), ItemIds.item_group, true)}), adapterItem, null, 4, null);
+        return new AdapterSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(new ScanItemData(string2, string3, icon, scanIdentifiers, "UNIDENTIFIABLE", false, Integer.valueOf(tintColor), textColor, false, 288, null), ItemIds.item_group, true)}), adapterItem, null);
     }
 
     /**
@@ -180,7 +180,7 @@ public final class ScanValidator {
             scanItemData = new ScanItemData(itemDisplayName, string, icon, null, null, false, null, textColor, false, 376, null);
         }
         // This section has no header item.
-        return new AdapterSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(scanItemData, ItemIds.item_last_successful_scan, true)}), null, null, 6, null);
+        return new AdapterSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(scanItemData, ItemIds.item_last_successful_scan, true)}), null, null);
     }
 
     public final AdapterSection missingItemsSection(List<WireSuccessfulScannedItem> list, boolean isOutgoing, boolean isUsed) {
@@ -224,6 +224,6 @@ public final class ScanValidator {
         }
         List<AdapterItem> sectionItems = CollectionsKt.toMutableList(adapterItems);
         String string3 = this.context.getString(StringResourceIds3.commodities_label);
-        return new AdapterSection(sectionItems, new AdapterItem(string3, ItemIds.item_model_header, true), null, 4, null);
+        return new AdapterSection(sectionItems, new AdapterItem(string3, ItemIds.item_model_header, true), null);
     }
 }

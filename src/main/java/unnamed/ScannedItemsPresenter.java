@@ -57,7 +57,7 @@ public final class ScannedItemsPresenter {
                     List successfulScannedItems = items.getSuccessfulScannedItems();
                     return scanInteractor.buildSections(order, successfulScannedItems, isOutbound, isRemovable)
                             .I(new ScanResultMapper(order, items, isRemovable, isCompletable));
-                }).A1(3L).k1(AndroidSchedulers.mainThread())
+                }).A1(3L).observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe(quintuple -> {
                     List show = (List) quintuple.getFirst();

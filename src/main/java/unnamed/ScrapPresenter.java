@@ -233,7 +233,7 @@ public final class ScrapPresenter implements ScrapContract {
         // or requests reach the view as null through getOrNull.
         Observable<Triple<CommandCenterBody, Optional<WorkOrder>, Optional<VehicleScrapRequest>>> stateObservable = Observables.INSTANCE
             .b(bodySubject, workOrderSubject, scrapRequestSubject)
-            .k1(AndroidSchedulers.mainThread());
+            .observeOn(AndroidSchedulers.mainThread());
         stateObservable.getClass();
         Object scopedState = stateObservable.to(AutoDispose.autoDisposable(scopeProvider));
         scopedState.getClass();

@@ -94,7 +94,7 @@ public final class ServiceCenterPresenter implements WireBirdListener {
         });
         // Loading is switched on for each status picked in the view before that status reaches
         // statusSubject.
-        Object statusProxy = streamProvider2.observeStatus().k1(AndroidSchedulers.mainThread()).m0(new Consumer<WireServiceCenterStatus>() {
+        Object statusProxy = streamProvider2.observeStatus().observeOn(AndroidSchedulers.mainThread()).m0(new Consumer<WireServiceCenterStatus>() {
             public final void a(WireServiceCenterStatus wireServiceCenterStatus) {
                 ServiceCenterPresenter.this.view.setLoading(true);
             }
@@ -141,7 +141,7 @@ public final class ServiceCenterPresenter implements WireBirdListener {
             public Object apply(Object o) {
                 return a((Quintuple) o);
             }
-        }).k1(AndroidSchedulers.mainThread());
+        }).observeOn(AndroidSchedulers.mainThread());
         Object summariesProxy = summaries.to(AutoDispose.autoDisposable(scopeProvider));
         ((ObservableSubscribeProxy) summariesProxy).subscribe(new Consumer<List>() {
             public final void a(List list) {
@@ -225,7 +225,7 @@ public final class ServiceCenterPresenter implements WireBirdListener {
         Single altConfig = this.sessionStore.fetchAltConfig().y0();
         // Five fetches are combined into one result. A failure in any of them goes to the error
         // handler, and then no subject other than birdSubject changes.
-        Single combined = RxLoading.withLoading(RepairBundler.INSTANCE.combine(summary, status, pendingEvents, currentConfig, altConfig), this.view, 0, 2, null).N(AndroidSchedulers.mainThread());
+        Single combined = RxLoading.withLoading(RepairBundler.INSTANCE.combine(summary, status, pendingEvents, currentConfig, altConfig), this.view, 0, 2, null).observeOn(AndroidSchedulers.mainThread());
         Object combinedProxy = combined.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((SingleSubscribeProxy) combinedProxy).subscribe(new Consumer() {
             public final void a(Quintuple quintuple) {
@@ -412,7 +412,7 @@ public final class ServiceCenterPresenter implements WireBirdListener {
                         }
                     });
                 }
-                return Single.error(new HibernateException(null, 1, null));
+                return Single.error(new HibernateException("battery < 80%, cannot hibernate"));
             }
 
             @Override

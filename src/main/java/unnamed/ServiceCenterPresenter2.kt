@@ -83,7 +83,7 @@ class ServiceCenterPresenter2(
                 // dialog response.
                 screen.showDialog(dialogData).I(ConfirmMapper(confirmed, batches))
             }
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(Consumer { outcome ->
                 val (status, note, _, response) = outcome
@@ -97,7 +97,7 @@ class ServiceCenterPresenter2(
 
         screen
             .statusSelections()
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .m0(Consumer {
                 // Submit is enabled on any selection and never disabled again here.
                 screen.setSubmitEnabled(true)
@@ -120,7 +120,7 @@ class ServiceCenterPresenter2(
             QuadZipper
         )
             .trackProgress(screen)
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(
                 { (_batches, showHibernating, showHibernateCreateBatch, showCharging) ->

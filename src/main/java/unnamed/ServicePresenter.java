@@ -37,9 +37,9 @@ public final class ServicePresenter implements ScreenPresenter, WarehouseInfoChe
 
     @Override // unnamed.ScreenPresenter
     public void onCreate() {
-        Object connectionProxy = this.model.getConnectionState().k1(AndroidSchedulers.mainThread()).to(AutoDispose.autoDisposable(this.scopeProvider));
+        Object connectionProxy = this.model.getConnectionState().observeOn(AndroidSchedulers.mainThread()).to(AutoDispose.autoDisposable(this.scopeProvider));
         ((ObservableSubscribeProxy) connectionProxy).subscribe(new ConnectionStateConsumer(this.view));
-        Object visibilityProxy = this.model.getVisibility().k1(AndroidSchedulers.mainThread()).to(AutoDispose.autoDisposable(this.scopeProvider));
+        Object visibilityProxy = this.model.getVisibility().observeOn(AndroidSchedulers.mainThread()).to(AutoDispose.autoDisposable(this.scopeProvider));
         ((ObservableSubscribeProxy) visibilityProxy).subscribe(new VisibilityConsumer(this.view));
         Object visibilityClicks = this.view.visibilityStream().l0(AndroidSchedulers.mainThread()).to(AutoDispose.autoDisposable(this.scopeProvider));
         ((FlowableSubscribeProxy) visibilityClicks).subscribe(new Consumer<Unit>() {

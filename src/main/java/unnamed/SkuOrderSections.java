@@ -120,7 +120,7 @@ public final class SkuOrderSections {
         String string = context.getString(Strings.transfer_order_details_status_header);
         AdapterItem adapterItem = new AdapterItem(new SectionHeader(string, false, false, null, 12, null), R.layout.item_container_order_details_header, true);
         String string2 = context.getString(getStatusStringRes(skuOrder));
-        StatusViewModel statusViewModel = new StatusViewModel(string2, AndroidViewUtils.getColorFromRes(context, SkuOrderStatusColors.getColorRes(skuOrder.getStatus())), null, 4, null);
+        StatusViewModel statusViewModel = new StatusViewModel(string2, AndroidViewUtils.getColorFromRes(context, SkuOrderStatusColors.getColorRes(skuOrder.getStatus())), null);
         return new ListSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(statusViewModel, layoutRes, true)}), adapterItem, null);
     }
 

@@ -206,7 +206,7 @@ public final class SkuOrderSectionsBuilder {
                 false, false, null, 12, null), R.layout.item_container_order_details_header, true);
         AdapterItem[] items = new AdapterItem[1];
         StatusViewModel statusViewModel = new StatusViewModel(OrderStatusMapper.statusText(order.getStatus(), this.context),
-                AndroidViewUtils.getColorFromRes(this.context, OrderStatusMapper.statusColor(order.getStatus())), null, 4, null);
+                AndroidViewUtils.getColorFromRes(this.context, OrderStatusMapper.statusColor(order.getStatus())), null);
         items[0] = new AdapterItem(statusViewModel, R.layout.item_sku_order_status, true);
         List sectionItems = CollectionsKt.mutableListOf(items);
         return new ListSection(sectionItems, headerItem, null);

@@ -8,7 +8,7 @@ import co.welnonia.android.model.wire.WireSuccessfulScannedItem;
 public abstract class SkuScanItemMapper {
     public static final SkuScanItem toScanItem(WireSkuScanItem item, ScanOutcome scanOutcome) {
 
-        return new SkuScanItem(null, item.getItemId(), item.getItemDisplayName(), item.getItemDisplayCaption(), item.getBird(), item.getErrorCode(), item.getScanIdentifier(), scanOutcome, 1, null);
+        return new SkuScanItem(null, item.getItemId(), item.getItemDisplayName(), item.getItemDisplayCaption(), item.getBird(), item.getErrorCode(), item.getScanIdentifier(), scanOutcome);
     }
 
     public static final SkuScanItem toSuccessfulScanItem(WireSuccessfulScannedItem item, ScanOutcome scanOutcome) {
@@ -22,7 +22,7 @@ public abstract class SkuScanItemMapper {
             scanOutcome = item.getReceived() ? ScanOutcome.RECEIVED : ScanOutcome.AWAITING_SCAN;
         }
 
-        return new SkuScanItem(id, itemId, itemDisplayName, itemDisplayCaption, bird, null, null, scanOutcome, 96, null);
+        return new SkuScanItem(id, itemId, itemDisplayName, itemDisplayCaption, bird, null, null, scanOutcome);
     }
 
     // Bit 0 of mask selects the default (null) scan outcome.

@@ -43,7 +43,7 @@ public final class SubmitPresenter implements ListChangeListener {
     @Override
     public void onListsChanged(List oldItems, List newItems) {
         SingleSubscribeProxy singleSubscribeProxy = (SingleSubscribeProxy) this.interactor.submit(oldItems, newItems)
-                .N(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(this.scopeProvider));
         SubmitView currentView = this.view;
         singleSubscribeProxy.subscribe(new ListConsumer(currentView), new Consumer() {

@@ -130,7 +130,7 @@ public final class TransferOrderConsumerScreen {
          public Object apply(Object value) {
             return this.apply((Pair)value);
          }
-      }).k1(AndroidSchedulers.mainThread());
+      }).observeOn(AndroidSchedulers.mainThread());
       proxy = observable.to(AutoDispose.autoDisposable(this.scopeProvider));
       ((ObservableSubscribeProxy)proxy).subscribe(new Consumer() {
          @Override
@@ -179,7 +179,7 @@ public final class TransferOrderConsumerScreen {
          public Object apply(Object value) {
             return this.apply((Pair)value);
          }
-      }).k1(AndroidSchedulers.mainThread()).K0(new Function() {
+      }).observeOn(AndroidSchedulers.mainThread()).K0(new Function() {
          // The demand source comes from the first sku order's transfer order. Any missing link in
          // that chain, or no sku orders at all, gives null.
          public final Object apply(WireContainerOrder order) {

@@ -314,7 +314,7 @@ open class VehicleConnectionPresenter(
 
         Completable.G(
           action.invokeAndCreateCompletable(onStart, onFinally)
-            .N(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .x {
               // The callback runs before onCommandComplete, the same order as on the error path.
               commandCallback(command)

@@ -68,7 +68,7 @@ public final class VehicleDetailsPresenter implements VehicleUpdateListener {
             public Object apply(Object obj) {
                 return summarize((Pair) obj);
             }
-        }).k1(AndroidSchedulers.mainThread());
+        }).observeOn(AndroidSchedulers.mainThread());
         combined.getClass();
         Object proxy = combined.to(AutoDispose.autoDisposable(scopeProvider));
         proxy.getClass();

@@ -100,7 +100,7 @@ public final class VehicleRatingComposables {
     public static final VehicleRatingComposables INSTANCE = new VehicleRatingComposables();
 
     public static final VehicleRatingState sampleBirdRatingHistory() {
-        return new VehicleRatingState(new BirdRatingHistory("bird_id", "", 0.0d, null, null, 28, null), 0, null, 6, null);
+        return new VehicleRatingState(new BirdRatingHistory("bird_id", "", 0.0, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList()), 0, null, 6, null);
     }
 
     public static final Unit onPrimaryAction() {
@@ -108,7 +108,7 @@ public final class VehicleRatingComposables {
     }
 
     public static final VehicleRatingState sampleRatingsWithHistory() {
-        BirdRatingHistory birdRatingHistory = new BirdRatingHistory("bird_id", "", 2.1d, CollectionsKt.listOf((Object[]) new FlightSheetRideRating[]{new FlightSheetRideRating("", 1.0d, "Brakes felt loose the whole ride."), new FlightSheetRideRating("", 3.0d, null, 4, null), new FlightSheetRideRating("", 2.0d, "It kept slowing down abruptly. I think it needs to be charged."), new FlightSheetRideRating("", 3.0d, null, 4, null), new FlightSheetRideRating("", 2.0d, null, 4, null), new FlightSheetRideRating("", 4.0d, null, 4, null), new FlightSheetRideRating("", 1.0d, "Kept beeping randomly for no reason."), new FlightSheetRideRating("2 weeks ago", 3.0d, null, 4, null), new FlightSheetRideRating("", 2.0d, null, 4, null), new FlightSheetRideRating("", 5.0d, null, 4, null), new FlightSheetRideRating("3 weeks ago", 2.0d, "Wobbled a lot at higher speeds."), new FlightSheetRideRating("", 3.0d, null, 4, null), new FlightSheetRideRating("", 1.0d, null, 4, null)}), null, 16, null);
+        BirdRatingHistory birdRatingHistory = new BirdRatingHistory("bird_id", "", 2.1d, CollectionsKt.listOf((Object[]) new FlightSheetRideRating[]{new FlightSheetRideRating("", 1.0d, "Brakes felt loose the whole ride."), new FlightSheetRideRating("", 3.0d, null), new FlightSheetRideRating("", 2.0d, "It kept slowing down abruptly. I think it needs to be charged."), new FlightSheetRideRating("", 3.0d, null), new FlightSheetRideRating("", 2.0d, null), new FlightSheetRideRating("", 4.0d, null), new FlightSheetRideRating("", 1.0d, "Kept beeping randomly for no reason."), new FlightSheetRideRating("2 weeks ago", 3.0d, null), new FlightSheetRideRating("", 2.0d, null), new FlightSheetRideRating("", 5.0d, null), new FlightSheetRideRating("3 weeks ago", 2.0d, "Wobbled a lot at higher speeds."), new FlightSheetRideRating("", 3.0d, null), new FlightSheetRideRating("", 1.0d, null)}), kotlin.collections.CollectionsKt.emptyList());
         return new VehicleRatingState(birdRatingHistory, 0, null, 6, null);
     }
 
@@ -161,7 +161,7 @@ public final class VehicleRatingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(487332812, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$487332812.<anonymous> (VehicleRatingScreen.kt:284)");
             }
-            VehicleRatingScreenKt.showRatingHeader(new BirdRatingHistory("bird_id", "", 2.1d, null, null, 24, null), PaddingKt.paddingHorizontalVerticalModifier(Modifier.Companion, DimensionTokens.getSpacingMedium(), DimensionTokens.getPaddingMedium()), composer, 0, 0);
+            VehicleRatingScreenKt.showRatingHeader(new BirdRatingHistory("bird_id", "", 2.1d, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList()), PaddingKt.paddingHorizontalVerticalModifier(Modifier.Companion, DimensionTokens.getSpacingMedium(), DimensionTokens.getPaddingMedium()), composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -149,7 +149,7 @@ public final class VehicleScrapPresenter implements BirdSelectionView, Warehouse
             public Object apply(Object o) {
                 return this.fetchScrapRequests((Unit) o);
             }
-        }).J(AndroidSchedulers.mainThread());
+        }).observeOn(AndroidSchedulers.mainThread());
         Object maybeProxy = maybe.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((MaybeSubscribeProxy) maybeProxy).subscribe(new Consumer() {
             public final void handleScrapRequests(List<VehicleScrapRequest> it) {

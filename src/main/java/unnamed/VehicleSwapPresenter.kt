@@ -159,7 +159,7 @@ class VehicleSwapPresenter(
       .subscribe()
 
     vehicleRepository.observeSwapRequests()
-      .k1(AndroidSchedulers.mainThread())
+      .observeOn(AndroidSchedulers.mainThread())
       .I0 { bird ->
         view.showPasscodeDialog()
           .C {
@@ -222,7 +222,7 @@ class VehicleSwapPresenter(
           }
       }
       .z1()
-      .k1(AndroidSchedulers.mainThread())
+      .observeOn(AndroidSchedulers.mainThread())
       .autoDispose(scopeProvider)
       .subscribe({ (locked, needsPcm, state) ->
         view.showUpdatingState(locked, state)
@@ -235,7 +235,7 @@ class VehicleSwapPresenter(
       .flatMapObservable { bird ->
         vehicleRepository.observeUpdateProgress(bird.toDescriptor()) }
       .z1()
-      .k1(AndroidSchedulers.mainThread())
+      .observeOn(AndroidSchedulers.mainThread())
       .autoDispose(scopeProvider)
       .subscribe({ view.setUpdateProgress(it) }, { Logger.logError(it) })
 
@@ -247,7 +247,7 @@ class VehicleSwapPresenter(
 
     // Reset the updating state whenever a swap mode arrives
     vehicleRepository.swapModes()
-      .k1(AndroidSchedulers.mainThread())
+      .observeOn(AndroidSchedulers.mainThread())
       .autoDispose(scopeProvider)
       .subscribe({ view.showUpdatingState(false, false) })
 
@@ -262,7 +262,7 @@ class VehicleSwapPresenter(
           // would request a swap instead of showing the error dialog.
           needsPcm && swapMode == SwapMode.PCM ->
             view.showErrorDialog()
-              .N(AndroidSchedulers.mainThread())
+              .observeOn(AndroidSchedulers.mainThread())
               .w { dialogHost.close() }
               .map { swapMode }
           // The swap request must complete before the swap mode is emitted.

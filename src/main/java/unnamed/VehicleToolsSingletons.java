@@ -267,13 +267,11 @@ public final class VehicleToolsSingletons {
               new FlightSheetCommands(0, "Commands",
               CollectionsKt.listOf(new FlightSheetCommand[]{FlightSheetCommand.LOCK_CELL, FlightSheetCommand.LOCK_BT,
               FlightSheetCommand.ALARM_BT, FlightSheetCommand.FLASH_LIGHTS_BT, FlightSheetCommand.SOFT_RESET_BT,
-              FlightSheetCommand.BATTERY_LOCK_CELL}), null, false, 24, null),
+              FlightSheetCommand.BATTERY_LOCK_CELL}), kotlin.collections.CollectionsKt.emptyList(), false),
               CollectionsKt.listOf(new FlightSheetActions(1, null, null,
               CollectionsKt.listOf(new FlightSheetAction[]{FlightSheetAction.DIAGNOSTICS,
               FlightSheetAction.VEHICLE_DETAILS, FlightSheetAction.VEHICLE_TRACKS, FlightSheetAction.ID_TOOLS,
-              FlightSheetAction.CELL_TOOLS, FlightSheetAction.BLUETOOTH_LOCKS, FlightSheetAction.PAST_WORK_ORDERS}),
-              6, null)), null, null, null, null, null, 1992, null), null, null, false, null, 0, false, null, null,
-              null, 4091, null);
+              FlightSheetAction.CELL_TOOLS, FlightSheetAction.BLUETOOTH_LOCKS, FlightSheetAction.PAST_WORK_ORDERS}))), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null), null, null, false, kotlin.collections.SetsKt.emptySet(), 0, false, null, null, null);
    }
 
    /**

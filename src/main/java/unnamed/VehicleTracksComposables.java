@@ -196,7 +196,7 @@ public final class VehicleTracksComposables {
         PagedCollection collection = new PagedCollection<>(3, 0, 20, list);
         // Kotlin default mask 6 (binary 110) makes the second and third parameters take their
         // declared defaults, so only the collection is set explicitly.
-        return new VehicleTracksState(collection, 0, null, 6, null);
+        return new VehicleTracksState(collection, 0, null);
     }
 
     /**
@@ -313,13 +313,12 @@ public final class VehicleTracksComposables {
                     new WireThemedColors(hs5.k(gpsFixPalette.getSecondaryColor()), 0, 2, null))}),
                     CollectionsKt.listOf(new WireVehicleTrackStatus[]{new WireVehicleTrackStatus("RSSI",
                     "-55 Excellent", new WireThemedColors(hs5.k(ColorKt.Color(4282622023L)), 0, 2, null)),
-                    new WireVehicleTrackStatus("SPEED", "0 kph \u00b7 0 mph", null, 4, null),
-                    new WireVehicleTrackStatus("TEMP", "27\u00b0C", null, 4, null),
-                    new WireVehicleTrackStatus("MAX SPEED", "25,000", null, 4, null),
-                    new WireVehicleTrackStatus("BATTERY", "65%", null, 4, null),
-                    new WireVehicleTrackStatus("TRACKER", "89%", null, 4, null)}), BirdTrackSource.POWER_LINE),
-                    new WireVehicleTrack(null, new DateTime(2026, 7, 8, 18, 10, 32, DateTimeZone.forOffsetHours(-7)),
-                    null, null, null, null, 61, null), fim.m(Modifier.Companion, DpKt.getDp(16.0F)), composer, 384, 0);
+                    new WireVehicleTrackStatus("SPEED", "0 kph \u00b7 0 mph", null),
+                    new WireVehicleTrackStatus("TEMP", "27\u00b0C", null),
+                    new WireVehicleTrackStatus("MAX SPEED", "25,000", null),
+                    new WireVehicleTrackStatus("BATTERY", "65%", null),
+                    new WireVehicleTrackStatus("TRACKER", "89%", null)}), BirdTrackSource.POWER_LINE),
+                    new WireVehicleTrack("", new DateTime(2026, 7, 8, 18, 10, 32, DateTimeZone.forOffsetHours(-7)), null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null), fim.m(Modifier.Companion, DpKt.getDp(16.0F)), composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -66,7 +66,7 @@ class WorkOrderIssuesPresenter(
             .subscribe(notesSubject::onNext)
 
         issueView.observeCategory()
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe {
                 // A category opens only once both the issue map and locks exist. Unknown
@@ -157,7 +157,7 @@ class WorkOrderIssuesPresenter(
 
                 Quadruple(partner, bird, data, issueLocks)
             }
-            .N(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scope()))
             .subscribe({
                 partnerSubject.onNext(it.first)
@@ -168,7 +168,7 @@ class WorkOrderIssuesPresenter(
 
         issueView
             .observeRefresh()
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scope()))
             .subscribe { issueView.showBird(bird) }
 
@@ -275,10 +275,10 @@ class WorkOrderIssuesPresenter(
 
                         onIssuesUpdated(bird, orderId.getOrNull()?.id, issuesCreated, disputedIssues)
                     }
-                    .k1(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .k0(this::showError)
                     .z1()
-                    .k1(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .to(AutoDispose.autoDisposable(scope()))
                     .subscribe({
                         // An empty order means nothing was saved, so the user is sent back to bird

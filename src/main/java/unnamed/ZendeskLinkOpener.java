@@ -39,7 +39,7 @@ public final class ZendeskLinkOpener {
         if (useZendesk) {
             // Fetches the Zendesk url while the navigator shows progress. retry(1) resubscribes
             // once, so there are at most two attempts; the result is observed on the main thread.
-            Single single = CompletableUtils.withProgress(this.linkRepository.fetchZendeskUrl(url), this.navigator, 0, 2, null).retry(1L).N(AndroidSchedulers.mainThread());
+            Single single = CompletableUtils.withProgress(this.linkRepository.fetchZendeskUrl(url), this.navigator, 0, 2, null).retry(1L).observeOn(AndroidSchedulers.mainThread());
             // The subscription is disposed when the scope ends, so neither callback runs after
             // that.
             Object proxy = single.to(AutoDispose.autoDisposable(this.scopeProvider));

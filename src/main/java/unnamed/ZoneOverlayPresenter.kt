@@ -145,7 +145,7 @@ class ZoneOverlayPresenter(
                 !it
             }
             .R(500, TimeUnit.MILLISECONDS)
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe {
                 Logger["ZoneMarkers"].debug("Clearing Zone Markers")
@@ -168,7 +168,7 @@ class ZoneOverlayPresenter(
         mapUi.zoneClicks()
             .e0 { zoneAnalytics.trackZoneClicked(it) }
             .b1 { it.zoneId }
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe(zoneIdRelay)
 
@@ -181,7 +181,7 @@ class ZoneOverlayPresenter(
                     .i(Observable.defer { zoneRepository.streamFlightSheetDetails(zoneId) })
             }
             .m0(zoneAnalytics::trackFlightSheetShown)
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe { flightDetails -> flightSheetStore.onFlightSheetDetails(flightDetails) }
 
@@ -198,7 +198,7 @@ class ZoneOverlayPresenter(
             .b0()
             .v0 { sheetVisible -> !sheetVisible }
             .I2(zoneMarkerUi.zoneMarkerClicks()) { _, markers -> markers.first }
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe { selectedZoneMarker -> zoneMarkerUi.deselect(selectedZoneMarker) }
     }
