@@ -52,8 +52,7 @@ public abstract class ActivityResultIntents {
             intent.putExtra("activity_result", (CharSequence) value);
             return intent;
         }
-        UnsupportedTypeErrors.raise("<T> of type ", Reflection.getOrCreateKotlinClass(ActivityResult.class), " is not supported.");
-        return null;
+        throw new IllegalArgumentException("<T> of type " + Reflection.getOrCreateKotlinClass(ActivityResult.class) + " is not supported.");
     }
 
     public static final ActivityResult fromIntent(Intent intent) {
@@ -104,8 +103,7 @@ public abstract class ActivityResultIntents {
             } else if (value instanceof CharSequence) {
                 intent.putExtra(key, (CharSequence) value);
             } else if (value != null) {
-                UnsupportedTypeErrors.raise("<T> of type ", Reflection.getOrCreateKotlinClass(Object.class), " is not supported.");
-                return null;
+                throw new IllegalArgumentException("<T> of type " + Reflection.getOrCreateKotlinClass(Object.class) + " is not supported.");
             }
         }
         return intent;

@@ -20,9 +20,9 @@ public final class BlockingEnterLocationLayout extends BaseUi implements Blockin
    public final BlockingEnterLocationBinding binding;
 
    public BlockingEnterLocationLayout(BaseActivity activity, BlockingEnterLocationBinding binding) {
+      super(activity);
       activity.getClass();
       binding.getClass();
-      super(activity);
       this.binding = binding;
       BlockingEnterLocationView enterLocationView = binding.enterLocationView;
       enterLocationView.getClass();

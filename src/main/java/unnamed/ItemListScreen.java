@@ -24,10 +24,10 @@ public final class ItemListScreen extends ActivityPresenter2
     public final Observable refreshSignals;
     
     public ItemListScreen(final BaseActivity baseActivity, final ItemListBinding bindingRoot, final ItemListAdapter adapter) {
+        super(baseActivity);
         baseActivity.getClass();
         bindingRoot.getClass();
         adapter.getClass();
-        super(baseActivity);
         this.bindingRoot = bindingRoot;
         this.adapter = adapter;
         this.itemsSource$delegate = LazyKt.lazy(() -> createItemsSource(this));

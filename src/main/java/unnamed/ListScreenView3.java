@@ -14,9 +14,9 @@ public final class ListScreenView3 extends ActivityPresenter2 {
     public final ItemAdapter adapter;
 
     public ListScreenView3(final BaseActivity baseActivity, final ScreenBinding binding) {
+        super(baseActivity);
         baseActivity.getClass();
         binding.getClass();
-        super(baseActivity);
         this.binding = binding;
         this.adapter = new ItemAdapter();
         binding.recyclerView.setAdapter(this.adapter);

@@ -68,10 +68,10 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
      * throws NullPointerException before anything is stored.
      */
     public OperatorMapUiImpl(BaseActivity activity, OperatorMapBinding binding, ScanModel viewModel) {
+        super(activity);
         activity.getClass();
         binding.getClass();
         viewModel.getClass();
-        super(activity);
         this.binding = binding;
         this.viewModel = viewModel;
     }

@@ -21,8 +21,8 @@ public final class RepairLoggerScanScreen extends ActivityPresenter2 {
     public final CallToActionLayout root;
 
     public RepairLoggerScanScreen(BaseActivity baseActivity) {
-        baseActivity.getClass();
         super(baseActivity);
+        baseActivity.getClass();
         this.root = (CallToActionLayout) AndroidViewUtils.requireViewById(baseActivity, ViewIds5.root);
         this.progressBar = (ProgressBar) baseActivity.findViewById(ViewIds5.progressBar);
         this.scanLockQrButton = (Button) AndroidViewUtils.requireViewById(baseActivity, ViewIds5.scanLockQrButton);

@@ -39,9 +39,9 @@ public final class RideReportPresenter extends BasePresenter {
     public final PublishRelay reportSubject;
 
     public RideReportPresenter(RideService rideService, Navigator navigator) {
+        super(new RideReportState(null, 1, null));
         rideService.getClass();
         navigator.getClass();
-        super(new RideReportState(null, 1, null));
         this.repository = rideService;
         this.navigator = navigator;
         PublishRelay relay = PublishRelay.create();

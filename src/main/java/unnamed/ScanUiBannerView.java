@@ -276,11 +276,11 @@ public final class ScanUiBannerView extends ActivityPresenter2 implements ScanUi
     }
 
     public ScanUiBannerView(BaseActivity activity, BirdActionView actionView, TextView titleView, TextView subtitleView, ScanView delegate, boolean clickableSubtitle, ComposeView composeView) {
+        super(activity);
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(actionView, "actionView");
         Intrinsics.checkNotNullParameter(titleView, "titleView");
         Intrinsics.checkNotNullParameter(delegate, "delegate");
-        super(activity);
         this.actionView = actionView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
