@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.app.feature.shop.PaymentRequest;
 import co.welnonia.android.buava.Optional;
 
 import io.reactivex.rxjava3.functions.Function3;
@@ -15,6 +16,6 @@ public final class PaymentStateCombiner implements Function3<Pair, Optional, Boo
 
     @Override
     public final PaymentRequest apply(Pair pair, Optional optional, Boolean bool) {
-        return this.companion.create(pair, optional, bool.booleanValue());
+        return this.companion.combiner(pair, optional, bool.booleanValue());
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import co.welnonia.android.app.feature.shop.RequestPayment;
+import co.welnonia.android.app.feature.shop.ShopEvent.RequestPayment;
 import co.welnonia.android.model.User;
 
 import io.reactivex.rxjava3.functions.Function;

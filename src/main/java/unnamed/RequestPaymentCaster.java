@@ -1,6 +1,7 @@
 package unnamed;
 
-import co.welnonia.android.app.feature.shop.RequestPayment;
+import co.welnonia.android.app.feature.shop.ShopEvent;
+import co.welnonia.android.app.feature.shop.ShopEvent.RequestPayment;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -9,6 +10,6 @@ public final class RequestPaymentCaster implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return (RequestPayment) ((JavascriptCommand) obj);
+        return (RequestPayment) ((ShopEvent) obj);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import co.welnonia.android.app.feature.shop.RequestPayment;
+import co.welnonia.android.app.feature.shop.ShopEvent;
+import co.welnonia.android.app.feature.shop.ShopEvent.RequestPayment;
 
 import io.reactivex.rxjava3.functions.Predicate;
 
@@ -9,6 +10,6 @@ public final class RequestPaymentFilter implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return ((JavascriptCommand) obj) instanceof RequestPayment;
+        return ((ShopEvent) obj) instanceof RequestPayment;
     }
 }

@@ -13,9 +13,11 @@ import autodispose2.MaybeSubscribeProxy;
 import autodispose2.ObservableSubscribeProxy;
 import autodispose2.ScopeProvider;
 
-import co.welnonia.android.app.feature.shop.CloseView;
-import co.welnonia.android.app.feature.shop.RequestContext;
-import co.welnonia.android.app.feature.shop.RequestPayment;
+import co.welnonia.android.app.feature.shop.ShopEvent.CloseView;
+import co.welnonia.android.app.feature.shop.ShopEvent.RequestContext;
+import co.welnonia.android.app.feature.shop.PaymentRequest;
+import co.welnonia.android.app.feature.shop.ShopEvent;
+import co.welnonia.android.app.feature.shop.ShopEvent.RequestPayment;
 import co.welnonia.android.buava.Optional;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.model.User;
@@ -253,10 +255,10 @@ public final class ScopedPaymentPresenter {
                 .filter(NotRequestPaymentFilter.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(this.scopeProvider)))
-                .subscribe(new Consumer<JavascriptCommand>() {
+                .subscribe(new Consumer<ShopEvent>() {
 
                     @Override
-                    public final void accept(JavascriptCommand command) {
+                    public final void accept(ShopEvent command) {
                         if (command instanceof RequestContext) {
                             User user;
                             ScopedPaymentPresenter.runScript(ScopedPaymentPresenter.this,
