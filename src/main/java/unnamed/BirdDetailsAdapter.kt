@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.maps.model.Marker
 import co.welnonia.android.localization.Formatter
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
@@ -244,7 +245,7 @@ class BirdDetailsAdapter : BaseAdapter() {
 
         private val binding: AreaDialogBinding = AreaDialogBinding.bind(view)
 
-        private var marker: MarkerDelegate? = null
+        private var marker: Marker? = null
 
         init {
             e2j.b(view.context, e2j.a.LATEST, {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.maps.model.Marker
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
@@ -59,7 +60,7 @@ class LocateBirdPresenter(
     private val birdLocationsRelay = StateRelay.create(emptyList<BirdLocation>())
     private val lastLocationRelay = StateRelay.create(LocationUtils.location(0.0, 0.0))
     private val pendingAlarmRelay =
-        StateRelay.create(Optional.absent<Pair<MarkerDelegate, Boolean>>())
+        StateRelay.create(Optional.absent<Pair<Marker, Boolean>>())
     /**
      * This is a hot, shared scan stream that starts only when onCreate calls connect(). Each
      * distinct BLE state switches scanning on when the state is READY, and off, as an empty flow,
@@ -196,7 +197,7 @@ class LocateBirdPresenter(
             })
     }
 
-    private fun setPendingAlarm(marker: MarkerDelegate, loading: Boolean) {
+    private fun setPendingAlarm(marker: Marker, loading: Boolean) {
         // The previously pending marker gets its unlock prompt back before the new marker replaces
         // it and shows the lock prompt.
         reapplyPendingAlarm()

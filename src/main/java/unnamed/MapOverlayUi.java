@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.maps.model.Polyline;
 import co.welnonia.android.app.feature.map.ui.MapBirdUi;
 
 import com.google.android.gms.maps.model.PolygonOptions;
@@ -8,7 +9,7 @@ import com.google.android.gms.maps.model.PolylineOptions;
 import io.reactivex.rxjava3.core.Observable;
 
 public interface MapOverlayUi extends MapBirdUi {
-    PolylineWrapper addPolyline(PolylineOptions polyline);
+    Polyline addPolyline(PolylineOptions polyline);
 
     PolygonWrapper addPolygon(PolygonOptions polygonOptions);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.maps.model.Marker;
 import co.welnonia.android.core.mvp.ProgressUi;
 import android.location.Location;
 
@@ -41,9 +42,9 @@ public interface MapScreen extends MessageReporter, DialogHelper2, ProgressUi {
 
    void showInfoBanner(boolean show, boolean animate);
 
-   void showLockPrompt(MarkerDelegate marker, boolean show);
+   void showLockPrompt(Marker marker, boolean show);
 
-   void showUnlockPrompt(MarkerDelegate marker, boolean show);
+   void showUnlockPrompt(Marker marker, boolean show);
 
    void setLoading(boolean loading);
 

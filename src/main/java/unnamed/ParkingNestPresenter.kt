@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.maps.model.Marker
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
@@ -47,7 +48,7 @@ class ParkingNestPresenter constructor(
      * Holds the currently selected nest marker and starts empty, so the withLatestFrom calls below
      * always have a value to pair with.
      */
-    val planItemRelay = PlanItemRelay.createDefault(Optional.empty<MarkerDelegate>())
+    val planItemRelay = PlanItemRelay.createDefault(Optional.empty<Marker>())
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Returning from the screen opened with request code 10023 clears the nest selection and

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.maps.model.Polyline
 import co.welnonia.android.R
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.coreinterface.manager.ContractorManager
@@ -42,7 +43,7 @@ class ReportFraudMapController(
     private val allBirds = mutableListOf<WireBird>()
     private val selectedBirds = mutableListOf<WireBird>()
     private var areaSelection: RemoteWrapper? = null
-    private val cleanups = mutableListOf<PolylineWrapper>()
+    private val cleanups = mutableListOf<Polyline>()
 
 
     override fun onCreate() {
