@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 
 import co.welnonia.android.core.mvp.BaseActivity;
-import co.welnonia.android.model.constant.ScanEntryMode;
+import co.welnonia.android.app.feature.scanner.ScanEntryMode;
 import co.welnonia.android.model.wire.WireBird;
 import co.welnonia.android.widget.BirdActionView;
 import co.welnonia.android.widget.QuickStartUnselectedBannerView;
