@@ -115,7 +115,7 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
             public static final PaymentElementState clearedDialogState(BasePaymentElementPresenter presenter, PaymentElementState state) {
                 // Bit mask 7 keeps the first three fields of the presenter's current state, not of
                 // the passed state, and sets the dialog to null.
-                return PaymentElementState.copy$default((PaymentElementState) presenter.currentState(), false, null, false, null, 7, null);
+                return ((PaymentElementState) presenter.currentState()).copy(((PaymentElementState) presenter.currentState()).getSaveCardWithoutCharge(), ((PaymentElementState) presenter.currentState()).getSource(), ((PaymentElementState) presenter.currentState()).getLoading(), null);
             }
         };
     }

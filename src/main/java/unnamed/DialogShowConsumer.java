@@ -22,7 +22,7 @@ public final class DialogShowConsumer implements Consumer {
     public static PaymentElementState withDialog(BasePaymentElementPresenter basePaymentElementPresenter, RepairDialog repairDialog, PaymentElementState state) {
         // Mask 7 keeps the first three fields of the presenter's current state. The passed state
         // is not used.
-        return PaymentElementState.copy$default((PaymentElementState) basePaymentElementPresenter.currentState(), false, null, false, repairDialog, 7, null);
+        return ((PaymentElementState) basePaymentElementPresenter.currentState()).copy(((PaymentElementState) basePaymentElementPresenter.currentState()).getSaveCardWithoutCharge(), ((PaymentElementState) basePaymentElementPresenter.currentState()).getSource(), ((PaymentElementState) basePaymentElementPresenter.currentState()).getLoading(), repairDialog);
     }
 
     @Override

@@ -104,8 +104,8 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
         FlightSheetContent.FlightSheet updated;
         // FlightSheetState mask 4033 clears bits 1 to 5, so bird, details, capture state, time and
         // z are replaced and the remaining fields are kept.
-        if (current == null || (updated = current.copy(FlightSheetState.copy$default(current.getState(), null, bird,
-                details, captureState, time, z, null, 0, false, null, null, null, 4033, null))) == null) {
+        if (current == null || (updated = current.copy(current.getState().copy(current.getState().getBirdId(), bird,
+                details, captureState, time, z, current.getState().getInProgressCommands(), current.getState().getProgress(), current.getState().getShowQuickCaptureReadyDialog(), current.getState().getError(), current.getState().getToast(), current.getState().getAlert()))) == null) {
             // With no FlightSheet to update, a new one is built and its remaining fields take
             // their defaults.
             updated = new FlightSheetContent.FlightSheet(new FlightSheetState(null, bird, details, captureState, time,
@@ -148,10 +148,9 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
             // a command that is not pending leaves the set equal.
             OperatorMapState updatedState = OperatorMapState.copy$default(state, false, false, false, false, false,
                     false, 0, null, false, false, null, null, null, false, false, false, false, false, null, null,
-                    current.copy(FlightSheetState.copy$default(current.getState(), null, null, null, null, null, false,
-                    SetsKt.minus(current.getState().getPendingCommands(), command), 0, false, null,
-                    succeeded ? new FlightSheetLocation.Succeeded(command) : new FlightSheetLocation.Failed(command),
-                    null, 3007, null)), null, 3145727, null);
+                    current.copy(current.getState().copy(current.getState().getBirdId(), current.getState().getBird(), current.getState().getDetails(), current.getState().getQuickCaptureState(), current.getState().getQuickCaptureTimeout(), current.getState().getRestrictInfo(),
+                    SetsKt.minus(current.getState().getPendingCommands(), command), current.getState().getProgress(), current.getState().getShowQuickCaptureReadyDialog(), current.getState().getError(),
+                    succeeded ? new FlightSheetLocation.Succeeded(command) : new FlightSheetLocation.Failed(command), current.getState().getAlert())), null, 3145727, null);
             if (updatedState != null) {
                 return updatedState;
             }
@@ -232,8 +231,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
         if (current != null) {
             OperatorMapState updatedState = OperatorMapState.copy$default(state, false, false, false, false, false,
                     false, 0, null, false, false, null, null, null, false, false, false, false, false, null, null,
-                    current.copy(FlightSheetState.copy$default(current.getState(), null, null, null, null, null, false,
-                    null, 0, true, null, null, null, 3839, null)), null, 3145727, null);
+                    current.copy(current.getState().copy(current.getState().getBirdId(), current.getState().getBird(), current.getState().getDetails(), current.getState().getQuickCaptureState(), current.getState().getQuickCaptureTimeout(), current.getState().getRestrictInfo(), current.getState().getInProgressCommands(), current.getState().getProgress(), true, current.getState().getError(), current.getState().getToast(), current.getState().getAlert())), null, 3145727, null);
             if (updatedState != null) {
                 return updatedState;
             }
@@ -375,8 +373,8 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
         if (current != null) {
             OperatorMapState updatedState = OperatorMapState.copy$default(state, false, false, false, false, false,
                     false, 0, null, false, false, null, null, null, false, false, false, false, false, null, null,
-                    current.copy(FlightSheetState.copy$default(current.getState(), null, null, null, null, null, false,
-                    SetsKt.emptySet(), 0, false, null, null, null, 4031, null)), null, 3145727, null);
+                    current.copy(current.getState().copy(current.getState().getBirdId(), current.getState().getBird(), current.getState().getDetails(), current.getState().getQuickCaptureState(), current.getState().getQuickCaptureTimeout(), current.getState().getRestrictInfo(),
+                    SetsKt.emptySet(), current.getState().getProgress(), current.getState().getShowQuickCaptureReadyDialog(), current.getState().getError(), current.getState().getToast(), current.getState().getAlert())), null, 3145727, null);
             if (updatedState != null) {
                 return updatedState;
             }
@@ -408,9 +406,8 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
         if (current != null) {
             OperatorMapState updatedState = OperatorMapState.copy$default(state, false, false, false, false, false,
                     false, 0, null, false, false, null, null, null, false, false, false, false, false, null, null,
-                    current.copy(FlightSheetState.copy$default(current.getState(), null, null, null, null, null, false,
-                    SetsKt.minus(current.getState().getPendingCommands(), command.getFlightSheetCommand()), 0, false,
-                    null, null, null, 4031, null)), null, 3145727, null);
+                    current.copy(current.getState().copy(current.getState().getBirdId(), current.getState().getBird(), current.getState().getDetails(), current.getState().getQuickCaptureState(), current.getState().getQuickCaptureTimeout(), current.getState().getRestrictInfo(),
+                    SetsKt.minus(current.getState().getPendingCommands(), command.getFlightSheetCommand()), current.getState().getProgress(), current.getState().getShowQuickCaptureReadyDialog(), current.getState().getError(), current.getState().getToast(), current.getState().getAlert())), null, 3145727, null);
             if (updatedState != null) {
                 return updatedState;
             }
@@ -622,9 +619,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
                     OperatorMapState updatedState = OperatorMapState.copy$default(state, false, false, false, false,
                             false, false, 0, null, false, false, null, null, null, false, false, false, false, false,
                             null, null,
-                            current.copy(FlightSheetState.copy$default(current.getState(), null, null, null, null, null,
-                            false, SetsKt.plus(current.getState().getPendingCommands(), command), 0, false, null, null,
-                            null, 4031, null)), null, 3145727, null);
+                            current.copy(current.getState().copy(current.getState().getBirdId(), current.getState().getBird(), current.getState().getDetails(), current.getState().getQuickCaptureState(), current.getState().getQuickCaptureTimeout(), current.getState().getRestrictInfo(), SetsKt.plus(current.getState().getPendingCommands(), command), current.getState().getProgress(), current.getState().getShowQuickCaptureReadyDialog(), current.getState().getError(), current.getState().getToast(), current.getState().getAlert())), null, 3145727, null);
                     if (updatedState != null) {
                         return updatedState;
                     }
@@ -1030,9 +1025,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
                     OperatorMapState updatedState = OperatorMapState.copy$default(state, false, false, false, false,
                             false, false, 0, null, false, false, null, null, null, false, false, false, false, false,
                             null, null,
-                            current.copy(FlightSheetState.copy$default(current.getState(), null, null, null, null, null,
-                            false, SetsKt.plus(current.getState().getPendingCommands(), command.getFlightSheetCommand()),
-                            0, false, null, null, null, 4031, null)), null, 3145727, null);
+                            current.copy(current.getState().copy(current.getState().getBirdId(), current.getState().getBird(), current.getState().getDetails(), current.getState().getQuickCaptureState(), current.getState().getQuickCaptureTimeout(), current.getState().getRestrictInfo(), SetsKt.plus(current.getState().getPendingCommands(), command.getFlightSheetCommand()), current.getState().getProgress(), current.getState().getShowQuickCaptureReadyDialog(), current.getState().getError(), current.getState().getToast(), current.getState().getAlert())), null, 3145727, null);
                     if (updatedState != null) {
                         return updatedState;
                     }
