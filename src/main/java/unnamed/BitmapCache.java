@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-import co.welnonia.android.model.BitmapTarget;
+import co.welnonia.android.app.manager.BitmapTarget;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;

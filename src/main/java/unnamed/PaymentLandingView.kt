@@ -13,7 +13,7 @@ import android.widget.TextView
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.BirdPayment
 import co.welnonia.android.model.wire.WireCoupon
-import co.welnonia.android.widget.PaymentButton
+import co.welnonia.android.app.feature.payment.widget.PaymentButton
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.input
 import io.reactivex.rxjava3.core.Observable

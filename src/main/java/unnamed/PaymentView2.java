@@ -13,7 +13,7 @@ import co.welnonia.android.model.BirdPayment;
 import co.welnonia.android.model.PaymentAddSource;
 import co.welnonia.android.model.exception.PaymentIntentException;
 import co.welnonia.android.model.exception.PaymentIntentStatusException;
-import co.welnonia.android.widget.PaymentButton;
+import co.welnonia.android.app.feature.payment.widget.PaymentButton;
 import co.welnonia.api.error.RetrofitException;
 
 import com.stripe.android.model.Card;

@@ -9,7 +9,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.model.ContiguousDataState;
 import co.welnonia.android.model.ContiguousInitialDataState;
-import co.welnonia.android.model.Listing;
+import co.welnonia.android.widget.paging.Listing;
 import co.welnonia.android.model.PhotoReviewStatusKt;
 import co.welnonia.android.model.TransactionSummary;
 import co.welnonia.android.model.TransactionSummaryAdhocCharge;
