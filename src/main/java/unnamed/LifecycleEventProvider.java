@@ -23,7 +23,7 @@ public final class LifecycleEventProvider implements LifecycleScopeProvider<MapL
          @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
          public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
             if (event != Lifecycle.Event.ON_RESUME && event != null) {
-               MapLifecycleEvent lifecycleEvent = LifecycleEventMapper.mapEvent(event);
+               MapLifecycleEvent lifecycleEvent = mapEvent(event);
                if (lifecycleEvent != null) {
                   emit(lifecycleEvent);
                }
@@ -32,6 +32,13 @@ public final class LifecycleEventProvider implements LifecycleScopeProvider<MapL
       });
       BehaviorSubject subject = BehaviorSubject.create();
       this.eventSubject = subject;
+   }
+
+   /**
+    * The map event of the same name; ON_ANY has none.
+    */
+   static MapLifecycleEvent mapEvent(Lifecycle.Event event) {
+      return event == Lifecycle.Event.ON_ANY ? null : MapLifecycleEvent.valueOf(event.name());
    }
 
    public static MapLifecycleEvent correspondingEvent(MapLifecycleEvent event) {

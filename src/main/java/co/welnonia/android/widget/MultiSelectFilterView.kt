@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import co.welnonia.android.model.persistence.OperatorOptionFilter
 import co.welnonia.android.model.persistence.nestedstructures.OperatorFilterOption
-import unnamed.AndroidViewUtils
+import unnamed.inflateViewAttached
 import unnamed.ColorResources
 import unnamed.DimensionIds
 import unnamed.LayoutIds9
@@ -42,7 +42,7 @@ class MultiSelectFilterView : CardView {
     }
 
     constructor(context: Context) : super(context) {
-        AndroidViewUtils.inflateViewAttached(context, LayoutIds9.view_multi_select_filter, this, true)
+        inflateViewAttached(context, LayoutIds9.view_multi_select_filter, this, true)
         setPadding(0, 0, 0, context.resources.getDimensionPixelSize(DimensionIds.activity_vertical_margin))
         this.background = ColorDrawable(ContextCompat.getColor(context, ColorResources.white))
 
@@ -53,7 +53,7 @@ class MultiSelectFilterView : CardView {
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        AndroidViewUtils.inflateViewAttached(context, LayoutIds9.view_multi_select_filter, this, true)
+        inflateViewAttached(context, LayoutIds9.view_multi_select_filter, this, true)
         setPadding(0, 0, 0, context.resources.getDimensionPixelSize(DimensionIds.activity_vertical_margin))
         this.background = ColorDrawable(ContextCompat.getColor(context, ColorResources.white))
 
@@ -64,7 +64,7 @@ class MultiSelectFilterView : CardView {
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        AndroidViewUtils.inflateViewAttached(context, LayoutIds9.view_multi_select_filter, this, true)
+        inflateViewAttached(context, LayoutIds9.view_multi_select_filter, this, true)
         setPadding(0, 0, 0, context.resources.getDimensionPixelSize(DimensionIds.activity_vertical_margin))
         this.background = ColorDrawable(ContextCompat.getColor(context, ColorResources.white))
 

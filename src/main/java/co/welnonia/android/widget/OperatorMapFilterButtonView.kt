@@ -6,7 +6,7 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import unnamed.AndroidViewUtils
+import unnamed.inflateViewAttached
 import unnamed.AnimResources
 import unnamed.ColorResources
 import unnamed.DrawableResources2
@@ -44,7 +44,7 @@ class OperatorMapFilterButtonView : LinearLayout {
     val binding: FilterViewBinding
 
     constructor(context: Context) : super(context) {
-        AndroidViewUtils.inflateViewAttached(context, LayoutIds9.operator_map_filter_button_view, this, true)
+        inflateViewAttached(context, LayoutIds9.operator_map_filter_button_view, this, true)
         // mutate() gives this button its own drawable state, so setTint does not recolour other
         // users of the same resource.
         background = ContextCompat.getDrawable(context, DrawableResources2.background_map_button)?.mutate()
@@ -57,7 +57,7 @@ class OperatorMapFilterButtonView : LinearLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        AndroidViewUtils.inflateViewAttached(context, LayoutIds9.operator_map_filter_button_view, this, true)
+        inflateViewAttached(context, LayoutIds9.operator_map_filter_button_view, this, true)
         background = ContextCompat.getDrawable(context, DrawableResources2.background_map_button)?.mutate()
         stateListAnimator = AnimatorInflater.loadStateListAnimator(context, AnimResources.map_button_anim)
 
@@ -66,7 +66,7 @@ class OperatorMapFilterButtonView : LinearLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        AndroidViewUtils.inflateViewAttached(context, LayoutIds9.operator_map_filter_button_view, this, true)
+        inflateViewAttached(context, LayoutIds9.operator_map_filter_button_view, this, true)
         background = ContextCompat.getDrawable(context, DrawableResources2.background_map_button)?.mutate()
         stateListAnimator = AnimatorInflater.loadStateListAnimator(context, AnimResources.map_button_anim)
 

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Consumer
-import unnamed.AndroidViewUtils
+import unnamed.inflateViewAttached
 import unnamed.ColorResources
 import unnamed.DimensionIds
 import unnamed.LayoutIds9
@@ -56,7 +56,7 @@ class RangeFilterCardView : CardView {
      * is touched.
      */
     private fun init(attrs: AttributeSet?) {
-        AndroidViewUtils.inflateViewAttached(context, LayoutIds9.view_range_filter_card, this, true)
+        inflateViewAttached(context, LayoutIds9.view_range_filter_card, this, true)
         setPadding(0, 0, 0, context.resources.getDimensionPixelSize(DimensionIds.activity_vertical_margin))
         background = ColorDrawable(ContextCompat.getColor(context, ColorResources.white))
         filterView = findViewById(ResourceIds4.rangeFilterView)

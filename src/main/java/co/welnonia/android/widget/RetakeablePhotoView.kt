@@ -5,7 +5,7 @@ import android.net.Uri
 import android.util.AttributeSet
 import androidx.cardview.widget.CardView
 import com.bumptech.glide.Glide
-import unnamed.AndroidViewUtils
+import unnamed.getLayoutInflater
 import unnamed.DimensionUtils
 import unnamed.RetakeablePhotoBinding
 
@@ -17,7 +17,7 @@ class RetakeablePhotoView : CardView {
      * is ready there.
      */
     private val binding: RetakeablePhotoBinding =
-            RetakeablePhotoBinding.inflate(AndroidViewUtils.getLayoutInflater(context), this, false)
+            RetakeablePhotoBinding.inflate(getLayoutInflater(context), this, false)
 
     constructor(context: Context) : super(context) {
         radius = DimensionUtils.dpToPxDefault(4)

@@ -6,40 +6,40 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.Lifecycle
+import androidx.viewbinding.ViewBinding
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.MapsInitializer
+import com.google.android.gms.maps.OnMapReadyCallback
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.SingleSubject
 import unnamed.ActionBarMode
-import unnamed.LifecycleEvent
+import co.welnonia.android.library.rx.lifecycleevents.MapLifecycleEvent
 import unnamed.LifecycleEventProvider
 import unnamed.Logger
-import unnamed.MapReadyCallback
 import unnamed.PendingActivityResult
-import unnamed.e2j
-import unnamed.st00
-import unnamed.vod
 
 /**
  * This is a base Activity which wraps the [com.google.android.gms.maps.MapView] and will take care of its
  * lifecycle callbacks.
  */
-abstract class BaseMapActivity(systemUiTheme: ActionBarMode?) : BaseActivity(systemUiTheme), MapReadyCallback {
+abstract class BaseMapActivity(systemUiTheme: ActionBarMode?) : BaseActivity(systemUiTheme), OnMapReadyCallback {
 
     /**
      * The layout of this activity's content, used when there is no content binding.
      */
-    @LayoutRes
+    @get:LayoutRes
     abstract val layoutResource: Int
 
     /**
      * Returns content binding (if there is one)
      */
-    open val contentBinding: st00? = null
+    open val contentBinding: ViewBinding? = null
 
     /**
      * Emits ON_CREATE in onCreate, ON_MAP_READY in onMapReady and ON_RESUME in onMapResumed.
@@ -61,7 +61,7 @@ abstract class BaseMapActivity(systemUiTheme: ActionBarMode?) : BaseActivity(sys
     /**
      * Completes once with the map; until then its value is null and pending results stay queued.
      */
-    val mapSubject: SingleSubject<vod> = SingleSubject.create()
+    val mapSubject: SingleSubject<GoogleMap> = SingleSubject.create()
 
     // Activity results waiting until the map is ready
     var pendingResults: MutableList<PendingActivityResult> = ArrayList()
@@ -69,7 +69,7 @@ abstract class BaseMapActivity(systemUiTheme: ActionBarMode?) : BaseActivity(sys
     /**
      * No-op by default. Called once per queued result, and only after the map is ready.
      */
-    open fun onPendingActivityResult(requestCode: Int, resultCode: Int, data: Intent?, map: vod) {
+    open fun onPendingActivityResult(requestCode: Int, resultCode: Int, data: Intent?, map: GoogleMap) {
     }
 
     fun dispatchPendingResults() {
@@ -86,18 +86,18 @@ abstract class BaseMapActivity(systemUiTheme: ActionBarMode?) : BaseActivity(sys
     /**
      * Called once the map is ready and the activity has resumed.
      */
-    open fun onMapResumed(map: vod) {
+    open fun onMapResumed(map: GoogleMap) {
         // This reaches BaseActivity's onResume, not this class's final onResume. Overrides must
         // call super or ON_RESUME is never emitted.
         super.onResume()
-        lifecycleEvents.emit(LifecycleEvent.ON_RESUME)
+        lifecycleEvents.emit(MapLifecycleEvent.ON_RESUME)
     }
 
     /**
      * This function is disabled. If you are setting your content view, you should override the [layoutResource] property
      * instead.
      */
-    final override fun setContentView(view: View) {
+    final override fun setContentView(view: View?) {
         throw IllegalStateException("BaseMapActivity: Do not call setContentView manually. Override val layoutResource instead.")
     }
 
@@ -113,7 +113,7 @@ abstract class BaseMapActivity(systemUiTheme: ActionBarMode?) : BaseActivity(sys
      * This function is disabled. If you are setting your content view, you should override the [layoutResource] property
      * instead.
      */
-    final override fun setContentView(view: View, params: ViewGroup.LayoutParams) {
+    final override fun setContentView(view: View?, params: ViewGroup.LayoutParams?) {
         throw IllegalStateException("BaseMapActivity: Do not call setContentView manually. Override val layoutResource instead.")
     }
 
@@ -130,10 +130,10 @@ abstract class BaseMapActivity(systemUiTheme: ActionBarMode?) : BaseActivity(sys
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleEvents.emit(LifecycleEvent.ON_CREATE)
+        lifecycleEvents.emit(MapLifecycleEvent.ON_CREATE)
 
         // logRenderer logs the name of the renderer it is given.
-        e2j.b(this, e2j.a.LATEST, this::logRenderer)
+        MapsInitializer.initialize(this, MapsInitializer.Renderer.LATEST, this::logRenderer)
 
         // A binding wins over layoutResource. The super calls are needed because this class's
         // setContentView overrides always throw.
@@ -147,38 +147,38 @@ abstract class BaseMapActivity(systemUiTheme: ActionBarMode?) : BaseActivity(sys
         val mapBundle = savedInstanceState?.getBundle("map")
         // The map is handed on through mainHandler, so onMapReady runs in a later main-thread
         // message, not inside this callback.
-        mapView.a { map ->
+        mapView.getMapAsync { map ->
             postMapReady(this, map)
         }
 
         // Emits only once both the map and a resume exist, then again on every later resume.
         // Pending results are flushed before onMapResumed. The subscription is disposed on
         // destroy.
-        Observables.combineLatest(mapSubject.toObservable(), resumeSubject).observeOn(AndroidSchedulers.mainThread()).`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        Observables.combineLatest(mapSubject.toObservable(), resumeSubject).observeOn(AndroidSchedulers.mainThread()).to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe { (map, _: Unit) ->
                 flushPendingOnMapReady(this)
                 onMapResumed(map)
             }
 
-        mapView.b(mapBundle)
+        mapView.onCreate(mapBundle)
     }
 
     override fun onDestroy() {
-        mapView.c()
+        mapView.onDestroy()
         super.onDestroy()
     }
 
     override fun onLowMemory() {
-        mapView.d()
+        mapView.onLowMemory()
         super.onLowMemory()
     }
 
-    override fun onMapReady(map: vod) {
-        lifecycleEvents.emit(LifecycleEvent.ON_MAP_READY)
+    override fun onMapReady(map: GoogleMap) {
+        lifecycleEvents.emit(MapLifecycleEvent.ON_MAP_READY)
     }
 
     override fun onPause() {
-        mapView.e()
+        mapView.onPause()
         super.onPause()
     }
 
@@ -187,7 +187,7 @@ abstract class BaseMapActivity(systemUiTheme: ActionBarMode?) : BaseActivity(sys
      * ready.
      */
     final override fun onResume() {
-        mapView.f()
+        mapView.onResume()
         resumeSubject.onNext(Unit)
         super.onResume()
     }
@@ -195,31 +195,31 @@ abstract class BaseMapActivity(systemUiTheme: ActionBarMode?) : BaseActivity(sys
     override fun onSaveInstanceState(outState: Bundle) {
         // Adds an empty "map" bundle if none is present, before the map view gets outState.
         if (outState.getBundle("map") == null) outState.putBundle("map", Bundle())
-        mapView.g(outState)
+        mapView.onSaveInstanceState(outState)
         super.onSaveInstanceState(outState)
     }
 
     override fun onStart() {
-        mapView.h()
+        mapView.onStart()
         super.onStart()
     }
 
     override fun onStop() {
-        mapView.i()
+        mapView.onStop()
         super.onStop()
     }
 
-    private fun logRenderer(renderer: e2j.a) {
+    private fun logRenderer(renderer: MapsInitializer.Renderer) {
         Logger.info("initialized maps with renderer: ${renderer.name}")
     }
 
     private companion object {
 
-        fun postMapReady(activity: BaseMapActivity, map: vod) {
+        fun postMapReady(activity: BaseMapActivity, map: GoogleMap) {
             activity.mainHandler.post { notifyMapReady(activity, map) }
         }
 
-        fun notifyMapReady(activity: BaseMapActivity, map: vod) {
+        fun notifyMapReady(activity: BaseMapActivity, map: GoogleMap) {
             // A map that arrives after the activity is finishing or destroyed is dropped.
             // mapSubject then never succeeds and onMapResumed never runs.
             if (!activity.isFinishing && !activity.isDestroyed) {

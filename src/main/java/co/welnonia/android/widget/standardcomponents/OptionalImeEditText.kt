@@ -7,7 +7,6 @@ import android.view.inputmethod.InputMethodManager
 
 import androidx.appcompat.widget.AppCompatEditText
 
-import unnamed.ViewVisibility
 
 class OptionalImeEditText : AppCompatEditText {
 
@@ -33,7 +32,7 @@ class OptionalImeEditText : AppCompatEditText {
       // Without a window token the view is not attached, so there is nothing to hide.
       val token: IBinder? = windowToken
       if (token != null) {
-        ViewVisibility.contextOf(this).getSystemService(Context.INPUT_METHOD_SERVICE).run {
+        context.getSystemService(Context.INPUT_METHOD_SERVICE).run {
           (this as InputMethodManager).hideSoftInputFromWindow(token, 0)
         }
       }
