@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import unnamed.StyleableIds2
 import unnamed.dpToPx
+import co.welnonia.android.library.extension.dpToPx
 import unnamed.toPx
 
 /**

@@ -18,8 +18,8 @@ import unnamed.DimensionIds
 import unnamed.LayoutIds9
 import unnamed.ResourceIds4
 import unnamed.StateRelay
-import unnamed.StateObservable
-import unnamed.ViewGroupUtils
+import unnamed.StateStream
+import androidx.core.view.children
 import unnamed.ViewListeners
 
 /**
@@ -37,8 +37,8 @@ class MultiSelectFilterView : CardView {
      */
     val stateStore: StateRelay<OperatorOptionFilter?> = StateRelay.create(OperatorOptionFilter(""))
 
-    val state: StateObservable<OperatorOptionFilter?> by lazy {
-        StateObservable.from(stateStore)
+    val state: StateStream<OperatorOptionFilter?> by lazy {
+        StateStream.from(stateStore)
     }
 
     constructor(context: Context) : super(context) {
@@ -85,7 +85,7 @@ class MultiSelectFilterView : CardView {
 
     fun getSelectedOptions(): List<OperatorFilterOption> {
         // Options come back in child order, which is the order they were passed to setOptions.
-        return ViewGroupUtils.children(optionsContainer).map { it.syncOptionChecked() }.toList()
+        return optionsContainer.children.map { it.syncOptionChecked() }.toList()
     }
 
     // Writes the checkbox state into the option stored in the tag and returns the updated option
@@ -134,7 +134,7 @@ class MultiSelectFilterView : CardView {
             inflate(context, LayoutIds9.item_multi_select_filter_checkbox, optionsContainer)
             // inflate with a root attaches the view and returns the root, so the new checkbox is
             // taken as the last child.
-            val view = ViewGroupUtils.getChildAt(optionsContainer, optionsContainer.childCount - 1) as CheckBox
+            val view = optionsContainer.getChildAt(optionsContainer.childCount - 1) as CheckBox
 
             view.tag = option
             view.text = option.name
@@ -143,7 +143,7 @@ class MultiSelectFilterView : CardView {
             view.isChecked = option.enabled
 
             ViewListeners.setOnCheckedChange(view) { buttonView, isChecked ->
-                buttonView?.let { onOptionChecked(it, isChecked) }
+                buttonView?.let { onOptionChecked(it as CompoundButton, isChecked as Boolean) }
             }
         }
     }

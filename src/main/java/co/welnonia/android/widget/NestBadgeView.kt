@@ -7,8 +7,8 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
-import unnamed.StyleableResources
-import unnamed.dpToPx
+import unnamed.StyleableIds2
+import co.welnonia.android.library.extension.dpToPx
 
 /**
  * Draws a filled circle with a drop shadow and an outline behind the image content.
@@ -34,7 +34,7 @@ class NestBadgeView : AppCompatImageView {
         style = Paint.Style.STROKE
         flags = Paint.ANTI_ALIAS_FLAG
         strokeCap = Paint.Cap.SQUARE
-        strokeWidth = 1.dpToPx()
+        strokeWidth = 1.dpToPx(context)
     }
 
     constructor(context: Context) : super(context) {}
@@ -48,15 +48,15 @@ class NestBadgeView : AppCompatImageView {
     }
 
     private fun readAttributes(attrs: AttributeSet) {
-        val array = context.obtainStyledAttributes(attrs, StyleableResources.NestBadgeView)
+        val array = context.obtainStyledAttributes(attrs, StyleableIds2.NestBadgeView)
         // recycle() runs in finally, so the typed array is returned even if a getter throws.
         try {
             outlinePaint.apply {
-                strokeWidth = array.getDimensionPixelSize(StyleableResources.NestBadgeView_outlineStrokeWidth,
-                    1.dpToPx().toInt()).toFloat()
-                color = array.getColor(StyleableResources.NestBadgeView_outlineColor, Color.WHITE)
+                strokeWidth = array.getDimensionPixelSize(StyleableIds2.NestBadgeView_outlineStrokeWidth,
+                    1.dpToPx(context).toInt()).toFloat()
+                color = array.getColor(StyleableIds2.NestBadgeView_outlineColor, Color.WHITE)
             }
-            innerPaint.color = array.getColor(StyleableResources.NestBadgeView_android_color, Color.WHITE)
+            innerPaint.color = array.getColor(StyleableIds2.NestBadgeView_android_color, Color.WHITE)
         } finally {
             array.recycle()
         }

@@ -16,10 +16,9 @@ import unnamed.inflateViewAttached
 import unnamed.ColorResources
 import unnamed.DimensionIds
 import unnamed.LayoutIds9
-import unnamed.RangeUtils
 import unnamed.ResourceIds4
 import unnamed.StateRelay
-import unnamed.StateReader
+import unnamed.StateStream
 
 /**
  * Card around a RangeFilterView. It turns the selected index range into the enabled flags of the
@@ -37,7 +36,7 @@ class RangeFilterCardView : CardView {
     private val store = StateRelay.create(OperatorOptionFilter(""))
 
     /** State holder reference */
-    private val stateLazy = lazy { StateReader.from(store) }
+    private val stateLazy = lazy { StateStream.from(store) }
 
     constructor(context: Context) : super(context) {
         init(null)
@@ -76,7 +75,7 @@ class RangeFilterCardView : CardView {
                         // The casts are needed because ToPairFunction yields untyped pairs. Each
                         // option gets one flag, matched by its index.
                         val indices = List(options.size) { index ->
-                            RangeUtils.isInRange(index, listOf((min as Number).toInt(), (max as Number).toInt()))
+                            index in (min as Number).toInt()..(max as Number).toInt()
                         }
 
                         filter = filter.copy(options = options.mapIndexed { index: Int, option: OperatorFilterOption ->
