@@ -12,17 +12,17 @@ data class IdToolsAssociateStatus(
     private val errorMsg: String? = null
 ) : IdToolStatus() {
 
-    override fun isSuccess() = success
+    override val isSuccess: Boolean get() = success
 
     /**
      * Precedence: success wins and errorMsg is ignored. On failure, a null errorMsg gives the
      * option's own failure string, and any non-null errorMsg is shown verbatim. Example:
      * success=false with errorMsg="x" yields "x" for every option.
      */
-    override fun getStatusText(context: Context) = when {
+    fun getStatusText(context: Context) = when {
         // Both inner whens cover every IdToolOption with no else branch. Adding an option fails to
         // compile until it gets a string here.
-        isSuccess() -> when (option) {
+        isSuccess -> when (option) {
             IdToolOption.QR_CODE -> context.getString(StringResourceIds3.id_tools_status_replace_qr_code_success)
             IdToolOption.LICENSE_PLATE -> context.getString(StringResourceIds3.id_tools_status_replace_license_success)
             IdToolOption.HANDLEBAR -> context.getString(StringResourceIds3.id_tools_status_replace_handlebar_success)
@@ -39,6 +39,9 @@ data class IdToolsAssociateStatus(
             IdToolOption.PCM -> context.getString(StringResourceIds3.id_tools_status_replace_pcm_success)
             IdToolOption.BEACON -> context.getString(StringResourceIds3.id_tools_status_replace_beacon_success)
             IdToolOption.BRAIN -> context.getString(StringResourceIds3.id_tools_status_replace_brain_success)
+            IdToolOption.B0_BC_BRAIN -> context.getString(StringResourceIds3.id_tools_status_replace_brain_success)
+            IdToolOption.LORA_DEVICE -> context.getString(StringResourceIds3.id_tools_status_replace_eu_tag_success)
+            IdToolOption.RADAR_TAG -> context.getString(StringResourceIds3.id_tools_status_replace_radar_tag_success)
             IdToolOption.HELMET -> context.getString(StringResourceIds3.id_tools_status_replace_helmet_success)
             IdToolOption.PHYSICAL_LOCK_STICKER -> context.getString(StringResourceIds3.id_tools_stats_replace_physical_lock_sticker_success)
         }
@@ -60,6 +63,9 @@ data class IdToolsAssociateStatus(
             IdToolOption.PCM -> context.getString(StringResourceIds3.id_tools_status_replace_pcm_failed)
             IdToolOption.BEACON -> context.getString(StringResourceIds3.id_tools_status_replace_beacon_failed)
             IdToolOption.BRAIN -> context.getString(StringResourceIds3.id_tools_status_replace_brain_failed)
+            IdToolOption.B0_BC_BRAIN -> context.getString(StringResourceIds3.id_tools_status_replace_brain_failed)
+            IdToolOption.LORA_DEVICE -> context.getString(StringResourceIds3.id_tools_status_replace_eu_tag_failed)
+            IdToolOption.RADAR_TAG -> context.getString(StringResourceIds3.id_tools_status_replace_radar_tag_failed)
             IdToolOption.HELMET -> context.getString(StringResourceIds3.id_tools_status_replace_helmet_failed)
             IdToolOption.PHYSICAL_LOCK_STICKER -> context.getString(StringResourceIds3.id_tools_status_replace_physical_lock_sticker_failed)
         }

@@ -16,20 +16,23 @@ data class IdToolsDissociateStatus(
     private val errorMsg: String?
 ) : IdToolStatus() {
 
-    override fun isSuccess() = success
+    override val isSuccess: Boolean get() = success
 
     /**
      * Same precedence as the associate status. Success ignores errorMsg. A failure with null
      * errorMsg uses the option's failure string. A non-null errorMsg replaces that string
      * verbatim, e.g. success=false, errorMsg="x" gives "x".
      */
-    override fun getStatusText(context: Context) = when {
+    fun getStatusText(context: Context) = when {
         // Exhaustive over IdToolOption with no else. A new option must be given a success and a
         // failure string here before this compiles.
-        isSuccess() -> when (option) {
+        isSuccess -> when (option) {
             IdToolOption.QR_CODE -> context.getString(StringResourceIds3.id_tools_status_dissociate_qr_code_success)
             IdToolOption.LICENSE_PLATE -> context.getString(StringResourceIds3.id_tools_status_dissociate_license_success)
             IdToolOption.BRAIN -> context.getString(StringResourceIds3.id_tools_status_dissociate_brain_success)
+            IdToolOption.B0_BC_BRAIN -> context.getString(StringResourceIds3.id_tools_status_dissociate_brain_success)
+            IdToolOption.LORA_DEVICE -> context.getString(StringResourceIds3.id_tools_status_dissociate_eu_tag_success)
+            IdToolOption.RADAR_TAG -> context.getString(StringResourceIds3.id_tools_status_dissociate_radar_tag_success)
             IdToolOption.HANDLEBAR -> context.getString(StringResourceIds3.id_tools_status_dissociate_handlebar_success)
             IdToolOption.GERMAN_LICENSE_PLATE -> context.getString(StringResourceIds3.id_tools_status_dissociate_german_license_success)
             IdToolOption.IL_LICENSE_PLATE -> context.getString(StringResourceIds3.id_tools_status_dissociate_il_license_success)
@@ -52,6 +55,9 @@ data class IdToolsDissociateStatus(
             IdToolOption.QR_CODE -> context.getString(StringResourceIds3.id_tools_status_dissociate_qr_code_failed)
             IdToolOption.LICENSE_PLATE -> context.getString(StringResourceIds3.id_tools_status_dissociate_license_failed)
             IdToolOption.BRAIN -> context.getString(StringResourceIds3.id_tools_status_dissociate_brain_failed)
+            IdToolOption.B0_BC_BRAIN -> context.getString(StringResourceIds3.id_tools_status_dissociate_brain_failed)
+            IdToolOption.LORA_DEVICE -> context.getString(StringResourceIds3.id_tools_status_dissociate_eu_tag_failed)
+            IdToolOption.RADAR_TAG -> context.getString(StringResourceIds3.id_tools_status_dissociate_radar_tag_failed)
             IdToolOption.HANDLEBAR -> context.getString(StringResourceIds3.id_tools_status_dissociate_handlebar_failed)
             IdToolOption.GERMAN_LICENSE_PLATE -> context.getString(StringResourceIds3.id_tools_status_dissociate_german_license_failed)
             IdToolOption.IL_LICENSE_PLATE -> context.getString(StringResourceIds3.id_tools_status_dissociate_il_license_failed)

@@ -5,7 +5,7 @@ import co.welnonia.android.model.ContiguousDataState
 import com.jakewharton.rxrelay2.Relay
 import io.reactivex.functions.Consumer
 
-internal class LoadResultConsumer<Key, Value>(
+internal class LoadResultConsumer<Key: Any, Value: Any>(
     private val relay: Relay<ContiguousDataState>,
     private val callback: PageKeyedDataSource.LoadCallback<Key, Value>
 ) : Consumer<RetryableLoadResult<Key, Value>> {

@@ -41,7 +41,7 @@ class RetryablePageKeyedDataSource<Key: Any, Value: Any>(
         // state relay before it is turned into a stream error.
         delegate.loadInitial(params)
             .trackInitialLoad(callback)
-            .promoteTypeToErrorStream<RetryableLoadInitialResult<Key, Value>, RetryableLoadInitialResult.Error>()
+            .promoteTypeToErrorStream<RetryableLoadInitialResult<Key, Value>, RetryableLoadInitialResult.Error<Key, Value>>()
             .retryWhen { err -> err.flatMapSingle { startRetrySignal ->
                 initialRetrySignal.firstOrError().observeOn(Schedulers.io())
             } }
@@ -52,7 +52,7 @@ class RetryablePageKeyedDataSource<Key: Any, Value: Any>(
     override fun loadBefore(params: LoadParams<Key>, callback: LoadCallback<Key, Value>) {
         delegate.loadBefore(params)
             .track(callback, beforeState)
-            .promoteTypeToErrorStream<RetryableLoadResult<Key, Value>, RetryableLoadResult.Error>()
+            .promoteTypeToErrorStream<RetryableLoadResult<Key, Value>, RetryableLoadResult.Error<Key, Value>>()
             .retryWhen { err -> err.flatMapSingle { startRetrySignal ->
                 beforeRetrySignal.firstOrError().observeOn(Schedulers.io())
             } }
@@ -63,7 +63,7 @@ class RetryablePageKeyedDataSource<Key: Any, Value: Any>(
     override fun loadAfter(params: LoadParams<Key>, callback: LoadCallback<Key, Value>) {
         delegate.loadAfter(params)
             .track(callback, afterState)
-            .promoteTypeToErrorStream<RetryableLoadResult<Key, Value>, RetryableLoadResult.Error>()
+            .promoteTypeToErrorStream<RetryableLoadResult<Key, Value>, RetryableLoadResult.Error<Key, Value>>()
             .retryWhen { err -> err.flatMapSingle { startRetrySignal ->
                 afterRetrySignal.firstOrError().observeOn(Schedulers.io())
             } }

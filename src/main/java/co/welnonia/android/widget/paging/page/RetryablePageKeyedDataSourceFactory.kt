@@ -24,7 +24,7 @@ class RetryablePageKeyedDataSourceFactory<Key: Any, Value: Any>(
         return dataSource
     }
 
-    override fun <ToValue> mapByPage(function: Function<List<Value>, List<ToValue>>): DataSource.Factory<Key, ToValue> =
+    override fun <ToValue : Any> mapByPage(function: Function<List<Value>, List<ToValue>>): DataSource.Factory<Key, ToValue> =
         super.mapByPage(function)
 
     /**
