@@ -60,7 +60,7 @@ public final class BannerViewBinding implements ViewBinding {
             }
         }
         String msg = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
-        BindingErrors.fail(msg);
+        ErrorReporter2.fail(msg);
         return null;
     }
 
@@ -69,7 +69,7 @@ public final class BannerViewBinding implements ViewBinding {
             inflater.inflate(R.layout.view_flight, parent);
             return bind(parent);
         }
-        BindingErrors.fail("parent");
+        ErrorReporter2.fail("parent");
         return null;
     }
 }

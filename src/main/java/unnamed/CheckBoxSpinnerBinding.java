@@ -35,7 +35,7 @@ public final class CheckBoxSpinnerBinding implements ViewBinding {
                 return new CheckBoxSpinnerBinding((ConstraintLayout) view, checkBox, spinner);
             }
         }
-        ExceptionHelper.raise(
+        ErrorReporter2.raise(
                 "Missing required view with ID: " + view.getResources().getResourceName(id));
         return null;
     }

@@ -25,7 +25,7 @@ public final class ComposeViewBinding implements ViewBinding {
             return new ComposeViewBinding(composeView, composeView);
         }
         // A null view reports the missing "rootView" and returns null.
-        BindingErrors.reportNull("rootView");
+        ErrorReporter2.reportNull("rootView");
         return null;
     }
 

@@ -45,7 +45,7 @@ public final class ContactItemBinding implements ViewBinding {
             layoutInflater.inflate(LayoutResources4.item_contact, viewGroup);
             return bind(viewGroup);
         }
-        NullErrors.raise("parent");
+        ErrorReporter2.raise("parent");
         return null;
     }
 

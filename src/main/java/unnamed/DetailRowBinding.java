@@ -48,7 +48,7 @@ public final class DetailRowBinding implements ViewBinding {
                 }
             }
         }
-        NullPointers.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

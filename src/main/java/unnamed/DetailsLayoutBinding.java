@@ -32,7 +32,7 @@ public final class DetailsLayoutBinding implements ViewBinding {
                 return new DetailsLayoutBinding((LinearLayout) rootView, textView, textView2);
             }
         }
-        MissingViewFailure.raise("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        ErrorReporter2.raise("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         return null;
     }
 }

@@ -47,7 +47,7 @@ public final class DistanceRowBinding implements ViewBinding {
                 }
             }
         }
-        ViewBindingErrors.missingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -146,7 +146,7 @@ public final class HelmetLeaseReturnScanBinding implements ViewBinding {
         }
         // Reached only when a lookup returned null; the message uses the resource name of the id
         // in i.
-        NullPointerException2.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        ErrorReporter2.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         return null;
     }
 

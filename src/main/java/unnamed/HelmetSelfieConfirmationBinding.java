@@ -97,7 +97,7 @@ public final class HelmetSelfieConfirmationBinding implements ViewBinding {
       StringBuilder message = new StringBuilder();
       message.append("Missing required view with ID: ");
       message.append(rootView.getResources().getResourceName(id));
-      BindingErrors.missingView(message.toString());
+      ErrorReporter2.report(message.toString());
       return null;
    }
 

@@ -21,7 +21,7 @@ public final class InquiryActivityBinding implements ViewBinding {
             FrameLayout frameLayout = (FrameLayout) view;
             return new InquiryActivityBinding(frameLayout, frameLayout);
         }
-        ParameterErrors.throwNull("rootView");
+        ErrorReporter2.throwNull("rootView");
         return null;
     }
 

@@ -31,7 +31,7 @@ public final class LegacyWorkOrderIssuesBinding implements ViewBinding {
                 return new LegacyWorkOrderIssuesBinding((LinearLayout) view, button, recyclerView);
             }
         }
-        MissingViewReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -47,7 +47,7 @@ public final class LongtermSetupIntroBinding implements ViewBinding {
          }
       }
 
-      ErrorApi30.create("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+      ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
       return null;
    }
 

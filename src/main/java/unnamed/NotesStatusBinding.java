@@ -29,7 +29,7 @@ public final class NotesStatusBinding implements ViewBinding {
         } else {
             i = ViewIds8.notes;
         }
-        BindingChecks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

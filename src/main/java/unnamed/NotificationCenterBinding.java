@@ -36,7 +36,7 @@ public final class NotificationCenterBinding implements ViewBinding {
          FrameLayout frameLayout = (FrameLayout)view;
          return new NotificationCenterBinding(frameLayout, frameLayout);
       }
-      BindingChecks.missingView("rootView");
+      ErrorReporter2.report("rootView");
       return null;
    }
 }

@@ -101,7 +101,7 @@ public final class ParkingNestBinding implements ViewBinding {
           titleTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    MissingValueReporter.report("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 

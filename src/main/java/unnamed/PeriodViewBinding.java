@@ -21,7 +21,7 @@ public final class PeriodViewBinding implements ViewBinding {
         if (rootView != null) {
             return new PeriodViewBinding((PeriodView) rootView);
         }
-        j920.a("rootView");
+        ErrorReporter2.a("rootView");
         return null;
     }
 }

@@ -72,7 +72,7 @@ public final class PhotoCaptureBinding implements ViewBinding {
             break missingId;
         }
         String missingId = rootView.getResources().getResourceName(id);
-        BindingFailure.raise("Missing required view with ID: ".concat(missingId));
+        ErrorReporter2.raise("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

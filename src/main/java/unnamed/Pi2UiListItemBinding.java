@@ -35,7 +35,7 @@ public final class Pi2UiListItemBinding implements ViewBinding {
             }
         }
         // i holds the id of the first child view that could not be found
-        BindingFailures.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

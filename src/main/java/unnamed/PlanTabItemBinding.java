@@ -35,7 +35,7 @@ public final class PlanTabItemBinding implements ViewBinding {
                 }
             }
         }
-        NullPointerErrors.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
@@ -44,7 +44,7 @@ public final class PlanTabItemBinding implements ViewBinding {
             layoutInflater.inflate(LayoutIds9.plan_layout_tab_item, viewGroup);
             return bind(viewGroup);
         }
-        NullPointerErrors.raise("parent");
+        ErrorReporter2.raise("parent");
         return null;
     }
 

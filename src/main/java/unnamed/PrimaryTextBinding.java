@@ -19,7 +19,7 @@ public final class PrimaryTextBinding implements ViewBinding {
             TextView primaryText = (TextView) rootView;
             return new PrimaryTextBinding(primaryText, primaryText);
         }
-        BindingErrors.throwNullPointer("rootView");
+        ErrorReporter2.throwNullPointer("rootView");
         return null;
     }
 

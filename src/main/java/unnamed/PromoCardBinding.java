@@ -59,7 +59,7 @@ public final class PromoCardBinding implements ViewBinding {
                 }
             }
         }
-        NpeHelper.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

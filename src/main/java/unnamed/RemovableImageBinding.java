@@ -44,13 +44,13 @@ public final class RemovableImageBinding implements ViewBinding {
       return new RemovableImageBinding(rootView, image, closeButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    MissingValueReporter.report("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 
   public static RemovableImageBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     if (parent == null) {
-      MissingValueReporter.report("parent");
+      ErrorReporter2.report("parent");
       return null;
     }
     inflater.inflate(R.layout.view_removable_image, parent);

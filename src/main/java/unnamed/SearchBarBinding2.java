@@ -35,7 +35,7 @@ implements ViewBinding {
             }
         }
         // After the report, null is returned.
-        MissingViewReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

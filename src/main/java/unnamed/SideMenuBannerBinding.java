@@ -29,7 +29,7 @@ public final class SideMenuBannerBinding implements ViewBinding {
         if (findChildViewById != null) {
             return new SideMenuBannerBinding(frameLayout, frameLayout, SideMenuBannerViewBinding.bind(findChildViewById));
         }
-        NullPointerErrors.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

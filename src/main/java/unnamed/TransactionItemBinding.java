@@ -94,7 +94,7 @@ public final class TransactionItemBinding implements ViewBinding {
             }
         }
 
-        BindingErrors.missingView(accc.concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter2.report(accc.concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -79,7 +79,7 @@ public final class WorkOrderInspectionBinding implements ViewBinding {
                     recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ViewBindingErrors.missingRequiredView("Missing required view with ID: ".concat(missingId));
+        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }
