@@ -22,7 +22,7 @@ public final class BalloonOverlayBinding implements ViewBinding {
     }
 
     public static BalloonOverlayBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
-        View inflated = layoutInflater.inflate(yfp.balloon_layout_overlay, parent, false);
+        View inflated = layoutInflater.inflate(R.layout.balloon_layout_overlay, parent, false);
         if (attachToParent) {
             parent.addView(inflated);
         }

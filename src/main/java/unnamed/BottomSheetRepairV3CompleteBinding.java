@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 
-public final class BottomSheetRepairV3CompleteBinding implements RootViewProvider {
+public final class BottomSheetRepairV3CompleteBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final Button addMoreRepairsButton;
     public final Button confirmButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public final class CallToActionBinding implements ViewBinding {
      */
     public static CallToActionBinding bind(View view) {
         CallToActionLayout callToActionLayout = (CallToActionLayout) view;
-        TextView messageView = (TextView) BindingViews.findChildView(view, ViewIds5.message);
+        TextView messageView = (TextView) ViewBindings.findChildViewById(view, ViewIds5.message);
         if (messageView != null) {
             return new CallToActionBinding(callToActionLayout, callToActionLayout, messageView);
         }

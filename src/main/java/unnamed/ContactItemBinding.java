@@ -42,7 +42,7 @@ public final class ContactItemBinding implements ViewBinding {
         // The layout is inflated into the parent, and then the parent itself is bound, so rootView
         // is viewGroup.
         if (viewGroup != null) {
-            layoutInflater.inflate(LayoutResources4.item_contact, viewGroup);
+            layoutInflater.inflate(R.layout.item_contact, viewGroup);
             return bind(viewGroup);
         }
         ErrorReporter2.raise("parent");

@@ -69,7 +69,7 @@ public final class DialogInspectionDisputeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = IdResources2.noRepairNeeded;
+            id = R.id.noRepairNeeded;
             Button noRepairButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (noRepairButton == null) {
                 break missingId;

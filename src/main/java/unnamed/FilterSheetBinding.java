@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import androidx.viewbinding.ViewBindings;
 
 public final class FilterSheetBinding
-    implements st00
+    implements ViewBinding
 {
 
     public final Button applyButton;

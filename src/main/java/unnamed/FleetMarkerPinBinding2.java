@@ -51,7 +51,7 @@ public final class FleetMarkerPinBinding2 implements ViewBinding {
     public static FleetMarkerPinBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflates without attaching so bind gets the inflated view itself rather than the parent;
         // it is added to the parent only when z is true.
-        View inflate = layoutInflater.inflate(ListItemType.pin_circle, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.pin_circle, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for activity_inventory_category. The root ConstraintLayout is also exposed as
  * searchResultsLayout.
  */
-public final class InventoryCategoryBinding implements ViewBinding2 {
+public final class InventoryCategoryBinding implements ViewBinding {
 
     public final RecyclerView categoryRecyclerView;
 

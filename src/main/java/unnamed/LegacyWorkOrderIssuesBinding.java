@@ -25,7 +25,7 @@ public final class LegacyWorkOrderIssuesBinding implements ViewBinding {
         int i = R.id.add;
         Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
-            i = IdResources2.recyclerView;
+            i = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
                 return new LegacyWorkOrderIssuesBinding((LinearLayout) view, button, recyclerView);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import co.welnonia.android.widget.BadgeImageView;
 import co.welnonia.android.widget.NestMarkerPin;
 import androidx.viewbinding.ViewBindings;
 
-public final class NestMarkerViewBinding implements BindingWithRoot {
+public final class NestMarkerViewBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final BadgeImageView badge;
     public final TextView capacity;

@@ -25,7 +25,7 @@ public final class NotificationCenterBinding implements ViewBinding {
    }
 
    public static NotificationCenterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-      View view = layoutInflater.inflate(ListItemType.activity_notification_center, viewGroup, false);
+      View view = layoutInflater.inflate(R.layout.activity_notification_center, viewGroup, false);
       if (z)
          viewGroup.addView(view); 
       return bind(view);

@@ -47,7 +47,7 @@ public final class PiListSelectBinding implements ViewBinding {
     public static PiListSelectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflated unattached so bind() gets the layout root itself; when z is true it is added
         // below, and viewGroup must then be non-null.
-        View inflate = layoutInflater.inflate(igp.pi2_ui_list_select, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.pi2_ui_list_select, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
