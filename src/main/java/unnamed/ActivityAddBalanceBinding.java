@@ -48,28 +48,28 @@ public final class ActivityAddBalanceBinding implements ViewBinding {
 
 
     public static ActivityAddBalanceBinding bind(View view) {
-        int i = ViewIds3.currentBalance;
+        int i = R.id.currentBalance;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = ViewIds3.currentBalanceLabel;
+            i = R.id.currentBalanceLabel;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
-                i = ViewIds3.descriptionLabel;
+                i = R.id.descriptionLabel;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView3 != null) {
-                    i = ViewIds3.divider;
+                    i = R.id.divider;
                     View a = ViewBindings.findChildViewById(view, i);
                     if (a != null) {
-                        i = ViewIds3.minRideAmountLabel;
+                        i = R.id.minRideAmountLabel;
                         TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView4 != null) {
-                            i = ViewIds3.paymentMethod;
+                            i = R.id.paymentMethod;
                             TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView5 != null) {
-                                i = ViewIds3.preloadLabel;
+                                i = R.id.preloadLabel;
                                 TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView6 != null) {
-                                    i = ViewIds3.preloadList;
+                                    i = R.id.preloadList;
                                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                     if (recyclerView != null) {
                                         i = ViewIds3.primaryButton;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.welnonia.android.feature.ar.resolution.ScanResolutionView;
-import co.welnonia.android.feature.ar.view.VpsView;
+import co.welnonia.android.feature.R.id.view.VpsView;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;

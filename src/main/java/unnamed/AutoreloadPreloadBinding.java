@@ -62,22 +62,22 @@ public final class AutoreloadPreloadBinding implements ViewBinding {
 
    @NonNull
    public static AutoreloadPreloadBinding bind(@NonNull View rootView) {
-      int id = ViewIds3.action;
+      int id = R.id.action;
       Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton != null) {
-         id = ViewIds3.footer;
+         id = R.id.footer;
          ConstraintLayout footer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
          if (footer != null) {
-            id = ViewIds3.loadingBackground;
+            id = R.id.loadingBackground;
             View loadingBackground = ViewBindings.findChildViewById(rootView, id);
             if (loadingBackground != null) {
-               id = ViewIds3.loadingProgress;
+               id = R.id.loadingProgress;
                ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                if (loadingProgress != null) {
-                  id = ViewIds3.loadingViews;
+                  id = R.id.loadingViews;
                   Group loadingViews = (Group) ViewBindings.findChildViewById(rootView, id);
                   if (loadingViews != null) {
-                     id = ViewIds3.paymentTerms;
+                     id = R.id.paymentTerms;
                      TextView paymentTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
                      if (paymentTerms != null) {
                         id = ViewIds3.recyclerView;

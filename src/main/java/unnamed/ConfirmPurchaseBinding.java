@@ -99,79 +99,79 @@ public final class ConfirmPurchaseBinding implements ViewBinding {
   public static ConfirmPurchaseBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds3.bottomSpacer;
+      id = R.id.bottomSpacer;
       View bottomSpacer = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpacer == null) {
         break missingId;
       }
 
-      id = ViewIds3.buttonsSpacer;
+      id = R.id.buttonsSpacer;
       View buttonsSpacer = ViewBindings.findChildViewById(rootView, id);
       if (buttonsSpacer == null) {
         break missingId;
       }
 
-      id = ViewIds3.cancelButton;
+      id = R.id.cancelButton;
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = ViewIds3.defaultPayment;
+      id = R.id.defaultPayment;
       PaymentButton defaultPayment = ViewBindings.findChildViewById(rootView, id);
       if (defaultPayment == null) {
         break missingId;
       }
 
-      id = ViewIds3.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds3.lineItemSpacer;
+      id = R.id.lineItemSpacer;
       View lineItemSpacer = ViewBindings.findChildViewById(rootView, id);
       if (lineItemSpacer == null) {
         break missingId;
       }
 
-      id = ViewIds3.lineItemsContainer;
+      id = R.id.lineItemsContainer;
       LinearLayout lineItemsContainer = ViewBindings.findChildViewById(rootView, id);
       if (lineItemsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds3.loadingBackground;
+      id = R.id.loadingBackground;
       View loadingBackground = ViewBindings.findChildViewById(rootView, id);
       if (loadingBackground == null) {
         break missingId;
       }
 
-      id = ViewIds3.loadingProgress;
+      id = R.id.loadingProgress;
       ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = ViewIds3.loadingViews;
+      id = R.id.loadingViews;
       Group loadingViews = ViewBindings.findChildViewById(rootView, id);
       if (loadingViews == null) {
         break missingId;
       }
 
-      id = ViewIds3.payButton;
+      id = R.id.payButton;
       Button payButton = ViewBindings.findChildViewById(rootView, id);
       if (payButton == null) {
         break missingId;
       }
 
-      id = ViewIds3.paymentInfoText;
+      id = R.id.paymentInfoText;
       TextView paymentInfoText = ViewBindings.findChildViewById(rootView, id);
       if (paymentInfoText == null) {
         break missingId;
       }
 
-      id = ViewIds3.paymentMethodIcon;
+      id = R.id.paymentMethodIcon;
       ImageView paymentMethodIcon = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodIcon == null) {
         break missingId;
@@ -183,13 +183,13 @@ public final class ConfirmPurchaseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds3.totalAmountText;
+      id = R.id.totalAmountText;
       TextView totalAmountText = ViewBindings.findChildViewById(rootView, id);
       if (totalAmountText == null) {
         break missingId;
       }
 
-      id = ViewIds3.totalLabel;
+      id = R.id.totalLabel;
       TextView totalLabel = ViewBindings.findChildViewById(rootView, id);
       if (totalLabel == null) {
         break missingId;

@@ -44,20 +44,20 @@ public final class FirmwareUpdateBinding implements ViewBinding {
     }
 
     public static FirmwareUpdateBinding bind(View view) {
-        int i = sap.cancelUpdate;
+        int i = R.id.cancelUpdate;
         Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
-            i = sap.continueUpdate;
+            i = R.id.continueUpdate;
             Button button2 = (Button) ViewBindings.findChildViewById(view, i);
             if (button2 != null) {
-                i = sap.firmwareUpdateContainer;
+                i = R.id.firmwareUpdateContainer;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout != null) {
                     RelativeLayout relativeLayout = (RelativeLayout) view;
-                    i = sap.firmwareUpdatingTitle;
+                    i = R.id.firmwareUpdatingTitle;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
-                        i = sap.progressBar;
+                        i = R.id.progressBar;
                         HorizontalRoundedProgressBar horizontalRoundedProgressBar = (HorizontalRoundedProgressBar) ViewBindings.findChildViewById(view, i);
                         if (horizontalRoundedProgressBar != null) {
                             return new FirmwareUpdateBinding(relativeLayout, button, button2, linearLayout, relativeLayout, textView, horizontalRoundedProgressBar);

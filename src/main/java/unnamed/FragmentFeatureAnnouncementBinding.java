@@ -58,7 +58,7 @@ public final class FragmentFeatureAnnouncementBinding implements ViewBinding {
   public static FragmentFeatureAnnouncementBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdResources3.bottomDivider;
+      id = R.id.bottomDivider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
@@ -70,19 +70,19 @@ public final class FragmentFeatureAnnouncementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdResources3.navBar;
+      id = R.id.navBar;
       LinearLayout navBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = IdResources3.navigationTitle;
+      id = R.id.navigationTitle;
       TextView navigationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navigationTitle == null) {
         break missingId;
       }
 
-      id = IdResources3.topGuide;
+      id = R.id.topGuide;
       Space topGuide = (Space) ViewBindings.findChildViewById(rootView, id);
       if (topGuide == null) {
         break missingId;

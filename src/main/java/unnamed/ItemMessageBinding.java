@@ -35,16 +35,16 @@ public final class ItemMessageBinding implements ViewBinding {
      * names the first view not found. rootView must be a LinearLayout for the constructor cast.
      */
     public static ItemMessageBinding bind(View rootView) {
-        int id = ResourceIds.descriptionContainer;
+        int id = R.id.descriptionContainer;
         LinearLayout descriptionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (descriptionContainer != null) {
-            id = ResourceIds.messageDescription;
+            id = R.id.messageDescription;
             TextView messageDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageDescription != null) {
-                id = ResourceIds.messageIcon;
+                id = R.id.messageIcon;
                 ImageView messageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (messageIcon != null) {
-                    id = ResourceIds.messageTitle;
+                    id = R.id.messageTitle;
                     TextView messageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (messageTitle != null) {
                         return new ItemMessageBinding((LinearLayout) rootView, descriptionContainer, messageDescription, messageIcon, messageTitle);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -32,13 +33,13 @@ public final class MapOverlayBinding implements ViewBinding {
      */
     public static MapOverlayBinding bind(View view) {
         int id = ViewIdRegistry.leftArrow;
-        ImageView leftArrow = (ImageView) BindingViews.findChildView(view, id);
+        ImageView leftArrow = (ImageView) ViewBindings.findChildViewById(view, id);
         if (leftArrow != null) {
             id = ViewIdRegistry.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) BindingViews.findChildView(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 id = ViewIdRegistry.rightArrow;
-                ImageView rightArrow = (ImageView) BindingViews.findChildView(view, id);
+                ImageView rightArrow = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (rightArrow != null) {
                     return new MapOverlayBinding((ConstraintLayout) view, leftArrow, recyclerView, rightArrow);
                 }

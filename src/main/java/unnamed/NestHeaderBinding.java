@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,10 +19,10 @@ public final class NestHeaderBinding implements ViewRootHolder {
 
    public static NestHeaderBinding bind(View view) {
       int id = ViewIdRegistry.capacity;
-      TextView capacityView = (TextView) ChildViewFinder.findChildView(view, id);
+      TextView capacityView = (TextView) ViewBindings.findChildViewById(view, id);
       if (capacityView != null) {
          id = ViewIdRegistry.title;
-         TextView titleView = (TextView) ChildViewFinder.findChildView(view, id);
+         TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
          if (titleView != null) {
             return new NestHeaderBinding((ConstraintLayout)view, capacityView, titleView);
          }

@@ -33,7 +33,7 @@ public final class PromoCardBinding implements ViewBinding {
     }
 
     public static PromoCardBinding bind(View view) {
-        int i = ViewIds3.contentContainer;
+        int i = R.id.contentContainer;
         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (constraintLayout != null) {
             CardView cardView = (CardView) view;
@@ -43,7 +43,7 @@ public final class PromoCardBinding implements ViewBinding {
                 i = ViewIds3.selectedIndicator;
                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
-                    i = ViewIds3.subtitle;
+                    i = R.id.subtitle;
                     TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView4 != null) {
                         i = ViewIds3.supportedBrands;

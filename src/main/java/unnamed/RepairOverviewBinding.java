@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,16 +40,16 @@ public final class RepairOverviewBinding implements ViewBinding {
      */
     public static RepairOverviewBinding bind(View view) {
         int id = RepairIds.buttonContainer;
-        LinearLayout layout = (LinearLayout) ViewLookup.findChildById(view, id);
+        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (layout != null) {
             id = RepairIds.certify;
-            Button button = (Button) ViewLookup.findChildById(view, id);
+            Button button = (Button) ViewBindings.findChildViewById(view, id);
             if (button != null) {
                 id = RepairIds.progressBar;
-                LinearProgressIndicator indicator = (LinearProgressIndicator) ViewLookup.findChildById(view, id);
+                LinearProgressIndicator indicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, id);
                 if (indicator != null) {
                     id = RepairIds.recyclerView;
-                    RecyclerView list = (RecyclerView) ViewLookup.findChildById(view, id);
+                    RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (list != null) {
                         // The root view must be a ConstraintLayout or this cast throws.
                         return new RepairOverviewBinding((ConstraintLayout) view, layout, button, indicator, list);

@@ -243,7 +243,7 @@ public final class RideDetailReceiptBinding implements ViewBinding {
 
     public static RideDetailReceiptBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(LayoutResources4.view_ride_summary_receipt, viewGroup);
+            layoutInflater.inflate(R.layout.view_ride_summary_receipt, viewGroup);
             return bind(viewGroup);
         }
         ErrorReporter2.report("parent");

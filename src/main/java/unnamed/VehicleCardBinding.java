@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import co.welnonia.android.R;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,16 +32,16 @@ public final class VehicleCardBinding implements RootViewHolder {
      */
     public static VehicleCardBinding bind(View view) {
         int i = R.id.imageCardView;
-        CardView cardView = (CardView) ViewLookup.findViewById(view, i);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
         if (cardView != null) {
             i = R.id.pass_fail_icon;
-            ImageView imageView = (ImageView) ViewLookup.findViewById(view, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = R.id.space;
-                Space space = (Space) ViewLookup.findViewById(view, i);
+                Space space = (Space) ViewBindings.findChildViewById(view, i);
                 if (space != null) {
                     i = R.id.vehicleIllustration;
-                    ImageView imageView2 = (ImageView) ViewLookup.findViewById(view, i);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView2 != null) {
                         return new VehicleCardBinding((ConstraintLayout) view, cardView, imageView, space, imageView2);
                     }
