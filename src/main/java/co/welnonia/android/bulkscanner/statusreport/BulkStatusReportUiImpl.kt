@@ -41,7 +41,7 @@ open class BulkStatusReportUiImpl(
 
     init {
         recyclerView.layoutManager = LinearLayoutManager(activity)
-        recyclerView.itemAnimator = CardItemAnimator(Interpolators.ACCELERATE_DECELERATE())
+        recyclerView.itemAnimator = CardItemAnimator(Interpolators.ACCELERATE_DECELERATE.interpolator())
         recyclerView.adapter = adapter
 
         // Long press on the fail layout copies the failed vehicle codes to the clipboard
@@ -93,16 +93,16 @@ open class BulkStatusReportUiImpl(
      */
     override fun setFailSummary(summary: Int, param: Int?) {
         param?.let {
-            failSummary.text = getActivity().getString(summary, it)
+            failSummary.text = activity.getString(summary, it)
         } ?: apply {
-            failSummary.text = getActivity().getString(summary)
+            failSummary.text = activity.getString(summary)
         }
     }
 
     override fun setGenericFailSummary(summary: Int, vararg args: Any) {
         // The args are formatted into the string first. Each arg's toString is then passed to span
         // in order, over the formatted text.
-        var spannable = getActivity().getString(summary, *args) as CharSequence
+        var spannable = activity.getString(summary, *args) as CharSequence
         args.forEach {
             spannable = spannable.span(it.toString())
         }
@@ -115,14 +115,14 @@ open class BulkStatusReportUiImpl(
 
     override fun setSuccessSummary(summary: Int, param: Int?) {
         param?.let {
-            successSummary.text = getActivity().getString(summary, it)
+            successSummary.text = activity.getString(summary, it)
         } ?: apply {
-            successSummary.text = getActivity().getString(summary)
+            successSummary.text = activity.getString(summary)
         }
     }
 
     override fun setGenericSuccessSummary(summary: Int, vararg args: Any) {
-        var spannable = getActivity().getString(summary, *args) as CharSequence
+        var spannable = activity.getString(summary, *args) as CharSequence
         args.forEach {
             spannable = spannable.span(it.toString())
         }
@@ -154,7 +154,7 @@ open class BulkStatusReportUiImpl(
         isEnabled = true
         setBackgroundColor(
             ContextCompat.getColor(
-                getActivity(),
+                activity,
                 co.welnonia.android.design.R.color.brandPrimary
             )
         )
@@ -164,7 +164,7 @@ open class BulkStatusReportUiImpl(
         isEnabled = false
         setBackgroundColor(
             ContextCompat.getColor(
-                getActivity(),
+                activity,
                 co.welnonia.android.design.R.color.darkGray
             )
         )
