@@ -21,8 +21,8 @@ data class ScannedDevice(
      */
     fun update(scanResult: ScanResult) = copy(
             scanResult = scanResult,
-            macAddress = scanResult.a().address,
-            rssi = scanResult.b(),
+            macAddress = scanResult.device.address,
+            rssi = scanResult.rssi,
             previousRssi = rssi,
             highestRssi = if (highestRssi > rssi) highestRssi else rssi,
             lastScannedTime = ScanResultUtils.getJodaDate(scanResult)
