@@ -238,7 +238,7 @@ class TripsManagerImpl @Inject constructor(
                         // Stops before the match are forced to COMPLETED. If stopId matches no
                         // stop, every stop ends up COMPLETED.
                         indexToUpdate == -1 -> stop.copy(status = WireTripStopStatus.COMPLETED)
-                        index == indexToUpdate + 1 && status.toStopStatus().isComplete() -> stop.copy(status = WireTripStopStatus.NEXT)
+                        index == indexToUpdate + 1 && status.toStopStatus().isComplete -> stop.copy(status = WireTripStopStatus.NEXT)
                         else -> stop
                     }
                 }
@@ -294,10 +294,10 @@ class TripsManagerImpl @Inject constructor(
                     wireOperatorBirdMapMarkerList = listOf(
                         WireOperatorBirdMapMarker(
                             id = "46f29985-1f88-4cf2-8eeb-911d53d0fb83",
-                            batteryPercentage = 56,
+                            batteryLevel = 56,
                             location = Location(34.12350, -118.23050),
-                            serialNumber = "GCIPK",
-                            mapMarker = MapMarker(
+                            code = "GCIPK",
+                            marker = MapMarker(
                                 title = "damaged",
                                 label = "damaged",
                                 type = BirdBadgeType.UNKNOWN
@@ -305,10 +305,10 @@ class TripsManagerImpl @Inject constructor(
                         ),
                         WireOperatorBirdMapMarker(
                             id = "530751d1-dd19-4343-bd32-dae144f46d07",
-                            batteryPercentage = 99,
+                            batteryLevel = 99,
                             location = Location(34.12340, -118.23090),
-                            serialNumber = "1ES2",
-                            mapMarker = MapMarker(
+                            code = "1ES2",
+                            marker = MapMarker(
                                 title = "move",
                                 label = "rebalance",
                                 type = BirdBadgeType.UNKNOWN
@@ -317,10 +317,10 @@ class TripsManagerImpl @Inject constructor(
 
                         WireOperatorBirdMapMarker(
                             id = UUID.randomUUID().toString(),
-                            batteryPercentage = 22,
+                            batteryLevel = 22,
                             location = Location(34.12310, -118.23100),
-                            serialNumber = "EFA26",
-                            mapMarker = MapMarker(
+                            code = "EFA26",
+                            marker = MapMarker(
                                 title = "charge",
                                 label = "charge",
                                 type = BirdBadgeType.UNKNOWN
@@ -328,10 +328,10 @@ class TripsManagerImpl @Inject constructor(
                         ),
                         WireOperatorBirdMapMarker(
                             id = UUID.randomUUID().toString(),
-                            batteryPercentage = 10,
+                            batteryLevel = 10,
                             location = Location(34.12330, -118.23080),
-                            serialNumber = "CDC128",
-                            mapMarker = MapMarker(
+                            code = "CDC128",
+                            marker = MapMarker(
                                 title = "collect",
                                 label = "collect",
                                 type = BirdBadgeType.UNKNOWN
@@ -354,10 +354,10 @@ class TripsManagerImpl @Inject constructor(
                     wireOperatorBirdMapMarkerList = listOf(
                         WireOperatorBirdMapMarker(
                             id = "8433b6e2-8aea-4dfa-b66c-4e2ef608eb9d",
-                            batteryPercentage = 56,
+                            batteryLevel = 56,
                             location = Location(34.12450, -118.23850),
-                            serialNumber = "631SU",
-                            mapMarker = MapMarker(
+                            code = "631SU",
+                            marker = MapMarker(
                                 title = "damaged",
                                 label = "damaged",
                                 type = BirdBadgeType.UNKNOWN
@@ -365,10 +365,10 @@ class TripsManagerImpl @Inject constructor(
                         ),
                         WireOperatorBirdMapMarker(
                             id = "34025533-94e3-4aa8-9186-d8d551431925",
-                            batteryPercentage = 56,
+                            batteryLevel = 56,
                             location = Location(34.12420, -118.23890),
-                            serialNumber = "D426F",
-                            mapMarker = MapMarker(
+                            code = "D426F",
+                            marker = MapMarker(
                                 title = "collect",
                                 label = "collect",
                                 type = BirdBadgeType.CANNOT_ACCESS_REPORT
@@ -391,10 +391,10 @@ class TripsManagerImpl @Inject constructor(
                     wireOperatorBirdMapMarkerList = listOf(
                         WireOperatorBirdMapMarker(
                             id = "8433b6e2-8aea-4dfa-b66c-4e2ef608eb9d",
-                            batteryPercentage = 56,
+                            batteryLevel = 56,
                             location = Location(34.12450, -118.23850),
-                            serialNumber = "631SU",
-                            mapMarker = MapMarker(
+                            code = "631SU",
+                            marker = MapMarker(
                                 title = "damaged",
                                 label = "damaged",
                                 type = BirdBadgeType.UNKNOWN
@@ -402,10 +402,10 @@ class TripsManagerImpl @Inject constructor(
                         ),
                         WireOperatorBirdMapMarker(
                             id = "34025533-94e3-4aa8-9186-d8d551431925",
-                            batteryPercentage = 56,
+                            batteryLevel = 56,
                             location = Location(34.12420, -118.23890),
-                            serialNumber = "D426F",
-                            mapMarker = MapMarker(
+                            code = "D426F",
+                            marker = MapMarker(
                                 title = "collect",
                                 label = "collect",
                                 type = BirdBadgeType.CANNOT_ACCESS_REPORT
@@ -416,15 +416,15 @@ class TripsManagerImpl @Inject constructor(
                         id = UUID.randomUUID().toString(),
                         address = "shrug",
                         location = Location(34.12456, -118.248),
-                        occupantCount = 2,
+                        quantity = 2,
                         nest = Nest(
                             id = "shrug",
                             location = Location(34.12456, -118.248),
                             radius = 1000.0
                         ),
-                        fullAt = Location(34.12456, -118.248),
+                        releaseLocation = Location(34.12456, -118.248),
                         purpose = NestPurpose.COLLECTION,
-                        active = true
+                        open = true
                     ),
                     birdCount = 2
                 ),
