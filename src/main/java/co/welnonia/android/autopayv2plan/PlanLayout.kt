@@ -14,13 +14,13 @@ class PlanLayout : TabLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         setSelectedTabIndicator(null)
         setTabRippleColor(null)
-        g(TabSelectionListener())
+        addOnTabSelectedListener(TabSelectionListener())
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         setSelectedTabIndicator(null)
         setTabRippleColor(null)
-        g(TabSelectionListener())
+        addOnTabSelectedListener(TabSelectionListener())
     }
 
     /**
@@ -30,16 +30,16 @@ class PlanLayout : TabLayout {
     constructor(context: Context) : super(context) {
         setSelectedTabIndicator(null)
         setTabRippleColor(null)
-        g(TabSelectionListener())
+        addOnTabSelectedListener(TabSelectionListener())
     }
 
-    override fun M(): TabLayout.g = super.M()
+    override fun newTab(): TabLayout.Tab = super.newTab()
 
-    fun createTab(model: PlanItemModel): TabLayout.g {
+    fun createTab(model: PlanItemModel): TabLayout.Tab {
         // requireNonNull throws if the context is null.
         val item = PlanLayoutItem(Objects.requireNonNull(context), model = model)
-        val tab = M()
-        tab.o(item)
+        val tab = newTab()
+        tab.setCustomView(item)
         return tab
     }
 
@@ -49,10 +49,10 @@ class PlanLayout : TabLayout {
      */
     fun selectTabByPlanId(planId: String) {
 
-        for (i in 0 until E()) {
-            val tab = D(i)
-            if ((tab?.e() as PlanLayoutItem).planId == planId) {
-                tab?.l()
+        for (i in 0 until tabCount) {
+            val tab = getTabAt(i)
+            if ((tab?.customView as PlanLayoutItem).planId == planId) {
+                tab?.select()
                 return
             }
         }

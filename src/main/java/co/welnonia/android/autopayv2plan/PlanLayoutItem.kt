@@ -12,8 +12,6 @@ import co.welnonia.android.model.PlanItemModel
 import kotlin.math.min
 import unnamed.DimensionUtils
 import unnamed.DrawableResources2
-import unnamed.MoneyFormatter
-import unnamed.DrawableUtils2
 import unnamed.PlanTabItemBinding
 import unnamed.StringResourceIds3
 import unnamed.getLayoutInflater
