@@ -25,13 +25,13 @@ public final class LegacyWorkOrderIssuesBinding implements ViewBinding {
         int i = R.id.add;
         Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
-            i = IdResources2.recyclerView;
+            i = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
                 return new LegacyWorkOrderIssuesBinding((LinearLayout) view, button, recyclerView);
             }
         }
-        MissingViewReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

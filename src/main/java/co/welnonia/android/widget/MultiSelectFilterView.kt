@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import co.welnonia.android.model.persistence.OperatorOptionFilter
 import co.welnonia.android.model.persistence.nestedstructures.OperatorFilterOption
-import unnamed.AndroidViewUtils
+import unnamed.inflateViewAttached
 import unnamed.ColorResources
 import unnamed.DimensionIds
 import unnamed.LayoutIds9
 import unnamed.ResourceIds4
 import unnamed.StateRelay
-import unnamed.StateObservable
-import unnamed.ViewGroupUtils
+import unnamed.StateStream
+import androidx.core.view.children
 import unnamed.ViewListeners
 
 /**
@@ -37,12 +37,12 @@ class MultiSelectFilterView : CardView {
      */
     val stateStore: StateRelay<OperatorOptionFilter?> = StateRelay.create(OperatorOptionFilter(""))
 
-    val state: StateObservable<OperatorOptionFilter?> by lazy {
-        StateObservable.from(stateStore)
+    val state: StateStream<OperatorOptionFilter?> by lazy {
+        StateStream.from(stateStore)
     }
 
     constructor(context: Context) : super(context) {
-        AndroidViewUtils.inflateViewAttached(context, LayoutIds9.view_multi_select_filter, this, true)
+        inflateViewAttached(context, LayoutIds9.view_multi_select_filter, this, true)
         setPadding(0, 0, 0, context.resources.getDimensionPixelSize(DimensionIds.activity_vertical_margin))
         this.background = ColorDrawable(ContextCompat.getColor(context, ColorResources.white))
 
@@ -53,7 +53,7 @@ class MultiSelectFilterView : CardView {
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        AndroidViewUtils.inflateViewAttached(context, LayoutIds9.view_multi_select_filter, this, true)
+        inflateViewAttached(context, LayoutIds9.view_multi_select_filter, this, true)
         setPadding(0, 0, 0, context.resources.getDimensionPixelSize(DimensionIds.activity_vertical_margin))
         this.background = ColorDrawable(ContextCompat.getColor(context, ColorResources.white))
 
@@ -64,7 +64,7 @@ class MultiSelectFilterView : CardView {
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        AndroidViewUtils.inflateViewAttached(context, LayoutIds9.view_multi_select_filter, this, true)
+        inflateViewAttached(context, LayoutIds9.view_multi_select_filter, this, true)
         setPadding(0, 0, 0, context.resources.getDimensionPixelSize(DimensionIds.activity_vertical_margin))
         this.background = ColorDrawable(ContextCompat.getColor(context, ColorResources.white))
 
@@ -85,7 +85,7 @@ class MultiSelectFilterView : CardView {
 
     fun getSelectedOptions(): List<OperatorFilterOption> {
         // Options come back in child order, which is the order they were passed to setOptions.
-        return ViewGroupUtils.children(optionsContainer).map { it.syncOptionChecked() }.toList()
+        return optionsContainer.children.map { it.syncOptionChecked() }.toList()
     }
 
     // Writes the checkbox state into the option stored in the tag and returns the updated option
@@ -134,7 +134,7 @@ class MultiSelectFilterView : CardView {
             inflate(context, LayoutIds9.item_multi_select_filter_checkbox, optionsContainer)
             // inflate with a root attaches the view and returns the root, so the new checkbox is
             // taken as the last child.
-            val view = ViewGroupUtils.getChildAt(optionsContainer, optionsContainer.childCount - 1) as CheckBox
+            val view = optionsContainer.getChildAt(optionsContainer.childCount - 1) as CheckBox
 
             view.tag = option
             view.text = option.name
@@ -143,7 +143,7 @@ class MultiSelectFilterView : CardView {
             view.isChecked = option.enabled
 
             ViewListeners.setOnCheckedChange(view) { buttonView, isChecked ->
-                buttonView?.let { onOptionChecked(it, isChecked) }
+                buttonView?.let { onOptionChecked(it as CompoundButton, isChecked as Boolean) }
             }
         }
     }
