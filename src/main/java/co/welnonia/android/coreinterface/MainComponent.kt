@@ -213,6 +213,7 @@ interface MainComponent {
     fun serviceCenterManager(): ServiceCenterManager
     fun stickerManager(): StickerManager
     val traceProvider: TraceProvider
+    val tripsManager: TripsManager
     fun tweaks(): Tweaks
     fun uploadManager(): UploadManager
     fun userAgreementManager(): UserAgreementManager

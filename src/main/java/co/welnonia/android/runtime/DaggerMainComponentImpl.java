@@ -29,6 +29,9 @@ import co.welnonia.android.app.feature.driverlicense.presenter.DriverLicenseMicr
 import co.welnonia.android.app.feature.driverlicense.presenter.MultiCountryDriverLicenseMicroblinkScanPresenterImplFactory;
 import co.welnonia.android.app.feature.mechanic.MechanicActivity;
 import co.welnonia.android.app.feature.mechanic.MechanicActivity_MembersInjector;
+import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity;
+import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity_MembersInjector;
+import co.welnonia.android.app.feature.powersupply.PowerSupplyPresenterImplFactory;
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity;
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanPresenterImplFactory;
@@ -114,6 +117,7 @@ import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActi
 import co.welnonia.android.app.feature.bulkscanner.presenter.BulkStatusReportPresenterImplFactory;
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity_MembersInjector;
 import co.welnonia.android.app.feature.bulkscanner.presenter.BulkUpdatePresenterImplFactory;
+import co.welnonia.android.app.feature.cannotaccess.activity.CannotAccessActivity_MembersInjector;
 import co.welnonia.android.app.feature.cannotaccess.presenter.CannotAccessPresenterImplFactory;
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity;
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity_MembersInjector;
@@ -659,6 +663,7 @@ import co.welnonia.android.coreinterface.manager.WorkOrderManager;
 import co.welnonia.android.emoji.EmojiCompatStatusProvider;
 import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.eventbus.ReactiveEventStream;
+import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity;
 import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity;
 import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity;
 import co.welnonia.android.feature.rideendsummary.RideRatingActivity;
@@ -690,6 +695,8 @@ import co.welnonia.android.manager.contractor.OperatorActivityLogManagerImpl;
 import co.welnonia.android.manager.contractor.OperatorActivityLogManagerImpl_Factory;
 import co.welnonia.android.manager.contractor.ReleaseBirdsProxyManagerImpl;
 import co.welnonia.android.manager.contractor.ReleaseBirdsProxyManagerImpl_Factory;
+import co.welnonia.android.manager.contractor.TripsManagerImpl;
+import co.welnonia.android.manager.contractor.TripsManagerImpl_Factory;
 import co.welnonia.android.manager.destination.DestinationManagerImpl;
 import co.welnonia.android.manager.destination.DestinationManagerImpl_Factory;
 import co.welnonia.android.manager.destination.api.DestinationManager;
@@ -1391,6 +1398,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     private Provider<PricingClient> pricingClient;
     private Provider<PricingManager> pricingManager;
     private Provider<RideMapStateManager> rideMapStateManager;
+    private Provider<TripsClient> tripsClient;
+    /**
+     * This is typed as the implementation, with no interface counterpart among these fields.
+     */
+    private Provider<TripsManagerImpl> tripsManager;
     private Provider<RidePassClient> ridePassClient;
     private Provider<RidePassManager> ridePassManager;
     private Provider<SetupIntentManager> setupIntentManager;
@@ -2157,6 +2169,22 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   private RideRatingPresenterImplFactory createRideRatingPresenterFactory() {
     return new RideRatingPresenterImplFactory(feedbackManager, partnerManager, preference);
+  }
+
+  /**
+   * This factory and PropertyReportPresenterImplFactory take the same six providers, apart from
+   * birdFinderManager, which only this one uses. Keep their shared arguments in step when the
+   * location or contractor bindings change.
+   */
+  private CannotAccessPresenterImplFactory createCannotAccessPresenterFactory() {
+    return new CannotAccessPresenterImplFactory(
+        birdManager,
+        analyticsManager,
+        birdFinderManager,
+        preference,
+        reactiveConfig,
+        reactiveLocationManager,
+        contractorManager);
   }
 
   private DriverLicenseScanPresenterImplFactory createDriverLicenseScanPresenterFactory() {
@@ -3011,6 +3039,8 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     this.pricingClient = DoubleCheck.provider(NetModule_ProvidePricingClientFactory.create(netModule, apiRetrofit));
     this.pricingManager = DoubleCheck.provider(ManagerModule_ProvidePricingManagerFactory.create(managerModule, pricingClient));
     this.rideMapStateManager = DoubleCheck.provider(ManagerModule_ProvideRideMapStateManagerFactory.create(managerModule, userStream));
+    this.tripsClient = DoubleCheck.provider(NetModule_ProvideTripsClientFactory.create(netModule, apiRetrofit));
+    this.tripsManager = DoubleCheck.provider(TripsManagerImpl_Factory.create(context, tripsClient, userStream, reactiveConfig));
     this.ridePassClient = DoubleCheck.provider(NetModule_ProvideRidePassClientFactory.create(netModule, apiRetrofit));
     this.ridePassManager = DoubleCheck.provider(ManagerModule_ProvideRidePassManagerFactory.create(managerModule, ridePassClient, preference, reactiveConfig, userStream));
     // This must be assigned before googlePayManager, which takes setupIntentManager as an input.
@@ -3742,6 +3772,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public TripsManager getTripsManager() {
+    return tripsManager.get();
+  }
+
+  @Override
   public RadarManager getRadarManager() {
     return radarManager.get();
   }
@@ -4196,6 +4231,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(CannotAccessActivity activity) {
+    injectCannotAccessActivity(activity);
+  }
+
+  @Override
   public void inject(DriverLicenseScanActivity activity) {
     injectDriverLicenseScanActivity(activity);
   }
@@ -4402,6 +4442,12 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   public void inject(MultiCountryDriverLicenseMicroblinkScanActivity activity) {
     injectMvpBaseActivity(activity);
     MultiCountryDriverLicenseMicroblinkScanActivity_MembersInjector.injectMultiCountryDriverLicenseMicroblinkScanPresenterImplFactory(activity, new MultiCountryDriverLicenseMicroblinkScanPresenterImplFactory(analyticsManager, context, userManager, eventBus, reactiveConfig));
+  }
+
+  @Override
+  public void inject(PowerSupplyActivity activity) {
+    injectBaseActivity(activity);
+    PowerSupplyActivity_MembersInjector.injectFactory(activity, new PowerSupplyPresenterImplFactory(context, handler, powerSupplyManager, contractorManager, preference, analyticsManager));
   }
 
   @Override
@@ -6933,6 +6979,36 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // Same setter name as the tutorial selection activity, injectPresenterFactory, but it is
     // called on RideRatingActivity_MembersInjector with a rating presenter factory.
     RideRatingActivity_MembersInjector.injectPresenterFactory(instance, createRideRatingPresenterFactory());
+    return instance;
+  }
+
+  /**
+   * Follows the same order: BaseActivity members first, then the cannot-access presenter factory.
+   */
+  @CanIgnoreReturnValue
+  private CannotAccessActivity injectCannotAccessActivity(CannotAccessActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // The setter takes the factory from createCannotAccessPresenterFactory, even though the setter
+    // name ends in PresenterImplFactory.
+    CannotAccessActivity_MembersInjector.injectCannotAccessPresenterImplFactory(instance, createCannotAccessPresenterFactory());
     return instance;
   }
 

@@ -8,12 +8,7 @@ import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServic
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusPresenterImplFactory;
 import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl;
 import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl_MembersInjector;
-import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity;
-import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity_MembersInjector;
-import co.welnonia.android.app.feature.powersupply.PowerSupplyPresenterImplFactory;
 import co.welnonia.android.app.manager.LegacyOperatorManagerImpl_Factory;
-import co.welnonia.android.app.feature.cannotaccess.activity.CannotAccessActivity_MembersInjector;
-import co.welnonia.android.app.feature.cannotaccess.presenter.CannotAccessPresenterImplFactory;
 import co.welnonia.android.app.feature.deals.DealActivity;
 import co.welnonia.android.app.feature.deals.DealActivity_MembersInjector;
 import co.welnonia.android.app.feature.deals.DealPresenterImplFactory;
@@ -93,15 +88,9 @@ import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActi
 import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryPresenterImplFactory;
 import co.welnonia.android.bulkscanner.scan.OperatorScannerDelegateImplFactory;
 import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
-import co.welnonia.android.coreinterface.manager.TripsManager;
 import co.welnonia.android.coreinterface.manager.UserLogoutManager;
-import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity;
-import co.welnonia.android.manager.contractor.TripsManagerImpl;
-import co.welnonia.android.manager.contractor.TripsManagerImpl_Factory;
 import co.welnonia.android.runtime.module.AppModule_ProvideMainHandlerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideUserLogoutManaerFactory;
-import co.welnonia.android.runtime.module.NetModule_ProvideTripsClientFactory;
-import co.welnonia.api.client.TripsClient;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
@@ -110,15 +99,6 @@ import javax.inject.Provider;
 // /work/brief/tools/split_hubs.py) because they name a class that does not compile yet, read or are only read by
 // such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit d99023ea).
 final class DaggerMainComponentImplUnbuilt {
-
-  // from DaggerMainComponentImpl (line 1464; member)
-    private Provider<TripsClient> tripsClient;
-
-  // from DaggerMainComponentImpl (line 1468; member)
-    /**
-     * This is typed as the implementation, with no interface counterpart among these fields.
-     */
-    private Provider<TripsManagerImpl> tripsManager;
 
   // from DaggerMainComponentImpl (line 1537; member)
   private Provider<UserLogoutManager> userLogoutManager;
@@ -288,23 +268,6 @@ final class DaggerMainComponentImplUnbuilt {
         driverLicenseManager, analyticsManager, handler, eventBus, reactiveConfig);
   }
 
-  // from DaggerMainComponentImpl (line 2383; member)
-  /**
-   * This factory and PropertyReportPresenterImplFactory take the same six providers, apart from
-   * birdFinderManager, which only this one uses. Keep their shared arguments in step when the
-   * location or contractor bindings change.
-   */
-  private CannotAccessPresenterImplFactory createCannotAccessPresenterFactory() {
-    return new CannotAccessPresenterImplFactory(
-        birdManager,
-        analyticsManager,
-        birdFinderManager,
-        preference,
-        reactiveConfig,
-        reactiveLocationManager,
-        contractorManager);
-  }
-
   // from DaggerMainComponentImpl (line 2465; member)
   /**
    * The event debugger and its detail screen read the same analyticsManager provider, so both show
@@ -327,12 +290,6 @@ final class DaggerMainComponentImplUnbuilt {
     return new ConfigExplorerPresenterFactory(reactiveConfig, gson);
   }
 
-  // from initialize3 (line 3265; statement)
-    this.tripsClient = DoubleCheck.provider(NetModule_ProvideTripsClientFactory.create(netModule, apiRetrofit));
-
-  // from initialize3 (line 3266; statement)
-    this.tripsManager = DoubleCheck.provider(TripsManagerImpl_Factory.create(context, tripsClient, userStream, reactiveConfig));
-
   // from initialize3 (line 3387; statement)
     // Both release-location renderer factories must be assigned before the cluster manager factory
     // on the following lines captures them.
@@ -350,12 +307,6 @@ final class DaggerMainComponentImplUnbuilt {
     userLogoutManager = DoubleCheck.provider(ManagerModule_ProvideUserLogoutManaerFactory.create(managerModule,
         context, (Provider) authInterceptor, reactiveConfig, authTokenManager,
         userStream, userManager, navigator));
-
-  // from DaggerMainComponentImpl (line 4007; member)
-  @Override
-  public TripsManager getTripsManager() {
-    return tripsManager.get();
-  }
 
   // from DaggerMainComponentImpl (line 4083; member)
   @Override
@@ -472,12 +423,6 @@ final class DaggerMainComponentImplUnbuilt {
     injectDriverLicenseScanV2Activity(activity);
   }
 
-  // from DaggerMainComponentImpl (line 4564; member)
-  @Override
-  public void inject(CannotAccessActivity activity) {
-    injectCannotAccessActivity(activity);
-  }
-
   // from DaggerMainComponentImpl (line 4614; member)
   @Override
   public void inject(PaymentMethodActivity activity) {
@@ -506,13 +451,6 @@ final class DaggerMainComponentImplUnbuilt {
   @Override
   public void inject(FlightSheetActivity activity) {
     injectFlightSheetActivity(activity);
-  }
-
-  // from DaggerMainComponentImpl (line 4803; member)
-  @Override
-  public void inject(PowerSupplyActivity activity) {
-    injectBaseActivity(activity);
-    PowerSupplyActivity_MembersInjector.injectFactory(activity, new PowerSupplyPresenterImplFactory(context, handler, powerSupplyManager, contractorManager, preference, analyticsManager));
   }
 
   // from DaggerMainComponentImpl (line 4840; member)
@@ -1131,37 +1069,6 @@ final class DaggerMainComponentImplUnbuilt {
     // The setter takes the factory from createDriverLicenseScanV2PresenterFactory. The non-V2
     // activity takes createDriverLicenseScanPresenterFactory, so the two must not be swapped.
     DriverLicenseScanV2Activity_MembersInjector.injectDriverLicenseScanV2PresenterImplFactory(instance, createDriverLicenseScanV2PresenterFactory());
-    return instance;
-  }
-
-  // from DaggerMainComponentImpl (line 7942; member)
-  /**
-   * Follows the same order: BaseActivity members first, then the cannot-access presenter factory.
-   */
-  @CanIgnoreReturnValue
-  private CannotAccessActivity injectCannotAccessActivity(CannotAccessActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // The setter takes the factory from createCannotAccessPresenterFactory, even though the setter
-    // name ends in PresenterImplFactory.
-    CannotAccessActivity_MembersInjector.injectCannotAccessPresenterImplFactory(instance, createCannotAccessPresenterFactory());
     return instance;
   }
 

@@ -26,12 +26,14 @@ import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkSe
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity
 import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity
 import co.welnonia.android.app.feature.mechanic.MechanicActivity
+import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
 import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
 import co.welnonia.android.app.feature.ride.presenter.RideLockPhotoPresenterImpl
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity
 import co.welnonia.android.app.feature.settings.SettingsPresenterImpl
+import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
@@ -319,6 +321,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: DriverLicenseMicroblinkScanActivity) = component.inject(target)
   override fun inject(target: MultiCountryDriverLicenseMicroblinkScanActivity) = component.inject(target)
   override fun inject(target: MechanicActivity) = component.inject(target)
+  override fun inject(target: PowerSupplyActivity) = component.inject(target)
   override fun inject(target: RepairLoggerScanActivity) = component.inject(target)
   override fun inject(target: RideLockPhotoActivity) = component.inject(target)
   override fun inject(target: RideLockPhotoPresenterImpl) = component.inject(target)
@@ -402,6 +405,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: SuperchargerOnboardingActivity) = component.inject(target)
   override fun inject(target: FilterBirdsActivity) = component.inject(target)
   override fun inject(target: RideRatingActivity) = component.inject(target)
+  override fun inject(target: CannotAccessActivity) = component.inject(target)
   override fun inject(target: DriverLicenseScanActivity) = component.inject(target)
   override fun inject(target: ReleaseLocationDetailActivity) = component.inject(target)
   override fun inject(target: ParkingPhotoHelpActivity) = component.inject(target)
@@ -533,6 +537,7 @@ object Injector : MainComponentImpl {
   override val pricingManager: PricingManager get() = component.pricingManager
   override val rideMapStateManager: RideMapStateManager get() = component.rideMapStateManager
   override val traceProvider: TraceProvider get() = component.traceProvider
+  override val tripsManager: TripsManager get() = component.tripsManager
   override val radarManager: RadarManager get() = component.radarManager
   override val ridePassManager: RidePassManager get() = component.ridePassManager
   override val googlePayManager: GooglePayManager get() = component.googlePayManager

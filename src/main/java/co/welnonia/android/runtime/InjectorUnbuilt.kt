@@ -3,8 +3,6 @@ package co.welnonia.android.runtime
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl
-import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
-import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
 import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
@@ -27,7 +25,6 @@ import co.welnonia.android.app.feature.settings.settings.SettingsActivity
 import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
 import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity
-import co.welnonia.android.coreinterface.manager.TripsManager
 
 // Left-out piece of Injector (not built): members moved verbatim out of Injector.kt (SESSION10 split,
 // /work/brief/tools/split_hubs.py) because they name a class that does not compile yet, read or are only read by
@@ -42,9 +39,6 @@ object InjectorUnbuilt {
 
   // from Injector (line 350; member)
   override fun inject(target: LegacyOperatorPresenterImpl) = component.inject(target)
-
-  // from Injector (line 352; member)
-  override fun inject(target: PowerSupplyActivity) = component.inject(target)
 
   // from Injector (line 361; member)
   override fun inject(target: ReleaseLocationActivity) = component.inject(target)
@@ -97,9 +91,6 @@ object InjectorUnbuilt {
   // from Injector (line 452; member)
   override fun inject(target: DriverLicenseScanV2Activity) = component.inject(target)
 
-  // from Injector (line 453; member)
-  override fun inject(target: CannotAccessActivity) = component.inject(target)
-
   // from Injector (line 463; member)
   override fun inject(target: PaymentMethodActivity) = component.inject(target)
 
@@ -114,7 +105,4 @@ object InjectorUnbuilt {
 
   // from Injector (line 472; member)
   override fun inject(target: FlightSheetActivity) = component.inject(target)
-
-  // from Injector (line 590; member)
-  override val tripsManager: TripsManager get() = component.tripsManager
 }

@@ -20,12 +20,14 @@ import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkSe
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity
 import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity
 import co.welnonia.android.app.feature.mechanic.MechanicActivity
+import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
 import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
 import co.welnonia.android.app.feature.ride.presenter.RideLockPhotoPresenterImpl
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity
 import co.welnonia.android.app.feature.settings.SettingsPresenterImpl
+import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
@@ -225,6 +227,9 @@ interface MainComponentImpl :
 
     fun inject(activity: BulkServiceCenterStatusScanActivity)
 
+    // Cant Access Bird
+    fun inject(activity: CannotAccessActivity)
+
     // Charger
     fun inject(activity: BecomeChargerActivity)
     fun inject(activity: ChargerActivity)
@@ -369,6 +374,9 @@ interface MainComponentImpl :
     fun inject(activity: SmartlockStandaloneAssociationActivity)
     fun inject(activity: SmartlockToolsLauncherActivity)
     fun inject(activity: SmartlockUnlockActivity)
+
+    // Power Supply
+    fun inject(activity: PowerSupplyActivity)
 
     // Prepay
     fun inject(activity: EnterCardActivity)

@@ -3,8 +3,6 @@ package co.welnonia.android.runtime
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl
-import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
-import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
 import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
@@ -39,10 +37,6 @@ object MainComponentImplUnbuilt {
   // from MainComponentImpl (line 255; member)
     // Bulk Service Center Status
     fun inject(activity: BulkServiceCenterStatusActivity)
-
-  // from MainComponentImpl (line 259; member)
-    // Cant Access Bird
-    fun inject(activity: CannotAccessActivity)
 
   // from MainComponentImpl (line 294; member)
     // Deals
@@ -85,10 +79,6 @@ object MainComponentImplUnbuilt {
   // from MainComponentImpl (line 415; member)
     // Payment
     fun inject(activity: PaymentActivity)
-
-  // from MainComponentImpl (line 431; member)
-    // Power Supply
-    fun inject(activity: PowerSupplyActivity)
 
   // from MainComponentImpl (line 435; member)
     fun inject(activity: PaymentMethodActivity)

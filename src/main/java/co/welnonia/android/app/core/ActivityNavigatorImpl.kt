@@ -76,6 +76,7 @@ import co.welnonia.android.app.feature.physicallock.ReplacePhysicalLockActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockAssociationActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockStandaloneAssociationActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockToolsLauncherActivity
+import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.app.feature.prepay.EnterCardActivity
 import co.welnonia.android.app.feature.rentalagreement.RentalAgreementActivity
 import co.welnonia.android.app.feature.repairlogger.addrepair.RepairLoggerAddActivity
@@ -487,7 +488,7 @@ class ActivityNavigatorImpl(
 
     override fun goToPartnerOperatorMapFilter() = start(PartnerOperatorMapFilterActivity::class.java)
 
-    override fun goToPowerSupply() = noScreen("power supply")
+    override fun goToPowerSupply() = start(PowerSupplyActivity.newIntent(activity))
 
     override fun goToLegacyOperator(restart: Boolean) = noScreen("legacy operator")
 

@@ -10,7 +10,6 @@ import co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorAct
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
-import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
 import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
@@ -79,9 +78,6 @@ object ActivityNavigatorImplUnbuilt {
 
   // from ActivityNavigatorImpl (line 515; old member, its override now calls noScreen)
     override fun goToOperatorMapFilter() = start(OperatorMapFilterActivity::class.java)
-
-  // from ActivityNavigatorImpl (line 519; old member, its override now calls noScreen)
-    override fun goToPowerSupply() = start(PowerSupplyActivity.newIntent(activity))
 
   // from ActivityNavigatorImpl (line 521; old member, its override now calls noScreen)
     override fun goToLegacyOperator(restart: Boolean) = restart(LegacyOperatorActivity::class.java, restart)

@@ -114,6 +114,7 @@ import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.feature.activitylog.ActivityLogDetailsActivity
 import co.welnonia.android.feature.activitylog.ActivityLogShiftHistoryActivity
 import co.welnonia.android.feature.bulkscanner.scan.serviceprogress.BulkServiceProgressScannerActivity
+import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
 import co.welnonia.android.feature.commandcenter.commandcenter.LegacyCommandCenterActivity
 import co.welnonia.android.feature.commandcenter.fieldcenter.fieldcenter.FieldCenterActivity
 import co.welnonia.android.feature.commandcenter.fieldcenter.landing.FieldCenterLandingActivity
@@ -127,6 +128,7 @@ import co.welnonia.android.feature.merchant.activity.MerchantLocationActivity
 import co.welnonia.android.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.feature.ownedbirds.OwnedBirdDetailsActivity
 import co.welnonia.android.feature.ownedbirds.OwnedBirdsActivity
+import co.welnonia.android.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.feature.repair.v1.certify.CertifyRepairsActivity
 import co.welnonia.android.feature.repair.v1.selection.RepairSelectionActivity
 import co.welnonia.android.feature.repair.v2.subtypes.RepairIssueSubtypesActivity
@@ -580,7 +582,10 @@ class NavigatorImpl(
             putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
         }
 
-    override fun goToPowerSupply() = noScreen("power supply")
+    override fun goToPowerSupply() {
+        val activity = activity ?: return
+        start(PowerSupplyActivity.newIntent(activity))
+    }
 
     override fun goToChargingBasics(mode: ChargingBasicsMode, step: ContractorOnboardStep?) =
         start(ChargingBasicsActivity::class.java) {
@@ -967,7 +972,11 @@ class NavigatorImpl(
         start(BirdWatcherToolboxActivity.newIntent(activity))
     }
 
-    override fun goToCannotAccess(bird: WireBird, requestCode: Int, source: InaccessibleReportSource) = noScreen("cannot access")
+    override fun goToCannotAccess(bird: WireBird, requestCode: Int, source: InaccessibleReportSource) =
+        start(CannotAccessActivity::class.java, requestCode) {
+            putExtra(Extras.BIRD, bird)
+            putExtra(Extras.INACESSIBLE_SOURCE, source)
+        }
 
     override fun goToServiceCenterUpdate(bird: WireBird) = noScreen("service center status update")
 

@@ -24,10 +24,8 @@ import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
 import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity
 import co.welnonia.android.feature.bulkscanner.scan.regular.DefaultBulkScannerActivity
-import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
 import co.welnonia.android.feature.managenests.ManageNestsActivity
 import co.welnonia.android.feature.nestdetails.NestDetailsActivity
-import co.welnonia.android.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.feature.promotions.v1.PromotionsCenterActivity
 import co.welnonia.android.feature.promotions.v2.PromotionsCenterV2Activity
 import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewActivity
@@ -56,7 +54,6 @@ import co.welnonia.android.model.BirdSearchResultAction
 import co.welnonia.android.model.BulkScanPurpose
 import co.welnonia.android.model.Deal
 import co.welnonia.android.model.IdToolOption
-import co.welnonia.android.model.InaccessibleReportSource
 import co.welnonia.android.model.Issue
 import co.welnonia.android.model.IssueType
 import co.welnonia.android.model.IssueTypeLock
@@ -183,12 +180,6 @@ object NavigatorImplUnbuilt {
         putExtra(Extras.ITEM_INDEX, eventIndex)
     }
 
-  // from NavigatorImpl (line 670; old member, its override now calls noScreen)
-    override fun goToPowerSupply() {
-        val activity = activity ?: return
-        start(PowerSupplyActivity.newIntent(activity))
-    }
-
   // from NavigatorImpl (line 703; old member, its override now calls noScreen)
     override fun goToBulkScanner(purpose: BulkScanPurpose, tripStopId: String?) =
         start(DefaultBulkScannerActivity::class.java) {
@@ -276,13 +267,6 @@ object NavigatorImplUnbuilt {
             putParcelableArrayListExtra(Extras.ISSUES, ArrayList(issueTypes))
             putParcelableArrayListExtra(Extras.REPAIRS, ArrayList(repairTypes))
             selectedRepairs?.let { putParcelableArrayListExtra(Extras.SELECTED_REPAIRS, ArrayList(it)) }
-        }
-
-  // from NavigatorImpl (line 1098; old member, its override now calls noScreen)
-    override fun goToCannotAccess(bird: WireBird, requestCode: Int, source: InaccessibleReportSource) =
-        start(CannotAccessActivity::class.java, requestCode) {
-            putExtra(Extras.BIRD, bird)
-            putExtra(Extras.INACESSIBLE_SOURCE, source)
         }
 
   // from NavigatorImpl (line 1104; old member, its override now calls noScreen)
