@@ -102,6 +102,7 @@ class TransactionSummaryJsonAdapter(
                 TransactionSummaryTransaction::class.java,
                 TransactionSummaryAdhocCharge::class.java,
                 Boolean::class.javaPrimitiveType,
+                TransactionSummaryMerchantTransaction::class.java,
                 Int::class.javaPrimitiveType,
                 DefaultConstructorMarker::class.java
             )
@@ -110,6 +111,7 @@ class TransactionSummaryJsonAdapter(
                     transaction,
                     charge,
                     transactedInFull,
+                    null,
                     mask0,
                     null
                 )

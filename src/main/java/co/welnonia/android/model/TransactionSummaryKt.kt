@@ -7,6 +7,7 @@ import co.welnonia.android.model.constant.IncomingTransactionSourceKind
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import org.joda.time.DateTime
 import unnamed.StringResourceIds3
 
 // String resource describing the summary; a charge's feature kind takes precedence over the transaction.
@@ -71,5 +72,14 @@ data class TransactionSummary(
     @Json(name = "ride") @field:SerializedName("ride") val ride: TransactionSummaryRide? = null,
     @Json(name = "transaction") @field:SerializedName("transaction") val transaction: TransactionSummaryTransaction? = null,
     @Json(name = "charge") @field:SerializedName("charge") val charge: TransactionSummaryAdhocCharge? = null,
-    @Json(name = "transacted_in_full") @field:SerializedName("transacted_in_full") val transactedInFull: Boolean = false
-)
+    @Json(name = "transacted_in_full") @field:SerializedName("transacted_in_full") val transactedInFull: Boolean = false,
+    @field:SerializedName("merchant_transaction") val merchantTransaction: TransactionSummaryMerchantTransaction? = null
+) {
+    // When the row happened: a ride's start, else the charge's or the transaction's creation.
+    fun timestamp(): DateTime? = ride?.startedAt ?: charge?.createdAt ?: transaction?.createdAt
+
+    // The amount of the row; a charge takes precedence over the transaction, as in auxiliaryDescriptionRes.
+    fun cost(): Long = charge?.amount ?: transaction?.amount ?: 0L
+
+    fun currency(): String? = charge?.currency ?: transaction?.currency
+}

@@ -10,3 +10,8 @@ import androidx.core.content.ContextCompat
  */
 @ColorInt
 fun View.getColor(@ColorRes colorId: Int): Int = ContextCompat.getColor(context, colorId)
+
+/**
+ * Whether the view is visible (not invisible or gone).
+ */
+fun View.visible(): Boolean = visibility == View.VISIBLE

@@ -136,6 +136,12 @@ class ViewHolder(
     }
 
     /**
+     * A row opens something only when it has a receipt or a ride to show.
+     */
+    private fun shouldShowRightArrow(summary: TransactionSummary): Boolean =
+        summary.charge?.receiptId != null || summary.ride != null
+
+    /**
      * Returns the transaction label for the given summary or null if we can't determine
      */
     private fun getTransactionLabel(summary: TransactionSummary) = with(itemView.context) {
