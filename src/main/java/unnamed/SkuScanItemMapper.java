@@ -6,12 +6,12 @@ import co.welnonia.android.model.wire.WireSkuVehicle;
 import co.welnonia.android.model.wire.WireSuccessfulScannedItem;
 
 public abstract class SkuScanItemMapper {
-    public static final SkuScanItem toScanItem(WireSkuScanItem item, ScanOutcome scanOutcome) {
+    public static final SkuScanItem toScanItem(WireSkuScanItem item, ItemScanState scanOutcome) {
 
         return new SkuScanItem(null, item.getItemId(), item.getItemDisplayName(), item.getItemDisplayCaption(), item.getBird(), item.getErrorCode(), item.getScanIdentifier(), scanOutcome);
     }
 
-    public static final SkuScanItem toSuccessfulScanItem(WireSuccessfulScannedItem item, ScanOutcome scanOutcome) {
+    public static final SkuScanItem toSuccessfulScanItem(WireSuccessfulScannedItem item, ItemScanState scanOutcome) {
 
         String id = item.getId();
         String itemId = item.getItemId();
@@ -19,19 +19,19 @@ public abstract class SkuScanItemMapper {
         String itemDisplayCaption = item.getItemDisplayCaption();
         WireSkuVehicle bird = item.getBird();
         if (scanOutcome == null) {
-            scanOutcome = item.getReceived() ? ScanOutcome.RECEIVED : ScanOutcome.AWAITING_SCAN;
+            scanOutcome = item.getReceived() ? ItemScanState.RECEIVED : ItemScanState.AWAITING_SCAN;
         }
 
         return new SkuScanItem(id, itemId, itemDisplayName, itemDisplayCaption, bird, null, null, scanOutcome);
     }
 
     // Bit 0 of mask selects the default (null) scan outcome.
-    public static SkuScanItem toScanItem$default(WireSkuScanItem item, ScanOutcome scanOutcome, int mask, Object marker) {
+    public static SkuScanItem toScanItem$default(WireSkuScanItem item, ItemScanState scanOutcome, int mask, Object marker) {
         return toScanItem(item, (mask & 1) != 0 ? null : scanOutcome);
     }
 
     // Bit 0 of mask selects the default (null) scan outcome.
-    public static SkuScanItem toSuccessfulScanItem$default(WireSuccessfulScannedItem item, ScanOutcome scanOutcome, int mask, Object marker) {
+    public static SkuScanItem toSuccessfulScanItem$default(WireSuccessfulScannedItem item, ItemScanState scanOutcome, int mask, Object marker) {
         return toSuccessfulScanItem(item, (mask & 1) != 0 ? null : scanOutcome);
     }
 }

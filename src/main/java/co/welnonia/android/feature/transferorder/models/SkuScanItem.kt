@@ -3,7 +3,7 @@ package co.welnonia.android.feature.transferorder.models
 import co.welnonia.android.model.wire.WireSkuVehicle
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.ScanState
+import unnamed.ItemScanState
 
 /**
  * itemId has no default, so it is required by the constructor, yet it still stays nullable.
@@ -17,5 +17,5 @@ data class SkuScanItem(
   @Json(name = "bird") val bird: WireSkuVehicle? = null,
   @Json(name = "error_code") val errorCode: String? = null,
   @Json(name = "scan_identifier") val scanIdentifier: String? = null,
-  @Json(name = "scan_state") val scanState: ScanState? = null,
+  @Json(name = "scan_state") val scanState: ItemScanState? = null,
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.ScanState
+import unnamed.ItemScanState
 
 class SkuScanItemJsonAdapter(
   moshi: Moshi
@@ -25,7 +25,7 @@ class SkuScanItemJsonAdapter(
 
   private val wireSkuVehicleAdapter: JsonAdapter<WireSkuVehicle?> = moshi.adapter(WireSkuVehicle::class.java, emptySet(), "bird")
 
-  private val scanStateAdapter: JsonAdapter<ScanState?> = moshi.adapter(ScanState::class.java, emptySet(), "scanState")
+  private val scanStateAdapter: JsonAdapter<ItemScanState?> = moshi.adapter(ItemScanState::class.java, emptySet(), "scanState")
 
   override fun fromJson(reader: JsonReader): SkuScanItem? {
     val errors = emptySet<String>()
@@ -36,7 +36,7 @@ class SkuScanItemJsonAdapter(
     var bird: WireSkuVehicle? = null
     var errorCode: String? = null
     var scanIdentifier: String? = null
-    var scanState: ScanState? = null
+    var scanState: ItemScanState? = null
     // A cleared bit marks a defaulted property that was present in the JSON
     var mask0 = -1
     reader.beginObject()
