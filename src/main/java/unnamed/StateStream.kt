@@ -12,6 +12,11 @@ class StateStream<T> private constructor(private val relay: StateRelay<T>) : Obs
         fun <T> from(relay: StateRelay<T>): StateStream<T> = StateStream(relay)
     }
 
+    /**
+     * The relay's current state.
+     */
+    fun currentValue(): T = relay.value
+
     override fun subscribeActual(observer: Observer<in T>) {
         relay.subscribe(observer)
     }
