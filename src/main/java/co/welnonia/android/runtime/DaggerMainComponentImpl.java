@@ -508,6 +508,8 @@ import co.welnonia.android.app.feature.testride.TestRidePresenterImplFactory;
 import co.welnonia.android.app.feature.tip.VehicleTipActivity;
 import co.welnonia.android.app.feature.tip.VehicleTipActivity_MembersInjector;
 import co.welnonia.android.app.feature.tip.VehicleTipPresenterImplFactory;
+import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity;
+import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity_MembersInjector;
 import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryPresenterImplFactory;
 import co.welnonia.android.app.feature.tutorial.TutorialActivity;
 import co.welnonia.android.app.feature.tutorial.TutorialActivity_MembersInjector;
@@ -2092,6 +2094,10 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
    */
   private TestRidePresenterImplFactory createTestRidePresenter() {
     return new TestRidePresenterImplFactory(rideManager, repairManager, birdBluetoothManager, handler);
+  }
+
+  private TransactionHistoryPresenterImplFactory createTransactionHistoryPresenter() {
+    return new TransactionHistoryPresenterImplFactory(userManager, analyticsManager);
   }
 
   private VehicleTipPresenterImplFactory createVehicleTipPresenter() {
@@ -4149,6 +4155,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(BulkStatusReportActivity activity) {
     injectBulkStatusReportActivity(activity);
+  }
+
+  @Override
+  public void inject(TransactionHistoryActivity activity) {
+    injectTransactionHistoryActivity(activity);
   }
 
   @Override
@@ -6503,6 +6514,35 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   private BulkStatusReportActivity injectBulkStatusReportActivity(BulkStatusReportActivity instance) {
     injectBaseActivity(instance);
     BulkStatusReportActivity_MembersInjector.injectBulkStatusReportPresenterImplFactory(instance, createBulkStatusReportPresenter());
+    return instance;
+  }
+
+  /**
+   * Same base sequence as the others. The parameter is wrapped onto its own line only for length.
+   */
+  @CanIgnoreReturnValue
+  private TransactionHistoryActivity injectTransactionHistoryActivity(
+      TransactionHistoryActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    TransactionHistoryActivity_MembersInjector.injectPresenterFactory(instance, createTransactionHistoryPresenter());
     return instance;
   }
 

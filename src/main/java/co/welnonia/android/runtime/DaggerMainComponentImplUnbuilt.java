@@ -83,9 +83,6 @@ import co.welnonia.android.app.feature.shop.ShopActivity;
 import co.welnonia.android.app.feature.shop.ShopActivity_MembersInjector;
 import co.welnonia.android.app.feature.shop.ShopPresenterFactory;
 import co.welnonia.android.app.feature.shop.ShopUiFactory;
-import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity;
-import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity_MembersInjector;
-import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryPresenterImplFactory;
 import co.welnonia.android.bulkscanner.scan.OperatorScannerDelegateImplFactory;
 import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 import co.welnonia.android.coreinterface.manager.UserLogoutManager;
@@ -234,11 +231,6 @@ final class DaggerMainComponentImplUnbuilt {
    */
   private ShopUiFactory createShopUi() {
     return new ShopUiFactory(gson);
-  }
-
-  // from DaggerMainComponentImpl (line 2273; member)
-  private TransactionHistoryPresenterImplFactory createTransactionHistoryPresenter() {
-    return new TransactionHistoryPresenterImplFactory(userManager, analyticsManager);
   }
 
   // from DaggerMainComponentImpl (line 2306; member)
@@ -392,12 +384,6 @@ final class DaggerMainComponentImplUnbuilt {
   @Override
   public void inject(SettingsActivity activity) {
     injectSettingsActivity(activity);
-  }
-
-  // from DaggerMainComponentImpl (line 4460; member)
-  @Override
-  public void inject(TransactionHistoryActivity activity) {
-    injectTransactionHistoryActivity(activity);
   }
 
   // from DaggerMainComponentImpl (line 4479; member)
@@ -935,36 +921,6 @@ final class DaggerMainComponentImplUnbuilt {
     // The debug presenter factory is injected on every path through this method. Nothing here
     // makes it conditional.
     SettingsActivity_MembersInjector.injectDebugPresenterFactory(instance, createDebugPresenter());
-    return instance;
-  }
-
-  // from DaggerMainComponentImpl (line 7336; member)
-  /**
-   * Same base sequence as the others. The parameter is wrapped onto its own line only for length.
-   */
-  @CanIgnoreReturnValue
-  private TransactionHistoryActivity injectTransactionHistoryActivity(
-      TransactionHistoryActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    TransactionHistoryActivity_MembersInjector.injectPresenterFactory(instance, createTransactionHistoryPresenter());
     return instance;
   }
 

@@ -127,6 +127,7 @@ import co.welnonia.android.app.feature.taxinformation.TaxInformationActivity
 import co.welnonia.android.app.feature.testride.PotentialIssuesActivity
 import co.welnonia.android.app.feature.testride.TestRideActivity
 import co.welnonia.android.app.feature.tip.VehicleTipActivity
+import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity
 import co.welnonia.android.app.feature.tutorial.TutorialActivity
 import co.welnonia.android.app.feature.useragreement.UserAgreementActivity
 import co.welnonia.android.app.feature.wakebirds.WakeFlockProgressActivity
@@ -390,6 +391,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: ReservationFeedbackActivity) = component.inject(target)
   override fun inject(target: BulkUpdateActivity) = component.inject(target)
   override fun inject(target: BulkStatusReportActivity) = component.inject(target)
+  override fun inject(target: TransactionHistoryActivity) = component.inject(target)
   override fun inject(target: OperatorTaskListActivity) = component.inject(target)
   override fun inject(target: LegacyOperatorMapFilterActivity) = component.inject(target)
   override fun inject(target: SmartlockAssociationActivity) = component.inject(target)

@@ -24,7 +24,6 @@ import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity
 import co.welnonia.android.app.feature.settings.settings.SettingsActivity
 import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
-import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity
 
 // Left-out piece of Injector (not built): members moved verbatim out of Injector.kt (SESSION10 split,
 // /work/brief/tools/split_hubs.py) because they name a class that does not compile yet, read or are only read by
@@ -78,9 +77,6 @@ object InjectorUnbuilt {
 
   // from Injector (line 431; member)
   override fun inject(target: SettingsActivity) = component.inject(target)
-
-  // from Injector (line 434; member)
-  override fun inject(target: TransactionHistoryActivity) = component.inject(target)
 
   // from Injector (line 437; member)
   override fun inject(target: OperatorMapFilterActivity) = component.inject(target)

@@ -121,6 +121,7 @@ import co.welnonia.android.app.feature.taxinformation.TaxInformationActivity
 import co.welnonia.android.app.feature.testride.PotentialIssuesActivity
 import co.welnonia.android.app.feature.testride.TestRideActivity
 import co.welnonia.android.app.feature.tip.VehicleTipActivity
+import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity
 import co.welnonia.android.app.feature.tutorial.TutorialActivity
 import co.welnonia.android.app.feature.useragreement.UserAgreementActivity
 import co.welnonia.android.app.feature.wakebirds.WakeFlockProgressActivity
@@ -447,6 +448,9 @@ interface MainComponentImpl :
 
     // Tipping
     fun inject(activity: VehicleTipActivity)
+
+    // Transaction history
+    fun inject(activity: TransactionHistoryActivity)
 
     // Tutorial
     fun inject(activity: TutorialActivity)

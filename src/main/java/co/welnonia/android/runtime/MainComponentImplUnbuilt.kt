@@ -24,7 +24,6 @@ import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity
 import co.welnonia.android.app.feature.settings.settings.SettingsActivity
 import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
-import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity
 
 // Left-out piece of MainComponentImpl (not built): members moved verbatim out of MainComponentImpl.kt (SESSION10 split,
 // /work/brief/tools/split_hubs.py) because they name a class that does not compile yet, read or are only read by
@@ -123,8 +122,4 @@ object MainComponentImplUnbuilt {
   // from MainComponentImpl (line 508; member)
     // Shop
     fun inject(activity: ShopActivity)
-
-  // from MainComponentImpl (line 527; member)
-    // Transaction history
-    fun inject(activity: TransactionHistoryActivity)
 }

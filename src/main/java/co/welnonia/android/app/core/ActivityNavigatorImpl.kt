@@ -96,8 +96,10 @@ import co.welnonia.android.app.feature.servicecenterstatus.SelectServiceCenterAc
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity
 import co.welnonia.android.app.feature.settings.SettingsActivity
+import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
 import co.welnonia.android.app.feature.testride.PotentialIssuesActivity
 import co.welnonia.android.app.feature.testride.TestRideActivity
+import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity
 import co.welnonia.android.app.feature.tutorial.TutorialActivity
 import co.welnonia.android.app.feature.useragreement.UserAgreementActivity
 import co.welnonia.android.app.feature.wakebirds.WakeFlockProgressActivity
@@ -194,7 +196,7 @@ class ActivityNavigatorImpl(
         activity.finish()
     }
 
-    override fun goToTransactionHistory() = noScreen("transaction history")
+    override fun goToTransactionHistory() = start(TransactionHistoryActivity::class.java)
 
     override fun goToEmailApp() = start(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL))
 
@@ -234,7 +236,7 @@ class ActivityNavigatorImpl(
             putExtra(Extras.CAMERA_POSITION, cameraPosition)
         }
 
-    override fun goToTweaks() = noScreen("tweaks")
+    override fun goToTweaks() = start(TweaksActivity.createIntent(activity))
 
     override fun goToCreateNest() = start(CreateNestActivity.newIntent(activity))
 

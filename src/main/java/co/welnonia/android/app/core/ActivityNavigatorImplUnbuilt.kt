@@ -14,9 +14,7 @@ import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
 import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
-import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
-import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity
 import co.welnonia.android.feature.managenests.ManageNestsActivity
 import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.library.lightbox.LightboxActivity
@@ -30,9 +28,6 @@ import co.welnonia.android.model.ServiceCenterStatus
 // such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit d99023ea).
 object ActivityNavigatorImplUnbuilt {
 
-  // from ActivityNavigatorImpl (line 215; old member, its override now calls noScreen)
-    override fun goToTransactionHistory() = start(TransactionHistoryActivity::class.java)
-
   // from ActivityNavigatorImpl (line 229; old member, its override now calls noScreen)
     override fun goToPayment(requestCode: Int?) = start(PaymentActivity.createIntent(activity, requestCode != null), requestCode)
 
@@ -43,9 +38,6 @@ object ActivityNavigatorImplUnbuilt {
     override fun goToBulkScanner(purpose: BulkScanPurpose) = start(BulkScannerActivity::class.java) {
         putExtra(Extras.BULK_PURPOSE, purpose.name)
     }
-
-  // from ActivityNavigatorImpl (line 257; old member, its override now calls noScreen)
-    override fun goToTweaks() = start(TweaksActivity.createIntent(activity))
 
   // from ActivityNavigatorImpl (line 267; old member, its override now calls noScreen)
     override fun goToShop() = start(ShopActivity::class.java)

@@ -96,12 +96,14 @@ import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSele
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.app.feature.scanner.activity.MerchantScanActivity
+import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
 import co.welnonia.android.app.feature.supercharger.SuperchargerOnboardingActivity
 import co.welnonia.android.app.feature.tasklist.activity.TaskListActivity
 import co.welnonia.android.app.feature.taxinformation.TaxInformationActivity
 import co.welnonia.android.app.feature.testride.PotentialIssuesActivity
 import co.welnonia.android.app.feature.testride.TestRideActivity
 import co.welnonia.android.app.feature.tip.VehicleTipActivity
+import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity
 import co.welnonia.android.app.feature.tutorial.TutorialActivity
 import co.welnonia.android.app.feature.useragreement.UserAgreementActivity
 import co.welnonia.android.app.feature.wakebirds.WakeFlockProgressActivity
@@ -432,7 +434,10 @@ class NavigatorImpl(
 
     override fun goToEmailApp() = start(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL))
 
-    override fun goToTweaks() = noScreen("tweaks")
+    override fun goToTweaks() {
+        val activity = activity ?: return
+        start(TweaksActivity.createIntent(activity))
+    }
 
     override fun goToDebug() {
         val activity = activity ?: return
@@ -554,7 +559,7 @@ class NavigatorImpl(
 
     override fun goToRepairLoggerList(bird: WireBird) = noScreen("repair logger list")
 
-    override fun goToTransactionHistory() = noScreen("transaction history")
+    override fun goToTransactionHistory() = start(TransactionHistoryActivity::class.java)
 
     override fun goToChargerRentalAgreement(onBoarding: Boolean, step: ContractorOnboardStep?) =
         start(ChargerRentalAgreementActivity::class.java) {

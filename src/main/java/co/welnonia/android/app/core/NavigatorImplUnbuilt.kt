@@ -20,9 +20,7 @@ import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDe
 import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity
 import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity
 import co.welnonia.android.app.feature.settings.settings.SettingsActivity
-import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
-import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity
 import co.welnonia.android.feature.bulkscanner.scan.regular.DefaultBulkScannerActivity
 import co.welnonia.android.feature.managenests.ManageNestsActivity
 import co.welnonia.android.feature.nestdetails.NestDetailsActivity
@@ -114,12 +112,6 @@ object NavigatorImplUnbuilt {
         start(PaymentMethodActivity.createIntent(activity), requestCode)
     }
 
-  // from NavigatorImpl (line 499; old member, its override now calls noScreen)
-    override fun goToTweaks() {
-        val activity = activity ?: return
-        start(TweaksActivity.createIntent(activity))
-    }
-
   // from NavigatorImpl (line 532; old member, its override now calls noScreen)
     override fun goToOperator(restart: Boolean) = restart(OperatorActivity::class.java, restart)
 
@@ -162,9 +154,6 @@ object NavigatorImplUnbuilt {
     override fun goToRepairLoggerList(bird: WireBird) = start(RepairLoggerListActivity::class.java) {
         putExtra(Extras.BIRD, bird)
     }
-
-  // from NavigatorImpl (line 640; old member, its override now calls noScreen)
-    override fun goToTransactionHistory() = start(TransactionHistoryActivity::class.java)
 
   // from NavigatorImpl (line 655; old member, its override now calls noScreen)
     override fun goToAuthTokenDebugger() = start(AuthTokensDebuggerActivity::class.java)
