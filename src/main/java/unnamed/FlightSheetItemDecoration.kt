@@ -7,9 +7,11 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
 
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import co.welnonia.android.library.extension.dpToPx
 
-import co.welnonia.android.model.ColoredBackgroundable
+import co.welnonia.android.model.persistence.nestedstructures.FlightSheetBackground
 
 /**
  * Adds per-view-type spacing, one shared background behind campaign cells, colour backgrounds
@@ -61,7 +63,7 @@ open class FlightSheetItemDecoration : RecyclerView.ItemDecoration() {
     override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // Loaded on first draw, since the context is only available from the parent.
         if (divider == null) {
-            divider = getDrawable(parent.context, DrawableResources2.divider_light_gray)
+            divider = ContextCompat.getDrawable(parent.context, DrawableResources2.divider_light_gray)
         }
 
         for (i in 0 until parent.childCount) {
@@ -85,15 +87,15 @@ open class FlightSheetItemDecoration : RecyclerView.ItemDecoration() {
         // resource.
         if (tintedDivider == null) {
             tintedDivider = divider?.mutate()?.apply {
-                tint(getColor(child.context, Colors.secondaryBG))
+                setTint(ContextCompat.getColor(child.context, ColorResources.secondaryBG))
             }
         }
 
         // Inset 1dp on each side. The top follows translationY so the divider tracks item
         // animations.
-        val left = child.left + dpToPxDefault(1).toInt()
+        val left = child.left + 1.dpToPx(child.context).toInt()
         val top = child.bottom + child.translationY.toInt()
-        val right = child.right - dpToPxDefault(1).toInt()
+        val right = child.right - 1.dpToPx(child.context).toInt()
         val bottom = top + (divider?.intrinsicHeight ?: 0)
 
         divider?.setBounds(left, top, right, bottom)
@@ -103,46 +105,46 @@ open class FlightSheetItemDecoration : RecyclerView.ItemDecoration() {
     open fun setItemOffsets(rect: Rect, viewType: Int, position: Int, parent: RecyclerView) {
         when (viewType) {
             R.layout.item_flight_sheet_status -> {
-                rect.top = dpToPxDefault(12).toInt()
-                rect.bottom = dpToPxDefault(16).toInt()
+                rect.top = 12.dpToPx(parent.context).toInt()
+                rect.bottom = 16.dpToPx(parent.context).toInt()
             }
 
             R.layout.item_flight_sheet_reason ->
-                rect.bottom = dpToPxDefault(16).toInt()
+                rect.bottom = 16.dpToPx(parent.context).toInt()
 
 
             R.layout.item_alert ->
-                rect.top = dpToPx(8, parent.context).toInt()
+                rect.top = 8.dpToPx(parent.context).toInt()
 
 
             R.layout.item_button_secondary ->
-                rect.top = dpToPx(8, parent.context).toInt()
+                rect.top = 8.dpToPx(parent.context).toInt()
 
 
             // A collapsable header gets a 12dp top only when it directly follows a secondary
             // button.
             R.layout.item_collapsable_header -> parent.adapter?.getItemViewType(position - 1)
                 ?.takeIf { it == R.layout.item_button_secondary }
-                ?.run { rect.top = dpToPx(12, parent.context).toInt() }
+                ?.run { rect.top = 12.dpToPx(parent.context).toInt() }
 
             R.layout.item_last_ride_photo ->
-                rect.top = dpToPx(8, parent.context).toInt()
+                rect.top = 8.dpToPx(parent.context).toInt()
 
 
             R.layout.item_white_button_with_end_chevron ->
-                rect.top = dpToPx(16, parent.context).toInt()
+                rect.top = 16.dpToPx(parent.context).toInt()
         }
 
         // The last item gets an 80dp bottom, replacing any bottom set above.
         if (position == (parent.adapter?.itemCount ?: 0) - 1) {
-            rect.bottom = dpToPx(80, parent.context).toInt()
+            rect.bottom = 80.dpToPx(parent.context).toInt()
         }
 
         // This runs after the when, so the 32dp top replaces the 8dp top for a secondary button
         // that follows a spaced type. Position 0 has no previous type.
         val prevItemType = if (position > 0) parent.adapter?.getItemViewType(position - 1) else null
         if (viewType == R.layout.item_button_secondary && prevItemType in SPACED_TYPES) {
-            rect.top = dpToPx(32, parent.context).toInt()
+            rect.top = 32.dpToPx(parent.context).toInt()
         }
     }
 
@@ -150,7 +152,7 @@ open class FlightSheetItemDecoration : RecyclerView.ItemDecoration() {
      * Draws a background for campaign cells
      */
     fun drawCampaignBackground(canvas: Canvas, parent: RecyclerView, children: List<OnDrawData>) {
-        val background = campaignBackground ?: getDrawable(parent.context, R.drawable.campaign_background)
+        val background = campaignBackground ?: ContextCompat.getDrawable(parent.context, R.drawable.campaign_background)
         val campaignChildren = mutableListOf<View>()
         for (data in children) {
             val child = data.child
@@ -186,11 +188,11 @@ open class FlightSheetItemDecoration : RecyclerView.ItemDecoration() {
         (parent.adapter as? BaseAdapter)?.let { adapter ->
             children.forEach { data ->
                 val child = data.child
-                val section = adapter.getSection(data.adapterPosition)
-                // Only ColoredBackgroundable models with a non-null light-mode colour get a
+                val section = adapter.getItem(data.adapterPosition)
+                // Only FlightSheetBackground models with a non-null light-mode colour get a
                 // background.
-                if (section.item?.model is ColoredBackgroundable) {
-                    (section.item?.model as ColoredBackgroundable)
+                if (section.model is FlightSheetBackground) {
+                    (section.model as FlightSheetBackground)
                         .backgroundColor
                         ?.lightMode
                         ?.also { key ->
@@ -236,7 +238,7 @@ open class FlightSheetItemDecoration : RecyclerView.ItemDecoration() {
                                 else -> parent.getChildAt(index)?.top?.minus(bottom)
                             }
 
-                            bottom + (nextItemSpacing ?: dpToPxDefault(80).toInt())
+                            bottom + (nextItemSpacing ?: 80.dpToPx(parent.context).toInt())
                         } ?: return@forEach
 
                         // The top view's translationY is added to the bottom as well, so the whole

@@ -1,13 +1,7 @@
 package co.welnonia.android.model
 
-import co.welnonia.android.model.constant.FlightSheetAction
-import co.welnonia.android.model.persistence.Bird
-
-/**
- * Flight sheet action button tied to a persisted Bird, with a non-null label.
- */
-data class MarkMissingButton(
-  override val action: FlightSheetAction,
-  override val text: String,
-  override val bird: Bird
-): FlightSheetButton(), FlightSheetActionButton
+/** A flight sheet button for [bird], showing [title]; like the other command center buttons it holds a WireBird. */
+data class MarkMissingButton(val title: String, val bird: WireBird) : FlightSheetButton() {
+    override val text: String
+        get() = title
+}

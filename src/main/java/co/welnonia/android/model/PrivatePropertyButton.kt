@@ -1,13 +1,7 @@
 package co.welnonia.android.model
 
-import co.welnonia.android.model.constant.FlightSheetAction
-import co.welnonia.android.model.persistence.Bird
-
-/**
- * Flight sheet action button tied to a persisted Bird, like the other action buttons beside it.
- */
-data class PrivatePropertyButton(
-  override val action: FlightSheetAction,
-  override val text: String,
-  override val bird: Bird
-) : FlightSheetButton(), FlightSheetActionButton
+/** A flight sheet button for [bird], showing [title]; like the other command center buttons it holds a WireBird. */
+data class PrivatePropertyButton(val title: String, val bird: WireBird) : FlightSheetButton() {
+    override val text: String
+        get() = title
+}

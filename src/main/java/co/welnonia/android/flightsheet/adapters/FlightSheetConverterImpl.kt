@@ -153,30 +153,25 @@ internal class FlightSheetConverterImpl(context: Context) : BaseCommandConverter
         flightSheetDetail: FlightSheetDetail,
         partner: MobilePartner?
     ): AdapterSection {
-        // The repair and firmware flags are always false in this summary.
         val viewModel = VehicleSummaryViewModel(
-            status = flightSheetDetail.taskKind.toString(context),
-            qrCode = "# ${flightSheetDetail.code}",
-            bountyAmount = flightSheetDetail.bountyReasons.bountyText(),
-            bountyColor = ContextCompat.getColor(context, DesignR.color.errorRed),
+            statusTitle = flightSheetDetail.taskKind.toString(context),
+            code = "# ${flightSheetDetail.code}",
+            caption = flightSheetDetail.bountyReasons.bountyText(),
+            captionTextColor = ContextCompat.getColor(context, DesignR.color.errorRed),
             model = flightSheetDetail.model?.let { BirdModel.fromString(it) },
-            bountyTitle = if (partner == null) {
+            title = if (partner == null) {
                 "${flightSheetDetail.brandName ?: context.getString(Loc.string.bird)} " +
                         "(${flightSheetDetail.model?.let { BirdModel.fromString(it) }?.unbranded(context)})"
             } else {
                 "(${flightSheetDetail.model?.let { BirdModel.fromString(it) }?.unbranded(context)})"
             },
             partner = partner,
-            battery = flightSheetDetail.batteryLevel,
-            batteryInfo = context.getString(
+            batteryLevel = flightSheetDetail.batteryLevel,
+            battery = context.getString(
                 Loc.string.bird_status_brain_battery_format_with_tracked_at,
                 flightSheetDetail.batteryLevel,
                 flightSheetDetail.gpsAt.getElapsedTime(context)
-            ),
-            requiresMechanicRemoveBatteryLock = false,
-            requiresMechanicConnectBirdCable = false,
-            requiresScooterRepair = false,
-            requiresFirmware = false
+            )
         )
 
         return AdapterSection(
@@ -334,7 +329,7 @@ internal class FlightSheetConverterImpl(context: Context) : BaseCommandConverter
             ),
             Pair(
                 context.getString(locationTypeLabel),
-                locationTimestamp.getElapsedTime(context, appendAgo = true)
+                locationTimestamp?.getElapsedTime(context, appendAgo = true)
             ),
             Pair(
                 context.getString(Loc.string.flight_sheet_last_event),
