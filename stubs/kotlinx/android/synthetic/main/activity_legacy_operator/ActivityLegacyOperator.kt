@@ -1,5 +1,4 @@
 // Stand-in for Kotlin Android Extensions' synthetic views of layout activity_legacy_operator (the plugin is gone in Kotlin 2): each property finds its view by id (requireViewById) on an Activity showing it.
-// Pending: rename to .kt once these compile: co.welnonia.android.app.feature.operator.widget.RiddenLocatedView, co.welnonia.android.flightsheet.FlightSheet, co.welnonia.android.widget.OperatorDispatchView, co.welnonia.android.widget.ParkingNestView.
 package kotlinx.android.synthetic.main.activity_legacy_operator
 
 import android.app.Activity
