@@ -3,25 +3,37 @@ package co.welnonia.android.app.feature.flightsheet
 import co.welnonia.android.R
 import android.os.Bundle
 import autodispose2.ScopeProvider
-import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.model.constant.FlightSheetContext
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
 import javax.inject.Inject
 import co.welnonia.android.coreinterface.MainComponent
-import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.FlightSheetPresenter
+import co.welnonia.android.runtime.Injector
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import unnamed.TweaksConfigManager
 
-class FlightSheetActivity : BaseActivity(
-    finishActivityOnDetach = true
-) {
+class FlightSheetActivity : BaseActivity() {
 
     // region Dependencies
 
-    @Inject lateinit var presenter: FlightSheetPresenter
+    @Inject lateinit var factory: FlightSheetPresenterImplFactory
+    @Inject lateinit var flightSheetDelegateFactor: FlightSheetDelegateImplFactory
+
+    private lateinit var presenter: FlightSheetPresenter
+
+    // The presenter's delegate and the ui bind with AutoDispose 1, so they get a scope of that kind,
+    // attached at create and detached at destroy.
+    private val legacyScopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+    private val legacyScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = legacyScopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = legacyScopeEvents.value
+    }
 
     // endregion
 
@@ -29,28 +41,18 @@ class FlightSheetActivity : BaseActivity(
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_flight_sheet)
         setCloseNavigationIcon()
-        // Injection has to finish before presenter.start, since presenter is a lateinit injected
-        // field. isCriticalFlow and flightSheetContext keep their defaults, false and STANDARD.
-        DaggerFlightSheetActivity_FlightSheetComponent
-            .factory()
-            .create(
-                MainComponentProvider.provideCoreComponent(application),
-                FlightSheetModule(reactiveConfig),
-                this,
-                AndroidLifecycleScopeProvider.from(this)
-            ).inject(this)
-        presenter.start(intent)
+        legacyScopeEvents.onNext(BasicScopeEvent.ATTACH)
+        // Injection has to finish before the presenter is built, since its factories are lateinit
+        // injected fields.
+        Injector.inject(this)
+        val ui = FlightSheetUiImpl(this, legacyScopeProvider)
+        presenter = factory.create(flightSheetDelegateFactor.create(legacyScopeProvider, ui, navigator))
+        presenter.onCreate(intent)
     }
 
     override fun onDestroy() {
-        // Here the superclass runs first and the presenter second, in both onDestroy and onResume.
+        legacyScopeEvents.onNext(BasicScopeEvent.DETACH)
         super.onDestroy()
-        presenter.onDestroy()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        presenter.onResume()
     }
 
     // region Classes/Interfaces
