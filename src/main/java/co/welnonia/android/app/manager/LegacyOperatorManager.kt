@@ -2,31 +2,31 @@ package co.welnonia.android.app.manager
 
 import android.location.Location
 import co.welnonia.android.eventbus.BirdActionClickEvent
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireBird
 import io.reactivex.Observable
 import io.reactivex.Single
 
 interface LegacyOperatorManager {
 
-    fun performAction(event: BirdActionClickEvent): Observable<Bird>
+    fun performAction(event: BirdActionClickEvent): Observable<WireBird>
 
-    fun createBird(serialNumber: String): Observable<Bird>
+    fun createBird(serialNumber: String): Observable<WireBird>
 
-    fun setLost(birdId: String, lost: Boolean): Observable<Bird>
+    fun setLost(birdId: String, lost: Boolean): Observable<WireBird>
 
-    fun setDamaged(birdId: String, damaged: Boolean): Observable<Bird>
+    fun setDamaged(birdId: String, damaged: Boolean): Observable<WireBird>
 
-    fun setLock(birdId: String, locked: Boolean): Observable<Bird>
+    fun setLock(birdId: String, locked: Boolean): Observable<WireBird>
 
-    fun setAlarm(birdId: String, alarm: Boolean): Observable<Bird>
+    fun setAlarm(birdId: String, alarm: Boolean): Observable<WireBird>
 
-    fun setCaptive(birdId: String, captive: Boolean): Observable<Bird>
+    fun setCaptive(birdId: String, captive: Boolean): Observable<WireBird>
 
-    fun setNeedsParts(bird: Bird): Observable<Bird>
+    fun setNeedsParts(bird: WireBird): Observable<WireBird>
 
-    fun birdsNearBy(location: Location, radius: Double): Single<List<Bird>>
+    fun birdsNearBy(location: Location, radius: Double): Single<List<WireBird>>
 
-    fun captiveBirdsNearBy(): Single<List<Bird>>
+    fun captiveBirdsNearBy(): Single<List<WireBird>>
 
-    fun assignSticker(code: String, stickerId: String): Observable<Bird>
+    fun assignSticker(code: String, stickerId: String): Observable<WireBird>
 }

@@ -5,7 +5,7 @@ import co.welnonia.android.eventbus.BirdScannedEvent
 import co.welnonia.android.eventbus.BirdScannedQrDetachedEvent
 import co.welnonia.android.eventbus.BirdStateChangedEvent
 import co.welnonia.android.eventbus.LocationChangedEvent
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireBird
 
 interface LegacyOperatorPresenter {
 
@@ -26,7 +26,7 @@ interface LegacyOperatorPresenter {
      */
     fun onPanelStateChanged(newState: Int)
 
-    fun onBirdViewClick(bird: Bird)
+    fun onBirdViewClick(bird: WireBird)
 
-    fun onBirdItemClick(bird: Bird, selected: Boolean)
+    fun onBirdItemClick(bird: WireBird, selected: Boolean)
 }

@@ -21,7 +21,7 @@ import co.welnonia.android.app.manager.LegacyOperatorManager
 import co.welnonia.android.model.constant.Permission
 import co.welnonia.android.app.permission.PermissionListener
 import co.welnonia.android.library.permission.PermissionManager
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.Route
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.MapMode
@@ -66,7 +66,7 @@ class LegacyOperatorPresenterImpl(
     @Inject
     lateinit var legacyOperatorManager: LegacyOperatorManager
 
-    private var selectedBird: Bird? = null
+    private var selectedBird: WireBird? = null
     /**
      * Starts at 0,0 until the first LocationChangedEvent, so routes and panels built before that
      * use this point.
@@ -77,7 +77,7 @@ class LegacyOperatorPresenterImpl(
      */
     private var initialZoomDone = false
 
-    private var birds = listOf<Bird>()
+    private var birds = listOf<WireBird>()
 
     init {
         // Injection must run before onCreate, which uses the injected managers.
@@ -124,7 +124,7 @@ class LegacyOperatorPresenterImpl(
         val visibleRadius = mapUi.visibleRadius()
         // the search radius never goes below 20000
         legacyOperatorManager.birdsNearBy(location, if (visibleRadius < 20000.0) 20000.0 else visibleRadius)
-                .`as`<SingleSubscribeProxy<List<Bird>>>(AutoDispose.autoDisposable(scopeProvider))
+                .`as`<SingleSubscribeProxy<List<WireBird>>>(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe({ result ->
                     this.birds = result
                             .filter { bird -> !bird.captive }
@@ -137,7 +137,7 @@ class LegacyOperatorPresenterImpl(
      * isSelected true means the bird was already selected, so the tap deselects it. Any previous
      * selection and its route are always cleared first.
      */
-    override fun onBirdItemClick(bird: Bird, isSelected: Boolean) {
+    override fun onBirdItemClick(bird: WireBird, isSelected: Boolean) {
         if (selectedBird != null) {
             mapUi.deselect(selectedBird!!)
             mapUi.removeRoute()
@@ -187,7 +187,7 @@ class LegacyOperatorPresenterImpl(
         bluetoothAction(event)
                 .flatMap { legacyOperatorManager.performAction(event) }
                 .doOnEach { ui.showProgress(false) }
-                .`as`<ObservableSubscribeProxy<Bird>>(AutoDispose.autoDisposable(scopeProvider))
+                .`as`<ObservableSubscribeProxy<WireBird>>(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe({ birdResult ->
                     ui.updateBirdStatusPanel(userLocation, birdResult)
                     ui.showSuccessMessage(event.action)
@@ -223,7 +223,7 @@ class LegacyOperatorPresenterImpl(
      * Errors become true here, so a capture reaches the server even when unlock or disconnect
      * fails.
      */
-    internal fun captureBluetooth(bird: Bird): Observable<Boolean> {
+    internal fun captureBluetooth(bird: WireBird): Observable<Boolean> {
         return bluetoothManager.unlock(bird, true)
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { b -> bluetoothManager.disconnect(b) }
@@ -233,7 +233,7 @@ class LegacyOperatorPresenterImpl(
     /**
      * No error fallback: a failed scan or disconnect stops the release before the server call.
      */
-    internal fun releaseBluetooth(bird: Bird): Observable<Boolean> {
+    internal fun releaseBluetooth(bird: WireBird): Observable<Boolean> {
         return bluetoothManager.scan(bird)
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { b -> bluetoothManager.disconnect(b) }
@@ -273,7 +273,7 @@ class LegacyOperatorPresenterImpl(
     @Deprecated("Remove this method")
     internal fun createBird(serialNumber: String) {
         legacyOperatorManager.createBird(serialNumber)
-                .`as`<ObservableSubscribeProxy<Bird>>(AutoDispose.autoDisposable(scopeProvider))
+                .`as`<ObservableSubscribeProxy<WireBird>>(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe { _ ->
                     ui.success(R.string.legacy_operator_create_bird_success)
                 }
@@ -284,13 +284,13 @@ class LegacyOperatorPresenterImpl(
      */
     internal fun assignSticker(code: String, stickerId: String) {
         legacyOperatorManager.assignSticker(code, stickerId)
-                .`as`<ObservableSubscribeProxy<Bird>>(AutoDispose.autoDisposable(scopeProvider))
+                .`as`<ObservableSubscribeProxy<WireBird>>(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe { _ ->
                     ui.success(R.string.legacy_operator_assign_sticker_success)
                 }
     }
 
-    override fun onBirdViewClick(bird: Bird) {
+    override fun onBirdViewClick(bird: WireBird) {
         ui.showOptionSheet(bird)
                 .take(1)
                 .observeOn(AndroidSchedulers.mainThread())

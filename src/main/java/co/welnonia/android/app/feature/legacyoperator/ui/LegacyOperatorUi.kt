@@ -8,7 +8,7 @@ import co.welnonia.android.core.mvp.ProgressUi
 import co.welnonia.android.core.mvp.SnackUi
 import co.welnonia.android.app.feature.charger.widget.BirdOptionSheetView
 import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenter
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.constant.BirdAction
 
 import io.reactivex.Observable
@@ -18,15 +18,15 @@ interface LegacyOperatorUi : BirdActionUi, DialogUi, ProgressUi, SnackUi {
   fun forward(presenter: LegacyOperatorPresenter)
 
   fun showCodeDialog(onEnter: (sticker: String) -> Unit)
-  fun showBirdStatusPanel(location: Location, bird: Bird)
-  fun updateBirdStatusPanel(location: Location, bird: Bird)
+  fun showBirdStatusPanel(location: Location, bird: WireBird)
+  fun updateBirdStatusPanel(location: Location, bird: WireBird)
   fun hidePanel()
 
   /**
    * Fills and shows the sheet for this bird and returns its click stream. Each click pairs the
    * chosen option with its BirdAction.
    */
-  fun showOptionSheet(bird: Bird): Observable<Pair<BirdOptionSheetView.Option, BirdAction>>
+  fun showOptionSheet(bird: WireBird): Observable<Pair<BirdOptionSheetView.Option, BirdAction>>
   fun hideOptionSheet()
 
   /**

@@ -12,7 +12,7 @@ import co.welnonia.android.app.feature.charger.widget.BirdOptionSheetView
 import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenter
 import co.welnonia.android.app.feature.legacyoperator.widget.BirdActionView
 import co.welnonia.android.app.widget.ControlButton
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.library.extension.onClick
@@ -98,7 +98,7 @@ class LegacyOperatorUiImpl(
         }
     }
 
-    override fun showBirdStatusPanel(location: Location, bird: Bird) {
+    override fun showBirdStatusPanel(location: Location, bird: WireBird) {
         // Switches the panel to the bird view and hides any leftover option sheet before
         // expanding.
         birdView.show(true)
@@ -107,7 +107,7 @@ class LegacyOperatorUiImpl(
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
-    override fun updateBirdStatusPanel(location: Location, bird: Bird) {
+    override fun updateBirdStatusPanel(location: Location, bird: WireBird) {
         // Only the content is refreshed and the sheet state is left unchanged, so a collapsed
         // panel stays collapsed.
         birdView.setBird(location, bird, true)
@@ -118,7 +118,7 @@ class LegacyOperatorUiImpl(
     }
 
 
-    override fun showOptionSheet(bird: Bird): Observable<Pair<BirdOptionSheetView.Option, BirdAction>> {
+    override fun showOptionSheet(bird: WireBird): Observable<Pair<BirdOptionSheetView.Option, BirdAction>> {
         // Unlike showBirdStatusPanel, this does not change the sheet state, and the bird view
         // stays visible beside the options.
         optionSheet.setOptionSheet(bird, MapMode.LEGACY_OPERATOR)

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView
 
 import co.welnonia.android.R
 import co.welnonia.android.localization.Formatter
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.wire.colorCode
 import co.welnonia.android.manager.location.Locations
 import co.welnonia.android.library.extension.find
@@ -48,10 +48,10 @@ class BirdActionView @JvmOverloads constructor(
 
     private val locationView = find<RelativeLayout>(R.id.location)
 
-    var bird: Bird? = null
+    var bird: WireBird? = null
 
     @SuppressLint("SetTextI18n")
-    fun setBird(location: Location? = null, bird: Bird, showCode: Boolean = false, isHourly: Boolean = false) {
+    fun setBird(location: Location? = null, bird: WireBird, showCode: Boolean = false, isHourly: Boolean = false) {
         this.bird = bird
         if (!showCode) {
             // Shows the first two characters plus a mask; the code must have at least two
@@ -64,7 +64,7 @@ class BirdActionView @JvmOverloads constructor(
         updateBird(location, bird, isHourly, batteryPercentOnly = true)
     }
 
-    fun updateBird(location: Location?, bird: Bird, isHourly: Boolean = false, batteryPercentOnly: Boolean = false) {
+    fun updateBird(location: Location?, bird: WireBird, isHourly: Boolean = false, batteryPercentOnly: Boolean = false) {
         batteryText.text = Formatter.battery(context, bird.batteryLevel, batteryPercentOnly)
         batteryView.setPercent(bird.batteryLevel)
 
@@ -79,13 +79,13 @@ class BirdActionView @JvmOverloads constructor(
         labelText.setBackgroundColor(bird.label.colorCode())
     }
 
-    private fun distanceText(bird: Bird, createLocation: Location): String {
+    private fun distanceText(bird: WireBird, createLocation: Location): String {
         val distance = Locations.distance(bird.location.latitude, bird.location.longitude,
                 createLocation.latitude, createLocation.longitude)
         return Formatter.distance(context, distance)
     }
 
-    private fun priceOrLabel(bird: Bird, isHourly: Boolean): String {
+    private fun priceOrLabel(bird: WireBird, isHourly: Boolean): String {
         // Hourly mode, or a missing bounty, falls back to the label name.
         return if (bird.bountyPrice != null && !isHourly) {
             // The elvis fallback only satisfies the type; a null price already took the else
