@@ -29,6 +29,12 @@ val Bird.isTotaled: Boolean
 val WireBird.isTotaled: Boolean
     get() = lifecycle.condition == Condition.TOTALED
 
+val WireBird.isNotTotaled: Boolean
+    get() = !isTotaled
+
+val WireBird.isNotLost: Boolean
+    get() = !lost
+
 /** A cannot-access report was filed for the bird, which its map badge shows. */
 fun WireBird.hasCannotAccessReport(): Boolean = badgeType == MapPinBadge.CANNOT_ACCESS_REPORT
 

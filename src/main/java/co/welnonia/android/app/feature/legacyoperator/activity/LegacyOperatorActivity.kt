@@ -16,12 +16,18 @@ import co.welnonia.android.app.feature.legacyoperator.ui.NavigationDrawerUiImpl
 import co.welnonia.android.app.feature.map.activity.BaseMapActivity
 import co.welnonia.android.app.feature.map.presenter.MapPresenter
 import co.welnonia.android.app.feature.map.presenter.MapPresenterImplFactory
+import co.welnonia.android.app.feature.map.renderer.NoOpMapMarkerRemoteOverridesManager
 import co.welnonia.android.app.feature.map.ui.MapUiImplFactory
+import co.welnonia.android.app.feature.map.ui.ReactiveMapEventImpl
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.runtime.Injector
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.material.navigation.NavigationView
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
@@ -33,6 +39,7 @@ class LegacyOperatorActivity : BaseMapActivity(true), NavigationView.OnNavigatio
 
     @Inject lateinit var mapPresenterFactory: MapPresenterImplFactory
     @Inject lateinit var mapUiFactory: MapUiImplFactory
+    @Inject lateinit var noOpMapMarkerOverridesManager: NoOpMapMarkerRemoteOverridesManager
 
     /**
      * These stay null until onMapReady, so every lifecycle callback reaches them with ?.
@@ -40,6 +47,15 @@ class LegacyOperatorActivity : BaseMapActivity(true), NavigationView.OnNavigatio
     private var operatorPresenter: LegacyOperatorPresenter? = null
     private var mapPresenter: MapPresenter? = null
     private var navigationDrawerPresenter: NavigationDrawerPresenter? = null
+
+    // The presenters bind with AutoDispose 1 and take a scope of BasicScopeEvent, ending at destroy.
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
     override val layoutResource: Int = R.layout.activity_legacy_operator
     /**
      * The lookup is lazy because the layout is not yet set when fields initialize. Without it,
@@ -51,6 +67,7 @@ class LegacyOperatorActivity : BaseMapActivity(true), NavigationView.OnNavigatio
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
         // Must come before onMapReady, which reads the lateinit factories. Otherwise it throws
         // UninitializedPropertyAccessException.
         Injector.inject(this)
@@ -61,15 +78,21 @@ class LegacyOperatorActivity : BaseMapActivity(true), NavigationView.OnNavigatio
 
     override fun onMapReady(map: GoogleMap) {
         map.uiSettings.isCompassEnabled = true
+        val config = reactiveConfig.config()
         val mapUi = mapUiFactory.create(
+                noOpMapMarkerOverridesManager,
                 this,
                 map,
+                ReactiveMapEventImpl(map),
                 findViewById(R.id.dragView),
+                googleMapView,
                 findViewById(R.id.myLocationButton),
                 MapMode.LEGACY_OPERATOR,
                 false,
                 null,
-                true
+                true,
+                config.riderMapConfig.enableUserLocationV2,
+                config.parkingConfig.enableRiderParkingNestRadius
         )
         val mapPresenter = mapPresenterFactory.create(
                 mapScopeProvider,
@@ -77,27 +100,25 @@ class LegacyOperatorActivity : BaseMapActivity(true), NavigationView.OnNavigatio
                 MapMode.LEGACY_OPERATOR,
                 true
         )
-        mapUi.forward(mapPresenter)
         this.mapPresenter = mapPresenter
 
         val ui = LegacyOperatorUiImpl(
                 activity = this,
                 scanButton = findViewById(R.id.scanButton),
                 dragView = findViewById(R.id.dragView),
-                birdAction = findViewById(R.id.birdView),
+                birdView = findViewById(R.id.birdView),
                 listButton = findViewById(R.id.listButton),
                 optionSheet = findViewById(R.id.optionSheet)
         )
         val operatorPresenter = LegacyOperatorPresenterImpl(
-                scopeProvider = scopeProvider,
+                scopeProvider = basicScopeProvider,
                 mapUi = mapUi,
                 ui = ui,
                 navigator = navigator,
                 permissionManager = permissionManager
         )
         ui.forward(operatorPresenter)
-        // The same mapUi is also forwarded to the map presenter above, so both presenters are
-        // wired to it.
+        // The map's bird clicks go to the operator presenter.
         mapUi.forward(operatorPresenter)
         // Both UIs are forwarded before onCreate, so the presenter has its views when it starts.
         operatorPresenter.onCreate()
@@ -119,6 +140,7 @@ class LegacyOperatorActivity : BaseMapActivity(true), NavigationView.OnNavigatio
         mapPresenter?.onDestroy()
         operatorPresenter?.onDestroy()
         navigationDrawerPresenter?.onDestroy()
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
         super.onDestroy()
     }
 
@@ -130,7 +152,7 @@ class LegacyOperatorActivity : BaseMapActivity(true), NavigationView.OnNavigatio
                 navigationView = findViewById(R.id.navigationView)
         )
         val navigationDrawerPresenter = NavigationDrawerPresenterImpl(
-                scopeProvider = scopeProvider,
+                scopeProvider = basicScopeProvider,
                 ui = ui,
                 navigator = navigator
         )

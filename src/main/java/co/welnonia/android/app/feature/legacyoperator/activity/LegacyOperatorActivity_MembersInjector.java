@@ -1,6 +1,7 @@
 package co.welnonia.android.app.feature.legacyoperator.activity;
 
-import co.welnonia.android.app.core.BaseActivity_MembersInjector;
+import co.welnonia.android.app.feature.map.renderer.NoOpMapMarkerRemoteOverridesManager;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.app.feature.map.presenter.MapPresenterImplFactory;
 import co.welnonia.android.app.feature.map.ui.MapUiImplFactory;
@@ -86,5 +87,9 @@ public final class LegacyOperatorActivity_MembersInjector implements MembersInje
 
     public static void injectMapPresenterFactory(LegacyOperatorActivity legacyOperatorActivity, MapPresenterImplFactory mapPresenterImplFactory) {
         legacyOperatorActivity.mapPresenterFactory = mapPresenterImplFactory;
+    }
+
+    public static void injectNoOpMapMarkerOverridesManager(LegacyOperatorActivity legacyOperatorActivity, NoOpMapMarkerRemoteOverridesManager noOpMapMarkerOverridesManager) {
+        legacyOperatorActivity.noOpMapMarkerOverridesManager = noOpMapMarkerOverridesManager;
     }
 }

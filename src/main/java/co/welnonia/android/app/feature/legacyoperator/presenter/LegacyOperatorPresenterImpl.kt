@@ -4,7 +4,7 @@ import android.location.Location
 
 import co.welnonia.android.R
 import co.welnonia.android.library.rx.BasicScopeEvent
-import co.welnonia.android.app.core.Navigator
+import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.app.core.mvp.BasePresenter
 import co.welnonia.android.eventbus.BirdActionClickEvent
 import co.welnonia.android.eventbus.BirdScannedEvent
@@ -12,19 +12,21 @@ import co.welnonia.android.eventbus.BirdScannedQrDetachedEvent
 import co.welnonia.android.eventbus.BirdStateChangedEvent
 import co.welnonia.android.eventbus.LocationChangedEvent
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
-import co.welnonia.android.app.feature.bluetooth.BluetoothException
+import co.welnonia.android.app.feature.bluetooth.alertDialog
+import co.welnonia.android.coreinterface.exception.BluetoothException
 import co.welnonia.android.app.feature.charger.widget.BirdOptionSheetView
 import co.welnonia.android.app.feature.legacyoperator.ui.LegacyOperatorUi
 import co.welnonia.android.app.feature.map.ui.MapUi
 import co.welnonia.android.coreinterface.manager.BirdManager
 import co.welnonia.android.app.manager.LegacyOperatorManager
 import co.welnonia.android.model.constant.Permission
-import co.welnonia.android.app.permission.PermissionListener
+import co.welnonia.android.library.permission.PermissionListener
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.Route
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.MapMode
+import co.welnonia.android.model.ScanType
 import co.welnonia.android.runtime.Injector
 import co.welnonia.android.manager.location.Locations
 
@@ -89,7 +91,7 @@ class LegacyOperatorPresenterImpl(
         // Registers for the @Subscribe handlers below; events posted before this are not received
         // here.
         registerBus()
-        val lastLocation = preference.lastLocation
+        val lastLocation = preference.getLastLocation()
         // This local shadows the field, so the stored last location drives only the first zoom and
         // load; the field keeps 0,0.
         val userLocation = Locations.from(lastLocation.latitude, lastLocation.longitude)
@@ -243,7 +245,7 @@ class LegacyOperatorPresenterImpl(
         // Scanning needs the camera; on denial nothing opens and only a warning is logged.
         permissionManager.request(Permission.CAMERA, object : PermissionListener {
             override fun onGranted(permission: Permission) {
-                navigator.goToScanBird(null, null, BirdAction.CAPTURE, MapMode.LEGACY_OPERATOR, null, false)
+                navigator.goToScanBird(ScanType.EXISTING_QR_CODE, null, BirdAction.CAPTURE, MapMode.LEGACY_OPERATOR, null, false)
             }
 
             override fun onDenied(permission: Permission) {
@@ -294,7 +296,7 @@ class LegacyOperatorPresenterImpl(
         ui.showOptionSheet(bird)
                 .take(1)
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`<ObservableSubscribeProxy<Pair<BirdOptionSheetView.Option, BirdAction?>>>(AutoDispose.autoDisposable(scopeProvider))
+                .`as`<ObservableSubscribeProxy<Pair<BirdOptionSheetView.Option, BirdAction>>>(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe({ pair ->
                     val option = pair.component1()
                     val birdAction = pair.component2()

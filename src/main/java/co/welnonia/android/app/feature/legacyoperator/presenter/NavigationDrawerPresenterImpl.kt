@@ -4,7 +4,7 @@ import android.view.MenuItem
 
 import co.welnonia.android.R
 import co.welnonia.android.library.rx.BasicScopeEvent
-import co.welnonia.android.app.core.Navigator
+import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.app.core.mvp.BasePresenter
 import co.welnonia.android.eventbus.CreditChargedEvent
 import co.welnonia.android.eventbus.UserChangedEvent

@@ -5,8 +5,8 @@ import android.text.InputType
 import android.view.View
 
 import co.welnonia.android.R
-import co.welnonia.android.app.core.BaseActivity
-import co.welnonia.android.app.core.mvp.BaseUi
+import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.app.feature.charger.widget.BirdOptionSheetView
 import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenter
@@ -38,8 +38,8 @@ class LegacyOperatorUiImpl(
 
     init {
 
-        scanButton.text = activity.getString(R.string.operator_scan_button_name)
-        scanButton.circleType = ControlButton.Circle.LEGACY_OPERATOR
+        scanButton.setText(activity.getString(R.string.operator_scan_button_name))
+        scanButton.setCircleType(ControlButton.Circle.LEGACY_OPERATOR)
 
         // Peek height 0 with a collapsed, non-hideable sheet keeps the panel off screen while
         // still collapsed. The sheet only moves between collapsed and expanded, and hidePanel
@@ -77,6 +77,8 @@ class LegacyOperatorUiImpl(
     override fun scanButtonClicks(): Observable<Unit> {
         return scanButton.clicksThrottle()
     }
+
+    override fun showSuccessMessage(action: BirdAction) = success(action.successText)
 
     override fun showCodeDialog(onEnter: (sticker: String) -> Unit) {
 

@@ -11,8 +11,8 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 
 import co.welnonia.android.R
-import co.welnonia.android.app.core.BaseActivity
-import co.welnonia.android.app.core.mvp.BaseUi
+import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.app.feature.legacyoperator.presenter.NavigationDrawerPresenter
 import co.welnonia.android.app.feature.bulkscanner.ui.setImageDrawableCompat
 import co.welnonia.android.model.User

@@ -2,6 +2,7 @@ package co.welnonia.android.app.feature.map.ui
 
 import android.location.Location
 import co.welnonia.android.app.feature.map.cluster.BirdClusterItemState
+import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenter
 import co.welnonia.android.app.feature.mechanic.MechanicPresenter
 import co.welnonia.android.model.ParkingNest
 import co.welnonia.android.model.Point
@@ -121,4 +122,9 @@ interface MapUi : MapAreasUi {
      * presenter.
      */
     fun forward(presenter: MechanicPresenter)
+
+    /**
+     * Sends the map's bird clicks to the legacy operator's presenter.
+     */
+    fun forward(presenter: LegacyOperatorPresenter)
 }

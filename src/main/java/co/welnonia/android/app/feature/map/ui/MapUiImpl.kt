@@ -11,6 +11,7 @@ import co.welnonia.android.app.feature.map.cluster.BirdClusterItemState
 import co.welnonia.android.app.feature.map.cluster.BirdClusterManager
 import co.welnonia.android.app.feature.map.cluster.BirdClusterManagerImplFactory
 import co.welnonia.android.app.feature.map.toLatLng
+import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenter
 import co.welnonia.android.app.feature.mechanic.MechanicPresenter
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.core.mvp.BaseActivity
@@ -349,6 +350,10 @@ class MapUiImpl(
         birdInfoItemClicks().autoDisposable(scopeProvider).subscribe { presenter.onBirdInfoItemClick(it) }
         mapClicks().autoDisposable(scopeProvider).subscribe { presenter.onMapClick() }
         centerLocationChanged().autoDisposable(scopeProvider).subscribe(presenter.onCenterLocationChanged())
+    }
+
+    override fun forward(presenter: LegacyOperatorPresenter) {
+        birdItemClicks().autoDisposable(scopeProvider).subscribe { (bird, selected) -> presenter.onBirdItemClick(bird, selected) }
     }
 
     override fun cameraPositionUpdates(): Observable<CameraPosition> = reactiveMapEvent.cameraMoves().map { map.cameraPosition }
