@@ -8,7 +8,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView
  * ZXing result handler that also exposes results as a stream. The lifecycle methods mirror the
  * host's callbacks of the same names.
  */
-internal interface OperatorScannerDelegate : ZXingScannerView.ResultHandler {
+interface OperatorScannerDelegate : ZXingScannerView.ResultHandler {
 
     fun scanResult(): Observable<Result>
 

@@ -1,6 +1,7 @@
 package co.welnonia.android.app.feature.bulkscanner.presenter
 
 import android.content.Intent
+import co.welnonia.android.bulkscanner.scan.OperatorScannerDelegate
 import co.welnonia.android.eventbus.QrCodeScannedEvent
 
 /**

@@ -10,6 +10,7 @@ import co.welnonia.android.core.mvp.progress
 import co.welnonia.android.eventbus.QrCodeScannedEvent
 import co.welnonia.android.app.feature.bulkscanner.BulkScanPurpose
 import co.welnonia.android.app.feature.bulkscanner.ui.BulkScannerUi
+import co.welnonia.android.bulkscanner.scan.OperatorScannerDelegate
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.app.feature.nest.droplocation.getErrorBody
 import co.welnonia.android.coreinterface.manager.BirdManager
