@@ -4,6 +4,7 @@ import co.welnonia.android.library.rx.BasicScopeEvent;
 import co.welnonia.android.app.core.Navigator;
 import co.welnonia.android.app.feature.bulkscanner.BulkScanPurpose;
 import co.welnonia.android.app.feature.bulkscanner.ui.BulkScannerUi;
+import co.welnonia.android.bulkscanner.scan.OperatorScannerDelegate;
 import co.welnonia.android.coreinterface.manager.BirdManager;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
