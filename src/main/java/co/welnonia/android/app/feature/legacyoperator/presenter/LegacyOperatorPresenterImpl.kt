@@ -4,7 +4,7 @@ import android.location.Location
 
 import co.welnonia.android.R
 import co.welnonia.android.library.rx.BasicScopeEvent
-import co.welnonia.android.app.core.Navigator
+import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.app.core.mvp.BasePresenter
 import co.welnonia.android.eventbus.BirdActionClickEvent
 import co.welnonia.android.eventbus.BirdScannedEvent
@@ -12,19 +12,21 @@ import co.welnonia.android.eventbus.BirdScannedQrDetachedEvent
 import co.welnonia.android.eventbus.BirdStateChangedEvent
 import co.welnonia.android.eventbus.LocationChangedEvent
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
-import co.welnonia.android.app.feature.bluetooth.BluetoothException
+import co.welnonia.android.app.feature.bluetooth.alertDialog
+import co.welnonia.android.coreinterface.exception.BluetoothException
 import co.welnonia.android.app.feature.charger.widget.BirdOptionSheetView
 import co.welnonia.android.app.feature.legacyoperator.ui.LegacyOperatorUi
 import co.welnonia.android.app.feature.map.ui.MapUi
 import co.welnonia.android.coreinterface.manager.BirdManager
 import co.welnonia.android.app.manager.LegacyOperatorManager
 import co.welnonia.android.model.constant.Permission
-import co.welnonia.android.app.permission.PermissionListener
+import co.welnonia.android.library.permission.PermissionListener
 import co.welnonia.android.library.permission.PermissionManager
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.Route
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.MapMode
+import co.welnonia.android.model.ScanType
 import co.welnonia.android.runtime.Injector
 import co.welnonia.android.manager.location.Locations
 
@@ -66,7 +68,7 @@ class LegacyOperatorPresenterImpl(
     @Inject
     lateinit var legacyOperatorManager: LegacyOperatorManager
 
-    private var selectedBird: Bird? = null
+    private var selectedBird: WireBird? = null
     /**
      * Starts at 0,0 until the first LocationChangedEvent, so routes and panels built before that
      * use this point.
@@ -77,7 +79,7 @@ class LegacyOperatorPresenterImpl(
      */
     private var initialZoomDone = false
 
-    private var birds = listOf<Bird>()
+    private var birds = listOf<WireBird>()
 
     init {
         // Injection must run before onCreate, which uses the injected managers.
@@ -89,7 +91,7 @@ class LegacyOperatorPresenterImpl(
         // Registers for the @Subscribe handlers below; events posted before this are not received
         // here.
         registerBus()
-        val lastLocation = preference.lastLocation
+        val lastLocation = preference.getLastLocation()
         // This local shadows the field, so the stored last location drives only the first zoom and
         // load; the field keeps 0,0.
         val userLocation = Locations.from(lastLocation.latitude, lastLocation.longitude)
@@ -124,7 +126,7 @@ class LegacyOperatorPresenterImpl(
         val visibleRadius = mapUi.visibleRadius()
         // the search radius never goes below 20000
         legacyOperatorManager.birdsNearBy(location, if (visibleRadius < 20000.0) 20000.0 else visibleRadius)
-                .`as`<SingleSubscribeProxy<List<Bird>>>(AutoDispose.autoDisposable(scopeProvider))
+                .`as`<SingleSubscribeProxy<List<WireBird>>>(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe({ result ->
                     this.birds = result
                             .filter { bird -> !bird.captive }
@@ -137,7 +139,7 @@ class LegacyOperatorPresenterImpl(
      * isSelected true means the bird was already selected, so the tap deselects it. Any previous
      * selection and its route are always cleared first.
      */
-    override fun onBirdItemClick(bird: Bird, isSelected: Boolean) {
+    override fun onBirdItemClick(bird: WireBird, isSelected: Boolean) {
         if (selectedBird != null) {
             mapUi.deselect(selectedBird!!)
             mapUi.removeRoute()
@@ -187,7 +189,7 @@ class LegacyOperatorPresenterImpl(
         bluetoothAction(event)
                 .flatMap { legacyOperatorManager.performAction(event) }
                 .doOnEach { ui.showProgress(false) }
-                .`as`<ObservableSubscribeProxy<Bird>>(AutoDispose.autoDisposable(scopeProvider))
+                .`as`<ObservableSubscribeProxy<WireBird>>(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe({ birdResult ->
                     ui.updateBirdStatusPanel(userLocation, birdResult)
                     ui.showSuccessMessage(event.action)
@@ -223,7 +225,7 @@ class LegacyOperatorPresenterImpl(
      * Errors become true here, so a capture reaches the server even when unlock or disconnect
      * fails.
      */
-    internal fun captureBluetooth(bird: Bird): Observable<Boolean> {
+    internal fun captureBluetooth(bird: WireBird): Observable<Boolean> {
         return bluetoothManager.unlock(bird, true)
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { b -> bluetoothManager.disconnect(b) }
@@ -233,7 +235,7 @@ class LegacyOperatorPresenterImpl(
     /**
      * No error fallback: a failed scan or disconnect stops the release before the server call.
      */
-    internal fun releaseBluetooth(bird: Bird): Observable<Boolean> {
+    internal fun releaseBluetooth(bird: WireBird): Observable<Boolean> {
         return bluetoothManager.scan(bird)
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { b -> bluetoothManager.disconnect(b) }
@@ -243,7 +245,7 @@ class LegacyOperatorPresenterImpl(
         // Scanning needs the camera; on denial nothing opens and only a warning is logged.
         permissionManager.request(Permission.CAMERA, object : PermissionListener {
             override fun onGranted(permission: Permission) {
-                navigator.goToScanBird(null, null, BirdAction.CAPTURE, MapMode.LEGACY_OPERATOR, null, false)
+                navigator.goToScanBird(ScanType.EXISTING_QR_CODE, null, BirdAction.CAPTURE, MapMode.LEGACY_OPERATOR, null, false)
             }
 
             override fun onDenied(permission: Permission) {
@@ -273,7 +275,7 @@ class LegacyOperatorPresenterImpl(
     @Deprecated("Remove this method")
     internal fun createBird(serialNumber: String) {
         legacyOperatorManager.createBird(serialNumber)
-                .`as`<ObservableSubscribeProxy<Bird>>(AutoDispose.autoDisposable(scopeProvider))
+                .`as`<ObservableSubscribeProxy<WireBird>>(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe { _ ->
                     ui.success(R.string.legacy_operator_create_bird_success)
                 }
@@ -284,17 +286,17 @@ class LegacyOperatorPresenterImpl(
      */
     internal fun assignSticker(code: String, stickerId: String) {
         legacyOperatorManager.assignSticker(code, stickerId)
-                .`as`<ObservableSubscribeProxy<Bird>>(AutoDispose.autoDisposable(scopeProvider))
+                .`as`<ObservableSubscribeProxy<WireBird>>(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe { _ ->
                     ui.success(R.string.legacy_operator_assign_sticker_success)
                 }
     }
 
-    override fun onBirdViewClick(bird: Bird) {
+    override fun onBirdViewClick(bird: WireBird) {
         ui.showOptionSheet(bird)
                 .take(1)
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`<ObservableSubscribeProxy<Pair<BirdOptionSheetView.Option, BirdAction?>>>(AutoDispose.autoDisposable(scopeProvider))
+                .`as`<ObservableSubscribeProxy<Pair<BirdOptionSheetView.Option, BirdAction>>>(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe({ pair ->
                     val option = pair.component1()
                     val birdAction = pair.component2()

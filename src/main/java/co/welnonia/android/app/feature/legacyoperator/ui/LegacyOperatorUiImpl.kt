@@ -5,14 +5,14 @@ import android.text.InputType
 import android.view.View
 
 import co.welnonia.android.R
-import co.welnonia.android.app.core.BaseActivity
-import co.welnonia.android.app.core.mvp.BaseUi
+import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.app.feature.charger.widget.BirdOptionSheetView
 import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenter
 import co.welnonia.android.app.feature.legacyoperator.widget.BirdActionView
 import co.welnonia.android.app.widget.ControlButton
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.library.extension.onClick
@@ -38,8 +38,8 @@ class LegacyOperatorUiImpl(
 
     init {
 
-        scanButton.text = activity.getString(R.string.operator_scan_button_name)
-        scanButton.circleType = ControlButton.Circle.LEGACY_OPERATOR
+        scanButton.setText(activity.getString(R.string.operator_scan_button_name))
+        scanButton.setCircleType(ControlButton.Circle.LEGACY_OPERATOR)
 
         // Peek height 0 with a collapsed, non-hideable sheet keeps the panel off screen while
         // still collapsed. The sheet only moves between collapsed and expanded, and hidePanel
@@ -78,6 +78,8 @@ class LegacyOperatorUiImpl(
         return scanButton.clicksThrottle()
     }
 
+    override fun showSuccessMessage(action: BirdAction) = success(action.successText)
+
     override fun showCodeDialog(onEnter: (sticker: String) -> Unit) {
 
         // A dialog shown on a finishing activity can fail to attach, so it is skipped and onEnter
@@ -98,7 +100,7 @@ class LegacyOperatorUiImpl(
         }
     }
 
-    override fun showBirdStatusPanel(location: Location, bird: Bird) {
+    override fun showBirdStatusPanel(location: Location, bird: WireBird) {
         // Switches the panel to the bird view and hides any leftover option sheet before
         // expanding.
         birdView.show(true)
@@ -107,7 +109,7 @@ class LegacyOperatorUiImpl(
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
-    override fun updateBirdStatusPanel(location: Location, bird: Bird) {
+    override fun updateBirdStatusPanel(location: Location, bird: WireBird) {
         // Only the content is refreshed and the sheet state is left unchanged, so a collapsed
         // panel stays collapsed.
         birdView.setBird(location, bird, true)
@@ -118,7 +120,7 @@ class LegacyOperatorUiImpl(
     }
 
 
-    override fun showOptionSheet(bird: Bird): Observable<Pair<BirdOptionSheetView.Option, BirdAction>> {
+    override fun showOptionSheet(bird: WireBird): Observable<Pair<BirdOptionSheetView.Option, BirdAction>> {
         // Unlike showBirdStatusPanel, this does not change the sheet state, and the bird view
         // stays visible beside the options.
         optionSheet.setOptionSheet(bird, MapMode.LEGACY_OPERATOR)
