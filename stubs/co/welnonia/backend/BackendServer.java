@@ -169,6 +169,20 @@ public final class BackendServer {
         return agreement.get("agreement_content_id").getAsString();
     }
 
+    // ---- s13jobsO: staff users (chargers, operators, mechanics)
+
+    /** Gives the user with this email these fields (User's: can_charge, operator, can_repair, warehouse_id ...), as staff accounts are set up. */
+    public synchronized void putUserFields(String email, String json) {
+        JsonObject fields = JsonParser.parseString(json).getAsJsonObject();
+        for (JsonObject user : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                fields.entrySet().forEach(field -> user.add(field.getKey(), field.getValue()));
+            }
+        }
+    }
+
+    // ---- end s13jobsO
+
     /** The analytics events posted so far. */
     public synchronized List<JsonElement> analyticsEvents() {
         return new ArrayList<>(analyticsEvents);

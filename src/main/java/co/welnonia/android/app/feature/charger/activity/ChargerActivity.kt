@@ -42,7 +42,7 @@ import javax.inject.Inject
  * The map UI, the charger UI and their presenters need the ready map, so they exist only once the
  * map callback has run.
  */
-class ChargerActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedListener {
+class ChargerActivity : BaseActivity(systemUiTheme = null), NavigationView.OnNavigationItemSelectedListener {
 
     @Inject lateinit var noOpMapMarkerOverridesManager: NoOpMapMarkerRemoteOverridesManager
     @Inject lateinit var navigationDrawerPresenterFactory: NavigationDrawerPresenterImplFactory
