@@ -132,6 +132,7 @@ class ChargerActivity : BaseActivity(systemUiTheme = null), NavigationView.OnNav
     private fun setUpNavigationDrawer(toolbar: Toolbar) {
         val navigationDrawerUi = NavigationDrawerUiImpl(this, toolbar, drawer, findViewById(R.id.navigationView), null, preference, reactiveConfig)
         navigationDrawerPresenter = navigationDrawerPresenterFactory.create(navigationDrawerUi, navigator, basicScopeProvider).also {
+            navigationDrawerUi.forward(it)
             it.onCreate()
         }
     }
