@@ -181,6 +181,50 @@ public final class BackendServer {
         }
     }
 
+    /** Drops (WireDrop's fields) by the id of the user who released them, in the order put. */
+    private final Map<String, List<JsonObject>> dropsByUser = new HashMap<>();
+
+    /** Stores a drop (WireDrop's fields) released by the user with this email; one without an id gets one. Returns its id. */
+    public synchronized String putDrop(String email, String json) {
+        JsonObject drop = JsonParser.parseString(json).getAsJsonObject();
+        if (!drop.has("id") || drop.get("id").isJsonNull()) {
+            drop.addProperty("id", UUID.randomUUID().toString());
+        }
+        for (JsonObject user : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                drop.addProperty("user_id", user.get("id").getAsString());
+                dropsByUser.computeIfAbsent(user.get("id").getAsString(), k -> new ArrayList<>()).add(drop);
+            }
+        }
+        return drop.get("id").getAsString();
+    }
+
+    /** The user's released drops, newest first, a page of them; none is reviewed yet, so all are pending review. */
+    private Reply dropHistory(Request r, String userId) {
+        int offset = r.q("offset") == null ? 0 : Integer.parseInt(r.q("offset"));
+        int limit = r.q("limit") == null ? 100 : Integer.parseInt(r.q("limit"));
+        List<JsonObject> released = new ArrayList<>();
+        for (JsonObject drop : dropsByUser.getOrDefault(userId, new ArrayList<>())) {
+            if (stringOf(drop, "released_at") != null) {
+                released.add(drop);
+            }
+        }
+        released.sort((a, b) -> stringOf(b, "released_at").compareTo(stringOf(a, "released_at")));
+        JsonArray items = new JsonArray();
+        JsonArray pending = new JsonArray();
+        for (int i = offset; i < Math.min(released.size(), offset + limit); i++) {
+            items.add(released.get(i));
+            pending.add(released.get(i).get("id"));
+        }
+        JsonObject page = collection(items, offset);
+        page.addProperty("total", released.size());
+        JsonObject response = new JsonObject();
+        response.add("drops", page);
+        response.add("score_reports", new JsonArray());
+        response.add("drops_pending_review", pending);
+        return ok(response);
+    }
+
     // ---- end s13jobsO
 
     /** The analytics events posted so far. */
@@ -410,6 +454,16 @@ public final class BackendServer {
                 ride.addProperty("photo_url", r.s("photo_url"));
                 return ok(ride);
             }
+            // ---- s13jobsO: a charger's drops
+            case "GET drop/history":
+                return dropHistory(r, userId);
+            case "GET drop/score": {
+                // Drops are scored by reviewers; none are stored here, so there is no score yet.
+                JsonObject score = new JsonObject();
+                score.addProperty("days", 0);
+                return ok(score);
+            }
+            // ---- end s13jobsO
             default:
                 return error(404, "no " + key + " here");
         }

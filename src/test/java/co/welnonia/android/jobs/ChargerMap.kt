@@ -17,6 +17,16 @@ fun LocalBackend.aCharger(email: String) {
     prefs.writeText(prefs.readText().replace("</map>", "<int name=\"RECENT_VIEW_MODE\" value=\"1\" /></map>"))
 }
 
+/** Turns a feature of the config on, in the backend's config and in the one the app keeps from its last start. */
+fun LocalBackend.turnOn(feature: String) {
+    val config = com.google.gson.JsonParser.parseString(call("GET", "config")).asJsonObject
+    config.addProperty(feature, true)
+    server.putConfig(config.toString())
+    val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("co.welnonia.android-dataDir").toFile()
+        .resolve("shared_prefs/co.welnonia.android_sp.xml")
+    prefs.writeText(prefs.readText().replace("<string name=\"CONFIG\">{", "<string name=\"CONFIG\">{&quot;$feature&quot;: true, "))
+}
+
 /** The charger's map, as the navigator's goToCharger opens it. */
 fun openTheChargerMap(): ChargerActivity {
     val map = Robolectric.buildActivity(ChargerActivity::class.java).setup().get()

@@ -1,5 +1,7 @@
 package co.welnonia.android.jobs
 
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
 import com.google.android.material.navigation.NavigationView
@@ -9,23 +11,34 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Charger job: from the charger's map, the drawer's release ratings open the history of the charger's drops. */
+/**
+ * Charger job: from the charger's map, the drawer's release ratings open the history of the charger's released
+ * drops awaiting review, one row a day.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class ChargerReleaseRatingsJobTest {
     @get:Rule val backend = LocalBackend(EMAIL)
 
     @Test
-    fun theDrawerOpensTheReleaseRatings() {
+    fun theDrawerOpensTheReleasedDropsByDay() {
         backend.aCharger(EMAIL)
+        backend.turnOn("enable_drop_feedback_charger")
+        backend.server.putDrop(EMAIL, "{\"nest_id\": \"n1\", \"quantity\": 3, \"created_at\": \"2026-12-14T09:00:00.000Z\", \"released_at\": \"2026-12-14T10:00:00.000Z\"}")
+        backend.server.putDrop(EMAIL, "{\"nest_id\": \"n2\", \"quantity\": 2, \"created_at\": \"2026-12-12T09:00:00.000Z\", \"released_at\": \"2026-12-12T10:00:00.000Z\"}")
         val map = openTheChargerMap()
-        val drawer = map.findViewById<NavigationView>(R.id.navigationView)!!
-        drawer.menu.performIdentifierAction(R.id.nav_release_rating, 0)
-        assertEquals(DropFeedbackHistoryActivity::class.java.name, nextStarted(map).component?.className)
+        map.findViewById<NavigationView>(R.id.navigationView)!!.menu.performIdentifierAction(R.id.nav_release_rating, 0)
+        val opened: Intent = nextStarted(map)
+        assertEquals(DropFeedbackHistoryActivity::class.java.name, opened.component?.className)
+
+        val history = Robolectric.buildActivity(DropFeedbackHistoryActivity::class.java, opened).setup().get()
+        val days = history.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitUntil("the released drops by day") { (days.adapter?.itemCount ?: 0) == 2 }
     }
 
     /** The app's FirebaseApp (named, one a process) goes with this test's app. */
