@@ -454,7 +454,13 @@ public final class BackendServer {
                 ride.addProperty("photo_url", r.s("photo_url"));
                 return ok(ride);
             }
-            // ---- s13jobsO: a charger's drops
+            // ---- s13jobsO: a charger's onboarding and drops
+            case "GET contractor/status": {
+                // A user the backend lets charge has no onboarding step left (no version to onboard for).
+                JsonElement canCharge = user.get("can_charge");
+                boolean charger = canCharge != null && !canCharge.isJsonNull() && canCharge.getAsBoolean();
+                return charger ? ok(new JsonObject()) : error(404, "not a contractor");
+            }
             case "GET drop/history":
                 return dropHistory(r, userId);
             case "GET drop/score": {

@@ -1,0 +1,55 @@
+package co.welnonia.android.jobs
+
+import android.Manifest
+import android.content.Context
+import android.location.LocationManager
+import co.welnonia.android.app.feature.charger.activity.ChargerActivity
+import co.welnonia.android.app.feature.main.MainActivity
+import com.google.firebase.FirebaseApp
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * Charger job: the start routes a charger (a user the backend lets charge, last on the charger map) to the charger's
+ * map. The phone's location is off and the config lets users opt out of location, so the start goes on without it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ChargerStartJobTest {
+    @get:Rule val backend = LocalBackend(EMAIL)
+
+    @Test
+    fun theStartOpensTheChargerMap() {
+        backend.aCharger(EMAIL)
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.getAsJsonObject("ride").addProperty("enable_location_opt_out", true)
+        backend.server.putConfig(config.toString())
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        val location = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+
+        val launcher = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(ChargerActivity::class.java.name, nextStarted(launcher).component?.className)
+    }
+
+    /** The app's FirebaseApp (named, one a process) goes with this test's app. */
+    @After
+    fun dropTheFirebaseApp() = FirebaseApp.clearInstancesForTest()
+
+    companion object {
+        private const val EMAIL = "charger@example.com"
+    }
+}
