@@ -5,8 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
 import com.google.android.material.navigation.NavigationView
-import com.google.firebase.FirebaseApp
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -40,10 +38,6 @@ class ChargerReleaseRatingsJobTest {
         val days = history.findViewById<RecyclerView>(R.id.recyclerView)!!
         waitUntil("the released drops by day") { (days.adapter?.itemCount ?: 0) == 2 }
     }
-
-    /** The app's FirebaseApp (named, one a process) goes with this test's app. */
-    @After
-    fun dropTheFirebaseApp() = FirebaseApp.clearInstancesForTest()
 
     companion object {
         private const val EMAIL = "charger@example.com"

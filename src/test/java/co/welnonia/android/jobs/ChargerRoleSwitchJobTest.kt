@@ -4,8 +4,6 @@ import androidx.appcompat.widget.SwitchCompat
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.ride.activity.RideActivity
 import com.google.android.material.navigation.NavigationView
-import com.google.firebase.FirebaseApp
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -28,10 +26,6 @@ class ChargerRoleSwitchJobTest {
         drawer.getHeaderView(0).findViewById<SwitchCompat>(R.id.roleSwitch)!!.isChecked = false
         assertEquals(RideActivity::class.java.name, nextStarted(map).component?.className)
     }
-
-    /** The app's FirebaseApp (named, one a process) goes with this test's app. */
-    @After
-    fun dropTheFirebaseApp() = FirebaseApp.clearInstancesForTest()
 
     companion object {
         private const val EMAIL = "charger@example.com"

@@ -5,10 +5,8 @@ import android.content.Context
 import android.location.LocationManager
 import co.welnonia.android.app.feature.charger.activity.ChargerActivity
 import co.welnonia.android.app.feature.main.MainActivity
-import com.google.firebase.FirebaseApp
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -44,10 +42,6 @@ class ChargerStartJobTest {
         val launcher = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(ChargerActivity::class.java.name, nextStarted(launcher).component?.className)
     }
-
-    /** The app's FirebaseApp (named, one a process) goes with this test's app. */
-    @After
-    fun dropTheFirebaseApp() = FirebaseApp.clearInstancesForTest()
 
     companion object {
         private const val EMAIL = "charger@example.com"
