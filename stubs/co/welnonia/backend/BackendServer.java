@@ -225,6 +225,9 @@ public final class BackendServer {
         return ok(response);
     }
 
+    /** Contractor records (the app's Contractor fields) by user id: made by POST contractor. */
+    private final Map<String, JsonObject> contractors = new HashMap<>();
+
     // ---- end s13jobsO
 
     /** The analytics events posted so far. */
@@ -456,11 +459,27 @@ public final class BackendServer {
             }
             // ---- s13jobsO: a charger's onboarding and drops
             case "GET contractor/status": {
-                // A user the backend lets charge has no onboarding step left (no version to onboard for).
+                // A user the backend lets charge has no onboarding left (no version to onboard for); anyone else
+                // onboards by the steps their contractor record still lacks (V1).
                 JsonElement canCharge = user.get("can_charge");
-                boolean charger = canCharge != null && !canCharge.isJsonNull() && canCharge.getAsBoolean();
-                return charger ? ok(new JsonObject()) : error(404, "not a contractor");
+                JsonObject status = new JsonObject();
+                if (canCharge == null || canCharge.isJsonNull() || !canCharge.getAsBoolean()) {
+                    status.addProperty("version", "V1");
+                }
+                return ok(status);
             }
+            case "GET contractor": {
+                JsonObject contractor = contractors.get(userId);
+                return contractor == null ? error(404, "not a contractor") : ok(contractor);
+            }
+            case "POST contractor":
+                // The user's contractor record, with nothing of the onboarding filled in yet.
+                return ok(contractors.computeIfAbsent(userId, id -> {
+                    JsonObject contractor = new JsonObject();
+                    contractor.addProperty("id", UUID.randomUUID().toString());
+                    contractor.addProperty("user_id", id);
+                    return contractor;
+                }));
             case "GET drop/history":
                 return dropHistory(r, userId);
             case "GET drop/score": {
