@@ -228,6 +228,39 @@ public final class BackendServer {
     /** Contractor records (the app's Contractor fields) by user id: made by POST contractor. */
     private final Map<String, JsonObject> contractors = new HashMap<>();
 
+    /** The onboarding steps, in order, by the kind of their root field; after the last the user may charge. */
+    private static final String[] ONBOARDING_STEPS = {"BASIC_INFO", "END"};
+
+    /** Keeps the fields of the step answered (under the user's onboarding) and answers the first step not done. */
+    private Reply nextOnboardingStep(Request r, JsonObject user) {
+        JsonObject done = user.has("onboarding") ? user.getAsJsonObject("onboarding") : new JsonObject();
+        String answered = r.s("root_field_id");
+        if (answered != null && r.body.has("fields")) {
+            done.add(answered, r.body.get("fields"));
+        }
+        user.add("onboarding", done);
+        for (String kind : ONBOARDING_STEPS) {
+            String id = kind.toLowerCase(Locale.US);
+            if (!done.has(id)) {
+                if ("END".equals(kind)) {
+                    user.addProperty("can_charge", true);
+                }
+                JsonObject field = new JsonObject();
+                field.addProperty("id", id);
+                field.addProperty("kind", kind);
+                JsonObject fields = new JsonObject();
+                fields.add(id, field);
+                JsonObject step = new JsonObject();
+                step.addProperty("name", id);
+                step.addProperty("display_name", id);
+                step.addProperty("root_field_id", id);
+                step.add("fields", fields);
+                return ok(step);
+            }
+        }
+        return error(404, "no onboarding step left");
+    }
+
     // ---- end s13jobsO
 
     /** The analytics events posted so far. */
@@ -460,14 +493,16 @@ public final class BackendServer {
             // ---- s13jobsO: a charger's onboarding and drops
             case "GET contractor/status": {
                 // A user the backend lets charge has no onboarding left (no version to onboard for); anyone else
-                // onboards by the steps their contractor record still lacks (V1).
+                // onboards through the server's steps (V2).
                 JsonElement canCharge = user.get("can_charge");
                 JsonObject status = new JsonObject();
                 if (canCharge == null || canCharge.isJsonNull() || !canCharge.getAsBoolean()) {
-                    status.addProperty("version", "V1");
+                    status.addProperty("version", "V2");
                 }
                 return ok(status);
             }
+            case "POST contractor/onboard-steps/next":
+                return nextOnboardingStep(r, user);
             case "GET contractor": {
                 JsonObject contractor = contractors.get(userId);
                 return contractor == null ? error(404, "not a contractor") : ok(contractor);

@@ -4,9 +4,8 @@ import android.widget.Button
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
 import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,8 +15,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * Charger job: a rider applies to become a charger; getting started makes the rider a contractor on the backend and
- * opens the first onboarding step the contractor record still lacks (basic info).
+ * Charger job: a rider applies to become a charger; getting started opens the backend's first onboarding step (the
+ * contractor's basic info form). Onboarding runs by the backend's steps (configurable onboarding on).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -26,11 +25,12 @@ class BecomeChargerJobTest {
 
     @Test
     fun gettingStartedOpensTheFirstOnboardingStep() {
+        backend.turnOn("enable_configurable_contractor_onboarding")
         val intro = Robolectric.buildActivity(BecomeChargerActivity::class.java).setup().get()
         intro.findViewById<Button>(R.id.getStarted)!!.performClick()
         val step = nextStarted(intro)
         assertEquals(ContractorBasicInfoActivity::class.java.name, step.component?.className)
-        val contractor = JsonParser.parseString(backend.call("GET", "contractor", token = backend.token)).asJsonObject
-        assertTrue(contractor.has("id"))
+        val basicInfo = Robolectric.buildActivity(ContractorBasicInfoActivity::class.java, step).setup().get()
+        assertFalse(basicInfo.isFinishing)
     }
 }
