@@ -169,6 +169,100 @@ public final class BackendServer {
         return agreement.get("agreement_content_id").getAsString();
     }
 
+    // ---- s13jobsO: staff users (chargers, operators, mechanics)
+
+    /** Gives the user with this email these fields (User's: can_charge, operator, can_repair, warehouse_id ...), as staff accounts are set up. */
+    public synchronized void putUserFields(String email, String json) {
+        JsonObject fields = JsonParser.parseString(json).getAsJsonObject();
+        for (JsonObject user : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                fields.entrySet().forEach(field -> user.add(field.getKey(), field.getValue()));
+            }
+        }
+    }
+
+    /** Drops (WireDrop's fields) by the id of the user who released them, in the order put. */
+    private final Map<String, List<JsonObject>> dropsByUser = new HashMap<>();
+
+    /** Stores a drop (WireDrop's fields) released by the user with this email; one without an id gets one. Returns its id. */
+    public synchronized String putDrop(String email, String json) {
+        JsonObject drop = JsonParser.parseString(json).getAsJsonObject();
+        if (!drop.has("id") || drop.get("id").isJsonNull()) {
+            drop.addProperty("id", UUID.randomUUID().toString());
+        }
+        for (JsonObject user : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                drop.addProperty("user_id", user.get("id").getAsString());
+                dropsByUser.computeIfAbsent(user.get("id").getAsString(), k -> new ArrayList<>()).add(drop);
+            }
+        }
+        return drop.get("id").getAsString();
+    }
+
+    /** The user's released drops, newest first, a page of them; none is reviewed yet, so all are pending review. */
+    private Reply dropHistory(Request r, String userId) {
+        int offset = r.q("offset") == null ? 0 : Integer.parseInt(r.q("offset"));
+        int limit = r.q("limit") == null ? 100 : Integer.parseInt(r.q("limit"));
+        List<JsonObject> released = new ArrayList<>();
+        for (JsonObject drop : dropsByUser.getOrDefault(userId, new ArrayList<>())) {
+            if (stringOf(drop, "released_at") != null) {
+                released.add(drop);
+            }
+        }
+        released.sort((a, b) -> stringOf(b, "released_at").compareTo(stringOf(a, "released_at")));
+        JsonArray items = new JsonArray();
+        JsonArray pending = new JsonArray();
+        for (int i = offset; i < Math.min(released.size(), offset + limit); i++) {
+            items.add(released.get(i));
+            pending.add(released.get(i).get("id"));
+        }
+        JsonObject page = collection(items, offset);
+        page.addProperty("total", released.size());
+        JsonObject response = new JsonObject();
+        response.add("drops", page);
+        response.add("score_reports", new JsonArray());
+        response.add("drops_pending_review", pending);
+        return ok(response);
+    }
+
+    /** Contractor records (the app's Contractor fields) by user id: made by POST contractor. */
+    private final Map<String, JsonObject> contractors = new HashMap<>();
+
+    /** The onboarding steps, in order, by the kind of their root field; after the last the user may charge. */
+    private static final String[] ONBOARDING_STEPS = {"BASIC_INFO", "END"};
+
+    /** Keeps the fields of the step answered (under the user's onboarding) and answers the first step not done. */
+    private Reply nextOnboardingStep(Request r, JsonObject user) {
+        JsonObject done = user.has("onboarding") ? user.getAsJsonObject("onboarding") : new JsonObject();
+        String answered = r.s("root_field_id");
+        if (answered != null && r.body.has("fields")) {
+            done.add(answered, r.body.get("fields"));
+        }
+        user.add("onboarding", done);
+        for (String kind : ONBOARDING_STEPS) {
+            String id = kind.toLowerCase(Locale.US);
+            if (!done.has(id)) {
+                if ("END".equals(kind)) {
+                    user.addProperty("can_charge", true);
+                }
+                JsonObject field = new JsonObject();
+                field.addProperty("id", id);
+                field.addProperty("kind", kind);
+                JsonObject fields = new JsonObject();
+                fields.add(id, field);
+                JsonObject step = new JsonObject();
+                step.addProperty("name", id);
+                step.addProperty("display_name", id);
+                step.addProperty("root_field_id", id);
+                step.add("fields", fields);
+                return ok(step);
+            }
+        }
+        return error(404, "no onboarding step left");
+    }
+
+    // ---- end s13jobsO
+
     /** The analytics events posted so far. */
     public synchronized List<JsonElement> analyticsEvents() {
         return new ArrayList<>(analyticsEvents);
@@ -396,6 +490,40 @@ public final class BackendServer {
                 ride.addProperty("photo_url", r.s("photo_url"));
                 return ok(ride);
             }
+            // ---- s13jobsO: a charger's onboarding and drops
+            case "GET contractor/status": {
+                // A user the backend lets charge has no onboarding left (no version to onboard for); anyone else
+                // onboards through the server's steps (V2).
+                JsonElement canCharge = user.get("can_charge");
+                JsonObject status = new JsonObject();
+                if (canCharge == null || canCharge.isJsonNull() || !canCharge.getAsBoolean()) {
+                    status.addProperty("version", "V2");
+                }
+                return ok(status);
+            }
+            case "POST contractor/onboard-steps/next":
+                return nextOnboardingStep(r, user);
+            case "GET contractor": {
+                JsonObject contractor = contractors.get(userId);
+                return contractor == null ? error(404, "not a contractor") : ok(contractor);
+            }
+            case "POST contractor":
+                // The user's contractor record, with nothing of the onboarding filled in yet.
+                return ok(contractors.computeIfAbsent(userId, id -> {
+                    JsonObject contractor = new JsonObject();
+                    contractor.addProperty("id", UUID.randomUUID().toString());
+                    contractor.addProperty("user_id", id);
+                    return contractor;
+                }));
+            case "GET drop/history":
+                return dropHistory(r, userId);
+            case "GET drop/score": {
+                // Drops are scored by reviewers; none are stored here, so there is no score yet.
+                JsonObject score = new JsonObject();
+                score.addProperty("days", 0);
+                return ok(score);
+            }
+            // ---- end s13jobsO
             default:
                 return error(404, "no " + key + " here");
         }
