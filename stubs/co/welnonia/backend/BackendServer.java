@@ -83,6 +83,17 @@ public final class BackendServer {
     /** Merchant sites (WireMerchantSite's fields) with the id of the user who runs them under user_id; none until one is put. */
     private final List<JsonObject> merchantSites = new ArrayList<>();
     private final List<JsonElement> analyticsEvents = new ArrayList<>();
+    /** The service-center statuses (their keys) GET service-center/statuses offers, in the order a vehicle goes through them. */
+    private static final String[] SERVICE_CENTER_STATUSES = {"entry", "checked_in", "awaiting_inspection",
+        "awaiting_quality_control", "charging", "hibernate", "hibernate_create_batch", "awaiting_scrap",
+        "awaiting_scrap_inspection", "awaiting_scrap_approval", "awaiting_scrap_submerged", "scrap_rejected",
+        "service_complete_awaiting_exit"};
+    /** The issue kinds a rating can name, with the text a rider is shown for each. */
+    private static final String[][] RATING_ISSUES = {{"brakes", "Brakes"}, {"throttle", "Throttle"}, {"bell", "Bell"},
+        {"lights", "Lights"}, {"kickstand", "Kickstand"}};
+    /** Each vehicle's service-center status (its key), set by the events posted; the events as posted, with who and when. */
+    private final Map<String, String> serviceCenterStatuses = new HashMap<>();
+    private final List<JsonObject> serviceCenterEvents = new ArrayList<>();
 
     private BackendServer(HttpServer server) {
         this.server = server;
@@ -172,6 +183,11 @@ public final class BackendServer {
     /** The analytics events posted so far. */
     public synchronized List<JsonElement> analyticsEvents() {
         return new ArrayList<>(analyticsEvents);
+    }
+
+    /** The service-center events posted so far. */
+    public synchronized List<JsonObject> serviceCenterEvents() {
+        return new ArrayList<>(serviceCenterEvents);
     }
 
     private static final class Reply {
@@ -395,6 +411,25 @@ public final class BackendServer {
                 }
                 ride.addProperty("photo_url", r.s("photo_url"));
                 return ok(ride);
+            }
+            // service center and ratings (the feature screens' jobs)
+            case "GET service-center/statuses":
+                return serviceCenterStatusList();
+            case "GET service-center/status-for-bird": {
+                // A vehicle no event has touched has no status yet: no content.
+                String status = serviceCenterStatuses.get(r.q("bird_id"));
+                return status == null ? new Reply(204, null) : ok(serviceCenterStatus(status));
+            }
+            case "POST service-center/event":
+                return serviceCenterEvent(r, userId);
+            case "POST rating":
+                return rate(r, userId);
+            case "GET rating/v2/issues": {
+                JsonObject issues = new JsonObject();
+                for (String[] issue : RATING_ISSUES) {
+                    issues.addProperty(issue[0], issue[1]);
+                }
+                return ok(issues);
             }
             default:
                 return error(404, "no " + key + " here");
@@ -816,6 +851,52 @@ public final class BackendServer {
         JsonObject bird = ride.getAsJsonObject("bird");
         bird.addProperty("locked", locked);
         bird.addProperty("ack_locked", locked);
+    }
+
+    // ---- service center and ratings
+
+    private Reply serviceCenterStatusList() {
+        JsonArray list = new JsonArray();
+        for (String status : SERVICE_CENTER_STATUSES) {
+            list.add(serviceCenterStatus(status));
+        }
+        return ok(list);
+    }
+
+    private static JsonObject serviceCenterStatus(String status) {
+        JsonObject wire = new JsonObject();
+        wire.addProperty("status", status);
+        wire.addProperty("require_notes", false);
+        return wire;
+    }
+
+    /** An event (status, bird_id, nest_id, warehouse_id) sets the vehicle's status; it is kept with who sent it and when. */
+    private Reply serviceCenterEvent(Request r, String userId) {
+        String status = r.s("status");
+        if (status == null || !List.of(SERVICE_CENTER_STATUSES).contains(status)) {
+            return error(422, "no such status");
+        }
+        if (!birds.containsKey(r.s("bird_id"))) {
+            return error(404, "no such vehicle");
+        }
+        JsonObject event = r.body.deepCopy();
+        event.addProperty("user_id", userId);
+        event.addProperty("created_at", now());
+        serviceCenterEvents.add(event);
+        serviceCenterStatuses.put(r.s("bird_id"), status);
+        return ok(new JsonObject());
+    }
+
+    /** A rating (ride_id, rating, feedback, issues) of one of the user's rides is kept on the ride. */
+    private Reply rate(Request r, String userId) {
+        JsonObject ride = ownRide(r.s("ride_id"), userId);
+        if (ride == null) {
+            return error(404, "no such ride");
+        }
+        JsonObject rating = r.body.deepCopy();
+        rating.addProperty("created_at", now());
+        ride.add("rating", rating);
+        return ok(rating);
     }
 
     // ---- helpers

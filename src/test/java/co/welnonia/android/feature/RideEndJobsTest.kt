@@ -1,0 +1,92 @@
+package co.welnonia.android.feature
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.RatingBar
+import co.welnonia.android.LocalBackend
+import co.welnonia.android.R
+import co.welnonia.android.LocalBackend.Companion.waitFor
+import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
+import co.welnonia.android.feature.rideendsummary.RideRatingActivity
+import co.welnonia.android.model.wire.WireRide
+import co.welnonia.android.navigator.Extras
+import co.welnonia.android.widget.IssueView
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The rider's jobs after a ride ends, each through its screen against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class RideEndJobsTest {
+    private val backend = LocalBackend()
+
+    @After
+    fun stopTheBackend() = backend.stop()
+
+    /** A ride the signed-in user took and ended on the stand-in. */
+    private fun finishedRide(): WireRide {
+        val birdId = backend.server.putBird("""{"code": "RIDE01", "serial_number": "SN-RIDE01"}""")
+        val rideId = backend.call("POST", "ride", """{"bird_id": "$birdId"}""")["id"].asString
+        backend.call("PUT", "ride/complete", """{"ride_id": "$rideId"}""")
+        return WireRide(id = rideId, birdId = birdId)
+    }
+
+    private fun ratingOf(ride: WireRide): JsonObject? =
+        backend.call("GET", "ride/detail?ride_id=${ride.id}").getAsJsonObject("ride").getAsJsonObject("rating")
+
+    private fun <T : View> View.all(type: Class<T>): List<T> = when {
+        type.isInstance(this) -> listOf(type.cast(this))
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).all(type) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theRidersStarsAndCommentAreSentAsTheRidesRating() {
+        val ride = finishedRide()
+        val intent = Intent(RuntimeEnvironment.getApplication(), RideRatingActivity::class.java)
+            .putExtra(Extras.RIDE, ride).putExtra(Extras.RATING, 3f)
+        val screen = Robolectric.buildActivity(RideRatingActivity::class.java, intent).setup().get()
+        val root = screen.window.decorView
+
+        screen.findViewById<RatingBar>(R.id.rating).rating = 4f
+        screen.findViewById<EditText>(R.id.feedback).setText("The bell was loose")
+        screen.findViewById<Button>(R.id.submit).performClick()
+
+        assertTrue(waitFor { screen.isFinishing })
+        val rating = ratingOf(ride)!!
+        assertEquals(4.0, rating["rating"].asDouble, 0.0)
+        assertEquals("The bell was loose", rating["feedback"].asString)
+    }
+
+    @Test
+    fun feedbackBelowFiveStarsSendsTheIssuesTheRiderPicked() {
+        val ride = finishedRide()
+        val intent = Intent(RuntimeEnvironment.getApplication(), RideFeedbackActivity::class.java)
+            .putExtra(Extras.RIDE, ride).putExtra(Extras.RATING, 2f)
+        val screen = Robolectric.buildActivity(RideFeedbackActivity::class.java, intent).setup().get()
+        val root = screen.window.decorView
+
+        assertTrue(waitFor { root.all(IssueView::class.java).isNotEmpty() })
+        root.all(IssueView::class.java).first { it.kind == "brakes" }.performClick()
+        root.all(EditText::class.java).single().setText("Brakes squeak")
+        root.all(Button::class.java).single { it.text.toString() == screen.getString(R.string.feedback_button) }.performClick()
+
+        assertTrue(waitFor { screen.isFinishing })
+        val rating = ratingOf(ride)!!
+        assertEquals(2.0, rating["rating"].asDouble, 0.0)
+        assertEquals("Brakes squeak", rating["feedback"].asString)
+        assertEquals(listOf("brakes"), rating.getAsJsonArray("issues").map { it.asString })
+    }
+}

@@ -1,0 +1,81 @@
+package co.welnonia.android.feature
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.widget.Button
+import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
+import co.welnonia.android.LocalBackend
+import co.welnonia.android.app.feature.scanner.BirdScanActivity
+import co.welnonia.android.LocalBackend.Companion.nextStarted
+import co.welnonia.android.LocalBackend.Companion.waitFor
+import co.welnonia.android.feature.entryrouting.EntryRoutingActivity
+import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusActivity
+import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusUpdateActivity
+import co.welnonia.android.model.wire.WireBird
+import co.welnonia.android.navigator.Extras
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The service-center tech's jobs, each through its screen against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ServiceCenterJobsTest {
+    private val backend = LocalBackend()
+
+    @After
+    fun stopTheBackend() = backend.stop()
+
+    private fun statusOf(birdId: String) = backend.call("GET", "service-center/status-for-bird?bird_id=$birdId")
+        .get("status")?.asString
+
+    @Test
+    fun entryRoutingChecksTheVehicleInAndRoutesItWhereTheTechPicks() {
+        val birdId = backend.server.putBird("""{"code": "ENTRY1", "serial_number": "SN-ENTRY1"}""")
+        backend.call("PUT", "user/update", """{"warehouse_id": "warehouse-1"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), EntryRoutingActivity::class.java)
+            .putExtra(Extras.BIRD, WireBird(id = birdId, code = "ENTRY1"))
+        val screen = Robolectric.buildActivity(EntryRoutingActivity::class.java, intent).setup().get()
+
+        assertTrue(waitFor { statusOf(birdId) == "checked_in" })
+        val list = screen.findViewById<RecyclerView>(co.welnonia.android.feature.entryrouting.R.id.recyclerView)
+        var charging: RadioButton? = null
+        assertTrue(waitFor {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            charging = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<RadioButton>()
+                .firstOrNull { it.text.toString().contains("Charg", ignoreCase = true) }
+            charging != null
+        })
+        charging!!.performClick()
+        screen.findViewById<Button>(co.welnonia.android.feature.entryrouting.R.id.confirmButton).performClick()
+
+        assertTrue(waitFor { screen.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("charging", statusOf(birdId))
+    }
+
+    @Test
+    fun aVehicleScannedAtTheServiceCenterOpensItsStatusUpdate() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val screen = Robolectric.buildActivity(ServiceCenterStatusActivity::class.java).setup().get()
+
+        screen.findViewById<Button>(co.welnonia.android.feature.servicecenter.R.id.scanButton).performClick()
+        val scan = nextStarted(screen)!!
+        assertEquals(BirdScanActivity::class.java.name, scan.component?.className)
+        shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("bird", WireBird(id = "bird-7", code = "SCAN07")))
+
+        val update = nextStarted(screen)!!
+        assertEquals(ServiceCenterStatusUpdateActivity::class.java.name, update.component?.className)
+        assertEquals("bird-7", update.getParcelableExtra<WireBird>(Extras.BIRD)!!.id)
+    }
+}
