@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import co.welnonia.backend.BackendServer
+import com.google.firebase.FirebaseApp
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
@@ -53,6 +54,8 @@ class LocalBackend(email: String = "tester@example.com") {
     }
 
     fun stop() {
+        // The next test's application makes its FirebaseApp again, in the same class loader.
+        FirebaseApp.clearInstancesForTest()
         System.clearProperty("http.proxyHost")
         System.clearProperty("http.proxyPort")
         server.stop()

@@ -40,7 +40,7 @@ class RideEndJobsTest {
         val birdId = backend.server.putBird("""{"code": "RIDE01", "serial_number": "SN-RIDE01"}""")
         val rideId = backend.call("POST", "ride", """{"bird_id": "$birdId"}""")["id"].asString
         backend.call("PUT", "ride/complete", """{"ride_id": "$rideId"}""")
-        return WireRide(id = rideId, birdId = birdId)
+        return WireRide(id = rideId, birdId = birdId, endSource = null)
     }
 
     private fun ratingOf(ride: WireRide): JsonObject? =

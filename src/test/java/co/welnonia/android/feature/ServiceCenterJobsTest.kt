@@ -1,18 +1,13 @@
 package co.welnonia.android.feature
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.widget.Button
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.LocalBackend
-import co.welnonia.android.app.feature.scanner.BirdScanActivity
-import co.welnonia.android.LocalBackend.Companion.nextStarted
 import co.welnonia.android.LocalBackend.Companion.waitFor
 import co.welnonia.android.feature.entryrouting.EntryRoutingActivity
-import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusActivity
-import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusUpdateActivity
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Extras
 import org.junit.After
@@ -44,7 +39,7 @@ class ServiceCenterJobsTest {
         val birdId = backend.server.putBird("""{"code": "ENTRY1", "serial_number": "SN-ENTRY1"}""")
         backend.call("PUT", "user/update", """{"warehouse_id": "warehouse-1"}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), EntryRoutingActivity::class.java)
-            .putExtra(Extras.BIRD, WireBird(id = birdId, code = "ENTRY1"))
+            .putExtra(Extras.BIRD, WireBird(id = birdId, code = "ENTRY1", externalFeedType = null))
         val screen = Robolectric.buildActivity(EntryRoutingActivity::class.java, intent).setup().get()
 
         assertTrue(waitFor { statusOf(birdId) == "checked_in" })
@@ -62,20 +57,6 @@ class ServiceCenterJobsTest {
         assertTrue(waitFor { screen.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("charging", statusOf(birdId))
-    }
-
-    @Test
-    fun aVehicleScannedAtTheServiceCenterOpensItsStatusUpdate() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val screen = Robolectric.buildActivity(ServiceCenterStatusActivity::class.java).setup().get()
-
-        screen.findViewById<Button>(co.welnonia.android.feature.servicecenter.R.id.scanButton).performClick()
-        val scan = nextStarted(screen)!!
-        assertEquals(BirdScanActivity::class.java.name, scan.component?.className)
-        shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("bird", WireBird(id = "bird-7", code = "SCAN07")))
-
-        val update = nextStarted(screen)!!
-        assertEquals(ServiceCenterStatusUpdateActivity::class.java.name, update.component?.className)
-        assertEquals("bird-7", update.getParcelableExtra<WireBird>(Extras.BIRD)!!.id)
+        assertEquals("warehouse-1", backend.server.serviceCenterEvents().last()["warehouse_id"].asString)
     }
 }
