@@ -94,6 +94,8 @@ public final class BackendServer {
     /** Each vehicle's service-center status (its key), set by the events posted; the events as posted, with who and when. */
     private final Map<String, String> serviceCenterStatuses = new HashMap<>();
     private final List<JsonObject> serviceCenterEvents = new ArrayList<>();
+    /** Work orders by id (WorkOrder's fields, with bird_id and source); a resolved one is closed. */
+    private final Map<String, JsonObject> workOrders = new LinkedHashMap<>();
 
     private BackendServer(HttpServer server) {
         this.server = server;
@@ -430,6 +432,27 @@ public final class BackendServer {
                     issues.addProperty(issue[0], issue[1]);
                 }
                 return ok(issues);
+            }
+            // work orders (the field and service-center tools')
+            case "POST work-orders/create":
+                return createWorkOrder(r, userId);
+            case "PUT work-orders/update-status": {
+                JsonObject workOrder = workOrders.get(r.s("id"));
+                if (workOrder == null) {
+                    return error(404, "no such work order");
+                }
+                workOrder.addProperty("status", r.s("status"));
+                workOrder.addProperty("status_reason", r.s("status_reason"));
+                return ok(workOrder);
+            }
+            case "GET work-orders/open-by-bird-id": {
+                // A vehicle with no open work order: no content.
+                JsonObject workOrder = openWorkOrder(r.q("bird_id"));
+                return workOrder == null ? new Reply(204, null) : ok(workOrder);
+            }
+            case "GET work-orders/issues/by-work-order-id": {
+                JsonObject workOrder = workOrders.get(r.q("work_order_id"));
+                return workOrder == null ? error(404, "no such work order") : ok(workOrder.getAsJsonArray("issues"));
             }
             default:
                 return error(404, "no " + key + " here");
@@ -897,6 +920,39 @@ public final class BackendServer {
         rating.addProperty("created_at", now());
         ride.add("rating", rating);
         return ok(rating);
+    }
+
+    // ---- work orders
+
+    /** A vehicle's new work order (bird_id, source), not started, made by the user; one vehicle has one open at a time. */
+    private Reply createWorkOrder(Request r, String userId) {
+        String birdId = r.s("bird_id");
+        if (!birds.containsKey(birdId)) {
+            return error(404, "no such vehicle");
+        }
+        if (openWorkOrder(birdId) != null) {
+            return error(409, "the vehicle has an open work order");
+        }
+        JsonObject workOrder = new JsonObject();
+        workOrder.addProperty("id", UUID.randomUUID().toString());
+        workOrder.addProperty("bird_id", birdId);
+        workOrder.addProperty("status", "not_started");
+        workOrder.addProperty("source", r.s("source"));
+        workOrder.addProperty("created_by", userId);
+        workOrder.addProperty("created_at", now());
+        workOrder.add("issues", new JsonArray());
+        workOrder.add("repairs", new JsonArray());
+        workOrders.put(workOrder.get("id").getAsString(), workOrder);
+        return ok(workOrder);
+    }
+
+    private JsonObject openWorkOrder(String birdId) {
+        for (JsonObject workOrder : workOrders.values()) {
+            if (stringOf(workOrder, "bird_id").equals(birdId) && !"resolved".equals(stringOf(workOrder, "status"))) {
+                return workOrder;
+            }
+        }
+        return null;
     }
 
     // ---- helpers

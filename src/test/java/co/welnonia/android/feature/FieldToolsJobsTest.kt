@@ -1,0 +1,62 @@
+package co.welnonia.android.feature
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import co.welnonia.android.LocalBackend
+import co.welnonia.android.LocalBackend.Companion.waitFor
+import co.welnonia.android.feature.updatevehicleaction.UpdateVehicleActionActivity
+import co.welnonia.android.model.WorkOrder
+import co.welnonia.android.model.constant.WorkOrderStatus
+import co.welnonia.android.model.wire.WireBird
+import co.welnonia.android.navigator.Extras
+import co.welnonia.android.widget.standardcomponents.CheckableItemView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The operator's and mechanic's jobs on one vehicle in the field, each through its screen against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class FieldToolsJobsTest {
+    private val backend = LocalBackend()
+
+    @After
+    fun stopTheBackend() = backend.stop()
+
+    @Test
+    fun aVehicleLeftForInFieldRepairGetsAWorkOrderInThatStatus() {
+        val birdId = backend.server.putBird("""{"code": "FIELD1", "serial_number": "SN-FIELD1"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), UpdateVehicleActionActivity::class.java)
+            .putExtra(Extras.BIRD, WireBird(id = birdId, code = "FIELD1", externalFeedType = null))
+            .putExtra(Extras.WORK_ORDER, null as WorkOrder?)
+        val screen = Robolectric.buildActivity(UpdateVehicleActionActivity::class.java, intent).setup().get()
+
+        val list = screen.findViewById<RecyclerView>(co.welnonia.android.feature.workorders.R.id.recyclerView)
+        var rows = emptyList<CheckableItemView>()
+        assertTrue(waitFor {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            rows = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<CheckableItemView>()
+            rows.size == 3
+        })
+        // The rows go in-field repair, recover, ready.
+        rows[0].performClick()
+        screen.findViewById<Button>(co.welnonia.android.feature.workorders.R.id.update).performClick()
+
+        assertTrue(waitFor { screen.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(WorkOrderStatus.IN_FIELD, shadowOf(screen).resultIntent.getParcelableExtra<WorkOrderStatus>("work_order_status"))
+        val workOrder = backend.call("GET", "work-orders/open-by-bird-id?bird_id=$birdId")
+        assertEquals("in_field", workOrder["status"].asString)
+        assertEquals("field_center", workOrder["status_reason"].asString)
+    }
+}
