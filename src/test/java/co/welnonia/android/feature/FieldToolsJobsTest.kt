@@ -2,11 +2,17 @@ package co.welnonia.android.feature
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.LocalBackend
 import co.welnonia.android.LocalBackend.Companion.waitFor
+import co.welnonia.android.feature.hardcount.details.HardCountDetailsActivity
 import co.welnonia.android.feature.updatevehicleaction.UpdateVehicleActionActivity
+import co.welnonia.android.model.HardCountBird
+import co.welnonia.android.model.constant.HardCountIdentifierCategory
 import co.welnonia.android.model.WorkOrder
 import co.welnonia.android.model.constant.WorkOrderStatus
 import co.welnonia.android.model.wire.WireBird
@@ -58,5 +64,30 @@ class FieldToolsJobsTest {
         val workOrder = backend.call("GET", "work-orders/open-by-bird-id?bird_id=$birdId")
         assertEquals("in_field", workOrder["status"].asString)
         assertEquals("field_center", workOrder["status_reason"].asString)
+    }
+
+    @Test
+    fun aHardCountsDetailsListTheVehiclesItsScansFound() {
+        val birds = arrayListOf(HardCountBird(id = "b1", code = "HC0001"), HardCountBird(id = "b2", code = "HC0002"))
+        val intent = Intent(RuntimeEnvironment.getApplication(), HardCountDetailsActivity::class.java)
+            .putParcelableArrayListExtra(Extras.BIRDS, birds)
+            .putExtra(Extras.IDENTIFIER_CATEGORY, null as HardCountIdentifierCategory?)
+        val screen = Robolectric.buildActivity(HardCountDetailsActivity::class.java, intent).setup().get()
+
+        assertTrue(waitFor { texts(screen.window.decorView).containsAll(listOf("HC0001", "HC0002")) })
+        assertTrue(texts(screen.window.decorView).contains("Hard count scans uploaded: 2"))
+    }
+
+    /** The texts the screen shows, once laid out. */
+    private fun texts(root: View): List<String> {
+        val exactly = View.MeasureSpec.EXACTLY
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(1920, exactly))
+        root.layout(0, 0, 1080, 1920)
+        fun collect(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { collect(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return collect(root)
     }
 }
