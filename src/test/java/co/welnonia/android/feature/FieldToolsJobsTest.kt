@@ -2,13 +2,9 @@ package co.welnonia.android.feature
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import co.welnonia.android.LocalBackend
-import co.welnonia.android.LocalBackend.Companion.waitFor
+import co.welnonia.android.jobs.LocalBackend
 import co.welnonia.android.feature.hardcount.details.HardCountDetailsActivity
 import co.welnonia.android.feature.updatevehicleaction.UpdateVehicleActionActivity
 import co.welnonia.android.model.HardCountBird
@@ -21,6 +17,7 @@ import co.welnonia.android.widget.standardcomponents.CheckableItemView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,10 +31,11 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class FieldToolsJobsTest {
-    private val backend = LocalBackend()
+    @get:Rule
+    val backend = LocalBackend("tester@example.com")
 
     @After
-    fun stopTheBackend() = backend.stop()
+    fun forgetTheApp() = forgetFirebaseApps()
 
     @Test
     fun aVehicleLeftForInFieldRepairGetsAWorkOrderInThatStatus() {
@@ -61,7 +59,7 @@ class FieldToolsJobsTest {
         assertTrue(waitFor { screen.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(WorkOrderStatus.IN_FIELD, shadowOf(screen).resultIntent.getParcelableExtra<WorkOrderStatus>("work_order_status"))
-        val workOrder = backend.call("GET", "work-orders/open-by-bird-id?bird_id=$birdId")
+        val workOrder = backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId")
         assertEquals("in_field", workOrder["status"].asString)
         assertEquals("field_center", workOrder["status_reason"].asString)
     }
@@ -76,18 +74,5 @@ class FieldToolsJobsTest {
 
         assertTrue(waitFor { texts(screen.window.decorView).containsAll(listOf("HC0001", "HC0002")) })
         assertTrue(texts(screen.window.decorView).contains("Hard count scans uploaded: 2"))
-    }
-
-    /** The texts the screen shows, once laid out. */
-    private fun texts(root: View): List<String> {
-        val exactly = View.MeasureSpec.EXACTLY
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(1920, exactly))
-        root.layout(0, 0, 1080, 1920)
-        fun collect(view: View): List<String> = when (view) {
-            is TextView -> listOf(view.text.toString())
-            is ViewGroup -> (0 until view.childCount).flatMap { collect(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return collect(root)
     }
 }

@@ -6,9 +6,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.RatingBar
-import co.welnonia.android.LocalBackend
+import co.welnonia.android.jobs.LocalBackend
 import co.welnonia.android.R
-import co.welnonia.android.LocalBackend.Companion.waitFor
 import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
 import co.welnonia.android.feature.rideendsummary.RideRatingActivity
 import co.welnonia.android.model.wire.WireRide
@@ -18,6 +17,7 @@ import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,21 +30,22 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class RideEndJobsTest {
-    private val backend = LocalBackend()
+    @get:Rule
+    val backend = LocalBackend("tester@example.com")
 
     @After
-    fun stopTheBackend() = backend.stop()
+    fun forgetTheApp() = forgetFirebaseApps()
 
     /** A ride the signed-in user took and ended on the stand-in. */
     private fun finishedRide(): WireRide {
         val birdId = backend.server.putBird("""{"code": "RIDE01", "serial_number": "SN-RIDE01"}""")
-        val rideId = backend.call("POST", "ride", """{"bird_id": "$birdId"}""")["id"].asString
-        backend.call("PUT", "ride/complete", """{"ride_id": "$rideId"}""")
+        val rideId = backend.json("POST", "ride", """{"bird_id": "$birdId"}""")["id"].asString
+        backend.json("PUT", "ride/complete", """{"ride_id": "$rideId"}""")
         return WireRide(id = rideId, birdId = birdId, endSource = null)
     }
 
     private fun ratingOf(ride: WireRide): JsonObject? =
-        backend.call("GET", "ride/detail?ride_id=${ride.id}").getAsJsonObject("ride").getAsJsonObject("rating")
+        backend.json("GET", "ride/detail?ride_id=${ride.id}").getAsJsonObject("ride").getAsJsonObject("rating")
 
     private fun <T : View> View.all(type: Class<T>): List<T> = when {
         type.isInstance(this) -> listOf(type.cast(this))

@@ -5,14 +5,14 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
-import co.welnonia.android.LocalBackend
-import co.welnonia.android.LocalBackend.Companion.waitFor
+import co.welnonia.android.jobs.LocalBackend
 import co.welnonia.android.feature.entryrouting.EntryRoutingActivity
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Extras
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,18 +26,19 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class ServiceCenterJobsTest {
-    private val backend = LocalBackend()
+    @get:Rule
+    val backend = LocalBackend("tester@example.com")
 
     @After
-    fun stopTheBackend() = backend.stop()
+    fun forgetTheApp() = forgetFirebaseApps()
 
-    private fun statusOf(birdId: String) = backend.call("GET", "service-center/status-for-bird?bird_id=$birdId")
+    private fun statusOf(birdId: String) = backend.json("GET", "service-center/status-for-bird?bird_id=$birdId")
         .get("status")?.asString
 
     @Test
     fun entryRoutingChecksTheVehicleInAndRoutesItWhereTheTechPicks() {
         val birdId = backend.server.putBird("""{"code": "ENTRY1", "serial_number": "SN-ENTRY1"}""")
-        backend.call("PUT", "user/update", """{"warehouse_id": "warehouse-1"}""")
+        backend.json("PUT", "user/update", """{"warehouse_id": "warehouse-1"}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), EntryRoutingActivity::class.java)
             .putExtra(Extras.BIRD, WireBird(id = birdId, code = "ENTRY1", externalFeedType = null))
         val screen = Robolectric.buildActivity(EntryRoutingActivity::class.java, intent).setup().get()
