@@ -454,6 +454,37 @@ public final class BackendServer {
                 JsonObject workOrder = workOrders.get(r.q("work_order_id"));
                 return workOrder == null ? error(404, "no such work order") : ok(workOrder.getAsJsonArray("issues"));
             }
+            // one vehicle's command center (the field and service-center tools')
+            case "GET operator/bird": {
+                JsonObject bird = birds.get(r.q("bird_id"));
+                return bird == null ? error(404, "no such vehicle") : ok(bird);
+            }
+            case "GET bird/summary": {
+                JsonObject bird = birds.get(r.q("bird_id"));
+                if (bird == null) {
+                    return error(404, "no such vehicle");
+                }
+                JsonObject summary = new JsonObject();
+                summary.add("tracked_at_time", bird.has("tracked_at") ? bird.get("tracked_at") : JsonNull.INSTANCE);
+                summary.add("battery_last_tracked_at_time", bird.has("tracked_at") ? bird.get("tracked_at") : JsonNull.INSTANCE);
+                summary.add("model_display", bird.has("model") ? bird.get("model") : JsonNull.INSTANCE);
+                JsonObject body = new JsonObject();
+                body.add("bird_summary", summary);
+                return ok(body);
+            }
+            case "GET command-center": {
+                // Nothing here records a vehicle's damage tracks or repair logs: the lists are empty.
+                if (!birds.containsKey(r.q("bird_id"))) {
+                    return error(404, "no such vehicle");
+                }
+                JsonObject commandCenter = new JsonObject();
+                for (String list : new String[]{"details", "service_center_details", "damage_tracks", "repair_logs"}) {
+                    commandCenter.add(list, new JsonArray());
+                }
+                return ok(commandCenter);
+            }
+            case "GET command-center/notices":
+                return birds.containsKey(r.q("bird_id")) ? ok(new JsonArray()) : error(404, "no such vehicle");
             default:
                 return error(404, "no " + key + " here");
         }

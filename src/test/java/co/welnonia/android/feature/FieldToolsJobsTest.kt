@@ -3,8 +3,10 @@ package co.welnonia.android.feature
 import android.app.Activity
 import android.content.Intent
 import android.widget.Button
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.jobs.LocalBackend
+import co.welnonia.android.feature.commandcenter.fieldcenter.fieldcenter.FieldCenterActivity
 import co.welnonia.android.feature.hardcount.details.HardCountDetailsActivity
 import co.welnonia.android.feature.updatevehicleaction.UpdateVehicleActionActivity
 import co.welnonia.android.model.HardCountBird
@@ -74,5 +76,21 @@ class FieldToolsJobsTest {
 
         assertTrue(waitFor { texts(screen.window.decorView).containsAll(listOf("HC0001", "HC0002")) })
         assertTrue(texts(screen.window.decorView).contains("Hard count scans uploaded: 2"))
+    }
+
+    @Test
+    fun theFieldCenterOfADamagedVehicleLeadsToUpdatingItsAction() {
+        val birdId = backend.server.putBird("""{"code": "FIELD2", "serial_number": "SN-FIELD2", "broken": true}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), FieldCenterActivity::class.java)
+            .putExtra(Extras.BIRD, WireBird(id = birdId, code = "FIELD2", externalFeedType = null))
+        val screen = Robolectric.buildActivity(FieldCenterActivity::class.java, intent).setup().get()
+
+        val choose = screen.getString(co.welnonia.android.localization.R.string.field_center_update_vehicle_select_an_option)
+        assertTrue(waitFor { texts(screen.window.decorView).contains(choose) })
+        views(screen.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == choose }.performClick()
+
+        val next = nextStarted(screen)
+        assertEquals(UpdateVehicleActionActivity::class.java.name, next?.component?.className)
+        assertEquals(birdId, next!!.getParcelableExtra<WireBird>(Extras.BIRD)!!.id)
     }
 }
