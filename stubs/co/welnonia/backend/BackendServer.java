@@ -485,6 +485,25 @@ public final class BackendServer {
             }
             case "GET command-center/notices":
                 return birds.containsKey(r.q("bird_id")) ? ok(new JsonArray()) : error(404, "no such vehicle");
+            // a charger's task
+            case "POST task/issues": {
+                // The task's vehicle (the one carrying its task_id) is reported damaged with the issues and notes given.
+                JsonObject bird = null;
+                for (JsonObject candidate : birds.values()) {
+                    if (r.s("task_id") != null && r.s("task_id").equals(stringOf(candidate, "task_id"))) {
+                        bird = candidate;
+                    }
+                }
+                if (bird == null) {
+                    return error(404, "no such task");
+                }
+                JsonObject report = r.body.deepCopy();
+                report.addProperty("reported_by", userId);
+                report.addProperty("reported_at", now());
+                bird.add("damage_report", report);
+                bird.addProperty("broken", true);
+                return ok(bird);
+            }
             default:
                 return error(404, "no " + key + " here");
         }

@@ -8,7 +8,9 @@ import android.widget.EditText
 import android.widget.RatingBar
 import co.welnonia.android.jobs.LocalBackend
 import co.welnonia.android.R
+import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
 import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
+import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.feature.rideendsummary.RideRatingActivity
 import co.welnonia.android.model.wire.WireRide
 import co.welnonia.android.navigator.Extras
@@ -89,5 +91,26 @@ class RideEndJobsTest {
         assertEquals(2.0, rating["rating"].asDouble, 0.0)
         assertEquals("Brakes squeak", rating["feedback"].asString)
         assertEquals(listOf("brakes"), rating.getAsJsonArray("issues").map { it.asString })
+    }
+
+    @Test
+    fun damageReportedOnATaskMarksItsVehicleDamagedWithTheIssuesPicked() {
+        val birdId = backend.server.putBird("""{"code": "TASK01", "serial_number": "SN-TASK01", "task_id": "task-1"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), DamageFeedbackActivity::class.java)
+            .putExtra(Extras.BIRD_ID, birdId).putExtra(Extras.TASK_ID, "task-1").putExtra(Extras.MAP_MODE, MapMode.CHARGER)
+        val screen = Robolectric.buildActivity(DamageFeedbackActivity::class.java, intent).setup().get()
+        val root = screen.window.decorView
+
+        assertTrue(waitFor { root.all(IssueView::class.java).isNotEmpty() })
+        root.all(IssueView::class.java).first { it.kind == "throttle" }.performClick()
+        screen.findViewById<EditText>(R.id.feedback).setText("Throttle stuck")
+        screen.findViewById<Button>(R.id.button).performClick()
+
+        assertTrue(waitFor { screen.isFinishing })
+        val bird = backend.json("GET", "operator/bird?bird_id=$birdId")
+        assertTrue(bird["broken"].asBoolean)
+        val report = bird.getAsJsonObject("damage_report")
+        assertEquals(listOf("throttle"), report.getAsJsonArray("issues").map { it.asString })
+        assertEquals("Throttle stuck", report["notes"].asString)
     }
 }
