@@ -6,6 +6,9 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.jobs.LocalBackend
+import co.welnonia.android.jobs.nextStarted
+import co.welnonia.android.jobs.shownTexts
+import co.welnonia.android.jobs.waitUntil
 import co.welnonia.android.feature.commandcenter.fieldcenter.fieldcenter.FieldCenterActivity
 import co.welnonia.android.feature.hardcount.details.HardCountDetailsActivity
 import co.welnonia.android.feature.updatevehicleaction.UpdateVehicleActionActivity
@@ -16,7 +19,6 @@ import co.welnonia.android.model.constant.WorkOrderStatus
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Extras
 import co.welnonia.android.widget.standardcomponents.CheckableItemView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -36,9 +38,6 @@ class FieldToolsJobsTest {
     @get:Rule
     val backend = LocalBackend("tester@example.com")
 
-    @After
-    fun forgetTheApp() = forgetFirebaseApps()
-
     @Test
     fun aVehicleLeftForInFieldRepairGetsAWorkOrderInThatStatus() {
         val birdId = backend.server.putBird("""{"code": "FIELD1", "serial_number": "SN-FIELD1"}""")
@@ -49,16 +48,16 @@ class FieldToolsJobsTest {
 
         val list = screen.findViewById<RecyclerView>(co.welnonia.android.feature.workorders.R.id.recyclerView)
         var rows = emptyList<CheckableItemView>()
-        assertTrue(waitFor {
+        waitUntil("the three actions listed") {
             list.measure(0, 0); list.layout(0, 0, 1080, 1920)
             rows = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<CheckableItemView>()
             rows.size == 3
-        })
+        }
         // The rows go in-field repair, recover, ready.
         rows[0].performClick()
         screen.findViewById<Button>(co.welnonia.android.feature.workorders.R.id.update).performClick()
 
-        assertTrue(waitFor { screen.isFinishing })
+        waitUntil("the screen closed") { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(WorkOrderStatus.IN_FIELD, shadowOf(screen).resultIntent.getParcelableExtra<WorkOrderStatus>("work_order_status"))
         val workOrder = backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId")
@@ -74,8 +73,8 @@ class FieldToolsJobsTest {
             .putExtra(Extras.IDENTIFIER_CATEGORY, null as HardCountIdentifierCategory?)
         val screen = Robolectric.buildActivity(HardCountDetailsActivity::class.java, intent).setup().get()
 
-        assertTrue(waitFor { texts(screen.window.decorView).containsAll(listOf("HC0001", "HC0002")) })
-        assertTrue(texts(screen.window.decorView).contains("Hard count scans uploaded: 2"))
+        waitUntil("both vehicles listed") { shownTexts(screen).containsAll(listOf("HC0001", "HC0002")) }
+        assertTrue(shownTexts(screen).contains("Hard count scans uploaded: 2"))
     }
 
     @Test
@@ -86,11 +85,11 @@ class FieldToolsJobsTest {
         val screen = Robolectric.buildActivity(FieldCenterActivity::class.java, intent).setup().get()
 
         val choose = screen.getString(co.welnonia.android.localization.R.string.field_center_update_vehicle_select_an_option)
-        assertTrue(waitFor { texts(screen.window.decorView).contains(choose) })
+        waitUntil("the vehicle action offered") { shownTexts(screen).contains(choose) }
         views(screen.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == choose }.performClick()
 
         val next = nextStarted(screen)
-        assertEquals(UpdateVehicleActionActivity::class.java.name, next?.component?.className)
-        assertEquals(birdId, next!!.getParcelableExtra<WireBird>(Extras.BIRD)!!.id)
+        assertEquals(UpdateVehicleActionActivity::class.java.name, next.component?.className)
+        assertEquals(birdId, next.getParcelableExtra<WireBird>(Extras.BIRD)!!.id)
     }
 }

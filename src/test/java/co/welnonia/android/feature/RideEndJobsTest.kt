@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.RatingBar
 import co.welnonia.android.jobs.LocalBackend
+import co.welnonia.android.jobs.waitUntil
 import co.welnonia.android.R
 import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
 import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
@@ -16,7 +17,6 @@ import co.welnonia.android.model.wire.WireRide
 import co.welnonia.android.navigator.Extras
 import co.welnonia.android.widget.IssueView
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,9 +34,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class RideEndJobsTest {
     @get:Rule
     val backend = LocalBackend("tester@example.com")
-
-    @After
-    fun forgetTheApp() = forgetFirebaseApps()
 
     /** A ride the signed-in user took and ended on the stand-in. */
     private fun finishedRide(): WireRide {
@@ -67,7 +64,7 @@ class RideEndJobsTest {
         screen.findViewById<EditText>(R.id.feedback).setText("The bell was loose")
         screen.findViewById<Button>(R.id.submit).performClick()
 
-        assertTrue(waitFor { screen.isFinishing })
+        waitUntil("the screen closed") { screen.isFinishing }
         val rating = ratingOf(ride)!!
         assertEquals(4.0, rating["rating"].asDouble, 0.0)
         assertEquals("The bell was loose", rating["feedback"].asString)
@@ -81,12 +78,12 @@ class RideEndJobsTest {
         val screen = Robolectric.buildActivity(RideFeedbackActivity::class.java, intent).setup().get()
         val root = screen.window.decorView
 
-        assertTrue(waitFor { root.all(IssueView::class.java).isNotEmpty() })
+        waitUntil("the issues listed") { root.all(IssueView::class.java).isNotEmpty() }
         root.all(IssueView::class.java).first { it.kind == "brakes" }.performClick()
         root.all(EditText::class.java).single().setText("Brakes squeak")
         root.all(Button::class.java).single { it.text.toString() == screen.getString(R.string.feedback_button) }.performClick()
 
-        assertTrue(waitFor { screen.isFinishing })
+        waitUntil("the screen closed") { screen.isFinishing }
         val rating = ratingOf(ride)!!
         assertEquals(2.0, rating["rating"].asDouble, 0.0)
         assertEquals("Brakes squeak", rating["feedback"].asString)
@@ -101,12 +98,12 @@ class RideEndJobsTest {
         val screen = Robolectric.buildActivity(DamageFeedbackActivity::class.java, intent).setup().get()
         val root = screen.window.decorView
 
-        assertTrue(waitFor { root.all(IssueView::class.java).isNotEmpty() })
+        waitUntil("the issues listed") { root.all(IssueView::class.java).isNotEmpty() }
         root.all(IssueView::class.java).first { it.kind == "throttle" }.performClick()
         screen.findViewById<EditText>(R.id.feedback).setText("Throttle stuck")
         screen.findViewById<Button>(R.id.button).performClick()
 
-        assertTrue(waitFor { screen.isFinishing })
+        waitUntil("the screen closed") { screen.isFinishing }
         val bird = backend.json("GET", "operator/bird?bird_id=$birdId")
         assertTrue(bird["broken"].asBoolean)
         val report = bird.getAsJsonObject("damage_report")

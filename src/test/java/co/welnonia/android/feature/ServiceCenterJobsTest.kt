@@ -6,10 +6,10 @@ import android.widget.Button
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.jobs.LocalBackend
+import co.welnonia.android.jobs.waitUntil
 import co.welnonia.android.feature.entryrouting.EntryRoutingActivity
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Extras
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,9 +29,6 @@ class ServiceCenterJobsTest {
     @get:Rule
     val backend = LocalBackend("tester@example.com")
 
-    @After
-    fun forgetTheApp() = forgetFirebaseApps()
-
     private fun statusOf(birdId: String) = backend.json("GET", "service-center/status-for-bird?bird_id=$birdId")
         .get("status")?.asString
 
@@ -43,19 +40,19 @@ class ServiceCenterJobsTest {
             .putExtra(Extras.BIRD, WireBird(id = birdId, code = "ENTRY1", externalFeedType = null))
         val screen = Robolectric.buildActivity(EntryRoutingActivity::class.java, intent).setup().get()
 
-        assertTrue(waitFor { statusOf(birdId) == "checked_in" })
+        waitUntil("the vehicle checked in") { statusOf(birdId) == "checked_in" }
         val list = screen.findViewById<RecyclerView>(co.welnonia.android.feature.entryrouting.R.id.recyclerView)
         var charging: RadioButton? = null
-        assertTrue(waitFor {
+        waitUntil("the charging route listed") {
             list.measure(0, 0); list.layout(0, 0, 1080, 1920)
             charging = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<RadioButton>()
                 .firstOrNull { it.text.toString().contains("Charg", ignoreCase = true) }
             charging != null
-        })
+        }
         charging!!.performClick()
         screen.findViewById<Button>(co.welnonia.android.feature.entryrouting.R.id.confirmButton).performClick()
 
-        assertTrue(waitFor { screen.isFinishing })
+        waitUntil("the screen closed") { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("charging", statusOf(birdId))
         assertEquals("warehouse-1", backend.server.serviceCenterEvents().last()["warehouse_id"].asString)
