@@ -94,6 +94,8 @@ public final class BackendServer {
     /** Each vehicle's service-center status (its key), set by the events posted; the events as posted, with who and when. */
     private final Map<String, String> serviceCenterStatuses = new HashMap<>();
     private final List<JsonObject> serviceCenterEvents = new ArrayList<>();
+    /** Each operator's shifts (shift_id, started_at, ended_at once off duty), as the on-duty switch sets them. */
+    private final Map<String, List<JsonObject>> shifts = new HashMap<>();
     /** Work orders by id (WorkOrder's fields, with bird_id and source); a resolved one is closed. */
     private final Map<String, JsonObject> workOrders = new LinkedHashMap<>();
 
@@ -504,6 +506,28 @@ public final class BackendServer {
                 bird.addProperty("broken", true);
                 return ok(bird);
             }
+            // an operator's shifts (on duty to off duty) and their activity log
+            case "GET operator/on-duty": {
+                JsonObject response = new JsonObject();
+                response.addProperty("on_duty", openShift(userId) != null);
+                return ok(response);
+            }
+            case "PUT operator/on-duty": {
+                JsonObject open = openShift(userId);
+                if (r.b("on_duty", false) && open == null) {
+                    JsonObject shift = new JsonObject();
+                    shift.addProperty("shift_id", UUID.randomUUID().toString());
+                    shift.addProperty("started_at", now());
+                    shifts.computeIfAbsent(userId, k -> new ArrayList<>()).add(shift);
+                } else if (!r.b("on_duty", false) && open != null) {
+                    open.addProperty("ended_at", now());
+                }
+                JsonObject response = new JsonObject();
+                response.addProperty("on_duty", openShift(userId) != null);
+                return ok(response);
+            }
+            case "GET operator/activity-log/history":
+                return shiftHistory(userId);
             default:
                 return error(404, "no " + key + " here");
         }
@@ -1003,6 +1027,52 @@ public final class BackendServer {
             }
         }
         return null;
+    }
+
+    // ---- operator shifts
+
+    private JsonObject openShift(String userId) {
+        for (JsonObject shift : shifts.getOrDefault(userId, new ArrayList<>())) {
+            if (!shift.has("ended_at")) {
+                return shift;
+            }
+        }
+        return null;
+    }
+
+    /** The user's ended shifts, newest first; nothing here records tasks, so their counts are nought. */
+    private Reply shiftHistory(String userId) {
+        SimpleDateFormat day = new SimpleDateFormat("EEE, MMM d", Locale.US);
+        SimpleDateFormat time = new SimpleDateFormat("h:mm a", Locale.US);
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US);
+        for (SimpleDateFormat format : new SimpleDateFormat[]{day, time, iso}) {
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        }
+        List<JsonObject> newestFirst = new ArrayList<>();
+        for (JsonObject shift : shifts.getOrDefault(userId, new ArrayList<>())) {
+            if (!shift.has("ended_at")) {
+                continue;
+            }
+            try {
+                Date started = iso.parse(stringOf(shift, "started_at"));
+                Date ended = iso.parse(stringOf(shift, "ended_at"));
+                JsonObject item = new JsonObject();
+                item.addProperty("shift_id", stringOf(shift, "shift_id"));
+                item.addProperty("date", stringOf(shift, "started_at"));
+                item.addProperty("formatted_date", day.format(started));
+                item.addProperty("formatted_shift_time", time.format(started) + " - " + time.format(ended));
+                item.addProperty("total_tasks", 0);
+                item.addProperty("tasks_per_hour", 0);
+                newestFirst.add(0, item);
+            } catch (java.text.ParseException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        JsonArray list = new JsonArray();
+        newestFirst.forEach(list::add);
+        JsonObject history = new JsonObject();
+        history.add("shifts", list);
+        return ok(history);
     }
 
     // ---- helpers

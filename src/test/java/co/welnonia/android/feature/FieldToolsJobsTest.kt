@@ -9,6 +9,7 @@ import co.welnonia.android.jobs.LocalBackend
 import co.welnonia.android.jobs.nextStarted
 import co.welnonia.android.jobs.shownTexts
 import co.welnonia.android.jobs.waitUntil
+import co.welnonia.android.feature.activitylog.ActivityLogDetailsActivity
 import co.welnonia.android.feature.commandcenter.fieldcenter.fieldcenter.FieldCenterActivity
 import co.welnonia.android.feature.hardcount.details.HardCountDetailsActivity
 import co.welnonia.android.feature.updatevehicleaction.UpdateVehicleActionActivity
@@ -91,5 +92,25 @@ class FieldToolsJobsTest {
         val next = nextStarted(screen)
         assertEquals(UpdateVehicleActionActivity::class.java.name, next.component?.className)
         assertEquals(birdId, next.getParcelableExtra<WireBird>(Extras.BIRD)!!.id)
+    }
+
+    @Test
+    fun aPastShiftPickedFromTheHistoryOpensItsActivityDetails() {
+        backend.json("PUT", "operator/on-duty", """{"on_duty": true}""")
+        backend.json("PUT", "operator/on-duty", """{"on_duty": false}""")
+        val shiftId = backend.json("GET", "operator/activity-log/history").getAsJsonArray("shifts")[0].asJsonObject["shift_id"].asString
+        val history = Class.forName("co.welnonia.android.feature.activitylog.ActivityLogShiftHistoryActivity").asSubclass(Activity::class.java)
+        val screen = Robolectric.buildActivity(history).setup().get()
+
+        val list = screen.findViewById<RecyclerView>(co.welnonia.android.feature.activitylog.R.id.shiftRecyclerView)
+        waitUntil("the past shift listed") {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            list.childCount == 1
+        }
+        list.getChildAt(0).performClick()
+
+        val next = nextStarted(screen)
+        assertEquals(ActivityLogDetailsActivity::class.java.name, next.component?.className)
+        assertEquals(shiftId, next.getStringExtra(Extras.ACTIVITY_LOG_SHIFT_ID))
     }
 }
