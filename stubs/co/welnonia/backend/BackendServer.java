@@ -528,6 +528,8 @@ public final class BackendServer {
             }
             case "GET operator/activity-log/history":
                 return shiftHistory(userId);
+            case "GET operator/activity-log/details":
+                return shiftDetails(r, userId);
             default:
                 return error(404, "no " + key + " here");
         }
@@ -1073,6 +1075,36 @@ public final class BackendServer {
         JsonObject history = new JsonObject();
         history.add("shifts", list);
         return ok(history);
+    }
+
+    /** One shift of the user's (by shift_id; the open or last one without): its times; nothing here records tasks. */
+    private Reply shiftDetails(Request r, String userId) {
+        JsonObject found = null;
+        for (JsonObject shift : shifts.getOrDefault(userId, new ArrayList<>())) {
+            if (r.q("shift_id") == null || r.q("shift_id").equals(stringOf(shift, "shift_id"))) {
+                found = shift;
+            }
+        }
+        if (found == null) {
+            return error(404, "no such shift");
+        }
+        JsonObject details = new JsonObject();
+        details.addProperty("total_activities", 0);
+        details.addProperty("shift_average", 0.0);
+        details.add("tasks_per_hour", new JsonArray());
+        details.addProperty("is_on_duty", !found.has("ended_at"));
+        details.add("started_at", found.get("started_at"));
+        details.add("ended_at", found.has("ended_at") ? found.get("ended_at") : JsonNull.INSTANCE);
+        details.add("summary", new JsonArray());
+        SimpleDateFormat day = new SimpleDateFormat("EEE, MMM d", Locale.US);
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US);
+        day.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            details.addProperty("formatted_date", day.format(iso.parse(stringOf(found, "started_at"))));
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+        return ok(details);
     }
 
     // ---- helpers

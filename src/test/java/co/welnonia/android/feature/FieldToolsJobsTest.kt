@@ -113,4 +113,17 @@ class FieldToolsJobsTest {
         assertEquals(ActivityLogDetailsActivity::class.java.name, next.component?.className)
         assertEquals(shiftId, next.getStringExtra(Extras.ACTIVITY_LOG_SHIFT_ID))
     }
+
+    @Test
+    fun aShiftsActivityDetailsShowItsDay() {
+        backend.json("PUT", "operator/on-duty", """{"on_duty": true}""")
+        backend.json("PUT", "operator/on-duty", """{"on_duty": false}""")
+        val shift = backend.json("GET", "operator/activity-log/history").getAsJsonArray("shifts")[0].asJsonObject
+        val intent = Intent(RuntimeEnvironment.getApplication(), ActivityLogDetailsActivity::class.java)
+            .putExtra(Extras.ACTIVITY_LOG_SHIFT_ID, shift["shift_id"].asString)
+        val screen = Robolectric.buildActivity(ActivityLogDetailsActivity::class.java, intent).setup().get()
+
+        waitUntil("the shift's day as the title") { screen.title == shift["formatted_date"].asString }
+        assertTrue(shownTexts(screen).contains("Activity log activities count: 0"))
+    }
 }
