@@ -461,6 +461,18 @@ public final class BackendServer {
                 JsonObject bird = birds.get(r.q("bird_id"));
                 return bird == null ? error(404, "no such vehicle") : ok(bird);
             }
+            case "POST operator/bird/action": {
+                // Marking a vehicle damaged or fixed sets its broken flag; other batch actions are not kept here.
+                JsonObject bird = birds.get(r.s("bird_id"));
+                if (bird == null) {
+                    return error(404, "no such vehicle");
+                }
+                if (!"mark_damaged".equals(r.s("action")) && !"mark_fixed".equals(r.s("action"))) {
+                    return error(422, "action not taken here");
+                }
+                bird.addProperty("broken", "mark_damaged".equals(r.s("action")));
+                return ok(bird);
+            }
             case "GET bird/summary": {
                 JsonObject bird = birds.get(r.q("bird_id"));
                 if (bird == null) {

@@ -12,6 +12,7 @@ import co.welnonia.android.jobs.waitUntil
 import co.welnonia.android.feature.activitylog.ActivityLogDetailsActivity
 import co.welnonia.android.feature.commandcenter.fieldcenter.fieldcenter.FieldCenterActivity
 import co.welnonia.android.feature.hardcount.details.HardCountDetailsActivity
+import co.welnonia.android.feature.repair.v1.certify.CertifyRepairsActivity
 import co.welnonia.android.feature.updatevehicleaction.UpdateVehicleActionActivity
 import co.welnonia.android.model.HardCountBird
 import co.welnonia.android.model.constant.HardCountIdentifierCategory
@@ -21,6 +22,7 @@ import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Extras
 import co.welnonia.android.widget.standardcomponents.CheckableItemView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -125,5 +127,23 @@ class FieldToolsJobsTest {
 
         waitUntil("the shift's day as the title") { screen.title == shift["formatted_date"].asString }
         assertTrue(shownTexts(screen).contains("Activity log activities count: 0"))
+    }
+
+    @Test
+    fun certifyingTheRepairsOfADamagedVehicleSettlesItsWorkOrderAndMarksItFixed() {
+        val birdId = backend.server.putBird("""{"code": "FIELD3", "serial_number": "SN-FIELD3", "broken": true}""")
+        val workOrderId = backend.json("POST", "work-orders/create", """{"bird_id": "$birdId", "source": "field_center"}""")["id"].asString
+        val intent = Intent(RuntimeEnvironment.getApplication(), CertifyRepairsActivity::class.java)
+            .putExtra(Extras.BIRD, WireBird(id = birdId, code = "FIELD3", broken = true, externalFeedType = null))
+        val screen = Robolectric.buildActivity(CertifyRepairsActivity::class.java, intent).setup().get()
+
+        waitUntil("the work order loaded") { views(screen.window.decorView).any { it is CheckableItemView } }
+        screen.findViewById<Button>(co.welnonia.android.feature.repair.R.id.submit).performClick()
+
+        waitUntil("the screen closed") { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertFalse(backend.json("GET", "operator/bird?bird_id=$birdId")["broken"].asBoolean)
+        assertEquals("disputed", backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId")["status"].asString)
+        assertEquals(workOrderId, backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId")["id"].asString)
     }
 }
