@@ -5,12 +5,22 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
+import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.jobs.LocalBackend
+import co.welnonia.android.jobs.nextStarted
+import co.welnonia.android.jobs.shownTexts
 import co.welnonia.android.jobs.waitUntil
 import co.welnonia.android.feature.entryrouting.EntryRoutingActivity
+import co.welnonia.android.feature.servicecenter.commandcenter.commandcenter.CommandCenterActivity
+import co.welnonia.android.feature.servicecenter.workorders.details.WorkOrderDetailsActivity
+import co.welnonia.android.feature.servicecenter.workorders.inspection.WorkOrderInspectionActivity
+import co.welnonia.android.model.Config
+import co.welnonia.android.model.WorkOrder
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Extras
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -56,5 +66,40 @@ class ServiceCenterJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("charging", statusOf(birdId))
         assertEquals("warehouse-1", backend.server.serviceCenterEvents().last()["warehouse_id"].asString)
+    }
+
+    @Test
+    fun theCommandCenterListsAVehiclesSectionsAndLeadsToItsInspection() {
+        // The operator's config turns work-order inspection on, as the app stores a config it fetches.
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.getAsJsonObject("operator").add("features", JsonParser.parseString("""{"work_orders": {"enable_inspection": true}}"""))
+        val app = MainComponentProvider.provideCoreComponent(RuntimeEnvironment.getApplication())
+        app.appPreference().setConfig(app.gson().fromJson(config, Config::class.java))
+        val birdId = backend.server.putBird("""{"code": "CMD1", "serial_number": "SN-CMD1"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommandCenterActivity::class.java)
+            .putExtra(Extras.BIRD, WireBird(id = birdId, code = "CMD1", externalFeedType = null))
+        val screen = Robolectric.buildActivity(CommandCenterActivity::class.java, intent).setup().get()
+
+        val list = screen.findViewById<RecyclerView>(co.welnonia.android.feature.servicecenter.R.id.recyclerView)
+        val inspect = screen.getString(co.welnonia.android.localization.R.string.work_order_inspect)
+        waitUntil("the inspect button shown") { views(screen.window.decorView); shownTexts(screen).contains(inspect) }
+        assertEquals(list.adapter!!.itemCount, list.childCount)
+        views(list).filterIsInstance<Button>().first { it.text.toString() == inspect }.performClick()
+
+        val next = nextStarted(screen)
+        assertEquals(WorkOrderInspectionActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun aWorkOrdersDetailsOpenOnItsList() {
+        val birdId = backend.server.putBird("""{"code": "WO1", "serial_number": "SN-WO1"}""")
+        val workOrderId = backend.json("POST", "work-orders/create", """{"bird_id": "$birdId", "source": "field_center"}""")["id"].asString
+        val intent = Intent(RuntimeEnvironment.getApplication(), WorkOrderDetailsActivity::class.java)
+            .putExtra(Extras.BIRD, WireBird(id = birdId, code = "WO1", externalFeedType = null))
+            .putExtra(Extras.WORK_ORDER, WorkOrder(id = workOrderId))
+        val screen = Robolectric.buildActivity(WorkOrderDetailsActivity::class.java, intent).setup().get()
+
+        assertTrue(screen.findViewById<RecyclerView>(co.welnonia.android.feature.servicecenter.R.id.recyclerView).adapter != null)
+        assertFalse(screen.isFinishing)
     }
 }

@@ -29,6 +29,7 @@ class WorkOrderDetailsActivity : BaseActivity() {
         // to have run first.
         DaggerWorkOrderDetailsActivity_WorkOrderDetailsActivityComponent.builder()
             .mainComponent(MainComponentProvider.provideCoreComponent(application))
+            .workOrderDetailsModule(WorkOrderDetailsModule(this))
             .build()
             .inject(this)
         presenter.onCreate(intent.getParcelableExtra(Extras.BIRD)!!, intent.getParcelableExtra(Extras.WORK_ORDER)!!)

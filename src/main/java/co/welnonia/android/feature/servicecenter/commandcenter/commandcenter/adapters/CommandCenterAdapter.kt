@@ -2,6 +2,7 @@ package co.welnonia.android.feature.servicecenter.commandcenter.commandcenter.ad
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import co.welnonia.android.library.extension.inflate
 import co.welnonia.android.model.CommandCenterButton
 import co.welnonia.android.widget.adapter.AbstractViewHolder
@@ -41,6 +42,11 @@ class CommandCenterAdapter : BaseCommandAdapter() {
                 if (position == -1) return@setOnClickListener
                 (adapterData.items[position].model as? CommandCenterButton)?.let { buttonSubject.onNext(it) }
             }
+        }
+
+        override fun bind(position: Int) {
+            val button = adapterData.items[position].model as? CommandCenterButton ?: return
+            (itemView as TextView).text = button.text
         }
     }
 }
