@@ -83,6 +83,21 @@ public final class BackendServer {
     /** Merchant sites (WireMerchantSite's fields) with the id of the user who runs them under user_id; none until one is put. */
     private final List<JsonObject> merchantSites = new ArrayList<>();
     private final List<JsonElement> analyticsEvents = new ArrayList<>();
+    /** The service-center statuses (their keys) GET service-center/statuses offers, in the order a vehicle goes through them. */
+    private static final String[] SERVICE_CENTER_STATUSES = {"entry", "checked_in", "awaiting_inspection",
+        "awaiting_quality_control", "charging", "hibernate", "hibernate_create_batch", "awaiting_scrap",
+        "awaiting_scrap_inspection", "awaiting_scrap_approval", "awaiting_scrap_submerged", "scrap_rejected",
+        "service_complete_awaiting_exit"};
+    /** The issue kinds a rating can name, with the text a rider is shown for each. */
+    private static final String[][] RATING_ISSUES = {{"brakes", "Brakes"}, {"throttle", "Throttle"}, {"bell", "Bell"},
+        {"lights", "Lights"}, {"kickstand", "Kickstand"}};
+    /** Each vehicle's service-center status (its key), set by the events posted; the events as posted, with who and when. */
+    private final Map<String, String> serviceCenterStatuses = new HashMap<>();
+    private final List<JsonObject> serviceCenterEvents = new ArrayList<>();
+    /** Each operator's shifts (shift_id, started_at, ended_at once off duty), as the on-duty switch sets them. */
+    private final Map<String, List<JsonObject>> shifts = new HashMap<>();
+    /** Work orders by id (WorkOrder's fields, with bird_id and source); a resolved one is closed. */
+    private final Map<String, JsonObject> workOrders = new LinkedHashMap<>();
 
     private BackendServer(HttpServer server) {
         this.server = server;
@@ -266,6 +281,11 @@ public final class BackendServer {
     /** The analytics events posted so far. */
     public synchronized List<JsonElement> analyticsEvents() {
         return new ArrayList<>(analyticsEvents);
+    }
+
+    /** The service-center events posted so far. */
+    public synchronized List<JsonObject> serviceCenterEvents() {
+        return new ArrayList<>(serviceCenterEvents);
     }
 
     private static final class Reply {
@@ -524,6 +544,132 @@ public final class BackendServer {
                 return ok(score);
             }
             // ---- end s13jobsO
+            // service center and ratings (the feature screens' jobs)
+            case "GET service-center/statuses":
+                return serviceCenterStatusList();
+            case "GET service-center/status-for-bird": {
+                // A vehicle no event has touched has no status yet: no content.
+                String status = serviceCenterStatuses.get(r.q("bird_id"));
+                return status == null ? new Reply(204, null) : ok(serviceCenterStatus(status));
+            }
+            case "POST service-center/event":
+                return serviceCenterEvent(r, userId);
+            case "POST rating":
+                return rate(r, userId);
+            case "GET rating/v2/issues": {
+                JsonObject issues = new JsonObject();
+                for (String[] issue : RATING_ISSUES) {
+                    issues.addProperty(issue[0], issue[1]);
+                }
+                return ok(issues);
+            }
+            // work orders (the field and service-center tools')
+            case "POST work-orders/create":
+                return createWorkOrder(r, userId);
+            case "PUT work-orders/update-status": {
+                JsonObject workOrder = workOrders.get(r.s("id"));
+                if (workOrder == null) {
+                    return error(404, "no such work order");
+                }
+                workOrder.addProperty("status", r.s("status"));
+                workOrder.addProperty("status_reason", r.s("status_reason"));
+                return ok(workOrder);
+            }
+            case "GET work-orders/open-by-bird-id": {
+                // A vehicle with no open work order: no content.
+                JsonObject workOrder = openWorkOrder(r.q("bird_id"));
+                return workOrder == null ? new Reply(204, null) : ok(workOrder);
+            }
+            case "GET work-orders/issues/by-work-order-id": {
+                JsonObject workOrder = workOrders.get(r.q("work_order_id"));
+                return workOrder == null ? error(404, "no such work order") : ok(workOrder.getAsJsonArray("issues"));
+            }
+            // one vehicle's command center (the field and service-center tools')
+            case "GET operator/bird": {
+                JsonObject bird = birds.get(r.q("bird_id"));
+                return bird == null ? error(404, "no such vehicle") : ok(bird);
+            }
+            case "POST operator/bird/action": {
+                // Marking a vehicle damaged or fixed sets its broken flag; other batch actions are not kept here.
+                JsonObject bird = birds.get(r.s("bird_id"));
+                if (bird == null) {
+                    return error(404, "no such vehicle");
+                }
+                if (!"mark_damaged".equals(r.s("action")) && !"mark_fixed".equals(r.s("action"))) {
+                    return error(422, "action not taken here");
+                }
+                bird.addProperty("broken", "mark_damaged".equals(r.s("action")));
+                return ok(bird);
+            }
+            case "GET bird/summary": {
+                JsonObject bird = birds.get(r.q("bird_id"));
+                if (bird == null) {
+                    return error(404, "no such vehicle");
+                }
+                JsonObject summary = new JsonObject();
+                summary.add("tracked_at_time", bird.has("tracked_at") ? bird.get("tracked_at") : JsonNull.INSTANCE);
+                summary.add("battery_last_tracked_at_time", bird.has("tracked_at") ? bird.get("tracked_at") : JsonNull.INSTANCE);
+                summary.add("model_display", bird.has("model") ? bird.get("model") : JsonNull.INSTANCE);
+                JsonObject body = new JsonObject();
+                body.add("bird_summary", summary);
+                return ok(body);
+            }
+            case "GET command-center": {
+                // Nothing here records a vehicle's damage tracks or repair logs: the lists are empty.
+                if (!birds.containsKey(r.q("bird_id"))) {
+                    return error(404, "no such vehicle");
+                }
+                JsonObject commandCenter = new JsonObject();
+                for (String list : new String[]{"details", "service_center_details", "damage_tracks", "repair_logs"}) {
+                    commandCenter.add(list, new JsonArray());
+                }
+                return ok(commandCenter);
+            }
+            case "GET command-center/notices":
+                return birds.containsKey(r.q("bird_id")) ? ok(new JsonArray()) : error(404, "no such vehicle");
+            // a charger's task
+            case "POST task/issues": {
+                // The task's vehicle (the one carrying its task_id) is reported damaged with the issues and notes given.
+                JsonObject bird = null;
+                for (JsonObject candidate : birds.values()) {
+                    if (r.s("task_id") != null && r.s("task_id").equals(stringOf(candidate, "task_id"))) {
+                        bird = candidate;
+                    }
+                }
+                if (bird == null) {
+                    return error(404, "no such task");
+                }
+                JsonObject report = r.body.deepCopy();
+                report.addProperty("reported_by", userId);
+                report.addProperty("reported_at", now());
+                bird.add("damage_report", report);
+                bird.addProperty("broken", true);
+                return ok(bird);
+            }
+            // an operator's shifts (on duty to off duty) and their activity log
+            case "GET operator/on-duty": {
+                JsonObject response = new JsonObject();
+                response.addProperty("on_duty", openShift(userId) != null);
+                return ok(response);
+            }
+            case "PUT operator/on-duty": {
+                JsonObject open = openShift(userId);
+                if (r.b("on_duty", false) && open == null) {
+                    JsonObject shift = new JsonObject();
+                    shift.addProperty("shift_id", UUID.randomUUID().toString());
+                    shift.addProperty("started_at", now());
+                    shifts.computeIfAbsent(userId, k -> new ArrayList<>()).add(shift);
+                } else if (!r.b("on_duty", false) && open != null) {
+                    open.addProperty("ended_at", now());
+                }
+                JsonObject response = new JsonObject();
+                response.addProperty("on_duty", openShift(userId) != null);
+                return ok(response);
+            }
+            case "GET operator/activity-log/history":
+                return shiftHistory(userId);
+            case "GET operator/activity-log/details":
+                return shiftDetails(r, userId);
             default:
                 return error(404, "no " + key + " here");
         }
@@ -944,6 +1090,161 @@ public final class BackendServer {
         JsonObject bird = ride.getAsJsonObject("bird");
         bird.addProperty("locked", locked);
         bird.addProperty("ack_locked", locked);
+    }
+
+    // ---- service center and ratings
+
+    private Reply serviceCenterStatusList() {
+        JsonArray list = new JsonArray();
+        for (String status : SERVICE_CENTER_STATUSES) {
+            list.add(serviceCenterStatus(status));
+        }
+        return ok(list);
+    }
+
+    private static JsonObject serviceCenterStatus(String status) {
+        JsonObject wire = new JsonObject();
+        wire.addProperty("status", status);
+        wire.addProperty("require_notes", false);
+        return wire;
+    }
+
+    /** An event (status, bird_id, nest_id, warehouse_id) sets the vehicle's status; it is kept with who sent it and when. */
+    private Reply serviceCenterEvent(Request r, String userId) {
+        String status = r.s("status");
+        if (status == null || !List.of(SERVICE_CENTER_STATUSES).contains(status)) {
+            return error(422, "no such status");
+        }
+        if (!birds.containsKey(r.s("bird_id"))) {
+            return error(404, "no such vehicle");
+        }
+        JsonObject event = r.body.deepCopy();
+        event.addProperty("user_id", userId);
+        event.addProperty("created_at", now());
+        serviceCenterEvents.add(event);
+        serviceCenterStatuses.put(r.s("bird_id"), status);
+        return ok(new JsonObject());
+    }
+
+    /** A rating (ride_id, rating, feedback, issues) of one of the user's rides is kept on the ride. */
+    private Reply rate(Request r, String userId) {
+        JsonObject ride = ownRide(r.s("ride_id"), userId);
+        if (ride == null) {
+            return error(404, "no such ride");
+        }
+        JsonObject rating = r.body.deepCopy();
+        rating.addProperty("created_at", now());
+        ride.add("rating", rating);
+        return ok(rating);
+    }
+
+    // ---- work orders
+
+    /** A vehicle's new work order (bird_id, source), not started, made by the user; one vehicle has one open at a time. */
+    private Reply createWorkOrder(Request r, String userId) {
+        String birdId = r.s("bird_id");
+        if (!birds.containsKey(birdId)) {
+            return error(404, "no such vehicle");
+        }
+        if (openWorkOrder(birdId) != null) {
+            return error(409, "the vehicle has an open work order");
+        }
+        JsonObject workOrder = new JsonObject();
+        workOrder.addProperty("id", UUID.randomUUID().toString());
+        workOrder.addProperty("bird_id", birdId);
+        workOrder.addProperty("status", "not_started");
+        workOrder.addProperty("source", r.s("source"));
+        workOrder.addProperty("created_by", userId);
+        workOrder.addProperty("created_at", now());
+        workOrder.add("issues", new JsonArray());
+        workOrder.add("repairs", new JsonArray());
+        workOrders.put(workOrder.get("id").getAsString(), workOrder);
+        return ok(workOrder);
+    }
+
+    private JsonObject openWorkOrder(String birdId) {
+        for (JsonObject workOrder : workOrders.values()) {
+            if (stringOf(workOrder, "bird_id").equals(birdId) && !"resolved".equals(stringOf(workOrder, "status"))) {
+                return workOrder;
+            }
+        }
+        return null;
+    }
+
+    // ---- operator shifts
+
+    private JsonObject openShift(String userId) {
+        for (JsonObject shift : shifts.getOrDefault(userId, new ArrayList<>())) {
+            if (!shift.has("ended_at")) {
+                return shift;
+            }
+        }
+        return null;
+    }
+
+    /** The user's ended shifts, newest first; nothing here records tasks, so their counts are nought. */
+    private Reply shiftHistory(String userId) {
+        SimpleDateFormat day = new SimpleDateFormat("EEE, MMM d", Locale.US);
+        SimpleDateFormat time = new SimpleDateFormat("h:mm a", Locale.US);
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US);
+        for (SimpleDateFormat format : new SimpleDateFormat[]{day, time, iso}) {
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        }
+        List<JsonObject> newestFirst = new ArrayList<>();
+        for (JsonObject shift : shifts.getOrDefault(userId, new ArrayList<>())) {
+            if (!shift.has("ended_at")) {
+                continue;
+            }
+            try {
+                Date started = iso.parse(stringOf(shift, "started_at"));
+                Date ended = iso.parse(stringOf(shift, "ended_at"));
+                JsonObject item = new JsonObject();
+                item.addProperty("shift_id", stringOf(shift, "shift_id"));
+                item.addProperty("date", stringOf(shift, "started_at"));
+                item.addProperty("formatted_date", day.format(started));
+                item.addProperty("formatted_shift_time", time.format(started) + " - " + time.format(ended));
+                item.addProperty("total_tasks", 0);
+                item.addProperty("tasks_per_hour", 0);
+                newestFirst.add(0, item);
+            } catch (java.text.ParseException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        JsonArray list = new JsonArray();
+        newestFirst.forEach(list::add);
+        JsonObject history = new JsonObject();
+        history.add("shifts", list);
+        return ok(history);
+    }
+
+    /** One shift of the user's (by shift_id; the open or last one without): its times; nothing here records tasks. */
+    private Reply shiftDetails(Request r, String userId) {
+        JsonObject found = null;
+        for (JsonObject shift : shifts.getOrDefault(userId, new ArrayList<>())) {
+            if (r.q("shift_id") == null || r.q("shift_id").equals(stringOf(shift, "shift_id"))) {
+                found = shift;
+            }
+        }
+        if (found == null) {
+            return error(404, "no such shift");
+        }
+        JsonObject details = new JsonObject();
+        details.addProperty("total_activities", 0);
+        details.addProperty("shift_average", 0.0);
+        details.add("tasks_per_hour", new JsonArray());
+        details.addProperty("is_on_duty", !found.has("ended_at"));
+        details.add("started_at", found.get("started_at"));
+        details.add("ended_at", found.has("ended_at") ? found.get("ended_at") : JsonNull.INSTANCE);
+        details.add("summary", new JsonArray());
+        SimpleDateFormat day = new SimpleDateFormat("EEE, MMM d", Locale.US);
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US);
+        day.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            details.addProperty("formatted_date", day.format(iso.parse(stringOf(found, "started_at"))));
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+        return ok(details);
     }
 
     // ---- helpers

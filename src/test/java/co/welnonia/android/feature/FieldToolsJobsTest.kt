@@ -1,0 +1,149 @@
+package co.welnonia.android.feature
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import co.welnonia.android.jobs.LocalBackend
+import co.welnonia.android.jobs.nextStarted
+import co.welnonia.android.jobs.shownTexts
+import co.welnonia.android.jobs.waitUntil
+import co.welnonia.android.feature.activitylog.ActivityLogDetailsActivity
+import co.welnonia.android.feature.commandcenter.fieldcenter.fieldcenter.FieldCenterActivity
+import co.welnonia.android.feature.hardcount.details.HardCountDetailsActivity
+import co.welnonia.android.feature.repair.v1.certify.CertifyRepairsActivity
+import co.welnonia.android.feature.updatevehicleaction.UpdateVehicleActionActivity
+import co.welnonia.android.model.HardCountBird
+import co.welnonia.android.model.constant.HardCountIdentifierCategory
+import co.welnonia.android.model.WorkOrder
+import co.welnonia.android.model.constant.WorkOrderStatus
+import co.welnonia.android.model.wire.WireBird
+import co.welnonia.android.navigator.Extras
+import co.welnonia.android.widget.standardcomponents.CheckableItemView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The operator's and mechanic's jobs on one vehicle in the field, each through its screen against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class FieldToolsJobsTest {
+    @get:Rule
+    val backend = LocalBackend("tester@example.com")
+
+    @Test
+    fun aVehicleLeftForInFieldRepairGetsAWorkOrderInThatStatus() {
+        val birdId = backend.server.putBird("""{"code": "FIELD1", "serial_number": "SN-FIELD1"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), UpdateVehicleActionActivity::class.java)
+            .putExtra(Extras.BIRD, WireBird(id = birdId, code = "FIELD1", externalFeedType = null))
+            .putExtra(Extras.WORK_ORDER, null as WorkOrder?)
+        val screen = Robolectric.buildActivity(UpdateVehicleActionActivity::class.java, intent).setup().get()
+
+        val list = screen.findViewById<RecyclerView>(co.welnonia.android.feature.workorders.R.id.recyclerView)
+        var rows = emptyList<CheckableItemView>()
+        waitUntil("the three actions listed") {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            rows = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<CheckableItemView>()
+            rows.size == 3
+        }
+        // The rows go in-field repair, recover, ready.
+        rows[0].performClick()
+        screen.findViewById<Button>(co.welnonia.android.feature.workorders.R.id.update).performClick()
+
+        waitUntil("the screen closed") { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(WorkOrderStatus.IN_FIELD, shadowOf(screen).resultIntent.getParcelableExtra<WorkOrderStatus>("work_order_status"))
+        val workOrder = backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId")
+        assertEquals("in_field", workOrder["status"].asString)
+        assertEquals("field_center", workOrder["status_reason"].asString)
+    }
+
+    @Test
+    fun aHardCountsDetailsListTheVehiclesItsScansFound() {
+        val birds = arrayListOf(HardCountBird(id = "b1", code = "HC0001"), HardCountBird(id = "b2", code = "HC0002"))
+        val intent = Intent(RuntimeEnvironment.getApplication(), HardCountDetailsActivity::class.java)
+            .putParcelableArrayListExtra(Extras.BIRDS, birds)
+            .putExtra(Extras.IDENTIFIER_CATEGORY, null as HardCountIdentifierCategory?)
+        val screen = Robolectric.buildActivity(HardCountDetailsActivity::class.java, intent).setup().get()
+
+        waitUntil("both vehicles listed") { shownTexts(screen).containsAll(listOf("HC0001", "HC0002")) }
+        assertTrue(shownTexts(screen).contains("Hard count scans uploaded: 2"))
+    }
+
+    @Test
+    fun theFieldCenterOfADamagedVehicleLeadsToUpdatingItsAction() {
+        val birdId = backend.server.putBird("""{"code": "FIELD2", "serial_number": "SN-FIELD2", "broken": true}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), FieldCenterActivity::class.java)
+            .putExtra(Extras.BIRD, WireBird(id = birdId, code = "FIELD2", externalFeedType = null))
+        val screen = Robolectric.buildActivity(FieldCenterActivity::class.java, intent).setup().get()
+
+        val choose = screen.getString(co.welnonia.android.localization.R.string.field_center_update_vehicle_select_an_option)
+        waitUntil("the vehicle action offered") { shownTexts(screen).contains(choose) }
+        views(screen.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == choose }.performClick()
+
+        val next = nextStarted(screen)
+        assertEquals(UpdateVehicleActionActivity::class.java.name, next.component?.className)
+        assertEquals(birdId, next.getParcelableExtra<WireBird>(Extras.BIRD)!!.id)
+    }
+
+    @Test
+    fun aPastShiftPickedFromTheHistoryOpensItsActivityDetails() {
+        backend.json("PUT", "operator/on-duty", """{"on_duty": true}""")
+        backend.json("PUT", "operator/on-duty", """{"on_duty": false}""")
+        val shiftId = backend.json("GET", "operator/activity-log/history").getAsJsonArray("shifts")[0].asJsonObject["shift_id"].asString
+        val history = Class.forName("co.welnonia.android.feature.activitylog.ActivityLogShiftHistoryActivity").asSubclass(Activity::class.java)
+        val screen = Robolectric.buildActivity(history).setup().get()
+
+        val list = screen.findViewById<RecyclerView>(co.welnonia.android.feature.activitylog.R.id.shiftRecyclerView)
+        waitUntil("the past shift listed") {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            list.childCount == 1
+        }
+        list.getChildAt(0).performClick()
+
+        val next = nextStarted(screen)
+        assertEquals(ActivityLogDetailsActivity::class.java.name, next.component?.className)
+        assertEquals(shiftId, next.getStringExtra(Extras.ACTIVITY_LOG_SHIFT_ID))
+    }
+
+    @Test
+    fun aShiftsActivityDetailsShowItsDay() {
+        backend.json("PUT", "operator/on-duty", """{"on_duty": true}""")
+        backend.json("PUT", "operator/on-duty", """{"on_duty": false}""")
+        val shift = backend.json("GET", "operator/activity-log/history").getAsJsonArray("shifts")[0].asJsonObject
+        val intent = Intent(RuntimeEnvironment.getApplication(), ActivityLogDetailsActivity::class.java)
+            .putExtra(Extras.ACTIVITY_LOG_SHIFT_ID, shift["shift_id"].asString)
+        val screen = Robolectric.buildActivity(ActivityLogDetailsActivity::class.java, intent).setup().get()
+
+        waitUntil("the shift's day as the title") { screen.title == shift["formatted_date"].asString }
+        assertTrue(shownTexts(screen).contains("Activity log activities count: 0"))
+    }
+
+    @Test
+    fun certifyingTheRepairsOfADamagedVehicleSettlesItsWorkOrderAndMarksItFixed() {
+        val birdId = backend.server.putBird("""{"code": "FIELD3", "serial_number": "SN-FIELD3", "broken": true}""")
+        val workOrderId = backend.json("POST", "work-orders/create", """{"bird_id": "$birdId", "source": "field_center"}""")["id"].asString
+        val intent = Intent(RuntimeEnvironment.getApplication(), CertifyRepairsActivity::class.java)
+            .putExtra(Extras.BIRD, WireBird(id = birdId, code = "FIELD3", broken = true, externalFeedType = null))
+        val screen = Robolectric.buildActivity(CertifyRepairsActivity::class.java, intent).setup().get()
+
+        waitUntil("the work order loaded") { views(screen.window.decorView).any { it is CheckableItemView } }
+        screen.findViewById<Button>(co.welnonia.android.feature.repair.R.id.submit).performClick()
+
+        waitUntil("the screen closed") { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertFalse(backend.json("GET", "operator/bird?bird_id=$birdId")["broken"].asBoolean)
+        assertEquals("disputed", backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId")["status"].asString)
+        assertEquals(workOrderId, backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId")["id"].asString)
+    }
+}
