@@ -27,6 +27,8 @@ import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriver
 import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.driverlicense.presenter.DriverLicenseMicroblinkScanPresenterImplFactory;
 import co.welnonia.android.app.feature.driverlicense.presenter.MultiCountryDriverLicenseMicroblinkScanPresenterImplFactory;
+import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl;
+import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl_MembersInjector;
 import co.welnonia.android.app.feature.mechanic.MechanicActivity;
 import co.welnonia.android.app.feature.mechanic.MechanicActivity_MembersInjector;
 import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity;
@@ -47,6 +49,7 @@ import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUp
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdatePresenterImplFactory;
 import co.welnonia.android.app.feature.settings.SettingsPresenterImpl;
 import co.welnonia.android.app.feature.settings.SettingsPresenterImpl_MembersInjector;
+import co.welnonia.android.app.manager.LegacyOperatorManagerImpl_Factory;
 import co.welnonia.android.app.core.BaseDeepLinkActivity;
 import co.welnonia.android.app.core.BaseDeepLinkActivity_MembersInjector;
 import co.welnonia.android.app.dialog.ModalBuilderFactory_Factory;
@@ -227,6 +230,9 @@ import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterPre
 import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity;
 import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity_MembersInjector;
 import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterPresenterImplFactory;
+import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity;
+import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity_MembersInjector;
+import co.welnonia.android.app.feature.flightsheet.FlightSheetDelegateImplFactory;
 import co.welnonia.android.app.feature.flightsheet.FlightSheetPresenterImplFactory;
 import co.welnonia.android.app.feature.freeride.FreeRideDelegateImplFactory;
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity;
@@ -332,6 +338,10 @@ import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoPresenterIm
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity;
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity_MembersInjector;
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodPresenterFactory;
+import co.welnonia.android.app.feature.operator.activity.LegacyOperatorActivity;
+import co.welnonia.android.app.feature.operator.activity.LegacyOperatorActivity_MembersInjector;
+import co.welnonia.android.app.feature.operator.activity.OperatorActivity;
+import co.welnonia.android.app.feature.operator.activity.OperatorActivity_MembersInjector;
 import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity;
 import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity_MembersInjector;
 import co.welnonia.android.app.feature.operator.activity.VehicleDetailsActivity;
@@ -1844,6 +1854,46 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   private CertifyRepairPresenterImplFactory certifyRepairPresenterFactory() {
     return new CertifyRepairPresenterImplFactory(mechanicManager, eventBus);
+  }
+
+  /**
+   * Fully qualified because a class with the same simple name exists in the contractor presenter
+   * package. Java cannot import both, so neither is imported and both are spelled out in full.
+   */
+  private co.welnonia.android.app.feature.operator.presenter.NavigationDrawerPresenterImplFactory operatorNavigationDrawerPresenterFactory() {
+    // The last two arguments are raw-cast providers, so the compiler would accept them in swapped
+    // order; operatorActivityLogManager must come before merchantManager to match the constructor.
+    // A wrong order surfaces as a ClassCastException when one of them is used.
+    return new co.welnonia.android.app.feature.operator.presenter.NavigationDrawerPresenterImplFactory(preference, eventBus, reactiveConfig, partnerManager, operatorManager, analyticsManager, dispatchManager, appBuildConfig, riderDemandManager, (Provider) operatorActivityLogManager, (Provider) merchantManager);
+  }
+
+  private OperatorPresenterImplFactory operatorPresenterFactory() {
+    // Four arguments are raw-cast: operatorActivityLogManager, tripsManager, permissionDelegate
+    // and their neighbours are not type-checked against the constructor. Swapping
+    // operatorActivityLogManager and tripsManager, for example, still compiles, and the error
+    // appears only when the factory reads one of them.
+    return new OperatorPresenterImplFactory(eventStream, reactiveConfig, serverDrivenFilterManager, (Provider) operatorActivityLogManager, (Provider) tripsManager, birdFinderManager, eventBus, preference, (Provider) permissionDelegate, reactiveLocationManager, areaManager, filterNestManager, analyticsManager, rideManager, workOrderManager, localAssetManager);
+  }
+
+  private OperatorOnDutyDelegateImplFactory operatorOnDutyDelegateFactory() {
+    return new OperatorOnDutyDelegateImplFactory(preference, operatorManager, rxBleClient, reactiveLocationManager, notificationSender, reactiveConfig, analyticsManager, notificationStateManager, dispatchManager, appBuildConfig);
+  }
+
+  private OperatorDelegateImplFactory operatorDelegateFactory() {
+    // Takes both birdManager and birdBluetoothManager, plus gson, as providers. None of these is
+    // obtained until the delegate factory asks for it.
+    return new OperatorDelegateImplFactory(context, operatorManager, birdManager, dispatchManager, userAgreementManager, reactiveLocationManager, birdBluetoothManager, reactiveConfig, preference, userManager, serverDrivenFilterManager, gson);
+  }
+
+  private FlightSheetDelegateImplFactory flightSheetDelegateFactory() {
+    return new FlightSheetDelegateImplFactory(operatorManager, birdBluetoothManager, reactiveConfig, partnerManager, preference, rideManager, radarManager, analyticsManager);
+  }
+
+  private LegacyOperatorPresenterImplFactory legacyOperatorPresenterFactory() {
+    // permissionDelegate is raw-cast here as in the other operator presenter factory, so it is the
+    // one argument in this list the compiler does not check against the constructor's parameter
+    // type.
+    return new LegacyOperatorPresenterImplFactory(eventStream, reactiveConfig, filterBirdsManager, filterAreasManager, birdFinderManager, eventBus, preference, (Provider) permissionDelegate, reactiveLocationManager, areaManager, filterNestManager, analyticsManager, rideManager, partnerManager, commandCenterManager, operatorManager);
   }
 
   private ParkingNestBannerPresenterImplFactory parkingNestBannerPresenterFactory() {
@@ -3894,6 +3944,20 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(OperatorActivity activity) {
+    injectOperatorActivity(activity);
+  }
+
+  /**
+   * Legacy and current operator screens have separate overloads. Each injects its own declared
+   * members, so changing the dependencies of one does not change the other.
+   */
+  @Override
+  public void inject(LegacyOperatorActivity activity) {
+    injectLegacyOperatorActivity(activity);
+  }
+
+  @Override
   public void inject(ChargerActivity activity) {
     injectChargerActivity(activity);
   }
@@ -4321,6 +4385,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(FlightSheetActivity activity) {
+    injectFlightSheetActivity(activity);
+  }
+
+  @Override
   public void inject(LookupBirdActivity activity) {
     injectLookupBirdActivity(activity);
   }
@@ -4444,6 +4513,14 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorActivity activity) {
+    injectMvpBaseActivity(activity);
+    co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorActivity_MembersInjector.injectMapUiFactory(activity, mapUiImplFactory());
+    co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorActivity_MembersInjector.injectMapPresenterFactory(activity, mapPresenterImplFactory());
+    co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorActivity_MembersInjector.injectNoOpMapMarkerOverridesManager(activity, noOpMapMarkerOverridesManager.get());
+  }
+
+  @Override
   public void inject(DriverLicenseMicroblinkScanActivity activity) {
     injectMvpBaseActivity(activity);
     DriverLicenseMicroblinkScanActivity_MembersInjector.injectDriverLicenseMicroblinkScanPresenterFactory(activity, new DriverLicenseMicroblinkScanPresenterImplFactory(context, analyticsManager, userManager, eventBus, reactiveConfig));
@@ -4496,6 +4573,17 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   public void inject(BulkServiceCenterStatusScanActivity activity) {
     injectBaseActivity(activity);
     BulkServiceCenterStatusScanActivity_MembersInjector.injectFactory(activity, new BulkServiceCenterStatusScanPresenterImplFactory(userManager, serviceCenterManager, reactiveConfig));
+  }
+
+  /**
+   * The legacy operator manager is unscoped: each injection builds its own from the three clients.
+   */
+  @Override
+  public void inject(LegacyOperatorPresenterImpl presenter) {
+    injectBasePresenter(presenter);
+    LegacyOperatorPresenterImpl_MembersInjector.injectLegacyOperatorManager(presenter, LegacyOperatorManagerImpl_Factory.newLegacyOperatorManagerImpl(birdClient.get(), repairClient.get(), taskClient.get()));
+    LegacyOperatorPresenterImpl_MembersInjector.injectBirdManager(presenter, birdManager.get());
+    LegacyOperatorPresenterImpl_MembersInjector.injectBluetoothManager(presenter, birdBluetoothManager.get());
   }
 
   @Override
@@ -4908,6 +4996,108 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     return instance;
   }
   
+  /**
+   * Has the longest list of its own members: the marker overrides manager, five factories or
+   * delegates, a second handler and the permission delegate. They are all set after the base
+   * block, in the order below.
+   */
+  @CanIgnoreReturnValue
+  private OperatorActivity injectOperatorActivity(OperatorActivity instance) {
+    BaseActivity_MembersInjector
+        .injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // The overrides manager comes through its provider field, while the factories that follow are
+    // requested from this class on every injection.
+    OperatorActivity_MembersInjector.injectMapMarkerOverridesManager(instance, mapMarkerOverridesManager.get());
+    OperatorActivity_MembersInjector.injectNavigationDrawerPresenterFactory(instance, operatorNavigationDrawerPresenterFactory());
+    OperatorActivity_MembersInjector.injectMapUiFactory(instance, mapUiImplFactory());
+    OperatorActivity_MembersInjector.injectMapPresenterFactory(instance, mapPresenterImplFactory());
+    OperatorActivity_MembersInjector.injectOperatorPresenterFactory(instance, operatorPresenterFactory());
+    // The main handler is set a second time, into OperatorActivity's own handler member, with a
+    // fresh call to the module. Whether this and the base handler are the same object depends
+    // entirely on what provideMainHandler returns on each call.
+    OperatorActivity_MembersInjector.injectHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    // This is the only activity here that takes the permission delegate, and it is read from its
+    // provider at this point.
+    OperatorActivity_MembersInjector.injectPermissionDelegate(instance, permissionDelegate.get());
+    // The on-duty delegate, operator delegate and flight sheet delegate factories are each
+    // requested once per injection, in this order, after the handler and permission delegate are
+    // already in place.
+    OperatorActivity_MembersInjector.injectOperatorOnDutyDelegateImplFactory(instance, operatorOnDutyDelegateFactory());
+    OperatorActivity_MembersInjector.injectOperatorDelegateFactor(instance, operatorDelegateFactory());
+    OperatorActivity_MembersInjector.injectFlightSheetDelegateFactor(instance, flightSheetDelegateFactory());
+    return instance;
+  }
+
+  /**
+   * Fills LegacyOperatorActivity's fields on the given instance and returns that same instance, so
+   * callers may ignore the return value. BaseActivity fields are set first, then the subclass
+   * fields. If any get() or factory call throws, every field after it stays unset.
+   */
+  @CanIgnoreReturnValue
+  private LegacyOperatorActivity injectLegacyOperatorActivity(LegacyOperatorActivity instance) {
+    // The nineteen BaseActivity calls are repeated unchanged in each inject method in this class.
+    // A field added to BaseActivity must be injected in all of them, or it stays unset on the
+    // activities that miss it. Each Provider.get() is a separate request; whether it yields a
+    // shared or a new object depends on how that provider was bound, not on this method.
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // Only the operator screen gets the rider map-marker overrides manager. The other map screens
+    // here get the no-op one.
+    LegacyOperatorActivity_MembersInjector.injectMapMarkerOverridesManager(instance, mapMarkerOverridesManager.get());
+    // This is the operator drawer factory; ChargerActivity takes the contractor drawer factory
+    // instead.
+    LegacyOperatorActivity_MembersInjector.injectNavigationDrawerPresenterFactory(instance, operatorNavigationDrawerPresenterFactory());
+    // mapUiImplFactory() and the other factory methods are called once per injection, so each activity
+    // instance gets the result of its own call.
+    LegacyOperatorActivity_MembersInjector.injectMapUiFactory(instance, mapUiImplFactory());
+    LegacyOperatorActivity_MembersInjector.injectMapPresenterFactory(instance, mapPresenterImplFactory());
+    LegacyOperatorActivity_MembersInjector.injectOperatorPresenterFactory(instance, legacyOperatorPresenterFactory());
+    LegacyOperatorActivity_MembersInjector.injectParkingNestBannerPresenterImplFactory(instance, parkingNestBannerPresenterFactory());
+    // The subclass handler comes from a second provideMainHandler call, separate from the one used
+    // for the base main handler. The two fields hold the same object only if the module returns
+    // the same one on both calls.
+    LegacyOperatorActivity_MembersInjector.injectHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    // permissionDelegate is injected only into this activity among those shown here.
+    LegacyOperatorActivity_MembersInjector.injectPermissionDelegate(instance, permissionDelegate.get());
+    LegacyOperatorActivity_MembersInjector.injectOperatorOnDutyDelegateImplFactory(instance, operatorOnDutyDelegateFactory());
+    LegacyOperatorActivity_MembersInjector.injectFlightSheetDelegateFactor(instance, flightSheetDelegateFactory());
+    return instance;
+  }
 
   /**
    * Fills ChargerActivity: the shared base fields, then the charger-specific ones, and returns the
@@ -7500,6 +7690,40 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // This factory is built with new on every injection. Each parking rules activity therefore
     // gets its own factory object instead of one handed out by a provider.
     ParkingRulesActivity_MembersInjector.injectPresenterFactory(instance, new ParkingRulesPresenterImplFactory());
+    return instance;
+  }
+
+  /**
+   * Injects the flight sheet screen. It is the only activity here that receives two
+   * activity-specific fields after the base ones.
+   */
+  @CanIgnoreReturnValue
+  private FlightSheetActivity injectFlightSheetActivity(FlightSheetActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // As with parking rules, a fresh presenter factory is constructed with new for each injected
+    // flight sheet activity.
+    FlightSheetActivity_MembersInjector.injectFactory(instance, new FlightSheetPresenterImplFactory());
+    // The delegate factory is assigned after the presenter factory. Both are in place before the
+    // instance is returned to the caller.
+    FlightSheetActivity_MembersInjector.injectFlightSheetDelegateFactor(instance, flightSheetDelegateFactory());
     return instance;
   }
 

@@ -6,9 +6,6 @@ import co.welnonia.android.app.feature.bulkscanner.presenter.BulkScannerPresente
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity;
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity_MembersInjector;
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusPresenterImplFactory;
-import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl;
-import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl_MembersInjector;
-import co.welnonia.android.app.manager.LegacyOperatorManagerImpl_Factory;
 import co.welnonia.android.app.feature.deals.DealActivity;
 import co.welnonia.android.app.feature.deals.DealActivity_MembersInjector;
 import co.welnonia.android.app.feature.deals.DealPresenterImplFactory;
@@ -18,10 +15,6 @@ import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Pres
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity;
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity_MembersInjector;
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterPresenterImplFactory;
-import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity;
-import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity_MembersInjector;
-import co.welnonia.android.app.feature.flightsheet.FlightSheetDelegateImplFactory;
-import co.welnonia.android.app.feature.flightsheet.FlightSheetPresenterImplFactory;
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity;
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity_MembersInjector;
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsPresenterImplFactory;
@@ -35,20 +28,11 @@ import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocation
 import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationClusterManagerImplFactory_Factory;
 import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationClusterRendererFactory;
 import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationClusterRendererFactory_Factory;
-import co.welnonia.android.app.feature.operator.activity.LegacyOperatorActivity;
-import co.welnonia.android.app.feature.operator.activity.LegacyOperatorActivity_MembersInjector;
-import co.welnonia.android.app.feature.operator.activity.OperatorActivity;
-import co.welnonia.android.app.feature.operator.activity.OperatorActivity_MembersInjector;
-import co.welnonia.android.app.feature.operator.presenter.LegacyOperatorPresenterImplFactory;
-import co.welnonia.android.app.feature.operator.presenter.OperatorDelegateImplFactory;
-import co.welnonia.android.app.feature.operator.presenter.OperatorPresenterImplFactory;
-import co.welnonia.android.app.feature.operatoronduty.OperatorOnDutyDelegateImplFactory;
 import co.welnonia.android.app.feature.payment.PaymentActivity;
 import co.welnonia.android.app.feature.payment.PaymentActivity_MembersInjector;
 import co.welnonia.android.app.feature.payment.PaymentPresenterImplFactory;
 import co.welnonia.android.app.feature.prepay.PaymentMethodActivity;
 import co.welnonia.android.app.feature.prepay.PaymentMethodActivity_MembersInjector;
-import co.welnonia.android.app.feature.ride.presenter.NavigationDrawerPresenterImplFactory;
 import co.welnonia.android.app.feature.ridedetail.RideDetailActivity;
 import co.welnonia.android.app.feature.ridedetail.RideDetailActivity_MembersInjector;
 import co.welnonia.android.app.feature.ridedetail.RideDetailPresenterImplFactory;
@@ -94,7 +78,7 @@ import javax.inject.Provider;
 
 // Left-out piece of DaggerMainComponentImpl (not built): members moved verbatim out of DaggerMainComponentImpl.java (SESSION10 split,
 // /work/brief/tools/split_hubs.py) because they name a class that does not compile yet, read or are only read by
-// such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit d99023ea).
+// such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit ac67f025).
 final class DaggerMainComponentImplUnbuilt {
 
   // from DaggerMainComponentImpl (line 1537; member)
@@ -122,52 +106,6 @@ final class DaggerMainComponentImplUnbuilt {
     // This factory gets the cluster-manager factory provider rather than a built cluster manager,
     // so it decides itself when to create one.
     return new DropLocationUiImplFactory(releaseLocationClusterManagerFactory);
-  }
-
-  // from DaggerMainComponentImpl (line 1935; member)
-  /**
-   * Fully qualified because a class with the same simple name exists in the contractor presenter
-   * package. Java cannot import both, so neither is imported and both are spelled out in full.
-   */
-  private co.welnonia.android.app.feature.operator.presenter.NavigationDrawerPresenterImplFactory operatorNavigationDrawerPresenterFactory() {
-    // The last two arguments are raw-cast providers, so the compiler would accept them in swapped
-    // order; operatorActivityLogManager must come before merchantManager to match the constructor.
-    // A wrong order surfaces as a ClassCastException when one of them is used.
-    return new co.welnonia.android.app.feature.operator.presenter.NavigationDrawerPresenterImplFactory(preference, eventBus, reactiveConfig, partnerManager, operatorManager, analyticsManager, dispatchManager, appBuildConfig, riderDemandManager, (Provider) operatorActivityLogManager, (Provider) merchantManager);
-  }
-
-  // from DaggerMainComponentImpl (line 1942; member)
-  private OperatorPresenterImplFactory operatorPresenterFactory() {
-    // Four arguments are raw-cast: operatorActivityLogManager, tripsManager, permissionDelegate
-    // and their neighbours are not type-checked against the constructor. Swapping
-    // operatorActivityLogManager and tripsManager, for example, still compiles, and the error
-    // appears only when the factory reads one of them.
-    return new OperatorPresenterImplFactory(eventStream, reactiveConfig, serverDrivenFilterManager, (Provider) operatorActivityLogManager, (Provider) tripsManager, birdFinderManager, eventBus, preference, (Provider) permissionDelegate, reactiveLocationManager, areaManager, filterNestManager, analyticsManager, rideManager, workOrderManager, localAssetManager);
-  }
-
-  // from DaggerMainComponentImpl (line 1950; member)
-  private OperatorOnDutyDelegateImplFactory operatorOnDutyDelegateFactory() {
-    return new OperatorOnDutyDelegateImplFactory(preference, operatorManager, rxBleClient, reactiveLocationManager, notificationSender, reactiveConfig, analyticsManager, notificationStateManager, dispatchManager, appBuildConfig);
-  }
-
-  // from DaggerMainComponentImpl (line 1954; member)
-  private OperatorDelegateImplFactory operatorDelegateFactory() {
-    // Takes both birdManager and birdBluetoothManager, plus gson, as providers. None of these is
-    // obtained until the delegate factory asks for it.
-    return new OperatorDelegateImplFactory(context, operatorManager, birdManager, dispatchManager, userAgreementManager, reactiveLocationManager, birdBluetoothManager, reactiveConfig, preference, userManager, serverDrivenFilterManager, gson);
-  }
-
-  // from DaggerMainComponentImpl (line 1960; member)
-  private FlightSheetDelegateImplFactory flightSheetDelegateFactory() {
-    return new FlightSheetDelegateImplFactory(operatorManager, birdBluetoothManager, reactiveConfig, partnerManager, preference, rideManager, radarManager, analyticsManager);
-  }
-
-  // from DaggerMainComponentImpl (line 1964; member)
-  private LegacyOperatorPresenterImplFactory legacyOperatorPresenterFactory() {
-    // permissionDelegate is raw-cast here as in the other operator presenter factory, so it is the
-    // one argument in this list the compiler does not check against the constructor's parameter
-    // type.
-    return new LegacyOperatorPresenterImplFactory(eventStream, reactiveConfig, filterBirdsManager, filterAreasManager, birdFinderManager, eventBus, preference, (Provider) permissionDelegate, reactiveLocationManager, areaManager, filterNestManager, analyticsManager, rideManager, partnerManager, commandCenterManager, operatorManager);
   }
 
   // from DaggerMainComponentImpl (line 2005; member)
@@ -306,22 +244,6 @@ final class DaggerMainComponentImplUnbuilt {
     injectReleaseLocationActivity(activity);
   }
 
-  // from DaggerMainComponentImpl (line 4128; member)
-  @Override
-  public void inject(OperatorActivity activity) {
-    injectOperatorActivity(activity);
-  }
-
-  // from DaggerMainComponentImpl (line 4137; member)
-  /**
-   * Legacy and current operator screens have separate overloads. Each injects its own declared
-   * members, so changing the dependencies of one does not change the other.
-   */
-  @Override
-  public void inject(LegacyOperatorActivity activity) {
-    injectLegacyOperatorActivity(activity);
-  }
-
   // from DaggerMainComponentImpl (line 4157; member)
   @Override
   public void inject(PaymentActivity activity) {
@@ -433,13 +355,7 @@ final class DaggerMainComponentImplUnbuilt {
     injectConfigExplorerActivity(activity);
   }
 
-  // from DaggerMainComponentImpl (line 4663; member)
-  @Override
-  public void inject(FlightSheetActivity activity) {
-    injectFlightSheetActivity(activity);
-  }
-
-  // from DaggerMainComponentImpl (line 4840; member)
+  // from DaggerMainComponentImpl (line 4848; member)
   @Override
   public void inject(BulkScannerActivity activity) {
     injectBaseActivity(activity);
@@ -447,26 +363,14 @@ final class DaggerMainComponentImplUnbuilt {
     BulkScannerActivity_MembersInjector.injectBulkScannerPresenterImplFactory(activity, new BulkScannerPresenterImplFactory(birdManager));
   }
 
-  // from DaggerMainComponentImpl (line 4853; member)
+  // from DaggerMainComponentImpl (line 4861; member)
   @Override
   public void inject(BulkServiceCenterStatusActivity activity) {
     injectBaseActivity(activity);
     BulkServiceCenterStatusActivity_MembersInjector.injectFactory(activity, new BulkServiceCenterStatusPresenterImplFactory(serviceCenterManager));
   }
 
-  // from DaggerMainComponentImpl (line 4862; member)
-  /**
-   * The legacy operator manager is unscoped: each injection builds its own from the three clients.
-   */
-  @Override
-  public void inject(LegacyOperatorPresenterImpl presenter) {
-    injectBasePresenter(presenter);
-    LegacyOperatorPresenterImpl_MembersInjector.injectLegacyOperatorManager(presenter, LegacyOperatorManagerImpl_Factory.newLegacyOperatorManagerImpl(birdClient.get(), repairClient.get(), taskClient.get()));
-    LegacyOperatorPresenterImpl_MembersInjector.injectBirdManager(presenter, birdManager.get());
-    LegacyOperatorPresenterImpl_MembersInjector.injectBluetoothManager(presenter, birdBluetoothManager.get());
-  }
-
-  // from DaggerMainComponentImpl (line 5030; member)
+  // from DaggerMainComponentImpl (line 5038; member)
   /**
    * Same base block as the other activities, then a presenter factory and a UI factory. Both are
    * called fresh on each injection.
@@ -497,112 +401,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 5315; member)
-  /**
-   * Has the longest list of its own members: the marker overrides manager, five factories or
-   * delegates, a second handler and the permission delegate. They are all set after the base
-   * block, in the order below.
-   */
-  @CanIgnoreReturnValue
-  private OperatorActivity injectOperatorActivity(OperatorActivity instance) {
-    BaseActivity_MembersInjector
-        .injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // The overrides manager comes through its provider field, while the factories that follow are
-    // requested from this class on every injection.
-    OperatorActivity_MembersInjector.injectMapMarkerOverridesManager(instance, mapMarkerOverridesManager.get());
-    OperatorActivity_MembersInjector.injectNavigationDrawerPresenterFactory(instance, operatorNavigationDrawerPresenterFactory());
-    OperatorActivity_MembersInjector.injectMapUiFactory(instance, mapUiImplFactory());
-    OperatorActivity_MembersInjector.injectMapPresenterFactory(instance, mapPresenterImplFactory());
-    OperatorActivity_MembersInjector.injectOperatorPresenterFactory(instance, operatorPresenterFactory());
-    // The main handler is set a second time, into OperatorActivity's own handler member, with a
-    // fresh call to the module. Whether this and the base handler are the same object depends
-    // entirely on what provideMainHandler returns on each call.
-    OperatorActivity_MembersInjector.injectHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    // This is the only activity here that takes the permission delegate, and it is read from its
-    // provider at this point.
-    OperatorActivity_MembersInjector.injectPermissionDelegate(instance, permissionDelegate.get());
-    // The on-duty delegate, operator delegate and flight sheet delegate factories are each
-    // requested once per injection, in this order, after the handler and permission delegate are
-    // already in place.
-    OperatorActivity_MembersInjector.injectOperatorOnDutyDelegateImplFactory(instance, operatorOnDutyDelegateFactory());
-    OperatorActivity_MembersInjector.injectOperatorDelegateFactor(instance, operatorDelegateFactory());
-    OperatorActivity_MembersInjector.injectFlightSheetDelegateFactor(instance, flightSheetDelegateFactory());
-    return instance;
-  }
-
-  // from DaggerMainComponentImpl (line 5365; member)
-  /**
-   * Fills LegacyOperatorActivity's fields on the given instance and returns that same instance, so
-   * callers may ignore the return value. BaseActivity fields are set first, then the subclass
-   * fields. If any get() or factory call throws, every field after it stays unset.
-   */
-  @CanIgnoreReturnValue
-  private LegacyOperatorActivity injectLegacyOperatorActivity(LegacyOperatorActivity instance) {
-    // The nineteen BaseActivity calls are repeated unchanged in each inject method in this class.
-    // A field added to BaseActivity must be injected in all of them, or it stays unset on the
-    // activities that miss it. Each Provider.get() is a separate request; whether it yields a
-    // shared or a new object depends on how that provider was bound, not on this method.
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // Only the operator screen gets the rider map-marker overrides manager. The other map screens
-    // here get the no-op one.
-    LegacyOperatorActivity_MembersInjector.injectMapMarkerOverridesManager(instance, mapMarkerOverridesManager.get());
-    // This is the operator drawer factory; ChargerActivity takes the contractor drawer factory
-    // instead.
-    LegacyOperatorActivity_MembersInjector.injectNavigationDrawerPresenterFactory(instance, operatorNavigationDrawerPresenterFactory());
-    // mapUiImplFactory() and the other factory methods are called once per injection, so each activity
-    // instance gets the result of its own call.
-    LegacyOperatorActivity_MembersInjector.injectMapUiFactory(instance, mapUiImplFactory());
-    LegacyOperatorActivity_MembersInjector.injectMapPresenterFactory(instance, mapPresenterImplFactory());
-    LegacyOperatorActivity_MembersInjector.injectOperatorPresenterFactory(instance, legacyOperatorPresenterFactory());
-    LegacyOperatorActivity_MembersInjector.injectParkingNestBannerPresenterImplFactory(instance, parkingNestBannerPresenterFactory());
-    // The subclass handler comes from a second provideMainHandler call, separate from the one used
-    // for the base main handler. The two fields hold the same object only if the module returns
-    // the same one on both calls.
-    LegacyOperatorActivity_MembersInjector.injectHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    // permissionDelegate is injected only into this activity among those shown here.
-    LegacyOperatorActivity_MembersInjector.injectPermissionDelegate(instance, permissionDelegate.get());
-    LegacyOperatorActivity_MembersInjector.injectOperatorOnDutyDelegateImplFactory(instance, operatorOnDutyDelegateFactory());
-    LegacyOperatorActivity_MembersInjector.injectFlightSheetDelegateFactor(instance, flightSheetDelegateFactory());
-    return instance;
-  }
-
-  // from DaggerMainComponentImpl (line 5517; member)
+  // from DaggerMainComponentImpl (line 5525; member)
   /**
    * Fills PaymentActivity with the shared base fields, its presenter factory and the free-ride
    * delegate factory, and returns the same instance.
@@ -633,7 +432,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 5709; member)
+  // from DaggerMainComponentImpl (line 5717; member)
     /**
      * Fills a RideHistoryActivity with the shared base members and then its presenter factory,
      * returning the same instance.
@@ -666,7 +465,7 @@ final class DaggerMainComponentImplUnbuilt {
         return instance;
     }
 
-  // from DaggerMainComponentImpl (line 5839; member)
+  // from DaggerMainComponentImpl (line 5847; member)
     /**
      * Fills a TweaksActivity with the shared base members and then its presenter factory,
      * returning the same instance.
@@ -699,7 +498,7 @@ final class DaggerMainComponentImplUnbuilt {
         return instance;
     }
 
-  // from DaggerMainComponentImpl (line 5871; member)
+  // from DaggerMainComponentImpl (line 5879; member)
     /**
      * Fills an AuthTokensDebuggerActivity with the shared base members and then its presenter
      * factory, returning the same instance.
@@ -732,7 +531,7 @@ final class DaggerMainComponentImplUnbuilt {
         return instance;
     }
 
-  // from DaggerMainComponentImpl (line 6007; member)
+  // from DaggerMainComponentImpl (line 6015; member)
   /**
    * Sets the same nineteen base members, then one presenter factory taken from a fresh call to
    * birdSearchPresenterFactory() on every injection.
@@ -762,7 +561,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 6569; member)
+  // from DaggerMainComponentImpl (line 6577; member)
   /**
    * The returned object is the argument itself, so dropping the return value loses nothing.
    */
@@ -797,7 +596,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 6884; member)
+  // from DaggerMainComponentImpl (line 6892; member)
   /**
    * Same nineteen base members in the same order as the other helpers, then the scan presenter
    * factory.
@@ -829,7 +628,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 7001; member)
+  // from DaggerMainComponentImpl (line 7009; member)
   /**
    * Same shared base block, then the ride detail presenter factory via its own named setter.
    */
@@ -858,7 +657,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 7086; member)
+  // from DaggerMainComponentImpl (line 7094; member)
   /**
    * Same shared base block, then two Shop-specific members rather than one.
    */
@@ -890,7 +689,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 7280; member)
+  // from DaggerMainComponentImpl (line 7288; member)
   /**
    * This is the only activity here that receives two activity-specific factories.
    */
@@ -924,7 +723,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 7429; member)
+  // from DaggerMainComponentImpl (line 7437; member)
   /**
    * Writes into the instance passed in and returns that same reference, which is why callers may
    * ignore the result. Every provider's get() is called on every injection. Whether two activities
@@ -963,7 +762,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 7788; member)
+  // from DaggerMainComponentImpl (line 7796; member)
   /**
    * Follows the same order: BaseActivity members first, then the deal presenter factory.
    */
@@ -994,7 +793,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 7911; member)
+  // from DaggerMainComponentImpl (line 7919; member)
   /**
    * Follows the same order: BaseActivity members first, then the V2 scan presenter factory. This
    * method is separate from injectDriverLicenseScanActivity because the two activities are
@@ -1028,7 +827,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 8266; member)
+  // from DaggerMainComponentImpl (line 8274; member)
   /**
    * Fills a PaymentMethodActivity with the base activity dependencies, then the second payment
    * manager. Returns the instance it was given.
@@ -1061,7 +860,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 8456; member)
+  // from DaggerMainComponentImpl (line 8464; member)
   /**
    * Injects the analytics event list debugger. The base fields come first, then the presenter
    * factory.
@@ -1094,7 +893,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 8488; member)
+  // from DaggerMainComponentImpl (line 8496; member)
   /**
    * Injects the analytics event detail debugger. The base-field sequence is the same as for the
    * list debugger; only the factory at the end differs.
@@ -1125,7 +924,7 @@ final class DaggerMainComponentImplUnbuilt {
     return instance;
   }
 
-  // from DaggerMainComponentImpl (line 8517; member)
+  // from DaggerMainComponentImpl (line 8525; member)
   /**
    * Injects the config explorer screen. The base fields come first, then its presenter factory.
    */
@@ -1151,41 +950,6 @@ final class DaggerMainComponentImplUnbuilt {
     BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
     BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
     ConfigExplorerActivity_MembersInjector.injectPresenterFactory(instance, createConfigExplorerPresenterFactory());
-    return instance;
-  }
-
-  // from DaggerMainComponentImpl (line 8546; member)
-  /**
-   * Injects the flight sheet screen. It is the only activity here that receives two
-   * activity-specific fields after the base ones.
-   */
-  @CanIgnoreReturnValue
-  private FlightSheetActivity injectFlightSheetActivity(FlightSheetActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // As with parking rules, a fresh presenter factory is constructed with new for each injected
-    // flight sheet activity.
-    FlightSheetActivity_MembersInjector.injectFactory(instance, new FlightSheetPresenterImplFactory());
-    // The delegate factory is assigned after the presenter factory. Both are in place before the
-    // instance is returned to the caller.
-    FlightSheetActivity_MembersInjector.injectFlightSheetDelegateFactor(instance, flightSheetDelegateFactory());
     return instance;
   }
 }

@@ -25,6 +25,8 @@ import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity
 import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity
+import co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorActivity as LegacyOperatorMapActivity
+import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl
 import co.welnonia.android.app.feature.mechanic.MechanicActivity
 import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
@@ -66,6 +68,7 @@ import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsBottomSheetDialogFragment
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity
 import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
+import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity
 import co.welnonia.android.app.feature.legacyrepair.certifyrepair.CertifyRepairActivity
 import co.welnonia.android.app.feature.legacyrepair.reporteddamages.ReportedDamagesActivity
@@ -82,6 +85,8 @@ import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetailActivity
 import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity
+import co.welnonia.android.app.feature.operator.activity.LegacyOperatorActivity
+import co.welnonia.android.app.feature.operator.activity.OperatorActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity
 import co.welnonia.android.app.feature.operator.activity.VehicleDetailsActivity
 import co.welnonia.android.app.feature.operator.presenter.OperatorDelegateImpl
@@ -321,6 +326,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: BulkServiceCenterStatusScanActivity) = component.inject(target)
   override fun inject(target: DriverLicenseMicroblinkScanActivity) = component.inject(target)
   override fun inject(target: MultiCountryDriverLicenseMicroblinkScanActivity) = component.inject(target)
+  override fun inject(target: LegacyOperatorPresenterImpl) = component.inject(target)
   override fun inject(target: MechanicActivity) = component.inject(target)
   override fun inject(target: PowerSupplyActivity) = component.inject(target)
   override fun inject(target: RepairLoggerScanActivity) = component.inject(target)
@@ -339,6 +345,9 @@ object Injector : MainComponentImpl {
   override fun inject(target: DeliveryActivity) = component.inject(target)
   override fun inject(target: DropFeedbackHistoryActivity) = component.inject(target)
   override fun inject(target: CertifyRepairActivity) = component.inject(target)
+  override fun inject(target: OperatorActivity) = component.inject(target)
+  override fun inject(target: LegacyOperatorActivity) = component.inject(target)
+  override fun inject(target: LegacyOperatorMapActivity) = component.inject(target)
   override fun inject(target: ChargerActivity) = component.inject(target)
   override fun inject(target: ConfirmAddressActivity) = component.inject(target)
   override fun inject(target: ComplaintActivity) = component.inject(target)
@@ -422,6 +431,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: TaxInformationActivity) = component.inject(target)
   override fun inject(target: MagicLinkIntroActivity) = component.inject(target)
   override fun inject(target: ParkingRulesActivity) = component.inject(target)
+  override fun inject(target: FlightSheetActivity) = component.inject(target)
   override fun inject(target: LookupBirdActivity) = component.inject(target)
   override fun inject(target: PropertyReportActivity) = component.inject(target)
   override fun inject(target: MerchantScanActivity) = component.inject(target)

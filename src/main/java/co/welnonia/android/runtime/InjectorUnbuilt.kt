@@ -2,15 +2,11 @@ package co.welnonia.android.runtime
 
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
-import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl
 import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
-import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
-import co.welnonia.android.app.feature.operator.activity.LegacyOperatorActivity
-import co.welnonia.android.app.feature.operator.activity.OperatorActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
@@ -27,78 +23,66 @@ import co.welnonia.android.app.feature.shop.ShopActivity
 
 // Left-out piece of Injector (not built): members moved verbatim out of Injector.kt (SESSION10 split,
 // /work/brief/tools/split_hubs.py) because they name a class that does not compile yet, read or are only read by
-// such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit d99023ea).
+// such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit ac67f025).
 object InjectorUnbuilt {
 
-  // from Injector (line 345; member)
+  // from Injector (line 346; member)
   override fun inject(target: BulkScannerActivity) = component.inject(target)
 
-  // from Injector (line 346; member)
+  // from Injector (line 347; member)
   override fun inject(target: BulkServiceCenterStatusActivity) = component.inject(target)
 
-  // from Injector (line 350; member)
-  override fun inject(target: LegacyOperatorPresenterImpl) = component.inject(target)
-
-  // from Injector (line 361; member)
+  // from Injector (line 362; member)
   override fun inject(target: ReleaseLocationActivity) = component.inject(target)
 
-  // from Injector (line 370; member)
-  override fun inject(target: OperatorActivity) = component.inject(target)
-
-  // from Injector (line 371; member)
-  override fun inject(target: LegacyOperatorActivity) = component.inject(target)
-
-  // from Injector (line 375; member)
+  // from Injector (line 377; member)
   override fun inject(target: PaymentActivity) = component.inject(target)
 
-  // from Injector (line 381; member)
+  // from Injector (line 383; member)
   override fun inject(target: RideHistoryActivity) = component.inject(target)
 
-  // from Injector (line 385; member)
+  // from Injector (line 387; member)
   override fun inject(target: TweaksActivity) = component.inject(target)
 
-  // from Injector (line 386; member)
+  // from Injector (line 388; member)
   override fun inject(target: AuthTokensDebuggerActivity) = component.inject(target)
 
-  // from Injector (line 390; member)
+  // from Injector (line 392; member)
   override fun inject(target: BirdSearchActivity) = component.inject(target)
 
-  // from Injector (line 413; member)
+  // from Injector (line 415; member)
   override fun inject(target: NearbyBirdsActivity) = component.inject(target)
 
-  // from Injector (line 416; member)
+  // from Injector (line 418; member)
   override fun inject(target: LegacyBirdScanActivity) = component.inject(target)
 
-  // from Injector (line 420; member)
+  // from Injector (line 422; member)
   override fun inject(target: RideDetailActivity) = component.inject(target)
 
-  // from Injector (line 424; member)
+  // from Injector (line 426; member)
   override fun inject(target: ShopActivity) = component.inject(target)
 
-  // from Injector (line 431; member)
+  // from Injector (line 433; member)
   override fun inject(target: SettingsActivity) = component.inject(target)
 
-  // from Injector (line 437; member)
+  // from Injector (line 439; member)
   override fun inject(target: OperatorMapFilterActivity) = component.inject(target)
 
-  // from Injector (line 448; member)
+  // from Injector (line 450; member)
   override fun inject(target: DealActivity) = component.inject(target)
 
-  // from Injector (line 452; member)
+  // from Injector (line 454; member)
   override fun inject(target: DriverLicenseScanV2Activity) = component.inject(target)
 
-  // from Injector (line 463; member)
+  // from Injector (line 465; member)
   override fun inject(target: PaymentMethodActivity) = component.inject(target)
 
-  // from Injector (line 469; member)
+  // from Injector (line 471; member)
   override fun inject(target: AnalyticsEventDebuggerActivity) = component.inject(target)
 
-  // from Injector (line 470; member)
+  // from Injector (line 472; member)
   override fun inject(target: AnalyticsEventDetailDebuggerActivity) = component.inject(target)
 
-  // from Injector (line 471; member)
+  // from Injector (line 473; member)
   override fun inject(target: ConfigExplorerActivity) = component.inject(target)
-
-  // from Injector (line 472; member)
-  override fun inject(target: FlightSheetActivity) = component.inject(target)
 }

@@ -19,6 +19,8 @@ import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity
 import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity
+import co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorActivity as LegacyOperatorMapActivity
+import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl
 import co.welnonia.android.app.feature.mechanic.MechanicActivity
 import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
@@ -60,6 +62,7 @@ import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsBottomSheetDialogFragment
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity
 import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
+import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity
 import co.welnonia.android.app.feature.legacyrepair.certifyrepair.CertifyRepairActivity
 import co.welnonia.android.app.feature.legacyrepair.reporteddamages.ReportedDamagesActivity
@@ -76,6 +79,8 @@ import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetailActivity
 import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity
+import co.welnonia.android.app.feature.operator.activity.LegacyOperatorActivity
+import co.welnonia.android.app.feature.operator.activity.OperatorActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity
 import co.welnonia.android.app.feature.operator.activity.VehicleDetailsActivity
 import co.welnonia.android.app.feature.operator.presenter.OperatorDelegateImpl
@@ -299,6 +304,9 @@ interface MainComponentImpl :
     fun inject(activity: LegacyOperatorMapFilterActivity)
     fun inject(activity: PartnerOperatorMapFilterActivity)
 
+    // Flightsheet
+    fun inject(activity: FlightSheetActivity)
+
     // i18n
     fun inject(activity: SelectCountryActivity)
 
@@ -340,9 +348,19 @@ interface MainComponentImpl :
     fun inject(activity: ContractorBasicInfoActivity)
     fun inject(activity: PowerSuppliesPaymentMethodActivity)
 
+    // Operator
+    fun inject(activity: LegacyOperatorActivity)
+    fun inject(activity: LegacyOperatorMapActivity)
+    /**
+     * Every method here is named inject, so Kotlin chooses the overload from the argument's static
+     * type. A new class that extends one already listed needs its own method. Otherwise the call
+     * resolves to the parent's method and the subclass's own fields stay unset.
+     */
+    fun inject(activity: OperatorActivity)
     fun inject(activity: OperatorReportActivity)
     fun inject(activity: VehicleDetailsActivity)
     fun inject(delegate: OperatorDelegateImpl)
+    fun inject(presenter: LegacyOperatorPresenterImpl)
 
     // Operator dispatch
     fun inject(activity: OperatorDispatchPriorityListActivity)

@@ -46,6 +46,7 @@ import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
 import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
 import co.welnonia.android.app.feature.howtoride.HowToRideActivity
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity
+import co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorActivity
 import co.welnonia.android.app.feature.legacyrepair.certifyrepair.CertifyRepairActivity
 import co.welnonia.android.app.feature.legacyrepair.reporteddamages.ReportedDamagesActivity
 import co.welnonia.android.app.feature.longterm.LongTermRentalSetupActivity
@@ -61,6 +62,7 @@ import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetailActivit
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetails
 import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity
+import co.welnonia.android.app.feature.operator.activity.OperatorActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity
 import co.welnonia.android.app.feature.operator.activity.VehicleDetailsActivity
 import co.welnonia.android.app.feature.operatorinspection.OperatorInspectionActivity
@@ -492,13 +494,13 @@ class ActivityNavigatorImpl(
 
     override fun goToPowerSupply() = start(PowerSupplyActivity.newIntent(activity))
 
-    override fun goToLegacyOperator(restart: Boolean) = noScreen("legacy operator")
+    override fun goToLegacyOperator(restart: Boolean) = restart(LegacyOperatorActivity::class.java, restart)
 
     override fun goToMechanic(restart: Boolean) = restart(MechanicActivity::class.java, restart)
 
     override fun goToCharger(restart: Boolean) = restart(ChargerActivity::class.java, restart)
 
-    override fun goToOperator(restart: Boolean) = noScreen("operator")
+    override fun goToOperator(restart: Boolean) = restart(OperatorActivity::class.java, restart)
 
     override fun goToRider(restart: Boolean, showComplaintsDialog: Boolean) = restart(RideActivity::class.java, restart) {
         putExtra(Extras.SHOW_COMPLAINT_SUBMITTED_DIALOG, showComplaintsDialog)

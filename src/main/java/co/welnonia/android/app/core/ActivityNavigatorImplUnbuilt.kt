@@ -6,9 +6,7 @@ import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServic
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
 import co.welnonia.android.app.feature.freeride.FreeRideActivity
-import co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorActivity
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
-import co.welnonia.android.app.feature.operator.activity.OperatorActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
@@ -25,7 +23,7 @@ import co.welnonia.android.model.ServiceCenterStatus
 
 // Left-out piece of ActivityNavigatorImpl (not built): members moved verbatim out of ActivityNavigatorImpl.kt (SESSION10 split,
 // /work/brief/tools/split_hubs.py) because they name a class that does not compile yet, read or are only read by
-// such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit d99023ea).
+// such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit ac67f025).
 object ActivityNavigatorImplUnbuilt {
 
   // from ActivityNavigatorImpl (line 229; old member, its override now calls noScreen)
@@ -70,12 +68,6 @@ object ActivityNavigatorImplUnbuilt {
 
   // from ActivityNavigatorImpl (line 515; old member, its override now calls noScreen)
     override fun goToOperatorMapFilter() = start(OperatorMapFilterActivity::class.java)
-
-  // from ActivityNavigatorImpl (line 521; old member, its override now calls noScreen)
-    override fun goToLegacyOperator(restart: Boolean) = restart(LegacyOperatorActivity::class.java, restart)
-
-  // from ActivityNavigatorImpl (line 527; old member, its override now calls noScreen)
-    override fun goToOperator(restart: Boolean) = restart(OperatorActivity::class.java, restart)
 
   // from ActivityNavigatorImpl (line 597; old member, its override now calls noScreen)
     override fun goToBirdSearch(birdSearchResultAction: BirdSearchResultAction) = start(BirdSearchActivity::class.java) {

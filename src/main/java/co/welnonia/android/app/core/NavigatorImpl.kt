@@ -41,6 +41,7 @@ import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity
 import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
+import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity
 import co.welnonia.android.app.feature.howtoride.HowToRideActivity
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity
 import co.welnonia.android.app.feature.legacyrepair.certifyrepair.CertifyRepairActivity
@@ -57,6 +58,7 @@ import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetailActivity
 import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity
+import co.welnonia.android.app.feature.operator.activity.OperatorActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorSupplementMapActivity
 import co.welnonia.android.app.feature.operator.activity.VehicleDetailsActivity
@@ -372,7 +374,9 @@ class NavigatorImpl(
         putExtra(Extras.TEST_RIDE_INSPECTION_KIND, testRideInspectionKind as android.os.Parcelable)
     }
 
-    override fun goToFlightSheet(bird: WireBird) = noScreen("flight sheet")
+    override fun goToFlightSheet(bird: WireBird) = start(FlightSheetActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+    }
 
     override fun goToNearbyBirds(
         expectingResult: Boolean,
@@ -467,7 +471,7 @@ class NavigatorImpl(
         putStringArrayListExtra(Extras.COUNTRIES, ArrayList(countries))
     }
 
-    override fun goToOperator(restart: Boolean) = noScreen("operator")
+    override fun goToOperator(restart: Boolean) = restart(OperatorActivity::class.java, restart)
 
     override fun goToCharger(restart: Boolean) = restart(ChargerActivity::class.java, restart)
 

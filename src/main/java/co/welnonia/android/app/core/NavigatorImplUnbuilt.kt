@@ -5,9 +5,7 @@ import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServic
 import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
-import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity
 import co.welnonia.android.app.feature.freeride.FreeRideActivity
-import co.welnonia.android.app.feature.operator.activity.OperatorActivity
 import co.welnonia.android.app.feature.payment.CashpayActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
@@ -74,7 +72,7 @@ import kotlin.Pair
 
 // Left-out piece of NavigatorImpl (not built): members moved verbatim out of NavigatorImpl.kt (SESSION10 split,
 // /work/brief/tools/split_hubs.py) because they name a class that does not compile yet, read or are only read by
-// such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit d99023ea).
+// such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit ac67f025).
 object NavigatorImplUnbuilt {
 
   // from NavigatorImpl (line 401; old member, its override now calls noScreen)
@@ -95,11 +93,6 @@ object NavigatorImplUnbuilt {
   // from NavigatorImpl (line 414; old member, its override now calls noScreen)
     override fun goToRideHistory() = start(RideHistoryActivity::class.java)
 
-  // from NavigatorImpl (line 429; old member, its override now calls noScreen)
-    override fun goToFlightSheet(bird: WireBird) = start(FlightSheetActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
-    }
-
   // from NavigatorImpl (line 476; old member, its override now calls noScreen)
     override fun goToPayment(requestCode: Int?) {
         val activity = activity ?: return
@@ -111,9 +104,6 @@ object NavigatorImplUnbuilt {
         val activity = activity ?: return
         start(PaymentMethodActivity.createIntent(activity), requestCode)
     }
-
-  // from NavigatorImpl (line 532; old member, its override now calls noScreen)
-    override fun goToOperator(restart: Boolean) = restart(OperatorActivity::class.java, restart)
 
   // from NavigatorImpl (line 558; old member, its override now calls noScreen)
     override fun goToSettings() {
