@@ -45,7 +45,9 @@ import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusPr
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity;
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity_MembersInjector;
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdatePresenterImplFactory;
+import co.welnonia.android.app.feature.settings.SettingsActivity;
 import co.welnonia.android.app.feature.settings.SettingsPresenterImpl;
+import co.welnonia.android.app.feature.settings.SettingsPresenterImplFactory;
 import co.welnonia.android.app.feature.settings.SettingsPresenterImpl_MembersInjector;
 import co.welnonia.android.app.core.BaseDeepLinkActivity;
 import co.welnonia.android.app.core.BaseDeepLinkActivity_MembersInjector;
@@ -4147,6 +4149,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(SettingsActivity activity) {
+    injectSettingsActivity(activity);
+  }
+
+  @Override
   public void inject(BulkStatusReportActivity activity) {
     injectBulkStatusReportActivity(activity);
   }
@@ -6480,6 +6487,17 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // The setter name follows the activity's injector, not the create method. Renaming either side
     // means updating this call.
     LegacyMagicLinkIntroActivity_MembersInjector.injectMagicLinkPresenterImplFactory(instance, createLegacyMagicLinkIntroPresenter());
+    return instance;
+  }
+
+  /**
+   * The app.core base sequence (injectBaseActivity), then the settings presenter's factory, which takes the service
+   * center manager from the graph.
+   */
+  @CanIgnoreReturnValue
+  private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
+    injectBaseActivity(instance);
+    instance.presenterFactory = new SettingsPresenterImplFactory(serviceCenterManager);
     return instance;
   }
 

@@ -32,6 +32,7 @@ import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
 import co.welnonia.android.app.feature.ride.presenter.RideLockPhotoPresenterImpl
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity
+import co.welnonia.android.app.feature.settings.SettingsActivity
 import co.welnonia.android.app.feature.settings.SettingsPresenterImpl
 import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
@@ -328,6 +329,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: ServiceCenterStatusActivity) = component.inject(target)
   override fun inject(target: ServiceCenterStatusUpdateActivity) = component.inject(target)
   override fun inject(target: SettingsPresenterImpl) = component.inject(target)
+  override fun inject(target: SettingsActivity) = component.inject(target)
   override fun inject(target: RideActivity) = component.inject(target)
   override fun inject(target: DropPhotoActivity) = component.inject(target)
   override fun inject(target: RidePhotoActivity) = component.inject(target)

@@ -26,6 +26,7 @@ import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
 import co.welnonia.android.app.feature.ride.presenter.RideLockPhotoPresenterImpl
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity
+import co.welnonia.android.app.feature.settings.SettingsActivity
 import co.welnonia.android.app.feature.settings.SettingsPresenterImpl
 import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
@@ -431,6 +432,7 @@ interface MainComponentImpl :
     fun inject(activity: ServiceCenterStatusUpdateActivity)
 
     fun inject(presenter: SettingsPresenterImpl)
+    fun inject(activity: SettingsActivity)
 
     // Supercharger
     fun inject(activity: SuperchargerOnboardingActivity)

@@ -2,14 +2,11 @@ package co.welnonia.android.jobs
 
 import android.Manifest
 import android.content.Context
-import android.content.Intent
-import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.magiclink.LegacyMagicLinkIntroActivity
 import co.welnonia.android.app.feature.main.MainActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
@@ -48,17 +45,5 @@ class SignInJobTest {
         assertNotNull(token)
         val user = backend.call("GET", "user", token = token)
         assert(user.contains("\"email\":\"rider@example.com\"")) { user }
-    }
-
-    private fun nextStarted(activity: android.app.Activity): Intent {
-        val deadline = System.currentTimeMillis() + 30_000
-        var next = shadowOf(activity).nextStartedActivity
-        while (next == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            next = shadowOf(activity).nextStartedActivity
-        }
-        assertNotNull("no screen started", next)
-        return next
     }
 }

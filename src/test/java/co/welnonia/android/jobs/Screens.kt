@@ -1,0 +1,29 @@
+package co.welnonia.android.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper (the backend answers on other threads) until [done] holds, for up to 30 s. */
+fun waitUntil(what: String, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 30_000
+    shadowOf(Looper.getMainLooper()).idle()
+    while (!done() && System.currentTimeMillis() < deadline) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+    assertTrue("waited for: $what", done())
+}
+
+/** The next screen [activity] starts. */
+fun nextStarted(activity: Activity): Intent {
+    var next: Intent? = null
+    waitUntil("a screen started by ${activity.javaClass.simpleName}") {
+        next = next ?: shadowOf(activity).nextStartedActivity
+        next != null
+    }
+    return next!!
+}
