@@ -1,8 +1,16 @@
 package co.welnonia.android.jobs
 
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.settings.SettingsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,10 +18,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Job: the signed-in rider edits their profile in the settings and saves it. */
+/** Jobs of the settings: the signed-in rider saves their profile, or signs out. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class SettingsJobTest {
@@ -29,5 +38,18 @@ class SettingsJobTest {
         shadowOf(settings).clickMenuItem(R.id.save)
 
         waitUntil("the name saved") { backend.call("GET", "user", token = backend.token).contains("\"name\":\"Ada Rider\"") }
+    }
+
+    @Test
+    fun signingOutForgetsTheRiderAndGoesBackToTheStart() {
+        val app = RuntimeEnvironment.getApplication()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.newIntent(app)).setup().get()
+
+        settings.findViewById<View>(R.id.signOutButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        assertEquals(MainActivity::class.java.name, nextStarted(settings).component?.className)
+        assertNull(app.getSharedPreferences("co.welnonia.android_sp", Context.MODE_PRIVATE).getString("AUTH_TOKEN", null))
     }
 }
