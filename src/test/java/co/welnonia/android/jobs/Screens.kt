@@ -27,3 +27,15 @@ fun nextStarted(activity: Activity): Intent {
     }
     return next!!
 }
+
+/** The texts [activity]'s window shows (its views and snackbars). */
+fun shownTexts(activity: Activity): List<String> {
+    val texts = mutableListOf<String>()
+    fun walk(view: android.view.View) {
+        if (view.visibility != android.view.View.VISIBLE) return
+        (view as? android.widget.TextView)?.text?.takeIf { it.isNotEmpty() }?.let { texts.add(it.toString()) }
+        if (view is android.view.ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+    }
+    walk(activity.window.decorView)
+    return texts
+}

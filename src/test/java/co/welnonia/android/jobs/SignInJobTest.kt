@@ -2,6 +2,8 @@ package co.welnonia.android.jobs
 
 import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
 import co.welnonia.android.R
@@ -9,6 +11,7 @@ import co.welnonia.android.app.feature.magiclink.LegacyMagicLinkIntroActivity
 import co.welnonia.android.app.feature.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Job: the rider signs in by magic link, typing an email on the intro screen. */
+/** Job: the rider signs in by magic link, typing an email on the intro screen; and the rules it rests on. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class SignInJobTest {
@@ -45,5 +48,32 @@ class SignInJobTest {
         assertNotNull(token)
         val user = backend.call("GET", "user", token = token)
         assert(user.contains("\"email\":\"rider@example.com\"")) { user }
+    }
+
+    @Test
+    fun aBlankEmailShowsTheInputErrorAndAsksNothing() {
+        val intro = Robolectric.buildActivity(LegacyMagicLinkIntroActivity::class.java).setup().get()
+
+        intro.findViewById<Button>(R.id.rideButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(intro.getString(R.string.error_invalid_email), intro.findViewById<EditText>(R.id.emailEditor)!!.error?.toString())
+        assertNull(shadowOf(intro).nextStartedActivity)
+    }
+
+    @Test
+    fun aRiderWhoDeniesTheLocationIsToldSoAndNotSignedIn() {
+        val app = RuntimeEnvironment.getApplication()
+        val intro = Robolectric.buildActivity(LegacyMagicLinkIntroActivity::class.java).setup().get()
+
+        intro.findViewById<EditText>(R.id.emailEditor)!!.setText("rider@example.com")
+        intro.findViewById<Button>(R.id.rideButton)!!.performClick()
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", nextStarted(intro).action)
+        val asked = shadowOf(intro).lastRequestedPermission
+        intro.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+
+        waitUntil("the location error shown") { intro.getString(R.string.main_location_error) in shownTexts(intro) }
+        assertNull(shadowOf(intro).nextStartedActivity)
+        assertNull(app.getSharedPreferences("co.welnonia.android_sp", Context.MODE_PRIVATE).getString("AUTH_TOKEN", null))
     }
 }
