@@ -397,6 +397,31 @@ public final class BackendServer {
                 return ok(ride);
             }
             default:
+                return riderJobs(r, key, userId);
+        }
+    }
+
+    // ---- rider jobs beyond the ride: the delivery waitlist
+
+    /** The zip code each rider joined the delivery waitlist with, by user id. */
+    private final Map<String, String> deliveryWaitlist = new LinkedHashMap<>();
+
+    /** The riders on the delivery waitlist (user id to zip code). */
+    public synchronized Map<String, String> deliveryWaitlist() {
+        return new LinkedHashMap<>(deliveryWaitlist);
+    }
+
+    private Reply riderJobs(Request r, String key, String userId) {
+        switch (key) {
+            case "POST delivery/waitlist": {
+                String zipCode = r.s("zip_code");
+                if (zipCode == null || zipCode.isEmpty()) {
+                    return error(422, "zip_code required");
+                }
+                deliveryWaitlist.put(userId, zipCode);
+                return new Reply(204, null);
+            }
+            default:
                 return error(404, "no " + key + " here");
         }
     }
