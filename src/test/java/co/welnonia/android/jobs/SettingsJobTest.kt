@@ -2,6 +2,8 @@ package co.welnonia.android.jobs
 
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -11,6 +13,7 @@ import co.welnonia.android.R
 import co.welnonia.android.app.feature.settings.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Jobs of the settings: the signed-in rider saves their profile, or signs out. */
+/** Jobs of the settings: the signed-in rider saves their profile, verifies their email by its link, or signs out. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class SettingsJobTest {
@@ -38,6 +41,17 @@ class SettingsJobTest {
         shadowOf(settings).clickMenuItem(R.id.save)
 
         waitUntil("the name saved") { backend.call("GET", "user", token = backend.token).contains("\"name\":\"Ada Rider\"") }
+    }
+
+    @Test
+    fun theEmailLinkOpenedInTheSettingsVerifiesTheEmail() {
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.newIntent(app)).setup()
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/verify/${backend.token}")))
+
+        waitUntil("the success shown") { app.getString(R.string.settings_verify_email_success) in shownTexts(controller.get()) }
+        assertTrue(backend.call("GET", "user", token = backend.token).contains("\"email_verified_at\""))
     }
 
     @Test

@@ -12,6 +12,7 @@ import co.welnonia.android.app.feature.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,7 +48,7 @@ class SignInJobTest {
         val token = app.getSharedPreferences("co.welnonia.android_sp", Context.MODE_PRIVATE).getString("AUTH_TOKEN", null)
         assertNotNull(token)
         val user = backend.call("GET", "user", token = token)
-        assert(user.contains("\"email\":\"rider@example.com\"")) { user }
+        assertTrue(user, user.contains("\"email\":\"rider@example.com\""))
     }
 
     @Test
