@@ -59,6 +59,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
+import unnamed.ActionBarMode
 
 /**
  * The rider's map: nearby birds, scanning and the ride in progress, the banners over the map and
@@ -66,7 +67,7 @@ import javax.inject.Inject
  * ready map, so they exist only once the map callback has run; the intent (deep-linked position,
  * bird, ride pass, complaint dialog) is read by the ride presenter then.
  */
-class RideActivity : BaseActivity() {
+class RideActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
 
     @Inject lateinit var mapMarkerOverridesManager: RiderMapMarkerRemoteOverridesManager
     @Inject lateinit var rideStartedTutorialsPresenterFactory: RideStartedTutorialsPresenterFactory
