@@ -5,5 +5,5 @@ import autodispose2.ScopeProvider;
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 public interface BarcodeScannerFactory {
-    BarcodeScanner create(ScopeProvider scopeProvider, ScanView scanView, ZXingScannerView zXingScannerView);
+    ScanController create(ScopeProvider scopeProvider, ScanView scanView, ZXingScannerView zXingScannerView);
 }
