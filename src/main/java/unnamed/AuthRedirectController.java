@@ -65,9 +65,9 @@ public final class AuthRedirectController implements AuthRedirector {
             }
         }).subscribeOn(Schedulers.io()).S();
         redirectCompletable.getClass();
-        ScopeProvider scopeProvider = ScopeProvider.m0;
+        ScopeProvider scopeProvider = ScopeProvider.UNBOUND;
         scopeProvider.getClass();
-        Object proxy = redirectCompletable.d0(AutoDispose.a(scopeProvider));
+        Object proxy = redirectCompletable.to(AutoDispose.autoDisposable(scopeProvider));
         proxy.getClass();
         ((CompletableSubscribeProxy) proxy).subscribe();
     }

@@ -52,7 +52,7 @@ public final class BirdCommandCenterPresenter {
         Observable observable = repository.observeOperatorTasks(birdId)
                 .V1(observer -> loadRepairLogs(this, birdId, observer))
                 .observeOn(AndroidSchedulers.mainThread());
-        Object birdProxy = observable.y2(AutoDispose.a(scopeProvider));
+        Object birdProxy = observable.to(AutoDispose.autoDisposable(scopeProvider));
         ((ObservableSubscribeProxy) birdProxy).subscribe(new Consumer() {
             public final void showBirdCode(Bird bird) {
                 getView(BirdCommandCenterPresenter.this).setTitle("#" + bird.getCode());
@@ -68,7 +68,7 @@ public final class BirdCommandCenterPresenter {
                 .observeOn(Schedulers.computation());
         RepairLogProcessor processor = repairLogFilter;
         Single filteredLogs = single.map(new RepairLogFilter(processor)).observeOn(AndroidSchedulers.mainThread());
-        Object logsProxy = filteredLogs.g0(AutoDispose.a(scopeProvider));
+        Object logsProxy = filteredLogs.to(AutoDispose.autoDisposable(scopeProvider));
         SingleSubscribeProxy proxy = (SingleSubscribeProxy) logsProxy;
         BirdCommandCenterView currentView = view;
         proxy.subscribe(new RepairLogsConsumer(currentView), new Consumer() {

@@ -60,7 +60,7 @@ public final class BirdPartsPresenter extends StateViewModel {
     public final void associate(WireBird wireBird, WirePart wirePart) {
         Single single = Single.just(TuplesKt.to(wireBird, wirePart));
         Single logged = logAssociation(loadBirdPart(single)).U();
-        Object proxy = logged.g0(AutoDispose.a(lifecycleOf(this)));
+        Object proxy = logged.to(AutoDispose.autoDisposable(lifecycleOf(this)));
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
@@ -99,7 +99,7 @@ public final class BirdPartsPresenter extends StateViewModel {
     }
 
     public final void requestCameraPermission() {
-        Object proxy = this.permissions.requestPermission(Permission.CAMERA).g0(AutoDispose.a(lifecycleOf(this)));
+        Object proxy = this.permissions.requestPermission(Permission.CAMERA).to(AutoDispose.autoDisposable(lifecycleOf(this)));
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {

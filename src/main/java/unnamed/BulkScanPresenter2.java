@@ -93,7 +93,7 @@ public final class BulkScanPresenter2 extends BaseBulkScanPresenter {
 
         birdListObservable.getClass();
         ObservableSubscribeProxy birdListProxy =
-                (ObservableSubscribeProxy) birdListObservable.y2(AutoDispose.a(scopeProvider));
+                (ObservableSubscribeProxy) birdListObservable.to(AutoDispose.autoDisposable(scopeProvider));
         // AutoDispose ties the subscription to scopeProvider, so it is disposed when that scope
         // ends.
         birdListProxy.subscribe(new ListConsumer(view));
@@ -104,7 +104,7 @@ public final class BulkScanPresenter2 extends BaseBulkScanPresenter {
 
         loadingObservable.getClass();
         ObservableSubscribeProxy loadingProxy =
-                (ObservableSubscribeProxy) loadingObservable.y2(AutoDispose.a(scopeProvider));
+                (ObservableSubscribeProxy) loadingObservable.to(AutoDispose.autoDisposable(scopeProvider));
         // Each emitted part first sets hasItems to true, then is shown.
         loadingProxy.subscribe(new LoadingResultConsumer(view));
 
@@ -130,7 +130,7 @@ public final class BulkScanPresenter2 extends BaseBulkScanPresenter {
                 break;
         }
 
-        Object autoDisposable = nestsSource.getScanScore().g0(AutoDispose.a(scopeProvider));
+        Object autoDisposable = nestsSource.getScanScore().to(AutoDispose.autoDisposable(scopeProvider));
         autoDisposable.getClass();
 
         SingleSubscribeProxy scanScoreProxy = (SingleSubscribeProxy) autoDisposable;

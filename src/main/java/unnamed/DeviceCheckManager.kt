@@ -49,7 +49,7 @@ class DeviceCheckManager(
             .subscribe(DeviceCheckSignInConsumer)
         session.u()
             .m0(VerificationMethodConsumer)
-            .y2(AutoDispose.a(ScopeProvider.m0))
+            .to(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
             .subscribe()
 
         AppStateBus
@@ -66,7 +66,7 @@ class DeviceCheckManager(
                     .t(ConfirmErrorConsumer(this))
                     .I(ConfirmToPairMapper)
             }
-            .y2(AutoDispose.a(ScopeProvider.m0))
+            .to(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
             .subscribe(confirmState)
     }
 

@@ -19,7 +19,7 @@ public final class DialogFlowPresenter implements BatchPromptPresenter {
         flowable.getClass();
         Flowable flowable2 = FlowablesKt.a(flowable, view.inputText()).L(NonBlankPairFilter.INSTANCE).W(new DialogPromptFunction(view)).Y(new StringToSingleFunction(batchRepository, view)).B0().l0(AndroidSchedulers.mainThread());
         flowable2.getClass();
-        Object scoped = flowable2.e1(AutoDispose.a(scopeProvider));
+        Object scoped = flowable2.to(AutoDispose.autoDisposable(scopeProvider));
         scoped.getClass();
         ((FlowableSubscribeProxy) scoped).subscribe(new BatchCloseConsumer(navigator), new LogErrorConsumer(mfx.a));
     }

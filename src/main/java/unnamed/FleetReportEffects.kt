@@ -99,7 +99,7 @@ class FleetReportEffects(
             .H2(reactiveEffects.observeState(), reactiveEffects.observeEvents(), PeriodPageTriple)
             .fetchReports()
             .retry()
-            .to(AutoDispose.a(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe { report ->
                 updateState { it.copy(report = report) }
             }
@@ -110,7 +110,7 @@ class FleetReportEffects(
             .D { (key, page) ->
                 repository.observePeriods(key, page = page)
             }
-            .y2(AutoDispose.a(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe { periods -> updateState { it.copy(pages = periods) } }
     }
 

@@ -197,7 +197,7 @@ class FlightSheetDelegate(
                 )
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .y2(AutoDispose.a(provider))
+            .to(AutoDispose.autoDisposable(provider))
             .subscribe { onStateChanged(it) }
 
         buttonClicks
@@ -301,7 +301,7 @@ class FlightSheetDelegate(
             }
             .doOnError { errorCallback(it) }
             .S()
-            .d0(AutoDispose.a(provider))
+            .to(AutoDispose.autoDisposable(provider))
             .subscribe()
 
         // The confirmation step is skipped when the preference says so. Either way, the original
@@ -350,7 +350,7 @@ class FlightSheetDelegate(
             }
             .z { errorCallback(it) }
             .S()
-            .d0(AutoDispose.a(provider))
+            .to(AutoDispose.autoDisposable(provider))
             .subscribe()
 
         // Each command is tracked under the bird id current at that moment, not under the bird it
@@ -364,7 +364,7 @@ class FlightSheetDelegate(
                     )
                 )
             }
-            .y2(AutoDispose.a(provider))
+            .to(AutoDispose.autoDisposable(provider))
             .subscribe()
     }
 

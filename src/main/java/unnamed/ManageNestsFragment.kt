@@ -77,7 +77,7 @@ class ManageNestsFragment: Fragment(), ManageNestsView {
                 it.show(requireActivity().supportFragmentManager, "NestFavoritePartnerDialogFragment")
                 // The chosen partner is forwarded into favoritePartnerSubject, and the
                 // subscription is scoped by AutoDispose to this fragment's lifecycle.
-                it.partnerSingle().g0(AutoDispose.a(AndroidLifecycleScopeProvider.e(this))).subscribe(ListForwarder(favoritePartnerSubject))
+                it.partnerSingle().to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(ListForwarder(favoritePartnerSubject))
             }
         }
         binding.addNest.visibility(state.showImage)

@@ -111,13 +111,13 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
 
     public void bind(final NestSuggestionIntents intents) {
         super.bind(intents);
-        ((ObservableSubscribeProxy) this.locationUpdates.y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
+        ((ObservableSubscribeProxy) this.locationUpdates.to(AutoDispose.autoDisposable(getScopeProvider()))).subscribe((Consumer) value -> {
             Location location = (Location) value;
             // Mask 2043 replaces only the location field, the third argument.
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), location, state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity()));
         });
         Single single = this.locationUpdates.firstOrError();
-        ((SingleSubscribeProxy) single.g0(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
+        ((SingleSubscribeProxy) single.to(AutoDispose.autoDisposable(getScopeProvider()))).subscribe((Consumer) value -> {
             Location defaultLocation = (Location) value;
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> {
                 // Mask 2047 keeps every field, so pendingLatLng is set on a copy rather than on
@@ -127,7 +127,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
                 return suggestNestStateCopy$default;
             });
         });
-        ((ObservableSubscribeProxy) this.nearbyNests.y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
+        ((ObservableSubscribeProxy) this.nearbyNests.to(AutoDispose.autoDisposable(getScopeProvider()))).subscribe((Consumer) value -> {
             List nestLocations = (List) value;
             // Mask 2045 replaces only the nest list, the second argument.
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), nestLocations, state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity()));
@@ -135,7 +135,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
         // The tuple order here (center, location, nearby nests, geocoder value) is the order
         // mapNestResults unpacks.
         Observable observableS = Observable.combineLatest(intents.mapCenterChanges(), this.locationUpdates, this.nearbyNests, this.geocoder, (Function4) (latLng, location, list, list2) -> new Quadruple(latLng, location, list, list2));
-        ((FlowableSubscribeProxy) mapNestResults(observableS).e1(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
+        ((FlowableSubscribeProxy) mapNestResults(observableS).to(AutoDispose.autoDisposable(getScopeProvider()))).subscribe((Consumer) value -> {
             NestResults nestResults = (NestResults) value;
             // Mask 2031 replaces only the nest results field, the fifth argument.
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), nestResults, state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity()));
@@ -152,7 +152,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
                     .K()
                     .G((Function) address -> TuplesKt.to(latLng, address));
         });
-        ((ObservableSubscribeProxy) addressLookups.y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
+        ((ObservableSubscribeProxy) addressLookups.to(AutoDispose.autoDisposable(getScopeProvider()))).subscribe((Consumer) value -> {
             Pair pair = (Pair) value;
             LatLng latLng = (LatLng) pair.component1();
             String address = (String) pair.component2();
@@ -160,23 +160,23 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
             // text together.
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), latLng, address, state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity()));
         });
-        ((ObservableSubscribeProxy) intents.addressClears().y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) unit -> updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), null, null, state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity())));
-        ((ObservableSubscribeProxy) intents.nameChanges().y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
+        ((ObservableSubscribeProxy) intents.addressClears().to(AutoDispose.autoDisposable(getScopeProvider()))).subscribe((Consumer) unit -> updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), null, null, state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity())));
+        ((ObservableSubscribeProxy) intents.nameChanges().to(AutoDispose.autoDisposable(getScopeProvider()))).subscribe((Consumer) value -> {
             Optional it = (Optional) value;
             // Mask 1919 replaces only the name. An absent Optional stores null.
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), (String) it.getOrNull(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity()));
         });
-        ((ObservableSubscribeProxy) intents.descriptionChanges().y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
+        ((ObservableSubscribeProxy) intents.descriptionChanges().to(AutoDispose.autoDisposable(getScopeProvider()))).subscribe((Consumer) value -> {
             Optional it = (Optional) value;
             // Mask 1791 replaces only the description. An absent Optional stores null.
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), (String) it.getOrNull(), state.getSuggestedCapacity(), state.getMaxCapacity()));
         });
-        ((ObservableSubscribeProxy) intents.capacityChanges().y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
+        ((ObservableSubscribeProxy) intents.capacityChanges().to(AutoDispose.autoDisposable(getScopeProvider()))).subscribe((Consumer) value -> {
             Integer newCapacity = (Integer) value;
             // Mask 1535 replaces only the chosen capacity.
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), newCapacity, state.getMaxCapacity()));
         });
-        ((ObservableSubscribeProxy) intents.submitClicks().y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) unit -> {
+        ((ObservableSubscribeProxy) intents.submitClicks().to(AutoDispose.autoDisposable(getScopeProvider()))).subscribe((Consumer) unit -> {
             boolean photoRequired = ((Config) this.configStore.getDefaultConfig().getValue()).getOperatorConfig().getFeatures().getNestSuggestion().getPhotoRequired();
             // With a photo required, submission waits for the capture result to arrive through
             // photoTaken.
@@ -212,7 +212,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
             Logger.Companion.error(th);
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> applyError(th, state));
         }).z1();
-        ((ObservableSubscribeProxy) submissions.y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
+        ((ObservableSubscribeProxy) submissions.to(AutoDispose.autoDisposable(getScopeProvider()))).subscribe((Consumer) value -> {
             NestSuggestionResponse it = (NestSuggestionResponse) value;
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> {
                 SuggestNestState suggestNestStateCopy$default = state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity());

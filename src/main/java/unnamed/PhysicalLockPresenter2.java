@@ -87,7 +87,7 @@ public final class PhysicalLockPresenter2 {
               return permissions.request(Permission.CAMERA);
             });
 
-    lockScanPermission.y2(AutoDispose.a(scopeProvider)).subscribe(permissionResult -> {
+    lockScanPermission.to(AutoDispose.autoDisposable(scopeProvider)).subscribe(permissionResult -> {
       if (permissionResult.isGranted()) {
         router.openLockScanner();
       }
@@ -99,7 +99,7 @@ public final class PhysicalLockPresenter2 {
               return permissions.request(Permission.CAMERA);
             });
 
-    birdScanPermission.y2(AutoDispose.a(scopeProvider)).subscribe(permissionResult -> {
+    birdScanPermission.to(AutoDispose.autoDisposable(scopeProvider)).subscribe(permissionResult -> {
       Navigator.openMap(router, null, null, null, MapMode.SERVICE_CENTER, null, false, 55, null);
     });
 
@@ -115,7 +115,7 @@ public final class PhysicalLockPresenter2 {
             })
             .D1(NetworkErrorPredicate.INSTANCE);
 
-    ctaClick.y2(AutoDispose.a(scopeProvider)).subscribe(
+    ctaClick.to(AutoDispose.autoDisposable(scopeProvider)).subscribe(
         apiResponse -> {
           view.success(StringResourceIds3.smartlock_standalone_associate_success);
           router.close();

@@ -32,7 +32,7 @@ class PlateLookupPresenter(
         // Any new input clears the previous input error.
         view.inputChanges()
             .observeOn(AndroidSchedulers.mainThread())
-            .y2(AutoDispose.a(scopeProvider))
+            .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(Consumer { view.showInputError(null) })
     }
 
@@ -94,7 +94,7 @@ class PlateLookupPresenter(
             })
             .z1()
             .observeOn(AndroidSchedulers.mainThread())
-            .y2(AutoDispose.a(scopeProvider))
+            .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(Consumer { (part, bird) ->
                 val intent = Intent().apply {
                     putExtra("bird", bird)
@@ -220,7 +220,7 @@ class PlateLookupPresenter(
             })
             .z1()
             .observeOn(AndroidSchedulers.mainThread())
-            .y2(AutoDispose.a(scopeProvider))
+            .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(Consumer {
                 val intent = Intent().apply {
                     putExtra("part", it)

@@ -110,7 +110,7 @@ public final class PreloadPresenter extends BasePresenter implements PaymentView
                 RideStateCombiner.INSTANCE);
         // AutoDispose ties each subscription to the presenter scope, so it is disposed when that
         // scope ends.
-        Object proxied = combined.y2(AutoDispose.a(scope()));
+        Object proxied = combined.to(AutoDispose.autoDisposable(scope()));
         ((ObservableSubscribeProxy) proxied).subscribe(new Consumer() {
             // Reads the four combined values by position, in the order RideStateCombiner packs
             // them.
@@ -159,13 +159,13 @@ public final class PreloadPresenter extends BasePresenter implements PaymentView
             }
         });
         // Observing changes from view
-        Object changes = view.observeChanges().y2(AutoDispose.a(scope()));
+        Object changes = view.observeChanges().to(AutoDispose.autoDisposable(scope()));
         ObservableSubscribeProxy changesProxy = (ObservableSubscribeProxy) changes;
         SignalRelay relay = this.loadingRelay;
         // Each Boolean from the view is pushed into the shared loading relay.
         changesProxy.subscribe(new BooleanRelay(relay));
         // Pairs the latest loading flag with the selected payment method.
-        Object retry = ObservablesKt.a(this.loadingRelay, priceRepository.observeSelection()).y2(AutoDispose.a(scope()));
+        Object retry = ObservablesKt.a(this.loadingRelay, priceRepository.observeSelection()).to(AutoDispose.autoDisposable(scope()));
         ((ObservableSubscribeProxy) retry).subscribe(new Consumer() {
             // There are three outcomes. With true and a selected method, preload is marked
             // completed and shown, then the screen closes. With true and no method, a preload
@@ -205,7 +205,7 @@ public final class PreloadPresenter extends BasePresenter implements PaymentView
     public final void onPaymentResult(int requestCode, Intent data) {
         Completable completable = paymentFlow.handleResult(requestCode, data, true, PaymentAddSource.PRELOAD_V2_OPTIONS_SCREEN)
                 .f(Completable.defer(() -> loadPreloadSources(this)));
-        Object o = completable.d0(AutoDispose.a(scope()));
+        Object o = completable.to(AutoDispose.autoDisposable(scope()));
         ((CompletableSubscribeProxy) o).subscribe(() -> dismissLoading(this), new Consumer() {
             public final void onError(Throwable throwable) {
                 Logger.Companion.error(throwable);
@@ -253,7 +253,7 @@ public final class PreloadPresenter extends BasePresenter implements PaymentView
      */
     public final void startPreload() {
         Completable preloadRequest = preloadRepository.clearPaymentMethods().onErrorComplete();
-        Object o = preloadRequest.d0(AutoDispose.a(scope()));
+        Object o = preloadRequest.to(AutoDispose.autoDisposable(scope()));
         ((CompletableSubscribeProxy) o).subscribe(() -> completeLoading(this));
     }
 

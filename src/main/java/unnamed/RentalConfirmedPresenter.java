@@ -98,7 +98,7 @@ public final class RentalConfirmedPresenter implements CurrentRentalScreen {
 
         selectedWindow.getClass();
 
-        Object autoDisposeObserver = selectedWindow.y2(AutoDispose.a(scopeProvider));
+        Object autoDisposeObserver = selectedWindow.to(AutoDispose.autoDisposable(scopeProvider));
 
         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) autoDisposeObserver;
 

@@ -106,7 +106,7 @@ public final class RentalPlanPresenter implements CurrentRentalScreen {
         this.activity.setLoading(false);
         Observable plans = this.dataSource.getPlans().observeOn(AndroidSchedulers.mainThread());
         plans.getClass();
-        Object plansProxy = plans.y2(AutoDispose.a(this.scopeProvider));
+        Object plansProxy = plans.to(AutoDispose.autoDisposable(this.scopeProvider));
         plansProxy.getClass();
         ((ObservableSubscribeProxy) plansProxy).subscribe(new Consumer() {
             public final void showPlans(List plans) {
@@ -121,7 +121,7 @@ public final class RentalPlanPresenter implements CurrentRentalScreen {
         });
         Observable selectedPlanIds = this.dataSource.getSelectedPlanId().v0(OptionalHasValuePredicate.INSTANCE).b1(OptionalValue.INSTANCE).observeOn(AndroidSchedulers.mainThread());
         selectedPlanIds.getClass();
-        Object selectedPlanIdsProxy = selectedPlanIds.y2(AutoDispose.a(this.scopeProvider));
+        Object selectedPlanIdsProxy = selectedPlanIds.to(AutoDispose.autoDisposable(this.scopeProvider));
         selectedPlanIdsProxy.getClass();
         ((ObservableSubscribeProxy) selectedPlanIdsProxy).subscribe(new Consumer() {
             public final void showSubtitle(String it) {
@@ -134,7 +134,7 @@ public final class RentalPlanPresenter implements CurrentRentalScreen {
                 this.showSubtitle((String) value);
             }
         });
-        Object planClicksProxy = this.activity.planClicks().y2(AutoDispose.a(this.scopeProvider));
+        Object planClicksProxy = this.activity.planClicks().to(AutoDispose.autoDisposable(this.scopeProvider));
         planClicksProxy.getClass();
         ((ObservableSubscribeProxy) planClicksProxy).subscribe(new Consumer() {
             public final void selectPlan(RentalPlan it) {
@@ -152,7 +152,7 @@ public final class RentalPlanPresenter implements CurrentRentalScreen {
         supportConfigs.getClass();
         Observable supportRequests = ObservablesKt.a(supportClicks, supportConfigs).observeOn(AndroidSchedulers.mainThread());
         supportRequests.getClass();
-        Object supportRequestsProxy = supportRequests.y2(AutoDispose.a(this.scopeProvider));
+        Object supportRequestsProxy = supportRequests.to(AutoDispose.autoDisposable(this.scopeProvider));
         supportRequestsProxy.getClass();
         ((ObservableSubscribeProxy) supportRequestsProxy).subscribe(new Consumer() {
             public final void openSupport(Pair pair) {

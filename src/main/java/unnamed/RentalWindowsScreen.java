@@ -77,7 +77,7 @@ public final class RentalWindowsScreen implements CurrentRentalScreen, Lifecycle
     this.analytics.track(new RentalWindowsShown());
     this.view.setTitle(StringResourceIds3.long_term_rental_date_prompt);
     this.view.setHelpVisible(true);
-    Object windowsProxy = this.rentalPlanRepository.selectedPlanStream().v0(OptionalPresentPredicate.INSTANCE).b1(DeliveryWindowsExtractor.INSTANCE).b1(DeliveryWindowListMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).y2(AutoDispose.a(this.scopeProvider));
+    Object windowsProxy = this.rentalPlanRepository.selectedPlanStream().v0(OptionalPresentPredicate.INSTANCE).b1(DeliveryWindowsExtractor.INSTANCE).b1(DeliveryWindowListMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).to(AutoDispose.autoDisposable(this.scopeProvider));
     Intrinsics.checkExpressionValueIsNotNull(windowsProxy, "to(AutoDispose.autoDispose(this))");
     ((ObservableSubscribeProxy) windowsProxy).subscribe(new Consumer() {
       public final void onWindows(List list) {
@@ -90,7 +90,7 @@ public final class RentalWindowsScreen implements CurrentRentalScreen, Lifecycle
         onWindows((List) o);
       }
     });
-    Object selectedIdProxy = this.rentalPlanRepository.getSelectedWindowId().v0(PresentStringPredicate.INSTANCE).b1(OptionalStringUnwrapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).y2(AutoDispose.a(this.scopeProvider));
+    Object selectedIdProxy = this.rentalPlanRepository.getSelectedWindowId().v0(PresentStringPredicate.INSTANCE).b1(OptionalStringUnwrapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).to(AutoDispose.autoDisposable(this.scopeProvider));
     Intrinsics.checkExpressionValueIsNotNull(selectedIdProxy, "to(AutoDispose.autoDispose(this))");
     ((ObservableSubscribeProxy) selectedIdProxy).subscribe(new Consumer() {
       public final void onText(String str) {
@@ -103,7 +103,7 @@ public final class RentalWindowsScreen implements CurrentRentalScreen, Lifecycle
         onText((String) o);
       }
     });
-    Object selectionsProxy = this.view.windowSelections().y2(AutoDispose.a(this.scopeProvider));
+    Object selectionsProxy = this.view.windowSelections().to(AutoDispose.autoDisposable(this.scopeProvider));
     Intrinsics.checkExpressionValueIsNotNull(selectionsProxy, "to(AutoDispose.autoDispose(this))");
     ((ObservableSubscribeProxy) selectionsProxy).subscribe(new Consumer() {
       public final void onPlan(PlanSelection planSelection) {
@@ -119,7 +119,7 @@ public final class RentalWindowsScreen implements CurrentRentalScreen, Lifecycle
     Observable helpClicks = this.view.helpClicks();
     Observable<RentalSupportConfig> supportConfigs = this.configRepository.getDefaultConfig().map(SupportConfigExtractor.INSTANCE);
     Intrinsics.checkExpressionValueIsNotNull(supportConfigs, "map { config -> config.r…igs.dropOffConfig.support}");
-    Object helpProxy = ObservablesKt.a(helpClicks, supportConfigs.distinctUntilChanged()).observeOn(AndroidSchedulers.mainThread()).y2(AutoDispose.a(this.scopeProvider));
+    Object helpProxy = ObservablesKt.a(helpClicks, supportConfigs.distinctUntilChanged()).observeOn(AndroidSchedulers.mainThread()).to(AutoDispose.autoDisposable(this.scopeProvider));
     Intrinsics.checkExpressionValueIsNotNull(helpProxy, "to(AutoDispose.autoDispose(this))");
     ((ObservableSubscribeProxy) helpProxy).subscribe(new Consumer() {
       public final void onPair(Pair pair) {

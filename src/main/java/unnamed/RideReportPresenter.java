@@ -68,7 +68,7 @@ public final class RideReportPresenter extends BasePresenter {
         // Both retried details and available reports replace the detail held in state.
         Observable details = Observable.merge(rideReportScreen.retryEvents(), this.reportSubject);
         details.getClass();
-        Object detailsProxy = details.y2(AutoDispose.a(scopeProvider()));
+        Object detailsProxy = details.to(AutoDispose.autoDisposable(scopeProvider()));
         detailsProxy.getClass();
         ((ObservableSubscribeProxy) detailsProxy).subscribe(new Consumer<WireRideDetail>() {
             @Override
@@ -110,13 +110,13 @@ public final class RideReportPresenter extends BasePresenter {
             }
         });
         reportFlowable.getClass();
-        Object reportProxy = reportFlowable.e1(AutoDispose.a(scopeProvider()));
+        Object reportProxy = reportFlowable.to(AutoDispose.autoDisposable(scopeProvider()));
         reportProxy.getClass();
         FlowableSubscribeProxy proxy = (FlowableSubscribeProxy) reportProxy;
         final PublishRelay relay = this.reportSubject;
         // Available details go into the relay, and the subscription above then shows them.
         proxy.subscribe(new ReportSubjectConsumer(relay));
-        Object itemProxy = rideReportScreen.closeEvents().y2(AutoDispose.a(scopeProvider()));
+        Object itemProxy = rideReportScreen.closeEvents().to(AutoDispose.autoDisposable(scopeProvider()));
         itemProxy.getClass();
         ((ObservableSubscribeProxy) itemProxy).subscribe(new Consumer<WireRideReportItem>() {
             @Override
@@ -151,7 +151,7 @@ public final class RideReportPresenter extends BasePresenter {
         Observable detailsOnBack = backEvents.withLatestFrom(latestDetails, detailSelector);
         Observable moreInfoUrls = detailsOnBack.I0(MoreInfoUrlMapper.INSTANCE);
         moreInfoUrls.getClass();
-        Object urlProxy = moreInfoUrls.y2(AutoDispose.a(scopeProvider()));
+        Object urlProxy = moreInfoUrls.to(AutoDispose.autoDisposable(scopeProvider()));
         urlProxy.getClass();
         ((ObservableSubscribeProxy) urlProxy).subscribe(new Consumer() {
             public final void openMoreInfo(String it) {

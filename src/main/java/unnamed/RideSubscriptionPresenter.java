@@ -52,7 +52,7 @@ public final class RideSubscriptionPresenter extends BasePresenter {
             onError((Throwable) o);
          }
       });
-      Object refreshProxy = refresh.d0(AutoDispose.a(this.getScope()));
+      Object refreshProxy = refresh.to(AutoDispose.autoDisposable(this.getScope()));
       ((CompletableSubscribeProxy) refreshProxy).subscribe();
       Observable summaries = this.repository.getFavorites().b1(ListToSummary.INSTANCE).m0(new Consumer() {
          public final void onSummary(SubscriptionList summary) {
@@ -104,7 +104,7 @@ public final class RideSubscriptionPresenter extends BasePresenter {
             onSummary((SubscriptionList) o);
          }
       });
-      Object proxy = summaries.y2(AutoDispose.a(this.getScope()));
+      Object proxy = summaries.to(AutoDispose.autoDisposable(this.getScope()));
       ((ObservableSubscribeProxy) proxy).subscribe(new Consumer() {
          public final void onState(PlanState it) {
             RideSubscriptionPresenter.this.emit(it);
@@ -115,7 +115,7 @@ public final class RideSubscriptionPresenter extends BasePresenter {
             onState((PlanState) o);
          }
       });
-      proxy = view.subscriptionClicks().y2(AutoDispose.a(this.getScope()));
+      proxy = view.subscriptionClicks().to(AutoDispose.autoDisposable(this.getScope()));
       ((ObservableSubscribeProxy) proxy).subscribe(new Consumer() {
          public final void onSubscriptionChanged(BirdPlusView it) {
             RideSubscriptionPresenter.this.planStore.openSubscriptionPlan(it.getUserSubscriptionId(), it.getSubscriptionPlanId(), it.getCodename());

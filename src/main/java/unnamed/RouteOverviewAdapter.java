@@ -43,7 +43,7 @@ public final class RouteOverviewAdapter extends BaseAdapter {
                 disposables = new CompositeDisposable();
             }
             // Refresh the visible route timers once a second while the list is attached.
-            Disposable disposable = ((ObservableSubscribeProxy) Observable.interval(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).y2(AutoDispose.a(ViewScopeProvider.a(recyclerView)))).subscribe(new TimerConsumer(recyclerView));
+            Disposable disposable = ((ObservableSubscribeProxy) Observable.interval(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).to(AutoDispose.autoDisposable(ViewScopeProvider.a(recyclerView)))).subscribe(new TimerConsumer(recyclerView));
             RxExtensions.addTo(disposable, disposables);
         }
 
