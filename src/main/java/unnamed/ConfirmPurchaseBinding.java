@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import co.welnonia.android.widget.PaymentButton;
+import co.welnonia.android.app.feature.payment.widget.PaymentButton;
 
 public final class ConfirmPurchaseBinding implements ViewBinding {
   public final ConstraintLayout rootView;

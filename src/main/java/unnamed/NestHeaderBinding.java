@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class NestHeaderBinding implements ViewRootHolder {
+public final class NestHeaderBinding implements ViewBinding {
    public final TextView capacityText;
    public final ConstraintLayout rootLayout;
    public final TextView titleText;

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import co.welnonia.android.widget.PaymentButton;
+import co.welnonia.android.app.feature.payment.widget.PaymentButton;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
