@@ -113,6 +113,7 @@ import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
 import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
 import co.welnonia.android.library.extension.requestCode
+import co.welnonia.android.library.lightbox.LightboxActivity
 import co.welnonia.android.library.lightbox.LightboxImage
 import co.welnonia.android.model.AgreementRole
 import co.welnonia.android.model.Balance
@@ -748,7 +749,8 @@ class ActivityNavigatorImpl(
 
     override fun goToNest() = noScreen("manage nests")
 
-    override fun goToNestPhoto(photos: List<String>) = noScreen("lightbox")
+    override fun goToNestPhoto(photos: List<String>) =
+        start(LightboxActivity.createIntent(activity, ArrayList(photos.map { LightboxImage(it, null) }), 0))
 
     override fun goToOperatorReport(type: OperatorActionType, sections: List<ComplaintSection>?, options: List<RepairType>?) =
         start(OperatorReportActivity::class.java) {

@@ -15,8 +15,6 @@ import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
 import co.welnonia.android.feature.managenests.ManageNestsActivity
 import co.welnonia.android.library.extension.requestCode
-import co.welnonia.android.library.lightbox.LightboxActivity
-import co.welnonia.android.library.lightbox.LightboxImage
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.BirdSearchResultAction
 import co.welnonia.android.model.ServiceCenterStatus
@@ -76,8 +74,4 @@ object ActivityNavigatorImplUnbuilt {
 
   // from ActivityNavigatorImpl (line 775; old member, its override now calls noScreen)
     override fun goToNest() = start(ManageNestsActivity::class.java)
-
-  // from ActivityNavigatorImpl (line 777; old member, its override now calls noScreen)
-    override fun goToNestPhoto(photos: List<String>) =
-        start(LightboxActivity.createIntent(activity, ArrayList(photos.map { LightboxImage(it, null) }), 0))
 }

@@ -164,6 +164,7 @@ import co.welnonia.android.feature.vehiclepricing.VehiclePricingActivity
 import co.welnonia.android.feature.webview.WebViewActivity
 import co.welnonia.android.feature.workorders.legacyinspection.LegacyWorkOrderInspectionActivity
 import co.welnonia.android.library.extension.requestCode
+import co.welnonia.android.library.lightbox.LightboxActivity
 import co.welnonia.android.library.lightbox.LightboxImage
 import co.welnonia.android.model.AgreementRole
 import co.welnonia.android.model.Balance
@@ -1027,7 +1028,10 @@ class NavigatorImpl(
         putExtra(Extras.PHYSICAL_LOCK, lock)
     }
 
-    override fun goToLightbox(images: List<Pair<String, String>>, currentIndex: Int) = noScreen("lightbox")
+    override fun goToLightbox(images: List<Pair<String, String>>, currentIndex: Int) {
+        val activity = activity ?: return
+        start(LightboxActivity.createIntent(activity, ArrayList(images.map { LightboxImage(it.first, it.second) }), currentIndex))
+    }
 
     override fun goToBadRiding(sections: ArrayList<ComplaintSection>, role: MapMode) = start(BadRidingActivity::class.java) {
         putParcelableArrayListExtra(Extras.COMPLAINT_SECTION, sections)
@@ -1094,7 +1098,10 @@ class NavigatorImpl(
         damageStatusUpdate: Boolean
     ) = noScreen("legacy bird scan")
 
-    override fun goToPhotoView(photos: List<String>) = noScreen("lightbox")
+    override fun goToPhotoView(photos: List<String>) {
+        val activity = activity ?: return
+        start(LightboxActivity.createIntent(activity, ArrayList(photos.map { LightboxImage(it, null) }), 0))
+    }
 
     override fun goToPaymentDetail(
         transactionId: String,

@@ -44,8 +44,6 @@ import co.welnonia.android.feature.servicecenter.whitelist.WhitelistImeiLandingA
 import co.welnonia.android.feature.workorders.repair.flowv2.RepairFlowV2Activity
 import co.welnonia.android.feature.workorders.repair.v1.issues.LegacyWorkOrderIssuesActivity
 import co.welnonia.android.library.extension.requestCode
-import co.welnonia.android.library.lightbox.LightboxActivity
-import co.welnonia.android.library.lightbox.LightboxImage
 import co.welnonia.android.model.BirdSearchResultAction
 import co.welnonia.android.model.BulkScanPurpose
 import co.welnonia.android.model.Deal
@@ -266,12 +264,6 @@ object NavigatorImplUnbuilt {
         putExtra(Extras.SESSION_ID, sessionId)
     }
 
-  // from NavigatorImpl (line 1151; old member, its override now calls noScreen)
-    override fun goToLightbox(images: List<Pair<String, String>>, currentIndex: Int) {
-        val activity = activity ?: return
-        start(LightboxActivity.createIntent(activity, ArrayList(images.map { LightboxImage(it.first, it.second) }), currentIndex))
-    }
-
   // from NavigatorImpl (line 1165; old member, its override now calls noScreen)
     override fun goToFieldRepairOverview(bird: WireBird) = start(FieldRepairOverviewActivity::class.java) {
         putExtra(Extras.BIRD, bird)
@@ -287,12 +279,6 @@ object NavigatorImplUnbuilt {
         damageStatusUpdate: Boolean
     ) = start(LegacyBirdScanActivity::class.java) {
         putExtra(Extras.SCAN_BARCODE, ScanBarcodeExtra(scanType, code, action, mode, intention, damageStatusUpdate))
-    }
-
-  // from NavigatorImpl (line 1225; old member, its override now calls noScreen)
-    override fun goToPhotoView(photos: List<String>) {
-        val activity = activity ?: return
-        start(LightboxActivity.createIntent(activity, ArrayList(photos.map { LightboxImage(it, null) }), 0))
     }
 
   // from NavigatorImpl (line 1311; old member, its override now calls noScreen)

@@ -4,7 +4,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 import co.welnonia.android.coreinterface.MainComponent;
 
-import com.uber.autodispose.ScopeProvider;
+import autodispose2.ScopeProvider;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -63,7 +63,7 @@ public final class DaggerLightboxActivity_LightboxActivityComponent implements L
     this.baseActivityProvider = InstanceFactory.<BaseActivity>create(activityParam);
     // DoubleCheck creates the ScopeProvider once, on its first get(), and reuses it for the life
     // of this component. It must come after baseActivityProvider, which it reads.
-    this.scopeProviderProvider = DoubleCheck.provider(LightboxActivity_LightboxModule_ScopeProviderFactory.create(baseActivityProvider));
+    this.scopeProviderProvider = DoubleCheck.provider(ScopeProviderFactory.create(baseActivityProvider));
   }
 
   @Override

@@ -4,6 +4,7 @@ import co.welnonia.android.R
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.addCallback
 import autodispose2.ScopeProvider
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
@@ -25,13 +26,13 @@ import unnamed.SelectionListener
 class LightboxActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
 
   @Component(dependencies = [MainComponent::class], modules = [LightboxModule::class])
-  interface LightboxComponent {
+  interface LightboxActivityComponent {
     @Component.Factory
     interface Factory {
       /**
        * The activity is bound as BaseActivity, which provideScopeProvider consumes.
        */
-      fun create(appComponent: MainComponent, @BindsInstance activity: BaseActivity): LightboxComponent
+      fun create(appComponent: MainComponent, @BindsInstance activity: BaseActivity): LightboxActivityComponent
     }
 
     fun inject(activity: LightboxActivity)
@@ -45,7 +46,7 @@ class LightboxActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
     setContentView(R.layout.activity_lightbox)
 
     // Injection must finish before presenter is used below, since it is lateinit.
-    DaggerLightboxActivity_LightboxComponent.factory()
+    DaggerLightboxActivity_LightboxActivityComponent.factory()
         .create(MainComponentProvider.provideCoreComponent(application), this)
         .inject(this)
 
@@ -57,7 +58,7 @@ class LightboxActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
     presenter.onSelectionChanged(images, index)
 
     // Back presses are left entirely to the presenter.
-    setOnBackPressedHandler { presenter.onBackPressed() }
+    onBackPressedDispatcher.addCallback(this) { presenter.onBackPressed() }
   }
 
   @Module
@@ -66,7 +67,7 @@ class LightboxActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
     companion object {
       @Provides
       @JvmStatic
-      fun provideScopeProvider(activity: BaseActivity): ScopeProvider = AndroidLifecycleScopeProvider.e(activity)
+      fun provideScopeProvider(activity: BaseActivity): ScopeProvider = AndroidLifecycleScopeProvider.from(activity)
     }
 
     @Binds

@@ -26,6 +26,8 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+import unnamed.LightboxPresenter;
+
 /**
  * Injects all BaseActivity fields and the presenter into a LightboxActivity from one provider per
  * field. Unlike the component's injectActivity, this path does no null checks, so a provider that

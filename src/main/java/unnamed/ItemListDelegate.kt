@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What LightboxActivity's module binds as the screen's ItemListContract.
+ */
+interface ItemListDelegate : ItemListContract
