@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import co.welnonia.android.widget.scan.GraphicOverlay;
+import co.welnonia.android.googlevision.GraphicOverlay;
 import co.welnonia.android.widget.scan.HelmetLeaseReturnScanView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;

@@ -60,7 +60,7 @@ public final class ListConsumer implements Consumer {
 
     public final void onListReceived(List list) {
         list.getClass();
-        itemListView.setItems(list);
+        itemListView.showItems(list);
     }
 
     public final void onListLoaded(List object) {
