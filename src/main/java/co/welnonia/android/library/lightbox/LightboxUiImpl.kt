@@ -21,7 +21,7 @@ class LightboxUiImpl(activity: BaseActivity) : BaseUi(activity), LightboxUi {
   override fun showImages(images: List<LightboxImage>, index: Int) {
     val pager = ViewPager2(activity)
     pager.adapter = ImageAdapter(images)
-    activity.findViewById<ViewGroup>(android.R.id.content).addView(pager, FrameLayout.LayoutParams(MATCH, MATCH))
+    activity.requireViewById<ViewGroup>(android.R.id.content).addView(pager, FrameLayout.LayoutParams(MATCH, MATCH))
     pager.setCurrentItem(index, false)
   }
 
