@@ -1,4 +1,4 @@
-// Stand-in for ViewPump's AppCompatDelegateWrapper (io.github.inflationx:viewpump, not served): an AppCompatDelegate that hands every call to the delegate it wraps; it sits in this package for AppCompatDelegate's package-private constructor.
+// Stand-in for ViewPump's AppCompatDelegateWrapper (io.github.inflationx:viewpump 2.1, not served; the served 2.0.3 lacks it): an AppCompatDelegate that hands every call to the delegate it wraps; it sits in this package for AppCompatDelegate's package-private constructor.
 package androidx.appcompat.app;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for ViewPump's ViewPumpAppCompatDelegate (io.github.inflationx:viewpump, not served): the activity's AppCompatDelegate with its base context passed through wrapContext when attached.
+// Stand-in for ViewPump's ViewPumpAppCompatDelegate (io.github.inflationx:viewpump 2.1, not served; the served 2.0.3 lacks it): the activity's AppCompatDelegate with its base context passed through wrapContext when attached.
 package io.github.inflationx.viewpump
 
 import android.content.Context
