@@ -14,6 +14,7 @@ import co.welnonia.android.app.feature.birdpay.tutorial.BirdPayTutorialActivity
 import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
+import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
@@ -1015,7 +1016,12 @@ class NavigatorImpl(
         status: WireServiceCenterStatus,
         notes: String?,
         sessionId: String
-    ) = noScreen("bulk service center status report")
+    ) = start(BulkServiceCenterStatusReportActivity::class.java, 10008) {
+        putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
+        putExtra(Extras.SERVICE_CENTER_STATUS, status)
+        putExtra(Extras.NOTES, notes)
+        putExtra(Extras.SESSION_ID, sessionId)
+    }
 
     override fun goToLookupBird() = start(LookupBirdActivity::class.java)
 

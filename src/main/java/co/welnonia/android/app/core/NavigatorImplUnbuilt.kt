@@ -1,7 +1,6 @@
 package co.welnonia.android.app.core
 
 import android.os.Parcelable
-import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
 import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
@@ -251,19 +250,6 @@ object NavigatorImplUnbuilt {
   // from NavigatorImpl (line 1104; old member, its override now calls noScreen)
     override fun goToServiceCenterUpdate(bird: WireBird) = start(ServiceCenterStatusUpdateActivity::class.java) {
         putExtra(Extras.BIRD, bird)
-    }
-
-  // from NavigatorImpl (line 1129; old member, its override now calls noScreen)
-    override fun goToBulkServiceCenterStatusReport(
-        birds: List<WireBird>,
-        status: WireServiceCenterStatus,
-        notes: String?,
-        sessionId: String
-    ) = start(BulkServiceCenterStatusReportActivity::class.java, 10008) {
-        putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
-        putExtra(Extras.SERVICE_CENTER_STATUS, status)
-        putExtra(Extras.NOTES, notes)
-        putExtra(Extras.SESSION_ID, sessionId)
     }
 
   // from NavigatorImpl (line 1151; old member, its override now calls noScreen)
