@@ -16,6 +16,7 @@ import co.welnonia.android.app.feature.bulkscanner.BulkScanPurpose
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
+import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
@@ -282,7 +283,10 @@ class ActivityNavigatorImpl(
         putExtra(Extras.MAP_MODE, mapMode)
     }
 
-    override fun goToBulkUpdateServiceCenterStatus(birds: List<Bird>, requestCode: Int) = noScreen("bulk service center status")
+    override fun goToBulkUpdateServiceCenterStatus(birds: List<Bird>, requestCode: Int) =
+        start(BulkServiceCenterStatusActivity::class.java, requestCode) {
+            putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
+        }
 
     override fun goToChoosePhysicalLockType(birdId: String, lockTypes: List<PhysicalLockReplacementType>) =
         start(ChoosePhysicalLockTypeActivity::class.java) {

@@ -3,7 +3,6 @@ package co.welnonia.android.app.core
 import co.welnonia.android.app.feature.bulkscanner.BulkScanPurpose
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
-import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
 import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
@@ -40,13 +39,8 @@ object ActivityNavigatorImplUnbuilt {
   // from ActivityNavigatorImpl (line 267; old member, its override now calls noScreen)
     override fun goToShop() = start(ShopActivity::class.java)
 
-  // from ActivityNavigatorImpl (line 301; old member, its override now calls noScreen)
-    override fun goToBulkUpdateServiceCenterStatus(birds: List<Bird>, requestCode: Int) =
-        start(BulkServiceCenterStatusActivity::class.java, requestCode) {
-            putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
-        }
-
   // from ActivityNavigatorImpl (line 357; old member, its override now calls noScreen)
+  // (stays out: the report screen built reads WireBirds, a WireServiceCenterStatus and a session id; this legacy flow sends Birds, a ServiceCenterStatus and none)
     override fun goToBulkServiceCenterStatusReport(birds: List<Bird>, status: ServiceCenterStatus) =
         start(BulkServiceCenterStatusReportActivity::class.java, BulkServiceCenterStatusReportActivity::class.requestCode()) {
             putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
