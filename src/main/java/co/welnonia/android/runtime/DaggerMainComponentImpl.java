@@ -21,6 +21,9 @@ import co.welnonia.android.app.core.mvp.BasePresenter_MembersInjector;
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity;
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanPresenterImplFactory;
+import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity;
+import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity_MembersInjector;
+import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusPresenterImplFactory;
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity;
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity;
@@ -4580,6 +4583,12 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   public void inject(BulkServiceCenterStatusScanActivity activity) {
     injectBaseActivity(activity);
     BulkServiceCenterStatusScanActivity_MembersInjector.injectFactory(activity, new BulkServiceCenterStatusScanPresenterImplFactory(userManager, serviceCenterManager, reactiveConfig));
+  }
+
+  @Override
+  public void inject(BulkServiceCenterStatusActivity activity) {
+    injectBaseActivity(activity);
+    BulkServiceCenterStatusActivity_MembersInjector.injectFactory(activity, new BulkServiceCenterStatusPresenterImplFactory(serviceCenterManager));
   }
 
   /**

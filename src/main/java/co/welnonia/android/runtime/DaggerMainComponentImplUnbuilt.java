@@ -3,9 +3,6 @@ package co.welnonia.android.runtime;
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity;
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity_MembersInjector;
 import co.welnonia.android.app.feature.bulkscanner.presenter.BulkScannerPresenterImplFactory;
-import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity;
-import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity_MembersInjector;
-import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusPresenterImplFactory;
 import co.welnonia.android.app.feature.deals.DealActivity;
 import co.welnonia.android.app.feature.deals.DealActivity_MembersInjector;
 import co.welnonia.android.app.feature.deals.DealPresenterImplFactory;
@@ -361,13 +358,6 @@ final class DaggerMainComponentImplUnbuilt {
     injectBaseActivity(activity);
     BulkScannerActivity_MembersInjector.injectOperatorScannerPresenterDelegateImplFactory(activity, new co.welnonia.android.app.feature.bulkscanner.presenter.OperatorScannerDelegateImplFactory(preference));
     BulkScannerActivity_MembersInjector.injectBulkScannerPresenterImplFactory(activity, new BulkScannerPresenterImplFactory(birdManager));
-  }
-
-  // from DaggerMainComponentImpl (line 4861; member)
-  @Override
-  public void inject(BulkServiceCenterStatusActivity activity) {
-    injectBaseActivity(activity);
-    BulkServiceCenterStatusActivity_MembersInjector.injectFactory(activity, new BulkServiceCenterStatusPresenterImplFactory(serviceCenterManager));
   }
 
   // from DaggerMainComponentImpl (line 5038; member)

@@ -23,6 +23,7 @@ import co.welnonia.android.app.feature.bluetooth.service.BluetoothTrackerService
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
+import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity
 import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity
 import co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorActivity as LegacyOperatorMapActivity
@@ -325,6 +326,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: BaseActivity) = component.inject(target)
   override fun inject(target: BasePresenter) = component.inject(target)
   override fun inject(target: BulkServiceCenterStatusScanActivity) = component.inject(target)
+  override fun inject(target: BulkServiceCenterStatusActivity) = component.inject(target)
   override fun inject(target: DriverLicenseMicroblinkScanActivity) = component.inject(target)
   override fun inject(target: MultiCountryDriverLicenseMicroblinkScanActivity) = component.inject(target)
   override fun inject(target: LegacyOperatorPresenterImpl) = component.inject(target)

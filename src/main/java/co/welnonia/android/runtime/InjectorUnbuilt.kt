@@ -1,7 +1,6 @@
 package co.welnonia.android.runtime
 
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
-import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
@@ -28,9 +27,6 @@ object InjectorUnbuilt {
 
   // from Injector (line 346; member)
   override fun inject(target: BulkScannerActivity) = component.inject(target)
-
-  // from Injector (line 347; member)
-  override fun inject(target: BulkServiceCenterStatusActivity) = component.inject(target)
 
   // from Injector (line 362; member)
   override fun inject(target: ReleaseLocationActivity) = component.inject(target)

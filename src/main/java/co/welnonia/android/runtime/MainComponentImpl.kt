@@ -17,6 +17,7 @@ import co.welnonia.android.app.feature.bluetooth.service.BluetoothTrackerService
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
+import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity
 import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity
 import co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorActivity as LegacyOperatorMapActivity
@@ -233,6 +234,9 @@ interface MainComponentImpl :
     fun inject(activity: BulkUpdateActivity)
 
     fun inject(activity: BulkServiceCenterStatusScanActivity)
+
+    // Bulk Service Center Status
+    fun inject(activity: BulkServiceCenterStatusActivity)
 
     // Cant Access Bird
     fun inject(activity: CannotAccessActivity)

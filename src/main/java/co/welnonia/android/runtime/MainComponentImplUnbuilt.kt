@@ -1,7 +1,6 @@
 package co.welnonia.android.runtime
 
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
-import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
@@ -28,10 +27,6 @@ object MainComponentImplUnbuilt {
 
   // from MainComponentImpl (line 253; member)
     fun inject(activity: BulkScannerActivity)
-
-  // from MainComponentImpl (line 256; member)
-    // Bulk Service Center Status
-    fun inject(activity: BulkServiceCenterStatusActivity)
 
   // from MainComponentImpl (line 295; member)
     // Deals
