@@ -696,9 +696,83 @@ public final class BackendServer {
                 return new Reply(204, null);
             }
             default:
+                return inspectionJobs(r, key);
+        }
+    }
+
+    // ---- s14jobsb: a service-center tech's inspection of one vehicle (issues and notes on its work order)
+
+    /** The issue types a work order can name: id, category, name and the repair scopes (space separated) that offer it. */
+    private static final String[][] ISSUE_TYPES = {{"brakes-worn", "brakes", "Worn brake pads", "in_field service_center"},
+        {"brakes-cable", "brakes", "Loose brake cable", "service_center"},
+        {"lights-front", "lights", "Front light out", "in_field service_center"},
+        {"frame-crack", "frame", "Cracked frame", "internal"}};
+
+    private Reply inspectionJobs(Request r, String key) {
+        switch (key) {
+            case "GET work-orders/issue-types/map-by-category": {
+                // The issue types the scope asked for offers, by category.
+                JsonObject categories = new JsonObject();
+                for (String[] type : ISSUE_TYPES) {
+                    if (r.q("scope") != null && (" " + type[3] + " ").contains(" " + r.q("scope") + " ")) {
+                        if (!categories.has(type[1])) {
+                            categories.add(type[1], new JsonArray());
+                        }
+                        categories.getAsJsonArray(type[1]).add(issueType(type));
+                    }
+                }
+                return ok(categories);
+            }
+            case "POST work-orders/issues/create-multiple": {
+                // Each issue type named becomes an open issue on the work order.
+                JsonObject workOrder = workOrders.get(r.s("work_order_id"));
+                if (workOrder == null) {
+                    return error(404, "no such work order");
+                }
+                JsonArray created = new JsonArray();
+                for (JsonElement typeId : r.body.getAsJsonArray("issue_type_ids")) {
+                    String[] type = null;
+                    for (String[] candidate : ISSUE_TYPES) {
+                        if (candidate[0].equals(typeId.getAsString())) {
+                            type = candidate;
+                        }
+                    }
+                    if (type == null) {
+                        return error(422, "no issue type " + typeId.getAsString());
+                    }
+                    JsonObject issue = new JsonObject();
+                    issue.addProperty("id", UUID.randomUUID().toString());
+                    issue.addProperty("issue_type_id", type[0]);
+                    issue.addProperty("category", type[1]);
+                    issue.addProperty("display", type[2]);
+                    issue.addProperty("source", r.s("source"));
+                    created.add(issue);
+                }
+                workOrder.getAsJsonArray("issues").addAll(created);
+                return ok(created);
+            }
+            case "PUT work-orders/update-notes": {
+                JsonObject workOrder = workOrders.get(r.s("id"));
+                if (workOrder == null) {
+                    return error(404, "no such work order");
+                }
+                workOrder.addProperty("notes", r.s("notes"));
+                return ok(workOrder);
+            }
+            default:
                 return error(404, "no " + key + " here");
         }
     }
+
+    private static JsonObject issueType(String[] type) {
+        JsonObject issueType = new JsonObject();
+        issueType.addProperty("id", type[0]);
+        issueType.addProperty("category", type[1]);
+        issueType.addProperty("name", type[2]);
+        return issueType;
+    }
+
+    // ---- end s14jobsb
 
     // ---- users and tokens
 

@@ -1,0 +1,109 @@
+package co.welnonia.android.feature
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import co.welnonia.android.jobs.LocalBackend
+import co.welnonia.android.jobs.shownTexts
+import co.welnonia.android.jobs.waitUntil
+import co.welnonia.android.feature.servicecenter.workorders.inspection.WorkOrderInspectionActivity
+import co.welnonia.android.localization.R
+import co.welnonia.android.model.IssueType
+import co.welnonia.android.model.WorkOrder
+import co.welnonia.android.model.wire.WireBird
+import co.welnonia.android.navigator.Extras
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowToast
+
+/** A service-center tech's inspection of one vehicle, through the inspection screen against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ServiceCenterInspectionJobsTest {
+    @get:Rule
+    val backend = LocalBackend("tester@example.com")
+
+    /** The inspection screen as the navigator opens it (goToWorkOrderInspection), on a vehicle with no work order. */
+    private fun inspect(birdId: String): WorkOrderInspectionActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WorkOrderInspectionActivity::class.java)
+            .putExtra(Extras.BIRD, WireBird(id = birdId, code = "INSPECT1", externalFeedType = null))
+            .putExtra(Extras.WORK_ORDER, null as WorkOrder?)
+            .putExtra(Extras.RETURN_ADDED_ISSUES, false)
+        return Robolectric.buildActivity(WorkOrderInspectionActivity::class.java, intent).setup().get()
+    }
+
+    /** The issues picked for the categories, handed back as the issue picker answers the screen's request. */
+    private fun pick(screen: Activity, vararg issues: IssueType) {
+        val result = Intent().putParcelableArrayListExtra("selected_issues", arrayListOf(*issues))
+        shadowOf(screen).callOnActivityResult(10010, Activity.RESULT_OK, result)
+    }
+
+    private fun submitButton(screen: Activity): Button {
+        val submit = screen.getString(R.string.work_order_inspect_submit)
+        return views(screen.window.decorView).filterIsInstance<Button>().first { it.text.toString() == submit }
+    }
+
+    private val wornBrakes = IssueType(id = "brakes-worn", category = "brakes", name = "Worn brake pads")
+    private val lightsNeedNoRepair = IssueType(id = "lights-no_repairs_needed", category = "lights", name = "No repairs needed")
+
+    @Test
+    fun anInspectionFilesTheIssuesFoundAndTheNoteOnTheVehiclesWorkOrder() {
+        val birdId = backend.server.putBird("""{"code": "INSPECT1", "serial_number": "SN-INSPECT1"}""")
+        val screen = inspect(birdId)
+
+        // The service center's categories are listed; the frame's issues are internal ones, not offered here.
+        waitUntil("the categories listed") { views(screen.window.decorView); shownTexts(screen).containsAll(listOf("brakes", "lights")) }
+        assertFalse(shownTexts(screen).contains("frame"))
+        pick(screen, wornBrakes, lightsNeedNoRepair)
+        views(screen.window.decorView).filterIsInstance<EditText>().single().setText("Kickstand squeaks")
+        waitUntil("the submit button enabled") { submitButton(screen).isEnabled }
+        submitButton(screen).performClick()
+
+        waitUntil("the screen closed") { screen.isFinishing }
+        assertEquals(screen.getString(R.string.work_order_inspection_complete), ShadowToast.getTextOfLatestToast())
+        val workOrder = backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId")
+        assertEquals("service_center", workOrder["source"].asString)
+        assertEquals("Kickstand squeaks", workOrder["notes"].asString)
+        // "No repairs needed" is an answer, not an issue: only the worn brakes are filed.
+        assertEquals(listOf("brakes-worn"), workOrder.getAsJsonArray("issues").map { it.asJsonObject["issue_type_id"].asString })
+    }
+
+    @Test
+    fun anInspectionIsNotSentUntilEveryCategoryIsAnswered() {
+        val birdId = backend.server.putBird("""{"code": "INSPECT2", "serial_number": "SN-INSPECT2"}""")
+        val screen = inspect(birdId)
+        waitUntil("the categories listed") { views(screen.window.decorView); shownTexts(screen).containsAll(listOf("brakes", "lights")) }
+
+        // The lights are left unanswered.
+        pick(screen, wornBrakes)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(submitButton(screen).isEnabled)
+        submitButton(screen).performClick()
+
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.isFinishing)
+        assertTrue(backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId").entrySet().isEmpty())
+    }
+
+    @Test
+    fun anInspectionOfAVehicleTheBackendDoesNotKnowShowsWhyAndListsNothing() {
+        val screen = inspect("no-such-vehicle")
+
+        waitUntil("the error shown") { shownTexts(screen).contains("no such vehicle") }
+        val list = screen.findViewById<RecyclerView>(co.welnonia.android.feature.servicecenter.R.id.recyclerView)
+        assertEquals(0, list!!.adapter!!.itemCount)
+    }
+}
