@@ -8,7 +8,7 @@ import unnamed.ErrorResponses
 
 class HttpException @Throws(IOException::class, JSONException::class) constructor(
     val response: Response<*>
-) : RuntimeException() {
+) : retrofit2.HttpException(response) {
     /**
      * Parsed once when the exception is built. The constructor declares the IOException and
      * JSONException that this parse can raise.

@@ -99,6 +99,45 @@ class ServiceCenterInspectionJobsTest {
     }
 
     @Test
+    fun anInspectionOfAVehicleWithAnOpenWorkOrderAddsItsIssuesToThatWorkOrder() {
+        val birdId = backend.server.putBird("""{"code": "INSPECT3", "serial_number": "SN-INSPECT3"}""")
+        val fieldOrder = backend.json("POST", "work-orders/create", """{"bird_id": "$birdId", "source": "field_center"}""")["id"].asString
+        val screen = inspect(birdId)
+        waitUntil("the categories listed") { views(screen.window.decorView); shownTexts(screen).containsAll(listOf("brakes", "lights")) }
+
+        pick(screen, wornBrakes, lightsNeedNoRepair)
+        waitUntil("the submit button enabled") { submitButton(screen).isEnabled }
+        submitButton(screen).performClick()
+
+        waitUntil("the screen closed") { screen.isFinishing }
+        val workOrder = backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId")
+        assertEquals(fieldOrder, workOrder["id"].asString)
+        assertEquals("field_center", workOrder["source"].asString)
+        assertEquals(listOf("brakes-worn"), workOrder.getAsJsonArray("issues").map { it.asJsonObject["issue_type_id"].asString })
+    }
+
+    @Test
+    fun aSubmitTheBackendRefusesShowsWhyAndALaterOneStillGoesThrough() {
+        val birdId = backend.server.putBird("""{"code": "INSPECT4", "serial_number": "SN-INSPECT4"}""")
+        val screen = inspect(birdId)
+        waitUntil("the categories listed") { views(screen.window.decorView); shownTexts(screen).containsAll(listOf("brakes", "lights")) }
+
+        // An issue type the backend no longer offers.
+        pick(screen, IssueType(id = "brakes-retired", category = "brakes", name = "Retired brake issue"), lightsNeedNoRepair)
+        waitUntil("the submit button enabled") { submitButton(screen).isEnabled }
+        submitButton(screen).performClick()
+        waitUntil("the refusal shown") { shownTexts(screen).any { it.contains("brakes-retired") } }
+        assertFalse(screen.isFinishing)
+
+        pick(screen, wornBrakes, lightsNeedNoRepair)
+        shadowOf(Looper.getMainLooper()).idle()
+        submitButton(screen).performClick()
+        waitUntil("the screen closed") { screen.isFinishing }
+        assertEquals(listOf("brakes-worn"), backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId")
+            .getAsJsonArray("issues").map { it.asJsonObject["issue_type_id"].asString })
+    }
+
+    @Test
     fun anInspectionOfAVehicleTheBackendDoesNotKnowShowsWhyAndListsNothing() {
         val screen = inspect("no-such-vehicle")
 

@@ -2,7 +2,7 @@ package co.welnonia.android.library.extension
 
 import co.welnonia.android.buava.Optional
 import io.reactivex.Single
-import retrofit2.HttpException
+import co.welnonia.api.exception.HttpException
 import retrofit2.Response
 
 /**
