@@ -469,6 +469,8 @@ import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpPresenterImplF
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity;
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity_MembersInjector;
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewPresenterImplFactory;
+import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity;
+import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity_MembersInjector;
 import co.welnonia.android.app.feature.ridehistory.RideHistoryPresenterImplFactory;
 import co.welnonia.android.app.feature.riderprofile.presenter.RiderProfilePresenterImplFactory;
 import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity;
@@ -1816,6 +1818,10 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   private RideStartInBadAreaPresenterImplFactory rideStartInBadAreaPresenterFactory() {
     return new RideStartInBadAreaPresenterImplFactory(rideManager);
+  }
+
+  private RideHistoryPresenterImplFactory rideHistoryPresenterFactory() {
+    return new RideHistoryPresenterImplFactory(analyticsManager, rideManager);
   }
 
   private RiderProfilePresenterImplFactory riderProfilePresenterFactory() {
@@ -3906,6 +3912,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(RideHistoryActivity activity) {
+    injectRideHistoryActivity(activity);
+  }
+
+  @Override
   public void inject(RidePhotoActivity activity) {
     injectRidePhotoActivity(activity);
   }
@@ -4748,6 +4759,38 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     DropPhotoActivity_MembersInjector.injectScanReleasePresenterImplFactory(instance, dropPhotoPresenterFactory());
     return instance;
   }
+
+    /**
+     * Fills a RideHistoryActivity with the shared base members and then its presenter factory,
+     * returning the same instance.
+     */
+    @CanIgnoreReturnValue
+    private RideHistoryActivity injectRideHistoryActivity(RideHistoryActivity instance) {
+        // Handler taken from the module on each injection, as in the other activities.
+        BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+        BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+        BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+        BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+        BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+        BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+        BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+        BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+        BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+        BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+        BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+        BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+        BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+        BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+        BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+        BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+        BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+        BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+        BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+        // One factory call per injection, so each RideHistoryActivity instance gets its own
+        // result.
+        RideHistoryActivity_MembersInjector.injectRideHistoryPresenterFactory(instance, rideHistoryPresenterFactory());
+        return instance;
+    }
 
   /**
    * Same base block, then one modal presenter factory.

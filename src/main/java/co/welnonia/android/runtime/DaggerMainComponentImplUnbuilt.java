@@ -36,9 +36,6 @@ import co.welnonia.android.app.feature.prepay.PaymentMethodActivity_MembersInjec
 import co.welnonia.android.app.feature.ridedetail.RideDetailActivity;
 import co.welnonia.android.app.feature.ridedetail.RideDetailActivity_MembersInjector;
 import co.welnonia.android.app.feature.ridedetail.RideDetailPresenterImplFactory;
-import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity;
-import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity_MembersInjector;
-import co.welnonia.android.app.feature.ridehistory.RideHistoryPresenterImplFactory;
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity;
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity;
@@ -113,11 +110,6 @@ final class DaggerMainComponentImplUnbuilt {
     // autoPayModalPresenter is passed as a provider like the managers. The payment factory
     // therefore gets the presenter from it rather than holding one fixed at construction time.
     return new PaymentPresenterImplFactory(reactiveConfig, analyticsManager, userManager, paymentManager, paymentManagerV2, googlePayManager, brainTreeManager, promoManager, eventBus, autoPayModalPresenter, reactiveLocationManager, userStream);
-  }
-
-  // from DaggerMainComponentImpl (line 2034; member)
-  private RideHistoryPresenterImplFactory rideHistoryPresenterFactory() {
-    return new RideHistoryPresenterImplFactory(analyticsManager, rideManager);
   }
 
   // from DaggerMainComponentImpl (line 2054; member)
@@ -248,12 +240,6 @@ final class DaggerMainComponentImplUnbuilt {
   @Override
   public void inject(PaymentActivity activity) {
     injectPaymentActivity(activity);
-  }
-
-  // from DaggerMainComponentImpl (line 4187; member)
-  @Override
-  public void inject(RideHistoryActivity activity) {
-    injectRideHistoryActivity(activity);
   }
 
   // from DaggerMainComponentImpl (line 4207; member)
@@ -431,39 +417,6 @@ final class DaggerMainComponentImplUnbuilt {
     PaymentActivity_MembersInjector.injectFreeRideDelegateFactory(instance, freeRideDelegateImplFactory());
     return instance;
   }
-
-  // from DaggerMainComponentImpl (line 5717; member)
-    /**
-     * Fills a RideHistoryActivity with the shared base members and then its presenter factory,
-     * returning the same instance.
-     */
-    @CanIgnoreReturnValue
-    private RideHistoryActivity injectRideHistoryActivity(RideHistoryActivity instance) {
-        // Handler taken from the module on each injection, as in the other activities.
-        BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-        BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-        BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-        BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-        BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-        BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-        BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-        BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-        BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-        BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-        BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-        BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-        BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-        BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-        BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-        BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-        BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-        BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-        BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-        // One factory call per injection, so each RideHistoryActivity instance gets its own
-        // result.
-        RideHistoryActivity_MembersInjector.injectRideHistoryPresenterFactory(instance, rideHistoryPresenterFactory());
-        return instance;
-    }
 
   // from DaggerMainComponentImpl (line 5847; member)
     /**

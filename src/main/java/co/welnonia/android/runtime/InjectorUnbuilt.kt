@@ -10,7 +10,6 @@ import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
-import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
@@ -37,9 +36,6 @@ object InjectorUnbuilt {
 
   // from Injector (line 377; member)
   override fun inject(target: PaymentActivity) = component.inject(target)
-
-  // from Injector (line 383; member)
-  override fun inject(target: RideHistoryActivity) = component.inject(target)
 
   // from Injector (line 387; member)
   override fun inject(target: TweaksActivity) = component.inject(target)

@@ -116,6 +116,7 @@ import co.welnonia.android.app.feature.ride.parking.ParkingRulesActivity
 import co.welnonia.android.app.feature.ride.tutorial.RideStartedTutorialsActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity
+import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
@@ -426,6 +427,9 @@ interface MainComponentImpl :
     fun inject(presenter: RideLockPhotoPresenterImpl)
     fun inject(activity: RideModeActivity)
     fun inject(activity: RidePhotoActivity)
+
+    // Ride History
+    fun inject(activity: RideHistoryActivity)
 
     // Ride parking and tutorials
     fun inject(activity: ParkingRulesActivity)

@@ -10,7 +10,6 @@ import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
-import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
@@ -61,10 +60,6 @@ object MainComponentImplUnbuilt {
 
   // from MainComponentImpl (line 472; member)
     fun inject(activity: RideDetailActivity)
-
-  // from MainComponentImpl (line 475; member)
-    // Ride History
-    fun inject(activity: RideHistoryActivity)
 
   // from MainComponentImpl (line 483; member)
     fun inject(activity: LegacyBirdScanActivity)

@@ -89,6 +89,7 @@ import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackA
 import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
 import co.welnonia.android.app.feature.ride.activity.RidePhotoActivity
+import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdBarcodeScanActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
@@ -432,7 +433,7 @@ class ActivityNavigatorImpl(
 
     override fun goToFreeRide() = noScreen("free ride")
 
-    override fun goToRideHistory() = noScreen("ride history")
+    override fun goToRideHistory() = start(RideHistoryActivity::class.java)
 
     override fun goToRentalAgreement() = start(RentalAgreementActivity::class.java)
 

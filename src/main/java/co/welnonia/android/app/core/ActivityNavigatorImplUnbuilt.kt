@@ -10,7 +10,6 @@ import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
-import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
 import co.welnonia.android.feature.managenests.ManageNestsActivity
@@ -62,9 +61,6 @@ object ActivityNavigatorImplUnbuilt {
 
   // from ActivityNavigatorImpl (line 457; old member, its override now calls noScreen)
     override fun goToFreeRide() = start(FreeRideActivity.createIntent(activity))
-
-  // from ActivityNavigatorImpl (line 459; old member, its override now calls noScreen)
-    override fun goToRideHistory() = start(RideHistoryActivity::class.java)
 
   // from ActivityNavigatorImpl (line 515; old member, its override now calls noScreen)
     override fun goToOperatorMapFilter() = start(OperatorMapFilterActivity::class.java)

@@ -94,6 +94,7 @@ import co.welnonia.android.app.feature.ride.parking.ParkingRulesActivity
 import co.welnonia.android.app.feature.ride.tutorial.RideStartedTutorialsActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity
+import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
@@ -359,7 +360,7 @@ class NavigatorImpl(
 
     override fun goToRideDetail(rideId: String, showRating: Boolean) = noScreen("ride detail")
 
-    override fun goToRideHistory() = noScreen("ride history")
+    override fun goToRideHistory() = start(RideHistoryActivity::class.java)
 
     override fun goToOperatorTestRideAssessment(
         birdId: String,

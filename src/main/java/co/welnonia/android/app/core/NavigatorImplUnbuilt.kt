@@ -10,7 +10,6 @@ import co.welnonia.android.app.feature.payment.CashpayActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
-import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
@@ -89,9 +88,6 @@ object NavigatorImplUnbuilt {
         val activity = activity ?: return
         start(RideDetailActivity.createIntent(activity, rideId, showRating, false))
     }
-
-  // from NavigatorImpl (line 414; old member, its override now calls noScreen)
-    override fun goToRideHistory() = start(RideHistoryActivity::class.java)
 
   // from NavigatorImpl (line 476; old member, its override now calls noScreen)
     override fun goToPayment(requestCode: Int?) {

@@ -1,44 +1,50 @@
 package co.welnonia.android.app.feature.ridehistory
 
 import android.os.Bundle
-import autodispose2.AutoDispose
+import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.core.mvp.BaseActivity
-import co.welnonia.android.model.wire.WireBird
-import io.reactivex.rxjava3.kotlin.Observables
+import co.welnonia.android.library.rx.BasicScopeEvent
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import unnamed.ActivityRideHistoryBinding
 import co.welnonia.android.runtime.Injector
-import unnamed.RideHistoryPresenter
-import unnamed.RideHistoryPresenterFactory
-import unnamed.RideHistoryView
 
 class RideHistoryActivity : BaseActivity() {
 
-    @Inject internal lateinit var rideHistoryPresenterFactory: RideHistoryPresenterFactory
-    internal lateinit var presenter: RideHistoryPresenter
+    @Inject internal lateinit var rideHistoryPresenterFactory: RideHistoryPresenterImplFactory
+    internal lateinit var presenter: RideHistoryPresenterImpl
+
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    /** The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy. */
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
         val binding = ActivityRideHistoryBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         Injector.inject(this)
 
-        val isUsTrainPass = reactiveConfig.usTrainPass()
-        val isTrainTest = reactiveConfig.trainTest()
+        // The layout holds no views of its own, so the ride list is built here.
+        val rides = RecyclerView(this)
+        binding.root.addView(rides)
+        val view = RideHistoryUiImpl(this, rides)
+        presenter = rideHistoryPresenterFactory.create(basicScopeProvider, view, navigator)
 
-        // Nothing happens until both configs have emitted. After that, every emission from either
-        // one builds a new view and presenter and calls onCreate again.
-        Observables.combineLatest(isUsTrainPass, isTrainTest)
-            .to(AutoDispose.autoDisposable(scopeProvider))
-            .subscribe { (ustrainpass, trainTest) ->
-                val ride = this.intent.getParcelableExtra<WireBird>("bird")
+        presenter.onCreate()
+    }
 
-                val view = RideHistoryView(this, binding, ustrainpass, trainTest)
-                presenter = rideHistoryPresenterFactory.create(ride, scopeProvider, view, navigator)
-
-                presenter.onCreate()
-            }
+    override fun onDestroy() {
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        super.onDestroy()
     }
 
     companion object
