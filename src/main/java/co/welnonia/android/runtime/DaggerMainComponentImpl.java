@@ -413,6 +413,8 @@ import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockUnlockPre
 import co.welnonia.android.app.feature.prepay.EnterCardActivity;
 import co.welnonia.android.app.feature.prepay.EnterCardActivity_MembersInjector;
 import co.welnonia.android.app.feature.prepay.EnterCardPresenterImplFactory;
+import co.welnonia.android.app.feature.prepay.PaymentMethodActivity;
+import co.welnonia.android.app.feature.prepay.PaymentMethodActivity_MembersInjector;
 import co.welnonia.android.app.feature.privatebirds.SmartlockBluetoothScanner;
 import co.welnonia.android.app.feature.privatebirds.SmartlockBluetoothScanner_Factory;
 import co.welnonia.android.app.feature.propertyreport.PropertyReportActivity;
@@ -4274,6 +4276,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(PaymentMethodActivity activity) {
+    injectPaymentMethodActivity(activity);
+  }
+
+  @Override
   public void inject(PowerSuppliesPaymentMethodActivity activity) {
     injectPowerSuppliesPaymentMethodActivity(activity);
   }
@@ -6950,6 +6957,38 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // Called once per injection, like the other create methods, after the scanner delegate factory
     // is already in place.
     WakeVehiclesActivity_MembersInjector.injectWakeVehiclesPresenterImplFactory(instance, createWakeVehiclesPresenter());
+    return instance;
+  }
+
+  /**
+   * Fills a PaymentMethodActivity with the base activity dependencies, then the second payment
+   * manager. Returns the instance it was given.
+   */
+  @CanIgnoreReturnValue
+  private PaymentMethodActivity injectPaymentMethodActivity(PaymentMethodActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // PaymentMethodActivity receives PaymentManager through the base injector above and
+    // PaymentManagerV2 here, from two separate providers. Dropping either line leaves one of its
+    // fields unset.
+    PaymentMethodActivity_MembersInjector.injectPaymentManagerV2(instance, paymentManagerV2.get());
     return instance;
   }
 

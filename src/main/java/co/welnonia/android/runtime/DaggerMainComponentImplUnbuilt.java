@@ -31,8 +31,6 @@ import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocation
 import co.welnonia.android.app.feature.payment.PaymentActivity;
 import co.welnonia.android.app.feature.payment.PaymentActivity_MembersInjector;
 import co.welnonia.android.app.feature.payment.PaymentPresenterImplFactory;
-import co.welnonia.android.app.feature.prepay.PaymentMethodActivity;
-import co.welnonia.android.app.feature.prepay.PaymentMethodActivity_MembersInjector;
 import co.welnonia.android.app.feature.ridedetail.RideDetailActivity;
 import co.welnonia.android.app.feature.ridedetail.RideDetailActivity_MembersInjector;
 import co.welnonia.android.app.feature.ridedetail.RideDetailPresenterImplFactory;
@@ -315,12 +313,6 @@ final class DaggerMainComponentImplUnbuilt {
   @Override
   public void inject(DriverLicenseScanV2Activity activity) {
     injectDriverLicenseScanV2Activity(activity);
-  }
-
-  // from DaggerMainComponentImpl (line 4614; member)
-  @Override
-  public void inject(PaymentMethodActivity activity) {
-    injectPaymentMethodActivity(activity);
   }
 
   // from DaggerMainComponentImpl (line 4648; member)
@@ -777,39 +769,6 @@ final class DaggerMainComponentImplUnbuilt {
     // The setter takes the factory from createDriverLicenseScanV2PresenterFactory. The non-V2
     // activity takes createDriverLicenseScanPresenterFactory, so the two must not be swapped.
     DriverLicenseScanV2Activity_MembersInjector.injectDriverLicenseScanV2PresenterImplFactory(instance, createDriverLicenseScanV2PresenterFactory());
-    return instance;
-  }
-
-  // from DaggerMainComponentImpl (line 8274; member)
-  /**
-   * Fills a PaymentMethodActivity with the base activity dependencies, then the second payment
-   * manager. Returns the instance it was given.
-   */
-  @CanIgnoreReturnValue
-  private PaymentMethodActivity injectPaymentMethodActivity(PaymentMethodActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // PaymentMethodActivity receives PaymentManager through the base injector above and
-    // PaymentManagerV2 here, from two separate providers. Dropping either line leaves one of its
-    // fields unset.
-    PaymentMethodActivity_MembersInjector.injectPaymentManagerV2(instance, paymentManagerV2.get());
     return instance;
   }
 

@@ -86,6 +86,7 @@ import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetailActivity
 import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity
+import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.operator.activity.LegacyOperatorActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity
@@ -410,6 +411,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: SmartlockAssociationActivity) = component.inject(target)
   override fun inject(target: SmartlockToolsLauncherActivity) = component.inject(target)
   override fun inject(target: WakeVehiclesActivity) = component.inject(target)
+  override fun inject(target: PaymentMethodActivity) = component.inject(target)
   override fun inject(target: PowerSuppliesPaymentMethodActivity) = component.inject(target)
   override fun inject(target: LongTermRentalSetupActivity) = component.inject(target)
   override fun inject(target: PartnerOperatorMapFilterActivity) = component.inject(target)

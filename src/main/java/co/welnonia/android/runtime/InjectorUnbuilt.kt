@@ -8,7 +8,6 @@ import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterAct
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
-import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
@@ -69,9 +68,6 @@ object InjectorUnbuilt {
 
   // from Injector (line 454; member)
   override fun inject(target: DriverLicenseScanV2Activity) = component.inject(target)
-
-  // from Injector (line 465; member)
-  override fun inject(target: PaymentMethodActivity) = component.inject(target)
 
   // from Injector (line 471; member)
   override fun inject(target: AnalyticsEventDebuggerActivity) = component.inject(target)

@@ -80,6 +80,7 @@ import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetailActivity
 import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity
+import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.operator.activity.LegacyOperatorActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity
@@ -349,6 +350,7 @@ interface MainComponentImpl :
     // Onboarding
     fun inject(activity: ContractorBasicInfoActivity)
     fun inject(activity: PowerSuppliesPaymentMethodActivity)
+    fun inject(activity: PaymentMethodActivity)
 
     // Operator
     fun inject(activity: LegacyOperatorActivity)

@@ -8,7 +8,6 @@ import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterAct
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
-import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
@@ -54,9 +53,6 @@ object MainComponentImplUnbuilt {
   // from MainComponentImpl (line 417; member)
     // Payment
     fun inject(activity: PaymentActivity)
-
-  // from MainComponentImpl (line 437; member)
-    fun inject(activity: PaymentMethodActivity)
 
   // from MainComponentImpl (line 472; member)
     fun inject(activity: RideDetailActivity)

@@ -80,6 +80,7 @@ import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockStandalon
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockToolsLauncherActivity
 import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.app.feature.prepay.EnterCardActivity
+import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.rentalagreement.RentalAgreementActivity
 import co.welnonia.android.app.feature.repairlogger.addrepair.RepairLoggerAddActivity
 import co.welnonia.android.app.feature.repairlogger.repairlist.RepairLoggerListActivity
@@ -215,7 +216,7 @@ class ActivityNavigatorImpl(
 
     override fun goToPayment(requestCode: Int?) = noScreen("payment")
 
-    override fun goToPaymentMethod(requestCode: Int) = noScreen("payment method")
+    override fun goToPaymentMethod(requestCode: Int) = start(PaymentMethodActivity.createIntent(activity), requestCode)
 
     override fun goToPlayStore(requestCode: Int) =
         start(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)), requestCode)

@@ -8,7 +8,6 @@ import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterAct
 import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
-import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
@@ -27,9 +26,6 @@ object ActivityNavigatorImplUnbuilt {
 
   // from ActivityNavigatorImpl (line 229; old member, its override now calls noScreen)
     override fun goToPayment(requestCode: Int?) = start(PaymentActivity.createIntent(activity, requestCode != null), requestCode)
-
-  // from ActivityNavigatorImpl (line 231; old member, its override now calls noScreen)
-    override fun goToPaymentMethod(requestCode: Int) = start(PaymentMethodActivity.createIntent(activity), requestCode)
 
   // from ActivityNavigatorImpl (line 240; old member, its override now calls noScreen)
     override fun goToBulkScanner(purpose: BulkScanPurpose) = start(BulkScannerActivity::class.java) {

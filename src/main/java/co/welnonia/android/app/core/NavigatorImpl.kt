@@ -81,6 +81,7 @@ import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockStandalon
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockToolsLauncherActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockUnlockActivity
 import co.welnonia.android.app.feature.prepay.EnterCardActivity
+import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.propertyreport.PropertyReportActivity
 import co.welnonia.android.app.feature.radarhandheld.SelectHandheldActivity
 import co.welnonia.android.app.feature.rentalagreement.RentalAgreementActivity
@@ -424,7 +425,10 @@ class NavigatorImpl(
 
     override fun goToPayment(requestCode: Int?) = noScreen("payment")
 
-    override fun goToPaymentMethod(requestCode: Int) = noScreen("payment method")
+    override fun goToPaymentMethod(requestCode: Int) {
+        val activity = activity ?: return
+        start(PaymentMethodActivity.createIntent(activity), requestCode)
+    }
 
     override fun goToDropFeedbackHistory() = start(DropFeedbackHistoryActivity::class.java)
 

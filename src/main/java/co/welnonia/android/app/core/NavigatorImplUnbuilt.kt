@@ -8,7 +8,6 @@ import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterAct
 import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.payment.CashpayActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
-import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
@@ -93,12 +92,6 @@ object NavigatorImplUnbuilt {
     override fun goToPayment(requestCode: Int?) {
         val activity = activity ?: return
         start(PaymentActivity.createIntent(activity, requestCode != null), requestCode)
-    }
-
-  // from NavigatorImpl (line 481; old member, its override now calls noScreen)
-    override fun goToPaymentMethod(requestCode: Int) {
-        val activity = activity ?: return
-        start(PaymentMethodActivity.createIntent(activity), requestCode)
     }
 
   // from NavigatorImpl (line 558; old member, its override now calls noScreen)

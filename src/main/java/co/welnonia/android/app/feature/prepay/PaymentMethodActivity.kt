@@ -4,21 +4,16 @@ import co.welnonia.android.R
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import autodispose2.ScopeProvider
-import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import android.widget.FrameLayout
+import co.welnonia.android.app.feature.prepay.widget.CardsView
 import co.welnonia.android.core.mvp.BaseActivity
-import dagger.Binds
-import dagger.BindsInstance
-import dagger.Component
-import dagger.Module
+import co.welnonia.android.coreinterface.manager.PaymentManagerV2
+import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.runtime.Injector
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
-import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.LayoutResources
-import co.welnonia.android.coreinterface.MainComponent
-import co.welnonia.android.app.feature.prepay.PaymentMethodPresenter
-import co.welnonia.android.app.feature.prepay.PaymentMethodPresenterImpl
-import unnamed.PaymentMethodView
-import unnamed.PaymentMethodViewImpl
 
 class PaymentMethodActivity : BaseActivity() {
 
@@ -31,48 +26,37 @@ class PaymentMethodActivity : BaseActivity() {
         }
     }
 
-    @Inject lateinit var presenter: PaymentMethodPresenter
+    @Inject lateinit var paymentManagerV2: PaymentManagerV2
+
+    lateinit var presenter: PaymentMethodPresenter
+
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    /** The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy. */
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_payment_method)
-        val mainComponent = MainComponentProvider.provideCoreComponent(application)
-        val scopeProvider = AndroidLifecycleScopeProvider.from(this)
-        // The presenter is lateinit, so injection must finish before start() is called.
-        DaggerPaymentMethodActivity_Injector
-                .factory()
-                .create(mainComponent, this, scopeProvider)
-                .inject(this)
-        presenter.start()
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        val root = layoutInflater.inflate(R.layout.activity_payment_method, null) as FrameLayout
+        setContentView(root)
+        // The presenter is built from injected members, so injection must finish first.
+        Injector.inject(this)
+        // The layout holds no views of its own, so the card list is built here.
+        val cards = CardsView(this)
+        root.addView(cards)
+        val ui = PaymentMethodUiImpl(this, cards)
+        presenter = PaymentMethodPresenterImpl(basicScopeProvider, ui, navigator, eventBus, paymentManager, paymentManagerV2, reactiveConfig)
+        ui.forward(presenter)
+        presenter.onCreate()
     }
 
-    /**
-     * Binds the concrete presenter and view to the interfaces the component hands out.
-     */
-    @Module
-    abstract class PaymentMethodModule {
-        @Binds
-        abstract fun bindPresenter(paymentMethodPresenterImpl: PaymentMethodPresenterImpl): PaymentMethodPresenter
-
-        @Binds
-        abstract fun bindView(paymentMethodViewImpl: PaymentMethodViewImpl): PaymentMethodView
+    override fun onDestroy() {
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        super.onDestroy()
     }
-
-    /**
-     * Everything not bound here or passed to the factory must come from MainComponent.
-     */
-    @Component(dependencies = [MainComponent::class], modules = [PaymentMethodModule::class])
-    interface Injector {
-
-        fun inject(target: PaymentMethodActivity)
-
-        @Component.Factory
-        interface Factory {
-
-            fun create(mainComponent: MainComponent,
-                       @BindsInstance activity: BaseActivity,
-                       @BindsInstance scopeProvider: ScopeProvider): Injector
-        }
-    }
-
 }
