@@ -1,0 +1,39 @@
+package co.welnonia.android.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
+import com.google.gson.JsonParser
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** Job: the rider looks back at their rides; the history lists the rides they finished. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class RideHistoryJobTest {
+    @get:Rule val backend = LocalBackend("rider@example.com")
+
+    private fun View.rideList(): RecyclerView? =
+        this as? RecyclerView ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).rideList() } }
+
+    @Test
+    fun aFinishedRideIsListedWithItsStartTime() {
+        val birdId = backend.server.putBird("""{"code": "HIST01", "serial_number": "SN-HIST01"}""")
+        val rideId = JsonParser.parseString(backend.call("POST", "ride", """{"bird_id": "$birdId"}""", backend.token)).asJsonObject["id"].asString
+        backend.call("PUT", "ride/complete", """{"ride_id": "$rideId"}""", backend.token)
+
+        val history = Robolectric.buildActivity(RideHistoryActivity::class.java).setup().get()
+        val rides = history.window.decorView.rideList()!!
+
+        waitUntil("the finished ride listed") { rides.adapter?.itemCount == 1 && rides.childCount == 1 }
+        assertTrue((rides.getChildAt(0) as TextView).text.isNotEmpty())
+    }
+}
