@@ -7,5 +7,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class TransactionItem(
     @SerializedName("title") val title: String? = null,
-    @SerializedName("amount") val amount: Long = 0L
+    @SerializedName("value_amount") val valueAmount: Long? = null
 ) : Parcelable

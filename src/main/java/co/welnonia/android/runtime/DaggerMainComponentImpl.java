@@ -471,6 +471,9 @@ import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpPresenterImplF
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity;
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity_MembersInjector;
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewPresenterImplFactory;
+import co.welnonia.android.app.feature.ridedetail.RideDetailActivity;
+import co.welnonia.android.app.feature.ridedetail.RideDetailActivity_MembersInjector;
+import co.welnonia.android.app.feature.ridedetail.RideDetailPresenterImplFactory;
 import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity;
 import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity_MembersInjector;
 import co.welnonia.android.app.feature.ridehistory.RideHistoryPresenterImplFactory;
@@ -1820,6 +1823,10 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   private RideStartInBadAreaPresenterImplFactory rideStartInBadAreaPresenterFactory() {
     return new RideStartInBadAreaPresenterImplFactory(rideManager);
+  }
+
+  private RideDetailPresenterImplFactory createRideDetailPresenter() {
+    return new RideDetailPresenterImplFactory(reactiveConfig, rideManager, analyticsManager, partnerManager);
   }
 
   private RideHistoryPresenterImplFactory rideHistoryPresenterFactory() {
@@ -3914,6 +3921,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(RideDetailActivity activity) {
+    injectRideDetailActivity(activity);
+  }
+
+  @Override
   public void inject(RideHistoryActivity activity) {
     injectRideHistoryActivity(activity);
   }
@@ -4764,6 +4776,34 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // dropPhotoPresenterFactory(). The injector method and the component method must stay paired
     // by type, not by name.
     DropPhotoActivity_MembersInjector.injectScanReleasePresenterImplFactory(instance, dropPhotoPresenterFactory());
+    return instance;
+  }
+
+  /**
+   * Same shared base block, then the ride detail presenter factory via its own named setter.
+   */
+  @CanIgnoreReturnValue
+  private RideDetailActivity injectRideDetailActivity(RideDetailActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    RideDetailActivity_MembersInjector.injectRideDetailPresenterFactory(instance, createRideDetailPresenter());
     return instance;
   }
 

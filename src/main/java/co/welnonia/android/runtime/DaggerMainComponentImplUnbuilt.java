@@ -31,9 +31,6 @@ import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocation
 import co.welnonia.android.app.feature.payment.PaymentActivity;
 import co.welnonia.android.app.feature.payment.PaymentActivity_MembersInjector;
 import co.welnonia.android.app.feature.payment.PaymentPresenterImplFactory;
-import co.welnonia.android.app.feature.ridedetail.RideDetailActivity;
-import co.welnonia.android.app.feature.ridedetail.RideDetailActivity_MembersInjector;
-import co.welnonia.android.app.feature.ridedetail.RideDetailPresenterImplFactory;
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity;
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity;
@@ -135,11 +132,6 @@ final class DaggerMainComponentImplUnbuilt {
   // from DaggerMainComponentImpl (line 2181; member)
   private OperatorMapFilterPresenterImplFactory createOperatorMapFilterPresenter() {
     return new OperatorMapFilterPresenterImplFactory(context, preference, reactiveConfig, serverDrivenFilterManager, operatorManager);
-  }
-
-  // from DaggerMainComponentImpl (line 2213; member)
-  private RideDetailPresenterImplFactory createRideDetailPresenter() {
-    return new RideDetailPresenterImplFactory(reactiveConfig, rideManager, analyticsManager, partnerManager);
   }
 
   // from DaggerMainComponentImpl (line 2229; member)
@@ -272,12 +264,6 @@ final class DaggerMainComponentImplUnbuilt {
   @Override
   public void inject(LegacyBirdScanActivity activity) {
     injectLegacyBirdScanActivity(activity);
-  }
-
-  // from DaggerMainComponentImpl (line 4400; member)
-  @Override
-  public void inject(RideDetailActivity activity) {
-    injectRideDetailActivity(activity);
   }
 
   // from DaggerMainComponentImpl (line 4415; member)
@@ -570,35 +556,6 @@ final class DaggerMainComponentImplUnbuilt {
     // This injector's setter is named for the bird scan presenter factory, unlike the plain
     // injectPresenterFactory used by most helpers.
     LegacyBirdScanActivity_MembersInjector.injectBirdScanPresenterFactory(instance, createBirdScanPresenter());
-    return instance;
-  }
-
-  // from DaggerMainComponentImpl (line 7009; member)
-  /**
-   * Same shared base block, then the ride detail presenter factory via its own named setter.
-   */
-  @CanIgnoreReturnValue
-  private RideDetailActivity injectRideDetailActivity(RideDetailActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    RideDetailActivity_MembersInjector.injectRideDetailPresenterFactory(instance, createRideDetailPresenter());
     return instance;
   }
 

@@ -123,6 +123,7 @@ import co.welnonia.android.app.feature.ride.parking.ParkingRulesActivity
 import co.welnonia.android.app.feature.ride.tutorial.RideStartedTutorialsActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity
+import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
 import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
@@ -378,6 +379,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: ReportMultipleBirdsFraudActivity) = component.inject(target)
   override fun inject(target: TestRideActivity) = component.inject(target)
   override fun inject(target: PotentialIssuesActivity) = component.inject(target)
+  override fun inject(target: RideDetailActivity) = component.inject(target)
   override fun inject(target: RideHistoryActivity) = component.inject(target)
   override fun inject(target: RideFeedbackActivity) = component.inject(target)
   override fun inject(target: MainActivity) = component.inject(target)

@@ -8,7 +8,6 @@ import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterAct
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
-import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
@@ -50,9 +49,6 @@ object InjectorUnbuilt {
 
   // from Injector (line 418; member)
   override fun inject(target: LegacyBirdScanActivity) = component.inject(target)
-
-  // from Injector (line 422; member)
-  override fun inject(target: RideDetailActivity) = component.inject(target)
 
   // from Injector (line 426; member)
   override fun inject(target: ShopActivity) = component.inject(target)

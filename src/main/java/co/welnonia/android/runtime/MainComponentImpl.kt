@@ -117,6 +117,7 @@ import co.welnonia.android.app.feature.ride.parking.ParkingRulesActivity
 import co.welnonia.android.app.feature.ride.tutorial.RideStartedTutorialsActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity
+import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
 import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
@@ -429,6 +430,8 @@ interface MainComponentImpl :
     fun inject(presenter: RideLockPhotoPresenterImpl)
     fun inject(activity: RideModeActivity)
     fun inject(activity: RidePhotoActivity)
+
+    fun inject(activity: RideDetailActivity)
 
     // Ride History
     fun inject(activity: RideHistoryActivity)

@@ -8,7 +8,6 @@ import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterAct
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
-import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
@@ -53,9 +52,6 @@ object MainComponentImplUnbuilt {
   // from MainComponentImpl (line 417; member)
     // Payment
     fun inject(activity: PaymentActivity)
-
-  // from MainComponentImpl (line 472; member)
-    fun inject(activity: RideDetailActivity)
 
   // from MainComponentImpl (line 483; member)
     fun inject(activity: LegacyBirdScanActivity)

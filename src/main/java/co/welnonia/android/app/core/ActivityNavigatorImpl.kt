@@ -90,6 +90,7 @@ import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackA
 import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
 import co.welnonia.android.app.feature.ride.activity.RidePhotoActivity
+import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
 import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdBarcodeScanActivity
@@ -406,7 +407,8 @@ class ActivityNavigatorImpl(
         putExtra(Extras.RIDE, ride)
     }
 
-    override fun goToRideDetail(rideId: String, showRating: Boolean) = noScreen("ride detail")
+    override fun goToRideDetail(rideId: String, showRating: Boolean) =
+        start(RideDetailActivity.createIntent(activity, rideId, showRating, false))
 
     override fun goToDebug() = start(DebugListActivity.createIntent(activity))
 

@@ -8,7 +8,6 @@ import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterAct
 import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
-import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
 import co.welnonia.android.feature.managenests.ManageNestsActivity
@@ -47,10 +46,6 @@ object ActivityNavigatorImplUnbuilt {
             putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
             putExtra(Extras.SERVICE_CENTER_STATUS, status)
         }
-
-  // from ActivityNavigatorImpl (line 430; old member, its override now calls noScreen)
-    override fun goToRideDetail(rideId: String, showRating: Boolean) =
-        start(RideDetailActivity.createIntent(activity, rideId, showRating, false))
 
   // from ActivityNavigatorImpl (line 455; old member, its override now calls noScreen)
     override fun goToNearbyBirds() = start(NearbyBirdsActivity::class.java)

@@ -95,6 +95,7 @@ import co.welnonia.android.app.feature.ride.parking.ParkingRulesActivity
 import co.welnonia.android.app.feature.ride.tutorial.RideStartedTutorialsActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity
+import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
 import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
@@ -359,7 +360,10 @@ class NavigatorImpl(
 
     override fun goToRideSummary(detail: RideDetail, showParkingWarning: Boolean, physicalLockRequired: Boolean, photoUri: String?) = noScreen("ride summary")
 
-    override fun goToRideDetail(rideId: String, showRating: Boolean) = noScreen("ride detail")
+    override fun goToRideDetail(rideId: String, showRating: Boolean) {
+        val activity = activity ?: return
+        start(RideDetailActivity.createIntent(activity, rideId, showRating, false))
+    }
 
     override fun goToRideHistory() = start(RideHistoryActivity::class.java)
 

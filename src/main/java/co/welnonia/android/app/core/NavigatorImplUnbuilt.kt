@@ -8,7 +8,6 @@ import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterAct
 import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.payment.CashpayActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
-import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
@@ -81,12 +80,6 @@ object NavigatorImplUnbuilt {
             putExtra(Extras.PHYSICAL_LOCK_REQUIRED, physicalLockRequired)
             putExtra(Extras.RIDE_END_PHOTO_URI, photoUri)
         }
-
-  // from NavigatorImpl (line 409; old member, its override now calls noScreen)
-    override fun goToRideDetail(rideId: String, showRating: Boolean) {
-        val activity = activity ?: return
-        start(RideDetailActivity.createIntent(activity, rideId, showRating, false))
-    }
 
   // from NavigatorImpl (line 476; old member, its override now calls noScreen)
     override fun goToPayment(requestCode: Int?) {

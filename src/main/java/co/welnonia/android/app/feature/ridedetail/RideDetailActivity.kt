@@ -4,21 +4,23 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import android.widget.LinearLayout
+import android.widget.ScrollView
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.library.rx.BasicScopeEvent
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import co.welnonia.android.runtime.Injector
 import unnamed.Logger
-import unnamed.MapController
+import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.MapsInitializer
-import unnamed.RideDetailBinding
-import unnamed.RideDetailPresenterFactory
-import unnamed.RideDetailView
 
 class RideDetailActivity : BaseActivity() {
 
     companion object {
-        private fun logRenderer(renderer: MapsInitializer.MapRendererType) {
+        private fun logRenderer(renderer: MapsInitializer.Renderer) {
             Logger.log("initialized maps with renderer: " + renderer.name)
         }
 
@@ -34,42 +36,49 @@ class RideDetailActivity : BaseActivity() {
         }
     }
 
-    @Inject lateinit var rideDetailPresenterFactory: RideDetailPresenterFactory
+    @Inject lateinit var rideDetailPresenterFactory: RideDetailPresenterImplFactory
 
-    private var mapController: MapController? = null
-    private lateinit var binding: RideDetailBinding
+    private var presenter: RideDetailPresenter? = null
+    private lateinit var mapView: MapView
+    private lateinit var rows: LinearLayout
+
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    /** The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy. */
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
         Injector.inject(this)
-        binding = RideDetailBinding.inflate(layoutInflater)
-        setContentView(binding.root)
         setUpPresenter(savedInstanceState)
     }
 
     override fun onDestroy() {
         // Every lifecycle event is forwarded to the map view, which does not observe the activity
         // lifecycle by itself.
-        binding.mapView.onDestroy()
+        mapView.onDestroy()
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
         super.onDestroy()
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
-        binding.mapView.onLowMemory()
+        mapView.onLowMemory()
     }
 
     override fun onPause() {
-        binding.mapView.onPause()
+        mapView.onPause()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        // The controller is resumed before the map view; it is null only if setUpPresenter has not
-        // run.
-        mapController?.onResume()
-        binding.mapView.onResume()
+        mapView.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -81,40 +90,35 @@ class RideDetailActivity : BaseActivity() {
             mapViewSaveState = Bundle()
             outState.putBundle("map", mapViewSaveState)
         }
-        binding.mapView.onSaveInstanceState(mapViewSaveState)
+        mapView.onSaveInstanceState(mapViewSaveState)
         super.onSaveInstanceState(outState)
     }
 
     override fun onStart() {
         super.onStart()
-        binding.mapView.onStart()
+        mapView.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.mapView.onStop()
+        mapView.onStop()
     }
 
     @SuppressLint("MissingPermission")
     fun setUpPresenter(savedInstanceState: Bundle?) {
         // The maps library is set up before the map view is created; the chosen renderer is only
         // logged.
-        MapsInitializer.initialize(this, MapsInitializer.MapRendererType.LATEST) { logRenderer(it) }
+        MapsInitializer.initialize(this, MapsInitializer.Renderer.LATEST) { logRenderer(it) }
+        // The screen's views are built here: the route's map above the ride's rows.
+        mapView = MapView(this)
+        rows = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        rows.addView(mapView, LinearLayout.LayoutParams.MATCH_PARENT, (resources.displayMetrics.density * 200).toInt())
+        setContentView(ScrollView(this).apply { addView(rows) })
         val mapViewSaveState = savedInstanceState?.getBundle("map")
         // On a first launch there is no saved state, so the map starts fresh.
-        binding.mapView.onCreate(mapViewSaveState)
-        val view = RideDetailView(this, binding, AndroidLifecycleScopeProvider.from(this))
+        mapView.onCreate(mapViewSaveState)
+        val view = RideDetailUiImpl(this, mapView, rows)
 
-        mapController = rideDetailPresenterFactory.create(
-            AndroidLifecycleScopeProvider.from(this),
-            navigator(),
-            view
-        ).also { presenterController ->
-            presenterController.loadRide(
-                intent.getStringExtra("ride_id")!!,
-                intent.getBooleanExtra("show_rating", false),
-                intent.getBooleanExtra("show_ride_report", false)
-            )
-        }
+        presenter = rideDetailPresenterFactory.create(basicScopeProvider, navigator, view).also { it.onCreate(intent) }
     }
 }

@@ -19,6 +19,7 @@ import com.uber.autodispose.autoDisposable
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import io.reactivex.Observable
 import io.reactivex.functions.Function6
+import unnamed.RideDetailFlags
 
 @AutoFactory
 class RideDetailPresenterImpl(
@@ -83,11 +84,11 @@ class RideDetailPresenterImpl(
                         Pair<RideDetailFlags, RideDetail> // return
                         > { applyTax, useBilledMinutes, hideTime, enableRParkingReview, displayPartnerName, rideDetail ->
                     Pair(RideDetailFlags(
-                            applyTax = applyTax,
-                            useBilledMinutes = useBilledMinutes,
-                            hideTime = hideTime,
-                            enableRiderParkingReview = enableRParkingReview,
-                            displayPartnerName = displayPartnerName), rideDetail)
+                            applyTax,
+                            useBilledMinutes,
+                            hideTime,
+                            enableRParkingReview,
+                            displayPartnerName), rideDetail)
                 })
                 .doOnNext { (flags, rideDetail) ->
                     val partnerId = rideDetail.ride.partnerId

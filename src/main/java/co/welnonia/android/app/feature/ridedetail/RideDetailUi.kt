@@ -4,9 +4,9 @@ import co.welnonia.android.core.mvp.ProgressUi
 import co.welnonia.android.model.BirdTrack
 import co.welnonia.android.model.MobilePartner
 import co.welnonia.android.model.RideDetail
-import co.welnonia.android.model.Transaction
 import co.welnonia.android.model.TransactionItem
 import co.welnonia.android.model.WireRide
+import co.welnonia.android.model.wire.WireRideTransaction
 import io.reactivex.Observable
 
 /**
@@ -38,7 +38,7 @@ interface RideDetailUi : ProgressUi {
      */
     fun addReceiptItems(lineItems: List<TransactionItem>, receiptCurrency: String)
 
-    fun showSinglePrice(transaction: Transaction?)
+    fun showSinglePrice(transaction: WireRideTransaction?)
 
     fun showParkingPhotoReview(show: Boolean)
 
