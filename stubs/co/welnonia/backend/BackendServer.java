@@ -1073,6 +1073,7 @@ public final class BackendServer {
         receipt.addProperty("debit_amount", 0);
         receipt.add("coupons", new JsonArray());
         receipt.addProperty("currency", stringOf(ride, "currency"));
+        receipt.add("debit_transaction_line_items", new JsonArray());
         JsonObject detail = new JsonObject();
         detail.add("ride", ride);
         detail.add("bird_tracks", new JsonArray());

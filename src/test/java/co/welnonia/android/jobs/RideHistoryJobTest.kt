@@ -4,8 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
 import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -15,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Job: the rider looks back at their rides; the history lists the rides they finished. */
+/** Job: the rider looks back at their rides; the history lists the rides they finished, and a ride tapped opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class RideHistoryJobTest {
@@ -25,7 +27,7 @@ class RideHistoryJobTest {
         this as? RecyclerView ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).rideList() } }
 
     @Test
-    fun aFinishedRideIsListedWithItsStartTime() {
+    fun aFinishedRideIsListedAndTappedOpensItsDetail() {
         val birdId = backend.server.putBird("""{"code": "HIST01", "serial_number": "SN-HIST01"}""")
         val rideId = JsonParser.parseString(backend.call("POST", "ride", """{"bird_id": "$birdId"}""", backend.token)).asJsonObject["id"].asString
         backend.call("PUT", "ride/complete", """{"ride_id": "$rideId"}""", backend.token)
@@ -35,5 +37,12 @@ class RideHistoryJobTest {
 
         waitUntil("the finished ride listed") { rides.adapter?.itemCount == 1 && rides.childCount == 1 }
         assertTrue((rides.getChildAt(0) as TextView).text.isNotEmpty())
+
+        rides.getChildAt(0).performClick()
+        val next = nextStarted(history)
+        assertEquals(RideDetailActivity::class.java.name, next.component?.className)
+
+        val detail = Robolectric.buildActivity(RideDetailActivity::class.java, next).setup().get()
+        waitUntil("the ride's price shown") { "$0" in shownTexts(detail) }
     }
 }
