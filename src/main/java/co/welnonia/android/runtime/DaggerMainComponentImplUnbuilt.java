@@ -28,14 +28,6 @@ import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocation
 import co.welnonia.android.app.feature.payment.PaymentActivity;
 import co.welnonia.android.app.feature.payment.PaymentActivity_MembersInjector;
 import co.welnonia.android.app.feature.payment.PaymentPresenterImplFactory;
-import co.welnonia.android.app.feature.prepay.PaymentMethodActivity;
-import co.welnonia.android.app.feature.prepay.PaymentMethodActivity_MembersInjector;
-import co.welnonia.android.app.feature.ridedetail.RideDetailActivity;
-import co.welnonia.android.app.feature.ridedetail.RideDetailActivity_MembersInjector;
-import co.welnonia.android.app.feature.ridedetail.RideDetailPresenterImplFactory;
-import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity;
-import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity_MembersInjector;
-import co.welnonia.android.app.feature.ridehistory.RideHistoryPresenterImplFactory;
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity;
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity;
@@ -112,11 +104,6 @@ final class DaggerMainComponentImplUnbuilt {
     return new PaymentPresenterImplFactory(reactiveConfig, analyticsManager, userManager, paymentManager, paymentManagerV2, googlePayManager, brainTreeManager, promoManager, eventBus, autoPayModalPresenter, reactiveLocationManager, userStream);
   }
 
-  // from DaggerMainComponentImpl (line 2034; member)
-  private RideHistoryPresenterImplFactory rideHistoryPresenterFactory() {
-    return new RideHistoryPresenterImplFactory(analyticsManager, rideManager);
-  }
-
   // from DaggerMainComponentImpl (line 2054; member)
   private TweaksPresenterFactory tweaksPresenterFactory() {
     return new TweaksPresenterFactory(preference, reactiveConfig);
@@ -142,11 +129,6 @@ final class DaggerMainComponentImplUnbuilt {
   // from DaggerMainComponentImpl (line 2181; member)
   private OperatorMapFilterPresenterImplFactory createOperatorMapFilterPresenter() {
     return new OperatorMapFilterPresenterImplFactory(context, preference, reactiveConfig, serverDrivenFilterManager, operatorManager);
-  }
-
-  // from DaggerMainComponentImpl (line 2213; member)
-  private RideDetailPresenterImplFactory createRideDetailPresenter() {
-    return new RideDetailPresenterImplFactory(reactiveConfig, rideManager, analyticsManager, partnerManager);
   }
 
   // from DaggerMainComponentImpl (line 2229; member)
@@ -247,12 +229,6 @@ final class DaggerMainComponentImplUnbuilt {
     injectPaymentActivity(activity);
   }
 
-  // from DaggerMainComponentImpl (line 4187; member)
-  @Override
-  public void inject(RideHistoryActivity activity) {
-    injectRideHistoryActivity(activity);
-  }
-
   // from DaggerMainComponentImpl (line 4207; member)
   @Override
   public void inject(TweaksActivity activity) {
@@ -285,12 +261,6 @@ final class DaggerMainComponentImplUnbuilt {
   @Override
   public void inject(LegacyBirdScanActivity activity) {
     injectLegacyBirdScanActivity(activity);
-  }
-
-  // from DaggerMainComponentImpl (line 4400; member)
-  @Override
-  public void inject(RideDetailActivity activity) {
-    injectRideDetailActivity(activity);
   }
 
   // from DaggerMainComponentImpl (line 4415; member)
@@ -326,12 +296,6 @@ final class DaggerMainComponentImplUnbuilt {
   @Override
   public void inject(DriverLicenseScanV2Activity activity) {
     injectDriverLicenseScanV2Activity(activity);
-  }
-
-  // from DaggerMainComponentImpl (line 4614; member)
-  @Override
-  public void inject(PaymentMethodActivity activity) {
-    injectPaymentMethodActivity(activity);
   }
 
   // from DaggerMainComponentImpl (line 4648; member)
@@ -421,39 +385,6 @@ final class DaggerMainComponentImplUnbuilt {
     PaymentActivity_MembersInjector.injectFreeRideDelegateFactory(instance, freeRideDelegateImplFactory());
     return instance;
   }
-
-  // from DaggerMainComponentImpl (line 5717; member)
-    /**
-     * Fills a RideHistoryActivity with the shared base members and then its presenter factory,
-     * returning the same instance.
-     */
-    @CanIgnoreReturnValue
-    private RideHistoryActivity injectRideHistoryActivity(RideHistoryActivity instance) {
-        // Handler taken from the module on each injection, as in the other activities.
-        BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-        BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-        BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-        BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-        BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-        BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-        BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-        BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-        BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-        BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-        BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-        BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-        BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-        BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-        BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-        BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-        BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-        BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-        BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-        // One factory call per injection, so each RideHistoryActivity instance gets its own
-        // result.
-        RideHistoryActivity_MembersInjector.injectRideHistoryPresenterFactory(instance, rideHistoryPresenterFactory());
-        return instance;
-    }
 
   // from DaggerMainComponentImpl (line 5847; member)
     /**
@@ -615,35 +546,6 @@ final class DaggerMainComponentImplUnbuilt {
     // This injector's setter is named for the bird scan presenter factory, unlike the plain
     // injectPresenterFactory used by most helpers.
     LegacyBirdScanActivity_MembersInjector.injectBirdScanPresenterFactory(instance, createBirdScanPresenter());
-    return instance;
-  }
-
-  // from DaggerMainComponentImpl (line 7009; member)
-  /**
-   * Same shared base block, then the ride detail presenter factory via its own named setter.
-   */
-  @CanIgnoreReturnValue
-  private RideDetailActivity injectRideDetailActivity(RideDetailActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    RideDetailActivity_MembersInjector.injectRideDetailPresenterFactory(instance, createRideDetailPresenter());
     return instance;
   }
 
@@ -814,39 +716,6 @@ final class DaggerMainComponentImplUnbuilt {
     // The setter takes the factory from createDriverLicenseScanV2PresenterFactory. The non-V2
     // activity takes createDriverLicenseScanPresenterFactory, so the two must not be swapped.
     DriverLicenseScanV2Activity_MembersInjector.injectDriverLicenseScanV2PresenterImplFactory(instance, createDriverLicenseScanV2PresenterFactory());
-    return instance;
-  }
-
-  // from DaggerMainComponentImpl (line 8274; member)
-  /**
-   * Fills a PaymentMethodActivity with the base activity dependencies, then the second payment
-   * manager. Returns the instance it was given.
-   */
-  @CanIgnoreReturnValue
-  private PaymentMethodActivity injectPaymentMethodActivity(PaymentMethodActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // PaymentMethodActivity receives PaymentManager through the base injector above and
-    // PaymentManagerV2 here, from two separate providers. Dropping either line leaves one of its
-    // fields unset.
-    PaymentMethodActivity_MembersInjector.injectPaymentManagerV2(instance, paymentManagerV2.get());
     return instance;
   }
 

@@ -7,9 +7,6 @@ import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterAct
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
-import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
-import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
-import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
@@ -34,9 +31,6 @@ object InjectorUnbuilt {
   // from Injector (line 377; member)
   override fun inject(target: PaymentActivity) = component.inject(target)
 
-  // from Injector (line 383; member)
-  override fun inject(target: RideHistoryActivity) = component.inject(target)
-
   // from Injector (line 387; member)
   override fun inject(target: TweaksActivity) = component.inject(target)
 
@@ -52,9 +46,6 @@ object InjectorUnbuilt {
   // from Injector (line 418; member)
   override fun inject(target: LegacyBirdScanActivity) = component.inject(target)
 
-  // from Injector (line 422; member)
-  override fun inject(target: RideDetailActivity) = component.inject(target)
-
   // from Injector (line 426; member)
   override fun inject(target: ShopActivity) = component.inject(target)
 
@@ -69,9 +60,6 @@ object InjectorUnbuilt {
 
   // from Injector (line 454; member)
   override fun inject(target: DriverLicenseScanV2Activity) = component.inject(target)
-
-  // from Injector (line 465; member)
-  override fun inject(target: PaymentMethodActivity) = component.inject(target)
 
   // from Injector (line 471; member)
   override fun inject(target: AnalyticsEventDebuggerActivity) = component.inject(target)

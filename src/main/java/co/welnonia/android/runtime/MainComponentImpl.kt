@@ -81,6 +81,7 @@ import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetailActivity
 import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity
+import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.operator.activity.LegacyOperatorActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity
@@ -117,6 +118,8 @@ import co.welnonia.android.app.feature.ride.parking.ParkingRulesActivity
 import co.welnonia.android.app.feature.ride.tutorial.RideStartedTutorialsActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity
+import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
+import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
@@ -352,6 +355,7 @@ interface MainComponentImpl :
     // Onboarding
     fun inject(activity: ContractorBasicInfoActivity)
     fun inject(activity: PowerSuppliesPaymentMethodActivity)
+    fun inject(activity: PaymentMethodActivity)
 
     // Operator
     fun inject(activity: LegacyOperatorActivity)
@@ -430,6 +434,11 @@ interface MainComponentImpl :
     fun inject(presenter: RideLockPhotoPresenterImpl)
     fun inject(activity: RideModeActivity)
     fun inject(activity: RidePhotoActivity)
+
+    fun inject(activity: RideDetailActivity)
+
+    // Ride History
+    fun inject(activity: RideHistoryActivity)
 
     // Ride parking and tutorials
     fun inject(activity: ParkingRulesActivity)

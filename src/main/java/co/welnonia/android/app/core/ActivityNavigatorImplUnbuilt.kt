@@ -7,9 +7,6 @@ import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterAct
 import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
-import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
-import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
-import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
 import co.welnonia.android.feature.managenests.ManageNestsActivity
@@ -25,9 +22,6 @@ object ActivityNavigatorImplUnbuilt {
 
   // from ActivityNavigatorImpl (line 229; old member, its override now calls noScreen)
     override fun goToPayment(requestCode: Int?) = start(PaymentActivity.createIntent(activity, requestCode != null), requestCode)
-
-  // from ActivityNavigatorImpl (line 231; old member, its override now calls noScreen)
-    override fun goToPaymentMethod(requestCode: Int) = start(PaymentMethodActivity.createIntent(activity), requestCode)
 
   // from ActivityNavigatorImpl (line 240; old member, its override now calls noScreen)
     override fun goToBulkScanner(purpose: BulkScanPurpose) = start(BulkScannerActivity::class.java) {
@@ -45,18 +39,11 @@ object ActivityNavigatorImplUnbuilt {
             putExtra(Extras.SERVICE_CENTER_STATUS, status)
         }
 
-  // from ActivityNavigatorImpl (line 430; old member, its override now calls noScreen)
-    override fun goToRideDetail(rideId: String, showRating: Boolean) =
-        start(RideDetailActivity.createIntent(activity, rideId, showRating, false))
-
   // from ActivityNavigatorImpl (line 455; old member, its override now calls noScreen)
     override fun goToNearbyBirds() = start(NearbyBirdsActivity::class.java)
 
   // from ActivityNavigatorImpl (line 457; old member, its override now calls noScreen)
     override fun goToFreeRide() = start(FreeRideActivity.createIntent(activity))
-
-  // from ActivityNavigatorImpl (line 459; old member, its override now calls noScreen)
-    override fun goToRideHistory() = start(RideHistoryActivity::class.java)
 
   // from ActivityNavigatorImpl (line 515; old member, its override now calls noScreen)
     override fun goToOperatorMapFilter() = start(OperatorMapFilterActivity::class.java)

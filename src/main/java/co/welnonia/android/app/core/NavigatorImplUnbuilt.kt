@@ -7,9 +7,6 @@ import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterAct
 import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.payment.CashpayActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
-import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
-import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
-import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
@@ -81,25 +78,10 @@ object NavigatorImplUnbuilt {
             putExtra(Extras.RIDE_END_PHOTO_URI, photoUri)
         }
 
-  // from NavigatorImpl (line 409; old member, its override now calls noScreen)
-    override fun goToRideDetail(rideId: String, showRating: Boolean) {
-        val activity = activity ?: return
-        start(RideDetailActivity.createIntent(activity, rideId, showRating, false))
-    }
-
-  // from NavigatorImpl (line 414; old member, its override now calls noScreen)
-    override fun goToRideHistory() = start(RideHistoryActivity::class.java)
-
   // from NavigatorImpl (line 476; old member, its override now calls noScreen)
     override fun goToPayment(requestCode: Int?) {
         val activity = activity ?: return
         start(PaymentActivity.createIntent(activity, requestCode != null), requestCode)
-    }
-
-  // from NavigatorImpl (line 481; old member, its override now calls noScreen)
-    override fun goToPaymentMethod(requestCode: Int) {
-        val activity = activity ?: return
-        start(PaymentMethodActivity.createIntent(activity), requestCode)
     }
 
   // from NavigatorImpl (line 558; old member, its override now calls noScreen)
