@@ -11,16 +11,20 @@ import unnamed.NullValueThrower
 class BirdSummaryBodyJsonAdapter(moshi: Moshi) : JsonAdapter<BirdSummaryBody>() {
 
     private val options: JsonReader.Options =
-        JsonReader.Options.of("bird_summary")
+        JsonReader.Options.of("bird_summary", "warehouse")
 
     private val birdSummaryAdapter: JsonAdapter<BirdSummary> =
         moshi.adapter(BirdSummary::class.java, emptySet(), "birdSummary")
+
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "warehouse")
 
     override fun toString(): String = "GeneratedJsonAdapter(BirdSummaryBody)"
 
     override fun fromJson(reader: JsonReader): BirdSummaryBody? {
         var errors: Set<String?> = emptySet()
         var birdSummary: BirdSummary? = null
+        var warehouse: String? = null
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
@@ -39,6 +43,10 @@ class BirdSummaryBodyJsonAdapter(moshi: Moshi) : JsonAdapter<BirdSummaryBody>() 
                     }
                     mask0 = mask0 and 0x1.inv()
                 }
+                1 -> {
+                    warehouse = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x2.inv()
+                }
             }
         }
         reader.endObject()
@@ -49,7 +57,8 @@ class BirdSummaryBodyJsonAdapter(moshi: Moshi) : JsonAdapter<BirdSummaryBody>() 
             JsonErrorThrower.throwDataException(errors.joinToString("\n"))
         }
         return BirdSummaryBody(
-            birdSummary = birdSummary as BirdSummary
+            birdSummary = birdSummary as BirdSummary,
+            warehouse = warehouse
         )
     }
 
@@ -60,6 +69,8 @@ class BirdSummaryBodyJsonAdapter(moshi: Moshi) : JsonAdapter<BirdSummaryBody>() 
         writer.beginObject()
         writer.name("bird_summary")
         birdSummaryAdapter.toJson(writer, value_.birdSummary)
+        writer.name("warehouse")
+        nullableStringAdapter.toJson(writer, value_.warehouse)
         writer.endObject()
     }
 }

@@ -156,6 +156,7 @@ import co.welnonia.android.feature.servicecenter.commandcenter.commandcenter.Com
 import co.welnonia.android.feature.servicecenter.commandcenter.landing.CommandCenterLandingActivity as ServiceCenterCommandCenterLandingActivity
 import co.welnonia.android.feature.servicecenter.idtools.identify.associate.IdToolsIdentifyAssociateActivity
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusActivity
+import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusUpdateActivity
 import co.welnonia.android.feature.servicecenter.workorders.details.WorkOrderDetailsActivity
 import co.welnonia.android.feature.servicecenter.workorders.inspection.WorkOrderInspectionActivity
 import co.welnonia.android.feature.trips.TripMapActivity
@@ -988,7 +989,9 @@ class NavigatorImpl(
             putExtra(Extras.INACESSIBLE_SOURCE, source)
         }
 
-    override fun goToServiceCenterUpdate(bird: WireBird) = noScreen("service center status update")
+    override fun goToServiceCenterUpdate(bird: WireBird) = start(ServiceCenterStatusUpdateActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+    }
 
     override fun goToSelectHandheld() = start(SelectHandheldActivity::class.java)
 

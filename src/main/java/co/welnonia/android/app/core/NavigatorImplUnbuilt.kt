@@ -39,7 +39,6 @@ import co.welnonia.android.feature.servicecenter.qualitycontrol.landing.QualityC
 import co.welnonia.android.feature.servicecenter.repairlogger.addrepair.RepairLoggerAddActivity
 import co.welnonia.android.feature.servicecenter.repairlogger.repairlist.RepairLoggerListActivity
 import co.welnonia.android.feature.servicecenter.repairlogger.scan.RepairLoggerScanActivity
-import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusUpdateActivity
 import co.welnonia.android.feature.servicecenter.whitelist.WhitelistImeiLandingActivity
 import co.welnonia.android.feature.workorders.repair.flowv2.RepairFlowV2Activity
 import co.welnonia.android.feature.workorders.repair.v1.issues.LegacyWorkOrderIssuesActivity
@@ -245,11 +244,6 @@ object NavigatorImplUnbuilt {
             putParcelableArrayListExtra(Extras.REPAIRS, ArrayList(repairTypes))
             selectedRepairs?.let { putParcelableArrayListExtra(Extras.SELECTED_REPAIRS, ArrayList(it)) }
         }
-
-  // from NavigatorImpl (line 1104; old member, its override now calls noScreen)
-    override fun goToServiceCenterUpdate(bird: WireBird) = start(ServiceCenterStatusUpdateActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
-    }
 
   // from NavigatorImpl (line 1129; old member, its override now calls noScreen)
     override fun goToBulkServiceCenterStatusReport(

@@ -4,10 +4,10 @@ import android.content.Context
 import android.graphics.Color
 import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.localization.getElapsedTime
-import co.welnonia.android.model.Bird
 import co.welnonia.android.model.BirdSummary
 import co.welnonia.android.model.BirdSummaryViewModel
 import co.welnonia.android.model.ServiceCenterStatus
+import co.welnonia.android.model.wire.WireBird
 import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.Single
@@ -16,7 +16,7 @@ import co.welnonia.android.widget.R as WidgetR
 
 class ServiceCenterStatusUpdateConverterImpl(private val context: Context) : ServiceCenterStatusUpdateConverter {
 
-    override fun convert(bird: Bird, birdSummary: BirdSummary, currentStatus: ServiceCenterStatus?, warehouse: String?, statuses: List<ServiceCenterStatus>?, enableCommandCenter: Boolean): Single<List<AdapterSection>> {
+    override fun convert(bird: WireBird, birdSummary: BirdSummary, currentStatus: ServiceCenterStatus?, warehouse: String?, statuses: List<ServiceCenterStatus>?, enableCommandCenter: Boolean): Single<List<AdapterSection>> {
         // The work is deferred until subscription and then runs on the computation scheduler.
         return Single.fromCallable {
             // A relative elapsed time is shown when the timestamp exists; otherwise the raw field

@@ -8,10 +8,10 @@ import co.welnonia.android.coreinterface.manager.ServiceCenterManager
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.localization.R
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.widget.adapter.AdapterSection
-import co.welnonia.api.extension.errorBody
+import co.welnonia.api.extension.getErrorBody
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.uber.autodispose.autoDisposable
@@ -45,7 +45,7 @@ class ServiceCenterStatusUpdatePresenterImpl(
 
     override fun onCreate(intent: Intent) {
         // The screen cannot load without the "bird" extra; a missing one throws here.
-        val bird = requireNotNull(intent.getParcelableExtra<Bird>("bird"))
+        val bird = requireNotNull(intent.getParcelableExtra<WireBird>("bird"))
 
         val scs = Singles
                 .zip(
@@ -82,7 +82,7 @@ class ServiceCenterStatusUpdatePresenterImpl(
         // Each submit pairs the chosen status with the current user, because the event needs the
         // user's warehouse id.
         ui.submitClicks()
-                .flatMap { status -> userManager.user.toObservable().map { status to it } }
+                .flatMap { status -> userManager.getUser().toObservable().map { status to it } }
                 .toFlowable(BackpressureStrategy.DROP)
                 .flatMapSingle { (status, user) ->
                     serviceCenterManager
@@ -101,7 +101,7 @@ class ServiceCenterStatusUpdatePresenterImpl(
                             navigator.closeDown()
                         } else {
                             // A rejected event shows the server's own message from the error body.
-                            ui.error(errorBody?.message)
+                            ui.error(getErrorBody()?.message)
                         }
                     }
                 }, { ui.error(R.string.error_generic_body) })

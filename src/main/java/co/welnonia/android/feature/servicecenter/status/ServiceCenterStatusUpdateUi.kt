@@ -3,8 +3,8 @@ package co.welnonia.android.feature.servicecenter.status
 import co.welnonia.android.core.mvp.ProgressUi
 import co.welnonia.android.core.mvp.SnackUi
 import co.welnonia.android.core.mvp.VibratorUi
-import co.welnonia.android.model.Bird
 import co.welnonia.android.model.ServiceCenterStatus
+import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.Observable
 
@@ -19,7 +19,7 @@ interface ServiceCenterStatusUpdateUi : ProgressUi, SnackUi, VibratorUi {
     /**
      * Emits the bird whose detail should open.
      */
-    fun viewDetailClicks(): Observable<Bird>
+    fun viewDetailClicks(): Observable<WireBird>
 
     fun showSuccessToast()
 }

@@ -10,8 +10,8 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.library.rx.clicksThrottle
-import co.welnonia.android.model.Bird
 import co.welnonia.android.model.ServiceCenterStatus
+import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.widget.adapter.AdapterSection
 import co.welnonia.android.widget.adapter.HeaderListItemDecoration
 import io.reactivex.Observable
@@ -44,7 +44,7 @@ class ServiceCenterStatusUpdateUiImpl(
     override fun submitClicks(): Observable<ServiceCenterStatus> = activity.findViewById<Button>(R.id.submitButton).clicksThrottle()
             .switchMap { adapter.selectedItemChanges() }
 
-    override fun viewDetailClicks(): Observable<Bird> = adapter.viewDetailClicks()
+    override fun viewDetailClicks(): Observable<WireBird> = adapter.viewDetailClicks()
 
     override fun showSuccessToast() {
         Toast(activity).apply {
