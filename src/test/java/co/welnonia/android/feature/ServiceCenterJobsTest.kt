@@ -12,6 +12,7 @@ import co.welnonia.android.jobs.shownTexts
 import co.welnonia.android.jobs.waitUntil
 import co.welnonia.android.feature.entryrouting.EntryRoutingActivity
 import co.welnonia.android.feature.servicecenter.commandcenter.commandcenter.CommandCenterActivity
+import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusUpdateActivity
 import co.welnonia.android.feature.servicecenter.workorders.details.WorkOrderDetailsActivity
 import co.welnonia.android.feature.servicecenter.workorders.inspection.WorkOrderInspectionActivity
 import co.welnonia.android.model.Config
@@ -101,5 +102,26 @@ class ServiceCenterJobsTest {
 
         assertTrue(screen.findViewById<RecyclerView>(co.welnonia.android.feature.servicecenter.R.id.recyclerView).adapter != null)
         assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun aVehiclesServiceCenterStatusIsUpdatedFromItsSummary() {
+        val birdId = backend.server.putBird("""{"code": "SCU1", "serial_number": "SN-SCU1"}""")
+        backend.json("PUT", "user/update", """{"warehouse_id": "warehouse-1"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ServiceCenterStatusUpdateActivity::class.java)
+            .putExtra(Extras.BIRD, WireBird(id = birdId, code = "SCU1", externalFeedType = null))
+        val screen = Robolectric.buildActivity(ServiceCenterStatusUpdateActivity::class.java, intent).setup().get()
+
+        var charging: RadioButton? = null
+        waitUntil("the charging status listed") {
+            charging = views(screen.window.decorView).filterIsInstance<RadioButton>().firstOrNull { it.text.toString() == "Charging" }
+            charging != null
+        }
+        charging!!.performClick()
+        screen.findViewById<Button>(co.welnonia.android.feature.servicecenter.R.id.submitButton).performClick()
+
+        waitUntil("the screen closed") { screen.isFinishing }
+        assertEquals("charging", statusOf(birdId))
+        assertEquals("warehouse-1", backend.server.serviceCenterEvents().last()["warehouse_id"].asString)
     }
 }
