@@ -21,6 +21,9 @@ import co.welnonia.android.app.core.mvp.BasePresenter_MembersInjector;
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity;
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanPresenterImplFactory;
+import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity;
+import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity_MembersInjector;
+import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusPresenterImplFactory;
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity;
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity;
@@ -413,6 +416,8 @@ import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockUnlockPre
 import co.welnonia.android.app.feature.prepay.EnterCardActivity;
 import co.welnonia.android.app.feature.prepay.EnterCardActivity_MembersInjector;
 import co.welnonia.android.app.feature.prepay.EnterCardPresenterImplFactory;
+import co.welnonia.android.app.feature.prepay.PaymentMethodActivity;
+import co.welnonia.android.app.feature.prepay.PaymentMethodActivity_MembersInjector;
 import co.welnonia.android.app.feature.privatebirds.SmartlockBluetoothScanner;
 import co.welnonia.android.app.feature.privatebirds.SmartlockBluetoothScanner_Factory;
 import co.welnonia.android.app.feature.propertyreport.PropertyReportActivity;
@@ -469,6 +474,11 @@ import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpPresenterImplF
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity;
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity_MembersInjector;
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewPresenterImplFactory;
+import co.welnonia.android.app.feature.ridedetail.RideDetailActivity;
+import co.welnonia.android.app.feature.ridedetail.RideDetailActivity_MembersInjector;
+import co.welnonia.android.app.feature.ridedetail.RideDetailPresenterImplFactory;
+import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity;
+import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity_MembersInjector;
 import co.welnonia.android.app.feature.ridehistory.RideHistoryPresenterImplFactory;
 import co.welnonia.android.app.feature.riderprofile.presenter.RiderProfilePresenterImplFactory;
 import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity;
@@ -1816,6 +1826,14 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   private RideStartInBadAreaPresenterImplFactory rideStartInBadAreaPresenterFactory() {
     return new RideStartInBadAreaPresenterImplFactory(rideManager);
+  }
+
+  private RideDetailPresenterImplFactory createRideDetailPresenter() {
+    return new RideDetailPresenterImplFactory(reactiveConfig, rideManager, analyticsManager, partnerManager);
+  }
+
+  private RideHistoryPresenterImplFactory rideHistoryPresenterFactory() {
+    return new RideHistoryPresenterImplFactory(analyticsManager, rideManager);
   }
 
   private RiderProfilePresenterImplFactory riderProfilePresenterFactory() {
@@ -3906,6 +3924,16 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(RideDetailActivity activity) {
+    injectRideDetailActivity(activity);
+  }
+
+  @Override
+  public void inject(RideHistoryActivity activity) {
+    injectRideHistoryActivity(activity);
+  }
+
+  @Override
   public void inject(RidePhotoActivity activity) {
     injectRidePhotoActivity(activity);
   }
@@ -4263,6 +4291,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(PaymentMethodActivity activity) {
+    injectPaymentMethodActivity(activity);
+  }
+
+  @Override
   public void inject(PowerSuppliesPaymentMethodActivity activity) {
     injectPowerSuppliesPaymentMethodActivity(activity);
   }
@@ -4582,6 +4615,12 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     BulkServiceCenterStatusScanActivity_MembersInjector.injectFactory(activity, new BulkServiceCenterStatusScanPresenterImplFactory(userManager, serviceCenterManager, reactiveConfig));
   }
 
+  @Override
+  public void inject(BulkServiceCenterStatusActivity activity) {
+    injectBaseActivity(activity);
+    BulkServiceCenterStatusActivity_MembersInjector.injectFactory(activity, new BulkServiceCenterStatusPresenterImplFactory(serviceCenterManager));
+  }
+
   /**
    * The legacy operator manager is unscoped: each injection builds its own from the three clients.
    */
@@ -4748,6 +4787,66 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     DropPhotoActivity_MembersInjector.injectScanReleasePresenterImplFactory(instance, dropPhotoPresenterFactory());
     return instance;
   }
+
+  /**
+   * Same shared base block, then the ride detail presenter factory via its own named setter.
+   */
+  @CanIgnoreReturnValue
+  private RideDetailActivity injectRideDetailActivity(RideDetailActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    RideDetailActivity_MembersInjector.injectRideDetailPresenterFactory(instance, createRideDetailPresenter());
+    return instance;
+  }
+
+    /**
+     * Fills a RideHistoryActivity with the shared base members and then its presenter factory,
+     * returning the same instance.
+     */
+    @CanIgnoreReturnValue
+    private RideHistoryActivity injectRideHistoryActivity(RideHistoryActivity instance) {
+        // Handler taken from the module on each injection, as in the other activities.
+        BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+        BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+        BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+        BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+        BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+        BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+        BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+        BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+        BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+        BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+        BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+        BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+        BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+        BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+        BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+        BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+        BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+        BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+        BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+        // One factory call per injection, so each RideHistoryActivity instance gets its own
+        // result.
+        RideHistoryActivity_MembersInjector.injectRideHistoryPresenterFactory(instance, rideHistoryPresenterFactory());
+        return instance;
+    }
 
   /**
    * Same base block, then one modal presenter factory.
@@ -6907,6 +7006,38 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // Called once per injection, like the other create methods, after the scanner delegate factory
     // is already in place.
     WakeVehiclesActivity_MembersInjector.injectWakeVehiclesPresenterImplFactory(instance, createWakeVehiclesPresenter());
+    return instance;
+  }
+
+  /**
+   * Fills a PaymentMethodActivity with the base activity dependencies, then the second payment
+   * manager. Returns the instance it was given.
+   */
+  @CanIgnoreReturnValue
+  private PaymentMethodActivity injectPaymentMethodActivity(PaymentMethodActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // PaymentMethodActivity receives PaymentManager through the base injector above and
+    // PaymentManagerV2 here, from two separate providers. Dropping either line leaves one of its
+    // fields unset.
+    PaymentMethodActivity_MembersInjector.injectPaymentManagerV2(instance, paymentManagerV2.get());
     return instance;
   }
 

@@ -17,6 +17,7 @@ import co.welnonia.android.app.feature.bluetooth.service.BluetoothTrackerService
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
+import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity
 import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity
 import co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorActivity as LegacyOperatorMapActivity
@@ -80,6 +81,7 @@ import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetailActivity
 import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity
+import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.operator.activity.LegacyOperatorActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity
@@ -116,6 +118,8 @@ import co.welnonia.android.app.feature.ride.parking.ParkingRulesActivity
 import co.welnonia.android.app.feature.ride.tutorial.RideStartedTutorialsActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity
+import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
+import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
@@ -234,6 +238,9 @@ interface MainComponentImpl :
 
     fun inject(activity: BulkServiceCenterStatusScanActivity)
 
+    // Bulk Service Center Status
+    fun inject(activity: BulkServiceCenterStatusActivity)
+
     // Cant Access Bird
     fun inject(activity: CannotAccessActivity)
 
@@ -348,6 +355,7 @@ interface MainComponentImpl :
     // Onboarding
     fun inject(activity: ContractorBasicInfoActivity)
     fun inject(activity: PowerSuppliesPaymentMethodActivity)
+    fun inject(activity: PaymentMethodActivity)
 
     // Operator
     fun inject(activity: LegacyOperatorActivity)
@@ -426,6 +434,11 @@ interface MainComponentImpl :
     fun inject(presenter: RideLockPhotoPresenterImpl)
     fun inject(activity: RideModeActivity)
     fun inject(activity: RidePhotoActivity)
+
+    fun inject(activity: RideDetailActivity)
+
+    // Ride History
+    fun inject(activity: RideHistoryActivity)
 
     // Ride parking and tutorials
     fun inject(activity: ParkingRulesActivity)

@@ -3,14 +3,10 @@ package co.welnonia.android.app.core
 import co.welnonia.android.app.feature.bulkscanner.BulkScanPurpose
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
-import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
 import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
-import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
-import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
-import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
 import co.welnonia.android.feature.managenests.ManageNestsActivity
@@ -27,9 +23,6 @@ object ActivityNavigatorImplUnbuilt {
   // from ActivityNavigatorImpl (line 229; old member, its override now calls noScreen)
     override fun goToPayment(requestCode: Int?) = start(PaymentActivity.createIntent(activity, requestCode != null), requestCode)
 
-  // from ActivityNavigatorImpl (line 231; old member, its override now calls noScreen)
-    override fun goToPaymentMethod(requestCode: Int) = start(PaymentMethodActivity.createIntent(activity), requestCode)
-
   // from ActivityNavigatorImpl (line 240; old member, its override now calls noScreen)
     override fun goToBulkScanner(purpose: BulkScanPurpose) = start(BulkScannerActivity::class.java) {
         putExtra(Extras.BULK_PURPOSE, purpose.name)
@@ -38,31 +31,19 @@ object ActivityNavigatorImplUnbuilt {
   // from ActivityNavigatorImpl (line 267; old member, its override now calls noScreen)
     override fun goToShop() = start(ShopActivity::class.java)
 
-  // from ActivityNavigatorImpl (line 301; old member, its override now calls noScreen)
-    override fun goToBulkUpdateServiceCenterStatus(birds: List<Bird>, requestCode: Int) =
-        start(BulkServiceCenterStatusActivity::class.java, requestCode) {
-            putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
-        }
-
   // from ActivityNavigatorImpl (line 357; old member, its override now calls noScreen)
+  // (stays out: the report screen built reads WireBirds, a WireServiceCenterStatus and a session id; this legacy flow sends Birds, a ServiceCenterStatus and none)
     override fun goToBulkServiceCenterStatusReport(birds: List<Bird>, status: ServiceCenterStatus) =
         start(BulkServiceCenterStatusReportActivity::class.java, BulkServiceCenterStatusReportActivity::class.requestCode()) {
             putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
             putExtra(Extras.SERVICE_CENTER_STATUS, status)
         }
 
-  // from ActivityNavigatorImpl (line 430; old member, its override now calls noScreen)
-    override fun goToRideDetail(rideId: String, showRating: Boolean) =
-        start(RideDetailActivity.createIntent(activity, rideId, showRating, false))
-
   // from ActivityNavigatorImpl (line 455; old member, its override now calls noScreen)
     override fun goToNearbyBirds() = start(NearbyBirdsActivity::class.java)
 
   // from ActivityNavigatorImpl (line 457; old member, its override now calls noScreen)
     override fun goToFreeRide() = start(FreeRideActivity.createIntent(activity))
-
-  // from ActivityNavigatorImpl (line 459; old member, its override now calls noScreen)
-    override fun goToRideHistory() = start(RideHistoryActivity::class.java)
 
   // from ActivityNavigatorImpl (line 515; old member, its override now calls noScreen)
     override fun goToOperatorMapFilter() = start(OperatorMapFilterActivity::class.java)

@@ -14,6 +14,7 @@ import co.welnonia.android.app.feature.birdpay.tutorial.BirdPayTutorialActivity
 import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
+import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
@@ -81,6 +82,7 @@ import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockStandalon
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockToolsLauncherActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockUnlockActivity
 import co.welnonia.android.app.feature.prepay.EnterCardActivity
+import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.propertyreport.PropertyReportActivity
 import co.welnonia.android.app.feature.radarhandheld.SelectHandheldActivity
 import co.welnonia.android.app.feature.rentalagreement.RentalAgreementActivity
@@ -94,6 +96,8 @@ import co.welnonia.android.app.feature.ride.parking.ParkingRulesActivity
 import co.welnonia.android.app.feature.ride.tutorial.RideStartedTutorialsActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity
+import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
+import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
@@ -359,9 +363,12 @@ class NavigatorImpl(
 
     override fun goToRideSummary(detail: RideDetail, showParkingWarning: Boolean, physicalLockRequired: Boolean, photoUri: String?) = noScreen("ride summary")
 
-    override fun goToRideDetail(rideId: String, showRating: Boolean) = noScreen("ride detail")
+    override fun goToRideDetail(rideId: String, showRating: Boolean) {
+        val activity = activity ?: return
+        start(RideDetailActivity.createIntent(activity, rideId, showRating, false))
+    }
 
-    override fun goToRideHistory() = noScreen("ride history")
+    override fun goToRideHistory() = start(RideHistoryActivity::class.java)
 
     override fun goToOperatorTestRideAssessment(
         birdId: String,
@@ -425,7 +432,10 @@ class NavigatorImpl(
 
     override fun goToPayment(requestCode: Int?) = noScreen("payment")
 
-    override fun goToPaymentMethod(requestCode: Int) = noScreen("payment method")
+    override fun goToPaymentMethod(requestCode: Int) {
+        val activity = activity ?: return
+        start(PaymentMethodActivity.createIntent(activity), requestCode)
+    }
 
     override fun goToDropFeedbackHistory() = start(DropFeedbackHistoryActivity::class.java)
 
@@ -1019,7 +1029,12 @@ class NavigatorImpl(
         status: WireServiceCenterStatus,
         notes: String?,
         sessionId: String
-    ) = noScreen("bulk service center status report")
+    ) = start(BulkServiceCenterStatusReportActivity::class.java, 10008) {
+        putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
+        putExtra(Extras.SERVICE_CENTER_STATUS, status)
+        putExtra(Extras.NOTES, notes)
+        putExtra(Extras.SESSION_ID, sessionId)
+    }
 
     override fun goToLookupBird() = start(LookupBirdActivity::class.java)
 

@@ -1,16 +1,12 @@
 package co.welnonia.android.app.core
 
 import android.os.Parcelable
-import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
 import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
 import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.payment.CashpayActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
-import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
-import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
-import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
@@ -81,25 +77,10 @@ object NavigatorImplUnbuilt {
             putExtra(Extras.RIDE_END_PHOTO_URI, photoUri)
         }
 
-  // from NavigatorImpl (line 409; old member, its override now calls noScreen)
-    override fun goToRideDetail(rideId: String, showRating: Boolean) {
-        val activity = activity ?: return
-        start(RideDetailActivity.createIntent(activity, rideId, showRating, false))
-    }
-
-  // from NavigatorImpl (line 414; old member, its override now calls noScreen)
-    override fun goToRideHistory() = start(RideHistoryActivity::class.java)
-
   // from NavigatorImpl (line 476; old member, its override now calls noScreen)
     override fun goToPayment(requestCode: Int?) {
         val activity = activity ?: return
         start(PaymentActivity.createIntent(activity, requestCode != null), requestCode)
-    }
-
-  // from NavigatorImpl (line 481; old member, its override now calls noScreen)
-    override fun goToPaymentMethod(requestCode: Int) {
-        val activity = activity ?: return
-        start(PaymentMethodActivity.createIntent(activity), requestCode)
     }
 
   // from NavigatorImpl (line 558; old member, its override now calls noScreen)
@@ -244,19 +225,6 @@ object NavigatorImplUnbuilt {
             putParcelableArrayListExtra(Extras.REPAIRS, ArrayList(repairTypes))
             selectedRepairs?.let { putParcelableArrayListExtra(Extras.SELECTED_REPAIRS, ArrayList(it)) }
         }
-
-  // from NavigatorImpl (line 1129; old member, its override now calls noScreen)
-    override fun goToBulkServiceCenterStatusReport(
-        birds: List<WireBird>,
-        status: WireServiceCenterStatus,
-        notes: String?,
-        sessionId: String
-    ) = start(BulkServiceCenterStatusReportActivity::class.java, 10008) {
-        putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
-        putExtra(Extras.SERVICE_CENTER_STATUS, status)
-        putExtra(Extras.NOTES, notes)
-        putExtra(Extras.SESSION_ID, sessionId)
-    }
 
   // from NavigatorImpl (line 1165; old member, its override now calls noScreen)
     override fun goToFieldRepairOverview(bird: WireBird) = start(FieldRepairOverviewActivity::class.java) {
