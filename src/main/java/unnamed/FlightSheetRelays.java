@@ -71,43 +71,43 @@ public final class FlightSheetRelays {
     }
 
     public final Observable actionStream() {
-        Observable observable = this.actionRelay.R0();
+        Observable observable = this.actionRelay.hide();
         observable.getClass();
         return observable;
     }
 
     public final Observable completeStream() {
-        Observable observable = this.completeRelay.R0();
+        Observable observable = this.completeRelay.hide();
         observable.getClass();
         return observable;
     }
 
     public final Observable infoStream() {
-        Observable observable = this.infoRelay.R0();
+        Observable observable = this.infoRelay.hide();
         observable.getClass();
         return observable;
     }
 
     public final Observable commandStream() {
-        Observable observable = this.commandRelay.R0();
+        Observable observable = this.commandRelay.hide();
         observable.getClass();
         return observable;
     }
 
     public final Observable sectionActionStream() {
-        Observable observable = this.sectionActionRelay.R0();
+        Observable observable = this.sectionActionRelay.hide();
         observable.getClass();
         return observable;
     }
 
     public final Observable refreshStream() {
-        Observable observable = this.refreshRelay.R0();
+        Observable observable = this.refreshRelay.hide();
         observable.getClass();
         return observable;
     }
 
     public final Observable resetStream() {
-        Observable observable = this.resetRelay.R0();
+        Observable observable = this.resetRelay.hide();
         observable.getClass();
         return observable;
     }

@@ -30,12 +30,12 @@ public final class LocationEventHub {
     }
 
     public final Observable<Geolocation> observeGeolocation() {
-        Observable<Geolocation> geolocations = this.geolocationSubject.R0();
+        Observable<Geolocation> geolocations = this.geolocationSubject.hide();
         return geolocations;
     }
 
     public final Observable<Unit> observeRefresh() {
-        Observable<Unit> refreshes = this.refreshSubject.R0();
+        Observable<Unit> refreshes = this.refreshSubject.hide();
         return refreshes;
     }
 
