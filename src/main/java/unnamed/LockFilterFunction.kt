@@ -19,7 +19,7 @@ internal object LockFilterFunction :
         val issue = data.first
         val newIssue = subtype.updateIssue(issue)
         val locks = if (issue.status == IssueStatus.DISPUTED) {
-            data.third.filterNot { it.type.issueTypeId == issue.issueTypeId && !it.locked }
+            data.third.filterNot { it.repairType.issueTypeId == issue.issueTypeId && !it.locked }
         } else {
             data.third
         }

@@ -70,7 +70,7 @@ internal class RepairPresenter(
                 val ids = setOf(issue.issueTypeId, *issue.subtypes.map { it.issueTypeId }.toTypedArray())
                 // Counts unlocked locks whose type belongs to the issue or a subtype. For example,
                 // one unlocked and one locked lock on a subtype give 1.
-                val stepIndex = locks.count { ids.contains(it.type.issueTypeId) && !it.locked }
+                val stepIndex = locks.count { ids.contains(it.repairType.issueTypeId) && !it.locked }
                 view.setStepIndex(stepIndex)
                 view.showIssueAttachments(issue, locks)
             }.switchMapSingle { (issue, locks) ->
@@ -135,11 +135,11 @@ internal class RepairPresenter(
                 }
 
                 // Removes every lock with this type id, locked or not.
-                val filtered = locks.filter { it.type.id != type.id }
+                val filtered = locks.filter { it.repairType.id != type.id }
                 // If another unlocked lock still covers the same issue type, the issue stays as it
                 // is.
                 if (filtered.isNotEmpty() &&
-                    filtered.any { it.type.issueTypeId == type.issueTypeId && !it.locked }
+                    filtered.any { it.repairType.issueTypeId == type.issueTypeId && !it.locked }
                 ) {
                     return@map Pair(issue, filtered)
                 }

@@ -38,7 +38,7 @@ object RepairSelectionReducer :
                             // Selecting a repair resets the non-repair selection of the issue and the category
                             issue.id -> it.key to Optional.absent()
                             // The category's non-repair is cleared as well as the issue's.
-                            _category.getOrNull()?.id -> it.key to Optional.absent()
+                            _category.orNull()?.id -> it.key to Optional.absent()
                             else -> it.toPair()
                         }
                     }.toMap()
