@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.content.ContextCompat;
+
 import co.welnonia.android.model.constant.MapMarkerKind;
 
 /**
@@ -140,6 +142,6 @@ public abstract class MapMarkerIcons {
      * Loads the badge icon from getBadgeIcon, not the marker icon from getMarkerIcon.
      */
     public static final Drawable getMarkerDrawable(MapMarkerKind mapMarkerKind, Context context) {
-        return DrawableUtils.getDrawable(context, getBadgeIcon(mapMarkerKind));
+        return ContextCompat.getDrawable(context, getBadgeIcon(mapMarkerKind));
     }
 }

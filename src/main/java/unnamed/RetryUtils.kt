@@ -188,7 +188,7 @@ object RetryUtils {
          * By default retries are unlimited and happen with no delay.
          */
         private var attempts: Flowable<Long> = Flowable.just(0L).repeat()
-        private var retryPredicate: Predicate<Throwable> = Functions.c()
+        private var retryPredicate: Predicate<Throwable> = Functions.alwaysTrue()
         private var maxAttempts: Optional<Int> = Optional.absent()
         private var scheduler: Optional<Scheduler> = Optional.absent()
         private var onRetry: Consumer<RetryAttempt> = Consumer { attempt -> ignoreAttempt(attempt) }
