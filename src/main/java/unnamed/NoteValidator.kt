@@ -12,7 +12,7 @@ object NoteValidator : Function<Triple<Unit, WireServiceCenterStatus, String>, P
             return status to note
         }
 
-        fail("Note cannot be blank when requireNotes is true")
+        Arguments.fail("Note cannot be blank when requireNotes is true")
         return null
     }
 }
