@@ -117,7 +117,7 @@ class ServiceCenterPresenter2(
             statusStreams.showHibernating(),
             statusStreams.showHibernateCreateBatch(),
             statusStreams.showCharging(),
-            QuadZipper
+            UntypedQuadZipper
         )
             .trackProgress(screen)
             .observeOn(AndroidSchedulers.mainThread())
