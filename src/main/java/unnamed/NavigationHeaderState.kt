@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.config.Environment
 import co.welnonia.android.model.UserRoleItem
 
 /**
@@ -26,5 +27,5 @@ data class NavigationHeaderState(
     val logo: Int? = null,
     val showDebugMenu: Boolean = false,
     val showDebugDialog: Boolean = false,
-    val environment: BuildEnvironment = BuildEnvironment.PROD
+    val environment: Environment = Environment.PROD
 )
