@@ -235,7 +235,7 @@ class OperatorMapPresenter @Inject constructor(
                 OperatorMapBottomSheet.SheetType.FLIGHT_SHEET
             ),
             mapView.assetLoadingChanges(null).S1(false),
-            TripleCombiner
+            SheetTripleCombiner
         )
             .observeOn(AndroidSchedulers.mainThread())
             .flatMapCompletable { pair: Triple<Boolean, OperatorMapBottomSheet.SheetType, Boolean> ->

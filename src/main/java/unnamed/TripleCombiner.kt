@@ -4,7 +4,7 @@ import co.welnonia.android.feature.bottomsheets.map.OperatorMapBottomSheet
 import io.reactivex.rxjava3.functions.Function3
 import kotlin.Triple
 
-internal object TripleCombiner :
+internal object SheetTripleCombiner :
     Function3<Boolean, OperatorMapBottomSheet.SheetType, Boolean, Triple<Boolean, OperatorMapBottomSheet.SheetType, Boolean>> {
     /**
      * Bundles the refresh flag, sheet type and loading flag, keeping that order for destructuring.
