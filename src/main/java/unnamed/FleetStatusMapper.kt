@@ -4,7 +4,7 @@ import co.welnonia.android.R
 import co.welnonia.android.model.constant.FleetStatusActionKind
 import co.welnonia.android.model.persistence.nestedstructures.FleetState
 
-internal class FleetStatusMapper(private val configRepository: TweaksConfigManager) {
+internal class FleetStateMapper(private val configRepository: TweaksConfigManager) {
     fun mapFleetStates(states: List<FleetState>): List<ListSection> {
         return states.map { toFleetItem(it) }
     }

@@ -27,7 +27,7 @@ internal class FleetStatusPresenter constructor(
     private val fleetActions: OperatorFilterRepository,
     private val analytics: AnalyticsManager,
     private val predictionMapper: PredictionListMapper,
-    private val fleetStateMapper: FleetStatusMapper,
+    private val fleetStateMapper: FleetStateMapper,
     private val fleetRatingMapper: FleetRatingMapper,
     private val configProvider: TweaksConfigManager,
     private val view: StatusCarouselPanel,
