@@ -117,6 +117,7 @@ import co.welnonia.android.coreinterface.core.AppBuildConfig
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.feature.activitylog.ActivityLogDetailsActivity
 import co.welnonia.android.feature.activitylog.ActivityLogShiftHistoryActivity
+import co.welnonia.android.feature.bulkscanner.scan.regular.DefaultBulkScannerActivity
 import co.welnonia.android.feature.bulkscanner.scan.serviceprogress.BulkServiceProgressScannerActivity
 import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
 import co.welnonia.android.feature.commandcenter.commandcenter.LegacyCommandCenterActivity
@@ -625,9 +626,17 @@ class NavigatorImpl(
         putExtra(Extras.TAX_INFORMATION_SOURCE, source as Parcelable)
     }
 
-    override fun goToBulkScanner(purpose: BulkScanPurpose, tripStopId: String?) = noScreen("default bulk scanner")
+    override fun goToBulkScanner(purpose: BulkScanPurpose, tripStopId: String?) =
+        start(DefaultBulkScannerActivity::class.java) {
+            putExtra(Extras.BULK_PURPOSE, purpose.name)
+            putExtra(Extras.OPS_BATCH_JOB_TRIP_STOP_ID, tripStopId)
+        }
 
-    override fun goToBulkScannerForAddToBatch(purpose: BulkScanPurpose, batch: WireBatch) = noScreen("default bulk scanner")
+    override fun goToBulkScannerForAddToBatch(purpose: BulkScanPurpose, batch: WireBatch) =
+        start(DefaultBulkScannerActivity::class.java) {
+            putExtra(Extras.BULK_PURPOSE, purpose.name)
+            putExtra(Extras.BATCH, batch)
+        }
 
     override fun goToBulkUpdate(birds: List<WireBird>, requestCode: Int, sessionId: String, tripStopId: String?) =
         start(BulkUpdateActivity::class.java, requestCode) {

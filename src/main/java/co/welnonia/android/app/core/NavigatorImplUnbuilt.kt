@@ -19,7 +19,6 @@ import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity
 import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity
 import co.welnonia.android.app.feature.settings.settings.SettingsActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
-import co.welnonia.android.feature.bulkscanner.scan.regular.DefaultBulkScannerActivity
 import co.welnonia.android.feature.managenests.ManageNestsActivity
 import co.welnonia.android.feature.nestdetails.NestDetailsActivity
 import co.welnonia.android.feature.promotions.v1.PromotionsCenterActivity
@@ -45,7 +44,6 @@ import co.welnonia.android.feature.workorders.repair.flowv2.RepairFlowV2Activity
 import co.welnonia.android.feature.workorders.repair.v1.issues.LegacyWorkOrderIssuesActivity
 import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.model.BirdSearchResultAction
-import co.welnonia.android.model.BulkScanPurpose
 import co.welnonia.android.model.Deal
 import co.welnonia.android.model.IdToolOption
 import co.welnonia.android.model.Issue
@@ -57,7 +55,6 @@ import co.welnonia.android.model.RepairTypeLock
 import co.welnonia.android.model.RideDetail
 import co.welnonia.android.model.persistence.RidePassView
 import co.welnonia.android.model.ScanType
-import co.welnonia.android.model.WireBatch
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.WireServiceCenterStatus
 import co.welnonia.android.model.constant.BirdAction
@@ -156,20 +153,6 @@ object NavigatorImplUnbuilt {
     override fun goToAnalyticsEventDetailDebugger(eventIndex: Int) = start(AnalyticsEventDetailDebuggerActivity::class.java) {
         putExtra(Extras.ITEM_INDEX, eventIndex)
     }
-
-  // from NavigatorImpl (line 703; old member, its override now calls noScreen)
-    override fun goToBulkScanner(purpose: BulkScanPurpose, tripStopId: String?) =
-        start(DefaultBulkScannerActivity::class.java) {
-            putExtra(Extras.BULK_PURPOSE, purpose.name)
-            putExtra(Extras.OPS_BATCH_JOB_TRIP_STOP_ID, tripStopId)
-        }
-
-  // from NavigatorImpl (line 709; old member, its override now calls noScreen)
-    override fun goToBulkScannerForAddToBatch(purpose: BulkScanPurpose, batch: WireBatch) =
-        start(DefaultBulkScannerActivity::class.java) {
-            putExtra(Extras.BULK_PURPOSE, purpose.name)
-            putExtra(Extras.BATCH, batch)
-        }
 
   // from NavigatorImpl (line 748; old member, its override now calls noScreen)
     override fun goToRepairV2(bird: WireBird) = start(RepairFlowV2Activity::class.java) {

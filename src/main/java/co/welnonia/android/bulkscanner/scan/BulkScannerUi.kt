@@ -1,7 +1,7 @@
 package co.welnonia.android.bulkscanner.scan
 
 import androidx.annotation.StringRes
-import co.welnonia.android.bulkscanner.scan.viewmodels.BirdDetailViewModel
+import co.welnonia.android.app.feature.bulkscanner.bulkscan.BirdDetailViewModel
 import co.welnonia.android.core.mvp.DialogUi
 import co.welnonia.android.core.mvp.ProgressUi
 import co.welnonia.android.app.feature.scanner.ScannerUiDelegate

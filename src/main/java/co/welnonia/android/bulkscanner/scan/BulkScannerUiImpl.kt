@@ -7,8 +7,8 @@ import android.widget.ImageView
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatEditText
 import co.welnonia.android.bulkscanner.R
-import co.welnonia.android.bulkscanner.scan.viewmodels.BirdDetailViewModel
-import co.welnonia.android.bulkscanner.widgets.BulkBirdListSheetView
+import co.welnonia.android.app.feature.bulkscanner.bulkscan.BirdDetailViewModel
+import co.welnonia.android.app.feature.bulkscanner.bulkscan.widgets.BulkBirdListSheetView
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.core.mvp.DialogUi
@@ -183,7 +183,7 @@ internal class BulkScannerUiImpl @Inject constructor(
         OperatorToast.makeText(
             activity,
             activity.getString(L.string.bulk_scan_toast_error),
-            ToastDuration.SHORT.duration,
+            android.widget.Toast.LENGTH_SHORT,
             Gravity.TOP,
             OperatorToast.Companion.OperatorToastStyle.BLACK_ON_WHITE
         ).show()

@@ -2,29 +2,35 @@ package co.welnonia.android.feature.bulkscanner.scan.regular
 
 import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
-import autodispose2.ScopeProvider
-import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import co.welnonia.android.R
+import co.welnonia.android.app.feature.bulkscanner.bulkscan.base.BaseBulkScannerActivity
+import co.welnonia.android.app.feature.bulkscanner.bulkscan.base.BulkScannerPresenter
+import co.welnonia.android.app.feature.bulkscanner.bulkscan.converters.DefaultBulkBirdDetailConverter
+import co.welnonia.android.app.feature.bulkscanner.bulkscan.regular.DaggerDefaultBulkScannerActivity_DefaultBulkScannerActivityComponent
+import co.welnonia.android.app.feature.scanner.ScannerUiDelegate
+import co.welnonia.android.app.feature.scanner.ScannerUiDelegateImpl
+import co.welnonia.android.bulkscanner.scan.BulkScannerUi
+import co.welnonia.android.bulkscanner.scan.BulkScannerUiImpl.Companion.BLUETOOTH_BUTTON
+import co.welnonia.android.bulkscanner.scan.BulkScannerUiImpl.Companion.CODE_BUTTON
+import co.welnonia.android.bulkscanner.scan.BulkScannerUiImpl.Companion.VIEW_FINDER
+import co.welnonia.android.app.feature.bulkscanner.bulkscan.widgets.BulkBirdListSheetView
 import co.welnonia.android.core.mvp.BaseActivity
-import co.welnonia.android.feature.bulkscanner.scan.base.BaseBulkScannerActivity
-import co.welnonia.android.feature.bulkscanner.widgets.BulkScanListSheetView
-import co.welnonia.android.model.constant.BulkScanPurpose
+import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.model.BulkScanPurpose
 import co.welnonia.android.model.wire.WireBatch
-import co.welnonia.android.widget.BirdActionView
-import dagger.BindsInstance
+import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dagger.Component
 import dagger.Module
 import dagger.Provides
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
+import javax.inject.Named
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.BarcodeScannerFactory
-import unnamed.BulkScanPresenter
-import unnamed.ScanController
-import unnamed.ScanView
-import unnamed.Supplier
 
 /**
  * Bulk scanner screen that scans without a capture label.
@@ -32,103 +38,95 @@ import unnamed.Supplier
 class DefaultBulkScannerActivity : BaseBulkScannerActivity() {
 
     /**
-     * Set by injectDependencies, not by onCreate here.
+     * Set by daggerInjection, not by onCreate here.
      */
     @Inject
-    override lateinit var presenter: BulkScanPresenter
+    override lateinit var presenter: BulkScannerPresenter
+
+    @Inject
+    override lateinit var ui: BulkScannerUi
+
+    /**
+     * The presenter and scanner delegate bind with AutoDispose 1, so they get a scope of that kind:
+     * attached at injection, detached at destroy.
+     */
+    private val legacyScopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+    private val legacyScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = legacyScopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = legacyScopeEvents.value
+    }
 
     /**
      * Builds this screen's component and injects it.
      */
-    override fun injectDependencies(purpose: BulkScanPurpose, enablePeripheralKeyboardSupport: Boolean) {
-        // The "batch" extra is read only for ADD_TO_BATCH; every other purpose gets a null batch
-        // even if the extra is present.
-        val batch: WireBatch? =
-            if (purpose == BulkScanPurpose.ADD_TO_BATCH) {
-                intent.getParcelableExtra("batch")
-            } else {
-                null
-            }
-
-        // The layout's views are bound as instances so the graph can hand them to the presenter
-        // and scan controller.
-        val injector = DaggerDefaultBulkScannerActivity_Injector.factory()
-            .newInjector(
-                appComponent = MainComponentProvider.provideCoreComponent(applicationContext),
-                bulkScanModule = DefaultBulkScannerActivity.BulkScanModule(enablePeripheralKeyboardSupport),
-                activity = this,
-                scopeProvider = AndroidLifecycleScopeProvider.from(this),
-                backImageView = binding.backImageView,
-                manualEntryField = binding.manualEntryField,
-                manualEntrySubmitButton = binding.manualEntrySubmitButton,
-                flashButton = binding.flashButton,
-                viewFoundImageView = binding.viewFoundImageView,
-                viewFoundTextView = binding.viewFoundTextView,
-                toolbarContainer = binding.toolbarContainer,
-                sheetView = binding.sheetView,
-                scannerView = binding.scannerView,
-                purpose = purpose,
-                batch = batch
+    override fun daggerInjection(purpose: BulkScanPurpose, enablePeripheralKeyboardSupport: Boolean) {
+        val batch: WireBatch? = intent.getParcelableExtra("batch")
+        val mainComponent = MainComponentProvider.provideCoreComponent(applicationContext)
+        legacyScopeEvents.onNext(BasicScopeEvent.ATTACH)
+        DaggerDefaultBulkScannerActivity_DefaultBulkScannerActivityComponent.builder()
+            .mainComponent(mainComponent)
+            .defaultBulkScannerModule(
+                DefaultBulkScannerModule(this, legacyScopeProvider, purpose, batch,
+                    DefaultBulkBirdDetailConverter(this, mainComponent.operatorManager()))
             )
-        injector.inject(this)
+            .build()
+            .inject(this)
     }
 
-    @Module
-    class BulkScanModule(private val enablePeripheralSupport: Boolean) {
-
-        @Provides fun provideScanSource(keyboardSupplier: Supplier<ScanView>,
-                                        noKeyboardSupplier: Supplier<ScanView>
-        ): ScanView {
-            // Only the chosen supplier's get() is called; the other ScanView is never created.
-            return if (enablePeripheralSupport) {
-                keyboardSupplier.get()
-            } else {
-                noKeyboardSupplier.get()
-            }
-        }
-
-        /**
-         * The controller is built from the chosen ScanView and the scope from the factory, so
-         * scanning is tied to the activity's lifecycle.
-         */
-        @Provides fun provideScanController(scopeProvider: ScopeProvider,
-                                            scanView: ScanView,
-                                            scannerView: ZXingScannerView,
-                                            scanControllerFactory: BarcodeScannerFactory): ScanController {
-            return scanControllerFactory.create(scopeProvider, scanView, scannerView)
-        }
+    override fun onDestroy() {
+        legacyScopeEvents.onNext(BasicScopeEvent.DETACH)
+        super.onDestroy()
     }
 
     /**
-     * Bindings not declared here or bound as instances come from MainComponent.
+     * The layout's views, set by the base before daggerInjection runs.
      */
-    @Component(dependencies = [MainComponent::class], modules = [(BulkScanModule::class)])
-    interface Injector {
-        fun inject(activity: DefaultBulkScannerActivity)
+    @Module
+    class DefaultBulkScannerModule(
+        private val activity: DefaultBulkScannerActivity,
+        private val scopeProvider: ScopeProvider,
+        private val purpose: BulkScanPurpose,
+        private val batch: WireBatch?,
+        private val converter: DefaultBulkBirdDetailConverter
+    ) {
+        @Provides fun activity(): BaseActivity = activity
 
-        @Component.Factory
-        interface Factory {
-            // This screen passes no dataCounterTextView, existingBatchesBadge or addedButton, so
-            // those bind their null defaults; batch is null for purposes other than ADD_TO_BATCH.
-            fun newInjector(appComponent: MainComponent,
-                            bulkScanModule: DefaultBulkScannerActivity.BulkScanModule,
-                            @BindsInstance activity: BaseActivity,
-                            @BindsInstance scopeProvider: ScopeProvider,
-                            @BindsInstance backImageView: ImageView,
-                            @BindsInstance manualEntryField: AppCompatEditText,
-                            @BindsInstance manualEntrySubmitButton: ImageView,
-                            @BindsInstance flashButton: ImageView,
-                            @BindsInstance viewFoundImageView: ImageView,
-                            @BindsInstance viewFoundTextView: TextView? = null,
-                            @BindsInstance dataCounterTextView: TextView? = null,
-                            @BindsInstance existingBatchesBadge: ImageView? = null,
-                            @BindsInstance addedButton: BirdActionView? = null,
-                            @BindsInstance toolbarContainer: View,
-                            @BindsInstance sheetView: BulkScanListSheetView,
-                            @BindsInstance scannerView: ZXingScannerView,
-                            @BindsInstance purpose: BulkScanPurpose,
-                            @BindsInstance batch: WireBatch?
-            ): Injector
-        }
+        @Provides @Named(VIEW_FINDER) fun viewFinder(): ImageView = activity.findViewById(R.id.viewFinder)
+
+        @Provides fun codeEditor(): AppCompatEditText = activity.findViewById(R.id.codeEditor)
+
+        @Provides @Named(CODE_BUTTON) fun codeButton(): ImageView = activity.findViewById(R.id.codeButton)
+
+        @Provides fun dragView(): View = activity.findViewById(R.id.bottom)
+
+        @Provides fun bulkBirdListSheetview(): BulkBirdListSheetView = activity.findViewById(R.id.bulkActionView)
+
+        @Provides fun delegate(): ScannerUiDelegate = ScannerUiDelegateImpl(
+            activity = activity,
+            scannerView = scanView(),
+            actionBar = activity.supportActionBar,
+            flashButton = activity.findViewById(R.id.flashButton),
+            viewFinder = viewFinder(),
+            codeEditor = codeEditor(),
+            codeButton = codeButton()
+        )
+
+        @Provides @Named(BLUETOOTH_BUTTON) fun bluetoothButton(): ImageView = activity.findViewById(R.id.bluetoothButton)
+
+        @Provides fun scopeProvider(): ScopeProvider = scopeProvider
+
+        @Provides fun purpose(): BulkScanPurpose = purpose
+
+        @Provides fun scanView(): ZXingScannerView = activity.findViewById(R.id.scannerView)
+
+        @Provides fun batchId(): WireBatch? = batch
+
+        @Provides fun converter(): DefaultBulkBirdDetailConverter = converter
+    }
+
+    @Component(dependencies = [MainComponent::class], modules = [DefaultBulkScannerModule::class])
+    interface DefaultBulkScannerActivityComponent {
+        fun inject(activity: DefaultBulkScannerActivity)
     }
 }

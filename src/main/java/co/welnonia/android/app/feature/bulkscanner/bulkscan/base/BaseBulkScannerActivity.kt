@@ -8,7 +8,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.core.graphics.drawable.DrawableCompat
 import co.welnonia.android.R
-import co.welnonia.android.app.feature.bulkscanner.bulkscan.BulkScannerUi
+import co.welnonia.android.bulkscanner.scan.BulkScannerUi
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.BulkScanPurpose
 
@@ -28,7 +28,7 @@ abstract class BaseBulkScannerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_operator_bulk_scanner)
-        showCloseAsHomeIndicator()
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close)
 
         // The extra must hold the exact name of a BulkScanPurpose constant, or valueOf throws and
         // the screen fails to open.

@@ -1,7 +1,7 @@
 package co.welnonia.android.app.feature.bulkscanner.bulkscan.base
 
 import android.content.Intent
-import co.welnonia.android.app.feature.bulkscanner.bulkscan.OperatorScannerDelegate
+import co.welnonia.android.bulkscanner.scan.OperatorScannerDelegate
 import co.welnonia.android.model.WireBird
 import io.reactivex.Observable
 

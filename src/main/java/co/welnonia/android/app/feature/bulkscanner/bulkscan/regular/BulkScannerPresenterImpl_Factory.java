@@ -9,7 +9,7 @@ import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.coreinterface.manager.OperatorManager;
 import co.welnonia.android.model.BulkScanPurpose;
-import co.welnonia.android.model.WireBatch;
+import co.welnonia.android.model.wire.WireBatch;
 import co.welnonia.android.navigator.Navigator;
 
 import com.uber.autodispose.ScopeProvider;

@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.bulkscanner.bulkscan.regular;
 
+import co.welnonia.android.feature.bulkscanner.scan.regular.DefaultBulkScannerActivity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,13 +9,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import co.welnonia.android.app.feature.bulkscanner.bulkscan.converters.DefaultBulkBirdDetailConverter;
 import co.welnonia.android.bulkscanner.scan.BulkScannerUiImpl;
 import co.welnonia.android.bulkscanner.scan.OperatorScannerDelegateImpl;
-import co.welnonia.android.bulkscanner.widgets.BulkBirdListSheetView;
+import co.welnonia.android.app.feature.bulkscanner.bulkscan.widgets.BulkBirdListSheetView;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 import co.welnonia.android.app.feature.scanner.ScannerUiDelegate;
 import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.model.BulkScanPurpose;
-import co.welnonia.android.model.WireBatch;
+import co.welnonia.android.model.wire.WireBatch;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.autodispose.ScopeProvider;

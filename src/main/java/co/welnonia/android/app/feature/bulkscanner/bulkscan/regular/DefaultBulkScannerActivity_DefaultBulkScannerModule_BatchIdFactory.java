@@ -1,6 +1,7 @@
 package co.welnonia.android.app.feature.bulkscanner.bulkscan.regular;
 
-import co.welnonia.android.model.WireBatch;
+import co.welnonia.android.feature.bulkscanner.scan.regular.DefaultBulkScannerActivity;
+import co.welnonia.android.model.wire.WireBatch;
 
 import dagger.internal.Factory;
 

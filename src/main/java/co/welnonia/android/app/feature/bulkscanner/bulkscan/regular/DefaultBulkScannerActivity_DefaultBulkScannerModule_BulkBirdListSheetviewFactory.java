@@ -1,6 +1,7 @@
 package co.welnonia.android.app.feature.bulkscanner.bulkscan.regular;
 
-import co.welnonia.android.bulkscanner.widgets.BulkBirdListSheetView;
+import co.welnonia.android.feature.bulkscanner.scan.regular.DefaultBulkScannerActivity;
+import co.welnonia.android.app.feature.bulkscanner.bulkscan.widgets.BulkBirdListSheetView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.bulkscanner.bulkscan.regular;
 
+import co.welnonia.android.feature.bulkscanner.scan.regular.DefaultBulkScannerActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import dagger.internal.Factory;
