@@ -20,7 +20,6 @@ import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.toasts.OperatorToast
 import co.welnonia.android.library.extension.show
-import co.welnonia.android.widget.ToastDuration
 import co.welnonia.android.widget.actions.OperatorTaskActionBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jakewharton.rxbinding2.view.clicks
