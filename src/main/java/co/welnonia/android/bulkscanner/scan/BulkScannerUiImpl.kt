@@ -7,8 +7,8 @@ import android.widget.ImageView
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatEditText
 import co.welnonia.android.bulkscanner.R
-import co.welnonia.android.bulkscanner.scan.viewmodels.BirdDetailViewModel
-import co.welnonia.android.bulkscanner.widgets.BulkBirdListSheetView
+import co.welnonia.android.app.feature.bulkscanner.bulkscan.BirdDetailViewModel
+import co.welnonia.android.app.feature.bulkscanner.bulkscan.widgets.BulkBirdListSheetView
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.core.mvp.DialogUi
@@ -20,7 +20,6 @@ import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.toasts.OperatorToast
 import co.welnonia.android.library.extension.show
-import co.welnonia.android.widget.ToastDuration
 import co.welnonia.android.widget.actions.OperatorTaskActionBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jakewharton.rxbinding2.view.clicks
@@ -183,7 +182,7 @@ internal class BulkScannerUiImpl @Inject constructor(
         OperatorToast.makeText(
             activity,
             activity.getString(L.string.bulk_scan_toast_error),
-            ToastDuration.SHORT.duration,
+            android.widget.Toast.LENGTH_SHORT,
             Gravity.TOP,
             OperatorToast.Companion.OperatorToastStyle.BLACK_ON_WHITE
         ).show()
