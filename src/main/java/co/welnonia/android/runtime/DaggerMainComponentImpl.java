@@ -228,6 +228,8 @@ import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsPresenterF
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity;
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity_MembersInjector;
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterPresenterImplFactory;
+import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity;
+import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity_MembersInjector;
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterPresenterImplFactory;
 import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity;
 import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity_MembersInjector;
@@ -2042,6 +2044,10 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   private LegacyOperatorMapFilterPresenterImplFactory createLegacyOperatorMapFilterPresenter() {
     return new LegacyOperatorMapFilterPresenterImplFactory(context, preference, reactiveConfig, filterBirdsManager, operatorManager, partnerManager, filterAreasManager, filterNestManager);
+  }
+
+  private OperatorMapFilterPresenterImplFactory createOperatorMapFilterPresenter() {
+    return new OperatorMapFilterPresenterImplFactory(context, preference, reactiveConfig, serverDrivenFilterManager, operatorManager);
   }
 
   /**
@@ -4245,6 +4251,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(LegacyOperatorMapFilterActivity activity) {
     injectLegacyOperatorMapFilterActivity(activity);
+  }
+
+  @Override
+  public void inject(OperatorMapFilterActivity activity) {
+    injectOperatorMapFilterActivity(activity);
   }
 
   @Override
@@ -6812,6 +6823,44 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // Fed by createLegacyOperatorMapFilterPresenter. This is distinct from the OperatorTaskList
     // factory despite the identical setter name.
     LegacyOperatorMapFilterActivity_MembersInjector.injectFactory(instance, createLegacyOperatorMapFilterPresenter());
+    return instance;
+  }
+
+  /**
+   * Writes into the instance passed in and returns that same reference, which is why callers may
+   * ignore the result. Every provider's get() is called on every injection. Whether two activities
+   * end up sharing an object therefore depends on each provider, not on this method, which caches
+   * nothing.
+   */
+  @CanIgnoreReturnValue
+  private OperatorMapFilterActivity injectOperatorMapFilterActivity(
+      OperatorMapFilterActivity instance) {
+    // If any get() or create call in this sequence throws, the members already written stay set
+    // and the rest keep their defaults. Nothing is rolled back, so a failed injection leaves a
+    // half-filled activity.
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // createOperatorMapFilterPresenter() runs once per injection, so each activity instance keeps
+    // the factory returned by its own call. It is written last, after every base member is already
+    // set.
+    OperatorMapFilterActivity_MembersInjector.injectFactory(instance, createOperatorMapFilterPresenter());
     return instance;
   }
 

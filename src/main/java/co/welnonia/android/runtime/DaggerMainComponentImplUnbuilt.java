@@ -12,9 +12,6 @@ import co.welnonia.android.app.feature.deals.DealPresenterImplFactory;
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity;
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity_MembersInjector;
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2PresenterImplFactory;
-import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity;
-import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity_MembersInjector;
-import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterPresenterImplFactory;
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity;
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity_MembersInjector;
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsPresenterImplFactory;
@@ -140,11 +137,6 @@ final class DaggerMainComponentImplUnbuilt {
   // from DaggerMainComponentImpl (line 2125; member)
   private DebugPresenterImplFactory createDebugPresenter() {
     return new DebugPresenterImplFactory(preference, userLogoutManager, navigator);
-  }
-
-  // from DaggerMainComponentImpl (line 2181; member)
-  private OperatorMapFilterPresenterImplFactory createOperatorMapFilterPresenter() {
-    return new OperatorMapFilterPresenterImplFactory(context, preference, reactiveConfig, serverDrivenFilterManager, operatorManager);
   }
 
   // from DaggerMainComponentImpl (line 2213; member)
@@ -306,12 +298,6 @@ final class DaggerMainComponentImplUnbuilt {
   @Override
   public void inject(SettingsActivity activity) {
     injectSettingsActivity(activity);
-  }
-
-  // from DaggerMainComponentImpl (line 4479; member)
-  @Override
-  public void inject(OperatorMapFilterActivity activity) {
-    injectOperatorMapFilterActivity(activity);
   }
 
   // from DaggerMainComponentImpl (line 4534; member)
@@ -720,45 +706,6 @@ final class DaggerMainComponentImplUnbuilt {
     // The debug presenter factory is injected on every path through this method. Nothing here
     // makes it conditional.
     SettingsActivity_MembersInjector.injectDebugPresenterFactory(instance, createDebugPresenter());
-    return instance;
-  }
-
-  // from DaggerMainComponentImpl (line 7437; member)
-  /**
-   * Writes into the instance passed in and returns that same reference, which is why callers may
-   * ignore the result. Every provider's get() is called on every injection. Whether two activities
-   * end up sharing an object therefore depends on each provider, not on this method, which caches
-   * nothing.
-   */
-  @CanIgnoreReturnValue
-  private OperatorMapFilterActivity injectOperatorMapFilterActivity(
-      OperatorMapFilterActivity instance) {
-    // If any get() or create call in this sequence throws, the members already written stay set
-    // and the rest keep their defaults. Nothing is rolled back, so a failed injection leaves a
-    // half-filled activity.
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // createOperatorMapFilterPresenter() runs once per injection, so each activity instance keeps
-    // the factory returned by its own call. It is written last, after every base member is already
-    // set.
-    OperatorMapFilterActivity_MembersInjector.injectFactory(instance, createOperatorMapFilterPresenter());
     return instance;
   }
 

@@ -68,6 +68,7 @@ import co.welnonia.android.feature.rideendsummary.RideRatingActivity
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsBottomSheetDialogFragment
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity
+import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
 import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
 import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity
@@ -405,6 +406,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: TransactionHistoryActivity) = component.inject(target)
   override fun inject(target: OperatorTaskListActivity) = component.inject(target)
   override fun inject(target: LegacyOperatorMapFilterActivity) = component.inject(target)
+  override fun inject(target: OperatorMapFilterActivity) = component.inject(target)
   override fun inject(target: SmartlockAssociationActivity) = component.inject(target)
   override fun inject(target: SmartlockToolsLauncherActivity) = component.inject(target)
   override fun inject(target: WakeVehiclesActivity) = component.inject(target)

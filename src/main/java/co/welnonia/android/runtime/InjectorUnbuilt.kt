@@ -4,7 +4,6 @@ import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
-import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
@@ -64,9 +63,6 @@ object InjectorUnbuilt {
 
   // from Injector (line 433; member)
   override fun inject(target: SettingsActivity) = component.inject(target)
-
-  // from Injector (line 439; member)
-  override fun inject(target: OperatorMapFilterActivity) = component.inject(target)
 
   // from Injector (line 450; member)
   override fun inject(target: DealActivity) = component.inject(target)

@@ -62,6 +62,7 @@ import co.welnonia.android.feature.rideendsummary.RideRatingActivity
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsBottomSheetDialogFragment
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity
+import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
 import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
 import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity
@@ -303,6 +304,7 @@ interface MainComponentImpl :
      */
     fun inject(fragment: FilterBirdsBottomSheetDialogFragment)
     fun inject(activity: LegacyOperatorMapFilterActivity)
+    fun inject(activity: OperatorMapFilterActivity)
     fun inject(activity: PartnerOperatorMapFilterActivity)
 
     // Flightsheet

@@ -4,7 +4,6 @@ import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
-import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
@@ -40,9 +39,6 @@ object MainComponentImplUnbuilt {
   // from MainComponentImpl (line 310; member)
     // Driver License
     fun inject(activity: DriverLicenseScanV2Activity)
-
-  // from MainComponentImpl (line 333; member)
-    fun inject(activity: OperatorMapFilterActivity)
 
   // from MainComponentImpl (line 372; member)
     // Nearby Birds

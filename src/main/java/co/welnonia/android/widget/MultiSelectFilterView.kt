@@ -10,20 +10,20 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
-import co.welnonia.android.model.persistence.OperatorOptionFilter
-import co.welnonia.android.model.persistence.nestedstructures.OperatorFilterOption
+import co.welnonia.android.library.rx.property.PropertyObservable
+import co.welnonia.android.library.rx.property.PropertyRelay
+import co.welnonia.android.model.OperatorFilterOption
+import co.welnonia.android.model.WireOperatorFilter
 import unnamed.inflateViewAttached
 import unnamed.ColorResources
 import unnamed.DimensionIds
 import unnamed.LayoutIds9
 import unnamed.ResourceIds4
-import unnamed.StateRelay
-import unnamed.StateStream
 import androidx.core.view.children
 import unnamed.ViewListeners
 
 /**
- * Card with one checkbox per option of an OperatorOptionFilter. The whole filter lives in
+ * Card with one checkbox per option of a WireOperatorFilter. The whole filter lives in
  * headerView.tag, and each option lives in its checkbox's tag.
  */
 class MultiSelectFilterView : CardView {
@@ -35,10 +35,10 @@ class MultiSelectFilterView : CardView {
      * Only onOptionChecked pushes values here. setFilter alone never emits, so observers see
      * nothing until the user toggles a box.
      */
-    val stateStore: StateRelay<OperatorOptionFilter?> = StateRelay.create(OperatorOptionFilter(""))
+    val stateStore: PropertyRelay<WireOperatorFilter> = PropertyRelay.create(WireOperatorFilter(""))
 
-    val state: StateStream<OperatorOptionFilter?> by lazy {
-        StateStream.from(stateStore)
+    val filtersPropertyObservable: PropertyObservable<WireOperatorFilter> by lazy {
+        PropertyObservable.create(stateStore)
     }
 
     constructor(context: Context) : super(context) {
@@ -77,10 +77,10 @@ class MultiSelectFilterView : CardView {
 
     private fun initAttributes(attrs: AttributeSet?) = Unit
 
-    fun buildFilter(): OperatorOptionFilter {
+    fun buildFilter(): WireOperatorFilter {
         // setFilter must have run first; otherwise the tag is null and the cast throws. This also
         // rewrites every checkbox tag through syncOptionChecked.
-        return (headerView.tag as OperatorOptionFilter).copy(options = getSelectedOptions())
+        return (headerView.tag as WireOperatorFilter).copy(options = getSelectedOptions())
     }
 
     fun getSelectedOptions(): List<OperatorFilterOption> {
@@ -92,7 +92,7 @@ class MultiSelectFilterView : CardView {
     private fun View.syncOptionChecked(): OperatorFilterOption {
         // A child that is not a CompoundButton counts as unchecked. Every child must carry an
         // OperatorFilterOption tag, or the cast throws.
-        val option = (tag as OperatorFilterOption).copy(enabled = (this as? CompoundButton)?.isChecked ?: false)
+        val option = (tag as OperatorFilterOption).copy().also { it.enabled = (this as? CompoundButton)?.isChecked ?: false }
         this.tag = option
 
         return option
@@ -101,7 +101,7 @@ class MultiSelectFilterView : CardView {
     fun onOptionChecked(view: CompoundButton, checked: Boolean) {
         // A view without an option tag ends up with a null tag and skips the rebuild, but a filter
         // is still emitted below.
-        val option = (view.tag as? OperatorFilterOption)?.copy(enabled = checked)
+        val option = (view.tag as? OperatorFilterOption)?.copy()?.also { it.enabled = checked }
         view.tag = option
 
         option?.let {
@@ -120,7 +120,7 @@ class MultiSelectFilterView : CardView {
         stateStore.accept(buildFilter())
     }
 
-    fun setFilter(filter: OperatorOptionFilter) {
+    fun setFilter(filter: WireOperatorFilter) {
         headerView.tag = filter
         setTitle(filter.label)
         setOptions(filter.options)

@@ -5,8 +5,10 @@ import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
-import co.welnonia.android.model.persistence.OperatorOptionFilter
-import co.welnonia.android.model.persistence.nestedstructures.OperatorFilterOption
+import co.welnonia.android.library.rx.property.PropertyObservable
+import co.welnonia.android.library.rx.property.PropertyRelay
+import co.welnonia.android.model.OperatorFilterOption
+import co.welnonia.android.model.WireOperatorFilter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -17,8 +19,6 @@ import unnamed.ColorResources
 import unnamed.DimensionIds
 import unnamed.LayoutIds9
 import unnamed.ResourceIds4
-import unnamed.StateRelay
-import unnamed.StateStream
 
 /**
  * Card around a RangeFilterView. It turns the selected index range into the enabled flags of the
@@ -33,10 +33,10 @@ class RangeFilterCardView : CardView {
     private var subscription: Disposable? = null
 
     /** StateHolder for this view */
-    private val store = StateRelay.create(OperatorOptionFilter(""))
+    private val store = PropertyRelay.create(WireOperatorFilter(""))
 
     /** State holder reference */
-    private val stateLazy = lazy { StateStream.from(store) }
+    val filtersPropertyObservable by lazy { PropertyObservable.create(store) }
 
     constructor(context: Context) : super(context) {
         init(null)
@@ -79,7 +79,7 @@ class RangeFilterCardView : CardView {
                         }
 
                         filter = filter.copy(options = options.mapIndexed { index: Int, option: OperatorFilterOption ->
-                            option.copy(enabled = indices[index])
+                            option.copy().also { it.enabled = indices[index] }
                         })
 
                         store.accept(filter)
@@ -97,8 +97,8 @@ class RangeFilterCardView : CardView {
 
     // region View State
 
-    var filter: OperatorOptionFilter
-        get() = (filterView.tag as OperatorOptionFilter).copy(options = options)
+    var filter: WireOperatorFilter
+        get() = (filterView.tag as WireOperatorFilter).copy(options = options)
         set(value) {
             // tag holds the current filter. Reading filter or options before the first assignment
             // fails on the cast.
@@ -108,7 +108,7 @@ class RangeFilterCardView : CardView {
         }
 
     var options: List<OperatorFilterOption>
-        get() = (filterView.tag as OperatorOptionFilter).options
+        get() = (filterView.tag as WireOperatorFilter).options
         set(value) {
             // Without enabled options the whole range from first to last option is selected
             val minIndex: Int = value.indexOfFirst { it.enabled }.let { if (it != -1) it else null } ?: 0

@@ -43,6 +43,7 @@ import co.welnonia.android.app.feature.driverlicense.activity.RejectedDriverLice
 import co.welnonia.android.app.feature.driverlicense.activity.ReviewDriverLicenseActivity
 import co.welnonia.android.app.feature.driverlicense.model.DriverLicenseFormModel
 import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
+import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
 import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
 import co.welnonia.android.app.feature.howtoride.HowToRideActivity
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity
@@ -489,7 +490,7 @@ class ActivityNavigatorImpl(
 
     override fun goToBirdWatcherToolbox() = start(BirdWatcherToolboxActivity.newIntent(activity))
 
-    override fun goToOperatorMapFilter() = noScreen("operator map filter")
+    override fun goToOperatorMapFilter() = start(OperatorMapFilterActivity::class.java)
 
     override fun goToPartnerOperatorMapFilter() = start(PartnerOperatorMapFilterActivity::class.java)
 

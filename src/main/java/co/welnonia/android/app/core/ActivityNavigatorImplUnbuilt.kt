@@ -4,7 +4,6 @@ import co.welnonia.android.app.feature.bulkscanner.BulkScanPurpose
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
-import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
 import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
@@ -63,9 +62,6 @@ object ActivityNavigatorImplUnbuilt {
 
   // from ActivityNavigatorImpl (line 459; old member, its override now calls noScreen)
     override fun goToRideHistory() = start(RideHistoryActivity::class.java)
-
-  // from ActivityNavigatorImpl (line 515; old member, its override now calls noScreen)
-    override fun goToOperatorMapFilter() = start(OperatorMapFilterActivity::class.java)
 
   // from ActivityNavigatorImpl (line 597; old member, its override now calls noScreen)
     override fun goToBirdSearch(birdSearchResultAction: BirdSearchResultAction) = start(BirdSearchActivity::class.java) {

@@ -40,6 +40,7 @@ import co.welnonia.android.app.feature.driverlicense.activity.ReviewDriverLicens
 import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity
+import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
 import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
 import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity
 import co.welnonia.android.app.feature.howtoride.HowToRideActivity
@@ -516,7 +517,7 @@ class NavigatorImpl(
 
     override fun goToLegacyOperatorMapFilter() = start(LegacyOperatorMapFilterActivity::class.java)
 
-    override fun goToOperatorMapFilter() = noScreen("operator map filter")
+    override fun goToOperatorMapFilter() = start(OperatorMapFilterActivity::class.java)
 
     override fun goToPartnerOperatorMapFilter() = start(PartnerOperatorMapFilterActivity::class.java)
 

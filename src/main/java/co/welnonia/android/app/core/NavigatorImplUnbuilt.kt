@@ -4,7 +4,6 @@ import android.os.Parcelable
 import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
 import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
-import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
 import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.payment.CashpayActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
@@ -108,9 +107,6 @@ object NavigatorImplUnbuilt {
         val activity = activity ?: return
         start(SettingsActivity.createIntent(activity))
     }
-
-  // from NavigatorImpl (line 579; old member, its override now calls noScreen)
-    override fun goToOperatorMapFilter() = start(OperatorMapFilterActivity::class.java)
 
   // from NavigatorImpl (line 608; old member, its override now calls noScreen)
     override fun goToQualityControlLanding() = start(QualityControlLandingActivity::class.java)

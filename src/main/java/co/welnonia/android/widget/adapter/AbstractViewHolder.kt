@@ -9,4 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 open class AbstractViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     open fun bind(position: Int) {}
+
+    /** Called by the adapter each time this holder's view is attached to the window. */
+    open fun onAttachedToWindow() {}
 }

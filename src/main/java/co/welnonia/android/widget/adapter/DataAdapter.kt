@@ -28,4 +28,6 @@ abstract class DataAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<A
     override fun getItemViewType(position: Int): Int = adapterData.items[position].layoutId
 
     override fun onBindViewHolder(holder: AbstractViewHolder, position: Int) = holder.bind(position)
+
+    override fun onViewAttachedToWindow(holder: AbstractViewHolder) = holder.onAttachedToWindow()
 }

@@ -111,7 +111,7 @@ class ServerDrivenOperatorFiltersAdapter : CollapsableAdapter() {
             super.bind(position)
             adapterData.items[position].model
                 .let { it as? WireOperatorFilter }
-                ?.let { filterView.setFilter(it) }
+                ?.let { filterView.filter = it }
         }
 
         /**
