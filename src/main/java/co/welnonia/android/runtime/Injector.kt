@@ -23,6 +23,7 @@ import co.welnonia.android.app.feature.bluetooth.service.BluetoothTrackerService
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
+import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity
 import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity
 import co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorActivity as LegacyOperatorMapActivity
@@ -87,6 +88,7 @@ import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetailActivity
 import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity
+import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.operator.activity.LegacyOperatorActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity
@@ -123,6 +125,8 @@ import co.welnonia.android.app.feature.ride.parking.ParkingRulesActivity
 import co.welnonia.android.app.feature.ride.tutorial.RideStartedTutorialsActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity
+import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
+import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
@@ -326,6 +330,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: BaseActivity) = component.inject(target)
   override fun inject(target: BasePresenter) = component.inject(target)
   override fun inject(target: BulkServiceCenterStatusScanActivity) = component.inject(target)
+  override fun inject(target: BulkServiceCenterStatusActivity) = component.inject(target)
   override fun inject(target: DriverLicenseMicroblinkScanActivity) = component.inject(target)
   override fun inject(target: MultiCountryDriverLicenseMicroblinkScanActivity) = component.inject(target)
   override fun inject(target: LegacyOperatorPresenterImpl) = component.inject(target)
@@ -377,6 +382,8 @@ object Injector : MainComponentImpl {
   override fun inject(target: ReportMultipleBirdsFraudActivity) = component.inject(target)
   override fun inject(target: TestRideActivity) = component.inject(target)
   override fun inject(target: PotentialIssuesActivity) = component.inject(target)
+  override fun inject(target: RideDetailActivity) = component.inject(target)
+  override fun inject(target: RideHistoryActivity) = component.inject(target)
   override fun inject(target: RideFeedbackActivity) = component.inject(target)
   override fun inject(target: MainActivity) = component.inject(target)
   override fun inject(target: BaseDeepLinkActivity) = component.inject(target)
@@ -410,6 +417,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: SmartlockAssociationActivity) = component.inject(target)
   override fun inject(target: SmartlockToolsLauncherActivity) = component.inject(target)
   override fun inject(target: WakeVehiclesActivity) = component.inject(target)
+  override fun inject(target: PaymentMethodActivity) = component.inject(target)
   override fun inject(target: PowerSuppliesPaymentMethodActivity) = component.inject(target)
   override fun inject(target: LongTermRentalSetupActivity) = component.inject(target)
   override fun inject(target: PartnerOperatorMapFilterActivity) = component.inject(target)

@@ -1,15 +1,11 @@
 package co.welnonia.android.runtime
 
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
-import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
-import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
-import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
-import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
@@ -27,10 +23,6 @@ object MainComponentImplUnbuilt {
 
   // from MainComponentImpl (line 253; member)
     fun inject(activity: BulkScannerActivity)
-
-  // from MainComponentImpl (line 256; member)
-    // Bulk Service Center Status
-    fun inject(activity: BulkServiceCenterStatusActivity)
 
   // from MainComponentImpl (line 295; member)
     // Deals
@@ -51,16 +43,6 @@ object MainComponentImplUnbuilt {
   // from MainComponentImpl (line 417; member)
     // Payment
     fun inject(activity: PaymentActivity)
-
-  // from MainComponentImpl (line 437; member)
-    fun inject(activity: PaymentMethodActivity)
-
-  // from MainComponentImpl (line 472; member)
-    fun inject(activity: RideDetailActivity)
-
-  // from MainComponentImpl (line 475; member)
-    // Ride History
-    fun inject(activity: RideHistoryActivity)
 
   // from MainComponentImpl (line 483; member)
     fun inject(activity: LegacyBirdScanActivity)

@@ -16,6 +16,7 @@ import co.welnonia.android.app.feature.bulkscanner.BulkScanPurpose
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
+import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
@@ -81,6 +82,7 @@ import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockStandalon
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockToolsLauncherActivity
 import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.app.feature.prepay.EnterCardActivity
+import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.rentalagreement.RentalAgreementActivity
 import co.welnonia.android.app.feature.repairlogger.addrepair.RepairLoggerAddActivity
 import co.welnonia.android.app.feature.repairlogger.repairlist.RepairLoggerListActivity
@@ -90,6 +92,8 @@ import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackA
 import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
 import co.welnonia.android.app.feature.ride.activity.RidePhotoActivity
+import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
+import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdBarcodeScanActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
@@ -216,7 +220,7 @@ class ActivityNavigatorImpl(
 
     override fun goToPayment(requestCode: Int?) = noScreen("payment")
 
-    override fun goToPaymentMethod(requestCode: Int) = noScreen("payment method")
+    override fun goToPaymentMethod(requestCode: Int) = start(PaymentMethodActivity.createIntent(activity), requestCode)
 
     override fun goToPlayStore(requestCode: Int) =
         start(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)), requestCode)
@@ -284,7 +288,10 @@ class ActivityNavigatorImpl(
         putExtra(Extras.MAP_MODE, mapMode)
     }
 
-    override fun goToBulkUpdateServiceCenterStatus(birds: List<Bird>, requestCode: Int) = noScreen("bulk service center status")
+    override fun goToBulkUpdateServiceCenterStatus(birds: List<Bird>, requestCode: Int) =
+        start(BulkServiceCenterStatusActivity::class.java, requestCode) {
+            putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
+        }
 
     override fun goToChoosePhysicalLockType(birdId: String, lockTypes: List<PhysicalLockReplacementType>) =
         start(ChoosePhysicalLockTypeActivity::class.java) {
@@ -406,7 +413,8 @@ class ActivityNavigatorImpl(
         putExtra(Extras.RIDE, ride)
     }
 
-    override fun goToRideDetail(rideId: String, showRating: Boolean) = noScreen("ride detail")
+    override fun goToRideDetail(rideId: String, showRating: Boolean) =
+        start(RideDetailActivity.createIntent(activity, rideId, showRating, false))
 
     override fun goToDebug() = start(DebugListActivity.createIntent(activity))
 
@@ -434,7 +442,7 @@ class ActivityNavigatorImpl(
 
     override fun goToFreeRide() = noScreen("free ride")
 
-    override fun goToRideHistory() = noScreen("ride history")
+    override fun goToRideHistory() = start(RideHistoryActivity::class.java)
 
     override fun goToRentalAgreement() = start(RentalAgreementActivity::class.java)
 
