@@ -196,6 +196,16 @@ public final class BackendServer {
         }
     }
 
+    // ---- s14opfilter: the operator map's filters
+
+    /** The filters the operator map offers (OperatorFiltersResponse's lists), as GET operator/map/filters answers them. */
+    private JsonObject operatorMapFilters = new JsonObject();
+
+    /** Sets the filters the operator map offers (multi_select_filters, range_filters, toggle_filters). */
+    public synchronized void putOperatorMapFilters(String json) {
+        operatorMapFilters = JsonParser.parseString(json).getAsJsonObject();
+    }
+
     /** Drops (WireDrop's fields) by the id of the user who released them, in the order put. */
     private final Map<String, List<JsonObject>> dropsByUser = new HashMap<>();
 
@@ -646,6 +656,8 @@ public final class BackendServer {
                 bird.addProperty("broken", true);
                 return ok(bird);
             }
+            case "GET operator/map/filters":
+                return ok(operatorMapFilters);
             // an operator's shifts (on duty to off duty) and their activity log
             case "GET operator/on-duty": {
                 JsonObject response = new JsonObject();
