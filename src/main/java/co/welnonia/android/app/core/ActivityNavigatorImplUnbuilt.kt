@@ -3,7 +3,6 @@ package co.welnonia.android.app.core
 import co.welnonia.android.app.feature.bulkscanner.BulkScanPurpose
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
-import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
 import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
@@ -44,9 +43,6 @@ object ActivityNavigatorImplUnbuilt {
 
   // from ActivityNavigatorImpl (line 457; old member, its override now calls noScreen)
     override fun goToFreeRide() = start(FreeRideActivity.createIntent(activity))
-
-  // from ActivityNavigatorImpl (line 515; old member, its override now calls noScreen)
-    override fun goToOperatorMapFilter() = start(OperatorMapFilterActivity::class.java)
 
   // from ActivityNavigatorImpl (line 597; old member, its override now calls noScreen)
     override fun goToBirdSearch(birdSearchResultAction: BirdSearchResultAction) = start(BirdSearchActivity::class.java) {
