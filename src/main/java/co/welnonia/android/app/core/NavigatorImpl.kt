@@ -250,7 +250,7 @@ import co.welnonia.android.qualitycontrol.result.QualityControlResultActivity
 import co.welnonia.android.qualitycontrol.swipe.SwipeQualityControlActivity
 import co.welnonia.android.retakeablephoto.RetakeablePhotoActivity
 import co.welnonia.android.vehiclescanner.operator.scan.ScanCodeActivity
-import co.welnonia.android.vehiclescanner.servicecenter.code.EnterCodeActivity
+import co.welnonia.android.vehiclescanner.operator.code.EnterCodeActivity
 import co.welnonia.api.request.OperatorActionType
 import co.welnonia.api.response.BeginnerModeRiderMapAction
 import co.welnonia.api.response.OpsBatchJobActionKind

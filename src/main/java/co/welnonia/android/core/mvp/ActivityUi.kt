@@ -307,4 +307,14 @@ abstract class ActivityUi<A : AppCompatActivity>(val activity: A) : ProgressUi, 
         val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(token, 0)
     }
+
+    fun hideKeyboard(view: View) = hideKeyboard(view.windowToken)
+
+    /**
+     * Opens the soft keyboard for the given field.
+     */
+    fun showKeyboard(view: View) {
+        val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
 }
