@@ -446,6 +446,7 @@ public final class BackendServer {
             case "GET area/nearby":
                 return ok(new JsonArray());
             case "POST bird/scan":
+            case "POST operator/scan":
                 return scan(r, userId);
             case "GET bird/validate-code": {
                 JsonObject bird = findBird(r.q("code"));
