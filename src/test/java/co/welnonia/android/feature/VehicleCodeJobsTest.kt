@@ -2,15 +2,18 @@ package co.welnonia.android.feature
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import co.welnonia.android.R
 import co.welnonia.android.jobs.LocalBackend
+import co.welnonia.android.jobs.shownTexts
 import co.welnonia.android.jobs.waitUntil
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Extras
 import co.welnonia.android.vehiclescanner.operator.code.EnterCodeActivity
+import co.welnonia.android.vehiclescanner.operator.scan.ScanCodeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -56,6 +59,36 @@ class VehicleCodeJobsTest {
         val instruction = screen.findViewById<TextView>(R.id.instructions)!!
         val error = screen.getString(co.welnonia.android.localization.R.string.id_tools_enter_code_instruction)
         waitUntil("the error shown") { instruction.text.toString() == error }
+        assertFalse(screen.isFinishing)
+    }
+
+    /** The scanner's keyboard button opens the code field; a code typed there is looked up like a scanned one. */
+    private fun typeIntoScanner(code: String): ScanCodeActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ScanCodeActivity::class.java)
+        val screen = Robolectric.buildActivity(ScanCodeActivity::class.java, intent).setup().get()
+        screen.findViewById<View>(R.id.codeButton)!!.performClick()
+        val field = screen.findViewById<EditText>(R.id.peripheralEditText)!!
+        field.setText(code)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        return screen
+    }
+
+    @Test
+    fun aCodeTypedIntoTheScannerClosesWithItsVehicle() {
+        backend.server.putBird("""{"code": "SCAN42", "serial_number": "SN-SCAN42"}""")
+        val screen = typeIntoScanner("SCAN42")
+
+        waitUntil("the scanner closed") { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("SCAN42", shadowOf(screen).resultIntent.getParcelableExtra<WireBird>(Extras.BIRD)!!.code)
+    }
+
+    @Test
+    fun aCodeNoVehicleHasIsReportedByTheScanner() {
+        val screen = typeIntoScanner("NOSUCH")
+
+        val error = screen.getString(co.welnonia.android.localization.R.string.operator_lookup_vehicle_not_found)
+        waitUntil("the error shown") { shownTexts(screen).contains(error) }
         assertFalse(screen.isFinishing)
     }
 }

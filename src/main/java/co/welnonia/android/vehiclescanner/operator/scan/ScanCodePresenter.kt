@@ -1,0 +1,12 @@
+package co.welnonia.android.vehiclescanner.operator.scan
+
+import co.welnonia.android.model.constant.PartKind
+
+interface ScanCodePresenter {
+
+    fun onCreate(kind: PartKind?, enablePeripheralScanner: Boolean)
+
+    fun onResume()
+
+    fun onPause()
+}
