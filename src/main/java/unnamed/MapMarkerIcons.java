@@ -140,6 +140,6 @@ public abstract class MapMarkerIcons {
      * Loads the badge icon from getBadgeIcon, not the marker icon from getMarkerIcon.
      */
     public static final Drawable getMarkerDrawable(MapMarkerKind mapMarkerKind, Context context) {
-        return DrawableUtils.getDrawable(context, getBadgeIcon(mapMarkerKind));
+        return ResourceCompat.getDrawable(context, getBadgeIcon(mapMarkerKind));
     }
 }

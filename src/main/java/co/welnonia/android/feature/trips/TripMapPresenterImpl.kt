@@ -143,11 +143,11 @@ class TripMapPresenterImpl @Inject constructor(
     }
 
     private fun bindTitleClicks() {
-        // Skip-all runs only when the sheet result is a SkipAllStopsDialog.
+        // Skip-all runs only when the sheet result is SKIP_ALL.
         ui.titleClicks()
             .observeOn(mainThread())
             .flatMapMaybe { ui.tripInProgressSheet() }
-            .filter { it is SkipAllStopsDialog }
+            .filter(SkipAllPredicate)
             .flatMapCompletable {
                 tripsManager.skipAllStopsForCurrentTrip()
                     .observeOn(mainThread())
@@ -208,7 +208,8 @@ class TripMapPresenterImpl @Inject constructor(
                 if (selected) {
                     val wireBird = WireBird(
                         id = tripVehicleClusterItem.marker.id,
-                        code = tripVehicleClusterItem.marker.code
+                        code = tripVehicleClusterItem.marker.code,
+                        externalFeedType = null
                     )
                     // On failure the error is shown, and vehicle selection and the flight sheet
                     // are cleared together.
@@ -342,7 +343,8 @@ class TripMapPresenterImpl @Inject constructor(
 
                         val wireBird = WireBird(
                             id = it.birdId,
-                            code = it.text
+                            code = it.text,
+                            externalFeedType = null
                         )
                         flightSheetDelegate.populateFlightSheet(wireBird) {
                             ui.error(L.string.error_generic_body)
@@ -369,7 +371,7 @@ class TripMapPresenterImpl @Inject constructor(
                                 }
                                 .doOnError { ui.topToast(L.string.error_generic_body) }
                                 .doFinally { ui.showProgress(false) }
-                                .toObservable()
+                                .toObservable<Unit>()
                                 .map { _ -> it }
                         } else {
                             Observable.just(it)
@@ -390,7 +392,7 @@ class TripMapPresenterImpl @Inject constructor(
                                     .doOnComplete { ui.updateTripSheetState(BottomSheetBehavior.STATE_COLLAPSED) }
                                     .doOnError { ui.topToast(L.string.error_generic_body) }
                                     .doFinally { ui.showProgress(false) }
-                                    .toObservable()
+                                    .toObservable<Unit>()
                                     .map { _ -> it }
                             }
                             SecondaryCTAKind.SCAN_TO_RELEASE.name -> Observable.just(it)
@@ -407,17 +409,17 @@ class TripMapPresenterImpl @Inject constructor(
     }
 
     private fun bindSheetEvents() {
-        ui.tripSheetBehavior?.let {
+        ui.getTripSheetBehavior()?.let {
             // Only state changes of the trip sheet refresh the map padding.
-            bottomSheetEvents(it)?.filter { event -> event is BottomSheetStateEvent }
+            it.bottomSheetEvents().filter { event -> event is BottomSheetStateEvent }
                 ?.map { event -> event as BottomSheetStateEvent }
                 ?.observeOn(mainThread())
                 ?.autoDisposable(scopeProvider)
                 ?.subscribe { ( ui.refreshMapPadding() ) }
         }
 
-        ui.flightSheetBehavior?.let {
-            bottomSheetEvents(it)?.filter { event -> event is BottomSheetStateEvent }
+        ui.getFlightSheetBehavior()?.let {
+            it.bottomSheetEvents().filter { event -> event is BottomSheetStateEvent }
                 ?.map { event -> event as BottomSheetStateEvent }
                 ?.observeOn(mainThread())
                 ?.autoDisposable(scopeProvider)
@@ -527,7 +529,7 @@ class TripMapPresenterImpl @Inject constructor(
                 ws.getStopLabelStringRes(),
                 ws.getStopLabelDrawableRes(),
                 isLastStop = trip.tripStops.last() == ws,
-                distanceFromMyLocation = locationManager.lastLocationDistanceTo(ws.location.fromLocation()),
+                distanceToStop = locationManager.lastLocationDistanceTo(ws.location.fromLocation()) ?: 0.0,
                 isMapClickAllowed = ws.getIsMapClickAllowed(trip.tripStops),
                 itemCount = ws.itemCount ?: ws.birds?.size ?: 0,
                 drop = ws.drop

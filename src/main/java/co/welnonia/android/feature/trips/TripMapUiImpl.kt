@@ -26,7 +26,7 @@ import co.welnonia.android.flightsheet.FlightSheet
 import co.welnonia.android.library.extension.dpToPx
 import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.extension.getThemeColorTintedDrawable
-import co.welnonia.android.library.extension.icon
+import co.welnonia.android.library.extension.getBitmapDescriptor
 import co.welnonia.android.library.extension.onClick
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.model.CommandCenterNotice
@@ -139,7 +139,7 @@ class TripMapUiImpl @Inject constructor(
                         // setCompoundDrawables draws with the drawable's own bounds, so they are
                         // set to its intrinsic size here.
                         it.context.getThemeColorTintedDrawable(co.welnonia.vector.R.drawable.ic_filled_carrot_down, co.welnonia.android.design.R.attr.navigationColorControlNormal, ContextCompat.getColor(it.context, co.welnonia.android.design.R.color.white))
-                                .apply { setBounds(0, 0, intrinsicWidth, intrinsicHeight) }
+                                ?.apply { setBounds(0, 0, intrinsicWidth, intrinsicHeight) }
                     } else {
                         null
                     }
@@ -337,7 +337,7 @@ class TripMapUiImpl @Inject constructor(
             userLocationMarker = googleMap?.addMarker(MarkerOptions()
                     .position(latLng)
                     .anchor(0.5f, 0.5f)
-                    .icon(activity.icon(icon))
+                    .icon(activity.getBitmapDescriptor(icon))
                     .title(activity.getString(co.welnonia.android.localization.R.string.map_my_location))
                     .zIndex(100f)
                     .flat(true))

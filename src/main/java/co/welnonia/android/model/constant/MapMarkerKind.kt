@@ -1,5 +1,7 @@
 package co.welnonia.android.model.constant
 
+import unnamed.MapMarkerIcons
+
 /**
  * The kind of marker a bird shows on the operator map; MapMarkerIcons picks its badge and marker.
  */
@@ -31,5 +33,18 @@ enum class MapMarkerKind {
     INSPECTION,
     PRIVATE_PROPERTY,
     COLLECT,
-    DOWN
+    DOWN;
+
+    /**
+     * The map marker drawable of this kind.
+     */
+    val drawableResource: Int
+        get() = MapMarkerIcons.getMarkerIcon(this)
+
+    companion object {
+        /**
+         * The kind a marker's icon names (case ignored); READY, the regular marker, when it names none.
+         */
+        fun from(icon: String?): MapMarkerKind = values().firstOrNull { it.name.equals(icon, ignoreCase = true) } ?: READY
+    }
 }

@@ -10,7 +10,7 @@ import co.welnonia.android.feature.trips.model.SecondaryCTAKind
 import co.welnonia.android.feature.trips.model.StartTripModel
 import co.welnonia.android.feature.trips.model.TripStopDetail
 import co.welnonia.android.localization.R as L
-import co.welnonia.android.model.MapMarkerKind
+import co.welnonia.android.model.constant.MapMarkerKind
 import co.welnonia.android.model.TripStopSecondaryCTAButton
 import co.welnonia.android.model.WireTripStopKind
 import co.welnonia.android.library.extension.isOneOf
@@ -47,17 +47,17 @@ internal class TripBottomSheetConverterImpl(
     }
 
     /**
-     * The start card is always built with isStartable = true. The stop count is shown as its
+     * The start card is always built with slideToStartEnabled = true. The stop count is shown as its
      * decimal string, e.g. 3 becomes "3".
      */
     private fun buildStartTripSection(startTripModel: StartTripModel): AdapterSection =
             AdapterSection(mutableListOf(
                     AdapterItem(
                             StartTripViewModel(
-                                    tripName = startTripModel.tripName,
-                                    startingPoint = startTripModel.startingPoint,
+                                    title = startTripModel.tripName,
+                                    serviceCenter = startTripModel.startingPoint,
                                     stops = startTripModel.stops.toString(),
-                                    isStartable = true),
+                                    slideToStartEnabled = true),
                             R.layout.item_start_trip)
             ))
 
@@ -139,9 +139,9 @@ internal class TripBottomSheetConverterImpl(
                     VehicleDetailViewModel(
                             id = it.id,
                             code = it.code,
-                            battery = it.batteryLevel,
-                            vehicleIcon = MapMarkerKind.from(it.marker.icon).drawableResource,
-                            vehicleLabel = it.marker.label,
+                            batteryPercentageLevel = it.batteryLevel,
+                            taskDrawableRes = MapMarkerKind.from(it.marker.icon).drawableResource,
+                            taskTitle = it.marker.label,
                             location = it.location
                     ),
                     R.layout.item_vehicle_detail)

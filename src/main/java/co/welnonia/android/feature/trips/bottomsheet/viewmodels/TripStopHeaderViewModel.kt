@@ -37,7 +37,7 @@ data class TripStopHeaderViewModel(val details: TripStopDetail) {
             text = title
             // The title is highlighted only for the current stop; other stops use the secondary
             // text color.
-            setTextColor(ContextCompat.getColor(view.context, if (details.status.isCurrent()) DesignR.color.birdTwilight else DesignR.color.secondaryText))
+            setTextColor(ContextCompat.getColor(view.context, if (details.status.isCurrent) DesignR.color.birdTwilight else DesignR.color.secondaryText))
         }
 
         view.maybeFind<TextView>(R.id.pickUpLabel)?.apply {
@@ -56,8 +56,8 @@ data class TripStopHeaderViewModel(val details: TripStopDetail) {
         }
 
         view.maybeFind<TextView>(R.id.directionsButton)?.apply {
-            text = Formatter.distance(view.context, details.distanceToStop, 0.0, true)
-            isEnabled = details.status.isCurrent()
+            text = Formatter.distance(view.context, details.distanceToStop)
+            isEnabled = details.status.isCurrent
             setOnClickListener {
                 buttonSubject.onNext(TripDirectionsButton("", details.id, details.location))
             }
@@ -69,7 +69,7 @@ data class TripStopHeaderViewModel(val details: TripStopDetail) {
             val showSlideToCheck = details.status.isOneOf(listOf(WireTripStopStatus.NEXT))
             show(showSlideToCheck)
             isEnabled = showSlideToCheck
-            if (showSlideToCheck) setState(SlideToCheckState.UNCHECKED)
+            if (showSlideToCheck) state = SlideToCheckState.UNCHECKED
         }
 
         view.maybeFind<Button>(R.id.primaryCTAButton)?.apply {

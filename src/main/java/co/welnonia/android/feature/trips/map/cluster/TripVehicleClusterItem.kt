@@ -11,7 +11,7 @@ import co.welnonia.android.feature.trips.model.TripStopDetail
 import co.welnonia.android.library.extension.iconBitmapDescriptor
 import co.welnonia.android.library.extension.inflate
 import co.welnonia.android.model.BirdBadgeType
-import co.welnonia.android.model.MapMarkerKind
+import co.welnonia.android.model.constant.MapMarkerKind
 import co.welnonia.android.model.WireOperatorBirdMapMarker
 import co.welnonia.android.library.extension.show
 
