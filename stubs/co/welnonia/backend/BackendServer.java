@@ -760,7 +760,7 @@ public final class BackendServer {
                 return ok(workOrder);
             }
             default:
-                return error(404, "no " + key + " here");
+                return tripJobs(r, key);
         }
     }
 
@@ -773,6 +773,120 @@ public final class BackendServer {
     }
 
     // ---- end s14jobsb
+
+    // ---- s14trip: an operator's trip (WireTrip's fields: id, name, status, trip_stops with id, name, kind, status, location)
+
+    /** Each operator's current trip, by user id. */
+    private final Map<String, JsonObject> trips = new HashMap<>();
+
+    /** Gives the user with this email a current trip (WireTrip's fields); one without an id gets one. Returns its id. */
+    public synchronized String putTrip(String email, String json) {
+        JsonObject trip = JsonParser.parseString(json).getAsJsonObject();
+        if (!trip.has("id") || trip.get("id").isJsonNull()) {
+            trip.addProperty("id", UUID.randomUUID().toString());
+        }
+        for (JsonObject user : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                trips.put(user.get("id").getAsString(), trip);
+            }
+        }
+        return trip.get("id").getAsString();
+    }
+
+    /** The current trip of the user with this email, as it stands now (null without one). */
+    public synchronized JsonObject trip(String email) {
+        for (JsonObject user : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                return trips.get(user.get("id").getAsString());
+            }
+        }
+        return null;
+    }
+
+    private Reply tripJobs(Request r, String key) {
+        JsonObject trip = trips.get(userOf(r).get("id").getAsString());
+        String[] path = r.path.split("/");
+        switch (r.method + " " + (path.length == 4 ? path[0] + "/" + path[1] + "/*/" + path[3] : r.path)) {
+            case "GET operator/trip/current":
+                return trip == null ? error(404, "no current trip") : ok(trip);
+            case "POST operator/trip/*/start": {
+                if (trip == null || !path[2].equals(stringOf(trip, "id"))) {
+                    return error(404, "no such trip");
+                }
+                // Started: the first stop not done is next.
+                trip.addProperty("status", "in_progress");
+                advance(trip);
+                return ok(trip);
+            }
+            case "POST operator/trip/*/skip": {
+                if (trip == null || !path[2].equals(stringOf(trip, "id"))) {
+                    return error(404, "no such trip");
+                }
+                // Every stop not done is skipped but the last one, which is next.
+                JsonArray stops = trip.getAsJsonArray("trip_stops");
+                for (int i = 0; i < stops.size() - 1; i++) {
+                    JsonObject stop = stops.get(i).getAsJsonObject();
+                    if (!isDone(stop)) {
+                        stop.addProperty("status", "skipped");
+                    }
+                }
+                advance(trip);
+                return ok(trip);
+            }
+            case "POST operator/trip/*/complete": {
+                if (trip == null || !path[2].equals(stringOf(trip, "id"))) {
+                    return error(404, "no such trip");
+                }
+                for (JsonElement stop : trip.getAsJsonArray("trip_stops")) {
+                    stop.getAsJsonObject().addProperty("status", "completed");
+                }
+                trip.addProperty("status", "complete");
+                return ok(trip);
+            }
+            case "POST operator/trip_stop/*/progress":
+            case "POST operator/trip_stop/*/skip":
+            case "POST operator/trip_stop/*/complete": {
+                JsonObject stop = null;
+                if (trip != null) {
+                    for (JsonElement each : trip.getAsJsonArray("trip_stops")) {
+                        if (path[2].equals(stringOf(each.getAsJsonObject(), "id"))) {
+                            stop = each.getAsJsonObject();
+                        }
+                    }
+                }
+                if (stop == null) {
+                    return error(404, "no such trip stop");
+                }
+                stop.addProperty("status", path[3].equals("progress") ? "in_progress" : path[3].equals("skip") ? "skipped" : "completed");
+                advance(trip);
+                return ok(trip);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+
+    private static boolean isDone(JsonObject stop) {
+        String status = stringOf(stop, "status");
+        return "completed".equals(status) || "skipped".equals(status);
+    }
+
+    /** The first stop not done becomes next unless under way; with every stop done the trip is complete. */
+    private static void advance(JsonObject trip) {
+        for (JsonElement each : trip.getAsJsonArray("trip_stops")) {
+            JsonObject stop = each.getAsJsonObject();
+            if (!isDone(stop)) {
+                String status = stringOf(stop, "status");
+                if (status == null || "unvisited".equals(status)) {
+                    stop.addProperty("status", "next");
+                }
+                return;
+            }
+        }
+        trip.addProperty("status", "complete");
+    }
+
+    // ---- end s14trip
 
     // ---- users and tokens
 
