@@ -1,5 +1,6 @@
 package co.welnonia.android.feature.trips.map.cluster
 
+import androidx.lifecycle.Lifecycle
 import co.welnonia.android.app.feature.map.ui.ReactiveMapEvent
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.core.mvp.BaseActivity
@@ -9,7 +10,7 @@ import co.welnonia.android.model.WireOperatorBirdMapMarker
 import com.google.android.gms.maps.GoogleMap
 import com.google.maps.android.clustering.ClusterManager
 import com.uber.autodispose.AutoDispose
-import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
@@ -69,9 +70,8 @@ class TripClusterManagerImpl(
             }
         })
 
-        // Throws ClassCastException if the activity does not implement ScopeProvider. The
-        // subscriptions below are disposed with that scope.
-        val act = activity as ScopeProvider
+        // The subscriptions below are disposed when the activity is destroyed.
+        val act = AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)
 
         reactiveMapEvent.cameraIdles()
             .`as`(AutoDispose.autoDisposable(act))
