@@ -695,10 +695,37 @@ public final class BackendServer {
                 deliveryWaitlist.put(userId, zipCode);
                 return new Reply(204, null);
             }
+            // ---- s14ride: the rider's map and ride
+            case "GET private-bird/all":
+                return privateBirds(r, userId);
+            // ---- end s14ride
             default:
                 return error(404, "no " + key + " here");
         }
     }
+
+    // ---- s14ride: the rider's map and ride
+
+    /** The user's own vehicles (put with private_bird and the user's id as owner_id), a page of them. */
+    private Reply privateBirds(Request r, String userId) {
+        int offset = r.q("offset") == null ? 0 : Integer.parseInt(r.q("offset"));
+        int limit = r.q("limit") == null ? 100 : Integer.parseInt(r.q("limit"));
+        List<JsonObject> owned = new ArrayList<>();
+        for (JsonObject bird : birds.values()) {
+            if (bird.has("private_bird") && userId.equals(stringOf(bird, "owner_id"))) {
+                owned.add(bird);
+            }
+        }
+        JsonArray items = new JsonArray();
+        for (int i = offset; i < Math.min(owned.size(), offset + limit); i++) {
+            items.add(owned.get(i));
+        }
+        JsonObject page = collection(items, offset);
+        page.addProperty("total", owned.size());
+        return ok(page);
+    }
+
+    // ---- end s14ride
 
     // ---- users and tokens
 

@@ -229,7 +229,8 @@ abstract class ActivityUi<A : AppCompatActivity>(val activity: A) : ProgressUi, 
     override fun dialog(@LayoutRes layoutResId: Int, @IdRes primaryId: Int, @IdRes dismissId: Int, autoDismiss: Boolean): Single<DialogResponse> =
         layoutDialog(layoutResId, primaryId, dismissId, autoDismiss) {}
 
-    private fun layoutDialog(@LayoutRes layoutId: Int, @IdRes positiveResourceId: Int, @IdRes negativeResourceId: Int, autoDismiss: Boolean, bind: View.() -> Unit): Single<DialogResponse> {
+    // Shown when subscribed: callers chain it after other work (andThen), which builds it up front.
+    private fun layoutDialog(@LayoutRes layoutId: Int, @IdRes positiveResourceId: Int, @IdRes negativeResourceId: Int, autoDismiss: Boolean, bind: View.() -> Unit): Single<DialogResponse> = Single.defer {
         val response = SingleSubject.create<DialogResponse>()
         val view = LayoutInflater.from(activity).inflate(layoutId, null).apply(bind)
         dialog?.dismiss()
@@ -246,7 +247,7 @@ abstract class ActivityUi<A : AppCompatActivity>(val activity: A) : ProgressUi, 
             response.onSuccess(DialogResponse.CANCEL)
             if (autoDismiss) shown.dismiss()
         }
-        return response
+        response
     }
 
     override fun dismissDialog() {

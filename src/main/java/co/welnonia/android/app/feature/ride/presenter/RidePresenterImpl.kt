@@ -282,7 +282,7 @@ class RidePresenterImpl(
 
     // Reading any of these lateinit disposables before assignment throws
     // UninitializedPropertyAccessException.
-    private lateinit var pendingDisposable: Disposable
+    private var pendingDisposable: Disposable? = null
     internal var currentRide: WireRide? = null
     internal var rideDetail: RideDetail? = null
     internal var bikeMarker: Marker? = null
