@@ -698,6 +698,27 @@ public final class BackendServer {
             // ---- s14ride: the rider's map and ride
             case "GET private-bird/all":
                 return privateBirds(r, userId);
+            case "GET payment/default-provider": {
+                // The provider of the customer the user holds; none yet: not found.
+                JsonObject customer = paymentCustomer(userId);
+                if (customer == null) {
+                    return error(404, "no payment provider");
+                }
+                JsonObject provider = new JsonObject();
+                provider.addProperty("kind", stringOf(customer, "kind"));
+                provider.addProperty("user_id", userId);
+                provider.add("default_payment_method", JsonNull.INSTANCE);
+                return ok(provider);
+            }
+            case "GET payment/customer": {
+                JsonObject customer = paymentCustomer(userId);
+                if (customer == null || !stringOf(customer, "kind").equalsIgnoreCase(r.q("kind"))) {
+                    return error(404, "no customer with this provider");
+                }
+                JsonObject answer = customer.deepCopy();
+                answer.addProperty("user_id", userId);
+                return ok(answer);
+            }
             // ---- end s14ride
             default:
                 return error(404, "no " + key + " here");
@@ -705,6 +726,12 @@ public final class BackendServer {
     }
 
     // ---- s14ride: the rider's map and ride
+
+    /** The customer the user holds with a payment provider (payment_customer: BirdCustomer's fields), or null. */
+    private JsonObject paymentCustomer(String userId) {
+        JsonObject user = users.get(userId);
+        return user.has("payment_customer") && user.get("payment_customer").isJsonObject() ? user.getAsJsonObject("payment_customer") : null;
+    }
 
     /** The user's own vehicles (put with private_bird and the user's id as owner_id), a page of them. */
     private Reply privateBirds(Request r, String userId) {

@@ -1,9 +1,29 @@
 package co.welnonia.android.jobs
 
 import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.location.LocationManager
+import android.view.View
+import android.widget.TextView
+import co.welnonia.android.R
+import co.welnonia.android.app.feature.scanner.BirdScanActivity
+import co.welnonia.android.feature.json
+import co.welnonia.android.feature.views
+import co.welnonia.android.model.RideAction
+import co.welnonia.android.model.WireBird
+import co.welnonia.android.model.constant.ScanIntention
+import co.welnonia.android.model.extra.ScanBarcodeExtra
+import co.welnonia.android.model.wire.WireLocation
+import co.welnonia.android.navigator.Extras
+import co.welnonia.android.widget.RideStatusView
+import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.app.feature.ride.activity.RideActivity
 import com.google.android.gms.maps.model.LatLng
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
@@ -24,12 +45,50 @@ class RideJobTest {
     @get:Rule val backend = LocalBackend(EMAIL)
     @get:Rule val maps = MapsHost()
 
-    /** The rider's map, as the navigator's goToRider opens it, with the permissions it asks for granted. */
+    /**
+     * The rider's map, where the start routes the signed-in rider, with the permissions it asks for granted. The
+     * phone's location is off (Play services' location is not there to give one) and the config lets riders opt out
+     * of location, so the start and the map go on without it.
+     */
     private fun openTheRidersMap(): RideActivity {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA
+        // The rider pays with a PayPal account held with Braintree.
+        backend.server.putUserFields(EMAIL, """{"payment_customer": {"kind": "braintree", "external_id": "bt-1", "currency": "usd", "email": "$EMAIL"}}""")
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.getAsJsonObject("ride").addProperty("enable_location_opt_out", true)
+        backend.server.putConfig(config.toString())
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CAMERA
         )
-        return Robolectric.buildActivity(RideActivity::class.java).setup().get()
+        val location = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        val start = nextStarted(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        assertEquals(RideActivity::class.java.name, start.component?.className)
+        return Robolectric.buildActivity(RideActivity::class.java, start).setup().get()
+    }
+
+    /**
+     * The vehicle the scan screen hands back for [code]: the one the backend answers its scan of that code with (the
+     * scan screen's presenter is not in the tree, so the test scans as it would).
+     */
+    private fun LocalBackend.scanned(code: String): WireBird {
+        val bird = json("POST", "bird/scan", """{"barcode": "$code", "mode": "rider"}""").getAsJsonObject("bird")
+        val location = bird.getAsJsonObject("location")
+        return WireBird(
+            id = bird["id"].asString, code = bird["code"].asString, batteryLevel = bird["battery_level"].asInt,
+            location = WireLocation(location["latitude"].asDouble, location["longitude"].asDouble),
+            cellular = bird["cellular"].asBoolean, locked = bird["locked"].asBoolean, ackLocked = bird["ack_locked"].asBoolean,
+            externalFeedType = null
+        )
+    }
+
+    /** The rider is on a ride on a vehicle near the spot: started before this map opens. Answers the vehicle's id. */
+    private fun LocalBackend.riding(code: String): String {
+        val vehicle = vehicle(code, 34.0100, -118.4900)
+        json("POST", "ride", """{"bird_id": "$vehicle", "unlock": true}""")
+        return vehicle
     }
 
     @Test
@@ -44,6 +103,30 @@ class RideJobTest {
         waitUntil("the vehicles shown") { maps.shown.size >= 2 }
         assertEquals(setOf(LatLng(34.0100, -118.4900), LatLng(34.0110, -118.4910)), maps.shown.map { it.position }.toSet())
     }
+
+    @Test
+    fun aScannedCodeStartsARideOnThatVehicle() {
+        val vehicle = backend.vehicle("SCAN01", 34.0100, -118.4900)
+        val map = openTheRidersMap()
+
+        map.findViewById<View>(R.id.rideButton).performClick()
+        val scan = nextStarted(map)
+        assertEquals(BirdScanActivity::class.java.name, scan.component?.className)
+        assertEquals(ScanIntention.RIDE, scan.getParcelableExtra<ScanBarcodeExtra>(Extras.SCAN_BARCODE)!!.intention)
+        shadowOf(map).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("bird", backend.scanned("SCAN01")))
+        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
+        waitUntil("the unlock offered") { controls.controlButton.text == map.getString(RideAction.UNLOCK.text) }
+        controls.controlButton.performClick()
+
+        waitUntil("the ride under way") { controls.controlButton.text == map.getString(RideAction.LOCK.text) }
+        val ride = backend.json("GET", "ride/active")
+        assertEquals(vehicle, ride["bird_id"].asString)
+        assertFalse(ride.getAsJsonObject("bird")["locked"].asBoolean)
+    }
+
+    /** The button with [text] on the dialog showing. */
+    private fun dialogButton(text: String): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        ?.let { views(it) }?.firstOrNull { it is TextView && it.text.toString() == text }
 
     companion object {
         private const val EMAIL = "rider@example.com"

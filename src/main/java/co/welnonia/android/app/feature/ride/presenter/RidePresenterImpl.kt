@@ -286,9 +286,9 @@ class RidePresenterImpl(
     internal var currentRide: WireRide? = null
     internal var rideDetail: RideDetail? = null
     internal var bikeMarker: Marker? = null
-    private lateinit var resetDisposable: Disposable
+    private var resetDisposable: Disposable? = null
     private var deepLinkedBirdId: String? = null
-    private lateinit var activeRideDisposable: Disposable
+    private var activeRideDisposable: Disposable? = null
     private var disposable: Disposable? = null
 
     private val onboardingBannerRelay = PropertyRelay.create(false)
