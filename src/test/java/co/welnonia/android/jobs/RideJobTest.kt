@@ -24,6 +24,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -122,6 +123,29 @@ class RideJobTest {
         val ride = backend.json("GET", "ride/active")
         assertEquals(vehicle, ride["bird_id"].asString)
         assertFalse(ride.getAsJsonObject("bird")["locked"].asBoolean)
+    }
+
+    @Test
+    fun aVehicleAnotherRiderHasIsNotStartedAndTheRefusalShows() {
+        val vehicle = backend.vehicle("TAKEN1", 34.0100, -118.4900)
+        val other = JsonParser.parseString(backend.call("POST", "user/login", """{"email": "other@example.com"}""")).asJsonObject["token"].asString
+        backend.call("POST", "ride", """{"bird_id": "$vehicle", "unlock": true}""", other)
+        val map = openTheRidersMap()
+
+        map.findViewById<View>(R.id.rideButton).performClick()
+        shadowOf(map).receiveResult(nextStarted(map), Activity.RESULT_OK, Intent().putExtra("bird", backend.scanned("TAKEN1")))
+        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
+        waitUntil("the unlock offered") { controls.controlButton.text == map.getString(RideAction.UNLOCK.text) }
+        controls.controlButton.performClick()
+
+        // The backend's refusal (409) reaches the rider as the call's error: RetrofitException's wrapping (which would
+        // show the vehicle-taken dialog) is left out of the build.
+        waitUntil("the refusal shown") {
+            views(map.window.decorView).any { it.id == com.google.android.material.R.id.snackbar_text && (it as TextView).text == "HTTP 409 Conflict" }
+        }
+        assertEquals(map.getString(RideAction.UNLOCK.text), controls.controlButton.text)
+        assertTrue(backend.call("GET", "ride/active", token = backend.token).isBlank())
+        assertEquals(vehicle, JsonParser.parseString(backend.call("GET", "ride/active", token = other)).asJsonObject["bird_id"].asString)
     }
 
     /** The button with [text] on the dialog showing. */
