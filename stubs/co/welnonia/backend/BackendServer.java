@@ -444,7 +444,7 @@ public final class BackendServer {
             case "GET bird/nearby":
                 return nearbyBirds(r);
             case "GET area/nearby":
-                return ok(new JsonArray());
+                return nearbyAreas(r);
             case "POST bird/scan":
                 return scan(r, userId);
             case "GET bird/validate-code": {
@@ -726,6 +726,52 @@ public final class BackendServer {
     }
 
     // ---- s14ride: the rider's map and ride
+
+    /** Areas (the app's Area fields; region: {"rings": [{"points": [{"latitude", "longitude"}, ...]}]}) as put. */
+    private final List<JsonObject> areas = new ArrayList<>();
+
+    /** Stores an area (the app's Area fields), made and last changed now; one without an id gets one. Returns its id. */
+    public synchronized String putArea(String json) {
+        JsonObject area = JsonParser.parseString(json).getAsJsonObject();
+        if (!area.has("id") || area.get("id").isJsonNull()) {
+            area.addProperty("id", UUID.randomUUID().toString());
+        }
+        for (String stamp : new String[]{"created_at", "updated_at", "region_updated_at"}) {
+            area.addProperty(stamp, now());
+        }
+        areas.add(area);
+        return area.get("id").getAsString();
+    }
+
+    /** The areas around the point: the point within their region's bounds, or a corner within radius (meters). */
+    private Reply nearbyAreas(Request r) {
+        double latitude = Double.parseDouble(r.q("latitude"));
+        double longitude = Double.parseDouble(r.q("longitude"));
+        double radius = Double.parseDouble(r.q("radius"));
+        JsonArray found = new JsonArray();
+        for (JsonObject area : areas) {
+            double south = 90, north = -90, west = 180, east = -180, nearest = Double.MAX_VALUE;
+            for (JsonElement ring : area.getAsJsonObject("region").getAsJsonArray("rings")) {
+                for (JsonElement point : ring.getAsJsonObject().getAsJsonArray("points")) {
+                    double lat = point.getAsJsonObject().get("latitude").getAsDouble();
+                    double lng = point.getAsJsonObject().get("longitude").getAsDouble();
+                    south = Math.min(south, lat);
+                    north = Math.max(north, lat);
+                    west = Math.min(west, lng);
+                    east = Math.max(east, lng);
+                    nearest = Math.min(nearest, distance(latitude, longitude, lat, lng));
+                }
+            }
+            boolean inside = latitude >= south && latitude <= north && longitude >= west && longitude <= east;
+            if (inside || nearest <= radius) {
+                // Its type: the map it is fetched for.
+                JsonObject copy = area.deepCopy();
+                copy.addProperty("type", r.q("mode"));
+                found.add(copy);
+            }
+        }
+        return ok(found);
+    }
 
     /** The customer the user holds with a payment provider (payment_customer: BirdCustomer's fields), or null. */
     private JsonObject paymentCustomer(String userId) {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
@@ -51,21 +52,29 @@ class RideJobTest {
      * phone's location is off (Play services' location is not there to give one) and the config lets riders opt out
      * of location, so the start and the map go on without it.
      */
-    private fun openTheRidersMap(): RideActivity {
+    private fun openTheRidersMap(locationAllowed: Boolean = true): RideActivity {
         // The rider pays with a PayPal account held with Braintree.
         backend.server.putUserFields(EMAIL, """{"payment_customer": {"kind": "braintree", "external_id": "bt-1", "currency": "usd", "email": "$EMAIL"}}""")
         val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
         config.getAsJsonObject("ride").addProperty("enable_location_opt_out", true)
         backend.server.putConfig(config.toString())
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(
+        if (locationAllowed) shadowOf(app).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CAMERA
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION
         )
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val location = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         location.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
-        val start = nextStarted(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val launcher = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var start = nextStarted(launcher)
+        while (start.component == null) {
+            // A permission request: the rider says no.
+            val request = shadowOf(launcher).lastRequestedPermission
+            launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+            start = nextStarted(launcher)
+        }
         assertEquals(RideActivity::class.java.name, start.component?.className)
         return Robolectric.buildActivity(RideActivity::class.java, start).setup().get()
     }
@@ -85,9 +94,18 @@ class RideJobTest {
         )
     }
 
-    /** The rider is on a ride on a vehicle near the spot: started before this map opens. Answers the vehicle's id. */
+    /**
+     * The rider is on a ride (started before this map opens) on a vehicle in an operating area. Without the location
+     * permission the app takes its placeholder fix, 0,0, as the rider's position: the area is around it. Answers the
+     * vehicle's id.
+     */
     private fun LocalBackend.riding(code: String): String {
-        val vehicle = vehicle(code, 34.0100, -118.4900)
+        server.putArea(
+            """{"title": "Downtown", "operational": true, "zoom_behavior": "always_visible", "region": {"rings": [{"points": [""" +
+                """{"latitude": -0.01, "longitude": -0.01}, {"latitude": -0.01, "longitude": 0.01}, {"latitude": 0.01, "longitude": 0.01},""" +
+                """ {"latitude": 0.01, "longitude": -0.01}, {"latitude": -0.01, "longitude": -0.01}]}]}}"""
+        )
+        val vehicle = vehicle(code, 0.001, 0.001)
         json("POST", "ride", """{"bird_id": "$vehicle", "unlock": true}""")
         return vehicle
     }
@@ -146,6 +164,39 @@ class RideJobTest {
         assertEquals(map.getString(RideAction.UNLOCK.text), controls.controlButton.text)
         assertTrue(backend.call("GET", "ride/active", token = backend.token).isBlank())
         assertEquals(vehicle, JsonParser.parseString(backend.call("GET", "ride/active", token = other)).asJsonObject["bird_id"].asString)
+    }
+
+    @Test
+    fun theRiderPausesTheRideAndRidesOn() {
+        val vehicle = backend.riding("PAUS01")
+        val map = openTheRidersMap(locationAllowed = false)
+        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
+        waitUntil("the ride under way") { controls.controlButton.text == map.getString(RideAction.LOCK.text) }
+
+        controls.controlButton.performClick()
+        waitUntil("the vehicle locked") { backend.json("GET", "ride/active").getAsJsonObject("bird")["locked"].asBoolean }
+        waitUntil("the ride offered to go on") { dialogButton(map.getString(R.string.ride_continue_dialog_yes)) != null }
+        dialogButton(map.getString(R.string.ride_continue_dialog_yes))!!.performClick()
+
+        waitUntil("the vehicle unlocked") { !backend.json("GET", "ride/active").getAsJsonObject("bird")["locked"].asBoolean }
+        assertEquals(vehicle, backend.json("GET", "ride/active")["bird_id"].asString)
+    }
+
+    @Test
+    fun theRiderEndsTheRide() {
+        val vehicle = backend.riding("END001")
+        val ride = backend.json("GET", "ride/active")["id"].asString
+        val map = openTheRidersMap(locationAllowed = false)
+        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
+        waitUntil("the ride under way") { controls.controlButton.text == map.getString(RideAction.LOCK.text) }
+
+        map.findViewById<View>(R.id.endRideButton).performClick()
+
+        waitUntil("the ride ended") { backend.call("GET", "ride/active", token = backend.token).isBlank() }
+        val ended = backend.json("GET", "ride/detail?ride_id=$ride").getAsJsonObject("ride")
+        assertTrue(ended.has("completed_at"))
+        assertTrue(ended.getAsJsonObject("bird")["locked"].asBoolean)
+        assertEquals(vehicle, ended["bird_id"].asString)
     }
 
     /** The button with [text] on the dialog showing. */

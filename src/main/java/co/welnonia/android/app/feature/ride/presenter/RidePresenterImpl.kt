@@ -988,6 +988,8 @@ class RidePresenterImpl(
         subscribeToRiderAreaState()
         subscribeAreaStateBanners()
         subscribeAreaStateActions()
+        // Lock and end read parkingManager.currentParkingStatus, which is kept only while its stream has a subscriber.
+        parkingManager.parkingStatus().`as`(AutoDispose.autoDisposable(lifecycleProvider)).subscribe({}, { Timber.e(it) })
 
         // After the refresh completes, opens pre-purchase for the promoted pass whose link code
         // matches the intent extra, if any.
@@ -1052,7 +1054,7 @@ class RidePresenterImpl(
     /**
      * Returns -1.0 when the list is empty.
      */
-    private fun distanceToNearestBird(birds: List<WireBird>, location: Location): Double = birds.map { Locations.distance(it.location.fromLocation(), location).toDouble() }.min() ?: -1.0
+    private fun distanceToNearestBird(birds: List<WireBird>, location: Location): Double = birds.map { Locations.distance(it.location.fromLocation(), location).toDouble() }.minOrNull() ?: -1.0
 
     /**
      * Returns false both before any state has been emitted and when the state is None.
