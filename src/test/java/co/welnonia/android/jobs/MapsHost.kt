@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.internal.maps.zzaj
+import com.google.android.gms.internal.maps.zzao
 import com.google.android.gms.internal.maps.zzk
 import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
@@ -23,6 +24,7 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PolygonOptions
 import com.google.android.gms.maps.model.VisibleRegion
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
@@ -34,11 +36,11 @@ import org.junit.rules.ExternalResource
  * run time, which no served package holds and which Robolectric lacks, so a MapView never calls back. The host seeds
  * the SDK's cached creator of map delegates (cleared after each test), so the served SDK (MapView, GoogleMap, Marker,
  * CameraUpdateFactory, BitmapDescriptorFactory) runs unchanged on it. Its map keeps a camera over a 1080x1920 view,
- * records the markers added (what the map shows) and holds the camera-idle and marker-click listeners, which fire as
+ * records the markers and polygons added (what the map shows) and holds the camera-idle and marker-click listeners, which fire as
  * on a device: idle after the camera moved, a click when a test taps a marker.
  * Tied to play-services-maps 20.1.0's obfuscated names: internal.zzcc.zzc (the cached creator), internal.zzf (the
  * creator), zzat (map ready), zzp (camera idle), zzav (marker click), zzd (camera callback), internal.maps.zzaj (a
- * marker) and internal.maps.zzk (the bitmap factory).
+ * marker), internal.maps.zzao (a polygon) and internal.maps.zzk (the bitmap factory).
  */
 class MapsHost : ExternalResource() {
 
@@ -66,6 +68,26 @@ class MapsHost : ExternalResource() {
             }
         }
     }
+
+    /** An area (polygon) the map was asked to draw. */
+    inner class HostPolygon(val options: PolygonOptions) {
+        var removed = false
+        val proxy: zzao = proxy { method, args ->
+            when (method.name) {
+                "zzi" -> System.identityHashCode(this)
+                "zzm" -> options.points
+                "zzo" -> { removed = true }
+                "zzB" -> args[0] === this.proxy
+                else -> default(method)
+            }
+        }
+    }
+
+    /** Every polygon added, in order. */
+    val polygons = mutableListOf<HostPolygon>()
+
+    /** The polygons on the map now. */
+    val polygonsShown: List<HostPolygon> get() = polygons.filter { !it.removed }
 
     /** Every marker added, in order. */
     val markers = mutableListOf<HostMarker>()
@@ -132,6 +154,7 @@ class MapsHost : ExternalResource() {
             method.name == "getMaxZoomLevel" -> 21f
             method.name == "getMinZoomLevel" -> 2f
             method.name == "addMarker" -> HostMarker(args[0] as MarkerOptions).also { markers.add(it) }.proxy
+            method.name == "addPolygon" -> HostPolygon(args[0] as PolygonOptions).also { polygons.add(it) }.proxy
             method.name == "moveCamera" || method.name == "animateCamera" -> update(args[0])
             method.name.startsWith("animateCameraWith") -> {
                 update(args[0])

@@ -9,6 +9,8 @@ import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import co.welnonia.android.R
+import co.welnonia.android.app.feature.main.MainActivity
+import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.feature.json
 import co.welnonia.android.feature.views
@@ -19,8 +21,6 @@ import co.welnonia.android.model.extra.ScanBarcodeExtra
 import co.welnonia.android.model.wire.WireLocation
 import co.welnonia.android.navigator.Extras
 import co.welnonia.android.widget.RideStatusView
-import co.welnonia.android.app.feature.main.MainActivity
-import co.welnonia.android.app.feature.ride.activity.RideActivity
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -34,12 +34,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The rider's ride jobs on the rider's map (RideActivity) against the backend stand-in, the map hosted by [MapsHost]:
- * the vehicles nearby, scanning one to start a ride, pausing and resuming it, ending it.
+ * the vehicles nearby, scanning one to start a ride, pausing and resuming it, ending it; then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -48,12 +48,12 @@ class RideJobTest {
     @get:Rule val maps = MapsHost()
 
     /**
-     * The rider's map, where the start routes the signed-in rider, with the permissions it asks for granted. The
-     * phone's location is off (Play services' location is not there to give one) and the config lets riders opt out
-     * of location, so the start and the map go on without it.
+     * The rider's map, where the start routes the signed-in rider (who pays with a PayPal account). The phone's
+     * location is off (Play services' location is not there to give one) and the config lets riders opt out of
+     * location, so the start and the map go on without it. With [locationAllowed] false the rider says no when asked
+     * for the location permission.
      */
     private fun openTheRidersMap(locationAllowed: Boolean = true): RideActivity {
-        // The rider pays with a PayPal account held with Braintree.
         backend.server.putUserFields(EMAIL, """{"payment_customer": {"kind": "braintree", "external_id": "bt-1", "currency": "usd", "email": "$EMAIL"}}""")
         val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
         config.getAsJsonObject("ride").addProperty("enable_location_opt_out", true)
@@ -110,6 +110,18 @@ class RideJobTest {
         return vehicle
     }
 
+    /**
+     * The rider pans the map away from the area and back: the areas around are fetched anew and the app works out
+     * where the rider is again, as each new location fix does on a phone (the placeholder fix comes only once).
+     */
+    private fun lookAwayAndBack() {
+        val center = maps.camera.target
+        maps.moveCamera(LatLng(1.0, 1.0))
+        waitUntil("no area on the map") { maps.polygonsShown.isEmpty() }
+        maps.moveCamera(center)
+        waitUntil("the area on the map") { maps.polygonsShown.isNotEmpty() }
+    }
+
     @Test
     fun theMapShowsTheVehiclesNearTheSpotItShows() {
         backend.vehicle("NEAR01", 34.0100, -118.4900)
@@ -144,6 +156,43 @@ class RideJobTest {
     }
 
     @Test
+    fun theRiderPausesTheRideAndRidesOn() {
+        val vehicle = backend.riding("PAUS01")
+        val map = openTheRidersMap(locationAllowed = false)
+        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
+        waitUntil("the ride under way") { controls.controlButton.text == map.getString(RideAction.LOCK.text) }
+        lookAwayAndBack()
+
+        controls.controlButton.performClick()
+        waitUntil("the vehicle locked") { backend.json("GET", "ride/active").getAsJsonObject("bird")["locked"].asBoolean }
+        waitUntil("the ride offered to go on") { dialogButton(map.getString(R.string.ride_continue_dialog_yes)) != null }
+        dialogButton(map.getString(R.string.ride_continue_dialog_yes))!!.performClick()
+
+        waitUntil("the vehicle unlocked") { !backend.json("GET", "ride/active").getAsJsonObject("bird")["locked"].asBoolean }
+        assertEquals(vehicle, backend.json("GET", "ride/active")["bird_id"].asString)
+    }
+
+    @Test
+    fun theRiderEndsTheRide() {
+        val vehicle = backend.riding("END001")
+        val ride = backend.json("GET", "ride/active")["id"].asString
+        val map = openTheRidersMap(locationAllowed = false)
+        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
+        waitUntil("the ride under way") { controls.controlButton.text == map.getString(RideAction.LOCK.text) }
+        lookAwayAndBack()
+
+        map.findViewById<View>(R.id.endRideButton).performClick()
+
+        waitUntil("the ride ended") { backend.call("GET", "ride/active", token = backend.token).isBlank() }
+        val ended = backend.json("GET", "ride/detail?ride_id=$ride").getAsJsonObject("ride")
+        assertTrue(ended.has("completed_at"))
+        assertTrue(ended.getAsJsonObject("bird")["locked"].asBoolean)
+        assertEquals(vehicle, ended["bird_id"].asString)
+    }
+
+    // ---- the rules and error paths the jobs rest on
+
+    @Test
     fun aVehicleAnotherRiderHasIsNotStartedAndTheRefusalShows() {
         val vehicle = backend.vehicle("TAKEN1", 34.0100, -118.4900)
         val other = JsonParser.parseString(backend.call("POST", "user/login", """{"email": "other@example.com"}""")).asJsonObject["token"].asString
@@ -167,36 +216,19 @@ class RideJobTest {
     }
 
     @Test
-    fun theRiderPausesTheRideAndRidesOn() {
-        val vehicle = backend.riding("PAUS01")
-        val map = openTheRidersMap(locationAllowed = false)
+    fun withScanToRideTheScannedVehicleStartsAtOnce() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.getAsJsonObject("ride").addProperty("enable_android_scan_to_ride", true)
+        backend.server.putConfig(config.toString())
+        val vehicle = backend.vehicle("FAST01", 34.0100, -118.4900)
+        val map = openTheRidersMap()
+
+        map.findViewById<View>(R.id.rideButton).performClick()
+        shadowOf(map).receiveResult(nextStarted(map), Activity.RESULT_OK, Intent().putExtra("bird", backend.scanned("FAST01")))
+
         val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
         waitUntil("the ride under way") { controls.controlButton.text == map.getString(RideAction.LOCK.text) }
-
-        controls.controlButton.performClick()
-        waitUntil("the vehicle locked") { backend.json("GET", "ride/active").getAsJsonObject("bird")["locked"].asBoolean }
-        waitUntil("the ride offered to go on") { dialogButton(map.getString(R.string.ride_continue_dialog_yes)) != null }
-        dialogButton(map.getString(R.string.ride_continue_dialog_yes))!!.performClick()
-
-        waitUntil("the vehicle unlocked") { !backend.json("GET", "ride/active").getAsJsonObject("bird")["locked"].asBoolean }
         assertEquals(vehicle, backend.json("GET", "ride/active")["bird_id"].asString)
-    }
-
-    @Test
-    fun theRiderEndsTheRide() {
-        val vehicle = backend.riding("END001")
-        val ride = backend.json("GET", "ride/active")["id"].asString
-        val map = openTheRidersMap(locationAllowed = false)
-        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
-        waitUntil("the ride under way") { controls.controlButton.text == map.getString(RideAction.LOCK.text) }
-
-        map.findViewById<View>(R.id.endRideButton).performClick()
-
-        waitUntil("the ride ended") { backend.call("GET", "ride/active", token = backend.token).isBlank() }
-        val ended = backend.json("GET", "ride/detail?ride_id=$ride").getAsJsonObject("ride")
-        assertTrue(ended.has("completed_at"))
-        assertTrue(ended.getAsJsonObject("bird")["locked"].asBoolean)
-        assertEquals(vehicle, ended["bird_id"].asString)
     }
 
     /** The button with [text] on the dialog showing. */
