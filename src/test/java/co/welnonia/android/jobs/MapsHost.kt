@@ -36,8 +36,8 @@ import org.junit.rules.ExternalResource
  * run time, which no served package holds and which Robolectric lacks, so a MapView never calls back. The host seeds
  * the SDK's cached creator of map delegates (cleared after each test), so the served SDK (MapView, GoogleMap, Marker,
  * CameraUpdateFactory, BitmapDescriptorFactory) runs unchanged on it. Its map keeps a camera over a 1080x1920 view,
- * records the markers and polygons added (what the map shows) and holds the camera-idle and marker-click listeners, which fire as
- * on a device: idle after the camera moved, a click when a test taps a marker.
+ * records the markers and polygons added (what the map shows) and holds the camera-idle and marker-click listeners,
+ * which fire as on a device: idle after the camera moved, a click when a test taps a marker.
  * Tied to play-services-maps 20.1.0's obfuscated names: internal.zzcc.zzc (the cached creator), internal.zzf (the
  * creator), zzat (map ready), zzp (camera idle), zzav (marker click), zzd (camera callback), internal.maps.zzaj (a
  * marker), internal.maps.zzao (a polygon) and internal.maps.zzk (the bitmap factory).
