@@ -454,7 +454,7 @@ public final class BackendServer {
             case "GET bird/nearby":
                 return nearbyBirds(r);
             case "GET area/nearby":
-                return ok(new JsonArray());
+                return nearbyAreas(r);
             case "POST bird/scan":
             case "POST operator/scan":
                 return scan(r, userId);
@@ -708,6 +708,31 @@ public final class BackendServer {
                 deliveryWaitlist.put(userId, zipCode);
                 return new Reply(204, null);
             }
+            // ---- s14ride: the rider's map and ride
+            case "GET private-bird/all":
+                return privateBirds(r, userId);
+            case "GET payment/default-provider": {
+                // The provider of the customer the user holds; none yet: not found.
+                JsonObject customer = paymentCustomer(userId);
+                if (customer == null) {
+                    return error(404, "no payment provider");
+                }
+                JsonObject provider = new JsonObject();
+                provider.addProperty("kind", stringOf(customer, "kind"));
+                provider.addProperty("user_id", userId);
+                provider.add("default_payment_method", JsonNull.INSTANCE);
+                return ok(provider);
+            }
+            case "GET payment/customer": {
+                JsonObject customer = paymentCustomer(userId);
+                if (customer == null || !stringOf(customer, "kind").equalsIgnoreCase(r.q("kind"))) {
+                    return error(404, "no customer with this provider");
+                }
+                JsonObject answer = customer.deepCopy();
+                answer.addProperty("user_id", userId);
+                return ok(answer);
+            }
+            // ---- end s14ride
             default:
                 return inspectionJobs(r, key);
         }
@@ -900,6 +925,81 @@ public final class BackendServer {
     }
 
     // ---- end s14trip
+
+    // ---- s14ride: the rider's map and ride
+
+    /** Areas (the app's Area fields; region: {"rings": [{"points": [{"latitude", "longitude"}, ...]}]}) as put. */
+    private final List<JsonObject> areas = new ArrayList<>();
+
+    /** Stores an area (the app's Area fields), made and last changed now; one without an id gets one. Returns its id. */
+    public synchronized String putArea(String json) {
+        JsonObject area = JsonParser.parseString(json).getAsJsonObject();
+        if (!area.has("id") || area.get("id").isJsonNull()) {
+            area.addProperty("id", UUID.randomUUID().toString());
+        }
+        for (String stamp : new String[]{"created_at", "updated_at", "region_updated_at"}) {
+            area.addProperty(stamp, now());
+        }
+        areas.add(area);
+        return area.get("id").getAsString();
+    }
+
+    /** The areas around the point: the point within their region's bounds, or a corner within radius (meters). */
+    private Reply nearbyAreas(Request r) {
+        double latitude = Double.parseDouble(r.q("latitude"));
+        double longitude = Double.parseDouble(r.q("longitude"));
+        double radius = Double.parseDouble(r.q("radius"));
+        JsonArray found = new JsonArray();
+        for (JsonObject area : areas) {
+            double south = 90, north = -90, west = 180, east = -180, nearest = Double.MAX_VALUE;
+            for (JsonElement ring : area.getAsJsonObject("region").getAsJsonArray("rings")) {
+                for (JsonElement point : ring.getAsJsonObject().getAsJsonArray("points")) {
+                    double lat = point.getAsJsonObject().get("latitude").getAsDouble();
+                    double lng = point.getAsJsonObject().get("longitude").getAsDouble();
+                    south = Math.min(south, lat);
+                    north = Math.max(north, lat);
+                    west = Math.min(west, lng);
+                    east = Math.max(east, lng);
+                    nearest = Math.min(nearest, distance(latitude, longitude, lat, lng));
+                }
+            }
+            boolean inside = latitude >= south && latitude <= north && longitude >= west && longitude <= east;
+            if (inside || nearest <= radius) {
+                // Its type: the map it is fetched for.
+                JsonObject copy = area.deepCopy();
+                copy.addProperty("type", r.q("mode"));
+                found.add(copy);
+            }
+        }
+        return ok(found);
+    }
+
+    /** The customer the user holds with a payment provider (payment_customer: BirdCustomer's fields), or null. */
+    private JsonObject paymentCustomer(String userId) {
+        JsonObject user = users.get(userId);
+        return user.has("payment_customer") && user.get("payment_customer").isJsonObject() ? user.getAsJsonObject("payment_customer") : null;
+    }
+
+    /** The user's own vehicles (put with private_bird and the user's id as owner_id), a page of them. */
+    private Reply privateBirds(Request r, String userId) {
+        int offset = r.q("offset") == null ? 0 : Integer.parseInt(r.q("offset"));
+        int limit = r.q("limit") == null ? 100 : Integer.parseInt(r.q("limit"));
+        List<JsonObject> owned = new ArrayList<>();
+        for (JsonObject bird : birds.values()) {
+            if (bird.has("private_bird") && userId.equals(stringOf(bird, "owner_id"))) {
+                owned.add(bird);
+            }
+        }
+        JsonArray items = new JsonArray();
+        for (int i = offset; i < Math.min(owned.size(), offset + limit); i++) {
+            items.add(owned.get(i));
+        }
+        JsonObject page = collection(items, offset);
+        page.addProperty("total", owned.size());
+        return ok(page);
+    }
+
+    // ---- end s14ride
 
     // ---- users and tokens
 

@@ -282,13 +282,13 @@ class RidePresenterImpl(
 
     // Reading any of these lateinit disposables before assignment throws
     // UninitializedPropertyAccessException.
-    private lateinit var pendingDisposable: Disposable
+    private var pendingDisposable: Disposable? = null
     internal var currentRide: WireRide? = null
     internal var rideDetail: RideDetail? = null
     internal var bikeMarker: Marker? = null
-    private lateinit var resetDisposable: Disposable
+    private var resetDisposable: Disposable? = null
     private var deepLinkedBirdId: String? = null
-    private lateinit var activeRideDisposable: Disposable
+    private var activeRideDisposable: Disposable? = null
     private var disposable: Disposable? = null
 
     private val onboardingBannerRelay = PropertyRelay.create(false)
@@ -988,6 +988,8 @@ class RidePresenterImpl(
         subscribeToRiderAreaState()
         subscribeAreaStateBanners()
         subscribeAreaStateActions()
+        // Lock and end read parkingManager.currentParkingStatus, which is kept only while its stream has a subscriber.
+        parkingManager.parkingStatus().`as`(AutoDispose.autoDisposable(lifecycleProvider)).subscribe({}, { Timber.e(it) })
 
         // After the refresh completes, opens pre-purchase for the promoted pass whose link code
         // matches the intent extra, if any.
@@ -1052,7 +1054,7 @@ class RidePresenterImpl(
     /**
      * Returns -1.0 when the list is empty.
      */
-    private fun distanceToNearestBird(birds: List<WireBird>, location: Location): Double = birds.map { Locations.distance(it.location.fromLocation(), location).toDouble() }.min() ?: -1.0
+    private fun distanceToNearestBird(birds: List<WireBird>, location: Location): Double = birds.map { Locations.distance(it.location.fromLocation(), location).toDouble() }.minOrNull() ?: -1.0
 
     /**
      * Returns false both before any state has been emitted and when the state is None.

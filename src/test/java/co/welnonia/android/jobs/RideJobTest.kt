@@ -1,0 +1,241 @@
+package co.welnonia.android.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.view.View
+import android.widget.TextView
+import co.welnonia.android.R
+import co.welnonia.android.app.feature.main.MainActivity
+import co.welnonia.android.app.feature.ride.activity.RideActivity
+import co.welnonia.android.app.feature.scanner.BirdScanActivity
+import co.welnonia.android.feature.json
+import co.welnonia.android.feature.views
+import co.welnonia.android.model.RideAction
+import co.welnonia.android.model.WireBird
+import co.welnonia.android.model.constant.ScanIntention
+import co.welnonia.android.model.extra.ScanBarcodeExtra
+import co.welnonia.android.model.wire.WireLocation
+import co.welnonia.android.navigator.Extras
+import co.welnonia.android.widget.RideStatusView
+import com.google.android.gms.maps.model.LatLng
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The rider's ride jobs on the rider's map (RideActivity) against the backend stand-in, the map hosted by [MapsHost]:
+ * the vehicles nearby, scanning one to start a ride, pausing and resuming it, ending it; then the rules they rest on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class RideJobTest {
+    @get:Rule val backend = LocalBackend(EMAIL)
+    @get:Rule val maps = MapsHost()
+
+    /**
+     * The rider's map, where the start routes the signed-in rider (who pays with a PayPal account). The phone's
+     * location is off (Play services' location is not there to give one) and the config lets riders opt out of
+     * location, so the start and the map go on without it. With [locationAllowed] false the rider says no when asked
+     * for the location permission.
+     */
+    private fun openTheRidersMap(locationAllowed: Boolean = true): RideActivity {
+        backend.server.putUserFields(EMAIL, """{"payment_customer": {"kind": "braintree", "external_id": "bt-1", "currency": "usd", "email": "$EMAIL"}}""")
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.getAsJsonObject("ride").addProperty("enable_location_opt_out", true)
+        backend.server.putConfig(config.toString())
+        val app = RuntimeEnvironment.getApplication()
+        if (locationAllowed) shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION
+        )
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val location = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        val launcher = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var start = nextStarted(launcher)
+        while (start.component == null) {
+            // A permission request: the rider says no.
+            val request = shadowOf(launcher).lastRequestedPermission
+            launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+            start = nextStarted(launcher)
+        }
+        assertEquals(RideActivity::class.java.name, start.component?.className)
+        return Robolectric.buildActivity(RideActivity::class.java, start).setup().get()
+    }
+
+    /**
+     * The vehicle the scan screen hands back for [code]: the one the backend answers its scan of that code with (the
+     * scan screen's presenter is not in the tree, so the test scans as it would).
+     */
+    private fun LocalBackend.scanned(code: String): WireBird {
+        val bird = json("POST", "bird/scan", """{"barcode": "$code", "mode": "rider"}""").getAsJsonObject("bird")
+        val location = bird.getAsJsonObject("location")
+        return WireBird(
+            id = bird["id"].asString, code = bird["code"].asString, batteryLevel = bird["battery_level"].asInt,
+            location = WireLocation(location["latitude"].asDouble, location["longitude"].asDouble),
+            cellular = bird["cellular"].asBoolean, locked = bird["locked"].asBoolean, ackLocked = bird["ack_locked"].asBoolean,
+            externalFeedType = null
+        )
+    }
+
+    /**
+     * The rider is on a ride (started before this map opens) on a vehicle in an operating area. Without the location
+     * permission the app takes its placeholder fix, 0,0, as the rider's position: the area is around it. Answers the
+     * vehicle's id.
+     */
+    private fun LocalBackend.riding(code: String): String {
+        server.putArea(
+            """{"title": "Downtown", "operational": true, "zoom_behavior": "always_visible", "region": {"rings": [{"points": [""" +
+                """{"latitude": -0.01, "longitude": -0.01}, {"latitude": -0.01, "longitude": 0.01}, {"latitude": 0.01, "longitude": 0.01},""" +
+                """ {"latitude": 0.01, "longitude": -0.01}, {"latitude": -0.01, "longitude": -0.01}]}]}}"""
+        )
+        val vehicle = vehicle(code, 0.001, 0.001)
+        json("POST", "ride", """{"bird_id": "$vehicle", "unlock": true}""")
+        return vehicle
+    }
+
+    /**
+     * The rider pans the map away from the area and back: the areas around are fetched anew and the app works out
+     * where the rider is again, as each new location fix does on a phone (the placeholder fix comes only once).
+     */
+    private fun lookAwayAndBack() {
+        val center = maps.camera.target
+        maps.moveCamera(LatLng(1.0, 1.0))
+        waitUntil("no area on the map") { maps.polygonsShown.isEmpty() }
+        maps.moveCamera(center)
+        waitUntil("the area on the map") { maps.polygonsShown.isNotEmpty() }
+    }
+
+    @Test
+    fun theMapShowsTheVehiclesNearTheSpotItShows() {
+        backend.vehicle("NEAR01", 34.0100, -118.4900)
+        backend.vehicle("NEAR02", 34.0110, -118.4910)
+        backend.vehicle("FAR001", 34.2000, -118.9000)
+        openTheRidersMap()
+
+        maps.moveCamera(LatLng(34.0105, -118.4905), 16f)
+
+        waitUntil("the vehicles shown") { maps.shown.size >= 2 }
+        assertEquals(setOf(LatLng(34.0100, -118.4900), LatLng(34.0110, -118.4910)), maps.shown.map { it.position }.toSet())
+    }
+
+    @Test
+    fun aScannedCodeStartsARideOnThatVehicle() {
+        val vehicle = backend.vehicle("SCAN01", 34.0100, -118.4900)
+        val map = openTheRidersMap()
+
+        map.findViewById<View>(R.id.rideButton).performClick()
+        val scan = nextStarted(map)
+        assertEquals(BirdScanActivity::class.java.name, scan.component?.className)
+        assertEquals(ScanIntention.RIDE, scan.getParcelableExtra<ScanBarcodeExtra>(Extras.SCAN_BARCODE)!!.intention)
+        shadowOf(map).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("bird", backend.scanned("SCAN01")))
+        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
+        waitUntil("the unlock offered") { controls.controlButton.text == map.getString(RideAction.UNLOCK.text) }
+        controls.controlButton.performClick()
+
+        waitUntil("the ride under way") { controls.controlButton.text == map.getString(RideAction.LOCK.text) }
+        val ride = backend.json("GET", "ride/active")
+        assertEquals(vehicle, ride["bird_id"].asString)
+        assertFalse(ride.getAsJsonObject("bird")["locked"].asBoolean)
+    }
+
+    @Test
+    fun theRiderPausesTheRideAndRidesOn() {
+        val vehicle = backend.riding("PAUS01")
+        val map = openTheRidersMap(locationAllowed = false)
+        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
+        waitUntil("the ride under way") { controls.controlButton.text == map.getString(RideAction.LOCK.text) }
+        lookAwayAndBack()
+
+        controls.controlButton.performClick()
+        waitUntil("the vehicle locked") { backend.json("GET", "ride/active").getAsJsonObject("bird")["locked"].asBoolean }
+        waitUntil("the ride offered to go on") { dialogButton(map.getString(R.string.ride_continue_dialog_yes)) != null }
+        dialogButton(map.getString(R.string.ride_continue_dialog_yes))!!.performClick()
+
+        waitUntil("the vehicle unlocked") { !backend.json("GET", "ride/active").getAsJsonObject("bird")["locked"].asBoolean }
+        assertEquals(vehicle, backend.json("GET", "ride/active")["bird_id"].asString)
+    }
+
+    @Test
+    fun theRiderEndsTheRide() {
+        val vehicle = backend.riding("END001")
+        val ride = backend.json("GET", "ride/active")["id"].asString
+        val map = openTheRidersMap(locationAllowed = false)
+        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
+        waitUntil("the ride under way") { controls.controlButton.text == map.getString(RideAction.LOCK.text) }
+        lookAwayAndBack()
+
+        map.findViewById<View>(R.id.endRideButton).performClick()
+
+        waitUntil("the ride ended") { backend.call("GET", "ride/active", token = backend.token).isBlank() }
+        val ended = backend.json("GET", "ride/detail?ride_id=$ride").getAsJsonObject("ride")
+        assertTrue(ended.has("completed_at"))
+        assertTrue(ended.getAsJsonObject("bird")["locked"].asBoolean)
+        assertEquals(vehicle, ended["bird_id"].asString)
+    }
+
+    // ---- the rules and error paths the jobs rest on
+
+    @Test
+    fun aVehicleAnotherRiderHasIsNotStartedAndTheRefusalShows() {
+        val vehicle = backend.vehicle("TAKEN1", 34.0100, -118.4900)
+        val other = JsonParser.parseString(backend.call("POST", "user/login", """{"email": "other@example.com"}""")).asJsonObject["token"].asString
+        backend.call("POST", "ride", """{"bird_id": "$vehicle", "unlock": true}""", other)
+        val map = openTheRidersMap()
+
+        map.findViewById<View>(R.id.rideButton).performClick()
+        shadowOf(map).receiveResult(nextStarted(map), Activity.RESULT_OK, Intent().putExtra("bird", backend.scanned("TAKEN1")))
+        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
+        waitUntil("the unlock offered") { controls.controlButton.text == map.getString(RideAction.UNLOCK.text) }
+        controls.controlButton.performClick()
+
+        // The backend's refusal (409) reaches the rider as the call's error: RetrofitException's wrapping (which would
+        // show the vehicle-taken dialog) is left out of the build.
+        waitUntil("the refusal shown") {
+            views(map.window.decorView).any { it.id == com.google.android.material.R.id.snackbar_text && (it as TextView).text == "HTTP 409 Conflict" }
+        }
+        assertEquals(map.getString(RideAction.UNLOCK.text), controls.controlButton.text)
+        assertTrue(backend.call("GET", "ride/active", token = backend.token).isBlank())
+        assertEquals(vehicle, JsonParser.parseString(backend.call("GET", "ride/active", token = other)).asJsonObject["bird_id"].asString)
+    }
+
+    @Test
+    fun withScanToRideTheScannedVehicleStartsAtOnce() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.getAsJsonObject("ride").addProperty("enable_android_scan_to_ride", true)
+        backend.server.putConfig(config.toString())
+        val vehicle = backend.vehicle("FAST01", 34.0100, -118.4900)
+        val map = openTheRidersMap()
+
+        map.findViewById<View>(R.id.rideButton).performClick()
+        shadowOf(map).receiveResult(nextStarted(map), Activity.RESULT_OK, Intent().putExtra("bird", backend.scanned("FAST01")))
+
+        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
+        waitUntil("the ride under way") { controls.controlButton.text == map.getString(RideAction.LOCK.text) }
+        assertEquals(vehicle, backend.json("GET", "ride/active")["bird_id"].asString)
+    }
+
+    /** The button with [text] on the dialog showing. */
+    private fun dialogButton(text: String): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        ?.let { views(it) }?.firstOrNull { it is TextView && it.text.toString() == text }
+
+    companion object {
+        private const val EMAIL = "rider@example.com"
+    }
+}
