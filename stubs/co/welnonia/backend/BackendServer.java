@@ -670,6 +670,10 @@ public final class BackendServer {
                 return shiftHistory(userId);
             case "GET operator/activity-log/details":
                 return shiftDetails(r, userId);
+            // ---- s14oper: the operator's map and tools
+            case "POST operator/map":
+                return operatorMap(r);
+            // ---- end s14oper
             default:
                 return riderJobs(r, key, userId);
         }
@@ -928,6 +932,45 @@ public final class BackendServer {
         response.addProperty("reached_response_limit", false);
         return ok(response);
     }
+
+    // ---- s14oper: the operator's map and tools
+
+    /** The vehicles within the radius (meters) of the map's center, nearest first, as the operator's map markers. */
+    private Reply operatorMap(Request r) {
+        double latitude = r.body.get("latitude").getAsDouble();
+        double longitude = r.body.get("longitude").getAsDouble();
+        double radius = r.body.get("radius").getAsDouble();
+        Map<JsonObject, Double> found = new HashMap<>();
+        for (JsonObject bird : birds.values()) {
+            JsonObject location = bird.has("location") && bird.get("location").isJsonObject()
+                    ? bird.getAsJsonObject("location") : null;
+            double meters = location == null ? Double.MAX_VALUE : distance(latitude, longitude,
+                    location.get("latitude").getAsDouble(), location.get("longitude").getAsDouble());
+            if (meters <= radius) {
+                found.put(bird, meters);
+            }
+        }
+        List<JsonObject> nearest = new ArrayList<>(found.keySet());
+        nearest.sort((a, b) -> Double.compare(found.get(a), found.get(b)));
+        JsonArray markers = new JsonArray();
+        for (JsonObject bird : nearest) {
+            JsonObject marker = new JsonObject();
+            for (String field : new String[]{"id", "battery_level", "location", "code"}) {
+                if (bird.has(field)) {
+                    marker.add(field, bird.get(field));
+                }
+            }
+            markers.add(marker);
+        }
+        JsonObject response = new JsonObject();
+        response.add("birds", markers);
+        for (String list : new String[]{"areas", "bounties", "nests"}) {
+            response.add(list, new JsonArray());
+        }
+        return ok(response);
+    }
+
+    // ---- end s14oper
 
     private Reply scan(Request r, String userId) {
         JsonObject bird = findBird(r.s("barcode"));

@@ -49,7 +49,7 @@ import javax.inject.Inject
  * The map UI, the operator UI and their presenters need the ready map, so they exist only once
  * the map callback has run.
  */
-class OperatorActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedListener {
+class OperatorActivity : BaseActivity(systemUiTheme = null), NavigationView.OnNavigationItemSelectedListener {
 
     @Inject lateinit var mapMarkerOverridesManager: RiderMapMarkerRemoteOverridesManager
     @Inject lateinit var navigationDrawerPresenterFactory: NavigationDrawerPresenterImplFactory

@@ -1,0 +1,98 @@
+package co.welnonia.android.jobs
+
+import android.Manifest
+import android.content.Context
+import android.location.LocationManager
+import androidx.appcompat.widget.SwitchCompat
+import co.welnonia.android.R
+import co.welnonia.android.app.feature.main.MainActivity
+import co.welnonia.android.app.feature.operator.activity.OperatorActivity
+import co.welnonia.android.model.constant.MapMode
+import com.google.android.gms.maps.model.LatLng
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * Operator job: the start routes an operator (a user the backend makes an operator, last on the operator's map) to the
+ * operator's map, which loads the vehicles around the map's center (POST operator/map) and pins them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class OperatorJobTest {
+    @get:Rule val backend = LocalBackend(EMAIL, "{\"operator\": true}", MapMode.OPERATOR)
+    @get:Rule val maps = MapsHost()
+
+    private fun putVehicles() {
+        backend.server.putBird("""{"code": "OP0001", "serial_number": "SN-OP0001", "battery_level": 80, "location": {"latitude": 34.0100, "longitude": -118.4900}}""")
+        backend.server.putBird("""{"code": "OP0002", "serial_number": "SN-OP0002", "battery_level": 70, "location": {"latitude": 34.3000, "longitude": -118.9000}}""")
+    }
+
+    /** Where the map pins vehicles (the user's own pin left out). */
+    private fun pinned() = maps.shown.map { it.position }.filter { it == NEAR || it == FAR }
+
+    /** The config the backend hands out and the app keeps from its last start, changed by [change]; call before the app is loaded. */
+    private fun changeConfig(change: (JsonObject) -> Unit) {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject.also(change)
+        backend.server.putConfig(config.toString())
+        val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("co.welnonia.android-dataDir").toFile()
+            .resolve("shared_prefs/co.welnonia.android_sp.xml")
+        val xml = config.toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+        prefs.writeText(prefs.readText().replace(Regex("<string name=\"CONFIG\">[^<]*</string>"), Regex.escapeReplacement("<string name=\"CONFIG\">$xml</string>")))
+    }
+
+    @Test
+    fun theStartOpensTheOperatorMapWhichPinsTheVehiclesAroundItsCenter() {
+        putVehicles()
+        changeConfig { it.getAsJsonObject("ride").addProperty("enable_location_opt_out", true) }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        val location = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+
+        val launcher = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val next = nextStarted(launcher)
+        assertEquals(OperatorActivity::class.java.name, next.component?.className)
+
+        Robolectric.buildActivity(OperatorActivity::class.java, next).setup()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        maps.moveCamera(LatLng(34.0105, -118.4905), 16f)
+        waitUntil("the vehicle near the center pinned") { pinned().isNotEmpty() }
+        assertEquals(listOf(NEAR), pinned())
+    }
+
+    @Test
+    fun anOffDutyOperatorSeesTheVehiclesOnceOnDutyWhereTheConfigAsksForIt() {
+        putVehicles()
+        changeConfig {
+            it.getAsJsonObject("operator").add("on_duty",
+                JsonParser.parseString("""{"enable_on_off_duty": true, "require_on_duty_to_use_operator_mode": true}"""))
+        }
+        val screen = Robolectric.buildActivity(OperatorActivity::class.java).setup().get()
+        maps.moveCamera(LatLng(34.0105, -118.4905), 16f)
+        waitUntil("the map moved") { maps.camera.target == LatLng(34.0105, -118.4905) }
+        assertTrue(pinned().isEmpty())
+
+        screen.findViewById<SwitchCompat>(R.id.onOffDutyToggle)!!.performClick()
+
+        waitUntil("the vehicle near the center pinned") { pinned() == listOf(NEAR) }
+        assertEquals("{\"on_duty\":true}", backend.call("GET", "operator/on-duty", token = backend.token))
+    }
+
+    companion object {
+        private const val EMAIL = "operator@example.com"
+        private val NEAR = LatLng(34.0100, -118.4900)
+        private val FAR = LatLng(34.3000, -118.9000)
+    }
+}
