@@ -673,6 +673,15 @@ public final class BackendServer {
             // ---- s14oper: the operator's map and tools
             case "POST operator/map":
                 return operatorMap(r);
+            case "GET bird/bounty":
+                // The vehicles offered for work near the map's center: all those nearby, as GET bird/nearby finds them.
+                return nearbyBirds(r);
+            case "GET bird/tasks": {
+                // Nothing here hands a user tasks: the list is empty.
+                JsonObject tasks = new JsonObject();
+                tasks.add("birds", new JsonArray());
+                return ok(tasks);
+            }
             // ---- end s14oper
             default:
                 return riderJobs(r, key, userId);

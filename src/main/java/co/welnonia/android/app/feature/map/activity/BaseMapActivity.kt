@@ -15,7 +15,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
  * lifecycle to the map view, and calls [onMapReady] once and [onResume] with the map on every
  * resume after it is ready.
  */
-abstract class BaseMapActivity(val showsBottomNavigationBar: Boolean) : BaseActivity(), OnMapReadyCallback {
+abstract class BaseMapActivity(val showsBottomNavigationBar: Boolean) : BaseActivity(systemUiTheme = null), OnMapReadyCallback {
 
     @get:LayoutRes
     abstract val layoutResource: Int
