@@ -676,6 +676,16 @@ public final class BackendServer {
             case "GET bird/bounty":
                 // The vehicles offered for work near the map's center: all those nearby, as GET bird/nearby finds them.
                 return nearbyBirds(r);
+            case "PUT bird/status": {
+                // A status flag of the vehicle (its field's name; damaged is its broken flag) set as the operator marks it.
+                JsonObject bird = birds.get(r.s("bird_id"));
+                if (bird == null) {
+                    return error(404, "no such vehicle");
+                }
+                String field = r.s("field").toLowerCase(Locale.US);
+                bird.addProperty("damaged".equals(field) ? "broken" : field, r.b("value", true));
+                return ok(bird);
+            }
             case "GET bird/tasks": {
                 // Nothing here hands a user tasks: the list is empty.
                 JsonObject tasks = new JsonObject();
