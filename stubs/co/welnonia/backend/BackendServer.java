@@ -461,6 +461,10 @@ public final class BackendServer {
             }
             case "PUT bird/alarm": {
                 JsonObject bird = birds.get(r.s("bird_id"));
+                if (bird != null) {
+                    // The command the vehicle was last sent (s14oper).
+                    bird.addProperty("alarm_command", r.s("command"));
+                }
                 return bird == null ? error(404, "no such vehicle") : ok(bird);
             }
             // rides
@@ -685,6 +689,28 @@ public final class BackendServer {
                 String field = r.s("field").toLowerCase(Locale.US);
                 bird.addProperty("damaged".equals(field) ? "broken" : field, r.b("value", true));
                 return ok(bird);
+            }
+            case "GET operator/flight-sheet": {
+                // The vehicle's sheet: its own fields (no task unless it has one, no reasons), its times those of its
+                // last track (or now, untracked).
+                JsonObject bird = birds.get(r.q("bird_id"));
+                if (bird == null) {
+                    return error(404, "no such vehicle");
+                }
+                JsonObject sheet = new JsonObject();
+                sheet.addProperty("task_kind", "unknown");
+                for (String field : new String[]{"task_kind", "code", "model", "brand_name", "battery_level", "serial_number"}) {
+                    if (bird.has(field)) {
+                        sheet.add(field, bird.get(field));
+                    }
+                }
+                sheet.add("bounty_reasons", new JsonArray());
+                sheet.add("inaccessible_reasons", new JsonArray());
+                JsonElement tracked = bird.has("tracked_at") ? bird.get("tracked_at") : new com.google.gson.JsonPrimitive(now());
+                for (String time : new String[]{"gps_at", "tracked_at", "last_event"}) {
+                    sheet.add(time, tracked);
+                }
+                return ok(sheet);
             }
             case "GET bird/tasks": {
                 // Nothing here hands a user tasks: the list is empty.
@@ -1126,7 +1152,8 @@ public final class BackendServer {
                 last = ride;
             }
         }
-        return last == null ? error(404, "no ride on this vehicle") : ok(last);
+        // No ride on this vehicle: no content (the app's callers take an empty body as none).
+        return last == null ? new Reply(204, null) : ok(last);
     }
 
     private JsonObject detail(JsonObject ride) {

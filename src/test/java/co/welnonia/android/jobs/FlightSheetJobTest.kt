@@ -1,0 +1,43 @@
+package co.welnonia.android.jobs
+
+import android.widget.Button
+import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity
+import co.welnonia.android.feature.json
+import co.welnonia.android.feature.views
+import co.welnonia.android.model.constant.MapMode
+import co.welnonia.android.model.wire.WireBird
+import co.welnonia.android.navigator.Extras
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * Flight sheet job: an operator opens a vehicle's flight sheet (as the navigator's goToFlightSheet does), which shows the
+ * vehicle's details the backend keeps (GET operator/flight-sheet), and sounds its alarm from there (PUT bird/alarm).
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class FlightSheetJobTest {
+    @get:Rule val backend = LocalBackend("operator@example.com", "{\"operator\": true}", MapMode.OPERATOR)
+
+    @Test
+    fun theSheetShowsTheVehicleAndSoundsItsAlarm() {
+        val birdId = backend.server.putBird("""{"code": "FS0001", "serial_number": "SN-FS0001", "battery_level": 80, "model": "M365"}""")
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), FlightSheetActivity::class.java)
+            .putExtra(Extras.BIRD, WireBird(id = birdId, code = "FS0001", externalFeedType = null))
+        val screen = Robolectric.buildActivity(FlightSheetActivity::class.java, intent).setup().get()
+
+        val alarm = screen.getString(co.welnonia.android.R.string.flight_sheet_action_alarm)
+        waitUntil("the vehicle's sheet shown") { views(screen.window.decorView); alarm in shownTexts(screen) }
+        assertTrue(shownTexts(screen).containsAll(listOf("# FS0001", "SN-FS0001")))
+        views(screen.window.decorView).filterIsInstance<Button>().first { it.text.toString() == alarm }.performClick()
+
+        waitUntil("the alarm sent") { backend.json("GET", "operator/bird?bird_id=$birdId")["alarm_command"]?.asString == "chirp" }
+    }
+}
