@@ -712,6 +712,14 @@ public final class BackendServer {
                 }
                 return ok(sheet);
             }
+            case "GET complaint/schema": {
+                // The report kinds of this type (the operator's), none asking more than their photo and location.
+                JsonObject schema = new JsonObject();
+                for (String kind : new String[]{"damaged", "large_pile", "all_id_missing"}) {
+                    schema.add(kind, new JsonArray());
+                }
+                return ok(schema);
+            }
             case "GET bird/tasks": {
                 // Nothing here hands a user tasks: the list is empty.
                 JsonObject tasks = new JsonObject();

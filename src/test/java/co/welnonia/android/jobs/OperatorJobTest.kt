@@ -23,6 +23,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
+/** The config the backend hands out and the app keeps from its last start, changed by [change]; call before the app is loaded. */
+fun LocalBackend.changeConfig(change: (JsonObject) -> Unit) {
+    val config = JsonParser.parseString(call("GET", "config")).asJsonObject.also(change)
+    server.putConfig(config.toString())
+    val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("co.welnonia.android-dataDir").toFile()
+        .resolve("shared_prefs/co.welnonia.android_sp.xml")
+    val xml = config.toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+    prefs.writeText(prefs.readText().replace(Regex("<string name=\"CONFIG\">[^<]*</string>"), Regex.escapeReplacement("<string name=\"CONFIG\">$xml</string>")))
+}
+
 /**
  * Operator job: the start routes an operator (a user the backend makes an operator, last on the operator's map) to the
  * operator's map, which loads the vehicles around the map's center (POST operator/map) and pins them.
@@ -41,20 +51,10 @@ class OperatorJobTest {
     /** Where the map pins vehicles (the user's own pin left out). */
     private fun pinned() = maps.shown.map { it.position }.filter { it == NEAR || it == FAR }
 
-    /** The config the backend hands out and the app keeps from its last start, changed by [change]; call before the app is loaded. */
-    private fun changeConfig(change: (JsonObject) -> Unit) {
-        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject.also(change)
-        backend.server.putConfig(config.toString())
-        val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("co.welnonia.android-dataDir").toFile()
-            .resolve("shared_prefs/co.welnonia.android_sp.xml")
-        val xml = config.toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
-        prefs.writeText(prefs.readText().replace(Regex("<string name=\"CONFIG\">[^<]*</string>"), Regex.escapeReplacement("<string name=\"CONFIG\">$xml</string>")))
-    }
-
     @Test
     fun theStartOpensTheOperatorMapWhichPinsTheVehiclesAroundItsCenter() {
         putVehicles()
-        changeConfig { it.getAsJsonObject("ride").addProperty("enable_location_opt_out", true) }
+        backend.changeConfig { it.getAsJsonObject("ride").addProperty("enable_location_opt_out", true) }
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         val location = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
@@ -75,7 +75,7 @@ class OperatorJobTest {
     @Test
     fun anOffDutyOperatorSeesTheVehiclesOnceOnDutyWhereTheConfigAsksForIt() {
         putVehicles()
-        changeConfig {
+        backend.changeConfig {
             it.getAsJsonObject("operator").add("on_duty",
                 JsonParser.parseString("""{"enable_on_off_duty": true, "require_on_duty_to_use_operator_mode": true}"""))
         }
