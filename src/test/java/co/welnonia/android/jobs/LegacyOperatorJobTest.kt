@@ -3,7 +3,12 @@ package co.welnonia.android.jobs
 import android.Manifest
 import android.content.Context
 import android.location.LocationManager
+import android.widget.Button
+import co.welnonia.android.R
 import co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorActivity
+import co.welnonia.android.app.feature.legacyoperator.widget.BirdActionView
+import co.welnonia.android.feature.json
+import co.welnonia.android.feature.views
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.model.Location
 import co.welnonia.android.model.constant.MapMode
@@ -29,12 +34,11 @@ class LegacyOperatorJobTest {
     @get:Rule val backend = LocalBackend(EMAIL, "{\"operator\": true}", MapMode.LEGACY_OPERATOR)
     @get:Rule val maps = MapsHost()
 
-    @Test
-    fun theMapPinsTheVehiclesAroundWhereTheOperatorLastWasBarLostAndCaptiveOnes() {
-        backend.server.putBird("""{"code": "LO0001", "serial_number": "SN-LO0001", "location": {"latitude": 34.0100, "longitude": -118.4900}}""")
-        backend.server.putBird("""{"code": "LO0002", "serial_number": "SN-LO0002", "lost": true, "location": {"latitude": 34.0110, "longitude": -118.4910}}""")
-        backend.server.putBird("""{"code": "LO0003", "serial_number": "SN-LO0003", "captive": true, "location": {"latitude": 34.0120, "longitude": -118.4920}}""")
-        // The location is on, and the app keeps where the operator last was (as from its last fix).
+    /**
+     * The legacy operator's map, the location on and the app keeping where the operator last was (as from its last
+     * fix): by the vehicles at 34.0105, -118.4905.
+     */
+    private fun openTheMap(): LegacyOperatorActivity {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
@@ -42,12 +46,50 @@ class LegacyOperatorJobTest {
         waitUntil("the location on") { !core.reactiveLocationManager().isLocationDisabled().blockingFirst() }
         core.appPreference().setLastLocation(Location(34.0105, -118.4905))
 
-        Robolectric.buildActivity(LegacyOperatorActivity::class.java).setup()
+        return Robolectric.buildActivity(LegacyOperatorActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun theMapPinsTheVehiclesAroundWhereTheOperatorLastWasBarLostAndCaptiveOnes() {
+        backend.server.putBird("""{"code": "LO0001", "serial_number": "SN-LO0001", "location": {"latitude": 34.0100, "longitude": -118.4900}}""")
+        backend.server.putBird("""{"code": "LO0002", "serial_number": "SN-LO0002", "lost": true, "location": {"latitude": 34.0110, "longitude": -118.4910}}""")
+        backend.server.putBird("""{"code": "LO0003", "serial_number": "SN-LO0003", "captive": true, "location": {"latitude": 34.0120, "longitude": -118.4920}}""")
+        openTheMap()
 
         // The vehicles' pins (the user's own left out).
         val vehicles = listOf(LatLng(34.0100, -118.4900), LatLng(34.0110, -118.4910), LatLng(34.0120, -118.4920))
         waitUntil("a vehicle pinned") { maps.shown.any { it.position in vehicles } }
         assertEquals(listOf(LatLng(34.0100, -118.4900)), maps.shown.map { it.position }.filter { it in vehicles })
+    }
+
+    @Test
+    fun markingAPinnedVehicleLostFromItsOptionsTellsTheBackend() {
+        val birdId = backend.server.putBird("""{"code": "LO0004", "serial_number": "SN-LO0004", "actions": ["mark_lost"], "location": {"latitude": 34.0100, "longitude": -118.4900}}""")
+        // The walking route to a tapped vehicle is asked of Google over https: sent to the backend as the proxy instead, so
+        // no call leaves the machine (and no route comes).
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", java.net.URI(backend.server.url()).port.toString())
+        try {
+            val screen = openTheMap()
+            waitUntil("the vehicle pinned") { maps.shown.any { it.position == LatLng(34.0100, -118.4900) } }
+            maps.click(maps.shown.first { it.position == LatLng(34.0100, -118.4900) })
+            val card = screen.findViewById<BirdActionView>(R.id.birdView)!!
+            waitUntil("the vehicle's card shown") { card.bird?.id == birdId }
+            card.card.performClick()
+
+            val markLost = screen.getString(R.string.bird_action_mark_lost)
+            var button: Button? = null
+            waitUntil("its options shown") {
+                button = views(screen.window.decorView).filterIsInstance<Button>().firstOrNull { it.text.toString() == markLost }
+                button != null
+            }
+            button!!.performClick()
+
+            waitUntil("the vehicle marked lost") { backend.json("GET", "operator/bird?bird_id=$birdId")["lost"]?.asBoolean == true }
+        } finally {
+            System.clearProperty("https.proxyHost")
+            System.clearProperty("https.proxyPort")
+        }
     }
 
     companion object {
