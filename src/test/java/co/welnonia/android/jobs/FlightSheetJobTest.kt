@@ -1,12 +1,15 @@
 package co.welnonia.android.jobs
 
+import android.content.Intent
 import android.widget.Button
+import co.welnonia.android.R
 import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity
 import co.welnonia.android.feature.json
 import co.welnonia.android.feature.views
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Extras
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -29,15 +32,26 @@ class FlightSheetJobTest {
     @Test
     fun theSheetShowsTheVehicleAndSoundsItsAlarm() {
         val birdId = backend.server.putBird("""{"code": "FS0001", "serial_number": "SN-FS0001", "battery_level": 80, "model": "M365"}""")
-        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), FlightSheetActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), FlightSheetActivity::class.java)
             .putExtra(Extras.BIRD, WireBird(id = birdId, code = "FS0001", externalFeedType = null))
         val screen = Robolectric.buildActivity(FlightSheetActivity::class.java, intent).setup().get()
 
-        val alarm = screen.getString(co.welnonia.android.R.string.flight_sheet_action_alarm)
+        val alarm = screen.getString(R.string.flight_sheet_action_alarm)
         waitUntil("the vehicle's sheet shown") { views(screen.window.decorView); alarm in shownTexts(screen) }
         assertTrue(shownTexts(screen).containsAll(listOf("# FS0001", "SN-FS0001")))
         views(screen.window.decorView).filterIsInstance<Button>().first { it.text.toString() == alarm }.performClick()
 
         waitUntil("the alarm sent") { backend.json("GET", "operator/bird?bird_id=$birdId")["alarm_command"]?.asString == "chirp" }
+    }
+
+    @Test
+    fun aVehicleTheBackendDoesNotKnowGetsTheGenericErrorAndNoSheet() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FlightSheetActivity::class.java)
+            .putExtra(Extras.BIRD, WireBird(id = "no-such-vehicle", code = "FS9999", externalFeedType = null))
+        val screen = Robolectric.buildActivity(FlightSheetActivity::class.java, intent).setup().get()
+
+        val error = screen.getString(R.string.error_generic_body)
+        waitUntil("the error shown") { error in shownTexts(screen) }
+        assertFalse(screen.getString(R.string.flight_sheet_action_alarm) in shownTexts(screen))
     }
 }
