@@ -1,8 +1,11 @@
 package co.welnonia.android.jobs
 
+import android.app.Activity
+import android.view.View
 import android.widget.Button
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
+import co.welnonia.android.app.feature.operator.activity.OperatorActivity
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.retakeablephoto.RetakeablePhotoActivity
 import org.junit.Assert.assertEquals
@@ -11,29 +14,37 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * Field operator's toolbox job (as the navigator's goToBirdWatcherToolbox opens it): with the config letting operators
- * report large piles, the toolbox offers the report, which starts by photographing the pile.
+ * Field operator's toolbox job: with the config giving operators the toolbox and large-pile reports, the operator's map
+ * opens the toolbox, which offers the report; the report starts by photographing the pile.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class BirdWatcherToolboxJobTest {
     @get:Rule val backend = LocalBackend("operator@example.com", "{\"operator\": true}", MapMode.OPERATOR)
+    @get:Rule val maps = MapsHost()
 
     @Test
-    fun aLargePileReportStartsWithItsPhoto() {
-        backend.changeConfig { it.getAsJsonObject("android_bird_watcher").addProperty("enable_birdwatcher_report_large_pile", true) }
-        val screen = Robolectric.buildActivity(BirdWatcherToolboxActivity::class.java,
-            BirdWatcherToolboxActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+    fun theToolboxFromTheOperatorMapStartsALargePileReportWithItsPhoto() {
+        backend.changeConfig {
+            it.getAsJsonObject("android_bird_watcher").addProperty("enable_birdwatcher_toolbox", true)
+            it.getAsJsonObject("android_bird_watcher").addProperty("enable_birdwatcher_report_large_pile", true)
+        }
+        val map = Robolectric.buildActivity(OperatorActivity::class.java).setup().get()
+        val toolboxButton = map.findViewById<View>(R.id.toolboxButton)!!
+        waitUntil("the toolbox offered") { toolboxButton.isShown }
+        toolboxButton.performClick()
+        val next = nextStarted(map)
+        assertEquals(BirdWatcherToolboxActivity::class.java.name, next.component?.className)
 
-        val largePile = screen.findViewById<Button>(R.id.largePile)!!
+        val toolbox: Activity = Robolectric.buildActivity(BirdWatcherToolboxActivity::class.java, next).setup().get()
+        val largePile = toolbox.findViewById<Button>(R.id.largePile)!!
         waitUntil("the large pile report offered") { largePile.isShown }
         largePile.performClick()
 
-        assertEquals(RetakeablePhotoActivity::class.java.name, nextStarted(screen).component?.className)
+        assertEquals(RetakeablePhotoActivity::class.java.name, nextStarted(toolbox).component?.className)
     }
 }
