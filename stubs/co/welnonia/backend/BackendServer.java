@@ -720,6 +720,15 @@ public final class BackendServer {
                 }
                 return ok(schema);
             }
+            case "PUT bird/missing": {
+                // The vehicle is marked missing from the fleet (lost), as the operator who did not find it reports.
+                JsonObject bird = birds.get(r.s("bird_id"));
+                if (bird == null) {
+                    return error(404, "no such vehicle");
+                }
+                bird.addProperty("lost", true);
+                return ok(bird);
+            }
             case "GET bird/tasks": {
                 // Nothing here hands a user tasks: the list is empty.
                 JsonObject tasks = new JsonObject();

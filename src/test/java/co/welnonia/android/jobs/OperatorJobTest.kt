@@ -3,10 +3,12 @@ package co.welnonia.android.jobs
 import android.Manifest
 import android.content.Context
 import android.location.LocationManager
+import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorActivity
+import co.welnonia.android.feature.json
 import co.welnonia.android.model.constant.MapMode
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonObject
@@ -88,6 +90,32 @@ class OperatorJobTest {
 
         waitUntil("the vehicle near the center pinned") { pinned() == listOf(NEAR) }
         assertEquals("{\"on_duty\":true}", backend.call("GET", "operator/on-duty", token = backend.token))
+    }
+
+    @Test
+    fun aPinnedVehicleMarkedMissingLeavesTheMap() {
+        putVehicles()
+        val birdId = JsonParser.parseString(backend.call("GET", "bird/validate-code?code=OP0001", token = backend.token)).asJsonObject["id"].asString
+        // The walking route to a tapped vehicle is asked of Google over https: sent to the backend as the proxy instead, so
+        // no call leaves the machine (and no route comes).
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", java.net.URI(backend.server.url()).port.toString())
+        try {
+            val screen = Robolectric.buildActivity(OperatorActivity::class.java).setup().get()
+            maps.moveCamera(NEAR, 16f)
+            waitUntil("the vehicle near the center pinned") { pinned() == listOf(NEAR) }
+            maps.click(maps.shown.first { it.position == NEAR })
+            screen.findViewById<View>(R.id.statusPanel)!!.performClick()
+            val markMissing = screen.findViewById<View>(R.id.markMissing)!!
+            waitUntil("marking it missing offered") { markMissing.isShown }
+            markMissing.performClick()
+
+            waitUntil("the vehicle's pin gone") { pinned().isEmpty() }
+            assertTrue(backend.json("GET", "operator/bird?bird_id=$birdId")["lost"].asBoolean)
+        } finally {
+            System.clearProperty("https.proxyHost")
+            System.clearProperty("https.proxyPort")
+        }
     }
 
     companion object {
