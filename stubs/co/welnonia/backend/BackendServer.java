@@ -729,11 +729,27 @@ public final class BackendServer {
                 bird.addProperty("lost", true);
                 return ok(bird);
             }
+            case "POST task": {
+                // The user takes the vehicle on as a task (a repair, as mechanics start them).
+                JsonObject bird = birds.get(r.s("bird_id"));
+                if (bird == null) {
+                    return error(404, "no such vehicle");
+                }
+                bird.addProperty("task_id", UUID.randomUUID().toString());
+                bird.addProperty("task_user_id", userId);
+                return ok(bird);
+            }
             case "GET bird/tasks": {
-                // Nothing here hands a user tasks: the list is empty.
-                JsonObject tasks = new JsonObject();
-                tasks.add("birds", new JsonArray());
-                return ok(tasks);
+                // The vehicles the user has taken on as tasks.
+                JsonArray tasks = new JsonArray();
+                for (JsonObject bird : birds.values()) {
+                    if (userId.equals(stringOf(bird, "task_user_id"))) {
+                        tasks.add(bird);
+                    }
+                }
+                JsonObject response = new JsonObject();
+                response.add("birds", tasks);
+                return ok(response);
             }
             // ---- end s14oper
             default:

@@ -1,0 +1,71 @@
+package co.welnonia.android.jobs
+
+import android.view.View
+import android.widget.TextView
+import co.welnonia.android.R
+import co.welnonia.android.app.feature.legacyrepair.reporteddamages.ReportedDamagesActivity
+import co.welnonia.android.app.feature.mechanic.MechanicActivity
+import co.welnonia.android.feature.json
+import co.welnonia.android.feature.views
+import co.welnonia.android.model.constant.MapMode
+import com.google.android.gms.maps.model.LatLng
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Mechanic's repair job: on the mechanic's map, a vehicle's options offer starting its repair, which takes the vehicle on
+ * as the mechanic's task (POST task) and, where the config shows mechanics the reported issues, opens its reported damages.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class MechanicRepairJobTest {
+    @get:Rule val backend = LocalBackend(EMAIL, "{\"can_repair\": true}", MapMode.MECHANIC)
+    @get:Rule val maps = MapsHost()
+
+    @Test
+    fun aRepairStartedFromAPinnedVehiclesOptionsOpensItsReportedDamages() {
+        backend.changeConfig { it.getAsJsonObject("android_mechanic").addProperty("show_issues_to_mechs", true) }
+        val birdId = backend.server.putBird("""{"code": "ME0003", "serial_number": "SN-ME0003", "broken": true, "actions": ["start_repair"], "location": {"latitude": 34.0100, "longitude": -118.4900}}""")
+        // The walking route to a tapped vehicle is asked of Google over https: sent to the backend as the proxy instead, so
+        // no call leaves the machine (and no route comes).
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", java.net.URI(backend.server.url()).port.toString())
+        val screen = Robolectric.buildActivity(MechanicActivity::class.java)
+        try {
+            val map = screen.setup().get()
+            maps.moveCamera(LatLng(34.0105, -118.4905), 16f)
+            waitUntil("the vehicle pinned") { maps.shown.any { it.position == LatLng(34.0100, -118.4900) } }
+            maps.click(maps.shown.first { it.position == LatLng(34.0100, -118.4900) })
+            val card = map.findViewById<View>(R.id.card)!!
+            waitUntil("the vehicle's card shown") { card.isShown }
+            card.performClick()
+
+            val startRepair = map.getString(R.string.bird_action_start_repair)
+            var option: TextView? = null
+            waitUntil("starting a repair offered") {
+                option = ShadowDialog.getLatestDialog()?.window?.decorView?.let { views(it) }.orEmpty()
+                    .filterIsInstance<TextView>().firstOrNull { it.text.toString() == startRepair }
+                option != null
+            }
+            option!!.performClick()
+
+            assertEquals(ReportedDamagesActivity::class.java.name, nextStarted(map).component?.className)
+            assertEquals(birdId, backend.json("GET", "bird/tasks").getAsJsonArray("birds").single().asJsonObject["id"].asString)
+        } finally {
+            screen.pause().stop().destroy()
+            System.clearProperty("https.proxyHost")
+            System.clearProperty("https.proxyPort")
+        }
+    }
+
+    companion object {
+        private const val EMAIL = "mechanic@example.com"
+    }
+}
