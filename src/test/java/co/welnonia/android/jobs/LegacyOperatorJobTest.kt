@@ -65,13 +65,13 @@ class LegacyOperatorJobTest {
     @Test
     fun markingAPinnedVehicleLostFromItsOptionsTellsTheBackend() {
         val birdId = backend.server.putBird("""{"code": "LO0004", "serial_number": "SN-LO0004", "actions": ["mark_lost"], "location": {"latitude": 34.0100, "longitude": -118.4900}}""")
-        // The walking route to a tapped vehicle is asked of Google over https: sent to the backend as the proxy instead, so
-        // no call leaves the machine (and no route comes).
-        System.setProperty("https.proxyHost", "127.0.0.1")
-        System.setProperty("https.proxyPort", java.net.URI(backend.server.url()).port.toString())
         try {
             val screen = openTheMap()
             waitUntil("the vehicle pinned") { maps.shown.any { it.position == LatLng(34.0100, -118.4900) } }
+            // The walking route to the tapped vehicle is asked of Google over https: sent to the backend as the proxy
+            // instead, so no call leaves the machine (and no route comes).
+            System.setProperty("https.proxyHost", "127.0.0.1")
+            System.setProperty("https.proxyPort", java.net.URI(backend.server.url()).port.toString())
             maps.click(maps.shown.first { it.position == LatLng(34.0100, -118.4900) })
             val card = screen.findViewById<BirdActionView>(R.id.birdView)!!
             waitUntil("the vehicle's card shown") { card.bird?.id == birdId }

@@ -28,6 +28,7 @@ class MechanicJobTest {
         backend.server.putBird("""{"code": "ME0002", "serial_number": "SN-ME0002", "broken": true, "location": {"latitude": 34.3000, "longitude": -118.9000}}""")
 
         Robolectric.buildActivity(MechanicActivity::class.java).setup()
+        maps.centredOnTheUser()
         maps.moveCamera(LatLng(34.0105, -118.4905), 16f)
 
         // The vehicles' pins (the user's own left out).

@@ -33,15 +33,16 @@ class MechanicRepairJobTest {
     fun aRepairStartedFromAPinnedVehiclesOptionsOpensItsReportedDamages() {
         backend.changeConfig { it.getAsJsonObject("android_mechanic").addProperty("show_issues_to_mechs", true) }
         val birdId = backend.server.putBird("""{"code": "ME0003", "serial_number": "SN-ME0003", "broken": true, "actions": ["start_repair"], "location": {"latitude": 34.0100, "longitude": -118.4900}}""")
-        // The walking route to a tapped vehicle is asked of Google over https: sent to the backend as the proxy instead, so
-        // no call leaves the machine (and no route comes).
-        System.setProperty("https.proxyHost", "127.0.0.1")
-        System.setProperty("https.proxyPort", java.net.URI(backend.server.url()).port.toString())
         val screen = Robolectric.buildActivity(MechanicActivity::class.java)
         try {
             val map = screen.setup().get()
+            maps.centredOnTheUser()
             maps.moveCamera(LatLng(34.0105, -118.4905), 16f)
             waitUntil("the vehicle pinned") { maps.shown.any { it.position == LatLng(34.0100, -118.4900) } }
+            // The walking route to the tapped vehicle is asked of Google over https: sent to the backend as the proxy
+            // instead, so no call leaves the machine (and no route comes).
+            System.setProperty("https.proxyHost", "127.0.0.1")
+            System.setProperty("https.proxyPort", java.net.URI(backend.server.url()).port.toString())
             maps.click(maps.shown.first { it.position == LatLng(34.0100, -118.4900) })
             val card = map.findViewById<View>(R.id.card)!!
             waitUntil("the vehicle's card shown") { card.isShown }

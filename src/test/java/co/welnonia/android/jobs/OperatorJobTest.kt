@@ -36,6 +36,17 @@ fun LocalBackend.changeConfig(change: (JsonObject) -> Unit) {
 }
 
 /**
+ * Waits until the map has centred on where the user is (the app moves it there once it knows, here the unknown location
+ * of a user whose location is off) and the vehicles there have come (the backend answers at once; a second is plenty),
+ * so that what the map shows once panned is not replaced by that earlier load's answer.
+ */
+fun MapsHost.centredOnTheUser() {
+    waitUntil("the map centred on the user") { camera.zoom > 2f }
+    val settled = System.currentTimeMillis() + 1_000
+    waitUntil("the load there answered") { System.currentTimeMillis() > settled }
+}
+
+/**
  * Operator job: the start routes an operator (a user the backend makes an operator, last on the operator's map) to the
  * operator's map, which loads the vehicles around the map's center (POST operator/map) and pins them.
  */
@@ -82,6 +93,7 @@ class OperatorJobTest {
                 JsonParser.parseString("""{"enable_on_off_duty": true, "require_on_duty_to_use_operator_mode": true}"""))
         }
         val screen = Robolectric.buildActivity(OperatorActivity::class.java).setup().get()
+        maps.centredOnTheUser()
         maps.moveCamera(LatLng(34.0105, -118.4905), 16f)
         waitUntil("the map moved") { maps.camera.target == LatLng(34.0105, -118.4905) }
         assertTrue(pinned().isEmpty())
@@ -96,14 +108,15 @@ class OperatorJobTest {
     fun aPinnedVehicleMarkedMissingLeavesTheMap() {
         putVehicles()
         val birdId = JsonParser.parseString(backend.call("GET", "bird/validate-code?code=OP0001", token = backend.token)).asJsonObject["id"].asString
-        // The walking route to a tapped vehicle is asked of Google over https: sent to the backend as the proxy instead, so
-        // no call leaves the machine (and no route comes).
-        System.setProperty("https.proxyHost", "127.0.0.1")
-        System.setProperty("https.proxyPort", java.net.URI(backend.server.url()).port.toString())
         try {
             val screen = Robolectric.buildActivity(OperatorActivity::class.java).setup().get()
+            maps.centredOnTheUser()
             maps.moveCamera(NEAR, 16f)
             waitUntil("the vehicle near the center pinned") { pinned() == listOf(NEAR) }
+            // The walking route to the tapped vehicle is asked of Google over https: sent to the backend as the proxy
+            // instead, so no call leaves the machine (and no route comes).
+            System.setProperty("https.proxyHost", "127.0.0.1")
+            System.setProperty("https.proxyPort", java.net.URI(backend.server.url()).port.toString())
             maps.click(maps.shown.first { it.position == NEAR })
             screen.findViewById<View>(R.id.statusPanel)!!.performClick()
             val markMissing = screen.findViewById<View>(R.id.markMissing)!!
