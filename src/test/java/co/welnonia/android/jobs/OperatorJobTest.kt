@@ -35,15 +35,20 @@ fun LocalBackend.changeConfig(change: (JsonObject) -> Unit) {
     prefs.writeText(prefs.readText().replace(Regex("<string name=\"CONFIG\">[^<]*</string>"), Regex.escapeReplacement("<string name=\"CONFIG\">$xml</string>")))
 }
 
+/** Waits a second, in which the backend answers the loads the map made (it answers at once; a second is plenty). */
+fun loadsAnswered() {
+    val settled = System.currentTimeMillis() + 1_000
+    waitUntil("the loads answered") { System.currentTimeMillis() > settled }
+}
+
 /**
  * Waits until the map has centred on where the user is (the app moves it there once it knows, here the unknown location
- * of a user whose location is off) and the vehicles there have come (the backend answers at once; a second is plenty),
- * so that what the map shows once panned is not replaced by that earlier load's answer.
+ * of a user whose location is off) and the vehicles there have come, so that what the map shows once panned is not
+ * replaced by that earlier load's answer.
  */
 fun MapsHost.centredOnTheUser() {
     waitUntil("the map centred on the user") { camera.zoom > 2f }
-    val settled = System.currentTimeMillis() + 1_000
-    waitUntil("the load there answered") { System.currentTimeMillis() > settled }
+    loadsAnswered()
 }
 
 /**
@@ -79,7 +84,7 @@ class OperatorJobTest {
         assertEquals(OperatorActivity::class.java.name, next.component?.className)
 
         Robolectric.buildActivity(OperatorActivity::class.java, next).setup()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        loadsAnswered()
         maps.moveCamera(LatLng(34.0105, -118.4905), 16f)
         waitUntil("the vehicle near the center pinned") { pinned().isNotEmpty() }
         assertEquals(listOf(NEAR), pinned())
