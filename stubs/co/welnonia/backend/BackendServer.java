@@ -472,6 +472,10 @@ public final class BackendServer {
             }
             case "PUT bird/alarm": {
                 JsonObject bird = birds.get(r.s("bird_id"));
+                if (bird != null) {
+                    // The command the vehicle was last sent (s14oper).
+                    bird.addProperty("alarm_command", r.s("command"));
+                }
                 return bird == null ? error(404, "no such vehicle") : ok(bird);
             }
             // rides
@@ -683,6 +687,84 @@ public final class BackendServer {
                 return shiftHistory(userId);
             case "GET operator/activity-log/details":
                 return shiftDetails(r, userId);
+            // ---- s14oper: the operator's map and tools
+            case "POST operator/map":
+                return operatorMap(r);
+            case "GET bird/bounty":
+                // The vehicles offered for work near the map's center: all those nearby, as GET bird/nearby finds them.
+                return nearbyBirds(r);
+            case "PUT bird/status": {
+                // A status flag of the vehicle (its field's name; damaged is its broken flag) set as the operator marks it.
+                JsonObject bird = birds.get(r.s("bird_id"));
+                if (bird == null) {
+                    return error(404, "no such vehicle");
+                }
+                String field = r.s("field").toLowerCase(Locale.US);
+                bird.addProperty("damaged".equals(field) ? "broken" : field, r.b("value", true));
+                return ok(bird);
+            }
+            case "GET operator/flight-sheet": {
+                // The vehicle's sheet: its own fields (no task unless it has one, no reasons), its times those of its
+                // last track (or now, untracked).
+                JsonObject bird = birds.get(r.q("bird_id"));
+                if (bird == null) {
+                    return error(404, "no such vehicle");
+                }
+                JsonObject sheet = new JsonObject();
+                sheet.addProperty("task_kind", "unknown");
+                for (String field : new String[]{"task_kind", "code", "model", "brand_name", "battery_level", "serial_number"}) {
+                    if (bird.has(field)) {
+                        sheet.add(field, bird.get(field));
+                    }
+                }
+                sheet.add("bounty_reasons", new JsonArray());
+                sheet.add("inaccessible_reasons", new JsonArray());
+                JsonElement tracked = bird.has("tracked_at") ? bird.get("tracked_at") : new com.google.gson.JsonPrimitive(now());
+                for (String time : new String[]{"gps_at", "tracked_at", "last_event"}) {
+                    sheet.add(time, tracked);
+                }
+                return ok(sheet);
+            }
+            case "GET complaint/schema": {
+                // The report kinds of this type (the operator's), none asking more than their photo and location.
+                JsonObject schema = new JsonObject();
+                for (String kind : new String[]{"damaged", "large_pile", "all_id_missing"}) {
+                    schema.add(kind, new JsonArray());
+                }
+                return ok(schema);
+            }
+            case "PUT bird/missing": {
+                // The vehicle is marked missing from the fleet (lost), as the operator who did not find it reports.
+                JsonObject bird = birds.get(r.s("bird_id"));
+                if (bird == null) {
+                    return error(404, "no such vehicle");
+                }
+                bird.addProperty("lost", true);
+                return ok(bird);
+            }
+            case "POST task": {
+                // The user takes the vehicle on as a task (a repair, as mechanics start them).
+                JsonObject bird = birds.get(r.s("bird_id"));
+                if (bird == null) {
+                    return error(404, "no such vehicle");
+                }
+                bird.addProperty("task_id", UUID.randomUUID().toString());
+                bird.addProperty("task_user_id", userId);
+                return ok(bird);
+            }
+            case "GET bird/tasks": {
+                // The vehicles the user has taken on as tasks.
+                JsonArray tasks = new JsonArray();
+                for (JsonObject bird : birds.values()) {
+                    if (userId.equals(stringOf(bird, "task_user_id"))) {
+                        tasks.add(bird);
+                    }
+                }
+                JsonObject response = new JsonObject();
+                response.add("birds", tasks);
+                return ok(response);
+            }
+            // ---- end s14oper
             default:
                 return riderJobs(r, key, userId);
         }
@@ -1230,6 +1312,45 @@ public final class BackendServer {
         return ok(response);
     }
 
+    // ---- s14oper: the operator's map and tools
+
+    /** The vehicles within the radius (meters) of the map's center, nearest first, as the operator's map markers. */
+    private Reply operatorMap(Request r) {
+        double latitude = r.body.get("latitude").getAsDouble();
+        double longitude = r.body.get("longitude").getAsDouble();
+        double radius = r.body.get("radius").getAsDouble();
+        Map<JsonObject, Double> found = new HashMap<>();
+        for (JsonObject bird : birds.values()) {
+            JsonObject location = bird.has("location") && bird.get("location").isJsonObject()
+                    ? bird.getAsJsonObject("location") : null;
+            double meters = location == null ? Double.MAX_VALUE : distance(latitude, longitude,
+                    location.get("latitude").getAsDouble(), location.get("longitude").getAsDouble());
+            if (meters <= radius) {
+                found.put(bird, meters);
+            }
+        }
+        List<JsonObject> nearest = new ArrayList<>(found.keySet());
+        nearest.sort((a, b) -> Double.compare(found.get(a), found.get(b)));
+        JsonArray markers = new JsonArray();
+        for (JsonObject bird : nearest) {
+            JsonObject marker = new JsonObject();
+            for (String field : new String[]{"id", "battery_level", "location", "code"}) {
+                if (bird.has(field)) {
+                    marker.add(field, bird.get(field));
+                }
+            }
+            markers.add(marker);
+        }
+        JsonObject response = new JsonObject();
+        response.add("birds", markers);
+        for (String list : new String[]{"areas", "bounties", "nests"}) {
+            response.add(list, new JsonArray());
+        }
+        return ok(response);
+    }
+
+    // ---- end s14oper
+
     private Reply scan(Request r, String userId) {
         JsonObject bird = findBird(r.s("barcode"));
         if (bird == null && r.s("qr_code") != null) {
@@ -1365,7 +1486,8 @@ public final class BackendServer {
                 last = ride;
             }
         }
-        return last == null ? error(404, "no ride on this vehicle") : ok(last);
+        // No ride on this vehicle: no content (the app's callers take an empty body as none).
+        return last == null ? new Reply(204, null) : ok(last);
     }
 
     private JsonObject detail(JsonObject ride) {
