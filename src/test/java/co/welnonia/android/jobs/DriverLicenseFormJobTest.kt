@@ -1,0 +1,98 @@
+package co.welnonia.android.jobs
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.app.Activity
+import co.welnonia.android.R
+import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseFormActivity
+import co.welnonia.android.app.feature.driverlicense.activity.DriverLicensePhotoActivity
+import co.welnonia.android.app.feature.driverlicense.model.DriverLicenseFormModel
+import com.tsongkha.spinnerdatepicker.DatePickerDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * Rider job: the rider types their driver's licence in by hand; the form, once it passes its checks, goes on to the
+ * licence photo (which sends it with the photo). The country is the US until another is chosen, so the state counts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class DriverLicenseFormJobTest {
+    @get:Rule val backend = LocalBackend("rider@example.com")
+
+    private fun openTheForm(): DriverLicenseFormActivity =
+        Robolectric.buildActivity(DriverLicenseFormActivity::class.java, DriverLicenseFormActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
+
+    /** Picks [year]'s first of the month shown in the birthdate's spinner dialog. */
+    private fun DriverLicenseFormActivity.pickBirthYear(year: Int) {
+        findViewById<View>(R.id.birthdate)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val spinners = mutableListOf<NumberPicker>()
+        fun walk(view: View) {
+            if (view is NumberPicker) spinners.add(view) else if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(dialog.window!!.decorView)
+        spinners.last().value = year
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aFilledFormGoesOnToTheLicencePhotoWithWhatWasTyped() {
+        val form = openTheForm()
+        form.type(R.id.firstName, "Ada")
+        form.type(R.id.lastName, "Rider")
+        form.pickBirthYear(1990)
+        form.type(R.id.state, "CA")
+        form.type(R.id.license, "D1234567")
+
+        form.findViewById<View>(R.id.submit)!!.performClick()
+
+        val photo = nextStarted(form)
+        assertEquals(DriverLicensePhotoActivity::class.java.name, photo.component?.className)
+        val sent = photo.getParcelableExtra<DriverLicenseFormModel>("license_form_model")!!
+        assertEquals(listOf("Ada", "Rider", "D1234567", "CA", 1990), listOf(sent.firstName, sent.lastName, sent.licenseNumber, sent.region, sent.birthdate.year))
+        assertFalse(form.findViewById<EditText>(R.id.birthdate)!!.text.isNullOrBlank())
+    }
+
+    @Test
+    fun theFormStaysOpenOnTheFirstFieldThatFailsItsCheck() {
+        val app = RuntimeEnvironment.getApplication()
+        val form = openTheForm()
+        form.type(R.id.firstName, "Ada")
+        form.type(R.id.lastName, "Rider")
+        form.type(R.id.license, "D1234567")
+        val submit = form.findViewById<View>(R.id.submit)!!
+
+        // No birthdate picked: the rider counts as born today, under 18.
+        submit.performClick()
+        assertEquals(app.getString(R.string.driver_license_form_dob_error), form.findViewById<EditText>(R.id.birthdate)!!.error?.toString())
+
+        // A US licence needs its state.
+        form.pickBirthYear(1990)
+        submit.performClick()
+        assertEquals(app.getString(R.string.driver_license_form_state_error), form.findViewById<EditText>(R.id.state)!!.error?.toString())
+
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(form).nextStartedActivity)
+        assertFalse(form.isFinishing)
+    }
+}
