@@ -278,6 +278,62 @@ public final class BackendServer {
 
     // ---- end s13jobsO
 
+    // ---- s14jobsa: the legacy onboarding forms
+
+    /** Gives the contractor record of the user with this email (made if none) these fields (the app's Contractor's). */
+    public synchronized void putContractor(String email, String json) {
+        JsonObject fields = JsonParser.parseString(json).getAsJsonObject();
+        for (JsonObject user : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                JsonObject contractor = contractors.computeIfAbsent(user.get("id").getAsString(), id -> {
+                    JsonObject made = new JsonObject();
+                    made.addProperty("id", UUID.randomUUID().toString());
+                    made.addProperty("user_id", id);
+                    return made;
+                });
+                fields.entrySet().forEach(field -> contractor.add(field.getKey(), field.getValue()));
+            }
+        }
+    }
+
+    /**
+     * Updates the user's contractor record with what the body names (UpdateContractorBody's fields): the address
+     * under the Contractor's names; a tax id (ssn) or a payout account token is kept only as the time it came.
+     */
+    private Reply updateContractor(Request r, String userId) {
+        JsonObject contractor = contractors.get(userId);
+        if (contractor == null) {
+            return error(404, "not a contractor");
+        }
+        for (Map.Entry<String, JsonElement> field : r.body.entrySet()) {
+            if (field.getValue().isJsonNull()) {
+                continue;
+            }
+            switch (field.getKey()) {
+                case "address_line1":
+                    contractor.add("address", field.getValue());
+                    break;
+                case "address_line2":
+                    contractor.add("unit_identifier", field.getValue());
+                    break;
+                case "zip":
+                    contractor.add("postal_code", field.getValue());
+                    break;
+                case "ssn":
+                    contractor.addProperty("tax_id_at", now());
+                    break;
+                case "external_account_token":
+                    contractor.addProperty("external_account_at", now());
+                    break;
+                default:
+                    contractor.add(field.getKey(), field.getValue());
+            }
+        }
+        return ok(contractor);
+    }
+
+    // ---- end s14jobsa
+
     /** The analytics events posted so far. */
     public synchronized List<JsonElement> analyticsEvents() {
         return new ArrayList<>(analyticsEvents);
@@ -535,6 +591,10 @@ public final class BackendServer {
                     contractor.addProperty("user_id", id);
                     return contractor;
                 }));
+            // ---- s14jobsa: the legacy onboarding forms
+            case "PUT contractor":
+                return updateContractor(r, userId);
+            // ---- end s14jobsa
             case "GET drop/history":
                 return dropHistory(r, userId);
             case "GET drop/score": {

@@ -1,17 +1,13 @@
 package co.welnonia.android.jobs
 
-import android.content.DialogInterface
+import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.NumberPicker
-import android.app.Activity
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseFormActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicensePhotoActivity
 import co.welnonia.android.app.feature.driverlicense.model.DriverLicenseFormModel
-import com.tsongkha.spinnerdatepicker.DatePickerDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -40,19 +35,9 @@ class DriverLicenseFormJobTest {
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
 
-    /** Picks [year]'s first of the month shown in the birthdate's spinner dialog. */
     private fun DriverLicenseFormActivity.pickBirthYear(year: Int) {
         findViewById<View>(R.id.birthdate)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
-        val spinners = mutableListOf<NumberPicker>()
-        fun walk(view: View) {
-            if (view is NumberPicker) spinners.add(view) else if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
-        }
-        walk(dialog.window!!.decorView)
-        spinners.last().value = year
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        pickYearInDateDialog(year)
     }
 
     @Test

@@ -39,3 +39,18 @@ fun shownTexts(activity: Activity): List<String> {
     walk(activity.window.decorView)
     return texts
 }
+
+/** In the spinner date dialog the screen shows (after a tap on a date field), picks [year] and answers OK. */
+fun pickYearInDateDialog(year: Int) {
+    shadowOf(Looper.getMainLooper()).idle()
+    val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.tsongkha.spinnerdatepicker.DatePickerDialog
+    val spinners = mutableListOf<android.widget.NumberPicker>()
+    fun walk(view: android.view.View) {
+        if (view is android.widget.NumberPicker) spinners.add(view)
+        else if (view is android.view.ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+    }
+    walk(dialog.window!!.decorView)
+    spinners.last().value = year
+    dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}

@@ -1,0 +1,108 @@
+package co.welnonia.android.jobs
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import co.welnonia.android.R
+import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
+import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity
+import co.welnonia.android.app.feature.charger.activity.ContractorTaxInfoActivity
+import co.welnonia.android.app.feature.ride.activity.RideActivity
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * Charger jobs of the onboarding by the app's own steps (the legacy onboarding, without the backend's steps): the
+ * charger confirms the address on record, or enters their tax info. Each screen opens as the navigator's
+ * goToConfirmAddress(null) / goToContractorTaxInfo(null) opens it. The charger's basic info is on record.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ChargerOnboardingFormsJobTest {
+    @get:Rule val backend = LocalBackend(EMAIL)
+
+    private val basicInfo = "{\"first_name\": \"Ada\", \"last_name\": \"Charger\", \"phone\": \"+14155550100\"," +
+        " \"address\": \"1 Market St\", \"city\": \"San Francisco\", \"state\": \"CA\", \"postal_code\": \"94105\", \"country\": \"US\"}"
+
+    private fun contractor() = JsonParser.parseString(backend.call("GET", "contractor", token = backend.token)).asJsonObject
+
+    /** The contractor the app keeps from its last look at it (as the basic info step leaves it); before the app loads. */
+    private fun theAppKeepsTheContractor() {
+        val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("co.welnonia.android-dataDir").toFile()
+            .resolve("shared_prefs/co.welnonia.android_sp.xml")
+        val json = contractor().toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+        prefs.writeText(prefs.readText().replace("</map>", "<string name=\"CONTRACTOR\">$json</string></map>"))
+    }
+
+    @Test
+    fun confirmingTheAddressOnRecordFinishesTheOnboardingOnTheRiderMap() {
+        backend.server.putContractor(EMAIL, basicInfo)
+        val app = RuntimeEnvironment.getApplication()
+        val confirm = Robolectric.buildActivity(ConfirmAddressActivity::class.java, Intent(app, ConfirmAddressActivity::class.java)).setup().get()
+        waitUntil("the address on record shown") { "1 Market St" in shownTexts(confirm) }
+
+        val root = confirm.findViewById<View>(R.id.chargingBasicsRoot)!!
+        firstButton(root)!!.performClick()
+
+        assertEquals(RideActivity::class.java.name, nextStarted(confirm).component?.className)
+        assertTrue(contractor().has("address_confirmed_at"))
+    }
+
+    @Test
+    fun taxInfoSavedGoesOnToTheAgreement() {
+        backend.server.putContractor(EMAIL, basicInfo)
+        theAppKeepsTheContractor()
+        val app = RuntimeEnvironment.getApplication()
+        val tax = Robolectric.buildActivity(ContractorTaxInfoActivity::class.java, Intent(app, ContractorTaxInfoActivity::class.java)).setup().get()
+
+        tax.findViewById<EditText>(R.id.ssn)!!.setText("123456789")
+        tax.findViewById<View>(R.id.birthdate)!!.performClick()
+        pickYearInDateDialog(1990)
+        shadowOf(tax).clickMenuItem(R.id.menu_save)
+
+        // No Stripe key on record: only the birthdate goes to the backend; the external account is not required, so
+        // the agreement comes next.
+        assertEquals(ChargerRentalAgreementActivity::class.java.name, nextStarted(tax).component?.className)
+        assertTrue(contractor()["birthdate"].toString().contains("1990"))
+    }
+
+    @Test
+    fun taxInfoWithoutABirthdateStaysOpenWithItsError() {
+        backend.server.putContractor(EMAIL, basicInfo)
+        theAppKeepsTheContractor()
+        val app = RuntimeEnvironment.getApplication()
+        val tax = Robolectric.buildActivity(ContractorTaxInfoActivity::class.java, Intent(app, ContractorTaxInfoActivity::class.java)).setup().get()
+
+        tax.findViewById<EditText>(R.id.ssn)!!.setText("123456789")
+        shadowOf(tax).clickMenuItem(R.id.menu_save)
+
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.charger_tax_info_error_birthdate), tax.findViewById<EditText>(R.id.birthdate)!!.error?.toString())
+        assertNull(shadowOf(tax).nextStartedActivity)
+        assertFalse(contractor().has("birthdate"))
+    }
+
+    private fun firstButton(view: View): Button? = when (view) {
+        is Button -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstButton(view.getChildAt(it)) }
+        else -> null
+    }
+
+    companion object {
+        private const val EMAIL = "charger@example.com"
+    }
+}
