@@ -740,6 +740,9 @@ public final class BackendServer {
     /** The zip code each rider joined the delivery waitlist with, by user id. */
     private final Map<String, String> deliveryWaitlist = new LinkedHashMap<>();
 
+    /** s14jobsa: each rider's delivery schedule (DeliverySchedule's fields), by user id. */
+    private final Map<String, JsonObject> deliverySchedules = new HashMap<>();
+
     /** The riders on the delivery waitlist (user id to zip code). */
     public synchronized Map<String, String> deliveryWaitlist() {
         return new LinkedHashMap<>(deliveryWaitlist);
@@ -747,6 +750,24 @@ public final class BackendServer {
 
     private Reply riderJobs(Request r, String key, String userId) {
         switch (key) {
+            // ---- s14jobsa: the rider's delivery schedule
+            case "GET delivery/schedule":
+                // None set up: an empty schedule (no location).
+                return ok(deliverySchedules.getOrDefault(userId, new JsonObject()));
+            case "POST delivery/schedule": {
+                JsonObject location = r.body.has("location") && r.body.get("location").isJsonObject()
+                        ? r.body.getAsJsonObject("location") : null;
+                if (location == null || !location.has("location") || location.get("location").isJsonNull()) {
+                    return error(422, "location required");
+                }
+                JsonObject schedule = r.body.deepCopy();
+                schedule.addProperty("created_at", now());
+                deliverySchedules.put(userId, schedule);
+                return ok(schedule);
+            }
+            case "POST delivery/cancel":
+                return deliverySchedules.remove(userId) == null ? error(404, "no delivery schedule") : new Reply(204, null);
+            // ---- end s14jobsa
             case "POST delivery/waitlist": {
                 String zipCode = r.s("zip_code");
                 if (zipCode == null || zipCode.isEmpty()) {
