@@ -743,6 +743,9 @@ public final class BackendServer {
     /** s14jobsa: each rider's delivery schedule (DeliverySchedule's fields), by user id. */
     private final Map<String, JsonObject> deliverySchedules = new HashMap<>();
 
+    /** s14jobsa: each charger's delivery route (DeliveryRoute's fields; a delivery names the rider's user_id), by user id. */
+    private final Map<String, JsonObject> deliveryRoutes = new HashMap<>();
+
     /** The riders on the delivery waitlist (user id to zip code). */
     public synchronized Map<String, String> deliveryWaitlist() {
         return new LinkedHashMap<>(deliveryWaitlist);
@@ -767,6 +770,43 @@ public final class BackendServer {
             }
             case "POST delivery/cancel":
                 return deliverySchedules.remove(userId) == null ? error(404, "no delivery schedule") : new Reply(204, null);
+            case "GET delivery/route": {
+                // None taken: a route without deliveries.
+                JsonObject route = deliveryRoutes.get(userId);
+                if (route == null) {
+                    route = new JsonObject();
+                    route.add("deliveries", new JsonArray());
+                }
+                return ok(route);
+            }
+            case "POST delivery/route": {
+                // The charger takes every rider's scheduled delivery not on a route yet, a delivery at the schedule's
+                // location.
+                JsonObject route = deliveryRoutes.get(userId);
+                if (route == null) {
+                    route = new JsonObject();
+                    route.add("deliveries", new JsonArray());
+                    deliveryRoutes.put(userId, route);
+                }
+                for (Map.Entry<String, JsonObject> schedule : deliverySchedules.entrySet()) {
+                    boolean routed = false;
+                    for (JsonObject taken : deliveryRoutes.values()) {
+                        for (JsonElement delivery : taken.getAsJsonArray("deliveries")) {
+                            routed |= schedule.getKey().equals(stringOf(delivery.getAsJsonObject(), "user_id"));
+                        }
+                    }
+                    if (!routed) {
+                        JsonObject delivery = new JsonObject();
+                        delivery.addProperty("id", UUID.randomUUID().toString());
+                        delivery.addProperty("user_id", schedule.getKey());
+                        delivery.add("location", schedule.getValue().getAsJsonObject("location").get("location"));
+                        route.getAsJsonArray("deliveries").add(delivery);
+                    }
+                }
+                return ok(route);
+            }
+            case "POST delivery/route/cancel":
+                return deliveryRoutes.remove(userId) == null ? error(404, "no delivery route") : new Reply(204, null);
             // ---- end s14jobsa
             case "POST delivery/waitlist": {
                 String zipCode = r.s("zip_code");

@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.delivery.charger.cluster
 
+import androidx.lifecycle.Lifecycle
 import co.welnonia.android.app.feature.map.ui.ReactiveMapEvent
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.Delivery
@@ -13,6 +14,7 @@ import com.google.maps.android.clustering.Cluster
 import com.google.maps.android.clustering.ClusterManager
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
@@ -48,9 +50,8 @@ class DeliveryClusterManagerImpl(
             }
         })
 
-        // The activity must also implement ScopeProvider or this cast throws; all three
-        // subscriptions end with that scope.
-        val provider = activity as ScopeProvider
+        // All three subscriptions end when the activity is destroyed.
+        val provider: ScopeProvider = AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)
 
         // ClusterManager only reclusters on camera idle and dispatches marker clicks when these
         // map events are forwarded to it.
