@@ -740,6 +740,14 @@ public final class BackendServer {
     /** The zip code each rider joined the delivery waitlist with, by user id. */
     private final Map<String, String> deliveryWaitlist = new LinkedHashMap<>();
 
+    /** s14jobsa: the riding zone (Zone's fields), one for everyone; none named, no rules until one is put. */
+    private JsonObject zone = JsonParser.parseString("{\"name\": \"\", \"rules\": \"\"}").getAsJsonObject();
+
+    /** s14jobsa: sets the riding zone (Zone's fields: name, rules). */
+    public synchronized void putZone(String json) {
+        zone = JsonParser.parseString(json).getAsJsonObject();
+    }
+
     /** s14jobsa: each rider's delivery schedule (DeliverySchedule's fields), by user id. */
     private final Map<String, JsonObject> deliverySchedules = new HashMap<>();
 
@@ -807,6 +815,9 @@ public final class BackendServer {
             }
             case "POST delivery/route/cancel":
                 return deliveryRoutes.remove(userId) == null ? error(404, "no delivery route") : new Reply(204, null);
+            case "GET zone":
+                // The zone the rider rides in (Zone's fields): its name and rules.
+                return ok(zone);
             // ---- end s14jobsa
             case "POST delivery/waitlist": {
                 String zipCode = r.s("zip_code");
