@@ -9,7 +9,9 @@ import co.welnonia.android.R
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
 import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity
 import co.welnonia.android.app.feature.charger.activity.ContractorTaxInfoActivity
+import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
 import co.welnonia.android.app.feature.ride.activity.RideActivity
+import co.welnonia.android.navigator.Extras
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,6 +62,20 @@ class ChargerOnboardingFormsJobTest {
 
         assertEquals(RideActivity::class.java.name, nextStarted(confirm).component?.className)
         assertTrue(contractor().has("address_confirmed_at"))
+    }
+
+    @Test
+    fun anAddressToChangeOpensTheBasicInfoForTheAddressOnly() {
+        backend.server.putContractor(EMAIL, basicInfo)
+        val app = RuntimeEnvironment.getApplication()
+        val confirm = Robolectric.buildActivity(ConfirmAddressActivity::class.java, Intent(app, ConfirmAddressActivity::class.java)).setup().get()
+
+        confirm.findViewById<View>(R.id.edit)!!.performClick()
+
+        val edit = nextStarted(confirm)
+        assertEquals(ContractorBasicInfoActivity::class.java.name, edit.component?.className)
+        assertTrue(edit.getBooleanExtra(Extras.UPDATE_ADDRESS_ONLY, false))
+        assertFalse(contractor().has("address_confirmed_at"))
     }
 
     @Test

@@ -8,6 +8,8 @@ import co.welnonia.android.R
 import co.welnonia.android.app.feature.delivery.charger.DeliveryActivity
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,15 +37,20 @@ class DeliveryRouteJobTest {
         backend.call("POST", "delivery/schedule", "{\"location\": {\"location\": {\"latitude\": 37.79, \"longitude\": -122.39}," +
             " \"address\": \"1 Market St\"}, \"monday\": true, \"tuesday\": false, \"wednesday\": false, \"thursday\": false," +
             " \"friday\": false, \"saturday\": false, \"sunday\": false}", rider)
+    }
+
+    @Before
+    fun theAppKeepsTheUser() {
         val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("co.welnonia.android-dataDir").toFile()
             .resolve("shared_prefs/co.welnonia.android_sp.xml")
         val user = backend.call("GET", "user", token = backend.token).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
         prefs.writeText(prefs.readText().replace("</map>", "<string name=\"USER\">$user</string></map>"))
     }
 
-    private fun answerYes() {
-        waitUntil("a question asked") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    /** Answers yes to the question asked after [before] (the one answered last). */
+    private fun answerYes(before: android.app.Dialog? = null): AlertDialog {
+        waitUntil("a question asked") { ShadowDialog.getLatestDialog().let { it !== before && it?.isShowing == true } }
+        return (ShadowDialog.getLatestDialog() as AlertDialog).also { it.getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
     }
 
     @Test
@@ -73,5 +80,23 @@ class DeliveryRouteJobTest {
         waitUntil("the map closed") { delivery.isFinishing }
         assertEquals(0, JsonParser.parseString(backend.call("GET", "delivery/route", token = backend.token)).asJsonObject["deliveries"].asJsonArray.size())
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun withNothingToDeliverTheMapSaysSoAndCloses() {
+        val app = RuntimeEnvironment.getApplication()
+        val delivery = Robolectric.buildActivity(DeliveryActivity::class.java, DeliveryActivity.newIntent(app)).setup().get()
+
+        val take = answerYes()
+        answerYes(take)
+
+        waitUntil("the map closed") { delivery.isFinishing }
+        val notice = mutableListOf<String>()
+        fun walk(view: android.view.View) {
+            (view as? android.widget.TextView)?.let { notice.add(it.text.toString()) }
+            (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).forEach { walk(group.getChildAt(it)) } }
+        }
+        walk(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(app.getString(R.string.charger_delivery_no_deliveries_content) in notice)
     }
 }

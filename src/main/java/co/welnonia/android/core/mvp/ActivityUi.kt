@@ -97,7 +97,7 @@ abstract class ActivityUi<A : AppCompatActivity>(val activity: A) : ProgressUi, 
         onPositive: () -> Unit
     ): Single<DialogResponse> = showAlert(
         alertDialog.title(activity), alertDialog.message(activity), alertDialog.positiveText, alertDialog.negativeText, cancelable
-    ).doOnSuccess { if (it == DialogResponse.OK) onPositive() }
+    ).also { shown -> shown.subscribe { response -> if (response == DialogResponse.OK) onPositive() } }
 
     override fun showDialog(
         alertDialog: co.welnonia.android.app.core.viewmodel.AlertDialog,
@@ -105,7 +105,7 @@ abstract class ActivityUi<A : AppCompatActivity>(val activity: A) : ProgressUi, 
         onPositive: () -> Unit
     ): Single<DialogResponse> = showAlert(
         alertDialog.title(activity), alertDialog.message(activity), alertDialog.positiveText, alertDialog.negativeText, cancelable
-    ).doOnSuccess { if (it == DialogResponse.OK) onPositive() }
+    ).also { shown -> shown.subscribe { response -> if (response == DialogResponse.OK) onPositive() } }
 
     override fun dialog(alertDialog: co.welnonia.android.core.mvp.viewmodel.AlertDialog, cancelable: Boolean) =
         showDialog(alertDialog, cancelable)
