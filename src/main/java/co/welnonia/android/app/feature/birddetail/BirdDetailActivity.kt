@@ -23,13 +23,14 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
+import unnamed.ActionBarMode
 
 /**
  * One bird on the map with its detail sheet: the route to it, its actions, last ride or task kind.
  * The bird, the user's location, the map mode and the hourly flag come in the intent. The map UI
  * and the presenter need the ready map.
  */
-class BirdDetailActivity : BaseActivity() {
+class BirdDetailActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
 
     @Inject lateinit var noOpMapMarkerOverridesManager: NoOpMapMarkerRemoteOverridesManager
     @Inject lateinit var presenterFactory: BirdDetailPresenterImplFactory
@@ -55,8 +56,6 @@ class BirdDetailActivity : BaseActivity() {
     private val mapView: MapView get() = findViewById(R.id.mapView)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The toolbar is the action bar, so the theme must have none.
-        setTheme(R.style.LightAppTheme_NoActionBar)
         super.onCreate(savedInstanceState)
         scopeEvents.onNext(BasicScopeEvent.ATTACH)
         // Must run before the factories are read, or the lateinit access throws.

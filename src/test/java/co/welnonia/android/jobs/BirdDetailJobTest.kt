@@ -1,0 +1,94 @@
+package co.welnonia.android.jobs
+
+import android.content.Intent
+import android.location.Location
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import co.welnonia.android.R
+import co.welnonia.android.app.feature.birddetail.BirdDetailActivity
+import co.welnonia.android.model.constant.BirdAction
+import co.welnonia.android.model.constant.MapMode
+import co.welnonia.android.model.wire.WireBird
+import co.welnonia.android.model.wire.WireLocation
+import co.welnonia.android.navigator.Extras
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * Charger job: on a vehicle's detail (opened as the navigator's goToBirdDetail opens it, from the charger map) the
+ * charger rings the vehicle to find it; once the backend took the ring the detail says so and closes. The charger is a
+ * contractor on record; the map runs on the maps host. The walking route the detail asks of Google's directions
+ * service goes to a closed local port (https proxy): no test reaches the internet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class BirdDetailJobTest {
+    @get:Rule val backend = LocalBackend(EMAIL)
+    @get:Rule val maps = MapsHost()
+
+    @Before
+    fun directionsGoNowhere() {
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", "9")
+    }
+
+    @After
+    fun directionsAsBefore() {
+        System.clearProperty("https.proxyHost")
+        System.clearProperty("https.proxyPort")
+    }
+
+    @Test
+    fun aRungVehicleGetsTheRingAndTheDetailCloses() {
+        backend.server.putContractor(EMAIL, "{\"first_name\": \"Ada\"}")
+        val id = backend.server.putBird("{\"code\": \"AB12\", \"battery_level\": 80, \"location\": {\"latitude\": 37.79, \"longitude\": -122.39}}")
+        val app = RuntimeEnvironment.getApplication()
+        val bird = WireBird(id = id, code = "AB12", location = WireLocation(latitude = 37.79, longitude = -122.39),
+            actions = listOf(BirdAction.ALARM), externalFeedType = null)
+        val here = Location("gps").apply { latitude = 37.7901; longitude = -122.3901 }
+        val intent = Intent(app, BirdDetailActivity::class.java)
+            .putExtra(Extras.BIRD, bird as android.os.Parcelable)
+            .putExtra(Extras.LOCATION, here)
+            .putExtra(Extras.MAP_MODE, MapMode.CHARGER as java.io.Serializable)
+            .putExtra(Extras.HOURLY, false)
+        val detail = Robolectric.buildActivity(BirdDetailActivity::class.java, intent).setup().get()
+        val ring = app.getString(BirdAction.ALARM.text)
+        val actions = detail.findViewById<RecyclerView>(R.id.actionList)!!
+        waitUntil("the vehicle's actions shown") {
+            actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            actions.layout(0, 0, 1080, actions.measuredHeight)
+            ring in shownTexts(detail)
+        }
+
+        clickable(actions, ring)!!.performClick()
+
+        // The backend answers the ring of a vehicle it knows (this one) with it, and only then is it shown done.
+        waitUntil("the ring done") { app.getString(BirdAction.ALARM.successText) in shownTexts(detail) }
+        assertTrue(detail.isFinishing)
+    }
+
+    /** The view that takes the tap on the row showing [text]. */
+    private fun clickable(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) {
+            var row: View? = view
+            while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+            return row
+        }
+        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it), text) } }
+    }
+
+    companion object {
+        private const val EMAIL = "charger@example.com"
+    }
+}
