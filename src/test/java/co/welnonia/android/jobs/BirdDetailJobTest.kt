@@ -14,6 +14,7 @@ import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.model.wire.WireLocation
 import co.welnonia.android.navigator.Extras
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -49,10 +50,9 @@ class BirdDetailJobTest {
         System.clearProperty("https.proxyPort")
     }
 
-    @Test
-    fun aRungVehicleGetsTheRingAndTheDetailCloses() {
+    /** The vehicle's detail, opened for [id] in the charger's map mode, its actions shown; answers the ring's row. */
+    private fun openTheDetail(id: String): Pair<BirdDetailActivity, View> {
         backend.server.putContractor(EMAIL, "{\"first_name\": \"Ada\"}")
-        val id = backend.server.putBird("{\"code\": \"AB12\", \"battery_level\": 80, \"location\": {\"latitude\": 37.79, \"longitude\": -122.39}}")
         val app = RuntimeEnvironment.getApplication()
         val bird = WireBird(id = id, code = "AB12", location = WireLocation(latitude = 37.79, longitude = -122.39),
             actions = listOf(BirdAction.ALARM), externalFeedType = null)
@@ -70,12 +70,31 @@ class BirdDetailJobTest {
             actions.layout(0, 0, 1080, actions.measuredHeight)
             ring in shownTexts(detail)
         }
+        return detail to clickable(actions, ring)!!
+    }
 
-        clickable(actions, ring)!!.performClick()
+    @Test
+    fun aRungVehicleGetsTheRingAndTheDetailCloses() {
+        val id = backend.server.putBird("{\"code\": \"AB12\", \"battery_level\": 80, \"location\": {\"latitude\": 37.79, \"longitude\": -122.39}}")
+        val (detail, ring) = openTheDetail(id)
+
+        ring.performClick()
 
         // The backend answers the ring of a vehicle it knows (this one) with it, and only then is it shown done.
-        waitUntil("the ring done") { app.getString(BirdAction.ALARM.successText) in shownTexts(detail) }
+        waitUntil("the ring done") { detail.getString(BirdAction.ALARM.successText) in shownTexts(detail) }
         assertTrue(detail.isFinishing)
+    }
+
+    @Test
+    fun aRingTheBackendRefusesIsShownAndTheDetailStays() {
+        val (detail, ring) = openTheDetail("not-a-vehicle")
+
+        ring.performClick()
+
+        // The error's own message: the backend's answer, not found.
+        waitUntil("the refusal shown") { "HTTP 404 Not Found" in shownTexts(detail) }
+        assertFalse(detail.isFinishing)
+        assertFalse(detail.getString(BirdAction.ALARM.successText) in shownTexts(detail))
     }
 
     /** The view that takes the tap on the row showing [text]. */
