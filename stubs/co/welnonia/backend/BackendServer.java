@@ -332,6 +332,38 @@ public final class BackendServer {
         return ok(contractor);
     }
 
+    /**
+     * What the user answered in the onboarding so far (the steps' fields, under the user's onboarding): each field
+     * answered, of the kind its id names (the steps' field ids are their kinds), with its value.
+     */
+    private Reply onboardData(JsonObject user, String userId) {
+        JsonArray fields = new JsonArray();
+        JsonArray data = new JsonArray();
+        JsonObject done = user.has("onboarding") ? user.getAsJsonObject("onboarding") : new JsonObject();
+        for (Map.Entry<String, JsonElement> step : done.entrySet()) {
+            if (!step.getValue().isJsonObject()) {
+                continue;
+            }
+            for (Map.Entry<String, JsonElement> answer : step.getValue().getAsJsonObject().entrySet()) {
+                JsonObject field = new JsonObject();
+                field.addProperty("id", answer.getKey());
+                field.addProperty("kind", answer.getKey().toUpperCase(Locale.US));
+                fields.add(field);
+                JsonObject value = new JsonObject();
+                value.addProperty("id", UUID.randomUUID().toString());
+                value.addProperty("user_id", userId);
+                value.addProperty("field_id", answer.getKey());
+                value.addProperty("completed_at", now());
+                value.add("value", answer.getValue());
+                data.add(value);
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("fields", fields);
+        response.add("data", data);
+        return ok(response);
+    }
+
     // ---- end s14jobsa
 
     /** The analytics events posted so far. */
@@ -594,6 +626,8 @@ public final class BackendServer {
             // ---- s14jobsa: the legacy onboarding forms
             case "PUT contractor":
                 return updateContractor(r, userId);
+            case "GET contractor/onboard-data":
+                return onboardData(user, userId);
             // ---- end s14jobsa
             case "GET drop/history":
                 return dropHistory(r, userId);

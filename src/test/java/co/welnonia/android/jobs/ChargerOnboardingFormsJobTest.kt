@@ -6,11 +6,15 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import co.welnonia.android.R
+import co.welnonia.android.app.feature.charger.activity.ChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
 import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity
 import co.welnonia.android.app.feature.charger.activity.ContractorTaxInfoActivity
 import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
 import co.welnonia.android.app.feature.ride.activity.RideActivity
+import co.welnonia.android.model.contractor.ContractorDataField
+import co.welnonia.android.model.contractor.ContractorDataFieldKind
+import co.welnonia.android.model.contractor.ContractorOnboardStep
 import co.welnonia.android.navigator.Extras
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -28,9 +32,10 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * Charger jobs of the onboarding by the app's own steps (the legacy onboarding, without the backend's steps): the
- * charger confirms the address on record, or enters their tax info. Each screen opens as the navigator's
- * goToConfirmAddress(null) / goToContractorTaxInfo(null) opens it. The charger's basic info is on record.
+ * Charger jobs of the onboarding: the charger confirms their address, as a step of the backend's onboarding (the
+ * navigator's goToChargerOnboardStep opens it with the step) or of the app's own (legacy) steps, or enters their tax
+ * info (legacy). The legacy screens open as the navigator's goToConfirmAddress(null) / goToContractorTaxInfo(null)
+ * opens them, the charger's basic info on record.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -62,6 +67,25 @@ class ChargerOnboardingFormsJobTest {
 
         assertEquals(RideActivity::class.java.name, nextStarted(confirm).component?.className)
         assertTrue(contractor().has("address_confirmed_at"))
+    }
+
+    @Test
+    fun theAddressStepOfTheBackendsOnboardingConfirmedEndsItOnTheChargerMap() {
+        // The basic info step answered (as its screen sends it); the backend's next step is the address's.
+        backend.call("POST", "contractor/onboard-steps/next", "{\"root_field_id\": \"basic_info\", \"fields\": {\"first_name\": \"Ada\"," +
+            " \"street_address\": \"1 Market St\", \"city\": \"San Francisco\"}, \"country_code\": \"US\"}", backend.token)
+        val step = ContractorOnboardStep(name = "street_address", displayName = "Address", rootFieldId = "street_address",
+            fields = mapOf("street_address" to ContractorDataField(id = "street_address", kind = ContractorDataFieldKind.STREET_ADDRESS)))
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, ConfirmAddressActivity::class.java).putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
+        val confirm = Robolectric.buildActivity(ConfirmAddressActivity::class.java, intent).setup().get()
+        waitUntil("the address answered shown") { "1 Market St" in shownTexts(confirm) }
+
+        firstButton(confirm.findViewById(R.id.chargingBasicsRoot)!!)!!.performClick()
+
+        assertEquals(ChargerActivity::class.java.name, nextStarted(confirm).component?.className)
+        val onboarding = JsonParser.parseString(backend.call("GET", "user", token = backend.token)).asJsonObject["onboarding"].asJsonObject
+        assertEquals("true", onboarding["street_address"].asJsonObject["street_address"].asString)
     }
 
     @Test
