@@ -14,6 +14,7 @@ import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
 import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.model.contractor.ContractorDataField
 import co.welnonia.android.model.contractor.ContractorDataFieldKind
+import co.welnonia.android.model.contractor.ContractorDataFieldParams
 import co.welnonia.android.model.contractor.ContractorOnboardStep
 import co.welnonia.android.navigator.Extras
 import com.google.gson.JsonParser
@@ -34,7 +35,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 /**
  * Charger jobs of the onboarding: the charger confirms their address, as a step of the backend's onboarding (the
  * navigator's goToChargerOnboardStep opens it with the step) or of the app's own (legacy) steps, or enters their tax
- * info (legacy). The legacy screens open as the navigator's goToConfirmAddress(null) / goToContractorTaxInfo(null)
+ * info (legacy; and the backend's step's rule for it). The legacy screens open as the navigator's goToConfirmAddress(null) / goToContractorTaxInfo(null)
  * opens them, the charger's basic info on record.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -134,6 +135,30 @@ class ChargerOnboardingFormsJobTest {
         assertEquals(app.getString(R.string.charger_tax_info_error_birthdate), tax.findViewById<EditText>(R.id.birthdate)!!.error?.toString())
         assertNull(shadowOf(tax).nextStartedActivity)
         assertFalse(contractor().has("birthdate"))
+    }
+
+    @Test
+    fun aTaxIdOfAnotherLengthThanTheBackendsStepAsksStaysOnTheForm() {
+        // The step (as the backend sends it) asks for a 9-character tax id; nothing goes to Stripe or the backend.
+        val step = ContractorOnboardStep(name = "tax_info", displayName = "Tax info", rootFieldId = "tax_info", fields = mapOf(
+            "tax_info" to ContractorDataField(id = "tax_info", kind = ContractorDataFieldKind.TAX_INFO, subFields = listOf("tax_id", "date_of_birth")),
+            "tax_id" to ContractorDataField(id = "tax_id", kind = ContractorDataFieldKind.TAX_ID, params = ContractorDataFieldParams(minLength = 9, maxLength = 9)),
+            "date_of_birth" to ContractorDataField(id = "date_of_birth", kind = ContractorDataFieldKind.DATE_OF_BIRTH)
+        ))
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, ContractorTaxInfoActivity::class.java).putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
+        val tax = Robolectric.buildActivity(ContractorTaxInfoActivity::class.java, intent).setup().get()
+
+        tax.findViewById<EditText>(R.id.ssn)!!.setText("1234")
+        tax.findViewById<View>(R.id.birthdate)!!.performClick()
+        pickYearInDateDialog(1990)
+        shadowOf(tax).clickMenuItem(R.id.menu_save)
+
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.charger_onboarding_field_error_exact_length, 9), tax.findViewById<EditText>(R.id.ssn)!!.error?.toString())
+        assertNull(tax.findViewById<EditText>(R.id.birthdate)!!.error)
+        assertNull(shadowOf(tax).nextStartedActivity)
+        assertFalse(backend.call("GET", "user", token = backend.token).contains("tax_info"))
     }
 
     private fun firstButton(view: View): Button? = when (view) {
