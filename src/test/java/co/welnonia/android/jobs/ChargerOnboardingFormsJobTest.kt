@@ -35,8 +35,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 /**
  * Charger jobs of the onboarding: the charger confirms their address, as a step of the backend's onboarding (the
  * navigator's goToChargerOnboardStep opens it with the step) or of the app's own (legacy) steps, or enters their tax
- * info (legacy; and the backend's step's rule for it). The legacy screens open as the navigator's goToConfirmAddress(null) / goToContractorTaxInfo(null)
- * opens them, the charger's basic info on record.
+ * info (legacy; and the backend's step's rule for it). The legacy screens open as the navigator's
+ * goToConfirmAddress(null) / goToContractorTaxInfo(null) opens them, the charger's basic info on record.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
