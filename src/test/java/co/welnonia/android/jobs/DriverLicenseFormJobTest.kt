@@ -80,4 +80,20 @@ class DriverLicenseFormJobTest {
         assertNull(shadowOf(form).nextStartedActivity)
         assertFalse(form.isFinishing)
     }
+
+    @Test
+    fun whereIdCardsAreAskedForTheFormSaysSo() {
+        backend.turnOn("enable_id_card_string_swap")
+        val app = RuntimeEnvironment.getApplication()
+        val form = openTheForm()
+        assertEquals(app.getString(R.string.id_card_activity_title), form.title.toString())
+        form.type(R.id.firstName, "Ada")
+        form.type(R.id.lastName, "Rider")
+        form.pickBirthYear(1990)
+        form.type(R.id.state, "CA")
+
+        form.findViewById<View>(R.id.submit)!!.performClick()
+
+        assertEquals(app.getString(R.string.id_card_form_license_number_error), form.findViewById<EditText>(R.id.license)!!.error?.toString())
+    }
 }
