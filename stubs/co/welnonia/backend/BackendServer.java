@@ -288,6 +288,94 @@ public final class BackendServer {
 
     // ---- end s13jobsO
 
+    // ---- s14jobsa: the legacy onboarding forms
+
+    /** Gives the contractor record of the user with this email (made if none) these fields (the app's Contractor's). */
+    public synchronized void putContractor(String email, String json) {
+        JsonObject fields = JsonParser.parseString(json).getAsJsonObject();
+        for (JsonObject user : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                JsonObject contractor = contractors.computeIfAbsent(user.get("id").getAsString(), id -> {
+                    JsonObject made = new JsonObject();
+                    made.addProperty("id", UUID.randomUUID().toString());
+                    made.addProperty("user_id", id);
+                    return made;
+                });
+                fields.entrySet().forEach(field -> contractor.add(field.getKey(), field.getValue()));
+            }
+        }
+    }
+
+    /**
+     * Updates the user's contractor record with what the body names (UpdateContractorBody's fields): the address
+     * under the Contractor's names; a tax id (ssn) or a payout account token is kept only as the time it came.
+     */
+    private Reply updateContractor(Request r, String userId) {
+        JsonObject contractor = contractors.get(userId);
+        if (contractor == null) {
+            return error(404, "not a contractor");
+        }
+        for (Map.Entry<String, JsonElement> field : r.body.entrySet()) {
+            if (field.getValue().isJsonNull()) {
+                continue;
+            }
+            switch (field.getKey()) {
+                case "address_line1":
+                    contractor.add("address", field.getValue());
+                    break;
+                case "address_line2":
+                    contractor.add("unit_identifier", field.getValue());
+                    break;
+                case "zip":
+                    contractor.add("postal_code", field.getValue());
+                    break;
+                case "ssn":
+                    contractor.addProperty("tax_id_at", now());
+                    break;
+                case "external_account_token":
+                    contractor.addProperty("external_account_at", now());
+                    break;
+                default:
+                    contractor.add(field.getKey(), field.getValue());
+            }
+        }
+        return ok(contractor);
+    }
+
+    /**
+     * What the user answered in the onboarding so far (the steps' fields, under the user's onboarding): each field
+     * answered, of the kind its id names (the steps' field ids are their kinds), with its value.
+     */
+    private Reply onboardData(JsonObject user, String userId) {
+        JsonArray fields = new JsonArray();
+        JsonArray data = new JsonArray();
+        JsonObject done = user.has("onboarding") ? user.getAsJsonObject("onboarding") : new JsonObject();
+        for (Map.Entry<String, JsonElement> step : done.entrySet()) {
+            if (!step.getValue().isJsonObject()) {
+                continue;
+            }
+            for (Map.Entry<String, JsonElement> answer : step.getValue().getAsJsonObject().entrySet()) {
+                JsonObject field = new JsonObject();
+                field.addProperty("id", answer.getKey());
+                field.addProperty("kind", answer.getKey().toUpperCase(Locale.US));
+                fields.add(field);
+                JsonObject value = new JsonObject();
+                value.addProperty("id", UUID.randomUUID().toString());
+                value.addProperty("user_id", userId);
+                value.addProperty("field_id", answer.getKey());
+                value.addProperty("completed_at", now());
+                value.add("value", answer.getValue());
+                data.add(value);
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("fields", fields);
+        response.add("data", data);
+        return ok(response);
+    }
+
+    // ---- end s14jobsa
+
     /** The analytics events posted so far. */
     public synchronized List<JsonElement> analyticsEvents() {
         return new ArrayList<>(analyticsEvents);
@@ -550,6 +638,12 @@ public final class BackendServer {
                     contractor.addProperty("user_id", id);
                     return contractor;
                 }));
+            // ---- s14jobsa: the legacy onboarding forms
+            case "PUT contractor":
+                return updateContractor(r, userId);
+            case "GET contractor/onboard-data":
+                return onboardData(user, userId);
+            // ---- end s14jobsa
             case "GET drop/history":
                 return dropHistory(r, userId);
             case "GET drop/score": {
@@ -775,6 +869,20 @@ public final class BackendServer {
     /** The zip code each rider joined the delivery waitlist with, by user id. */
     private final Map<String, String> deliveryWaitlist = new LinkedHashMap<>();
 
+    /** s14jobsa: the riding zone (Zone's fields), one for everyone; none named, no rules until one is put. */
+    private JsonObject zone = JsonParser.parseString("{\"name\": \"\", \"rules\": \"\"}").getAsJsonObject();
+
+    /** s14jobsa: sets the riding zone (Zone's fields: name, rules). */
+    public synchronized void putZone(String json) {
+        zone = JsonParser.parseString(json).getAsJsonObject();
+    }
+
+    /** s14jobsa: each rider's delivery schedule (DeliverySchedule's fields), by user id. */
+    private final Map<String, JsonObject> deliverySchedules = new HashMap<>();
+
+    /** s14jobsa: each charger's delivery route (DeliveryRoute's fields; a delivery names the rider's user_id), by user id. */
+    private final Map<String, JsonObject> deliveryRoutes = new HashMap<>();
+
     /** The riders on the delivery waitlist (user id to zip code). */
     public synchronized Map<String, String> deliveryWaitlist() {
         return new LinkedHashMap<>(deliveryWaitlist);
@@ -782,6 +890,64 @@ public final class BackendServer {
 
     private Reply riderJobs(Request r, String key, String userId) {
         switch (key) {
+            // ---- s14jobsa: the rider's delivery schedule
+            case "GET delivery/schedule":
+                // None set up: an empty schedule (no location).
+                return ok(deliverySchedules.getOrDefault(userId, new JsonObject()));
+            case "POST delivery/schedule": {
+                JsonObject location = r.body.has("location") && r.body.get("location").isJsonObject()
+                        ? r.body.getAsJsonObject("location") : null;
+                if (location == null || !location.has("location") || location.get("location").isJsonNull()) {
+                    return error(422, "location required");
+                }
+                JsonObject schedule = r.body.deepCopy();
+                schedule.addProperty("created_at", now());
+                deliverySchedules.put(userId, schedule);
+                return ok(schedule);
+            }
+            case "POST delivery/cancel":
+                return deliverySchedules.remove(userId) == null ? error(404, "no delivery schedule") : new Reply(204, null);
+            case "GET delivery/route": {
+                // None taken: a route without deliveries.
+                JsonObject route = deliveryRoutes.get(userId);
+                if (route == null) {
+                    route = new JsonObject();
+                    route.add("deliveries", new JsonArray());
+                }
+                return ok(route);
+            }
+            case "POST delivery/route": {
+                // The charger takes every rider's scheduled delivery not on a route yet, a delivery at the schedule's
+                // location.
+                JsonObject route = deliveryRoutes.get(userId);
+                if (route == null) {
+                    route = new JsonObject();
+                    route.add("deliveries", new JsonArray());
+                    deliveryRoutes.put(userId, route);
+                }
+                for (Map.Entry<String, JsonObject> schedule : deliverySchedules.entrySet()) {
+                    boolean routed = false;
+                    for (JsonObject taken : deliveryRoutes.values()) {
+                        for (JsonElement delivery : taken.getAsJsonArray("deliveries")) {
+                            routed |= schedule.getKey().equals(stringOf(delivery.getAsJsonObject(), "user_id"));
+                        }
+                    }
+                    if (!routed) {
+                        JsonObject delivery = new JsonObject();
+                        delivery.addProperty("id", UUID.randomUUID().toString());
+                        delivery.addProperty("user_id", schedule.getKey());
+                        delivery.add("location", schedule.getValue().getAsJsonObject("location").get("location"));
+                        route.getAsJsonArray("deliveries").add(delivery);
+                    }
+                }
+                return ok(route);
+            }
+            case "POST delivery/route/cancel":
+                return deliveryRoutes.remove(userId) == null ? error(404, "no delivery route") : new Reply(204, null);
+            case "GET zone":
+                // The zone the rider rides in (Zone's fields): its name and rules.
+                return ok(zone);
+            // ---- end s14jobsa
             case "POST delivery/waitlist": {
                 String zipCode = r.s("zip_code");
                 if (zipCode == null || zipCode.isEmpty()) {

@@ -1,0 +1,173 @@
+package co.welnonia.android.jobs
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import co.welnonia.android.R
+import co.welnonia.android.app.feature.charger.activity.ChargerActivity
+import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
+import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity
+import co.welnonia.android.app.feature.charger.activity.ContractorTaxInfoActivity
+import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
+import co.welnonia.android.app.feature.ride.activity.RideActivity
+import co.welnonia.android.model.contractor.ContractorDataField
+import co.welnonia.android.model.contractor.ContractorDataFieldKind
+import co.welnonia.android.model.contractor.ContractorDataFieldParams
+import co.welnonia.android.model.contractor.ContractorOnboardStep
+import co.welnonia.android.navigator.Extras
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * Charger jobs of the onboarding: the charger confirms their address, as a step of the backend's onboarding (the
+ * navigator's goToChargerOnboardStep opens it with the step) or of the app's own (legacy) steps, or enters their tax
+ * info (legacy; and the backend's step's rule for it). The legacy screens open as the navigator's
+ * goToConfirmAddress(null) / goToContractorTaxInfo(null) opens them, the charger's basic info on record.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ChargerOnboardingFormsJobTest {
+    @get:Rule val backend = LocalBackend(EMAIL)
+
+    private val basicInfo = "{\"first_name\": \"Ada\", \"last_name\": \"Charger\", \"phone\": \"+14155550100\"," +
+        " \"address\": \"1 Market St\", \"city\": \"San Francisco\", \"state\": \"CA\", \"postal_code\": \"94105\", \"country\": \"US\"}"
+
+    private fun contractor() = JsonParser.parseString(backend.call("GET", "contractor", token = backend.token)).asJsonObject
+
+    /** The contractor the app keeps from its last look at it (as the basic info step leaves it); before the app loads. */
+    private fun theAppKeepsTheContractor() {
+        val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("co.welnonia.android-dataDir").toFile()
+            .resolve("shared_prefs/co.welnonia.android_sp.xml")
+        val json = contractor().toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+        prefs.writeText(prefs.readText().replace("</map>", "<string name=\"CONTRACTOR\">$json</string></map>"))
+    }
+
+    @Test
+    fun confirmingTheAddressOnRecordFinishesTheOnboardingOnTheRiderMap() {
+        backend.server.putContractor(EMAIL, basicInfo)
+        val app = RuntimeEnvironment.getApplication()
+        val confirm = Robolectric.buildActivity(ConfirmAddressActivity::class.java, Intent(app, ConfirmAddressActivity::class.java)).setup().get()
+        waitUntil("the address on record shown") { "1 Market St" in shownTexts(confirm) }
+
+        val root = confirm.findViewById<View>(R.id.chargingBasicsRoot)!!
+        firstButton(root)!!.performClick()
+
+        assertEquals(RideActivity::class.java.name, nextStarted(confirm).component?.className)
+        assertTrue(contractor().has("address_confirmed_at"))
+    }
+
+    @Test
+    fun theAddressStepOfTheBackendsOnboardingConfirmedEndsItOnTheChargerMap() {
+        // The basic info step answered (as its screen sends it); the backend's next step is the address's.
+        backend.call("POST", "contractor/onboard-steps/next", "{\"root_field_id\": \"basic_info\", \"fields\": {\"first_name\": \"Ada\"," +
+            " \"street_address\": \"1 Market St\", \"city\": \"San Francisco\"}, \"country_code\": \"US\"}", backend.token)
+        val step = ContractorOnboardStep(name = "street_address", displayName = "Address", rootFieldId = "street_address",
+            fields = mapOf("street_address" to ContractorDataField(id = "street_address", kind = ContractorDataFieldKind.STREET_ADDRESS)))
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, ConfirmAddressActivity::class.java).putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
+        val confirm = Robolectric.buildActivity(ConfirmAddressActivity::class.java, intent).setup().get()
+        waitUntil("the address answered shown") { "1 Market St" in shownTexts(confirm) }
+
+        firstButton(confirm.findViewById(R.id.chargingBasicsRoot)!!)!!.performClick()
+
+        assertEquals(ChargerActivity::class.java.name, nextStarted(confirm).component?.className)
+        val onboarding = JsonParser.parseString(backend.call("GET", "user", token = backend.token)).asJsonObject["onboarding"].asJsonObject
+        assertEquals("true", onboarding["street_address"].asJsonObject["street_address"].asString)
+    }
+
+    @Test
+    fun anAddressToChangeOpensTheBasicInfoForTheAddressOnly() {
+        backend.server.putContractor(EMAIL, basicInfo)
+        val app = RuntimeEnvironment.getApplication()
+        val confirm = Robolectric.buildActivity(ConfirmAddressActivity::class.java, Intent(app, ConfirmAddressActivity::class.java)).setup().get()
+
+        confirm.findViewById<View>(R.id.edit)!!.performClick()
+
+        val edit = nextStarted(confirm)
+        assertEquals(ContractorBasicInfoActivity::class.java.name, edit.component?.className)
+        assertTrue(edit.getBooleanExtra(Extras.UPDATE_ADDRESS_ONLY, false))
+        assertFalse(contractor().has("address_confirmed_at"))
+    }
+
+    @Test
+    fun taxInfoSavedGoesOnToTheAgreement() {
+        backend.server.putContractor(EMAIL, basicInfo)
+        theAppKeepsTheContractor()
+        val app = RuntimeEnvironment.getApplication()
+        val tax = Robolectric.buildActivity(ContractorTaxInfoActivity::class.java, Intent(app, ContractorTaxInfoActivity::class.java)).setup().get()
+
+        tax.findViewById<EditText>(R.id.ssn)!!.setText("123456789")
+        tax.findViewById<View>(R.id.birthdate)!!.performClick()
+        pickYearInDateDialog(1990)
+        shadowOf(tax).clickMenuItem(R.id.menu_save)
+
+        // No Stripe key on record: only the birthdate goes to the backend; the external account is not required, so
+        // the agreement comes next.
+        assertEquals(ChargerRentalAgreementActivity::class.java.name, nextStarted(tax).component?.className)
+        assertTrue(contractor()["birthdate"].toString().contains("1990"))
+    }
+
+    @Test
+    fun taxInfoWithoutABirthdateStaysOpenWithItsError() {
+        backend.server.putContractor(EMAIL, basicInfo)
+        theAppKeepsTheContractor()
+        val app = RuntimeEnvironment.getApplication()
+        val tax = Robolectric.buildActivity(ContractorTaxInfoActivity::class.java, Intent(app, ContractorTaxInfoActivity::class.java)).setup().get()
+
+        tax.findViewById<EditText>(R.id.ssn)!!.setText("123456789")
+        shadowOf(tax).clickMenuItem(R.id.menu_save)
+
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.charger_tax_info_error_birthdate), tax.findViewById<EditText>(R.id.birthdate)!!.error?.toString())
+        assertNull(shadowOf(tax).nextStartedActivity)
+        assertFalse(contractor().has("birthdate"))
+    }
+
+    @Test
+    fun aTaxIdOfAnotherLengthThanTheBackendsStepAsksStaysOnTheForm() {
+        // The step (as the backend sends it) asks for a 9-character tax id; nothing goes to Stripe or the backend.
+        val step = ContractorOnboardStep(name = "tax_info", displayName = "Tax info", rootFieldId = "tax_info", fields = mapOf(
+            "tax_info" to ContractorDataField(id = "tax_info", kind = ContractorDataFieldKind.TAX_INFO, subFields = listOf("tax_id", "date_of_birth")),
+            "tax_id" to ContractorDataField(id = "tax_id", kind = ContractorDataFieldKind.TAX_ID, params = ContractorDataFieldParams(minLength = 9, maxLength = 9)),
+            "date_of_birth" to ContractorDataField(id = "date_of_birth", kind = ContractorDataFieldKind.DATE_OF_BIRTH)
+        ))
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, ContractorTaxInfoActivity::class.java).putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
+        val tax = Robolectric.buildActivity(ContractorTaxInfoActivity::class.java, intent).setup().get()
+
+        tax.findViewById<EditText>(R.id.ssn)!!.setText("1234")
+        tax.findViewById<View>(R.id.birthdate)!!.performClick()
+        pickYearInDateDialog(1990)
+        shadowOf(tax).clickMenuItem(R.id.menu_save)
+
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.charger_onboarding_field_error_exact_length, 9), tax.findViewById<EditText>(R.id.ssn)!!.error?.toString())
+        assertNull(tax.findViewById<EditText>(R.id.birthdate)!!.error)
+        assertNull(shadowOf(tax).nextStartedActivity)
+        assertFalse(backend.call("GET", "user", token = backend.token).contains("tax_info"))
+    }
+
+    private fun firstButton(view: View): Button? = when (view) {
+        is Button -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstButton(view.getChildAt(it)) }
+        else -> null
+    }
+
+    companion object {
+        private const val EMAIL = "charger@example.com"
+    }
+}
