@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import androidx.annotation.StringRes
+import androidx.lifecycle.Lifecycle
 
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.map.infowindow.BirdInfoWindowAdapter
@@ -46,7 +47,7 @@ import com.google.auto.factory.AutoFactory
 import com.jakewharton.rxbinding2.widget.editorActions
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.uber.autodispose.AutoDispose
-import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -336,11 +337,11 @@ class OnDemandLocationSelectionUiImpl(
         areasUi?.showInfoWindowForNonOperationalArea(point)
     }
 
-    // Runs the block on the main thread once the map is ready, disposed with the activity.
+    // Runs the block on the main thread once the map is ready, disposed when the activity is destroyed.
     private fun runWhenMapReady(function: (GoogleMap) -> Unit) {
         mapSubject
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.autoDisposable<GoogleMap>(activity as ScopeProvider))
+                .`as`(AutoDispose.autoDisposable<GoogleMap>(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(function)
     }
 

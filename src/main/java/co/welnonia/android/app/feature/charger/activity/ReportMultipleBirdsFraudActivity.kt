@@ -27,12 +27,13 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
+import unnamed.ActionBarMode
 
 /**
  * Reports several birds as fraud at once: a map (opened where the caller's camera was) under an
  * overlay that frames the area, with redraw and next. The UI and presenter need the ready map.
  */
-class ReportMultipleBirdsFraudActivity : BaseActivity() {
+class ReportMultipleBirdsFraudActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
 
     @Inject lateinit var mapMarkerOverridesManager: RiderMapMarkerRemoteOverridesManager
     @Inject lateinit var mapUiFactory: MapUiImplFactory
@@ -58,8 +59,6 @@ class ReportMultipleBirdsFraudActivity : BaseActivity() {
     private val mapView: MapView get() = findViewById(R.id.mapView)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The toolbar is the action bar, so the theme must have none.
-        setTheme(R.style.LightAppTheme_NoActionBar)
         super.onCreate(savedInstanceState)
         scopeEvents.onNext(BasicScopeEvent.ATTACH)
         // Must run before the factories are read, or the lateinit access throws.
