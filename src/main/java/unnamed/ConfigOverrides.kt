@@ -5912,6 +5912,22 @@ fun Tweaks.registerTweaks() {
     booleanTweak { registerBatteryOrderToggle() }
     intTweak(::defineCoreInventoryVersionFlag)
     booleanTweak(::registerEnableRepairFlowV2)
+    intTweak(::registerChargeTaskLimit)
+    booleanTweak(::registerEnableTripsMapDebugAPIResponses)
+}
+
+/** Not in the config: ContractorManagerImpl.getPrivileges reads the value itself, ahead of the server's limit; unset by default. */
+fun registerChargeTaskLimit(builder: TweakBuilder<Int>) {
+    builder.key = "chargeTaskLimit"
+    builder.configValue = { null }
+    builder.applyTweak = { config, _ -> config }
+}
+
+/** Not in the config: TripsManagerImpl reads the value itself; unset counts as off. */
+fun registerEnableTripsMapDebugAPIResponses(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableTripsMapDebugAPIResponses"
+    builder.configValue = { null }
+    builder.applyTweak = { config, _ -> config }
 }
 
 /** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
