@@ -3,13 +3,13 @@ package unnamed;
 import retrofit2.Retrofit;
 import co.welnonia.api.error.RetrofitException;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -17,16 +17,20 @@ import java.lang.reflect.Type;
 
 import okhttp3.Request;
 
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 import retrofit2.HttpException;
+import retrofit2.Response;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-public class RxCallAdapterFactory extends Converter3.Factory {
-    public final SchedulingAdapterFactory rxCallAdapter = SchedulingAdapterFactory.createWithScheduler(Schedulers.io());
+public class RxCallAdapterFactory extends CallAdapter.Factory {
+    public final RxJava2CallAdapterFactory rxCallAdapter = RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io());
 
     private RxCallAdapterFactory() {
     }
 
     public static Class getRawType(Type type) {
-        return TypeUtils.getRawType(type);
+        return CallAdapter.Factory.getRawType(type);
     }
 
     public static RetrofitException wrapException(Retrofit annotationSet, Throwable th, Request request) {
@@ -36,8 +40,8 @@ public class RxCallAdapterFactory extends Converter3.Factory {
     public static RetrofitException toRetrofitException(Retrofit errorHandler, Throwable e, Request request) {
         if (e instanceof HttpException) {
             HttpException httpException = (HttpException) e;
-            HttpResponse response = httpException.c();
-            return RetrofitException.httpError(response.rawResponse().request().url().toString(), response, errorHandler);
+            Response<?> response = httpException.response();
+            return RetrofitException.httpError(response.raw().request().url().toString(), response, errorHandler);
         }
         if (e instanceof IOException) {
             return RetrofitException.networkError((IOException) e);
@@ -45,36 +49,36 @@ public class RxCallAdapterFactory extends Converter3.Factory {
         return RetrofitException.unexpectedError(e, request);
     }
 
-    public static Converter3.Factory create() {
+    public static CallAdapter.Factory create() {
         return new RxCallAdapterFactory();
     }
 
     @Override
-    public Converter3 responseConverter(Type type, Annotation[] annotations, final Retrofit errorHandler) {
+    public CallAdapter get(Type type, Annotation[] annotations, final Retrofit errorHandler) {
         Class<?> rawType = getRawType(type);
         if (rawType == Observable.class) {
-            return new ObservableCallAdapter(errorHandler, rxCallAdapter.responseConverter(type, annotations, errorHandler));
+            return new ObservableCallAdapter(errorHandler, rxCallAdapter.get(type, annotations, errorHandler));
         }
         if (rawType == Flowable.class) {
-            return new FlowableCallAdapter(errorHandler, rxCallAdapter.responseConverter(type, annotations, errorHandler));
+            return new FlowableCallAdapter(errorHandler, rxCallAdapter.get(type, annotations, errorHandler));
         }
         if (rawType == Single.class) {
-            return new SingleCallAdapter(errorHandler, rxCallAdapter.responseConverter(type, annotations, errorHandler));
+            return new SingleCallAdapter(errorHandler, rxCallAdapter.get(type, annotations, errorHandler));
         }
         if (rawType == Maybe.class) {
-            return new MaybeCallAdapter(errorHandler, rxCallAdapter.responseConverter(type, annotations, errorHandler));
+            return new MaybeCallAdapter(errorHandler, rxCallAdapter.get(type, annotations, errorHandler));
         }
         if (rawType == Completable.class) {
-            return new CompletableCallAdapter(errorHandler, rxCallAdapter.responseConverter(type, annotations, errorHandler));
+            return new CompletableCallAdapter(errorHandler, rxCallAdapter.get(type, annotations, errorHandler));
         }
         return null;
     }
 
-    public static class ObservableCallAdapter implements Converter3 {
-        public final Converter3 delegate;
+    public static class ObservableCallAdapter implements CallAdapter {
+        public final CallAdapter delegate;
         public final Retrofit errorHandler;
 
-        public ObservableCallAdapter(Retrofit errorHandler, Converter3 converter3) {
+        public ObservableCallAdapter(Retrofit errorHandler, CallAdapter converter3) {
             this.errorHandler = errorHandler;
             this.delegate = converter3;
         }
@@ -84,19 +88,19 @@ public class RxCallAdapterFactory extends Converter3.Factory {
         }
 
         @Override
-        public Type getResponseType() {
-            return this.delegate.getResponseType();
+        public Type responseType() {
+            return this.delegate.responseType();
         }
 
         @Override
-        public Observable adapt(final ServiceCall call) {
+        public Observable adapt(final Call call) {
             return ((Observable) this.delegate.adapt(call))
                 .onErrorResumeNext(new Function() {
                     public Observable handleError(Throwable th) {
                         return Observable.error(RxCallAdapterFactory.wrapException(errorHandlerOf(ObservableCallAdapter.this), th, call.request()));
                     }
 
-                    @Override // io.reactivex.rxjava3.functions.Function
+                    @Override // io.reactivex.functions.Function
                     public Object apply(Object obj) {
                         return handleError((Throwable) obj);
                     }
@@ -104,11 +108,11 @@ public class RxCallAdapterFactory extends Converter3.Factory {
         }
     }
 
-    public static class FlowableCallAdapter implements Converter3 {
-        public final Converter3 delegate;
+    public static class FlowableCallAdapter implements CallAdapter {
+        public final CallAdapter delegate;
         public final Retrofit errorHandler;
 
-        public FlowableCallAdapter(Retrofit errorHandler, Converter3 converter3) {
+        public FlowableCallAdapter(Retrofit errorHandler, CallAdapter converter3) {
             this.errorHandler = errorHandler;
             this.delegate = converter3;
         }
@@ -118,19 +122,19 @@ public class RxCallAdapterFactory extends Converter3.Factory {
         }
 
         @Override
-        public Type getResponseType() {
-            return this.delegate.getResponseType();
+        public Type responseType() {
+            return this.delegate.responseType();
         }
 
         @Override
-        public Flowable adapt(final ServiceCall call) {
+        public Flowable adapt(final Call call) {
             return ((Flowable) this.delegate.adapt(call))
-                .s0(new Function() {
+                .onErrorResumeNext(new Function() {
                     public Flowable handleError(Throwable th) {
                         return Flowable.error(RxCallAdapterFactory.wrapException(errorHandlerOf(FlowableCallAdapter.this), th, call.request()));
                     }
 
-                    @Override // io.reactivex.rxjava3.functions.Function
+                    @Override // io.reactivex.functions.Function
                     public Object apply(Object obj) {
                         return handleError((Throwable) obj);
                     }
@@ -138,11 +142,11 @@ public class RxCallAdapterFactory extends Converter3.Factory {
         }
     }
 
-    public static class SingleCallAdapter implements Converter3 {
-        public final Converter3 delegate;
+    public static class SingleCallAdapter implements CallAdapter {
+        public final CallAdapter delegate;
         public final Retrofit errorHandler;
 
-        public SingleCallAdapter(Retrofit errorHandler, Converter3 converter3) {
+        public SingleCallAdapter(Retrofit errorHandler, CallAdapter converter3) {
             this.errorHandler = errorHandler;
             this.delegate = converter3;
         }
@@ -152,19 +156,19 @@ public class RxCallAdapterFactory extends Converter3.Factory {
         }
 
         @Override
-        public Type getResponseType() {
-            return this.delegate.getResponseType();
+        public Type responseType() {
+            return this.delegate.responseType();
         }
 
         @Override
-        public Single adapt(final ServiceCall call) {
+        public Single adapt(final Call call) {
             return ((Single) this.delegate.adapt(call))
                 .onErrorResumeNext(new Function() {
                     public Single handleError(Throwable th) {
                         return Single.error(RxCallAdapterFactory.wrapException(errorHandlerOf(SingleCallAdapter.this), th, call.request()));
                     }
 
-                    @Override // io.reactivex.rxjava3.functions.Function
+                    @Override // io.reactivex.functions.Function
                     public Object apply(Object obj) {
                         return handleError((Throwable) obj);
                     }
@@ -172,11 +176,11 @@ public class RxCallAdapterFactory extends Converter3.Factory {
         }
     }
 
-    public static class MaybeCallAdapter implements Converter3 {
-        public final Converter3 delegate;
+    public static class MaybeCallAdapter implements CallAdapter {
+        public final CallAdapter delegate;
         public final Retrofit errorHandler;
 
-        public MaybeCallAdapter(Retrofit errorHandler, Converter3 converter3) {
+        public MaybeCallAdapter(Retrofit errorHandler, CallAdapter converter3) {
             this.errorHandler = errorHandler;
             this.delegate = converter3;
         }
@@ -186,19 +190,19 @@ public class RxCallAdapterFactory extends Converter3.Factory {
         }
 
         @Override
-        public Type getResponseType() {
-            return this.delegate.getResponseType();
+        public Type responseType() {
+            return this.delegate.responseType();
         }
 
         @Override
-        public Maybe adapt(final ServiceCall call) {
+        public Maybe adapt(final Call call) {
             return ((Maybe) this.delegate.adapt(call))
-                .M(new Function() {
+                .onErrorResumeNext(new Function() {
                     public Maybe handleError(Throwable th) {
                         return Maybe.error(RxCallAdapterFactory.wrapException(errorHandlerOf(MaybeCallAdapter.this), th, call.request()));
                     }
 
-                    @Override // io.reactivex.rxjava3.functions.Function
+                    @Override // io.reactivex.functions.Function
                     public Object apply(Object obj) {
                         return handleError((Throwable) obj);
                     }
@@ -206,11 +210,11 @@ public class RxCallAdapterFactory extends Converter3.Factory {
         }
     }
 
-    public static class CompletableCallAdapter implements Converter3 {
-        public final Converter3 delegate;
+    public static class CompletableCallAdapter implements CallAdapter {
+        public final CallAdapter delegate;
         public final Retrofit errorHandler;
 
-        public CompletableCallAdapter(Retrofit errorHandler, Converter3 converter3) {
+        public CompletableCallAdapter(Retrofit errorHandler, CallAdapter converter3) {
             this.errorHandler = errorHandler;
             this.delegate = converter3;
         }
@@ -220,19 +224,19 @@ public class RxCallAdapterFactory extends Converter3.Factory {
         }
 
         @Override
-        public Type getResponseType() {
-            return this.delegate.getResponseType();
+        public Type responseType() {
+            return this.delegate.responseType();
         }
 
         @Override
-        public Completable adapt(final ServiceCall call) {
+        public Completable adapt(final Call call) {
             return ((Completable) this.delegate.adapt(call))
                 .onErrorResumeNext(new Function() {
                     public Completable handleError(Throwable th) {
                         return Completable.error(RxCallAdapterFactory.wrapException(errorHandlerOf(CompletableCallAdapter.this), th, call.request()));
                     }
 
-                    @Override // io.reactivex.rxjava3.functions.Function
+                    @Override // io.reactivex.functions.Function
                     public Object apply(Object obj) {
                         return handleError((Throwable) obj);
                     }

@@ -102,6 +102,8 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
+import unnamed.RxCallAdapterFactory
+
 /**
  * The HTTP stack: OkHttp clients, Retrofit builders and instances for the backend of the stored
  * environment, and the API clients created from them.
@@ -510,7 +512,7 @@ class NetModule {
   private fun retrofitBuilder(client: OkHttpClient, gson: Gson): Retrofit.Builder = Retrofit.Builder()
       .client(client)
       .addConverterFactory(GsonConverterFactory.create(gson))
-      .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+      .addCallAdapterFactory(RxCallAdapterFactory.create())
 
   /**
    * The stored environment's backend; LOCAL takes the URL typed in the debug settings, if any.
