@@ -165,8 +165,8 @@ class RideJobTest {
 
         controls.controlButton.performClick()
         waitUntil("the vehicle locked") { backend.json("GET", "ride/active").getAsJsonObject("bird")["locked"].asBoolean }
-        waitUntil("the ride offered to go on") { dialogButton(map.getString(R.string.ride_continue_dialog_yes)) != null }
-        dialogButton(map.getString(R.string.ride_continue_dialog_yes))!!.performClick()
+        waitUntil("the ride offered to go on") { onTheDialog(map.getString(R.string.ride_continue_dialog_yes)) != null }
+        onTheDialog(map.getString(R.string.ride_continue_dialog_yes))!!.performClick()
 
         waitUntil("the vehicle unlocked") { !backend.json("GET", "ride/active").getAsJsonObject("bird")["locked"].asBoolean }
         assertEquals(vehicle, backend.json("GET", "ride/active")["bird_id"].asString)
@@ -205,11 +205,8 @@ class RideJobTest {
         waitUntil("the unlock offered") { controls.controlButton.text == map.getString(RideAction.UNLOCK.text) }
         controls.controlButton.performClick()
 
-        // The backend's refusal (409) reaches the rider as the call's error: RetrofitException's wrapping (which would
-        // show the vehicle-taken dialog) is left out of the build.
-        waitUntil("the refusal shown") {
-            views(map.window.decorView).any { it.id == com.google.android.material.R.id.snackbar_text && (it as TextView).text == "HTTP 409 Conflict" }
-        }
+        // The backend's refusal (409) comes as a RetrofitException: the vehicle-taken dialog.
+        waitUntil("the refusal shown") { onTheDialog(map.getString(R.string.error_bird_taken)) != null }
         assertEquals(map.getString(RideAction.UNLOCK.text), controls.controlButton.text)
         assertTrue(backend.call("GET", "ride/active", token = backend.token).isBlank())
         assertEquals(vehicle, JsonParser.parseString(backend.call("GET", "ride/active", token = other)).asJsonObject["bird_id"].asString)
@@ -231,8 +228,8 @@ class RideJobTest {
         assertEquals(vehicle, backend.json("GET", "ride/active")["bird_id"].asString)
     }
 
-    /** The button with [text] on the dialog showing. */
-    private fun dialogButton(text: String): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+    /** The view (a button, the message) with [text] on the dialog showing. */
+    private fun onTheDialog(text: String): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
         ?.let { views(it) }?.firstOrNull { it is TextView && it.text.toString() == text }
 
     companion object {
