@@ -28,7 +28,7 @@ import retrofit2.http.Query
 
 /**
  * Calls typed Response<T> deliver non-2xx replies as values the caller must check; the bare-typed
- * calls emit an HttpException instead.
+ * calls emit a RetrofitException instead.
  */
 interface RideClient {
 

@@ -92,7 +92,7 @@ class BirdDetailJobTest {
         ring.performClick()
 
         // The error's own message: the backend's answer, not found.
-        waitUntil("the refusal shown") { "HTTP 404 Not Found" in shownTexts(detail) }
+        waitUntil("the refusal shown") { "404 Not Found" in shownTexts(detail) }
         assertFalse(detail.isFinishing)
         assertFalse(detail.getString(BirdAction.ALARM.successText) in shownTexts(detail))
     }
