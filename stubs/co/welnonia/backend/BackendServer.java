@@ -981,6 +981,16 @@ public final class BackendServer {
                 return ok(answer);
             }
             // ---- end s14ride
+            // ---- s15pay: the rider's cards with Stripe
+            case "GET stripe/customer": {
+                // Stripe's customer object as the backend passes it through (the user's stripe_customer); none yet: not found.
+                JsonObject user = users.get(userId);
+                if (!user.has("stripe_customer") || !user.get("stripe_customer").isJsonObject()) {
+                    return error(404, "no stripe customer");
+                }
+                return ok(user.getAsJsonObject("stripe_customer"));
+            }
+            // ---- end s15pay
             default:
                 return inspectionJobs(r, key);
         }
