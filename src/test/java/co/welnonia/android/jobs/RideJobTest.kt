@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.main.MainActivity
+import co.welnonia.android.app.feature.parking.presenter.ParkingPresenterImplFactory
 import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.feature.json
@@ -21,8 +22,10 @@ import co.welnonia.android.model.extra.ScanBarcodeExtra
 import co.welnonia.android.model.wire.WireLocation
 import co.welnonia.android.navigator.Extras
 import co.welnonia.android.widget.RideStatusView
+import co.welnonia.android.coreinterface.manager.ParkingManager
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonParser
+import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -114,6 +117,13 @@ class RideJobTest {
      * The rider pans the map away from the area and back: the areas around are fetched anew and the app works out
      * where the rider is again, as each new location fix does on a phone (the placeholder fix comes only once).
      */
+    /** Lock and end act only once the app knows whether the rider may park here (it works that out off the main thread). */
+    private fun parkingKnown(map: RideActivity): Boolean {
+        val field = ParkingPresenterImplFactory::class.java.getDeclaredField("parkingManager").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(map.parkingPresenterImplFactory) as Provider<ParkingManager>).get().currentParkingStatus != null
+    }
+
     private fun lookAwayAndBack() {
         val center = maps.camera.target
         maps.moveCamera(LatLng(1.0, 1.0))
@@ -162,6 +172,7 @@ class RideJobTest {
         val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
         waitUntil("the ride under way") { controls.controlButton.text == map.getString(RideAction.LOCK.text) }
         lookAwayAndBack()
+        waitUntil("the parking status known") { parkingKnown(map) }
 
         controls.controlButton.performClick()
         waitUntil("the vehicle locked") { backend.json("GET", "ride/active").getAsJsonObject("bird")["locked"].asBoolean }
@@ -180,6 +191,7 @@ class RideJobTest {
         val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
         waitUntil("the ride under way") { controls.controlButton.text == map.getString(RideAction.LOCK.text) }
         lookAwayAndBack()
+        waitUntil("the parking status known") { parkingKnown(map) }
 
         map.findViewById<View>(R.id.endRideButton).performClick()
 
