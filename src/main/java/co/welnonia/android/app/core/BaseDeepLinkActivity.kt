@@ -8,12 +8,9 @@ import co.welnonia.android.app.feature.main.MainUi
 import co.welnonia.android.app.feature.main.MainUiImpl
 import co.welnonia.android.app.feature.onboarding.ChargerOnboardingNavigationDelegateImplFactory
 import co.welnonia.android.core.mvp.BaseActivity
-import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeProvider
 import co.welnonia.android.runtime.Injector
 import com.google.gson.Gson
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import unnamed.ActionBarMode
 
@@ -31,12 +28,7 @@ abstract class BaseDeepLinkActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) 
    * that kind, driven like this activity's own: attached at create, detached at destroy, and bound
    * from any thread.
    */
-  private val legacyScopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-  private val legacyScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-    override fun lifecycle(): Observable<BasicScopeEvent> = legacyScopeEvents.hide()
-    override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-    override fun peekLifecycle(): BasicScopeEvent? = legacyScopeEvents.value
-  }
+  private val legacyScopeProvider = BasicScopeProvider()
 
   abstract val deepLinkNavigator: DeepLinkNavigator
 
@@ -52,7 +44,7 @@ abstract class BaseDeepLinkActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) 
     // Built before the presenter because both the presenter and the onboarding delegate take this
     // ui.
     ui = MainUiImpl(this)
-    legacyScopeEvents.onNext(BasicScopeEvent.ATTACH)
+    legacyScopeProvider.attach()
     presenter = presenterFactory.create(
         legacyScopeProvider,
         this,
@@ -74,7 +66,7 @@ abstract class BaseDeepLinkActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) 
   }
 
   override fun onDestroy() {
-    legacyScopeEvents.onNext(BasicScopeEvent.DETACH)
+    legacyScopeProvider.detach()
     super.onDestroy()
   }
 }

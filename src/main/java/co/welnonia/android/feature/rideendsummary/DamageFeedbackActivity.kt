@@ -9,13 +9,10 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.retakeablephoto.RetakeablePhotoActivity
 
 import co.welnonia.android.library.extension.requestCode
-import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeProvider
 import co.welnonia.android.runtime.Injector
 
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
 
 import javax.inject.Inject
 
@@ -25,14 +22,8 @@ import unnamed.DamageFeedbackView
 
 class DamageFeedbackActivity : BaseActivity() {
 
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
     /** The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy. */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     /**
      * Not injected directly: the factory builds it once the runtime scope, UI and navigator exist.
@@ -42,7 +33,7 @@ class DamageFeedbackActivity : BaseActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         Injector.inject(this)
 
         val physicalLockUnlocking = intent.getBooleanExtra("physical_lock_unlocking", true)
@@ -75,7 +66,7 @@ class DamageFeedbackActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
     }
 }

@@ -14,28 +14,19 @@ import co.welnonia.android.app.feature.feedback.RideFeedbackPresenter
 import co.welnonia.android.app.feature.feedback.RideFeedbackPresenterImplFactory
 import co.welnonia.android.app.feature.feedback.RideFeedbackUiImpl
 import co.welnonia.android.core.mvp.BaseActivity
-import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeProvider
 import co.welnonia.android.model.wire.WireRide
 import co.welnonia.android.runtime.Injector
 import co.welnonia.android.widget.IssueFlowLayout
 
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
 
 import unnamed.ActivityRideFeedbackBinding
 
 class RideFeedbackActivity : BaseActivity() {
 
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
     /** The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy. */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     lateinit var rideFeedbackPresenterImplFactory: RideFeedbackPresenterImplFactory
 
@@ -43,7 +34,7 @@ class RideFeedbackActivity : BaseActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
 
         val binding = ActivityRideFeedbackBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -81,7 +72,7 @@ class RideFeedbackActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
     }
 

@@ -7,15 +7,12 @@ import co.welnonia.android.core.map.BaseMapActivity
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.library.extension.find
-import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeProvider
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.uber.autodispose.ScopeProvider
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dagger.BindsInstance
 import dagger.Component
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
 import unnamed.ActionBarMode
 
 /**
@@ -34,12 +31,7 @@ class TripMapActivity : BaseMapActivity(ActionBarMode.STANDARD) {
      * The presenter binds with AutoDispose 1, so it gets a scope of that kind: attached at create,
      * detached at destroy.
      */
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-    private val legacyScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val legacyScopeProvider = BasicScopeProvider()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +41,7 @@ class TripMapActivity : BaseMapActivity(ActionBarMode.STANDARD) {
             displayOptions = displayOptions or ActionBar.DISPLAY_SHOW_CUSTOM
             setDisplayShowTitleEnabled(false)
         }
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        legacyScopeProvider.attach()
         // After the content view is set: the UI finds its sheets when it is built.
         DaggerTripMapActivity_TripMapActivityComponent.factory()
             .create(MainComponentProvider.provideCoreComponent(application), this, legacyScopeProvider)
@@ -72,7 +64,7 @@ class TripMapActivity : BaseMapActivity(ActionBarMode.STANDARD) {
     }
 
     override fun onDestroy() {
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        legacyScopeProvider.detach()
         super.onDestroy()
     }
 

@@ -12,16 +12,13 @@ import co.welnonia.android.app.feature.map.renderer.NoOpMapMarkerRemoteOverrides
 import co.welnonia.android.app.feature.map.ui.MapUiImplFactory
 import co.welnonia.android.app.feature.map.ui.ReactiveMapEventImpl
 import co.welnonia.android.core.mvp.BaseActivity
-import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeProvider
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.navigator.Extras
 import co.welnonia.android.runtime.Injector
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.MapsInitializer
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import unnamed.ActionBarMode
 
@@ -45,19 +42,13 @@ class BirdDetailActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
      */
     private val legacyScopeProvider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
 
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     private val mapView: MapView get() = findViewById(R.id.mapView)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         // Must run before the factories are read, or the lateinit access throws.
         Injector.inject(this)
         setContentView(R.layout.activity_bird_detail)
@@ -134,7 +125,7 @@ class BirdDetailActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
 
     override fun onDestroy() {
         mapPresenter?.onDestroy()
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
         mapView.onDestroy()
     }

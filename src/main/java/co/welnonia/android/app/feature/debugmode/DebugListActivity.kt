@@ -4,10 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
-import co.welnonia.android.library.rx.BasicScopeEvent
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
+import co.welnonia.android.library.rx.BasicScopeProvider
 import unnamed.DebugListBinding
 
 class DebugListActivity : BaseActivity() {
@@ -17,22 +14,16 @@ class DebugListActivity : BaseActivity() {
      */
     lateinit var presenter: DebugListPresenter
 
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
     /**
      * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
      */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DebugListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         // Inside apply, this is the DebugListUiImpl. It is handed to the presenter, and the
         // presenter is then forwarded back to it, linking the two both ways.
         DebugListUiImpl(this, binding.recyclerView).apply {
@@ -42,7 +33,7 @@ class DebugListActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
     }
 

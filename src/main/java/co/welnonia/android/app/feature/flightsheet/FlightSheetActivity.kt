@@ -4,7 +4,7 @@ import co.welnonia.android.R
 import android.os.Bundle
 import autodispose2.ScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
-import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeProvider
 import co.welnonia.android.model.constant.FlightSheetContext
 import dagger.BindsInstance
 import dagger.Component
@@ -12,9 +12,6 @@ import dagger.Module
 import javax.inject.Inject
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.runtime.Injector
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
 import unnamed.TweaksConfigManager
 
 class FlightSheetActivity : BaseActivity() {
@@ -28,12 +25,7 @@ class FlightSheetActivity : BaseActivity() {
 
     // The presenter's delegate and the ui bind with AutoDispose 1, so they get a scope of that kind,
     // attached at create and detached at destroy.
-    private val legacyScopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-    private val legacyScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = legacyScopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = legacyScopeEvents.value
-    }
+    private val legacyScopeProvider = BasicScopeProvider()
 
     // endregion
 
@@ -41,7 +33,7 @@ class FlightSheetActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_flight_sheet)
         setCloseNavigationIcon()
-        legacyScopeEvents.onNext(BasicScopeEvent.ATTACH)
+        legacyScopeProvider.attach()
         // Injection has to finish before the presenter is built, since its factories are lateinit
         // injected fields.
         Injector.inject(this)
@@ -51,7 +43,7 @@ class FlightSheetActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        legacyScopeEvents.onNext(BasicScopeEvent.DETACH)
+        legacyScopeProvider.detach()
         super.onDestroy()
     }
 

@@ -5,26 +5,17 @@ import android.content.Intent
 import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.app.feature.howtoride.HowToRidePresenter
-import co.welnonia.android.library.rx.BasicScopeEvent
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
+import co.welnonia.android.library.rx.BasicScopeProvider
 import unnamed.LayoutResIds
 
 class HowToRideActivity : BaseActivity() {
 
     lateinit var presenter: HowToRidePresenter
 
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
     /**
      * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
      */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,7 +24,7 @@ class HowToRideActivity : BaseActivity() {
         // against an inflated layout.
         setContentView(LayoutResIds.activity_how_to_ride)
         val view = HowToRideUiImpl(this)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         presenter = HowToRidePresenterImpl(basicScopeProvider, view, locationManager, reactiveConfig, userManager)
         presenter.onCreate()
     }
@@ -47,7 +38,7 @@ class HowToRideActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
     }
 }

@@ -18,17 +18,14 @@ import co.welnonia.android.app.feature.map.presenter.MapPresenterImplFactory
 import co.welnonia.android.app.feature.map.renderer.NoOpMapMarkerRemoteOverridesManager
 import co.welnonia.android.app.feature.map.ui.MapUiImplFactory
 import co.welnonia.android.app.feature.map.ui.ReactiveMapEventImpl
-import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeProvider
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.runtime.Injector
 
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.material.navigation.NavigationView
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
 
 import javax.inject.Inject
 
@@ -59,13 +56,7 @@ class MechanicActivity : BaseMapActivity(true), NavigationView.OnNavigationItemS
     private var navigationDrawerPresenter: NavigationDrawerPresenterImpl? = null
 
     // The presenters bind with AutoDispose 1 and take a scope of BasicScopeEvent, ending at destroy.
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     override val layoutResource = R.layout.activity_mechanic
     // Lazy so the synthetic `mapView` lookup runs after the layout is set, not while the activity
@@ -74,7 +65,7 @@ class MechanicActivity : BaseMapActivity(true), NavigationView.OnNavigationItemS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         // Must run before setupNavigationDrawer, which reads the injected lateinit factory and
         // would throw if it were not yet set.
         Injector.inject(this)
@@ -129,7 +120,7 @@ class MechanicActivity : BaseMapActivity(true), NavigationView.OnNavigationItemS
         mapPresenter?.onDestroy()
         mechanicPresenter?.onDestroy()
         navigationDrawerPresenter?.onDestroy()
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
     }
 

@@ -5,23 +5,14 @@ import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.runtime.Injector
 import javax.inject.Inject
-import co.welnonia.android.library.rx.BasicScopeEvent
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
+import co.welnonia.android.library.rx.BasicScopeProvider
 
 class OperatorDispatchPriorityListActivity : BaseActivity() {
-
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
 
     /**
      * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
      */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     @Inject lateinit var factory: OperatorDispatchPriorityListPresenterImplFactory
 
@@ -32,7 +23,7 @@ class OperatorDispatchPriorityListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Must run before the factory is used below, or the lateinit field throws.
         Injector.inject(this)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         setContentView(R.layout.activity_priority_list)
         setCloseNavigationIcon()
 
@@ -44,7 +35,7 @@ class OperatorDispatchPriorityListActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
     }
 }

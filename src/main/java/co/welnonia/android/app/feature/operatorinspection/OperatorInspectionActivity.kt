@@ -6,23 +6,14 @@ import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.runtime.Injector
 import javax.inject.Inject
-import co.welnonia.android.library.rx.BasicScopeEvent
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
+import co.welnonia.android.library.rx.BasicScopeProvider
 
 class OperatorInspectionActivity : BaseActivity() {
-
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
 
     /**
      * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
      */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     private lateinit var presenter: OperatorInspectionPresenter
 
@@ -35,7 +26,7 @@ class OperatorInspectionActivity : BaseActivity() {
         // Must run before the factory call below. Reading the lateinit presenterFactory before
         // injection throws.
         Injector.inject(this)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         presenter = presenterFactory.create(
                 basicScopeProvider,
                 navigator,
@@ -51,7 +42,7 @@ class OperatorInspectionActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
     }
 }

@@ -5,11 +5,8 @@ import android.view.MenuItem
 
 import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
-import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeProvider
 import co.welnonia.android.runtime.Injector
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
 
 import javax.inject.Inject
 
@@ -20,16 +17,10 @@ class QRReplacementActivity : BaseActivity() {
 
     @Inject lateinit var presenterFactory: QRReplacementPresenterImplFactory
 
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
     /**
      * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
      */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +28,7 @@ class QRReplacementActivity : BaseActivity() {
         // Must run before presenterFactory is read, because reading the lateinit field before
         // injection throws.
         Injector.inject(this)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         // The presenter calls findViewById through the UI right away, so the layout above must
         // already be set.
         presenterFactory.create(basicScopeProvider, QRReplacementUiImpl(this)).onCreate()
@@ -52,7 +43,7 @@ class QRReplacementActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
     }
 }

@@ -9,23 +9,14 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.runtime.Injector
 
 import javax.inject.Inject
-import co.welnonia.android.library.rx.BasicScopeEvent
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
+import co.welnonia.android.library.rx.BasicScopeProvider
 
 class OperatorOnDutyOnboardingActivity: BaseActivity() {
-
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
 
     /**
      * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
      */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     @Inject lateinit var factory: OperatorOnDutyOnboardingPresenterImplFactory
 
@@ -34,7 +25,7 @@ class OperatorOnDutyOnboardingActivity: BaseActivity() {
         // Must run before the factory is read below; reading a lateinit property before injection
         // throws.
         Injector.inject(this)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
 
         setContentView(R.layout.activity_operator_on_duty_onboarding)
         setCloseNavigationIcon()
@@ -48,7 +39,7 @@ class OperatorOnDutyOnboardingActivity: BaseActivity() {
     }
 
     override fun onDestroy() {
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
     }
 }

@@ -8,21 +8,12 @@ import co.welnonia.android.runtime.Injector
 import co.welnonia.android.app.feature.parking.presenter.ParkingAnnouncementPresenterImpl as ParkingAnnouncementPresenter
 import co.welnonia.android.app.feature.parking.presenter.ParkingAnnouncementPresenterImplFactory as ParkingAnnouncementPresenterFactory
 import unnamed.ParkingAnnouncementView
-import co.welnonia.android.library.rx.BasicScopeEvent
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
+import co.welnonia.android.library.rx.BasicScopeProvider
 
 class ParkingAnnouncementActivity : BaseActivity() {
 
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
     /** The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy. */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     @Inject
     lateinit var parkingAnnouncementPresenterImplFactory: ParkingAnnouncementPresenterFactory
@@ -32,7 +23,7 @@ class ParkingAnnouncementActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
 
         val binding = ActivityParkingAnnouncementBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -55,7 +46,7 @@ class ParkingAnnouncementActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
     }
 }

@@ -8,11 +8,8 @@ import android.widget.FrameLayout
 import co.welnonia.android.app.feature.prepay.widget.CardsView
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.coreinterface.manager.PaymentManagerV2
-import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeProvider
 import co.welnonia.android.runtime.Injector
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
 class PaymentMethodActivity : BaseActivity() {
@@ -30,18 +27,12 @@ class PaymentMethodActivity : BaseActivity() {
 
     lateinit var presenter: PaymentMethodPresenter
 
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
     /** The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy. */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         val root = layoutInflater.inflate(R.layout.activity_payment_method, null) as FrameLayout
         setContentView(root)
         // The presenter is built from injected members, so injection must finish first.
@@ -56,7 +47,7 @@ class PaymentMethodActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
     }
 }

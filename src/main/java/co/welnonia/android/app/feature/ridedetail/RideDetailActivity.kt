@@ -7,10 +7,7 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import co.welnonia.android.core.mvp.BaseActivity
-import co.welnonia.android.library.rx.BasicScopeEvent
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
+import co.welnonia.android.library.rx.BasicScopeProvider
 import javax.inject.Inject
 import co.welnonia.android.runtime.Injector
 import unnamed.Logger
@@ -42,18 +39,12 @@ class RideDetailActivity : BaseActivity() {
     private lateinit var mapView: MapView
     private lateinit var rows: LinearLayout
 
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
     /** The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy. */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         Injector.inject(this)
         setUpPresenter(savedInstanceState)
     }
@@ -62,7 +53,7 @@ class RideDetailActivity : BaseActivity() {
         // Every lifecycle event is forwarded to the map view, which does not observe the activity
         // lifecycle by itself.
         mapView.onDestroy()
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
     }
 

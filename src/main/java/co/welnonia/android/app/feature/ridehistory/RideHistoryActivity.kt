@@ -3,10 +3,7 @@ package co.welnonia.android.app.feature.ridehistory
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.core.mvp.BaseActivity
-import co.welnonia.android.library.rx.BasicScopeEvent
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
+import co.welnonia.android.library.rx.BasicScopeProvider
 import javax.inject.Inject
 import unnamed.ActivityRideHistoryBinding
 import co.welnonia.android.runtime.Injector
@@ -16,18 +13,12 @@ class RideHistoryActivity : BaseActivity() {
     @Inject internal lateinit var rideHistoryPresenterFactory: RideHistoryPresenterImplFactory
     internal lateinit var presenter: RideHistoryPresenterImpl
 
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
     /** The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy. */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         val binding = ActivityRideHistoryBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -43,7 +34,7 @@ class RideHistoryActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
     }
 

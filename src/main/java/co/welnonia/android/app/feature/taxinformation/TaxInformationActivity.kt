@@ -6,21 +6,12 @@ import javax.inject.Inject
 import co.welnonia.android.runtime.Injector
 import unnamed.LayoutResIds
 import unnamed.TaxInformationFormView
-import co.welnonia.android.library.rx.BasicScopeEvent
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
+import co.welnonia.android.library.rx.BasicScopeProvider
 
 class TaxInformationActivity : BaseActivity() {
 
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
     /** The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy. */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     @Inject lateinit var presenterFactory: TaxInformationPresenterImplFactory
     /**
@@ -30,7 +21,7 @@ class TaxInformationActivity : BaseActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         Injector.inject(this)
         setContentView(LayoutResIds.activity_tax_information)
         // presenterFactory is read after showTaxInformation and after the layout is set.
@@ -40,7 +31,7 @@ class TaxInformationActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
     }
 }

@@ -7,21 +7,12 @@ import co.welnonia.android.core.mvp.BaseActivity
 import unnamed.ActivityPotentialIssuesBinding
 import co.welnonia.android.runtime.Injector
 import unnamed.PotentialIssuesUiImpl
-import co.welnonia.android.library.rx.BasicScopeEvent
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
+import co.welnonia.android.library.rx.BasicScopeProvider
 
 class PotentialIssuesActivity : BaseActivity() {
 
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
     /** The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy. */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     lateinit var presenterFactory: PotentialIssuesPresenterImplFactory
 
@@ -30,7 +21,7 @@ class PotentialIssuesActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         val binding = ActivityPotentialIssuesBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Injection must run before the presenter is created, because presenterFactory is lateinit
@@ -44,7 +35,7 @@ class PotentialIssuesActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
     }
 }

@@ -8,26 +8,17 @@ import co.welnonia.android.model.constant.TutorialType
 import co.welnonia.android.runtime.Injector
 
 import javax.inject.Inject
-import co.welnonia.android.library.rx.BasicScopeEvent
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
+import co.welnonia.android.library.rx.BasicScopeProvider
 
 /**
  * An activity that displays mini-tutorials, explaining a feature or process, to users.
  */
 class TutorialActivity : BaseActivity() {
 
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
     /**
      * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
      */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     @Inject
     lateinit var presenterFactory: TutorialPresenterImplFactory
@@ -39,7 +30,7 @@ class TutorialActivity : BaseActivity() {
         // Injection must come before the factory is used below. presenterFactory is lateinit and
         // would throw if read first.
         Injector.inject(this)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         val rootLayout = FrameLayout(this)
         setContentView(rootLayout)
         // A missing extra gives null and falls to else, as does any other type. The activity then
@@ -65,7 +56,7 @@ class TutorialActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
     }
 }

@@ -6,11 +6,8 @@ import androidx.core.content.ContextCompat
 import co.welnonia.android.bulkscanner.scan.OperatorScannerDelegate
 import co.welnonia.android.bulkscanner.scan.OperatorScannerDelegateImplFactory
 import co.welnonia.android.core.mvp.BaseActivity
-import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeProvider
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import co.welnonia.android.runtime.Injector
 import unnamed.LegacyBirdScanBinding
@@ -27,16 +24,10 @@ class WakeVehiclesActivity : BaseActivity() {
 
     private lateinit var presenter: OperatorScannerDelegate
 
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
     /**
      * The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy.
      */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     /** The scanner delegate binds with AutoDispose 1 too, ending at destroy. */
     private val legacyScopeProvider = AndroidLifecycleScopeProvider.from(this)
@@ -48,7 +39,7 @@ class WakeVehiclesActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         Injector.inject(this)
         val binding = LegacyBirdScanBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -90,7 +81,7 @@ class WakeVehiclesActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
     }
 

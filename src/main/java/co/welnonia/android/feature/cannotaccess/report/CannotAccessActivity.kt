@@ -3,11 +3,8 @@ package co.welnonia.android.feature.cannotaccess.report
 import android.content.Intent
 import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
-import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeProvider
 import co.welnonia.android.runtime.Injector
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import unnamed.ActivityCannotAccessBinding
 import unnamed.CannotAccessPresenter
@@ -21,16 +18,10 @@ class CannotAccessActivity : BaseActivity() {
 
     internal var presenter: CannotAccessPresenter? = null
 
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
     /**
      * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
      */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -53,13 +44,13 @@ class CannotAccessActivity : BaseActivity() {
         val view = CannotAccessViewImpl(this, binding)
         // The view wraps the binding already set as content, so the presenter drives the inflated
         // layout.
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         presenter = cannotAccessPresenterImplFactory.create(basicScopeProvider, view, navigator)
         presenter?.handleIntent(intent)
     }
 
     override fun onDestroy() {
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
     }
 }

@@ -7,11 +7,8 @@ import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.inject.scope.PerActivity
-import co.welnonia.android.library.rx.BasicScopeEvent
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import co.welnonia.android.library.rx.BasicScopeProvider
 import dagger.Component
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
 class ServiceCenterStatusActivity : BaseActivity() {
@@ -20,16 +17,10 @@ class ServiceCenterStatusActivity : BaseActivity() {
   @Inject
   lateinit var presenterFactory: ServiceCenterStatusPresenterImplFactory
 
-  private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
   /**
    * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
    */
-  private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-    override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-    override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-    override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-  }
+  private val basicScopeProvider = BasicScopeProvider()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -41,7 +32,7 @@ class ServiceCenterStatusActivity : BaseActivity() {
         .inject(this)
 
     // The lateinit presenter is set here, before onActivityResult and onResume can reach it.
-    scopeEvents.onNext(BasicScopeEvent.ATTACH)
+    basicScopeProvider.attach()
     presenter = presenterFactory.create(
         ServiceCenterStatusUiImpl(this),
         basicScopeProvider,
@@ -74,7 +65,7 @@ class ServiceCenterStatusActivity : BaseActivity() {
   }
 
   override fun onDestroy() {
-    scopeEvents.onNext(BasicScopeEvent.DETACH)
+    basicScopeProvider.detach()
     super.onDestroy()
   }
 }

@@ -10,29 +10,20 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.runtime.Injector
 import kotlinx.android.synthetic.main.activity_bird_watcher_toolbox.*
 import javax.inject.Inject
-import co.welnonia.android.library.rx.BasicScopeEvent
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
+import co.welnonia.android.library.rx.BasicScopeProvider
 
 class BirdWatcherToolboxActivity : BaseActivity(actionBarTitle = R.string.bird_watcher_toolbox_actionbar_label) {
-
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
 
     /**
      * The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy.
      */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     @Inject lateinit var factory: BirdWatcherToolboxPresenterImplFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         // Injection must come first: reading the lateinit factory below before it is set would
         // throw UninitializedPropertyAccessException.
         Injector.inject(this)
@@ -53,7 +44,7 @@ class BirdWatcherToolboxActivity : BaseActivity(actionBarTitle = R.string.bird_w
     }
 
     override fun onDestroy() {
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
     }
 }

@@ -14,11 +14,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.RelativeLayout
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.widget.QrCodeFinderView
-import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeProvider
 import com.uber.autodispose.AutoDispose
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import me.dm7.barcodescanner.core.IViewFinder
 import me.dm7.barcodescanner.zxing.ZXingScannerView
@@ -53,14 +50,8 @@ class ScanReleaseActivity : BaseActivity(), ZXingScannerView.ResultHandler {
     private lateinit var binding: ActivityScanReleaseBinding
     private val handler = Handler(Looper.getMainLooper())
 
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
     /** The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy. */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     fun closeScreen() {
         KeyboardUtils.hideKeyboard(binding.codeEditor)
@@ -123,7 +114,7 @@ class ScanReleaseActivity : BaseActivity(), ZXingScannerView.ResultHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         // Injection must run before the factory is used to build the presenter below.
         Injector.inject(this)
         binding = ActivityScanReleaseBinding.inflate(layoutInflater)
@@ -163,7 +154,7 @@ class ScanReleaseActivity : BaseActivity(), ZXingScannerView.ResultHandler {
     override fun onDestroy() {
         super.onDestroy()
         presenter.onDestroy()
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

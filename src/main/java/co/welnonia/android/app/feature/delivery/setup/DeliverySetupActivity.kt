@@ -8,23 +8,14 @@ import android.widget.FrameLayout
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.runtime.Injector
 import javax.inject.Inject
-import co.welnonia.android.library.rx.BasicScopeEvent
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
+import co.welnonia.android.library.rx.BasicScopeProvider
 
 class DeliverySetupActivity : BaseActivity() {
-
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
 
     /**
      * The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy.
      */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     companion object Factory {
         fun newIntent(context: Context): Intent {
@@ -39,7 +30,7 @@ class DeliverySetupActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         // Must run before presenterFactory is used below.
         Injector.inject(this)
 
@@ -85,7 +76,7 @@ class DeliverySetupActivity : BaseActivity() {
 
     override fun onDestroy() {
         presenter.onDestroy()
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
     }
 

@@ -9,13 +9,10 @@ import co.welnonia.android.app.feature.driverlicense.presenter.DriverLicenseMicr
 import co.welnonia.android.app.feature.driverlicense.presenter.DriverLicenseMicroblinkScanPresenterImplFactory
 import co.welnonia.android.app.feature.driverlicense.ui.DriverLicenseMicroblinkScanUiImpl
 import co.welnonia.android.core.mvp.BaseActivity
-import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeProvider
 import co.welnonia.android.manager.media.SoundManager
 import co.welnonia.android.runtime.Injector
 
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
 class DriverLicenseMicroblinkScanActivity : BaseActivity() {
@@ -30,14 +27,8 @@ class DriverLicenseMicroblinkScanActivity : BaseActivity() {
         }
     }
 
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
     /** The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy. */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     @Inject lateinit var driverLicenseMicroblinkScanPresenterFactory: DriverLicenseMicroblinkScanPresenterImplFactory
 
@@ -45,7 +36,7 @@ class DriverLicenseMicroblinkScanActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
 
         // Must run before the factory below is used, since reading an unset lateinit field throws.
         Injector.inject(this)
@@ -93,6 +84,6 @@ class DriverLicenseMicroblinkScanActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         scanPresenter.onDestroy()
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
     }
 }

@@ -11,30 +11,21 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.manager.media.SoundManager
 import co.welnonia.android.runtime.Injector
 import javax.inject.Inject
-import co.welnonia.android.library.rx.BasicScopeEvent
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
+import co.welnonia.android.library.rx.BasicScopeProvider
 
 class DriverLicensePhotoActivity : BaseActivity() {
-
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
 
     /**
      * The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy.
      */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     private lateinit var presenter: DriverLicensePhotoPresenterImpl
     @Inject lateinit var driverLicensePhotoPresenterFactory: DriverLicensePhotoPresenterImplFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         // Injection must precede use of the presenter factory.
         Injector.inject(this)
         setContentView(R.layout.activity_driver_license_photo)
@@ -70,7 +61,7 @@ class DriverLicensePhotoActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Unlike the form screen, the presenter is notified after super.onDestroy.
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
         presenter.onDestroy()
     }

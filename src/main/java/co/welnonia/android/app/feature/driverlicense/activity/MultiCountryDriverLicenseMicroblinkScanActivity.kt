@@ -7,23 +7,14 @@ import co.welnonia.android.app.feature.driverlicense.presenter.MultiCountryDrive
 import co.welnonia.android.app.feature.driverlicense.ui.MultiCountryDriverLicenseMicroblinkScanUiImpl
 import co.welnonia.android.app.feature.driverlicense.widget.MicroblinkView
 import co.welnonia.android.core.mvp.BaseActivity
-import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeProvider
 import co.welnonia.android.manager.media.SoundManager
 import co.welnonia.android.runtime.Injector
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
 class MultiCountryDriverLicenseMicroblinkScanActivity : BaseActivity() {
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
     /** The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy. */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     @Inject
     lateinit var multiCountryDriverLicenseMicroblinkScanPresenterImplFactory: MultiCountryDriverLicenseMicroblinkScanPresenterImplFactory
@@ -32,7 +23,7 @@ class MultiCountryDriverLicenseMicroblinkScanActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
 
         Injector.inject(this)
 
@@ -75,6 +66,6 @@ class MultiCountryDriverLicenseMicroblinkScanActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         scanPresenter.onDestroy()
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
     }
 }

@@ -19,15 +19,12 @@ import co.welnonia.android.app.feature.map.presenter.MapPresenterImplFactory
 import co.welnonia.android.app.feature.map.renderer.NoOpMapMarkerRemoteOverridesManager
 import co.welnonia.android.app.feature.map.ui.MapUiImplFactory
 import co.welnonia.android.app.feature.map.ui.ReactiveMapEventImpl
-import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeProvider
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.runtime.Injector
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.material.navigation.NavigationView
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
@@ -49,13 +46,7 @@ class LegacyOperatorActivity : BaseMapActivity(true), NavigationView.OnNavigatio
     private var navigationDrawerPresenter: NavigationDrawerPresenter? = null
 
     // The presenters bind with AutoDispose 1 and take a scope of BasicScopeEvent, ending at destroy.
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
     override val layoutResource: Int = R.layout.activity_legacy_operator
     /**
      * The lookup is lazy because the layout is not yet set when fields initialize. Without it,
@@ -67,7 +58,7 @@ class LegacyOperatorActivity : BaseMapActivity(true), NavigationView.OnNavigatio
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         // Must come before onMapReady, which reads the lateinit factories. Otherwise it throws
         // UninitializedPropertyAccessException.
         Injector.inject(this)
@@ -140,7 +131,7 @@ class LegacyOperatorActivity : BaseMapActivity(true), NavigationView.OnNavigatio
         mapPresenter?.onDestroy()
         operatorPresenter?.onDestroy()
         navigationDrawerPresenter?.onDestroy()
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
     }
 

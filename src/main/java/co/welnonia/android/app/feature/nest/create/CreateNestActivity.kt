@@ -9,10 +9,7 @@ import co.welnonia.android.app.feature.map.ui.ReactiveMapEventImpl
 import co.welnonia.android.core.mvp.BaseActivity
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.MapsInitializer
-import co.welnonia.android.library.rx.BasicScopeEvent
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
+import co.welnonia.android.library.rx.BasicScopeProvider
 
 /**
  * Hosts the map screen; the presenter exists only after the map is ready, so it stays null until
@@ -20,16 +17,10 @@ import io.reactivex.subjects.BehaviorSubject
  */
 class CreateNestActivity : BaseActivity() {
 
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
     /**
      * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
      */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     companion object Factory {
         fun newIntent(context: Context) = Intent(context, CreateNestActivity::class.java)
@@ -39,7 +30,7 @@ class CreateNestActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         setContentView(R.layout.activity_create_nest)
         initMap(savedInstanceState)
     }
@@ -87,7 +78,7 @@ class CreateNestActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
         findViewById<MapView>(R.id.mapView).onDestroy()
         // Safe call because the map callback may never have run.

@@ -29,16 +29,13 @@ import co.welnonia.android.app.feature.operatoronduty.OperatorOnDutyDelegateImpl
 import co.welnonia.android.app.feature.map.activity.BaseMapActivity
 import co.welnonia.android.coreinterface.core.PermissionDelegate
 import co.welnonia.android.library.navigation.drawer.NavigationDrawerPresenter
-import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeProvider
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.runtime.Injector
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.material.navigation.NavigationView
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
 import kotlinx.android.synthetic.main.activity_legacy_operator.*
 import javax.inject.Inject
 
@@ -61,13 +58,7 @@ class LegacyOperatorActivity : BaseMapActivity(showsBottomNavigationBar = true),
      * The presenters bind with AutoDispose 1: on basic scope events (attached at create, detached at
      * destroy), and the flight sheet delegate on the activity lifecycle, ending at destroy.
      */
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     private val legacyScopeProvider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
 
@@ -92,7 +83,7 @@ class LegacyOperatorActivity : BaseMapActivity(showsBottomNavigationBar = true),
         // layout's views are created.
         setTheme(R.style.LightAppTheme_NoActionBar)
         super.onCreate(savedInstanceState)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         // Injection runs before anything below reads an injected field. The receivers need
         // permissionDelegate, and the drawer setup and onMapReady need the factories.
         Injector.inject(this)
@@ -218,7 +209,7 @@ class LegacyOperatorActivity : BaseMapActivity(showsBottomNavigationBar = true),
         mapPresenter?.onDestroy()
         operatorPresenter?.onDestroy()
         navigationDrawerPresenter?.onDestroy()
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
         // Each receiver is registered exactly once in onCreate, so each is unregistered exactly
         // once here.

@@ -32,16 +32,13 @@ import co.welnonia.android.app.feature.operatoronduty.OperatorOnDutyDelegateImpl
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.coreinterface.core.PermissionDelegate
 import co.welnonia.android.library.navigation.drawer.NavigationDrawerPresenter
-import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeProvider
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.runtime.Injector
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.material.navigation.NavigationView
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
 /**
@@ -73,13 +70,7 @@ class OperatorActivity : BaseActivity(systemUiTheme = null), NavigationView.OnNa
      */
     private val legacyScopeProvider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
 
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     private val mapView: MapView get() = findViewById(R.id.mapView)
     private val drawer: DrawerLayout get() = findViewById(R.id.drawer)
@@ -87,7 +78,7 @@ class OperatorActivity : BaseActivity(systemUiTheme = null), NavigationView.OnNa
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.LightAppTheme_NoActionBar)
         super.onCreate(savedInstanceState)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         // Must run before the factories are read, or the lateinit access throws.
         Injector.inject(this)
         setContentView(R.layout.activity_operator_map)
@@ -233,7 +224,7 @@ class OperatorActivity : BaseActivity(systemUiTheme = null), NavigationView.OnNa
         mapPresenter?.onDestroy()
         operatorPresenter?.onDestroy()
         navigationDrawerPresenter?.onDestroy()
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
         mapView.onDestroy()
         unregisterReceiver(locationEnableChangeReceiver)

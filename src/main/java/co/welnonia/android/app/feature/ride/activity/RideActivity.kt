@@ -47,7 +47,7 @@ import co.welnonia.android.coreinterface.manager.AreaManager
 import co.welnonia.android.coreinterface.manager.RentalManager
 import co.welnonia.android.coreinterface.manager.RideMapStateManager
 import co.welnonia.android.lib.map.style.api.MapStyler
-import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeProvider
 import co.welnonia.android.manager.destination.api.DestinationManager
 import co.welnonia.android.model.RideState
 import co.welnonia.android.model.constant.MapMode
@@ -55,9 +55,6 @@ import co.welnonia.android.runtime.Injector
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.MapsInitializer
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import unnamed.ActionBarMode
 
@@ -109,13 +106,7 @@ class RideActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
      */
     private val legacyScopeProvider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
 
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     private val mapView: MapView get() = findViewById(R.id.mapView)
     private val drawer: DrawerLayout get() = findViewById(R.id.drawer)
@@ -123,7 +114,7 @@ class RideActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.LightAppTheme_NoActionBar)
         super.onCreate(savedInstanceState)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         // Must run before the factories are read, or the lateinit access throws.
         Injector.inject(this)
         setContentView(R.layout.activity_ride)
@@ -255,7 +246,7 @@ class RideActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
     override fun onDestroy() {
         mapPresenter?.onDestroy()
         ridePresenter?.onDestroy()
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
         mapView.onDestroy()
     }

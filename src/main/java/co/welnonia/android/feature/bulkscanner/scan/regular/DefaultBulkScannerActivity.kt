@@ -16,16 +16,13 @@ import co.welnonia.android.bulkscanner.scan.BulkScannerUiImpl.Companion.CODE_BUT
 import co.welnonia.android.bulkscanner.scan.BulkScannerUiImpl.Companion.VIEW_FINDER
 import co.welnonia.android.app.feature.bulkscanner.bulkscan.widgets.BulkBirdListSheetView
 import co.welnonia.android.core.mvp.BaseActivity
-import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeProvider
 import co.welnonia.android.model.BulkScanPurpose
 import co.welnonia.android.model.wire.WireBatch
 import com.uber.autodispose.ScopeProvider
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dagger.Component
 import dagger.Module
 import dagger.Provides
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import javax.inject.Named
 import me.dm7.barcodescanner.zxing.ZXingScannerView
@@ -50,12 +47,7 @@ class DefaultBulkScannerActivity : BaseBulkScannerActivity() {
      * The presenter and scanner delegate bind with AutoDispose 1, so they get a scope of that kind:
      * attached at injection, detached at destroy.
      */
-    private val legacyScopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-    private val legacyScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = legacyScopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = legacyScopeEvents.value
-    }
+    private val legacyScopeProvider = BasicScopeProvider()
 
     /**
      * Builds this screen's component and injects it.
@@ -63,7 +55,7 @@ class DefaultBulkScannerActivity : BaseBulkScannerActivity() {
     override fun daggerInjection(purpose: BulkScanPurpose, enablePeripheralKeyboardSupport: Boolean) {
         val batch: WireBatch? = intent.getParcelableExtra("batch")
         val mainComponent = MainComponentProvider.provideCoreComponent(applicationContext)
-        legacyScopeEvents.onNext(BasicScopeEvent.ATTACH)
+        legacyScopeProvider.attach()
         DaggerDefaultBulkScannerActivity_DefaultBulkScannerActivityComponent.builder()
             .mainComponent(mainComponent)
             .defaultBulkScannerModule(
@@ -75,7 +67,7 @@ class DefaultBulkScannerActivity : BaseBulkScannerActivity() {
     }
 
     override fun onDestroy() {
-        legacyScopeEvents.onNext(BasicScopeEvent.DETACH)
+        legacyScopeProvider.detach()
         super.onDestroy()
     }
 

@@ -8,11 +8,8 @@ import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusPresenter
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusUiImpl
 import co.welnonia.android.inject.scope.PerActivity
-import co.welnonia.android.library.rx.BasicScopeEvent
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import co.welnonia.android.library.rx.BasicScopeProvider
 import dagger.Component
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
 class BulkServiceCenterStatusScanActivity: BaseActivity() {
@@ -21,16 +18,10 @@ class BulkServiceCenterStatusScanActivity: BaseActivity() {
 
     private lateinit var presenter: ServiceCenterStatusPresenter
 
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
     /**
      * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
      */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +35,7 @@ class BulkServiceCenterStatusScanActivity: BaseActivity() {
                 .inject(this)
 
         setContentView(R.layout.activity_service_center_status)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         presenter = factory.create(ServiceCenterStatusUiImpl(this), basicScopeProvider, permissionManager, navigator)
     }
 
@@ -62,7 +53,7 @@ class BulkServiceCenterStatusScanActivity: BaseActivity() {
     }
 
     override fun onDestroy() {
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
     }
 }

@@ -9,14 +9,11 @@ import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.status.adapters.BulkServiceCenterStatusConverter
 import co.welnonia.android.inject.scope.PerActivity
-import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeProvider
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.navigator.FailedBatchUpdateResult
 import co.welnonia.android.navigator.result
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dagger.Component
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
 class BulkServiceCenterStatusActivity : BaseActivity() {
@@ -31,16 +28,10 @@ class BulkServiceCenterStatusActivity : BaseActivity() {
 
     private lateinit var presenter: BulkServiceCenterStatusPresenter
 
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-
     /**
      * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
      */
-    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val basicScopeProvider = BasicScopeProvider()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +44,7 @@ class BulkServiceCenterStatusActivity : BaseActivity() {
 
         setCloseNavigationIcon()
 
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        basicScopeProvider.attach()
         presenter = factory.create(
             basicScopeProvider,
             BulkUpdateServiceCenterStatusUiImpl(this),
@@ -75,7 +66,7 @@ class BulkServiceCenterStatusActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        basicScopeProvider.detach()
         super.onDestroy()
     }
 }
