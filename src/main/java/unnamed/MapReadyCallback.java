@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.android.gms.maps.GoogleMap;
+
 import java.util.List;
 
 public interface MapReadyCallback {
-    void onMapReady(MapController map, List debugGraphs);
+    void onMapReady(GoogleMap map, List debugGraphs);
 
     /**
      * Bit 2 of i10 marks list as omitted, so null is passed. A non-null obj is rejected.
      */
-    static void onMapReady$default(MapReadyCallback mapReadyCallback, MapController map, List list, int i10, Object obj) {
+    static void onMapReady$default(MapReadyCallback mapReadyCallback, GoogleMap map, List list, int i10, Object obj) {
         if (obj == null) {
             mapReadyCallback.onMapReady(map, (i10 & 2) != 0 ? null : list);
             return;
