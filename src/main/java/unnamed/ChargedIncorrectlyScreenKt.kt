@@ -1,6 +1,7 @@
 package unnamed
 
 import android.webkit.WebView
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -26,6 +27,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.text.Charsets
+import unnamed.Feedback.SelfHelpIssueItemLink
 
 @Composable
 fun ChargedIncorrectlyScreen(
@@ -90,7 +92,7 @@ fun ChargedIncorrectlyScreen(
     }.collectAsState(false)
     // May be null without an owner, and the left nav press then does nothing.
     val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-    BackSideEffect(onBackPressed = onBackPressed)
+    BackHandler(onBack = onBackPressed)
     Surface(
         modifier = Modifier.fillMaxSize()
     ) {
@@ -102,11 +104,11 @@ fun ChargedIncorrectlyScreen(
         ) {
             Spacer(modifier = Modifier.height(36.dp))
             // Title comes from a default-constructed item, not from the issue in the state.
-            RiderTitleContent(
-                title = SelfHelpIssueItemLink().screenTitle(),
+            RiderTitle(
+                title = rideIssueLabel(SelfHelpIssueItemLink()),
                 modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge.dp),
-                onUpButtonPressed = onClose,
-                onLeftNavPressed = {
+                onInfo = onClose,
+                onBack = {
                     backDispatcher?.onBackPressed()
                 }
             )
@@ -159,9 +161,9 @@ fun ChargedIncorrectlyScreen(
             // scroll.
             selfHelpRating(
                 rating = rating,
-                comment = comment,
-                onRatingSelected = onRatingSelected,
-                onCommentChanged = onCommentChanged,
+                feedback = comment,
+                onRatingChanged = onRatingSelected,
+                onFeedbackChanged = onCommentChanged,
                 onSubmit = onSubmit,
                 modifier = Modifier
                     .padding(horizontal = DimensionTokens.spacingLarge.dp)

@@ -3,7 +3,7 @@ package unnamed
 /**
  * An issue the rider reports with a rating and a feedback text.
  */
-sealed interface Feedback {
+sealed interface Feedback : MainMenuItemUiModel {
     val rating: Int?
     val feedback: String?
 
@@ -16,6 +16,11 @@ sealed interface Feedback {
         override val rating: Int? = null,
         val reviewText: String? = null,
         val count: Int = 0,
+        val subtitle: String? = null,
+        val canRate: Boolean = false,
+        val retryCount: Int = 0,
+        val amount: Long? = null,
+        val currency: String? = null,
     ) : Feedback {
         override val feedback: String?
             get() = reviewText
@@ -34,6 +39,8 @@ sealed interface Feedback {
     data class SelfHelpIssueItemLink(
         override val rating: Int? = null,
         override val feedback: String? = null,
+        val title: String? = null,
+        val subtitle: String? = null,
     ) : Feedback
 
     data class SelfHelpIssueItemHelp(

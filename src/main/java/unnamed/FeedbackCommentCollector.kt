@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Feedback.SelfHelpIssueItemLink
 import kotlinx.coroutines.flow.FlowCollector
 
 class FeedbackCommentCollector(private val collector: FlowCollector<String?>) :
@@ -9,7 +10,7 @@ class FeedbackCommentCollector(private val collector: FlowCollector<String?>) :
      * Null comments are forwarded, so the screen can clear earlier text.
      */
     override suspend fun emit(value: SelfHelpIssueItemLink) {
-        val comment = value.comment
+        val comment = value.feedback
         collector.emit(comment)
     }
 }

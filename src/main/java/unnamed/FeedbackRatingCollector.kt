@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Feedback.SelfHelpIssueItemLink
 import kotlinx.coroutines.flow.FlowCollector
 
 class FeedbackRatingCollector(private val collector: FlowCollector<Int?>) :

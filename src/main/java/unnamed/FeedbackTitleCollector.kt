@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Feedback.SelfHelpIssueItemLink
 import kotlinx.coroutines.flow.FlowCollector
 
 class FeedbackTitleCollector(private val collector: FlowCollector<String>) :

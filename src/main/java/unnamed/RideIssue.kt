@@ -5,7 +5,7 @@ import co.welnonia.android.model.wire.WireRide
 /**
  * Wrap up all types of reported issues
  */
-sealed interface RideIssue {
+sealed interface RideIssue : MainMenuItemUiModel {
     data class RecentRideIssue(
         override val selectedRide: WireRide? = null,
         val error: String? = null,

@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -48,7 +51,7 @@ fun RiderTitle(
                 .size(24.dp)
         ) {
             Icon(
-                imageVector = ArrowBackIcon,
+                imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                 contentDescription = null,
             )
         }
@@ -82,7 +85,7 @@ fun RiderTitle(
                 }
         ) {
             Icon(
-                imageVector = InfoIcon,
+                imageVector = Icons.Filled.Info,
                 contentDescription = null,
             )
         }

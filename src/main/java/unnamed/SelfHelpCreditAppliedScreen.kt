@@ -2,6 +2,7 @@ package unnamed
 
 import co.welnonia.android.localization.Formatter
 import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import java.util.Currency
+import unnamed.Feedback.CreditEventLoaded
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
@@ -48,7 +50,7 @@ internal fun SelfHelpCreditAppliedContent(
     ) {
         Spacer(Modifier.height(36.dp))
 
-        RiderTitleContent(
+        RiderTitle(
             stringResource(R.string.self_help_credit_applied_label),
             Modifier.padding(horizontal = DimensionTokens.spacingLarge.dp),
             onBackClick
@@ -85,9 +87,9 @@ internal fun SelfHelpCreditAppliedContent(
         // Receives the column's scroll state rather than creating its own.
         selfHelpRating(
             rating = rating.value,
-            comment = comment.value,
-            onRatingSelected = onRatingSelected,
-            onCommentChanged = onCommentChanged,
+            feedback = comment.value,
+            onRatingChanged = onRatingSelected,
+            onFeedbackChanged = onCommentChanged,
             onSubmit = onSubmit,
             modifier = Modifier
                 .padding(horizontal = DimensionTokens.spacingLarge.dp)
@@ -111,7 +113,7 @@ internal fun SelfHelpCreditAppliedScreen(
     // Null when no dispatcher owner is provided, and the title's back action then does nothing.
     val backPressHandler = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
 
-    BackSideEffect {
+    BackHandler {
         onBackPressed()
     }
 
@@ -120,7 +122,7 @@ internal fun SelfHelpCreditAppliedScreen(
         // Drops every state whose active issue is not a CreditEventLoaded, so the derived rating,
         // comment and amount flows below only see loaded credit events. It is remembered without a
         // key, so it is built once for this call site.
-        state.mapNotNull { st -> st.activeIssue as? CreditEventLoaded }
+        state.mapNotNull { st -> st.issue as? CreditEventLoaded }
     }
 
     // Amount and currency, formatted for display once both are present
@@ -147,7 +149,7 @@ internal fun SelfHelpCreditAppliedScreen(
     }.collectAsState(initial = null)
 
     val comment = remember(creditEvents) {
-        creditEvents.map { it.comment }
+        creditEvents.map { it.feedback }
     }.collectAsState(initial = null)
 
     // Whether to offer chat instead of contacting support

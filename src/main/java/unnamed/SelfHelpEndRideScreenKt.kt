@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -33,29 +35,29 @@ internal fun SelfHelpEndRideContent(
     val isEligible = description.value != null
 
     Column(
-        modifier = Modifier.paddingAllModifier(
-            padding = DimensionTokens.spacingMedium.dp
+        modifier = Modifier.padding(
+            all = DimensionTokens.spacingMedium.dp
         )
     ) {
         // Null when no back-dispatcher owner is provided; the icon click then does nothing.
         val dispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-        HandleBackEffect(handleBack = onBack)
+        BackHandler(onBack = onBack)
 
         Spacer(modifier = Modifier.size(36.dp))
 
-        RiderTitleContent(
-            associatedIcon = rideIssueLabel(
-                rideIssue = rideState,
-                isSelfHelpEnabled = false
+        RiderTitle(
+            title = rideIssueLabel(
+                issueType = rideState,
+                feedbackTextDelay = false
             ),
-            onCloseClick = onCloseClick,
-            onIconClick = { dispatcher?.onBackPressed() }
+            onInfo = onCloseClick,
+            onBack = { dispatcher?.onBackPressed() }
         )
         Spacer(modifier = Modifier.size(24.dp))
         if (isEligible) {
-            MarkdownTextBox(text = description.value ?: "")
+            textBox(text = description.value ?: "")
         } else {
-            TextBox(text = stringResource(R.string.self_help_end_ride_description))
+            textBox(text = stringResource(R.string.self_help_end_ride_description))
             Spacer(modifier = Modifier.size(24.dp))
             val visible = flag.value
             PrimaryButton(

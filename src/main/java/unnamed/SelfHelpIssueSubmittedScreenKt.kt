@@ -41,7 +41,7 @@ fun SelfHelpIssueSubmittedScreen(
     // and whenever there is no issue.
     val currentRating by remember(state) { state.map { it.issue?.rating } }
         .collectAsState(null)
-    val currentComment by remember(state) { state.map { it.issue?.comment } }
+    val currentComment by remember(state) { state.map { it.issue?.feedback } }
         .collectAsState(null)
 
     Surface(
@@ -58,9 +58,9 @@ fun SelfHelpIssueSubmittedScreen(
             verticalArrangement = Arrangement.Top,
         ) {
             Spacer(Modifier.height(36.dp))
-            RiderTitleContent(
+            RiderTitle(
                 stringResource(R.string.self_help_issue_submitted_label),
-                onNavigateBack = onNavigateBack,
+                onInfo = onNavigateBack,
             ) {
                 // Without an OnBackPressedDispatcherOwner in the composition, the dispatcher is
                 // null and this does nothing.
@@ -68,18 +68,18 @@ fun SelfHelpIssueSubmittedScreen(
             }
             Spacer(Modifier.height(24.dp))
             // Until a support value arrives, an empty string fills the title slot of the format.
-            TextBox(
+            textBox(
                 text = stringResource(
                     R.string.self_help_issue_submitted_description_format,
                     title.orEmpty(),
                 ),
             )
             Spacer(Modifier.height(36.dp))
-            SelfHelpRating(
+            selfHelpRating(
                 rating = currentRating,
-                comment = currentComment,
-                onRatingSelected = onRatingSelected,
-                onCommentChanged = onCommentChanged,
+                feedback = currentComment,
+                onRatingChanged = onRatingSelected,
+                onFeedbackChanged = onCommentChanged,
                 onSubmit = onSubmit,
                 modifier = Modifier.Companion.align(Alignment.CenterHorizontally),
                 scrollState = scrollState,

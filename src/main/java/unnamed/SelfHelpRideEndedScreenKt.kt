@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -62,7 +63,7 @@ fun SelfHelpRideEndedScreen(
         val scrollState = rememberScrollState()
         Column(Modifier.verticalScroll(scrollState)) {
             val dispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-            BackSideEffect(onBack)
+            BackHandler(onBack = onBack)
             Spacer(Modifier.height(36.dp))
             // Remembered per dispatcher so RiderTitleContent gets a stable lambda; with no
             // dispatcher owner it does nothing.
@@ -73,11 +74,11 @@ fun SelfHelpRideEndedScreen(
                     Unit
                 }
             }
-            RiderTitleContent(
+            RiderTitle(
                 title = rideIssueLabel(Feedback.CreditEventLoaded()),
-                titleTextModifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge.dp),
-                onClose = onCloseClick,
-                onNavigateBack = onNavigateBack,
+                modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge.dp),
+                onInfo = onCloseClick,
+                onBack = onNavigateBack,
             )
             Spacer(Modifier.height(24.dp))
             textBox(
@@ -86,7 +87,7 @@ fun SelfHelpRideEndedScreen(
             )
             Spacer(Modifier.height(24.dp))
             textLineItem(
-                label = stringResource(StringResourceIds3.self_help_check_idle_time_label),
+                text = stringResource(StringResourceIds3.self_help_check_idle_time_label),
                 onClick = onIdleTimeClick,
             )
             // Before the first state arrives this shows the contact-support label.
@@ -95,16 +96,16 @@ fun SelfHelpRideEndedScreen(
                 false -> stringResource(StringResourceIds3.contact_support)
             }
             textLineItem(
-                label = contactLabel,
+                text = contactLabel,
                 onClick = onContactClick,
             )
             Spacer(Modifier.height(40.dp))
             // Receives the same scroll state that drives the column's verticalScroll.
             selfHelpRating(
                 rating = rating,
-                reviewText = reviewText,
-                onRatingSelected = onRatingSelected,
-                onReviewTextChanged = onReviewTextChanged,
+                feedback = reviewText,
+                onRatingChanged = onRatingSelected,
+                onFeedbackChanged = onReviewTextChanged,
                 onSubmit = onSubmit,
                 modifier = Modifier
                     .padding(horizontal = DimensionTokens.spacingLarge.dp)

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.localization.Formatter
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -34,13 +35,13 @@ fun SelfHelpSelectIssueScreen(
     // Keyed on state so the mapped flow is rebuilt only when a different flow is passed in. Starts
     // as null, and stays null whenever the current flow is not a ride action.
     val ride by remember(state) {
-        state.map { (it.flow as? SelfHelpFlow.SelfHelpRideAction)?.ride }
+        state.map { (it.flow as? RideIssue.RideHolder)?.selectedRide }
     }.collectAsState(null)
     val available by remember {
-        state.map { it.availableFlows.contains(SelfHelpFlow.SelfHelpActionType.CREDIT) }
+        state.map { it.availableFlows.contains(RideIssue.AiChatbotIssue) }
     }.collectAsState(false)
     val issues by remember(state) {
-        state.map { it.availableIssues }
+        state.map { it.availableIssues.filterIsInstance<Feedback>() }
     }.collectAsState(emptyList())
 
     val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
@@ -54,9 +55,9 @@ fun SelfHelpSelectIssueScreen(
             // With no ride or no start time the title is an empty string. If no back dispatcher
             // owner is present, the back action does nothing.
             RiderTitle(
-                title = ride?.startedAt?.let { it.formatted(false) } ?: "",
-                modifier = Modifier.padding(horizontal = ScreenHorizontalPadding),
-                onClick = onRideTitleClick,
+                title = ride?.startedAt?.let { Formatter.timestamp(it) } ?: "",
+                modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge.dp),
+                onInfo = onRideTitleClick,
                 onBack = { onBackPressedDispatcher?.onBackPressed() }
             )
 
@@ -66,7 +67,7 @@ fun SelfHelpSelectIssueScreen(
                 text = stringResource(id = R.string.self_help_select_issue_description),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = ScreenHorizontalPadding),
+                    .padding(horizontal = DimensionTokens.spacingLarge.dp),
                 textAlign = TextAlign.Center,
             )
 
@@ -87,11 +88,12 @@ fun SelfHelpSelectIssueScreen(
                     is Feedback.SelfHelpIssueItemLink -> onLink
                     is Feedback.SelfHelpIssueItemHelp -> onHelp
                     is Feedback.SelfHelpIssueItemOther -> onOther
+                    else -> return@forEach
                 }
 
                 // The label state also depends on whether the CREDIT action is among the available
                 // flows.
-                RideIssueLabel(rideIssueLabelState(item, available), onClick)
+                textLineItem(rideIssueLabel(item, available), onClick)
             }
         }
     }

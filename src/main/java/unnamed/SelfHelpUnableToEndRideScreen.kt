@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.ScrollState
@@ -48,7 +49,7 @@ fun SelfHelpUnableToEndRideScreen(
     }.collectAsState(null)
     
     val note by remember(stateFlow) {
-        stateFlow.mapNotNull { state -> (state.issue as? Feedback.CreditEventLoaded)?.note }
+        stateFlow.mapNotNull { state -> (state.issue as? Feedback.CreditEventLoaded)?.reviewText }
     }.collectAsState(null)
     
     // map keeps nulls, so a null title does reach the content. The content then falls back to the
@@ -74,7 +75,7 @@ fun SelfHelpUnableToEndRideScreen(
     // Null when no dispatcher owner is provided; the title's back arrow then does nothing.
     val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
 
-    BackPressHandler(onBack = onBackPressed)
+    BackHandler(onBack = onBackPressed)
 
     Surface(modifier = Modifier.fillMaxSize()) {
         SelfHelpUnableToEndRideScreenContent(
@@ -117,13 +118,13 @@ private fun SelfHelpUnableToEndRideScreenContent(
         modifier = Modifier
             .fillMaxSize()
             .verticalScroll(scrollState)
-            .padding(horizontal = ScreenHorizontalPadding)
+            .padding(horizontal = DimensionTokens.spacingLarge.dp)
     ) {
         Spacer(modifier = Modifier.height(36.dp))
 
         RiderTitle(
-            title = feedbackState.rideIssueLabel(),
-            onClose = onClose,
+            title = rideIssueLabel(feedbackState),
+            onInfo = onClose,
             onBack = { backDispatcher?.onBackPressed() }
         )
 
@@ -178,9 +179,9 @@ private fun SelfHelpUnableToEndRideScreenBody(
 
         selfHelpRating(
             rating = ratingState,
-            title = noteState,
-            onRatingSelected = onRatingSelected,
-            onNoteChanged = onNoteChanged,
+            feedback = noteState,
+            onRatingChanged = onRatingSelected,
+            onFeedbackChanged = onNoteChanged,
             onSubmit = onSubmitRating,
             modifier = Modifier.align(Alignment.CenterHorizontally),
             scrollState = scrollState

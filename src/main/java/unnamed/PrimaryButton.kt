@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Looks of [PrimaryButton]. */
+enum class ButtonStyle {
+    Default,
+}
+
+/**
+ * The app's filled button. While loading it shows a spinner instead of its content and takes no
+ * clicks; a button that is not retryable takes none either.
+ */
+@Composable
+fun PrimaryButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+    retryable: Boolean = true,
+    style: ButtonStyle = ButtonStyle.Default,
+    colors: ButtonColors = ButtonDefaults.buttonColors(),
+    content: @Composable RowScope.() -> Unit = {},
+) {
+    Button(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled && retryable && !loading,
+        colors = colors,
+    ) {
+        if (loading) {
+            CircularProgressIndicator(modifier = Modifier.size(20.dp))
+        } else {
+            content()
+        }
+    }
+}
