@@ -10,6 +10,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+/** What [PrimaryButton] shows when its caller gives no content. */
+object PrimaryButtonDefaults {
+    val content: @Composable RowScope.() -> Unit = {}
+}
+
 /** Looks of [PrimaryButton]. */
 enum class ButtonStyle {
     Default,
@@ -28,7 +33,7 @@ fun PrimaryButton(
     retryable: Boolean = true,
     style: ButtonStyle = ButtonStyle.Default,
     colors: ButtonColors = ButtonDefaults.buttonColors(),
-    content: @Composable RowScope.() -> Unit = {},
+    content: @Composable RowScope.() -> Unit = PrimaryButtonDefaults.content,
 ) {
     Button(
         onClick = onClick,

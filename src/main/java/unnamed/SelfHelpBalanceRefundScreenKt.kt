@@ -73,7 +73,7 @@ private fun RefundScreenContent(
     // nothing.
     val dispatcher = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
 
-    BackSideEffect(onBackPressed = onBackPressed)
+    androidx.activity.compose.BackHandler(onBack = onBackPressed)
 
     // Only states whose issue is a balance refund feed the screen's details
     val refundFlow = remember {
@@ -88,7 +88,7 @@ private fun RefundScreenContent(
     }.collectAsState(null)
 
     val eligibleState = remember(refundFlow) {
-        refundFlow.map { it.isEligible }
+        refundFlow.map { it.eligible }
     }.collectAsState(false)
 
     val positiveRatingState = remember(refundFlow) {
@@ -102,7 +102,7 @@ private fun RefundScreenContent(
     }.collectAsState(null)
 
     val reasonState = remember(refundFlow) {
-        refundFlow.map { it.reason }
+        refundFlow.map { it.feedback }
     }.collectAsState(null)
 
     val errorState = remember(refundFlow) {
@@ -165,11 +165,11 @@ private fun RefundScreenLayout(
         Spacer(Modifier.height(36.dp))
         // A fresh BalanceRefund is built only to look up the title label. Its fields are never
         // read.
-        RiderTitleContent(
+        RiderTitle(
             title = issueTypeLabel(RideIssue.BalanceRefund()),
             modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge.dp),
-            onBackClick = onBackClick,
-            onOpenDrawerClick = handleBackPress
+            onInfo = onBackClick,
+            onBack = handleBackPress
         )
         Spacer(Modifier.height(24.dp))
         BirdText(
@@ -177,9 +177,9 @@ private fun RefundScreenLayout(
             modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge.dp)
         )
         Spacer(Modifier.height(24.dp))
-        IssueItem(
-            issue = RideIssue.RecentRideIssue(),
-            onItemClick = onIssueClick
+        issueItem(
+            issueType = RideIssue.RecentRideIssue(),
+            onClick = onIssueClick
         )
         Spacer(Modifier.height(24.dp))
         // The order of checks matters. A description wins over an error, and the spinner appears
@@ -212,10 +212,10 @@ private fun RefundScreenLayout(
                     onClick = onContactSupportClick
                 )
                 Spacer(Modifier.height(24.dp))
-                SelfHelpRating(
+                selfHelpRating(
                     rating = ratingState.value,
                     feedback = reasonState.value,
-                    onRatingSelected = onRatingSelected,
+                    onRatingChanged = onRatingSelected,
                     onFeedbackChanged = onFeedbackChanged,
                     onSubmit = onSubmitRating,
                     modifier = Modifier

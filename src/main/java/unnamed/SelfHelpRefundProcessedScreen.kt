@@ -1,6 +1,9 @@
 package unnamed
 
 import co.welnonia.android.localization.Formatter
+import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -28,7 +31,7 @@ import kotlinx.coroutines.flow.transform
 @Composable
 private fun SelfHelpRefundProcessedContent(
     onBackClick: () -> Unit,
-    backPressOwner: BackPressHandler?,
+    backPressOwner: OnBackPressedDispatcher?,
     showChatInsteadOfContactUs: State<Boolean>,
     onChatWithUsClick: () -> Unit,
     onRatingSelected: (Int) -> Unit,
@@ -48,10 +51,10 @@ private fun SelfHelpRefundProcessedContent(
         Spacer(modifier = Modifier.height(36.dp))
         // When no back-press dispatcher is available, pressing back in the title does nothing.
         RiderTitle(
-            title = stringResource(Res.string.self_help_refund_processed),
+            title = stringResource(R.string.self_help_refund_processed),
             modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge.dp),
-            onBackClick = onBackClick,
-            onBackPressed = { backPressOwner?.onBackPressed() }
+            onInfo = onBackClick,
+            onBack = { backPressOwner?.onBackPressed() }
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -59,8 +62,8 @@ private fun SelfHelpRefundProcessedContent(
         // Stays an empty string until a balance refund state carries both an amount and a
         // currency.
         val balanceValue = balance.value
-        TextBox(
-            text = stringResource(Res.string.self_help_refund_balance_format, balanceValue),
+        textBox(
+            text = stringResource(R.string.self_help_refund_balance_format, balanceValue),
             modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge.dp)
         )
 
@@ -68,22 +71,22 @@ private fun SelfHelpRefundProcessedContent(
 
         val useChatInsteadOfContactUs = showChatInsteadOfContactUs.value
         val contactSupportText = if (useChatInsteadOfContactUs) {
-            stringResource(Res.string.chat_with_us)
+            stringResource(R.string.chat_with_us)
         } else {
-            stringResource(Res.string.contact_support)
+            stringResource(R.string.contact_support)
         }
         // Both labels call the same click handler.
-        TextLineItem(text = contactSupportText, onClick = onChatWithUsClick)
+        textLineItem(text = contactSupportText, onClick = onChatWithUsClick)
 
         Spacer(modifier = Modifier.height(24.dp))
         val ratingValue = rating.value
         val feedbackValue = feedback.value
-        SelfHelpRating(
+        selfHelpRating(
             rating = ratingValue,
-            textBoxValue = feedbackValue,
-            onRatingSelected = onRatingSelected,
-            onTextChanged = onFeedbackChanged,
-            onSubmitActionClick = onSubmitRating,
+            feedback = feedbackValue,
+            onRatingChanged = onRatingSelected,
+            onFeedbackChanged = onFeedbackChanged,
+            onSubmit = onSubmitRating,
             modifier = Modifier
                 .padding(horizontal = DimensionTokens.spacingLarge.dp)
                 .align(Alignment.CenterHorizontally),
@@ -98,7 +101,7 @@ private fun SelfHelpRefundProcessedContent(
  */
 @Composable
 fun SelfHelpRefundProcessedScreen(
-    selfHelpUiState: Flow<SelfHelpUiState>,
+    selfHelpUiState: Flow<SelfHelpState>,
     onBackClick: () -> Unit,
     onChatWithUsClicked: () -> Unit,
     onRatingSelected: (Int) -> Unit,
@@ -106,8 +109,8 @@ fun SelfHelpRefundProcessedScreen(
     onSubmitActionClicked: () -> Unit,
     onBackPressed: () -> Unit
 ) {
-    val backPressOwner = LocalComponentHolder.current?.onBackPressedDispatcher
-    BackSideEffect(onBackPressed = onBackPressed)
+    val backPressOwner = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    BackHandler(onBack = onBackPressed)
 
     // Built once; only passes on states whose flow is a balance refund
     val refundProcessedState = remember {
@@ -137,7 +140,7 @@ fun SelfHelpRefundProcessedScreen(
     }.collectAsState(null)
 
     val textBox = remember(refundProcessedState) {
-        refundProcessedState.transform { emit(it.textBoxValue) }
+        refundProcessedState.transform { emit(it.feedback) }
     }.collectAsState(null)
 
     // Reads every state, not only balance refunds, so the label follows the flag whatever the flow

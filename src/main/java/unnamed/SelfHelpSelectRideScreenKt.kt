@@ -1,6 +1,7 @@
 package unnamed
 
 import co.welnonia.android.localization.Formatter
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -37,24 +38,24 @@ import java.util.Locale
 
 @Composable
 fun SelfHelpSelectRideScreen(
-    state: Flow<SelfHelpSelectRideState>,
+    state: Flow<SelfHelpState>,
     onRideClicked: (WireRide) -> Unit,
     onSupportClicked: () -> Unit,
     onBackPressed: () -> Unit,
 ) {
     // With no dispatcher owner, the title's back action does nothing.
     val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-    BackPressHandler(onBackPressed)
+    BackHandler(onBack = onBackPressed)
     // distinctUntilChanged skips recomposing the list when an emission carries the same rides. The
     // empty initial value means the spinner shows until the first state arrives.
-    val rides by remember { state.map { it.rides }.distinctUntilChanged() }.collectAsState(emptyList())
-    val errorMessage by remember(state) { state.map { it.errorMessage } }.collectAsState(null)
+    val rides by remember { state.map { it.rideSummaries }.distinctUntilChanged() }.collectAsState(emptyList())
+    val errorMessage by remember(state) { state.map { (it.flow as? RideIssue.RecentRideIssue)?.error } }.collectAsState(null)
     Surface(modifier = Modifier.fillMaxSize()) {
         Column {
             Spacer(modifier = Modifier.height(36.dp))
-            SelfHelpTitle(
-                selfHelpTitle(SelfHelpTopic.SelectRide()),
-                Modifier.padding(horizontal = screenHorizontalPadding),
+            RiderTitle(
+                issueTypeLabel(RideIssue.RecentRideIssue()),
+                Modifier.padding(horizontal = DimensionTokens.spacingLarge.dp),
                 onSupportClicked,
                 { onBackPressedDispatcher?.onBackPressed() }
             )
@@ -67,7 +68,7 @@ fun SelfHelpSelectRideScreen(
                         text = stringResource(R.string.self_help_select_ride_description),
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(horizontal = screenHorizontalPadding),
+                            .padding(horizontal = DimensionTokens.spacingLarge.dp),
                         textAlign = TextAlign.Center,
                     )
                     Spacer(modifier = Modifier.height(40.dp))
@@ -83,12 +84,12 @@ fun SelfHelpSelectRideScreen(
 
                 // A delegated property cannot be smart-cast, so the null check above does not
                 // narrow the type here.
-                errorMessage != null -> ErrorTextBox(
+                errorMessage != null -> errorTextBox(
                     text = errorMessage ?: "",
-                    modifier = Modifier.padding(horizontal = screenHorizontalPadding)
+                    modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge.dp)
                 )
 
-                else -> SpacedCircularProgressIndicator()
+                else -> spacedCircularProgressIndicator()
             }
         }
     }
@@ -101,7 +102,7 @@ fun RideLineItem(rideSummary: RideSummary, onRideClicked: (WireRide) -> Unit) {
             .fillMaxWidth()
             .height(56.dp)
             .clickable { onRideClicked(rideSummary.ride) }
-            .padding(start = screenHorizontalPadding),
+            .padding(start = DimensionTokens.spacingLarge.dp),
     ) {
         val (dateRef, amountRef, chevronRef, dividerRef) = createRefs()
         // Date and amount are stacked and centered vertically as one group
@@ -111,7 +112,7 @@ fun RideLineItem(rideSummary: RideSummary, onRideClicked: (WireRide) -> Unit) {
             bottom.linkTo(parent.bottom)
         }
         Text(
-            text = rideSummary.ride.startedAt?.formatDateTime() ?: "",
+            text = rideSummary.ride.startedAt?.let { Formatter.timestamp(it) } ?: "",
             modifier = Modifier.constrainAs(dateRef) {
                 // Gone takes the date out of the packed chain, so the amount alone stays
                 // vertically centered.
@@ -124,7 +125,7 @@ fun RideLineItem(rideSummary: RideSummary, onRideClicked: (WireRide) -> Unit) {
         val amount = ridesTxn?.let { txn ->
             txn.amount * -1L
         } ?: 0L
-        val currency = ridesTxn?.currency?.parseCurrency() ?: Currency.getInstance(Locale.getDefault())
+        val currency = ridesTxn?.currency?.let { Currency.getInstance(it) } ?: Currency.getInstance(Locale.getDefault())
         Text(
             text = Formatter.currency(amount, currency),
             modifier = Modifier.constrainAs(amountRef) {
