@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 public abstract class SelfHelpActivityMembersInjector implements MembersInjector {
 
     public static void injectNavigator(SelfHelpActivity activity, ViewModelFactory viewModelFactory) {
-        activity.viewModelFactory = viewModelFactory;
+        activity.viewModelProvider = viewModelFactory;
     }
 
     public static void injectPresenter(SelfHelpActivity activity, SelfHelpNavigationConfig config) {

@@ -33,7 +33,7 @@ internal class SelfHelpActivity : BaseActivityLite(ActionBarMode.NO_ACTION_BAR) 
 
         // Injection must follow super.onCreate and come before setContent, because the composition
         // reads the lateinit viewModel and selfHelpNavigator.
-        SelfHelpComponent.factory().create(MainComponentProvider.provideCoreComponent(application)).injectActivity(activity = this)
+        SelfHelpComponent.factory().create(MainComponentProvider.provideCoreComponent(application)).injectActivity(this)
         StatusBarHelper.setDecorFitsSystemWindows(window, false)
 
         setContent {
