@@ -1158,9 +1158,52 @@ public final class BackendServer {
                 return ok(trip);
             }
             default:
+                return batchJobs(r, key);
+        }
+    }
+
+    // ---- s16scrA: the service center's batches of vehicles, as the batch search finds them
+
+    /** Batches (WireBatch's fields: id, description, warehouse_id, created_at), in the order they were put. */
+    private final List<JsonObject> batches = new ArrayList<>();
+
+    /** s16scrA: stores a batch (WireBatch's fields); one without an id gets one, without created_at now. Returns its id. */
+    public synchronized String putBatch(String json) {
+        JsonObject batch = JsonParser.parseString(json).getAsJsonObject();
+        if (!batch.has("id") || batch.get("id").isJsonNull()) {
+            batch.addProperty("id", UUID.randomUUID().toString());
+        }
+        if (!batch.has("created_at")) {
+            batch.addProperty("created_at", now());
+        }
+        batches.add(batch);
+        return batch.get("id").getAsString();
+    }
+
+    private Reply batchJobs(Request r, String key) {
+        switch (key) {
+            case "GET operator/batch/search": {
+                // The batches whose description holds the search text, ignoring case (every batch for an empty
+                // one), from offset on, at most limit of them.
+                String search = r.q("search") == null ? "" : r.q("search").toLowerCase(Locale.US);
+                int offset = r.q("offset") == null ? 0 : Integer.parseInt(r.q("offset"));
+                int limit = r.q("limit") == null ? Integer.MAX_VALUE : Integer.parseInt(r.q("limit"));
+                JsonArray found = new JsonArray();
+                int matched = 0;
+                for (JsonObject batch : batches) {
+                    String description = stringOf(batch, "description");
+                    if (description != null && description.toLowerCase(Locale.US).contains(search)
+                            && matched++ >= offset && found.size() < limit) {
+                        found.add(batch);
+                    }
+                }
+                return ok(found);
+            }
+            default:
                 return error(404, "no " + key + " here");
         }
     }
+    // ---- end s16scrA
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");
