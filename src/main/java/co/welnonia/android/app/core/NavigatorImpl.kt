@@ -145,6 +145,7 @@ import co.welnonia.android.feature.repair.v2.subtypes.RepairIssueSubtypesActivit
 import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
 import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
 import co.welnonia.android.feature.rideendsummary.RideRatingActivity
+import co.welnonia.android.feature.rideendsummary.RideSummaryActivity
 import co.welnonia.android.feature.rider.birdpay.confirmation.PaymentConfirmationActivity
 import co.welnonia.android.feature.rider.birdpay.input.BirdPayInputActivity
 import co.welnonia.android.feature.rider.birdpay.place.PlaceInfoActivity
@@ -363,7 +364,13 @@ class NavigatorImpl(
             putExtra(Extras.PARTNER_ID, partnerId)
         }
 
-    override fun goToRideSummary(detail: RideDetail, showParkingWarning: Boolean, physicalLockRequired: Boolean, photoUri: String?) = noScreen("ride summary")
+    override fun goToRideSummary(detail: RideDetail, showParkingWarning: Boolean, physicalLockRequired: Boolean, photoUri: String?) =
+        start(RideSummaryActivity::class.java) {
+            putExtra(Extras.RIDE_DETAIL, detail)
+            putExtra(Extras.SHOW_PARKING_WARNING, showParkingWarning)
+            putExtra(Extras.PHYSICAL_LOCK_REQUIRED, physicalLockRequired)
+            putExtra(Extras.RIDE_END_PHOTO_URI, photoUri)
+        }
 
     override fun goToRideDetail(rideId: String, showRating: Boolean) {
         val activity = activity ?: return

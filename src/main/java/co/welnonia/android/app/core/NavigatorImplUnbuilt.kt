@@ -22,7 +22,6 @@ import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewAc
 import co.welnonia.android.feature.repair.v1.issuestatus.IssueStatusActivity
 import co.welnonia.android.feature.repair.v1.overview.RepairOverviewActivity
 import co.welnonia.android.feature.repairs.search.RepairSearchActivity
-import co.welnonia.android.feature.rideendsummary.RideSummaryActivity
 import co.welnonia.android.feature.ridepass.RidePassActivity
 import co.welnonia.android.feature.servicecenter.idtools.identify.dissociate.IdToolsIdentifyDissociateActivity
 import co.welnonia.android.feature.servicecenter.idtools.landing.IdToolsLandingActivity
@@ -63,15 +62,6 @@ import kotlin.Pair
 // /work/brief/tools/split_hubs.py) because they name a class that does not compile yet, read or are only read by
 // such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit ac67f025).
 object NavigatorImplUnbuilt {
-
-  // from NavigatorImpl (line 401; old member, its override now calls noScreen)
-    override fun goToRideSummary(detail: RideDetail, showParkingWarning: Boolean, physicalLockRequired: Boolean, photoUri: String?) =
-        start(RideSummaryActivity::class.java) {
-            putExtra(Extras.RIDE_DETAIL, detail)
-            putExtra(Extras.SHOW_PARKING_WARNING, showParkingWarning)
-            putExtra(Extras.PHYSICAL_LOCK_REQUIRED, physicalLockRequired)
-            putExtra(Extras.RIDE_END_PHOTO_URI, photoUri)
-        }
 
   // from NavigatorImpl (line 476; old member, its override now calls noScreen)
     override fun goToPayment(requestCode: Int?) {

@@ -2,18 +2,16 @@ package co.welnonia.android.feature.rideendsummary
 
 import android.content.Intent
 import android.os.Bundle
-import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import co.welnonia.android.app.feature.announcements.FeatureAnnouncementModalPresenter
+import co.welnonia.android.app.feature.announcements.FeatureAnnouncementModalPresenterFactory
+import co.welnonia.android.app.feature.feedback.DaggerRideSummaryComponent
+import co.welnonia.android.app.feature.feedback.RideSummaryPresenter
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.library.rx.BasicScopeProvider
 import co.welnonia.android.model.constant.AnnouncementContext
-import co.welnonia.android.model.wire.WireRideDetail
 import javax.inject.Inject
-import unnamed.AnnouncementPresenterFactory
 import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.AppRepository
-import unnamed.FeatureAnnouncementPresenter
-import unnamed.ReviewManagerProvider
 import unnamed.RideSummaryBinding
-import unnamed.RideSummaryPresenter
 
 internal class RideSummaryActivity : BaseActivity() {
 
@@ -21,48 +19,36 @@ internal class RideSummaryActivity : BaseActivity() {
     lateinit var presenter: RideSummaryPresenter
 
     @Inject
-    lateinit var announcementPresenterFactory: AnnouncementPresenterFactory
+    lateinit var announcementPresenterFactory: FeatureAnnouncementModalPresenterFactory
 
-    @Inject
-    lateinit var parkingManager: AppRepository
+    /**
+     * The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached
+     * at destroy. The component hands it to the presenter.
+     */
+    val basicScopeProvider = BasicScopeProvider()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        basicScopeProvider.attach()
         val binding = RideSummaryBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setUpViews()
 
-        // The component needs the binding and its photo view, so it is built only after
+        // The UI looks its views up in the content view, so the component is built only after
         // setContentView; injection must finish before any injected field is read.
         DaggerRideSummaryComponent.factory()
-            .create(
-                MainComponentProvider.provideCoreComponent(applicationContext),
-                this,
-                AndroidLifecycleScopeProvider.from(this),
-                binding.photoView,
-                supportFragmentManager,
-                lifecycle,
-                binding,
-                ReviewManagerProvider.get(this)
-            )
+            .create(MainComponentProvider.provideCoreComponent(applicationContext), this)
             .inject(this)
 
         // The intent reaches the presenter only after injection, because reading a lateinit field
         // earlier throws.
         presenter.handleIntent(intent)
 
-        // Without a passed detail, look the ride up by its id
-        val wireRideDetail = intent.getParcelableExtra<WireRideDetail>("ride_detail") ?: intent.getStringExtra("ride_id")?.let {
-            // Reached only when no parcelable detail was passed; with neither extra the detail
-            // stays null.
-            val repoRideDetail = parkingManager.getRideDetail(it)
-            repoRideDetail
-        }
-        // Runs on every onCreate; the duration is null whenever no ride detail could be found.
-        announcementPresenterFactory.show(
-            null,
-            context = AnnouncementContext.RATING_SCREEN,
-            parameters = FeatureAnnouncementPresenter.AnnouncementParameters(duration = wireRideDetail?.ride?.durationSeconds())
+        announcementPresenterFactory.create(
+            basicScopeProvider,
+            this,
+            AnnouncementContext.RATING_SCREEN,
+            FeatureAnnouncementModalPresenter.Parameters(),
+            navigator
         )
     }
 
@@ -74,6 +60,11 @@ internal class RideSummaryActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         presenter.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onDestroy() {
+        basicScopeProvider.detach()
+        super.onDestroy()
     }
 
 }

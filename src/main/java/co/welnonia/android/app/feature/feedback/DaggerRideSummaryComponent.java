@@ -2,6 +2,7 @@ package co.welnonia.android.app.feature.feedback;
 
 import android.content.Context;
 
+import co.welnonia.android.feature.rideendsummary.RideSummaryActivity;
 import co.welnonia.android.app.feature.announcements.FeatureAnnouncementModalPresenterFactory;
 import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.config.preference.AppPreference;
@@ -85,9 +86,9 @@ public final class DaggerRideSummaryComponent implements RideSummaryComponent {
     this.contextProvider = new ContextProvider(mainComponentParam);
     this.reactiveConfigProvider = new ReactiveConfigProvider(mainComponentParam);
     this.baseActivityProvider = InstanceFactory.create(baseActivityParam);
-    // The activity itself acts as the ScopeProvider. The raw cast compiles whatever BaseActivity
-    // is, so a mismatch would only surface as a ClassCastException once the presenter is built.
-    this.scopeProvider = DoubleCheck.provider((Provider) baseActivityProvider);
+    // The activity is an AutoDispose 2 scope; the presenter's AutoDispose 1 scope is the
+    // activity's basic scope provider.
+    this.scopeProvider = InstanceFactory.create((ScopeProvider) ((RideSummaryActivity) baseActivityParam).getBasicScopeProvider());
     // DoubleCheck memoizes the UI, so the presenter and any later lookup share one
     // RideSummaryUiImpl per component.
     this.rideSummaryUiProvider = DoubleCheck.provider(RideSummaryUiImpl_Factory.create(baseActivityProvider));

@@ -2,6 +2,7 @@ package co.welnonia.android.app.feature.feedback;
 
 import android.os.Handler;
 
+import co.welnonia.android.feature.rideendsummary.RideSummaryActivity;
 import co.welnonia.android.app.feature.announcements.FeatureAnnouncementModalPresenterFactory;
 import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.config.preference.AppPreference;
