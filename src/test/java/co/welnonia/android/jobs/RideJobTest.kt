@@ -3,10 +3,12 @@ package co.welnonia.android.jobs
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.view.View
+import android.widget.RatingBar
 import android.widget.TextView
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.main.MainActivity
@@ -14,8 +16,11 @@ import co.welnonia.android.app.feature.parking.presenter.ParkingPresenterImplFac
 import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.feature.json
+import co.welnonia.android.feature.rideendsummary.RideRatingActivity
+import co.welnonia.android.feature.rideendsummary.RideSummaryActivity
 import co.welnonia.android.feature.views
 import co.welnonia.android.model.RideAction
+import co.welnonia.android.model.WireRide
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.constant.ScanIntention
 import co.welnonia.android.model.extra.ScanBarcodeExtra
@@ -200,6 +205,32 @@ class RideJobTest {
         assertTrue(ended.has("completed_at"))
         assertTrue(ended.getAsJsonObject("bird")["locked"].asBoolean)
         assertEquals(vehicle, ended["bird_id"].asString)
+    }
+
+    @Test
+    fun theEndedRideIsSummedUpAndTheStarsGivenThereRateIt() {
+        backend.riding("SUMM01")
+        val ride = backend.json("GET", "ride/active")["id"].asString
+        val map = openTheRidersMap(locationAllowed = false)
+        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
+        waitUntil("the ride under way") { controls.controlButton.text == map.getString(RideAction.LOCK.text) }
+        lookAwayAndBack()
+        waitUntil("the parking status known") { parkingKnown(map) }
+
+        map.findViewById<View>(R.id.endRideButton).performClick()
+        // Nothing was charged (the stand-in bills nothing): the no-charge note comes first.
+        waitUntil("the no-charge note shown") { onTheDialog(map.getString(R.string.ride_cancelled_dialog_title)) != null }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val next = nextStarted(map)
+        assertEquals(RideSummaryActivity::class.java.name, next.component?.className)
+        val summary = Robolectric.buildActivity(RideSummaryActivity::class.java, next).setup().get()
+        val stars = summary.findViewById<RatingBar>(R.id.ratingBar)
+        stars.onRatingBarChangeListener.onRatingChanged(stars, 4f, true)
+
+        val rating = nextStarted(summary)
+        assertEquals(RideRatingActivity::class.java.name, rating.component?.className)
+        assertEquals(ride, rating.getParcelableExtra<WireRide>(Extras.RIDE)!!.id)
+        assertEquals(4f, rating.getFloatExtra(Extras.RATING, 0f))
     }
 
     // ---- the rules and error paths the jobs rest on
