@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.settings.SettingsActivity
+import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,7 +26,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Jobs of the settings: the signed-in rider saves their profile, verifies their email by its link, or signs out. */
+/**
+ * Jobs of the settings: the signed-in rider saves their profile, verifies their email by its link, or signs out; a
+ * charger opens them from the map's drawer.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class SettingsJobTest {
@@ -41,6 +45,16 @@ class SettingsJobTest {
         shadowOf(settings).clickMenuItem(R.id.save)
 
         waitUntil("the name saved") { backend.call("GET", "user", token = backend.token).contains("\"name\":\"Ada Rider\"") }
+    }
+
+    @Test
+    fun theChargersDrawerOpensTheSettings() {
+        backend.aCharger("rider@example.com")
+        val map = openTheChargerMap()
+
+        map.findViewById<NavigationView>(R.id.navigationView)!!.menu.performIdentifierAction(R.id.nav_settings, 0)
+
+        assertEquals(SettingsActivity::class.java.name, nextStarted(map).component?.className)
     }
 
     @Test

@@ -103,6 +103,7 @@ import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSele
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.app.feature.scanner.activity.MerchantScanActivity
+import co.welnonia.android.app.feature.settings.SettingsActivity
 import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
 import co.welnonia.android.app.feature.supercharger.SuperchargerOnboardingActivity
 import co.welnonia.android.app.feature.tasklist.activity.TaskListActivity
@@ -518,7 +519,10 @@ class NavigatorImpl(
         }
     }
 
-    override fun goToSettings() = noScreen("settings")
+    override fun goToSettings() {
+        val activity = activity ?: return
+        start(SettingsActivity.newIntent(activity))
+    }
 
     override fun goToGoogleMap(destination: co.welnonia.android.model.Location) =
         start(Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=${destination.latitude},${destination.longitude}")).apply {

@@ -12,7 +12,6 @@ import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebugger
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerActivity
 import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity
 import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity
-import co.welnonia.android.app.feature.settings.settings.SettingsActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
 import co.welnonia.android.feature.managenests.ManageNestsActivity
 import co.welnonia.android.feature.nestdetails.NestDetailsActivity
@@ -67,12 +66,6 @@ object NavigatorImplUnbuilt {
     override fun goToPayment(requestCode: Int?) {
         val activity = activity ?: return
         start(PaymentActivity.createIntent(activity, requestCode != null), requestCode)
-    }
-
-  // from NavigatorImpl (line 558; old member, its override now calls noScreen)
-    override fun goToSettings() {
-        val activity = activity ?: return
-        start(SettingsActivity.createIntent(activity))
     }
 
   // from NavigatorImpl (line 608; old member, its override now calls noScreen)
