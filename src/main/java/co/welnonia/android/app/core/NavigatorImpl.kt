@@ -103,6 +103,7 @@ import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSele
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.app.feature.scanner.activity.MerchantScanActivity
+import co.welnonia.android.app.feature.settings.SettingsActivity
 import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
 import co.welnonia.android.app.feature.supercharger.SuperchargerOnboardingActivity
 import co.welnonia.android.app.feature.tasklist.activity.TaskListActivity
@@ -145,6 +146,7 @@ import co.welnonia.android.feature.repair.v2.subtypes.RepairIssueSubtypesActivit
 import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
 import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
 import co.welnonia.android.feature.rideendsummary.RideRatingActivity
+import co.welnonia.android.feature.rideendsummary.RideSummaryActivity
 import co.welnonia.android.feature.rider.birdpay.confirmation.PaymentConfirmationActivity
 import co.welnonia.android.feature.rider.birdpay.input.BirdPayInputActivity
 import co.welnonia.android.feature.rider.birdpay.place.PlaceInfoActivity
@@ -363,7 +365,13 @@ class NavigatorImpl(
             putExtra(Extras.PARTNER_ID, partnerId)
         }
 
-    override fun goToRideSummary(detail: RideDetail, showParkingWarning: Boolean, physicalLockRequired: Boolean, photoUri: String?) = noScreen("ride summary")
+    override fun goToRideSummary(detail: RideDetail, showParkingWarning: Boolean, physicalLockRequired: Boolean, photoUri: String?) =
+        start(RideSummaryActivity::class.java) {
+            putExtra(Extras.RIDE_DETAIL, detail)
+            putExtra(Extras.SHOW_PARKING_WARNING, showParkingWarning)
+            putExtra(Extras.PHYSICAL_LOCK_REQUIRED, physicalLockRequired)
+            putExtra(Extras.RIDE_END_PHOTO_URI, photoUri)
+        }
 
     override fun goToRideDetail(rideId: String, showRating: Boolean) {
         val activity = activity ?: return
@@ -511,7 +519,10 @@ class NavigatorImpl(
         }
     }
 
-    override fun goToSettings() = noScreen("settings")
+    override fun goToSettings() {
+        val activity = activity ?: return
+        start(SettingsActivity.newIntent(activity))
+    }
 
     override fun goToGoogleMap(destination: co.welnonia.android.model.Location) =
         start(Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=${destination.latitude},${destination.longitude}")).apply {
