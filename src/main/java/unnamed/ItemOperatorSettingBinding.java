@@ -7,15 +7,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 
 public final class ItemOperatorSettingBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView label;
 
-    public final TextView toggle;
+    public final SwitchMaterial toggle;
 
-    private ItemOperatorSettingBinding(LinearLayout rootView, TextView label, TextView toggle) {
+    private ItemOperatorSettingBinding(LinearLayout rootView, TextView label, SwitchMaterial toggle) {
         this.rootView = rootView;
         this.label = label;
         this.toggle = toggle;
@@ -47,7 +48,7 @@ public final class ItemOperatorSettingBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.toggle;
-            TextView toggle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            SwitchMaterial toggle = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
             if (toggle == null) {
                 break missingId;
             }

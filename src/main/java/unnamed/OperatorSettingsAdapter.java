@@ -8,6 +8,10 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import co.welnonia.android.config.tweaks.dsl.Tweak;
+
+import com.jakewharton.rxrelay3.PublishRelay;
+
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -15,38 +19,38 @@ import io.reactivex.rxjava3.core.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class OperatorSettingsAdapter extends ListRowAdapter {
-    public final EventRelay selectionRelay;
+public final class OperatorSettingsAdapter extends BaseAdapter {
+    public final PublishRelay selectionRelay;
 
     public OperatorSettingsAdapter() {
-        EventRelay relay = EventRelay.create();
+        PublishRelay relay = PublishRelay.create();
         this.selectionRelay = relay;
     }
 
-    public static final RowList rowsOf(OperatorSettingsAdapter adapter) {
-        return adapter.getRows();
+    public static final ItemList rowsOf(OperatorSettingsAdapter adapter) {
+        return adapter.getItemList();
     }
 
-    public static final EventRelay selectionRelayOf(OperatorSettingsAdapter adapter) {
+    public static final PublishRelay selectionRelayOf(OperatorSettingsAdapter adapter) {
         return adapter.selectionRelay;
     }
 
     public final Observable observeSelections() {
-        Observable observable = this.selectionRelay.asObservable();
+        Observable observable = this.selectionRelay.hide();
         return observable;
     }
 
     @Override
-    public RowViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Context context = viewGroup.getContext();
         View inflateViewAttached = AndroidViewUtils.inflateViewAttached(context, i, viewGroup, false);
         if (i == R.layout.item_operator_setting) {
             return new OperatorSettingViewHolder(inflateViewAttached);
         }
-        return new RowViewHolder(inflateViewAttached);
+        return new BaseViewHolder(inflateViewAttached);
     }
 
-    public final class OperatorSettingViewHolder extends RowViewHolder {
+    public final class OperatorSettingViewHolder extends BaseViewHolder {
         // Set while bind() runs so that programmatic toggle changes are not published.
         public boolean isBinding;
         public final ItemOperatorSettingBinding binding;
@@ -71,12 +75,12 @@ public final class OperatorSettingsAdapter extends ListRowAdapter {
             }
             if (position != null) {
                 int intValue = position;
-                Object item = OperatorSettingsAdapter.rowsOf(adapter).rowAt(intValue).getItem();
+                Object item = OperatorSettingsAdapter.rowsOf(adapter).getItem(intValue).getModel();
                 OperatorSettingRow row = (OperatorSettingRow) (item instanceof OperatorSettingRow ? item : none);
                 if (row != null) {
                     Tweak tweak = row.getTweak();
                     if (tweak != null) {
-                        Tweak updated = Tweak.copyWith(tweak, null, null, null, null, z, 15, null);
+                        Tweak updated = Tweak.copyWith(tweak, z);
                         if (updated != null) {
                             OperatorSettingsAdapter.selectionRelayOf(adapter).accept(updated);
                         }
@@ -90,7 +94,7 @@ public final class OperatorSettingsAdapter extends ListRowAdapter {
         @Override
         public void bind(int i) {
             this.isBinding = true;
-            Object item = OperatorSettingsAdapter.rowsOf(OperatorSettingsAdapter.this).rowAt(i).getItem();
+            Object item = OperatorSettingsAdapter.rowsOf(OperatorSettingsAdapter.this).getItem(i).getModel();
             OperatorSettingRow row = (OperatorSettingRow) (!(item instanceof OperatorSettingRow) ? null : item);
             if (row != null) {
                 CharSequence title = row.getTitle();

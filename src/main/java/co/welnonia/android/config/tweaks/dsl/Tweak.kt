@@ -25,4 +25,12 @@ data class Tweak<T : Any>(
         value = previousValue as? T
     }
 
+    companion object {
+        /**
+         * copy(value = value) for Java callers, which can't reach the copy's defaults.
+         */
+        @JvmStatic
+        fun <T : Any> copyWith(tweak: Tweak<T>, value: T?): Tweak<T> = tweak.copy(value = value)
+    }
+
 }

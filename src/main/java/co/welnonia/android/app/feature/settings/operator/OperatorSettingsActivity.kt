@@ -49,7 +49,7 @@ class OperatorSettingsActivity : BaseActivityLite(), ObservableStream<OperatorSe
      */
     override fun render(value: OperatorSettingsState) {
         when (value) {
-            is OperatorSettingsLoadedState -> adapter.items = converter.convert(value.items())
+            is OperatorSettingsLoadedState -> adapter.setItems(converter.convert(value.items()))
         }
     }
 }

@@ -2,11 +2,11 @@ package co.welnonia.android.app.feature.settings.operator;
 
 import unnamed.BaseActivityLiteMembersInjector;
 import co.welnonia.android.coreinterface.MainComponent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.NullChecks;
-import unnamed.OperatorSettingsConstructorMarker;
 import unnamed.OperatorSettingsConverter;
-import unnamed.OperatorSettingsMembersInjector;
 import unnamed.OperatorSettingsPresenter;
+import unnamed.TweaksConfigManager;
 
 /**
  * Builds OperatorSettingsInjector instances whose dependencies all come from one MainComponent. The
@@ -29,7 +29,7 @@ public final class OperatorSettingsComponent {
         /**
          * The marker is never read, so factory() passes null.
          */
-        public Factory(OperatorSettingsConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -63,8 +63,8 @@ public final class OperatorSettingsComponent {
             BaseActivityLiteMembersInjector.injectNavigator(instance, NullChecks.requireProvided(module.navigator()));
             BaseActivityLiteMembersInjector.injectPreferences(instance, NullChecks.requireProvided(module.appPreference()));
             BaseActivityLiteMembersInjector.injectMessages(instance, NullChecks.requireProvided(module.reactiveConfig()));
-            OperatorSettingsMembersInjector.injectPresenter(instance, createPresenter());
-            OperatorSettingsMembersInjector.injectFactory(instance, createContextHelper());
+            unnamed.OperatorSettingsInjector.injectPresenter(instance, createPresenter());
+            unnamed.OperatorSettingsInjector.injectFactory(instance, createContextHelper());
             return instance;
         }
 
@@ -73,7 +73,7 @@ public final class OperatorSettingsComponent {
         }
 
         public OperatorSettingsPresenter createPresenter() {
-            return new OperatorSettingsPresenter(NullChecks.requireProvided(module.reactiveConfig()));
+            return new OperatorSettingsPresenter((TweaksConfigManager) NullChecks.requireProvided(module.reactiveConfig()));
         }
     }
 }

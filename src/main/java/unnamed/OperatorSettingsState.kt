@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What the operator settings screen shows.
+ */
+sealed class OperatorSettingsState
