@@ -3,12 +3,13 @@ package unnamed
 import com.jakewharton.rxrelay3.PublishRelay
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ClickableListAdapter(private val itemDelegate: ListDelegate) :
-    BaseListAdapter(itemDelegate.diffCallback) {
+    ListAdapter<Any, RecyclerView.ViewHolder>(itemDelegate.diffCallback) {
 
 	private val clickSubject =
 		PublishSubject.create<Any>()
@@ -16,7 +17,7 @@ class ClickableListAdapter(private val itemDelegate: ListDelegate) :
 	private val retrySubject =
 		PublishRelay.create<Unit>()
 
-	private var loadingState: LoadingState = LoadingState.Idle
+	private var loadingState: LoadMoreState = LoadMoreState.Done
 
 	override fun getItemCount(): Int {
 		return super.getItemCount() + if (shouldShowLoading()) 1 else 0
@@ -24,7 +25,7 @@ class ClickableListAdapter(private val itemDelegate: ListDelegate) :
 
 	fun shouldShowLoading(): Boolean {
 		// An empty list never shows the loading row, even while loading.
-		return loadingState != LoadingState.Idle && super.getItemCount() > 0
+		return loadingState != LoadMoreState.Done && super.getItemCount() > 0
 	}
 
 	override fun getItemViewType(position: Int): Int {
@@ -69,7 +70,7 @@ class ClickableListAdapter(private val itemDelegate: ListDelegate) :
 
 	//region Intents
 	fun retryClicks(): Observable<Unit> {
-		return retrySubject.R0()
+		return retrySubject.hide()
 	}
 
 	private fun emitRetry() {
@@ -81,9 +82,9 @@ class ClickableListAdapter(private val itemDelegate: ListDelegate) :
 	}
 	//endregion
 
-	fun setLoadingState(state: LoadingState) {
+	fun setLoadingState(state: LoadMoreState) {
 		// Counts before and after the change pick the notification. For example, 5 items going
-		// from Idle to loading means 5 becomes 6, so notifyItemInserted(5) is called.
+		// from Done to loading means 5 becomes 6, so notifyItemInserted(5) is called.
 		val wasPresent = itemCount
 		val oldState = loadingState
 		loadingState = state
