@@ -2,6 +2,7 @@ package unnamed
 
 import autodispose2.ScopeProvider
 import autodispose2.autoDispose
+import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.tweaks.dsl.Tweak
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.withLatestFrom
@@ -11,13 +12,13 @@ import kotlinx.coroutines.rx3.asObservable
 /**
  * Shows the tweaks on the operator settings screen and writes each toggled one back to the store.
  */
-class OperatorSettingsPresenter(private val tweakStore: TweaksConfigManager) {
+class OperatorSettingsPresenter(private val reactiveConfig: ReactiveConfig) {
 
     /**
      * Both subscriptions end with the view's scope.
      */
     fun <V> attach(view: V) where V : ObservableStream<OperatorSettingsState>, V : ScopeProvider {
-        val tweaks = tweakStore.altConfig.asFlow().asObservable()
+        val tweaks = reactiveConfig.tweaks.asFlow().asObservable()
 
         tweaks
             .map { OperatorSettingsLoadedState(it.tweaks()) }
@@ -30,7 +31,7 @@ class OperatorSettingsPresenter(private val tweakStore: TweaksConfigManager) {
             .autoDispose(view)
             .subscribe { (tweak, current) ->
                 current.updateTweak(tweak as Tweak<*>)
-                tweakStore.applyTweaks(current)
+                reactiveConfig.applyTweaks(current)
             }
     }
 }
