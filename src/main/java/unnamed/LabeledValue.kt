@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * A row of a [ClickableAdapter] list showing a key beside its value.
+ * A row showing a key beside its value.
  */
-interface LabeledValue {
-    fun key(): String
-    fun value(): String
+data class LabeledValue(private val key: String, private val value: CharSequence) {
+    fun key(): String = key
+    fun value(): CharSequence = value
 }
