@@ -44,6 +44,9 @@ import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity;
 import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity_MembersInjector;
 import co.welnonia.android.app.feature.ride.presenter.RideLockPhotoPresenterImpl;
 import co.welnonia.android.app.feature.ride.presenter.RideLockPhotoPresenterImplFactory;
+import co.welnonia.android.app.feature.servicecenterstatus.SelectServiceCenterActivity;
+import co.welnonia.android.app.feature.servicecenterstatus.SelectServiceCenterActivity_MembersInjector;
+import co.welnonia.android.app.feature.servicecenterstatus.SelectServiceCenterPresenterImplFactory;
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity;
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity_MembersInjector;
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusPresenterImplFactory;
@@ -4612,6 +4615,12 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   public void inject(ServiceCenterStatusUpdateActivity activity) {
     injectBaseActivity(activity);
     ServiceCenterStatusUpdateActivity_MembersInjector.injectPresenterFactory(activity, new ServiceCenterStatusUpdatePresenterImplFactory(serviceCenterManager, userManager));
+  }
+
+  @Override
+  public void inject(SelectServiceCenterActivity activity) {
+    injectBaseActivity(activity);
+    SelectServiceCenterActivity_MembersInjector.injectPresenterFactory(activity, new SelectServiceCenterPresenterImplFactory(serviceCenterManager, reactiveLocationManager));
   }
 
   @Override

@@ -33,6 +33,7 @@ import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
 import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
 import co.welnonia.android.app.feature.ride.presenter.RideLockPhotoPresenterImpl
+import co.welnonia.android.app.feature.servicecenterstatus.SelectServiceCenterActivity
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity
 import co.welnonia.android.app.feature.settings.SettingsActivity
@@ -341,6 +342,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: RideLockPhotoPresenterImpl) = component.inject(target)
   override fun inject(target: ServiceCenterStatusActivity) = component.inject(target)
   override fun inject(target: ServiceCenterStatusUpdateActivity) = component.inject(target)
+  override fun inject(target: SelectServiceCenterActivity) = component.inject(target)
   override fun inject(target: SettingsPresenterImpl) = component.inject(target)
   override fun inject(target: SettingsActivity) = component.inject(target)
   override fun inject(target: RideActivity) = component.inject(target)

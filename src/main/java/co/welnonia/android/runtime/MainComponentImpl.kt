@@ -27,6 +27,7 @@ import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
 import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
 import co.welnonia.android.app.feature.ride.presenter.RideLockPhotoPresenterImpl
+import co.welnonia.android.app.feature.servicecenterstatus.SelectServiceCenterActivity
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity
 import co.welnonia.android.app.feature.settings.SettingsActivity
@@ -464,6 +465,7 @@ interface MainComponentImpl :
     // Service Center Status
     fun inject(activity: ServiceCenterStatusActivity)
     fun inject(activity: ServiceCenterStatusUpdateActivity)
+    fun inject(activity: SelectServiceCenterActivity)
 
     fun inject(presenter: SettingsPresenterImpl)
     fun inject(activity: SettingsActivity)

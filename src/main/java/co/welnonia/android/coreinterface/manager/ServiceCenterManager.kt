@@ -20,4 +20,6 @@ interface ServiceCenterManager {
     fun addEvent(status: ServiceCenterStatus, birdId: String, nestId: String?, warehouseId: String?): Single<Response<Unit>>
 
     fun getWarehouseById(warehouseId: String): Single<Response<Warehouse>>
+
+    fun getNearbyWarehouses(latitude: Double, longitude: Double): Single<Response<List<Warehouse>>>
 }

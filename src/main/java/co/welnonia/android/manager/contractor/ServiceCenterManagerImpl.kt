@@ -38,6 +38,10 @@ class ServiceCenterManagerImpl @Inject constructor(
         client.getWarehouseById(warehouseId)
             .schedulers()
 
+    override fun getNearbyWarehouses(latitude: Double, longitude: Double): Single<Response<List<Warehouse>>> =
+        client.getNearbyWarehouses(latitude, longitude)
+            .schedulers()
+
     /**
      * The wire status's key (its JSON name, e.g. "checked_in") is both id and name of the status,
      * so its display name reads "Checked In" unless a title is given.

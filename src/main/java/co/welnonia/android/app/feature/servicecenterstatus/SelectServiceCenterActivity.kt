@@ -1,9 +1,9 @@
-// Stand-in for the app's SelectServiceCenter screen: its presenter and UI are not in the tree; it declares the fields its MembersInjector sets and shows a plain placeholder.
 package co.welnonia.android.app.feature.servicecenterstatus
 
 import android.os.Bundle
-import android.widget.TextView
+import co.welnonia.android.R
 import co.welnonia.android.app.core.BaseActivity
+import co.welnonia.android.runtime.Injector
 import javax.inject.Inject
 
 class SelectServiceCenterActivity : BaseActivity() {
@@ -13,6 +13,11 @@ class SelectServiceCenterActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(TextView(this).apply { text = this@SelectServiceCenterActivity.title })
+        // The layout must be set before the UI object is created, since it finds its views on this
+        // activity.
+        setContentView(R.layout.activity_select_service_center)
+        Injector.inject(this)
+
+        presenterFactory.create(scopeProvider, SelectServiceCenterUiImpl(this), navigator).onCreate()
     }
 }

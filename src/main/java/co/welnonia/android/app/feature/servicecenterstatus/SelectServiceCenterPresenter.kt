@@ -1,0 +1,6 @@
+package co.welnonia.android.app.feature.servicecenterstatus
+
+interface SelectServiceCenterPresenter {
+
+    fun onCreate()
+}
