@@ -888,6 +888,17 @@ public final class BackendServer {
         return new LinkedHashMap<>(deliveryWaitlist);
     }
 
+    // ---- s16scrB: the warehouses (the app's Warehouse fields: id, name, active, address, kind) as put
+
+    private final JsonArray warehouses = new JsonArray();
+
+    /** s16scrB: stores a warehouse (the app's Warehouse fields). */
+    public synchronized void putWarehouse(String json) {
+        warehouses.add(JsonParser.parseString(json));
+    }
+
+    // ---- end s16scrB
+
     private Reply riderJobs(Request r, String key, String userId) {
         switch (key) {
             // ---- s14jobsa: the rider's delivery schedule
@@ -991,6 +1002,11 @@ public final class BackendServer {
                 return ok(user.getAsJsonObject("stripe_customer"));
             }
             // ---- end s15pay
+            // ---- s16scrB: the warehouses a user picks their service center from
+            case "GET service-center/nearby-warehouses":
+                // Every warehouse put is near enough.
+                return ok(warehouses.deepCopy());
+            // ---- end s16scrB
             default:
                 return inspectionJobs(r, key);
         }
