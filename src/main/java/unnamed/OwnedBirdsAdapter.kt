@@ -1,6 +1,9 @@
 package unnamed
 
 import co.welnonia.android.localization.Formatter
+import co.welnonia.android.feature.ownedbirds.util.formatBirdInfoLabel
+import co.welnonia.android.library.extension.inflate
+import co.welnonia.android.model.isSame
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -35,7 +38,7 @@ class OwnedBirdsAdapter() : RecyclerView.Adapter<BaseViewHolder>() {
     override fun getItemCount(): Int = birds.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
-            OwnedBirdViewHolder(parent.context.inflateViewAttached(LayoutRes.item_owned_bird, parent, false))
+            OwnedBirdViewHolder(parent.context.inflate(R.layout.item_owned_bird, parent, false))
 
     inner class OwnedBirdViewHolder(itemView: View) : BaseViewHolder(itemView) {
         private val binding = BadgeItemBinding.bind(itemView)
@@ -54,10 +57,10 @@ class OwnedBirdsAdapter() : RecyclerView.Adapter<BaseViewHolder>() {
             super.bind(position)
 
             val bird = birds[position]
-            binding.birdCodeText.text = itemView.context.getHtmlString(StringResourceIds3.owned_bird_details_label_bird_code, bird.code)
-            binding.batteryText.text = itemView.context.getHtmlString(StringResourceIds3.owned_bird_details_label_last_ridden, Formatter.percentage((bird.batteryLevel / 100.0f)))
-            binding.lastLocatedText.text = itemView.context.getHtmlString(StringResourceIds3.owned_bird_details_label_last_ridden,
-                    bird.lastRideEndedAt?.let { MoneyFormatter.formatDate(it) } ?: itemView.context.getString(StringResourceIds3.owned_bird_details_last_ridden_never))
+            binding.birdCodeText.text = itemView.context.formatBirdInfoLabel(StringResourceIds3.owned_bird_details_label_bird_code, bird.code)
+            binding.batteryText.text = itemView.context.formatBirdInfoLabel(StringResourceIds3.owned_bird_details_label_last_ridden, Formatter.percentage((bird.batteryLevel / 100.0f)))
+            binding.lastLocatedText.text = itemView.context.formatBirdInfoLabel(StringResourceIds3.owned_bird_details_label_last_ridden,
+                    bird.lastRideEndedAt?.let { Formatter.date(itemView.context, it) } ?: itemView.context.getString(StringResourceIds3.owned_bird_details_last_ridden_never))
         }
     }
 

@@ -40,4 +40,21 @@ class SelectServiceCenterJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("warehouse-7", shadowOf(screen).resultIntent.getParcelableExtra<Warehouse>("warehouse")!!.id)
     }
+
+    @Test
+    fun theStaffAppsPickerGoesBackWithTheServiceCenterTapped() {
+        backend.server.putWarehouse("""{"id": "warehouse-8", "name": "South Yard", "address": "2 Pier Road", "active": true}""")
+        val screen = Robolectric.buildActivity(co.welnonia.android.feature.servicecenter.SelectServiceCenterActivity::class.java).setup().get()
+
+        var name: TextView? = null
+        waitUntil("the warehouse listed") {
+            name = views(screen.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "South Yard" }
+            name != null
+        }
+        (name!!.parent as View).performClick()
+
+        waitUntil("the screen closed") { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("warehouse-8", shadowOf(screen).resultIntent.getParcelableExtra<Warehouse>("warehouse")!!.id)
+    }
 }

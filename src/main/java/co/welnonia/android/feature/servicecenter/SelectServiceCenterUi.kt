@@ -1,4 +1,16 @@
-// Stand-in for the app's SelectServiceCenterUi: it is not in the tree, nor is any UI class of it; its only callers, SelectServiceCenterPresenterImplFactory and the stand-in presenter it creates, pass it along without calling it.
 package co.welnonia.android.feature.servicecenter
 
-interface SelectServiceCenterUi
+import co.welnonia.android.core.mvp.ProgressUi
+import co.welnonia.android.core.mvp.SnackUi
+import co.welnonia.android.model.Warehouse
+import io.reactivex.Observable
+
+interface SelectServiceCenterUi : ProgressUi, SnackUi {
+
+    fun setServiceCenters(warehouses: List<Warehouse>)
+
+    /**
+     * Emits the warehouse of a tapped row.
+     */
+    fun serviceCenterClicks(): Observable<Warehouse>
+}

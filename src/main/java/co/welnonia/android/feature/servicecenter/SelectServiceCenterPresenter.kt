@@ -1,0 +1,6 @@
+package co.welnonia.android.feature.servicecenter
+
+interface SelectServiceCenterPresenter {
+
+    fun onCreate()
+}
