@@ -67,7 +67,7 @@ public final class BackendServer {
         "platform", "payment", "private_bird", "pill_button_config", "tax_information", "promo", "bird_pay", "offer",
         "merchant", "pricing_ui", "rider_profile", "flyer", "android_network", "ride_pass", "android", "user_tracking",
         "auth_config", "identification", "lease", "localization", "multi_ride", "save_money", "subscription", "tutorial_v2",
-        "zendesk"};
+        "zendesk", "market_manifest_config"};
 
     private JsonObject config = baseConfig();
     private final Map<String, JsonObject> users = new LinkedHashMap<>();

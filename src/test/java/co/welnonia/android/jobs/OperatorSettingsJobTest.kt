@@ -8,7 +8,6 @@ import co.welnonia.android.app.feature.settings.operator.OperatorSettingsActivit
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.model.constant.MapMode
 import com.google.android.material.switchmaterial.SwitchMaterial
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -35,8 +34,6 @@ class OperatorSettingsJobTest {
 
     @Test
     fun aSettingSwitchedOnIsKeptAndApplied() {
-        // The stand-in's config lacks the market manifest section, which a tweak's copy of the config needs.
-        backend.changeConfig { it.add("market_manifest_config", JsonObject()) }
         val settings = Robolectric.buildActivity(OperatorSettingsActivity::class.java).setup().get()
         val list = settings.findViewById<RecyclerView>(R.id.recyclerView)!!
         val adapter = list.adapter as OperatorSettingsAdapter
