@@ -4,7 +4,7 @@ import android.view.View
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-abstract class ClickableAdapter : RecyclerAdapterBase() {
+abstract class ClickableAdapter : CollapsibleSectionAdapter() {
 
     /**
      * A PublishSubject does not replay, so subscribers see only clicks made after they subscribe.
@@ -20,12 +20,12 @@ abstract class ClickableAdapter : RecyclerAdapterBase() {
         override fun bind(i: Int) {
             // A model of any other type leaves every view untouched, so text from an item bound
             // earlier stays on a recycled holder.
-            val itemModel = data.itemAt(i).model as? ItemModel
+            val itemModel = itemList.getItem(i).model as? ItemModel
             itemModel?.let {
-                binding.tvTitle1.text = it.title()
-                binding.tvInfo1.text = it.value()
-                binding.tvInfo2.text = it.status().text()
-                binding.tvInfo2.setTextColor(it.status().color())
+                binding.headerText.text = it.title()
+                binding.lineItem1.text = it.value()
+                binding.statusText.text = it.status().text
+                binding.statusText.setTextColor(it.status().textColor)
             }
         }
     }
@@ -38,12 +38,12 @@ abstract class ClickableAdapter : RecyclerAdapterBase() {
             // The listener is set once per holder, not on every bind. The row is looked up at
             // click time, so a recycled holder reports its current item.
             ViewListeners.setOnClick(binding.container) {
-                onItemClick(this@ClickableAdapter, this@ClickableHolder, it)
+                onItemClick(this@ClickableAdapter, this@ClickableHolder, it as View)
             }
         }
 
         private fun onItemClick(adapter: ClickableAdapter, holder: ClickableHolder, view: View) {
-            val items = adapter.data.items()
+            val items = adapter.itemList.items
             // A null position ends the click without emitting anything.
             val position = holder.safePosition
             if (position != null) {
@@ -57,12 +57,12 @@ abstract class ClickableAdapter : RecyclerAdapterBase() {
         }
 
         override fun bind(i: Int) {
-            val itemModel = data.itemAt(i).model as? ItemModel
+            val itemModel = itemList.getItem(i).model as? ItemModel
             itemModel?.let {
                 binding.textView0.text = it.title()
                 binding.textView1.text = it.value()
-                binding.textColored0.text = it.status().text()
-                binding.textColored0.setTextColor(it.status().color())
+                binding.textColored0.text = it.status().text
+                binding.textColored0.setTextColor(it.status().textColor)
             }
         }
     }
@@ -73,7 +73,7 @@ abstract class ClickableAdapter : RecyclerAdapterBase() {
 
         override fun bind(i: Int) {
             // A model that is not a String sets the text to null.
-            binding.textSecondary.text = data.itemAt(i).model as? String
+            binding.textSecondary.text = itemList.getItem(i).model as? String
         }
     }
 
@@ -82,10 +82,10 @@ abstract class ClickableAdapter : RecyclerAdapterBase() {
         val binding: HeaderStatusBinding = HeaderStatusBinding.bind(itemView)
 
         override fun bind(i: Int) {
-            val statusViewModel = data.itemAt(i).model as? StatusViewModel
+            val statusViewModel = itemList.getItem(i).model as? StatusViewModel
             statusViewModel?.let {
-                binding.textStatusHeader.text = it.text()
-                binding.textStatusHeader.setTextColor(it.color())
+                binding.statusText.text = it.text
+                binding.statusText.setTextColor(it.textColor)
             }
         }
     }
@@ -95,7 +95,7 @@ abstract class ClickableAdapter : RecyclerAdapterBase() {
         val binding: LabeledValueBinding = LabeledValueBinding.bind(itemView)
 
         override fun bind(i: Int) {
-            val labeledValue = data.itemAt(i).model as? LabeledValue
+            val labeledValue = itemList.getItem(i).model as? LabeledValue
             labeledValue?.let {
                 binding.textKey.text = labeledValue.key()
                 binding.textValue.text = labeledValue.value()
@@ -108,11 +108,11 @@ abstract class ClickableAdapter : RecyclerAdapterBase() {
         val binding: ValueBinding = ValueBinding.bind(itemView)
 
         override fun bind(i: Int) {
-            val labeledValue = data.itemAt(i).model as? TextColorModel
+            val labeledValue = itemList.getItem(i).model as? TextColorModel
             labeledValue?.let {
                 binding.textValue.text = labeledValue.label()
-                binding.textValueColored.text = labeledValue.coloredValue().text()
-                binding.textValueColored.setTextColor(labeledValue.coloredValue().color())
+                binding.textValueColored.text = labeledValue.coloredValue().text
+                binding.textValueColored.setTextColor(labeledValue.coloredValue().textColor)
             }
         }
     }
@@ -122,7 +122,7 @@ abstract class ClickableAdapter : RecyclerAdapterBase() {
         val binding: DetailBinding = DetailBinding.bind(itemView)
 
         override fun bind(i: Int) {
-            val itemModel = data.itemAt(i).model as? DetailItem
+            val itemModel = itemList.getItem(i).model as? DetailItem
             itemModel?.let {
                 binding.textTitle.text = it.title()
                 binding.textInfo1.text = it.subtitle()
@@ -136,12 +136,12 @@ abstract class ClickableAdapter : RecyclerAdapterBase() {
         val binding: ThreeLineBinding = ThreeLineBinding.bind(itemView)
 
         override fun bind(i: Int) {
-            val itemModel = data.itemAt(i).model as? ItemModel
+            val itemModel = itemList.getItem(i).model as? ItemModel
             itemModel?.let {
                 binding.textTitle.text = it.title()
                 binding.textInfo1.text = it.value()
-                binding.textInfo2.text = it.status().text()
-                binding.textInfo2.setTextColor(it.status().color())
+                binding.textInfo2.text = it.status().text
+                binding.textInfo2.setTextColor(it.status().textColor)
 
                 // trend() is nullable. True shows the up arrow, false shows the down arrow, and
                 // null hides both.

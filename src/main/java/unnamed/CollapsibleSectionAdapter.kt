@@ -36,7 +36,7 @@ abstract class CollapsibleSectionAdapter : BaseAdapter() {
                             // 1.) If by default, the header should already be expanded, make sure we show it facing down
                             expanded -> CollapsableHeaderView.ArrowDirection.DOWN
                             // 2.) If the section's items are currently visible, show it facing up
-                            sectionAt(position).items().firstOrNull()?.isVisible ?: false -> CollapsableHeaderView.ArrowDirection.UP
+                            itemList.getSection(itemList.items[position])?.items?.firstOrNull()?.visible ?: false -> CollapsableHeaderView.ArrowDirection.UP
                             // 3.) If the header is just collapsed by default, then make sure we show it facing down
                             else -> CollapsableHeaderView.ArrowDirection.DOWN
                         }
@@ -79,21 +79,21 @@ abstract class CollapsibleSectionAdapter : BaseAdapter() {
         if (positionHeader == RecyclerView.NO_POSITION) return
 
         // A position outside the list throws IndexOutOfBoundsException.
-        val sectionFromPosition = itemList.sectionFor(itemList.items[positionHeader])
+        val sectionFromPosition = itemList.getSection(itemList.items[positionHeader])
         val toggledSections = itemList.sections.map { section ->
             if (section != sectionFromPosition) {
                 section
             } else {
                 // Each item is flipped on its own rather than set to one value, so a section with
                 // mixed visibility stays mixed, inverted.
-                val toggledItems = section.items().map { item -> item.copy(isVisible = !item.isVisible) }.toMutableList()
+                val toggledItems = section.items.map { item -> item.copy(visible = !item.visible) }.toMutableList()
                 // Runs synchronously, before submitSections. It reports the first item's new
                 // visibility, or false for an empty section.
-                callback?.invoke(toggledItems.firstOrNull()?.isVisible ?: false)
+                callback?.invoke(toggledItems.firstOrNull()?.visible ?: false)
                 section.copy(items = toggledItems)
             }
         }
         // Other sections keep their instances, so only the toggled section differs.
-        submitSections(toggledSections)
+        submitList(toggledSections)
     }
 }

@@ -3,23 +3,25 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import co.welnonia.android.imageupload.ImageUploadBar;
 
 public final class ImageUploadBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View imageUploadBar;
+    public final ImageUploadBar imageUploadBar;
 
     public final TextView title;
 
-    public final View pendingIcon;
+    public final ImageView pendingIcon;
 
-    public final View completedIcon;
+    public final ImageView completedIcon;
 
-    private ImageUploadBinding(LinearLayout rootView, View imageUploadBar, TextView title, View pendingIcon, View completedIcon) {
+    private ImageUploadBinding(LinearLayout rootView, ImageUploadBar imageUploadBar, TextView title, ImageView pendingIcon, ImageView completedIcon) {
         this.rootView = rootView;
         this.imageUploadBar = imageUploadBar;
         this.title = title;
@@ -48,7 +50,7 @@ public final class ImageUploadBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imageUploadBar;
-            View imageUploadBar = (View) ViewBindings.findChildViewById(rootView, id);
+            ImageUploadBar imageUploadBar = (ImageUploadBar) ViewBindings.findChildViewById(rootView, id);
             if (imageUploadBar == null) {
                 break missingId;
             }
@@ -58,12 +60,12 @@ public final class ImageUploadBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.pendingIcon;
-            View pendingIcon = (View) ViewBindings.findChildViewById(rootView, id);
+            ImageView pendingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (pendingIcon == null) {
                 break missingId;
             }
             id = R.id.completedIcon;
-            View completedIcon = (View) ViewBindings.findChildViewById(rootView, id);
+            ImageView completedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (completedIcon == null) {
                 break missingId;
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -39,10 +38,10 @@ public final class OrderDetailsAdapter3 extends ClickableAdapter {
             });
             this.binding.imageUploadBar.setPhotoChangedListener(new ImageUploadBar.PhotoChangedListener() {
                 @Override
-                public void onPhotoChanged(List images) {
+                public void onPhotosChanged(List<String> images) {
                     PublishSubject publishSubject = imagesSubject;
                     Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) images, 10));
-                    for (Uri uri : (Iterable<Uri>) images) {
+                    for (String uri : images) {
                         collection.add(uri.toString());
                     }
                     publishSubject.onNext(collection);
@@ -52,11 +51,11 @@ public final class OrderDetailsAdapter3 extends ClickableAdapter {
 
         @Override
         public void bind(int position) {
-            Object data = OrderDetailsAdapter3.this.getDataSource().getItem(position).getData();
-            PayloadHolder payloadHolder = data instanceof PayloadHolder ? (PayloadHolder) data : null;
+            Object data = OrderDetailsAdapter3.this.getItemList().getItem(position).getModel();
+            ImageUploadRow payloadHolder = data instanceof ImageUploadRow ? (ImageUploadRow) data : null;
             if (payloadHolder != null) {
                 for (String str : (List<String>) payloadHolder.getImageUrls()) {
-                    this.binding.imageUploadBar.addImage(str);
+                    this.binding.imageUploadBar.addPhoto(str);
                 }
                 this.binding.title.setText(payloadHolder.getTitle());
                 ImageView pendingIcon = this.binding.pendingIcon;
@@ -75,7 +74,7 @@ public final class OrderDetailsAdapter3 extends ClickableAdapter {
         @Override
         public void bind(int position) {
             super.bind(position);
-            TextView subtitle = getBinding().subtitle;
+            TextView subtitle = getBinding().textView1;
             ViewVisibility.setVisible(subtitle, false, 4);
         }
     }
@@ -105,7 +104,7 @@ public final class OrderDetailsAdapter3 extends ClickableAdapter {
         } else if (viewType == R.layout.item_container_order) {
             return new ThreeLineHolder(view);
         } else if (viewType == R.layout.item_container_order_details_header) {
-            return new CollapsableHeaderAdapter.CollapsableHeaderHolder(view);
+            return new CollapsibleSectionAdapter.CollapsableHeaderHolder(view);
         } else if (viewType == R.layout.item_image_upload) {
             return new ImageUploadViewHolder(view);
         } else if (viewType == R.layout.item_sku_order_status) {
@@ -124,7 +123,7 @@ public final class OrderDetailsAdapter3 extends ClickableAdapter {
     }
 
     @Override
-    public RowDiffer createDataManager() {
+    public RowDiffer createDiffer() {
         return new SectionDiffCallback();
     }
 }

@@ -52,7 +52,7 @@ public final class OrderSectionBuilder
 		// b is true when payload has items, and the label switches between yes and no to match.
 		final boolean b=(payload.isEmpty() ^ true);
 		final int n=payload.isEmpty()?R.string.flight_sheet_no:R.string.flight_sheet_yes;
-		return new ListSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(new PayloadHolder(payload, b, n), R.layout.item_image_upload, true) }), null, null);
+		return new ListSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(new ImageUploadRow(payload, b, n), R.layout.item_image_upload, true) }), null, null);
 	}
 
 	public final ListSection headerSection()

@@ -31,11 +31,11 @@ public final class TransferOrderView extends ActivityPresenter2 {
     }
 
     public final Observable getItemClicks() {
-        return adapter.getItemClicks();
+        return adapter.imageUploadEvents();
     }
 
-    public final Observable getItemEvents() {
-        return adapter.getItemEvents();
+    public final Observable getItemSelections() {
+        return adapter.imageSelections();
     }
 
     public final Observable observeButtonClicks() {
@@ -45,7 +45,7 @@ public final class TransferOrderView extends ActivityPresenter2 {
     }
 
     public final Single showBillOfLading() {
-        return PresenterDialogs.showDialog(this, BillOfLadingReceived.INSTANCE, null, 2, null);
+        return new Messenger2(getActivity()).show(BillOfLadingReceived.INSTANCE);
     }
 
     public final Single showTransferOrderSheet(String orderId) {
@@ -54,7 +54,7 @@ public final class TransferOrderView extends ActivityPresenter2 {
                 StringResourceIds3.process_container_complete_title,
                 StringResourceIds3.process_container_complete_body, orderId);
         transferOrderBottomSheet.show(getActivity().getSupportFragmentManager(), "TransferOrderBottomSheet");
-        Single result = transferOrderBottomSheet.getResults().y0();
+        Single result = transferOrderBottomSheet.getResults().firstOrError();
         result.getClass();
         return result;
     }

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds layout/item_header_spannable_status_cta.xml.
+ */
+public final class DetailBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    public final TextView textTitle;
+
+    public final TextView textInfo1;
+
+    public final TextView textInfo2;
+
+    private DetailBinding(LinearLayout rootView, TextView textTitle, TextView textInfo1, TextView textInfo2) {
+        this.rootView = rootView;
+        this.textTitle = textTitle;
+        this.textInfo1 = textInfo1;
+        this.textInfo2 = textInfo2;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static DetailBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.textTitle;
+            TextView textTitle = ViewBindings.findChildViewById(rootView, id);
+            if (textTitle == null) {
+                break missingId;
+            }
+            id = R.id.textInfo1;
+            TextView textInfo1 = ViewBindings.findChildViewById(rootView, id);
+            if (textInfo1 == null) {
+                break missingId;
+            }
+            id = R.id.textInfo2;
+            TextView textInfo2 = ViewBindings.findChildViewById(rootView, id);
+            if (textInfo2 == null) {
+                break missingId;
+            }
+            return new DetailBinding((LinearLayout) rootView, textTitle, textInfo1, textInfo2);
+        }
+        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        return null;
+    }
+}
