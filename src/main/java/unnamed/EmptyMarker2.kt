@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A marker object with no state.
+ */
+object EmptyMarker2
