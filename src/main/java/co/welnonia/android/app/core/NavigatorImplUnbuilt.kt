@@ -12,7 +12,6 @@ import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebugger
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerActivity
 import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity
 import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity
-import co.welnonia.android.app.feature.settings.settings.SettingsActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
 import co.welnonia.android.feature.managenests.ManageNestsActivity
 import co.welnonia.android.feature.nestdetails.NestDetailsActivity
@@ -22,7 +21,6 @@ import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewAc
 import co.welnonia.android.feature.repair.v1.issuestatus.IssueStatusActivity
 import co.welnonia.android.feature.repair.v1.overview.RepairOverviewActivity
 import co.welnonia.android.feature.repairs.search.RepairSearchActivity
-import co.welnonia.android.feature.rideendsummary.RideSummaryActivity
 import co.welnonia.android.feature.ridepass.RidePassActivity
 import co.welnonia.android.feature.servicecenter.idtools.identify.dissociate.IdToolsIdentifyDissociateActivity
 import co.welnonia.android.feature.servicecenter.idtools.landing.IdToolsLandingActivity
@@ -64,25 +62,10 @@ import kotlin.Pair
 // such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit ac67f025).
 object NavigatorImplUnbuilt {
 
-  // from NavigatorImpl (line 401; old member, its override now calls noScreen)
-    override fun goToRideSummary(detail: RideDetail, showParkingWarning: Boolean, physicalLockRequired: Boolean, photoUri: String?) =
-        start(RideSummaryActivity::class.java) {
-            putExtra(Extras.RIDE_DETAIL, detail)
-            putExtra(Extras.SHOW_PARKING_WARNING, showParkingWarning)
-            putExtra(Extras.PHYSICAL_LOCK_REQUIRED, physicalLockRequired)
-            putExtra(Extras.RIDE_END_PHOTO_URI, photoUri)
-        }
-
   // from NavigatorImpl (line 476; old member, its override now calls noScreen)
     override fun goToPayment(requestCode: Int?) {
         val activity = activity ?: return
         start(PaymentActivity.createIntent(activity, requestCode != null), requestCode)
-    }
-
-  // from NavigatorImpl (line 558; old member, its override now calls noScreen)
-    override fun goToSettings() {
-        val activity = activity ?: return
-        start(SettingsActivity.createIntent(activity))
     }
 
   // from NavigatorImpl (line 608; old member, its override now calls noScreen)
