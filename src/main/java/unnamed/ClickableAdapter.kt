@@ -4,7 +4,7 @@ import android.view.View
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-abstract class ClickableAdapter : BaseAdapter() {
+abstract class ClickableAdapter : CollapsibleSectionAdapter() {
 
     /**
      * A PublishSubject does not replay, so subscribers see only clicks made after they subscribe.
