@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -62,7 +63,7 @@ public final class RepairFlowLambdas {
             // Shows the fixed text "1"; brakeCableRearQuantity draws identical text, so both
             // quantity slots always read 1.
             j7x.h("1", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TypographyTheme.INSTANCE.typography(composer, 6).textStyle(), composer, 6, 0, 131070);
+                    AppTheme.INSTANCE.getTypography(composer, 6).getBody(), composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -96,7 +97,7 @@ public final class RepairFlowLambdas {
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$698664383.<anonymous> (RepairFlowV2Composables.kt:362)");
             }
             // The 4.0 rating is a fixed value; nothing here varies it between runs.
-            RepairFlowComposables.repairRatingBar(4.0, null, composer, 6, 2);
+            RepairFlowV2ComposablesKt.repairRatingBar(4.0, null, composer, 6, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -115,7 +116,7 @@ public final class RepairFlowLambdas {
             // Same fixed "1" as throttleSwitchQuantity; this one is handed to the Brake Cable,
             // Rear row.
             j7x.h("1", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TypographyTheme.INSTANCE.typography(composer, 6).textStyle(), composer, 6, 0, 131070);
+                    AppTheme.INSTANCE.getTypography(composer, 6).getBody(), composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -154,9 +155,9 @@ public final class RepairFlowLambdas {
             }
             // Values 8.0F (Arrangement.a.q) and 12.0F (PaddingKt.m) match badgesContent, which
             // repeats this column setup line for line; change both together.
-            Arrangement.f spacing = Arrangement.a.q(DpKt.getDp(8.0F));
+            Arrangement.HorizontalOrVertical spacing = qr0.q(DpKt.getDp(8.0F));
             Modifier modifier = fim.m(Modifier.Companion, DpKt.getDp(12.0F));
-            MeasurePolicy measurePolicy = ColumnKt.a(spacing, Alignment.a_4.k(), composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             // Long.hashCode folds the long to an int as (int)(v ^ (v >>> 32)); v = 0x1_0000_0002
             // gives 3.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -191,7 +192,7 @@ public final class RepairFlowLambdas {
                 composer.updateRememberedValue(adjustmentClick);
             }
             // The only row of the four passing false as its second argument.
-            RepairFlowComposables.checkableRow("Brake Cable Adjustment", false, (Function0) adjustmentClick, false, null, null, 0L, null, composer, 438, 248);
+            RepairFlowV2ComposablesKt.checkableRow("Brake Cable Adjustment", false, (Function0) adjustmentClick, false, null, null, 0L, null, composer, 438, 248);
             Object rearClick = composer.rememberedValue();
             if (rearClick == companion.getEmpty()) {
                 rearClick = (Function0<Unit>) () -> onBrakeCableRearClick();
@@ -199,23 +200,23 @@ public final class RepairFlowLambdas {
             }
             // Code "CK00008" comes with lambda$53228893, the fixed "1"; Throttle Switch Assembly
             // pairs "CK00071" with lambda$1369994651 the same way.
-            RepairFlowComposables.checkableRow("Brake Cable, Rear B2.2", true, (Function0) rearClick, false, "CK00008", null, 0L, lambda$53228893, composer, 12607926, 104);
+            RepairFlowV2ComposablesKt.checkableRow("Brake Cable, Rear B2.2", true, (Function0) rearClick, false, "CK00008", null, 0L, lambda$53228893, composer, 12607926, 104);
             // Brain Replacement alone gets a PaddingValues built from 16.0F and the
             // DefaultColors.highlightColor() long; the other rows pass null and 0L there.
-            PaddingValues brainPadding = PaddingKt.e(DpKt.getDp(16.0F));
+            PaddingValues brainPadding = fim.e(DpKt.getDp(16.0F));
             long brainBackground = DefaultColors.highlightColor();
             Object brainClick = composer.rememberedValue();
             if (brainClick == companion.getEmpty()) {
                 brainClick = (Function0<Unit>) () -> onBrainReplacementClick();
                 composer.updateRememberedValue(brainClick);
             }
-            RepairFlowComposables.checkableRow("Brain Replacement", true, (Function0) brainClick, false, null, brainPadding, brainBackground, null, composer, 197046, 152);
+            RepairFlowV2ComposablesKt.checkableRow("Brain Replacement", true, (Function0) brainClick, false, null, brainPadding, brainBackground, null, composer, 197046, 152);
             Object throttleClick = composer.rememberedValue();
             if (throttleClick == companion.getEmpty()) {
                 throttleClick = (Function0<Unit>) () -> onThrottleSwitchClick();
                 composer.updateRememberedValue(throttleClick);
             }
-            RepairFlowComposables.checkableRow("Throttle Switch Assembly", true, (Function0) throttleClick, false, "CK00071", null, 0L, lambda$1369994651, composer, 12610998, 96);
+            RepairFlowV2ComposablesKt.checkableRow("Throttle Switch Assembly", true, (Function0) throttleClick, false, "CK00071", null, 0L, lambda$1369994651, composer, 12610998, 96);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -234,7 +235,7 @@ public final class RepairFlowLambdas {
             }
             // Icon ic_pencil, the title "No notes yet", the 12.0F value and the closing sentence
             // are all fixed; this lambda takes no data.
-            RepairFlowComposables.emptyState(DrawableResourceIds.ic_pencil, "No notes yet", fim.m(Modifier.Companion, DpKt.getDp(12.0F)),
+            RepairFlowV2ComposablesKt.emptyStateCard(DrawableResourceIds.ic_pencil, "No notes yet", fim.m(Modifier.Companion, DpKt.getDp(12.0F)),
                     "Notes added to this work order will show up here.", composer, 3504, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -270,9 +271,9 @@ public final class RepairFlowLambdas {
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$-1385057172.<anonymous> (RepairFlowV2Composables.kt:387)");
             }
             // Same column setup as checkableRowsContent; keep the two in step.
-            Arrangement.f spacing = Arrangement.a.q(DpKt.getDp(8.0F));
+            Arrangement.HorizontalOrVertical spacing = qr0.q(DpKt.getDp(8.0F));
             Modifier modifier = fim.m(Modifier.Companion, DpKt.getDp(12.0F));
-            MeasurePolicy measurePolicy = ColumnKt.a(spacing, Alignment.a_4.k(), composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -296,12 +297,12 @@ public final class RepairFlowLambdas {
             ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
             // One badge per WorkOrderColors entry, in this order; each label is that colour's name
             // in capitals.
-            RepairFlowComposables.repairBadge("GREEN", WorkOrderColors.Green.INSTANCE, null, null, composer, 54, 12);
-            RepairFlowComposables.repairBadge("YELLOW", WorkOrderColors.Yellow.INSTANCE, null, null, composer, 54, 12);
-            RepairFlowComposables.repairBadge("RED", WorkOrderColors.Red.INSTANCE, null, null, composer, 54, 12);
-            RepairFlowComposables.repairBadge("TWILIGHT", WorkOrderColors.Twilight.INSTANCE, null, null, composer, 54, 12);
-            RepairFlowComposables.repairBadge("GRAY", WorkOrderColors.Gray.INSTANCE, null, null, composer, 54, 12);
-            RepairFlowComposables.repairBadge("BLUE", WorkOrderColors.Blue.INSTANCE, null, null, composer, 54, 12);
+            RepairFlowV2ComposablesKt.repairBadge("GREEN", WorkOrderColors.Green.INSTANCE, null, null, composer, 54, 12);
+            RepairFlowV2ComposablesKt.repairBadge("YELLOW", WorkOrderColors.Yellow.INSTANCE, null, null, composer, 54, 12);
+            RepairFlowV2ComposablesKt.repairBadge("RED", WorkOrderColors.Red.INSTANCE, null, null, composer, 54, 12);
+            RepairFlowV2ComposablesKt.repairBadge("TWILIGHT", WorkOrderColors.Twilight.INSTANCE, null, null, composer, 54, 12);
+            RepairFlowV2ComposablesKt.repairBadge("GRAY", WorkOrderColors.Gray.INSTANCE, null, null, composer, 54, 12);
+            RepairFlowV2ComposablesKt.repairBadge("BLUE", WorkOrderColors.Blue.INSTANCE, null, null, composer, 54, 12);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -355,7 +356,7 @@ public final class RepairFlowLambdas {
             }
             // Hands lambda$777597450, repairCardBody, to repairCard; the "Repair Card" text comes
             // from that lambda, not from this call.
-            RepairFlowComposables.repairCard(fim.m(Modifier.Companion, DpKt.getDp(12.0F)), null, false, lambda$777597450, composer, 3078, 6);
+            RepairFlowV2ComposablesKt.repairCard(fim.m(Modifier.Companion, DpKt.getDp(12.0F)), null, false, lambda$777597450, composer, 3078, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

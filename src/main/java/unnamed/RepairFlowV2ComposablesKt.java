@@ -28,6 +28,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.draw.ClipKt;
 import co.welnonia.android.model.constant.IssueStatus;
 import co.welnonia.android.model.constant.RepairStatus;
 
@@ -41,7 +49,7 @@ public abstract class RepairFlowV2ComposablesKt {
     /**
      * Shared by all three check-box states, so the fill and border outlines match.
      */
-    public static final xcs cornerShape = ycs.c(DpKt.getDp(4.0F));
+    public static final RoundedCornerShape cornerShape = ycs.c(DpKt.getDp(4.0F));
 
     /**
      * Restart entry point. OR-ing 1 into changed sets the force bit, so the masked dirty value can
@@ -135,34 +143,34 @@ public abstract class RepairFlowV2ComposablesKt {
                 ComposerKt.traceEventStart(-813842970, dirty, -1,
                         "co.welnonia.android.feature.workorders.repair.flowv2.RepairCard (RepairFlowV2Composables.kt:77)");
             }
-            s7j theme = s7j.a;
-            rs5 colors = theme.a(restartComposer, 6);
+            AppTheme theme = AppTheme.INSTANCE;
+            AppColors colors = theme.getColors(restartComposer, 6);
             // Border color animates between the selected and unselected colors
-            State borderColorState = v1v.a(selected ? colors.H() : colors.O(), null, null, null, restartComposer, 0, 14);
-            a03 border = b03.a(DpKt.getDp(1.0F), cardBorderColor(borderColorState));
+            State borderColorState = v1v.a(selected ? colors.getTextPrimary() : colors.getBorder(), null, null, null, restartComposer, 0, 14);
+            BorderStroke border = b03.a(DpKt.getDp(1.0F), cardBorderColor(borderColorState));
             // The clickable and plain branches pass different keys to w, and each closes with t.
             // Keep the keys distinct and every w paired with one t.
             if (currentOnClick != null) {
                 restartComposer.startReplaceGroup(-105112740);
-                s15 cardDefaults = s15.a;
-                v25 elevation = cardDefaults.c(DpKt.getDp(0.5F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, restartComposer, 1572870, 62);
+                s15 cardDefaults = s15.INSTANCE;
+                CardElevation elevation = cardDefaults.c(DpKt.getDp(0.5F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, restartComposer, 1572870, 62);
                 // Slots are moved to where each value sits in this call. onClick's bits 4-6 shift
                 // down to 1-3 and modifier's bits 1-3 shift up to 4-6. Content's bits 10-12 shift
                 // by 15 to 25-27, which is parameter 8 (3*8+1 = 25), the position of content in
                 // this call.
-                g45.f(currentOnClick, currentModifier, false, null,
-                        cardDefaults.b(theme.a(restartComposer, 6).Y(), theme.a(restartComposer, 6).H(), 0L, 0L, restartComposer, 24576, 12),
+                CardKt.Card(currentOnClick, currentModifier, false, null,
+                        cardDefaults.b(theme.getColors(restartComposer, 6).getBackground(), theme.getColors(restartComposer, 6).getTextPrimary(), 0L, 0L, restartComposer, 24576, 12),
                         elevation, border, null, content, restartComposer,
                         dirty >> 3 & 0xe | dirty << 3 & 0x70 | dirty << 15 & 0xe000000, 140);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-104748459);
-                s15 cardDefaults = s15.a;
-                v25 elevation = cardDefaults.c(DpKt.getDp(0.5F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, restartComposer, 1572870, 62);
+                s15 cardDefaults = s15.INSTANCE;
+                CardElevation elevation = cardDefaults.c(DpKt.getDp(0.5F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, restartComposer, 1572870, 62);
                 // Here modifier keeps slot 0 and content moves by 6 to bits 16-18, which is
                 // parameter 5 of this call. For example, 0xc00 << 6 = 0x30000.
-                g45.e(currentModifier, null,
-                        cardDefaults.b(theme.a(restartComposer, 6).Y(), theme.a(restartComposer, 6).H(), 0L, 0L, restartComposer, 24576, 12),
+                CardKt.Card(currentModifier, null,
+                        cardDefaults.b(theme.getColors(restartComposer, 6).getBackground(), theme.getColors(restartComposer, 6).getTextPrimary(), 0L, 0L, restartComposer, 24576, 12),
                         elevation, border, content, restartComposer, dirty & 0xe | dirty << 6 & 0x70000, 2);
                 restartComposer.endReplaceGroup();
             }
@@ -189,7 +197,7 @@ public abstract class RepairFlowV2ComposablesKt {
      * Reads the animated border colour held in the state.
      */
     public static final long cardBorderColor(State state) {
-        return ((zr5) state.getValue()).z();
+        return zr5.z(state);
     }
 
     /**
@@ -286,11 +294,11 @@ public abstract class RepairFlowV2ComposablesKt {
                     // The default checked colour is the same theme value as the unchecked
                     // background below. A row with the default colour therefore changes only its
                     // border and check box when checked, not its fill.
-                    checkedBackgroundColor = s7j.a.a(restartComposer, 6).Y();
+                    checkedBackgroundColor = AppTheme.INSTANCE.getColors(restartComposer, 6).getBackground();
                     dirty &= ~0x380000;
                 }
                 if (trailingDefault != 0) {
-                    currentTrailing = RepairFlowLambdas.INSTANCE.getPlaceholderLambda();
+                    currentTrailing = RepairFlowLambdas.INSTANCE.getLambda$1291271875();
                 } else {
                     currentTrailing = trailingContent;
                 }
@@ -305,8 +313,8 @@ public abstract class RepairFlowV2ComposablesKt {
             restartComposer.startReplaceGroup(711964367);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = t2v.h(companion, 0.0F, 1, null);
-            s7j theme = s7j.a;
-            Modifier clipped = qn5.a(fillWidth, theme.d(restartComposer, 6).g());
+            AppTheme theme = AppTheme.INSTANCE;
+            Modifier clipped = ClipKt.clip(fillWidth, MaterialTheme.INSTANCE.getShapes(restartComposer, 6).getMedium());
             Modifier rowBackground;
             // Disabled rows get the flat rt5.p() fill and no border. Enabled rows get the checked
             // or unchecked fill plus a 1-wide border, H when checked and O otherwise, drawn with
@@ -324,13 +332,13 @@ public abstract class RepairFlowV2ComposablesKt {
                     backgroundColor = checkedBackgroundColor;
                 } else {
                     restartComposer.startReplaceGroup(2094539047);
-                    backgroundColor = theme.a(restartComposer, 6).Y();
+                    backgroundColor = theme.getColors(restartComposer, 6).getBackground();
                     restartComposer.endReplaceGroup();
                 }
                 Modifier filled = gd1.d(clipped, backgroundColor, null, 2, null);
                 float borderWidth = DpKt.getDp(1.0F);
-                rs5 colors = theme.a(restartComposer, 6);
-                rowBackground = sz2.h(filled, borderWidth, checked ? colors.H() : colors.O(), theme.d(restartComposer, 6).g());
+                AppColors colors = theme.getColors(restartComposer, 6);
+                rowBackground = sz2.h(filled, borderWidth, checked ? colors.getTextPrimary() : colors.getBorder(), MaterialTheme.INSTANCE.getShapes(restartComposer, 6).getMedium());
                 restartComposer.endReplaceGroup();
             }
             // Closes the group opened with key 711964367 around the background choice.
@@ -366,15 +374,15 @@ public abstract class RepairFlowV2ComposablesKt {
             Modifier checkBox;
             if (!enabled) {
                 restartComposer.startReplaceGroup(959214482);
-                checkBox = gd1.c(boxSize, theme.a(restartComposer, 6).O(), RepairFlowV2ComposablesKt.cornerShape);
+                checkBox = gd1.c(boxSize, theme.getColors(restartComposer, 6).getBorder(), RepairFlowV2ComposablesKt.cornerShape);
                 restartComposer.endReplaceGroup();
             } else if (checked) {
                 restartComposer.startReplaceGroup(959219277);
-                checkBox = gd1.c(boxSize, theme.a(restartComposer, 6).H(), RepairFlowV2ComposablesKt.cornerShape);
+                checkBox = gd1.c(boxSize, theme.getColors(restartComposer, 6).getTextPrimary(), RepairFlowV2ComposablesKt.cornerShape);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(959223852);
-                checkBox = sz2.h(boxSize, DpKt.getDp(1.5F), theme.a(restartComposer, 6).O(), RepairFlowV2ComposablesKt.cornerShape);
+                checkBox = sz2.h(boxSize, DpKt.getDp(1.5F), theme.getColors(restartComposer, 6).getBorder(), RepairFlowV2ComposablesKt.cornerShape);
                 restartComposer.endReplaceGroup();
             }
             // Closes the group opened with key 1775478793 around the three check-box states.
@@ -383,7 +391,7 @@ public abstract class RepairFlowV2ComposablesKt {
             // here. 0x180 sets both low bits of slot 2 for the literal true.
             Modifier clickableBox = sl7.F(checkBox, onCheckedChange, true, restartComposer, dirty >> 3 & 0x70 | 0x180, 0);
             // Check box layout node
-            MeasurePolicy boxPolicy = q93.h(centerAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(restartComposer, clickableBox);
@@ -403,13 +411,13 @@ public abstract class RepairFlowV2ComposablesKt {
             fyz.g(boxUpdater, boxHash, node.getSetCompositeKeyHash());
             fyz.f(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(boxUpdater, boxModifier, node.getSetModifier());
-            x93 boxScope = x93.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The check icon is drawn only when checked. The unchecked branch still opens and
             // closes its own key, so both outcomes have a group.
             if (checked) {
                 restartComposer.startReplaceGroup(-2118569400);
                 Painter checkIcon = PainterResources_androidKt.painterResource(DrawableResourceIds.ic_check, restartComposer, 0);
-                long iconColor = theme.a(restartComposer, 6).Y();
+                long iconColor = theme.getColors(restartComposer, 6).getBackground();
                 bue.e(checkIcon, null, t2v.t(companion, DpKt.getDp(16.0F)), iconColor, restartComposer, Painter.$stable | 0x1b0, 0);
                 restartComposer.endReplaceGroup();
             } else {
@@ -444,16 +452,16 @@ public abstract class RepairFlowV2ComposablesKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // 131070 is bits 1-16 set, so every optional argument from position 1 to 16 takes its
             // default.
-            j7x.h(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.e(restartComposer, 6).A(),
+            j7x.h(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, 6).getTitle(),
                     restartComposer, dirty & 0xe, 0, 131070);
             if (currentSubtitle == null) {
                 restartComposer.startReplaceGroup(1848784800);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(1848784801);
-                TextStyle subtitleStyle = theme.e(restartComposer, 6).c();
+                TextStyle subtitleStyle = theme.getTypography(restartComposer, 6).getCaption();
                 // 131066 clears bit 2, so the colour in position 2 is used instead of its default.
-                j7x.h(currentSubtitle, null, theme.a(restartComposer, 6).I(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                j7x.h(currentSubtitle, null, theme.getColors(restartComposer, 6).getTextSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         subtitleStyle, restartComposer, 0, 0, 131066);
                 Unit unit = Unit.INSTANCE;
                 restartComposer.endReplaceGroup();
@@ -535,10 +543,10 @@ public abstract class RepairFlowV2ComposablesKt {
             }
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical spacing = qr0.q(DpKt.getDp(4.0F));
-            s7j theme = s7j.a;
+            AppTheme theme = AppTheme.INSTANCE;
             // The background and shape are applied to the caller's modifier first. Padding of 8
             // horizontally and 4 vertically is added after them in the chain.
-            Modifier badgeModifier = fim.n(gd1.c(currentModifier, backgroundColor, theme.d(restartComposer, 6).h()), DpKt.getDp(8.0F), DpKt.getDp(4.0F));
+            Modifier badgeModifier = fim.n(gd1.c(currentModifier, backgroundColor, MaterialTheme.INSTANCE.getShapes(restartComposer, 6).getSmall()), DpKt.getDp(8.0F), DpKt.getDp(4.0F));
             // Row layout node
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, restartComposer, 54);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
@@ -573,7 +581,7 @@ public abstract class RepairFlowV2ComposablesKt {
             }
             // The text stays in slot 0. contentColor shifts by 3 to bits 7-9, which is parameter
             // 2, its position here. 131066 leaves only position 2 without a default.
-            j7x.h(text, null, contentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.e(restartComposer, 6).u(),
+            j7x.h(text, null, contentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, 6).getOverline(),
                     restartComposer, dirty & 0xe | dirty << 3 & 0x380, 0, 131066);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -699,12 +707,12 @@ public abstract class RepairFlowV2ComposablesKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Painter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             Modifier iconSize = t2v.t(companion, DpKt.getDp(50.0F));
-            s7j theme = s7j.a;
+            AppTheme theme = AppTheme.INSTANCE;
             // Defaults 8 is bit 3, so the 0L in position 3 takes its default.
-            bue.e(icon, null, fim.m(gd1.c(iconSize, theme.a(composer, 6).a0(), ycs.f()), DpKt.getDp(13.0F)), 0L, composer, Painter.$stable | 0x30,
+            bue.e(icon, null, fim.m(gd1.c(iconSize, theme.getColors(composer, 6).getIconBackground(), ycs.f()), DpKt.getDp(13.0F)), 0L, composer, Painter.$stable | 0x30,
                     8);
             SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(16.0F)), composer, 6);
-            j7x.h(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.e(composer, 6).A(),
+            j7x.h(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 6).getTitle(),
                     composer, 0, 0, 131070);
             // The 4-high spacer and the message are emitted only for a non-null message. The null
             // branch still opens and closes its own key.
@@ -714,10 +722,10 @@ public abstract class RepairFlowV2ComposablesKt {
             } else {
                 composer.startReplaceGroup(1371293177);
                 SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(4.0F)), composer, 6);
-                TextStyle messageStyle = theme.e(composer, 6).c();
+                TextStyle messageStyle = theme.getTypography(composer, 6).getCaption();
                 // 130042 clears bits 2 and 10, so the colour in position 2 and the upw value in
                 // position 10 are used. Every other optional argument up to 16 takes its default.
-                j7x.h(message, null, theme.a(composer, 6).I(), null, 0L, null, null, null, 0L, null, upw.h(upw.b.a()), 0L, 0, false,
+                j7x.h(message, null, theme.getColors(composer, 6).getTextSecondary(), null, 0L, null, null, null, 0L, null, upw.a(), 0L, 0, false,
                         0, 0, null, messageStyle, composer, 0, 0, 130042);
                 composer.endReplaceGroup();
             }
@@ -830,7 +838,7 @@ public abstract class RepairFlowV2ComposablesKt {
             // Rating and modifier already sit in slots 0 and 1. 0x1b0000 fills slots 5 and 6 for
             // the spacing and the literal false. Defaults 20 is bits 2 and 4, so the 0L and 0.0F
             // in positions 2 and 4 take their defaults.
-            enp.c(rating, currentModifier, 0L, zr5.p(s7j.a.a(restartComposer, 6).H(), 0.35F, 0.0F, 0.0F, 0.0F, 14, null), 0.0F, spacing,
+            enp.c(rating, currentModifier, 0L, zr5.p(AppTheme.INSTANCE.getColors(restartComposer, 6).getTextPrimary(), 0.35F, 0.0F, 0.0F, 0.0F, 14, null), 0.0F, spacing,
                     false, restartComposer, dirty & 0xe | 0x1b0000 | dirty & 0x70, 20);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -888,7 +896,7 @@ public abstract class RepairFlowV2ComposablesKt {
             default:
                 composer.startReplaceGroup(840327528);
                 composer.endReplaceGroup();
-                i2b.a();
+                Unreachable.fail();
                 return null;
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -942,7 +950,7 @@ public abstract class RepairFlowV2ComposablesKt {
             default:
                 composer.startReplaceGroup(581013178);
                 composer.endReplaceGroup();
-                i2b.a();
+                Unreachable.fail();
                 return null;
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -968,7 +976,7 @@ public abstract class RepairFlowV2ComposablesKt {
             case UNKNOWN:
                 return BadgeColors.Neutral.INSTANCE;
             default:
-                i2b.a();
+                Unreachable.fail();
                 return null;
         }
     }
@@ -991,7 +999,7 @@ public abstract class RepairFlowV2ComposablesKt {
             case UNKNOWN:
                 return BadgeColors.Neutral.INSTANCE;
             default:
-                i2b.a();
+                Unreachable.fail();
                 return null;
         }
     }

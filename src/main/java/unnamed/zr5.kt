@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -19,4 +20,8 @@ object zr5 {
 
     @JvmStatic @JvmName("r")
     fun r(first: Color, second: Color): Boolean = first == second
+
+    /** The current value of a Color state (Java can't unbox the Color State.getValue() returns). */
+    @JvmStatic @JvmName("z")
+    fun z(state: State<Color>): Color = state.value
 }
