@@ -317,7 +317,7 @@ public abstract class RepairFlowV2ComposablesKt {
             Modifier clipped = ClipKt.clip(fillWidth, MaterialTheme.INSTANCE.getShapes(restartComposer, 6).getMedium());
             Modifier rowBackground;
             // Disabled rows get the flat rt5.p() fill and no border. Enabled rows get the checked
-            // or unchecked fill plus a 1-wide border, H when checked and O otherwise, drawn with
+            // or unchecked fill plus a 1-wide border, textPrimary when checked and border otherwise, drawn with
             // the same shape used to clip.
             if (!enabled) {
                 restartComposer.startReplaceGroup(506030798);
@@ -723,7 +723,7 @@ public abstract class RepairFlowV2ComposablesKt {
                 composer.startReplaceGroup(1371293177);
                 SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(4.0F)), composer, 6);
                 TextStyle messageStyle = theme.getTypography(composer, 6).getCaption();
-                // 130042 clears bits 2 and 10, so the colour in position 2 and the upw value in
+                // 130042 clears bits 2 and 10, so the colour in position 2 and the centred text alignment in
                 // position 10 are used. Every other optional argument up to 16 takes its default.
                 j7x.h(message, null, theme.getColors(composer, 6).getTextSecondary(), null, 0L, null, null, null, 0L, null, upw.a(), 0L, 0, false,
                         0, 0, null, messageStyle, composer, 0, 0, 130042);
