@@ -148,7 +148,7 @@ public final class ScrapPresenter implements ScrapContract {
                 Object second = pair.component2();
                 second.getClass();
                 CommandCenterBody body = (CommandCenterBody) second;
-                ScrapPresenter.getView(ScrapPresenter.this).notifyStatus(bird, body.getStatus());
+                ScrapPresenter.getView(ScrapPresenter.this).showBirdStatus(bird, body.getStatus());
             }
 
             @Override
@@ -248,7 +248,7 @@ public final class ScrapPresenter implements ScrapContract {
                 Optional optional2 = (Optional) triple.component3();
                 // This uses the bird passed to bind, not the latest value in birdSubject, even
                 // after refresh pushes a newer bird.
-                ScrapPresenter.getView(ScrapPresenter.this).updateForStatus(wireBird, body.getStatus(), (WorkOrder) optional.getOrNull(), (VehicleScrapRequest) optional2.getOrNull());
+                ScrapPresenter.getView(ScrapPresenter.this).showCommandCenter(wireBird, body.getStatus(), (WorkOrder) optional.getOrNull(), (VehicleScrapRequest) optional2.getOrNull());
             }
 
             @Override
@@ -296,7 +296,7 @@ public final class ScrapPresenter implements ScrapContract {
 
         // Each click is mapped to a Single. Navigation buttons act as a side effect and yield
         // Unit, while a scrap-completion click yields the whole scrap chain from scrapBird.
-        Observable buttonChain = view.currentButtonClicks()
+        Observable buttonChain = view.buttonClicks()
             .flatMapSingle(new Function() {
                 public final SingleSource handleButton(CommandCenterButton commandCenterButton) {
                     commandCenterButton.getClass();
@@ -416,7 +416,7 @@ public final class ScrapPresenter implements ScrapContract {
         scopedButtons.getClass();
         ((ObservableSubscribeProxy) scopedButtons).subscribe();
 
-        Observable detailsClicks = view.secondaryClicks();
+        Observable detailsClicks = view.birdDetailsClicks();
         Object scopedDetails = detailsClicks.to(AutoDispose.autoDisposable(scopeProvider));
         scopedDetails.getClass();
         ((ObservableSubscribeProxy) scopedDetails).subscribe(new Consumer() {
@@ -458,7 +458,7 @@ public final class ScrapPresenter implements ScrapContract {
         Single reloaded = observed.flatMap(new Function() {
             public final SingleSource reloadView(Unit unit) {
                 unit.getClass();
-                return ScrapPresenter.getView(ScrapPresenter.this).showScrapCompleteDialog();
+                return ScrapPresenter.getView(ScrapPresenter.this).showScrapCompleted();
             }
 
             @Override
@@ -501,7 +501,7 @@ public final class ScrapPresenter implements ScrapContract {
                 Single withSubject = errorHandled.onErrorResumeWith(ScrapPresenter.getWorkOrderSubject(ScrapPresenter.this).firstOrError());
                 withSubject.getClass();
 
-                Single scrapSingle = ScrapRequestRepository.getScrapRequestsForBird$default(getVehicleRepository(ScrapPresenter.this), bird.getId(), null, 2, null);
+                Single scrapSingle = ScrapRequestRepository.fetchScrapRequests(getVehicleRepository(ScrapPresenter.this), bird.getId(), null, 2, null);
                 // The scrap subject holds an Optional while the fetch yields a List. The mapper
                 // turns the Optional into a list of zero or one item so both sides have the same
                 // type.
@@ -521,7 +521,7 @@ public final class ScrapPresenter implements ScrapContract {
         });
         flatMap.getClass();
 
-        Single progressSingle = CompletableUtils.withProgress(flatMap, view);
+        Single progressSingle = CompletableUtils.withProgress(flatMap, view, 0, 2, null);
         Single stateSingle = progressSingle.doOnError(new Consumer() {
             public final void onError(Throwable th) {
                 th.getClass();

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * A marker object with no state.
- */
-object EmptyMarker2
