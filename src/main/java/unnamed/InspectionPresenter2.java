@@ -58,7 +58,7 @@ public final class InspectionPresenter2 {
     }
 
     public final void start() {
-         Completable completable = view.getRefreshSignals().doOnNext(new Consumer() {
+         Completable completable = view.refreshSignals().m0(new Consumer() {
 
             public final void onRefresh(Object obj) {
                 Object obj1= obj;
@@ -71,7 +71,7 @@ public final class InspectionPresenter2 {
             public void accept(Object p0) {
                 onRefresh(p0);
             }
-        }).startWithItem(Unit.INSTANCE).switchMapCompletable(new Function(){
+        }).S1(Unit.INSTANCE).Y1(new Function(){
              @Override
             public Object apply(Object p0) {
                 return reload(p0);
@@ -82,14 +82,14 @@ public final class InspectionPresenter2 {
                 unit.getClass();
                 Completable completable= dataSource.refreshSharableLinks().observeOn(AndroidSchedulers.mainThread());
                 completable.getClass();
-                  return CompletableUtils.withLoading$default(completable,view, 0, 2, null).doOnError(new GenericErrorBodyConsumer(InspectionPresenter2.this)).onErrorComplete();
+                  return CompletableUtils.withLoading$default(completable,view, 0, 2, null).z(new GenericErrorBodyConsumer(InspectionPresenter2.this)).O();
              }
         });
          completable.getClass();
          Object obje = completable.to(AutoDispose.autoDisposable(scopeProvider));
          obje.getClass();
          ((CompletableSubscribeProxy)obje).subscribe();
-         Observable observable= dataSource.getRideState().map(new Function(){
+         Observable observable= dataSource.getRideState().b1(new Function(){
              @Override
              public Object apply(Object p0) {
                  return filterItems(p0);
@@ -100,7 +100,7 @@ public final class InspectionPresenter2 {
                  list.getClass();
                  return filter.applyFilter(list,((Config)configStore.getDefaultConfig().getValue()).getEnableGiveFreeRides());
              }
-        }).observeOn(AndroidSchedulers.mainThread()).doOnError(new Consumer() {
+        }).observeOn(AndroidSchedulers.mainThread()).k0(new Consumer() {
              @Override
              public void accept(Object p0) {
                  onError(p0);
@@ -112,7 +112,7 @@ public final class InspectionPresenter2 {
                  e1.getClass();
                  view.error(StringResourceIds3.error_generic_title);
              }
-         }).onErrorResumeWith(Observable.empty());
+         }).p1(Observable.empty());
          observable.getClass();
          Object observable1= observable.to(AutoDispose.autoDisposable(scopeProvider));
          observable1.getClass();
@@ -129,7 +129,7 @@ public final class InspectionPresenter2 {
                  Object obj1= obj;
                  String it=(String)obj1;
                  it.getClass();
-                 Completable completable= dataSource.getLinkForCode(it).observeOn(AndroidSchedulers.mainThread()).doOnError(new ErrorConsumer(InspectionPresenter2.this)).ignoreElement().onErrorComplete();
+                 Completable completable= dataSource.getLinkForCode(it).observeOn(AndroidSchedulers.mainThread()).t(new ErrorConsumer(InspectionPresenter2.this)).G().O();
                  Completable[] completablesArray= new Completable[2];
                  Completable completable1= Completable.defer(() -> dataSource.refreshSharableLinks());
                    completablesArray[0] = completable1;
@@ -150,7 +150,7 @@ public final class InspectionPresenter2 {
                  e1.getClass();
                  view.error(StringResourceIds3.error_generic_body);
              }
-         }).retry();
+         }).S();
          completable1.getClass();
          Object obje1= completable1.to(AutoDispose.autoDisposable(scopeProvider));
          obje1.getClass();
@@ -182,7 +182,7 @@ public final class InspectionPresenter2 {
                  e1.getClass();
                  view.error(StringResourceIds3.error_generic_body);
              }
-         }).retry();
+         }).S();
          completable2.getClass();
          Object obje2= completable2.to(AutoDispose.autoDisposable(scopeProvider));
          obje2.getClass();

@@ -32,7 +32,7 @@ public final class ItemListScreen extends ActivityPresenter2
         this.adapter = adapter;
         this.itemsSource$delegate = LazyKt.lazy(() -> createItemsSource(this));
         this.refreshSource$delegate = LazyKt.lazy(() -> createRefreshSource(this));
-        final Observable observable = RxBridge.observableFrom((Function1<ObservableEmitter, Unit>) emitter -> bindRefreshListener(this, emitter)).share();
+        final Observable observable = RxBridge.observableFrom((Function1<ObservableEmitter, Unit>) emitter -> bindRefreshListener(this, emitter)).K1();
         observable.getClass();
         this.refreshSignals = observable;
         bindingRoot.recyclerView.setLayoutManager(new LinearLayoutManager(baseActivity));

@@ -232,7 +232,7 @@ public final class ScrapPresenter implements ScrapContract {
         // Redraws the command center from body, work order and scrap request. Absent work orders
         // or requests reach the view as null through getOrNull.
         Observable<Triple<CommandCenterBody, Optional<WorkOrder>, Optional<VehicleScrapRequest>>> stateObservable = Observables.INSTANCE
-            .combineLatest(bodySubject, workOrderSubject, scrapRequestSubject)
+            .b(bodySubject, workOrderSubject, scrapRequestSubject)
             .observeOn(AndroidSchedulers.mainThread());
         stateObservable.getClass();
         Object scopedState = stateObservable.to(AutoDispose.autoDisposable(scopeProvider));
@@ -270,7 +270,7 @@ public final class ScrapPresenter implements ScrapContract {
             TupleCombiner.INSTANCE
         );
         combined.getClass();
-        Observable<Boolean> enabledObservable = combined.map(ActionEnabledMapper.INSTANCE);
+        Observable<Boolean> enabledObservable = combined.b1(ActionEnabledMapper.INSTANCE);
         Observable actionsObservable = enabledObservable.observeOn(AndroidSchedulers.mainThread());
         actionsObservable.getClass();
         Object scopedActions = actionsObservable.to(AutoDispose.autoDisposable(scopeProvider));
@@ -297,7 +297,7 @@ public final class ScrapPresenter implements ScrapContract {
         // Each click is mapped to a Single. Navigation buttons act as a side effect and yield
         // Unit, while a scrap-completion click yields the whole scrap chain from scrapBird.
         Observable buttonChain = view.buttonClicks()
-            .flatMapSingle(new Function() {
+            .K0(new Function() {
                 public final SingleSource handleButton(CommandCenterButton commandCenterButton) {
                     commandCenterButton.getClass();
                     if (commandCenterButton instanceof InspectButton) {
@@ -400,7 +400,7 @@ public final class ScrapPresenter implements ScrapContract {
                     return handleButton((CommandCenterButton) obj);
                 }
             })
-            .doOnError(new Consumer() {
+            .k0(new Consumer() {
                 public final void onError(Throwable th) {
                     th.getClass();
                     ScrapPresenter.reportError(ScrapPresenter.this, th);
@@ -449,8 +449,8 @@ public final class ScrapPresenter implements ScrapContract {
         // The request call is followed by a fixed Unit, so ScrapEventConsumer and the later steps
         // receive Unit rather than the repository's own result.
         Single logged = vehicleRepository.cancelScrapRequest(wireBird.getId())
-            .andThen(unitSingle)
-            .doOnSuccess(new ScrapEventConsumer(wireBird, vehicleScrapRequest, ScrapPresenter.this));
+            .j(unitSingle)
+            .w(new ScrapEventConsumer(wireBird, vehicleScrapRequest, ScrapPresenter.this));
 
         Single observed = logged.observeOn(AndroidSchedulers.mainThread());
         observed.getClass();
@@ -498,7 +498,7 @@ public final class ScrapPresenter implements ScrapContract {
                 // through withErrorHandling, so RxUtils2.wrap is not applied to it.
                 Single optionalSingle = getServiceCenterRepository(ScrapPresenter.this).fetchWorkOrder(bird.getId());
                 Single errorHandled = optionalSingle.doOnError(new ErrorConsumer(ScrapPresenter.this));
-                Single withSubject = errorHandled.onErrorResumeWith(ScrapPresenter.getWorkOrderSubject(ScrapPresenter.this).firstOrError());
+                Single withSubject = errorHandled.R(ScrapPresenter.getWorkOrderSubject(ScrapPresenter.this).firstOrError());
                 withSubject.getClass();
 
                 Single scrapSingle = ScrapRequestRepository.fetchScrapRequests(getVehicleRepository(ScrapPresenter.this), bird.getId(), null, 2, null);
@@ -621,7 +621,7 @@ public final class ScrapPresenter implements ScrapContract {
      */
     public final Single withErrorHandling(Single single, Observable observable) {
         Single handled = RxUtils2.wrap(single)
-            .doOnError(new Consumer() {
+            .t(new Consumer() {
                 public final void onError(Throwable th) {
                     th.getClass();
                     ScrapPresenter.reportError(ScrapPresenter.this, th);
@@ -633,7 +633,7 @@ public final class ScrapPresenter implements ScrapContract {
                 }
             });
 
-        Single constrained = handled.onErrorResumeWith(observable.firstOrError());
+        Single constrained = handled.R(observable.firstOrError());
         constrained.getClass();
         return constrained;
     }
