@@ -58,7 +58,7 @@ class OwnedBirdsAdapter() : RecyclerView.Adapter<BaseViewHolder>() {
 
             val bird = birds[position]
             binding.birdCodeText.text = itemView.context.formatBirdInfoLabel(StringResourceIds3.owned_bird_details_label_bird_code, bird.code)
-            binding.batteryText.text = itemView.context.formatBirdInfoLabel(StringResourceIds3.owned_bird_details_label_last_ridden, Formatter.percentage((bird.batteryLevel / 100.0f)))
+            binding.batteryText.text = itemView.context.formatBirdInfoLabel(StringResourceIds3.owned_bird_details_label_battery, Formatter.percentage((bird.batteryLevel / 100.0f)))
             binding.lastLocatedText.text = itemView.context.formatBirdInfoLabel(StringResourceIds3.owned_bird_details_label_last_ridden,
                     bird.lastRideEndedAt?.let { Formatter.date(itemView.context, it) } ?: itemView.context.getString(StringResourceIds3.owned_bird_details_last_ridden_never))
         }

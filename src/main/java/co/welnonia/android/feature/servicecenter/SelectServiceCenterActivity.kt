@@ -4,11 +4,8 @@ import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
-import co.welnonia.android.library.rx.BasicScopeEvent
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import co.welnonia.android.library.rx.BasicScopeProvider
 import dagger.Component
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
 /**
@@ -23,19 +20,14 @@ class SelectServiceCenterActivity : BaseActivity() {
      * The presenter binds with AutoDispose 1, so it gets a scope of that kind: attached at create,
      * detached at destroy.
      */
-    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
-    private val legacyScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
-        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
-        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
-        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
-    }
+    private val legacyScopeProvider = BasicScopeProvider()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The layout must be set before the UI object is created, since it finds its views on this
         // activity.
         setContentView(R.layout.activity_select_service_center)
-        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        legacyScopeProvider.attach()
         DaggerSelectServiceCenterActivity_SelectServiceCenterActivityComponent.builder()
             .mainComponent(MainComponentProvider.provideCoreComponent(application))
             .build()
@@ -45,7 +37,7 @@ class SelectServiceCenterActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        legacyScopeProvider.detach()
         super.onDestroy()
     }
 

@@ -30,6 +30,7 @@ class RideSummaryPresenterImpl(
 
     override fun handleIntent(intent: Intent) {
         val detail = intent.getParcelableExtra<RideDetail>(Extras.RIDE_DETAIL)
+        // The activity's lookup by ride id needs the AppRepository the graph lacks; with no detail there is nothing to sum up.
         if (detail == null) {
             navigator.close()
             return

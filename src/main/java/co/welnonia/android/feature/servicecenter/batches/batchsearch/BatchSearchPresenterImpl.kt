@@ -4,6 +4,7 @@ import co.welnonia.android.coreinterface.manager.OperatorManager
 import co.welnonia.android.navigator.Navigator
 import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.autoDisposable
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 import javax.inject.Inject
@@ -18,11 +19,15 @@ class BatchSearchPresenterImpl @Inject constructor(
 
     override fun onCreate() {
         // Every query asks the backend, the empty one the field starts with included (all batches);
-        // a newer query drops the answer to an older one.
+        // a newer query drops the answer to an older one; a failed call shows the error and the next query asks again.
         ui.searchTextChanges()
             .map { it.trim() }
-            .switchMapSingle { operatorManager.searchOperatorBatches(it, null, null) }
-            .observeOn(AndroidSchedulers.mainThread())
+            .switchMapSingle { query ->
+                operatorManager.searchOperatorBatches(query, null, null)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { Timber.e(it); ui.errorGeneric() }
+                    .onErrorResumeNext(Single.never())
+            }
             .doOnNext { if (!it.isSuccessful) ui.errorGeneric() }
             .filter { it.isSuccessful }
             .switchMapSingle { converter.convert(it.body().orEmpty()) }
