@@ -30,6 +30,19 @@ public abstract class ErrorView implements MessageReporter {
         return ContextCompat.getColor(getActivity(), colorResId);
     }
 
+    /**
+     * The screen's content view (the view of id content), or null when its layout has none.
+     */
+    public final View getScreenContentView() {
+        return getActivity().findViewById(ViewIds5.content);
+    }
+
+    /**
+     * Screens with a progress view override this; the base has none to show.
+     */
+    public void showProgress(boolean show, int hiddenState) {
+    }
+
     public final void hideKeyboard(View view) {
         InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);

@@ -13,13 +13,15 @@ import android.widget.TextView
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.BirdPayment
 import co.welnonia.android.model.wire.WireCoupon
+import co.welnonia.android.app.feature.payment.PaymentPresenter
+import co.welnonia.android.app.feature.payment.PaymentUi
 import co.welnonia.android.app.feature.payment.widget.PaymentButton
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.input
 import io.reactivex.rxjava3.core.Observable
 import java.util.Currency
 
-class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity), PaymentLandingUi
+class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity), PaymentUi
 {
     // All views are looked up at construction, so the activity's layout must already be set; a
     // missing id fails here and not on first use.
@@ -50,7 +52,7 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
 
     var isUnlimited = false
     var freeRides = 0
-    var autopayEnabled = false
+    private var autopayEnabled = false
     var autoReloadEnabled = false
     var balance = 0L
     // These defaults are what the balance views show until setBalance is called, because init
@@ -65,7 +67,7 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
         setAutopayEnabled(false)
     }
 
-    private fun onMoreOptionsClicked(callback: NavigationCallbacks, view: View)
+    private fun onMoreOptionsClicked(callback: PaymentPresenter, view: View)
     {
         callback.enterCard()
     }
@@ -75,24 +77,24 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
         callback.invoke(sequence.toString())
     }
 
-    private fun onDefaultCardClicked(callback: NavigationCallbacks, view: View)
+    private fun onDefaultCardClicked(callback: PaymentPresenter, view: View)
     {
         callback.onDefaultCard()
     }
 
-    private fun onEnterCardClicked(callback: NavigationCallbacks, view: View)
+    private fun onEnterCardClicked(callback: PaymentPresenter, view: View)
     {
         callback.enterCard()
     }
 
-    private fun onEnterCodeClicked(callback: NavigationCallbacks, view: View)
+    private fun onEnterCodeClicked(callback: PaymentPresenter, view: View)
     {
         callback.onEnterCode()
     }
 
     override fun refundAccountBalanceClicks(): Observable<Unit>
     {
-        return ViewClicks.clicks(this.refundAccountBalanceButton)
+        return this.refundAccountBalanceButton.clicks()
     }
 
     override fun setOnOffLabel(isOn: Boolean)
@@ -105,16 +107,16 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
 
     override fun cashpayClicks(): Observable<Unit>
     {
-        return ViewClicks.clicks(this.cashpayButton)
+        return this.cashpayButton.clicks()
     }
 
-    override fun setLoadingState(loadingState: PaymentLandingUi.LoadingState)
+    override fun setLoadingState(loadingState: PaymentUi.LoadingState)
     {
         // The content's alpha changes but its visibility does not, so the layout is kept in all
         // three states. If no content view is found, only the spinner changes.
         when (loadingState)
         {
-            PaymentLandingUi.LoadingState.LOADING ->
+            PaymentUi.LoadingState.LOADING ->
             {
                 this.progressView.setVisible(true)
                 run {
@@ -123,7 +125,7 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
                 }
                 return
             }
-            PaymentLandingUi.LoadingState.LOADED_SHOW_CONTENT ->
+            PaymentUi.LoadingState.LOADED_SHOW_CONTENT ->
             {
                 this.progressView.setVisible(false)
                 run {
@@ -132,7 +134,7 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
                 }
                 return
             }
-            PaymentLandingUi.LoadingState.LOADED_HIDE_CONTENT ->
+            PaymentUi.LoadingState.LOADED_HIDE_CONTENT ->
             {
                 this.progressView.setVisible(false)
                 run {
@@ -146,17 +148,17 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
 
     override fun googlePayClicks(): Observable<Unit>
     {
-        return ViewClicks.clicks(this.googlePayButton)
+        return this.googlePayButton.clicks()
     }
 
     override fun turnOnClicks(): Observable<Unit>
     {
-        return ViewClicks.clicks(this.turnOnButton)
+        return this.turnOnButton.clicks()
     }
 
     override fun autopayClicks(): Observable<Unit>
     {
-        return ViewClicks.clicks(this.autopayContainer)
+        return this.autopayContainer.clicks()
     }
 
     override fun setPreauthText(preauthText: String?)
@@ -206,7 +208,7 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
 
     override fun vehiclePricingClicks(): Observable<Unit>
     {
-        return ViewClicks.clicks(this.vehiclePricingButton)
+        return this.vehiclePricingButton.clicks()
     }
 
     // This and showTurnOnPricing share the bottom label: this one hides the turn-on button, the
@@ -271,11 +273,11 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
             {
                 val stripeCard = payment.stripeCard
                 // Throws if a payment flagged as a Stripe card has no card attached.
-                defaultCardButton.setStripeCard(stripeCard!!)
+                defaultCardButton.stripeCard = stripeCard!!
             }
             else if (payment.isStripePaymentMethod)
             {
-                defaultCardButton.setStripePaymentMethod(payment)
+                defaultCardButton.stripePaymentMethod = payment.stripePaymentMethod
             }
             else if (payment.isV3StripeMethod)
             {
@@ -285,7 +287,7 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
             {
                 val paypalEmail = payment.paypalEmail
                 // A PayPal payment without an email is shown with an empty string.
-                defaultCardButton.setPaypal(paypalEmail ?: "")
+                defaultCardButton.paypal = paypalEmail ?: ""
             }
             else if (payment.isGooglePayStub)
             {
@@ -331,7 +333,7 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
         {
             this.balanceAndFreeRidesLabel.hide()
         }
-        ViewVisibility.setText(this.titleLabel, MoneyFormatter.PriceFormatter.formatBalance(this.balance, this.currency))
+        this.titleLabel.text = Formatter.currency(this.balance, this.currency)
         // The preload button shows only while auto reload is on.
         this.preloadMoneyButton.setVisible(this.autoReloadEnabled)
     }
@@ -342,7 +344,7 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
         super.showProgress(show, 4)
     }
 
-    fun bindActions(callback: NavigationCallbacks)
+    fun bindActions(callback: PaymentPresenter)
     {
         // More options and enter card both lead to callback.enterCard; setSavedPaymentVisible
         // shows only one of them at a time.
@@ -381,7 +383,7 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
         if (this.balance != 0L)
         {
             stringBuilder.append(this.getActivity().getResources()
-                .getString(StringResourceIds3.payment_balance, MoneyFormatter.PriceFormatter.formatBalance(this.balance, this.currency)))
+                .getString(StringResourceIds3.payment_balance, Formatter.currency(this.balance, this.currency)))
         }
         else
         {
@@ -424,11 +426,11 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
 
     override fun preloadMoneyClicks(): Observable<Unit>
     {
-        return ViewClicks.clicks(this.preloadMoneyButton)
+        return this.preloadMoneyButton.clicks()
     }
 
     override fun paypalClicks(): Observable<Unit>
     {
-        return ViewClicks.clicks(this.paypalButton)
+        return this.paypalButton.clicks()
     }
 }

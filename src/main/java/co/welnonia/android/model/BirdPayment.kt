@@ -32,5 +32,13 @@ data class BirdPayment(
     val isGooglePay: Boolean
         get() = card?.tokenizationMethod == TokenizationMethod.GooglePay
 
+    /** A payment method of Stripe's v3 kind; this model holds none apart from stripePaymentMethod. */
+    val isV3StripeMethod: Boolean
+        get() = false
+
+    /** The Google Pay placeholder before Google Pay gives a card; this model holds none (GooglePayManager has no members). */
+    val isGooglePayStub: Boolean
+        get() = false
+
     fun isEmpty(): Boolean = card == null && email == null && stripePaymentMethod == null
 }

@@ -387,6 +387,9 @@ import co.welnonia.android.app.feature.parking.ParkingAnnouncementActivity_Membe
 import co.welnonia.android.app.feature.parking.presenter.ParkingAnnouncementPresenterImplFactory;
 import co.welnonia.android.app.feature.parking.presenter.ParkingPresenterImplFactory;
 import co.welnonia.android.app.feature.payment.PaymentPresenterImplFactory;
+import co.welnonia.android.app.feature.payment.PaymentActivity;
+import co.welnonia.android.app.feature.payment.PaymentActivity_MembersInjector;
+import co.welnonia.android.app.feature.payment.PaymentPresenterImplFactory;
 import co.welnonia.android.app.feature.payment.PaypalSignOutActivity;
 import co.welnonia.android.app.feature.payment.PaypalSignOutActivity_MembersInjector;
 import co.welnonia.android.app.feature.payment.PaypalSignOutPresenterImplFactory;
@@ -2284,6 +2287,12 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   private ParkingReviewPresenterImplFactory createParkingReviewPresenterFactory() {
     return new ParkingReviewPresenterImplFactory(analyticsManager);
+  }
+
+  private PaymentPresenterImplFactory paymentPresenterFactory() {
+    // autoPayModalPresenter is passed as a provider like the managers. The payment factory
+    // therefore gets the presenter from it rather than holding one fixed at construction time.
+    return new PaymentPresenterImplFactory(reactiveConfig, analyticsManager, userManager, paymentManager, paymentManagerV2, googlePayManager, brainTreeManager, promoManager, eventBus, autoPayModalPresenter, reactiveLocationManager, userStream);
   }
 
   private PaypalSignOutPresenterImplFactory createPaypalSignOutPresenterFactory() {
@@ -4384,6 +4393,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(MyTasksActivity activity) {
     injectMyTasksActivity(activity);
+  }
+
+  @Override
+  public void inject(PaymentActivity activity) {
+    injectPaymentActivity(activity);
   }
 
   @Override
@@ -7605,6 +7619,36 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
     // CommunityManager is read from its provider at injection time, after all base fields are set.
     MyTasksActivity_MembersInjector.injectCommunityManager(instance, communityManager.get());
+    return instance;
+  }
+
+  /**
+   * Fills PaymentActivity with the shared base fields, its presenter factory and the free-ride
+   * delegate factory, and returns the same instance.
+   */
+  @CanIgnoreReturnValue
+  private PaymentActivity injectPaymentActivity(PaymentActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    PaymentActivity_MembersInjector.injectPresenterFactory(instance, paymentPresenterFactory());
+    PaymentActivity_MembersInjector.injectFreeRideDelegateFactory(instance, freeRideDelegateImplFactory());
     return instance;
   }
 

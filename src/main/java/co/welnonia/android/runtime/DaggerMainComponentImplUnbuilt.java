@@ -94,13 +94,6 @@ final class DaggerMainComponentImplUnbuilt {
     return new DropLocationUiImplFactory(releaseLocationClusterManagerFactory);
   }
 
-  // from DaggerMainComponentImpl (line 2005; member)
-  private PaymentPresenterImplFactory paymentPresenterFactory() {
-    // autoPayModalPresenter is passed as a provider like the managers. The payment factory
-    // therefore gets the presenter from it rather than holding one fixed at construction time.
-    return new PaymentPresenterImplFactory(reactiveConfig, analyticsManager, userManager, paymentManager, paymentManagerV2, googlePayManager, brainTreeManager, promoManager, eventBus, autoPayModalPresenter, reactiveLocationManager, userStream);
-  }
-
   // from DaggerMainComponentImpl (line 2054; member)
   private TweaksPresenterFactory tweaksPresenterFactory() {
     return new TweaksPresenterFactory(preference, reactiveConfig);
@@ -213,12 +206,6 @@ final class DaggerMainComponentImplUnbuilt {
   @Override
   public void inject(ReleaseLocationActivity activity) {
     injectReleaseLocationActivity(activity);
-  }
-
-  // from DaggerMainComponentImpl (line 4157; member)
-  @Override
-  public void inject(PaymentActivity activity) {
-    injectPaymentActivity(activity);
   }
 
   // from DaggerMainComponentImpl (line 4207; member)
@@ -338,37 +325,6 @@ final class DaggerMainComponentImplUnbuilt {
     BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
     ReleaseLocationActivity_MembersInjector.injectPresenterFactory(instance, releaseLocationPresenterFactory());
     ReleaseLocationActivity_MembersInjector.injectUiFactory(instance, dropLocationUiFactory());
-    return instance;
-  }
-
-  // from DaggerMainComponentImpl (line 5525; member)
-  /**
-   * Fills PaymentActivity with the shared base fields, its presenter factory and the free-ride
-   * delegate factory, and returns the same instance.
-   */
-  @CanIgnoreReturnValue
-  private PaymentActivity injectPaymentActivity(PaymentActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    PaymentActivity_MembersInjector.injectPresenterFactory(instance, paymentPresenterFactory());
-    PaymentActivity_MembersInjector.injectFreeRideDelegateFactory(instance, freeRideDelegateImplFactory());
     return instance;
   }
 

@@ -102,6 +102,7 @@ import co.welnonia.android.app.feature.operatorinspection.QRReplacementActivity
 import co.welnonia.android.app.feature.operatoronduty.OperatorOnDutyOnboardingActivity
 import co.welnonia.android.app.feature.operatortasklist.OperatorTaskListActivity
 import co.welnonia.android.app.feature.parking.ParkingAnnouncementActivity
+import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.payment.PaypalSignOutActivity
 import co.welnonia.android.app.feature.physicallock.ChoosePhysicalLockTypeActivity
 import co.welnonia.android.app.feature.physicallock.PhysicalLockLastComplianceActivity
@@ -435,6 +436,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: ParkingReviewActivity) = component.inject(target)
   override fun inject(target: MyTasksActivity) = component.inject(target)
   override fun inject(target: PaypalSignOutActivity) = component.inject(target)
+  override fun inject(target: PaymentActivity) = component.inject(target)
   override fun inject(target: ParkingAnnouncementActivity) = component.inject(target)
   override fun inject(target: BirdScanActivity) = component.inject(target)
   override fun inject(target: SelectCountryActivity) = component.inject(target)

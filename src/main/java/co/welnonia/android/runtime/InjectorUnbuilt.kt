@@ -27,9 +27,6 @@ object InjectorUnbuilt {
   // from Injector (line 362; member)
   override fun inject(target: ReleaseLocationActivity) = component.inject(target)
 
-  // from Injector (line 377; member)
-  override fun inject(target: PaymentActivity) = component.inject(target)
-
   // from Injector (line 387; member)
   override fun inject(target: TweaksActivity) = component.inject(target)
 

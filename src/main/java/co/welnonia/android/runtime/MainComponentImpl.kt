@@ -96,6 +96,7 @@ import co.welnonia.android.app.feature.operatorinspection.QRReplacementActivity
 import co.welnonia.android.app.feature.operatoronduty.OperatorOnDutyOnboardingActivity
 import co.welnonia.android.app.feature.operatortasklist.OperatorTaskListActivity
 import co.welnonia.android.app.feature.parking.ParkingAnnouncementActivity
+import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.payment.PaypalSignOutActivity
 import co.welnonia.android.app.feature.physicallock.ChoosePhysicalLockTypeActivity
 import co.welnonia.android.app.feature.physicallock.PhysicalLockLastComplianceActivity
@@ -392,6 +393,9 @@ interface MainComponentImpl :
     fun inject(activity: ParkingAnnouncementActivity)
 
     fun inject(activity: PaypalSignOutActivity)
+
+    // Payment
+    fun inject(activity: PaymentActivity)
 
     // Physical lock
     fun inject(activity: ChoosePhysicalLockTypeActivity)

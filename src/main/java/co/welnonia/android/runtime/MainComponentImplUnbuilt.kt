@@ -40,10 +40,6 @@ object MainComponentImplUnbuilt {
     // Nest
     fun inject(activity: ReleaseLocationActivity)
 
-  // from MainComponentImpl (line 417; member)
-    // Payment
-    fun inject(activity: PaymentActivity)
-
   // from MainComponentImpl (line 483; member)
     fun inject(activity: LegacyBirdScanActivity)
 

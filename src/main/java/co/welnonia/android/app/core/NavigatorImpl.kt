@@ -72,6 +72,7 @@ import co.welnonia.android.app.feature.operatorinspection.QRReplacementActivity
 import co.welnonia.android.app.feature.operatoronduty.OperatorOnDutyOnboardingActivity
 import co.welnonia.android.app.feature.operatortasklist.OperatorTaskListActivity
 import co.welnonia.android.app.feature.parking.ParkingAnnouncementActivity
+import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.payment.PaypalSignOutActivity
 import co.welnonia.android.app.feature.physicallock.ChoosePhysicalLockTypeActivity
 import co.welnonia.android.app.feature.physicallock.PhysicalLockActivity
@@ -440,7 +441,10 @@ class NavigatorImpl(
             putExtra(Extras.RELEASE_LOCATION_DETAILS, details)
         }
 
-    override fun goToPayment(requestCode: Int?) = noScreen("payment")
+    override fun goToPayment(requestCode: Int?) {
+        val activity = activity ?: return
+        start(PaymentActivity.createIntent(activity, requestCode != null), requestCode)
+    }
 
     override fun goToPaymentMethod(requestCode: Int) {
         val activity = activity ?: return

@@ -62,12 +62,6 @@ import kotlin.Pair
 // such members, or stand for a graph member that moved. Each header: where it stood (line in the unsplit ac67f025).
 object NavigatorImplUnbuilt {
 
-  // from NavigatorImpl (line 476; old member, its override now calls noScreen)
-    override fun goToPayment(requestCode: Int?) {
-        val activity = activity ?: return
-        start(PaymentActivity.createIntent(activity, requestCode != null), requestCode)
-    }
-
   // from NavigatorImpl (line 608; old member, its override now calls noScreen)
     override fun goToQualityControlLanding() = start(QualityControlLandingActivity::class.java)
 

@@ -3,24 +3,31 @@ package co.welnonia.android.app.feature.payment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import co.welnonia.android.app.feature.freeride.FreeRideDelegateImplFactory
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.core.mvp.BaseUi
+import co.welnonia.android.library.rx.BasicScopeProvider
 import javax.inject.Inject
 import co.welnonia.android.runtime.Injector
 import unnamed.Logger
-import unnamed.NavigationCallbacks
 import unnamed.PaymentActivityBinding
 import unnamed.PaymentLandingView
-import unnamed.PaymentPresenterFactory
 
 class PaymentActivity : BaseActivity() {
 
-    private lateinit var presenter: NavigationCallbacks
+    private lateinit var presenter: PaymentPresenter
 
     @Inject
-    lateinit var presenterFactory: PaymentPresenterFactory
+    lateinit var presenterFactory: PaymentPresenterImplFactory
+
+    @Inject
+    lateinit var freeRideDelegateFactory: FreeRideDelegateImplFactory
+
+    /** The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy. */
+    private val basicScopeProvider = BasicScopeProvider()
 
     companion object {
-        private const val EXTRA_STARTED_FOR_RESULT = "started_for_result"
+        const val EXTRA_STARTED_FOR_RESULT = "started_for_result"
 
         /**
          * The flag travels as an extra in the intent that onCreate hands to the presenter's
@@ -34,6 +41,7 @@ class PaymentActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        basicScopeProvider.attach()
         // Injection has to come before presenterFactory is used, since it is lateinit.
         Injector.inject(this)
 
@@ -41,9 +49,9 @@ class PaymentActivity : BaseActivity() {
         setContentView(binding.root)
 
         val view = PaymentLandingView(this)
-        presenter = presenterFactory.create(scopeProvider, view, navigator, this)
+        presenter = presenterFactory.create(basicScopeProvider, view, freeRideDelegateFactory.create(BaseUi(this), this), navigator, this)
         // The view gets its presenter before handleIntent runs.
-        view.attachPresenter(presenter)
+        view.bindActions(presenter)
         presenter.handleIntent(intent)
     }
 
@@ -53,6 +61,11 @@ class PaymentActivity : BaseActivity() {
         // Every request and result code is forwarded unfiltered. The presenter is set in onCreate,
         // which the framework runs before delivering results.
         presenter.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onDestroy() {
+        basicScopeProvider.detach()
+        super.onDestroy()
     }
 
 }

@@ -1,10 +1,12 @@
-// Stand-in for the app's PaymentPresenterImpl (absent from the tree): holds what PaymentPresenterImplFactory.create gives it; PaymentActivity is written against unnamed.PaymentPresenterFactory and unnamed.PaymentLandingView (another shape), and nothing in the tree calls a member of this one.
 package co.welnonia.android.app.feature.payment
 
+import android.app.Activity
+import android.content.Intent
 import co.welnonia.android.app.feature.autopay.AutoPayModalPresenter
 import co.welnonia.android.app.feature.freeride.FreeRideDelegate
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.core.mvp.BasePresenter
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.coreinterface.manager.BrainTreeManager
 import co.welnonia.android.coreinterface.manager.GooglePayManager
@@ -14,27 +16,142 @@ import co.welnonia.android.coreinterface.manager.PromoManager
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.coreinterface.manager.UserStream
+import co.welnonia.android.eventbus.CardSelectedEvent
 import co.welnonia.android.eventbus.EventBusProxy
+import co.welnonia.android.library.extension.toCurrency
 import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.model.Balance
 import co.welnonia.android.navigator.Navigator
+import com.uber.autodispose.autoDisposable
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.Subscribe
 
+/**
+ * The payment landing screen: the rider's balance and free rides, the default payment (the
+ * customer's sources, loaded again on open and after each screen it opens), the rows to add a card
+ * or pick another of the cards held, and PayPal, cash pay and the balance refund as the payment
+ * config enables them. A card picked in the payment-method list becomes the default source.
+ */
 class PaymentPresenterImpl(
-    reactiveConfig: ReactiveConfig,
-    analyticsManager: AnalyticsManager,
-    userManager: UserManager,
-    paymentManager: PaymentManager,
-    paymentManagerV2: PaymentManagerV2,
-    googlePayManager: GooglePayManager,
-    brainTreeManager: BrainTreeManager,
-    promoManager: PromoManager,
-    eventBus: EventBusProxy,
-    autoPayModalPresenter: AutoPayModalPresenter,
-    locationManager: ReactiveLocationManager,
-    userStream: UserStream,
-    lifecycleScopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
-    ui: PaymentUi,
-    freeRideDelegate: FreeRideDelegate,
-    navigator: Navigator,
-    baseActivity: BaseActivity
-)
+    private val reactiveConfig: ReactiveConfig,
+    private val analyticsManager: AnalyticsManager,
+    private val userManager: UserManager,
+    private val paymentManager: PaymentManager,
+    private val paymentManagerV2: PaymentManagerV2,
+    private val googlePayManager: GooglePayManager,
+    private val brainTreeManager: BrainTreeManager,
+    private val promoManager: PromoManager,
+    private val eventBus: EventBusProxy,
+    private val autoPayModalPresenter: AutoPayModalPresenter,
+    private val locationManager: ReactiveLocationManager,
+    private val userStream: UserStream,
+    private val lifecycleScopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
+    private val ui: PaymentUi,
+    private val freeRideDelegate: FreeRideDelegate,
+    private val navigator: Navigator,
+    private val baseActivity: BaseActivity
+) : BasePresenter(lifecycleScopeProvider), PaymentPresenter {
+
+    companion object {
+        const val REQUEST_ENTER_CARD = 1
+        const val REQUEST_PAYMENT_METHOD = 2
+    }
+
+    private var startedForResult = false
+
+    override fun handleIntent(intent: Intent) {
+        startedForResult = intent.getBooleanExtra(PaymentActivity.EXTRA_STARTED_FOR_RESULT, false)
+        val paymentConfig = reactiveConfig.config().paymentConfig
+        ui.setPaypalVisible(paymentConfig.enablePaypal)
+        ui.setCashpayVisible(paymentConfig.enableCashpay)
+        ui.setRefundVisible(paymentConfig.selfBalanceRefund.enabled == true)
+
+        // The card picked in the payment-method list arrives on the bus while this screen waits
+        // below it; the subscription ends with the screen.
+        eventBus.register(this)
+        lifecycleScopeProvider.lifecycle()
+            .filter { it == BasicScopeEvent.DETACH }
+            .firstElement()
+            .subscribe { eventBus.unregister(this) }
+
+        paymentManager.defaultBirdPayment
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDisposable(scopeProvider)
+            .subscribe { payment ->
+                ui.setDefaultPayment(payment.orNull(), true)
+                ui.setSavedPaymentVisible(payment.isPresent)
+            }
+
+        ui.setLoadingState(PaymentUi.LoadingState.LOADING)
+        userManager.fetchBalance()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDisposable(scopeProvider)
+            .subscribe({ balance ->
+                showBalance(balance)
+                ui.setLoadingState(PaymentUi.LoadingState.LOADED_SHOW_CONTENT)
+            }, { error ->
+                ui.setLoadingState(PaymentUi.LoadingState.LOADED_SHOW_CONTENT)
+                ui.error(error)
+            })
+        refreshSources()
+    }
+
+    private fun showBalance(balance: Balance) {
+        val autoPay = balance.autoPayActive == true
+        ui.setBalance(balance.balance, balance.currency.toCurrency(), false, promoManager.coupons.value.size, false)
+        ui.setAutopayEnabled(autoPay)
+        ui.setOnOffLabel(autoPay)
+    }
+
+    /**
+     * An error response of the customer's sources is shown; the default payment follows from
+     * defaultBirdPayment.
+     */
+    private fun refreshSources() {
+        paymentManager.refreshSources()
+            .autoDisposable(scopeProvider)
+            .subscribe({ error -> ui.error(error.message) }, { error -> ui.error(error) })
+    }
+
+    /**
+     * The sources are loaded again after the card entry or the payment-method list. Started for a
+     * result, the screen closes with RESULT_OK once a card was added.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode != REQUEST_ENTER_CARD && requestCode != REQUEST_PAYMENT_METHOD) {
+            return
+        }
+        refreshSources()
+        if (startedForResult && resultCode == Activity.RESULT_OK) {
+            baseActivity.setResult(Activity.RESULT_OK)
+            navigator.close()
+        }
+    }
+
+    override fun enterCard() {
+        navigator.goToEnterCard(REQUEST_ENTER_CARD)
+    }
+
+    override fun onDefaultCard() {
+        navigator.goToPaymentMethod(REQUEST_PAYMENT_METHOD)
+    }
+
+    /**
+     * PromoManager offers no member to redeem a code, so the code entered goes nowhere.
+     */
+    override fun onEnterCode() {
+        ui.showPromoCodeDialog { }
+    }
+
+    @Subscribe
+    fun onCardSelected(event: CardSelectedEvent) {
+        val id = event.card.id ?: return
+        paymentManager.setDefaultSource(id)
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDisposable(scopeProvider)
+            .subscribe({ refreshSources() }, { error -> ui.error(error) })
+    }
+}
