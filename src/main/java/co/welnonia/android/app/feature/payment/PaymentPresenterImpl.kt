@@ -2,6 +2,7 @@ package co.welnonia.android.app.feature.payment
 
 import android.app.Activity
 import android.content.Intent
+import autodispose2.autoDispose
 import co.welnonia.android.app.feature.autopay.AutoPayModalPresenter
 import co.welnonia.android.app.feature.freeride.FreeRideDelegate
 import co.welnonia.android.config.ReactiveConfig
@@ -32,7 +33,8 @@ import org.greenrobot.eventbus.Subscribe
  * The payment landing screen: the rider's balance and free rides, the default payment (the
  * customer's sources, loaded again on open and after each screen it opens), the rows to add a card
  * or pick another of the cards held, and PayPal, cash pay and the balance refund as the payment
- * config enables them. A card picked in the payment-method list becomes the default source.
+ * config enables them. A card picked in the payment-method list becomes the default source; the
+ * autopay, cash pay and vehicle pricing rows open their screens.
  */
 class PaymentPresenterImpl(
     private val reactiveConfig: ReactiveConfig,
@@ -97,6 +99,17 @@ class PaymentPresenterImpl(
                 ui.error(error)
             })
         refreshSources()
+
+        // The view's rows are clicks of RxJava 3, bound to the activity's own scope.
+        ui.autopayClicks()
+            .autoDispose(baseActivity.scopeProvider)
+            .subscribe { navigator.goToAutoPay() }
+        ui.cashpayClicks()
+            .autoDispose(baseActivity.scopeProvider)
+            .subscribe { navigator.goToCashpay() }
+        ui.vehiclePricingClicks()
+            .autoDispose(baseActivity.scopeProvider)
+            .subscribe { navigator.goToVehiclePricing(fromScan = false) }
     }
 
     private fun showBalance(balance: Balance) {
