@@ -991,6 +991,38 @@ public final class BackendServer {
                 return ok(user.getAsJsonObject("stripe_customer"));
             }
             // ---- end s15pay
+            // ---- s16pay: the rider's default card picked on the payment screen
+            case "POST stripe/source/default": {
+                // The customer's default source becomes the card named (one of its sources); the customer is answered.
+                JsonObject user = users.get(userId);
+                if (!user.has("stripe_customer") || !user.get("stripe_customer").isJsonObject()) {
+                    return error(404, "no stripe customer");
+                }
+                JsonObject customer = user.getAsJsonObject("stripe_customer");
+                String source = r.s("source");
+                boolean held = false;
+                if (customer.has("sources") && customer.getAsJsonObject("sources").has("data")) {
+                    for (JsonElement card : customer.getAsJsonObject("sources").getAsJsonArray("data")) {
+                        held |= source != null && source.equals(stringOf(card.getAsJsonObject(), "id"));
+                    }
+                }
+                if (!held) {
+                    return error(400, "no such source");
+                }
+                customer.addProperty("default_source", source);
+                return ok(customer);
+            }
+            case "POST payment/default-provider": {
+                // The user's payment customer is of the kind posted from now on.
+                JsonObject customer = paymentCustomer(userId);
+                if (customer == null) {
+                    customer = new JsonObject();
+                    users.get(userId).add("payment_customer", customer);
+                }
+                customer.addProperty("kind", r.s("kind"));
+                return ok(r.body);
+            }
+            // ---- end s16pay
             default:
                 return inspectionJobs(r, key);
         }

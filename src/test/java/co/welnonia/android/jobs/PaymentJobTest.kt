@@ -1,6 +1,7 @@
 package co.welnonia.android.jobs
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.payment.widget.PaymentButton
@@ -19,30 +20,45 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * Job: the rider looks at how they pay. The payment screen (opened with the intent the navigator builds) shows the
- * rider's balance and the default card they hold with Stripe; the default card's row opens the list of cards to pick
- * another, the more-options row the card entry.
+ * rider's balance and the default card they hold with Stripe; its row opens the list of cards, and the card picked
+ * there becomes the default; the more-options row opens the card entry.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class PaymentJobTest {
     @get:Rule val backend = LocalBackend("rider@example.com")
 
+    private fun card(id: String, last4: String) =
+        """{"id": "$id", "object": "card", "brand": "Visa", "last4": "$last4", "exp_month": 12, "exp_year": 2030}"""
+
+    private fun texts(row: PaymentButton) = views(row).filterIsInstance<TextView>().joinToString("") { it.text }
+
     @Test
-    fun theBalanceAndDefaultCardShowAndTheRowsOpenTheCardScreens() {
+    fun theBalanceAndDefaultCardShowAndTheCardPickedBecomesTheDefault() {
         backend.server.putUserFields(
             "rider@example.com",
             """{"balances": [{"currency": "usd", "balance": 1250}], "stripe_customer": {"id": "cus_1", "object": "customer",""" +
-                """ "default_source": "card_1", "sources": {"object": "list", "data": [{"id": "card_1", "object": "card", "brand": "Visa",""" +
-                """ "last4": "4242", "exp_month": 12, "exp_year": 2030}], "has_more": false, "total_count": 1, "url": "/v1/customers/cus_1/sources"}}}"""
+                """ "default_source": "card_1", "sources": {"object": "list", "data": [${card("card_1", "4242")}, ${card("card_2", "1881")}],""" +
+                """ "has_more": false, "total_count": 2, "url": "/v1/customers/cus_1/sources"}}}"""
         )
-        val screen = Robolectric.buildActivity(PaymentActivity::class.java, PaymentActivity.createIntent(RuntimeEnvironment.getApplication(), false)).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(PaymentActivity::class.java, PaymentActivity.createIntent(app, false)).setup().get()
         val defaultCard = screen.findViewById<PaymentButton>(R.id.defaultCard)!!
 
         waitUntil("the balance shown") { screen.findViewById<TextView>(R.id.title)!!.text.toString() == "$12.50" }
-        waitUntil("the default card shown") { views(defaultCard).filterIsInstance<TextView>().any { it.text == "Visa •••• 4242" } }
+        waitUntil("the default card shown") { texts(defaultCard) == "Visa •••• 4242" }
 
         defaultCard.performClick()
-        assertEquals(PaymentMethodActivity::class.java.name, nextStarted(screen).component?.className)
+        val cardsIntent = nextStarted(screen)
+        assertEquals(PaymentMethodActivity::class.java.name, cardsIntent.component?.className)
+        val cards = Robolectric.buildActivity(PaymentMethodActivity::class.java, cardsIntent).setup().get()
+        val list = views(cards.window.decorView).filterIsInstance<RecyclerView>().single()
+        waitUntil("the cards listed") { list.childCount == 2 }
+        (list.getChildAt(1) as PaymentButton).performClick()
+
+        waitUntil("the picked card the default") { texts(defaultCard) == "Visa •••• 1881" }
+        assertEquals(true, backend.call("GET", "stripe/customer", token = backend.token).contains("\"default_source\":\"card_2\""))
+
         screen.findViewById<PaymentButton>(R.id.moreOptions)!!.performClick()
         assertEquals(EnterCardActivity::class.java.name, nextStarted(screen).component?.className)
     }
