@@ -37,7 +37,7 @@ class PaymentJobTest {
     fun theBalanceAndDefaultCardShowAndTheCardPickedBecomesTheDefault() {
         backend.server.putUserFields(
             "rider@example.com",
-            """{"balances": [{"currency": "usd", "balance": 1250}], "stripe_customer": {"id": "cus_1", "object": "customer",""" +
+            """{"balances": [{"currency": "usd", "balance": 1250}], "payment_customer": {"kind": "stripe"}, "stripe_customer": {"id": "cus_1", "object": "customer",""" +
                 """ "default_source": "card_1", "sources": {"object": "list", "data": [${card("card_1", "4242")}, ${card("card_2", "1881")}],""" +
                 """ "has_more": false, "total_count": 2, "url": "/v1/customers/cus_1/sources"}}}"""
         )

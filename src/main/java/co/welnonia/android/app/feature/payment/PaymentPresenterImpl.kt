@@ -30,8 +30,8 @@ import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.Subscribe
 
 /**
- * The payment landing screen: the rider's balance and free rides, the default payment (the
- * customer's sources, loaded again on open and after each screen it opens), the rows to add a card
+ * The payment landing screen: the rider's balance and free rides, the default payment (loaded
+ * again on open and after each screen it opens), the rows to add a card
  * or pick another of the cards held, and PayPal, cash pay and the balance refund as the payment
  * config enables them. A card picked in the payment-method list becomes the default source; the
  * autopay, cash pay and vehicle pricing rows open their screens.
@@ -98,7 +98,7 @@ class PaymentPresenterImpl(
                 ui.setLoadingState(PaymentUi.LoadingState.LOADED_SHOW_CONTENT)
                 ui.error(error)
             })
-        refreshSources()
+        refreshDefaultPayment()
 
         // The view's rows are clicks of RxJava 3, bound to the activity's own scope.
         ui.autopayClicks()
@@ -120,24 +120,25 @@ class PaymentPresenterImpl(
     }
 
     /**
-     * An error response of the customer's sources is shown; the default payment follows from
-     * defaultBirdPayment.
+     * The default payment (of whichever provider the rider pays with) is loaded again; the screen
+     * shows it from defaultBirdPayment.
      */
-    private fun refreshSources() {
-        paymentManager.refreshSources()
+    private fun refreshDefaultPayment() {
+        paymentManager.refreshDefaultPayment()
+            .observeOn(AndroidSchedulers.mainThread())
             .autoDisposable(scopeProvider)
-            .subscribe({ error -> ui.error(error.message) }, { error -> ui.error(error) })
+            .subscribe({}, { error -> ui.error(error) })
     }
 
     /**
-     * The sources are loaded again after the card entry or the payment-method list. Started for a
+     * The default payment is loaded again after the card entry or the payment-method list. Started for a
      * result, the screen closes with RESULT_OK once a card was added.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode != REQUEST_ENTER_CARD && requestCode != REQUEST_PAYMENT_METHOD) {
             return
         }
-        refreshSources()
+        refreshDefaultPayment()
         if (startedForResult && resultCode == Activity.RESULT_OK) {
             baseActivity.setResult(Activity.RESULT_OK)
             navigator.close()
@@ -165,6 +166,6 @@ class PaymentPresenterImpl(
         paymentManager.setDefaultSource(id)
             .observeOn(AndroidSchedulers.mainThread())
             .autoDisposable(scopeProvider)
-            .subscribe({ refreshSources() }, { error -> ui.error(error) })
+            .subscribe({}, { error -> ui.error(error) })
     }
 }
