@@ -87,6 +87,7 @@ import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.propertyreport.PropertyReportActivity
 import co.welnonia.android.app.feature.radarhandheld.SelectHandheldActivity
 import co.welnonia.android.app.feature.rentalagreement.RentalAgreementActivity
+import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
 import co.welnonia.android.app.feature.reportcomplaint.ReportActivity
 import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackActivity
 import co.welnonia.android.app.feature.ride.activity.RideActivity
@@ -571,7 +572,7 @@ class NavigatorImpl(
         putExtra(Extras.SESSION_ID, sessionId)
     }
 
-    override fun goToRepairLoggerScan() = noScreen("repair logger scan")
+    override fun goToRepairLoggerScan() = start(RepairLoggerScanActivity::class.java)
 
     override fun goToRepairLoggerAdd(bird: WireBird, checkedRepairTypes: List<LegacyRepairType>) = noScreen("repair logger add")
 

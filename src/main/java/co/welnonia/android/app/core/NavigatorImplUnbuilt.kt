@@ -32,7 +32,6 @@ import co.welnonia.android.feature.servicecenter.inventorycount.excessinventory.
 import co.welnonia.android.feature.servicecenter.qualitycontrol.landing.QualityControlLandingActivity
 import co.welnonia.android.feature.servicecenter.repairlogger.addrepair.RepairLoggerAddActivity
 import co.welnonia.android.feature.servicecenter.repairlogger.repairlist.RepairLoggerListActivity
-import co.welnonia.android.feature.servicecenter.repairlogger.scan.RepairLoggerScanActivity
 import co.welnonia.android.feature.servicecenter.whitelist.WhitelistImeiLandingActivity
 import co.welnonia.android.feature.workorders.repair.flowv2.RepairFlowV2Activity
 import co.welnonia.android.feature.workorders.repair.v1.issues.LegacyWorkOrderIssuesActivity
@@ -100,9 +99,6 @@ object NavigatorImplUnbuilt {
     override fun goToBirdSearch(birdSearchResultAction: BirdSearchResultAction) = start(BirdSearchActivity::class.java) {
         putExtra(Extras.BIRD_SEARCH_RESULT_ACTION, birdSearchResultAction)
     }
-
-  // from NavigatorImpl (line 628; old member, its override now calls noScreen)
-    override fun goToRepairLoggerScan() = start(RepairLoggerScanActivity::class.java)
 
   // from NavigatorImpl (line 630; old member, its override now calls noScreen)
     override fun goToRepairLoggerAdd(bird: WireBird, checkedRepairTypes: List<LegacyRepairType>) =

@@ -55,6 +55,10 @@ class NavigationDrawerPresenterImpl(
         super.onCreate()
         preference.user?.let { setUser(it) }
 
+        ui.navigationItemSelected()
+            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .subscribe { onNavigationItemSelected(it) }
+
         reactiveConfig.config
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(scopeProvider))

@@ -1,0 +1,61 @@
+package co.welnonia.android.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import co.welnonia.android.R
+import co.welnonia.android.app.feature.operator.activity.OperatorActivity
+import co.welnonia.android.app.feature.repairlogger.repairlist.RepairLoggerListActivity
+import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
+import co.welnonia.android.app.feature.scanner.BirdBarcodeScanActivity
+import co.welnonia.android.model.Bird
+import co.welnonia.android.model.constant.MapMode
+import com.google.android.material.navigation.NavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * Operator's repair logging job: the operator map's drawer opens repair logging, whose scan of a vehicle opens the
+ * list of repairs to log on that vehicle.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class RepairLoggerJobTest {
+    @get:Rule val backend = LocalBackend(EMAIL, "{\"operator\": true}", MapMode.OPERATOR)
+    @get:Rule val maps = MapsHost()
+
+    @Test
+    fun theDrawersRepairScansAVehicleAndListsItsRepairs() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val map = Robolectric.buildActivity(OperatorActivity::class.java).setup().get()
+        map.findViewById<NavigationView>(R.id.navigationView)!!.menu.performIdentifierAction(R.id.nav_repair, 0)
+        val opened = nextStarted(map)
+        assertEquals(RepairLoggerScanActivity::class.java.name, opened.component?.className)
+
+        val scan = Robolectric.buildActivity(RepairLoggerScanActivity::class.java, opened).setup().get()
+        scan.findViewById<Button>(R.id.scanButton)!!.performClick()
+        val scanner = nextStarted(scan)
+        assertEquals(BirdBarcodeScanActivity::class.java.name, scanner.component?.className)
+        shadowOf(scan).receiveResult(scanner, Activity.RESULT_OK, Intent().putExtra("bird", Bird(id = "b1", code = "RL0001")))
+
+        val list = nextStarted(scan)
+        assertEquals(RepairLoggerListActivity::class.java.name, list.component?.className)
+        val repairs = Robolectric.buildActivity(RepairLoggerListActivity::class.java, list).setup().get()
+            .findViewById<RecyclerView>(R.id.repairRecyclerView)!!
+        waitUntil("the vehicle and its empty repair list shown") { (repairs.adapter?.itemCount ?: 0) >= 2 }
+    }
+
+    companion object {
+        private const val EMAIL = "operator@example.com"
+    }
+}
