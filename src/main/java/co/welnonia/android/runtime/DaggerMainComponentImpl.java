@@ -37,6 +37,9 @@ import co.welnonia.android.app.feature.mechanic.MechanicActivity_MembersInjector
 import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity;
 import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity_MembersInjector;
 import co.welnonia.android.app.feature.powersupply.PowerSupplyPresenterImplFactory;
+import co.welnonia.android.app.feature.repairlogger.repairlist.RepairLoggerListActivity;
+import co.welnonia.android.app.feature.repairlogger.repairlist.RepairLoggerListActivity_MembersInjector;
+import co.welnonia.android.app.feature.repairlogger.repairlist.RepairLoggerListPresenterImplFactory;
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity;
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanPresenterImplFactory;
@@ -4612,6 +4615,12 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   public void inject(ServiceCenterStatusUpdateActivity activity) {
     injectBaseActivity(activity);
     ServiceCenterStatusUpdateActivity_MembersInjector.injectPresenterFactory(activity, new ServiceCenterStatusUpdatePresenterImplFactory(serviceCenterManager, userManager));
+  }
+
+  @Override
+  public void inject(RepairLoggerListActivity activity) {
+    injectBaseActivity(activity);
+    RepairLoggerListActivity_MembersInjector.injectFactory(activity, new RepairLoggerListPresenterImplFactory(birdManager));
   }
 
   @Override

@@ -10,7 +10,7 @@ import co.welnonia.android.app.feature.operator.activity.OperatorActivity
 import co.welnonia.android.app.feature.repairlogger.repairlist.RepairLoggerListActivity
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
 import co.welnonia.android.app.feature.scanner.BirdBarcodeScanActivity
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.persistence.Bird
 import co.welnonia.android.model.constant.MapMode
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
@@ -46,13 +46,16 @@ class RepairLoggerJobTest {
         scan.findViewById<Button>(R.id.scanButton)!!.performClick()
         val scanner = nextStarted(scan)
         assertEquals(BirdBarcodeScanActivity::class.java.name, scanner.component?.className)
-        shadowOf(scan).receiveResult(scanner, Activity.RESULT_OK, Intent().putExtra("bird", Bird(id = "b1", code = "RL0001")))
+        shadowOf(scan).receiveResult(scanner, Activity.RESULT_OK, Intent().putExtra("bird", Bird(id = "b1", code = "RL0001", externalFeedType = null)))
 
         val list = nextStarted(scan)
         assertEquals(RepairLoggerListActivity::class.java.name, list.component?.className)
-        val repairs = Robolectric.buildActivity(RepairLoggerListActivity::class.java, list).setup().get()
-            .findViewById<RecyclerView>(R.id.repairRecyclerView)!!
-        waitUntil("the vehicle and its empty repair list shown") { (repairs.adapter?.itemCount ?: 0) >= 2 }
+        val repairList = Robolectric.buildActivity(RepairLoggerListActivity::class.java, list).setup().get()
+        val repairs = repairList.findViewById<RecyclerView>(R.id.repairRecyclerView)!!
+        waitUntil("the scanned vehicle shown above its repairs") {
+            repairs.measure(0, 0); repairs.layout(0, 0, 1080, 1920)
+            shownTexts(repairList).contains("RL0001")
+        }
     }
 
     companion object {

@@ -8,6 +8,7 @@ import co.welnonia.android.app.core.BaseActivity
 import co.welnonia.android.app.core.Extras
 import co.welnonia.android.app.feature.repairlogger.repairlist.adapters.RepairListConverterImpl
 import co.welnonia.android.model.Bird
+import co.welnonia.android.runtime.Injector
 import javax.inject.Inject
 
 /**
@@ -21,9 +22,10 @@ class RepairLoggerListActivity : BaseActivity() {
     private lateinit var presenter: RepairLoggerListPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The base injects this activity before anything below reads the factory.
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_repair_logger_list)
+        // The base injects only its own fields; the factory comes with this screen's own injection.
+        Injector.inject(this)
         presenter = factory.create(scopeProvider, RepairLoggerListUiImpl(this), navigator, RepairListConverterImpl(), preference)
         intent.getParcelableExtra<Bird>(Extras.BIRD)?.let { presenter.onCreate(it) }
     }
