@@ -47,6 +47,9 @@ import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity;
 import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity_MembersInjector;
 import co.welnonia.android.app.feature.ride.presenter.RideLockPhotoPresenterImpl;
 import co.welnonia.android.app.feature.ride.presenter.RideLockPhotoPresenterImplFactory;
+import co.welnonia.android.app.feature.servicecenterstatus.SelectServiceCenterActivity;
+import co.welnonia.android.app.feature.servicecenterstatus.SelectServiceCenterActivity_MembersInjector;
+import co.welnonia.android.app.feature.servicecenterstatus.SelectServiceCenterPresenterImplFactory;
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity;
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity_MembersInjector;
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusPresenterImplFactory;
@@ -4621,6 +4624,12 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   public void inject(RepairLoggerListActivity activity) {
     injectBaseActivity(activity);
     RepairLoggerListActivity_MembersInjector.injectFactory(activity, new RepairLoggerListPresenterImplFactory(birdManager));
+  }
+
+  @Override
+  public void inject(SelectServiceCenterActivity activity) {
+    injectBaseActivity(activity);
+    SelectServiceCenterActivity_MembersInjector.injectPresenterFactory(activity, new SelectServiceCenterPresenterImplFactory(serviceCenterManager, reactiveLocationManager));
   }
 
   @Override
