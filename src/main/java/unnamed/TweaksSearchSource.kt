@@ -71,7 +71,7 @@ class TweaksSearchSource : TweaksSearcher {
                         // item; other tweaks are skipped.
                         val type = tweak.type
                         when (type) {
-                            tweak.type.classifier?.createType() -> factory.createEnumItem(
+                            tweak.type.classifier?.takeIf { type.arguments.isEmpty() }?.createType() -> factory.createEnumItem(
                                 tweak
                             )
                             else -> null

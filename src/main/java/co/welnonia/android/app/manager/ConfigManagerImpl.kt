@@ -13,6 +13,7 @@ import co.welnonia.api.client.UserClient
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
+import unnamed.TweaksConfigManager
 
 class ConfigManagerImpl @Inject constructor(
     private val buildConfig: AppBuildConfig,
@@ -24,12 +25,13 @@ class ConfigManagerImpl @Inject constructor(
 ) : ConfigManager, ReactiveFacade {
 
     /**
-     * The fetched config is stored through the preference, which hands it (tweaks applied) to
-     * ReactiveConfig's stream, so every reader sees the new one.
+     * The fetched config is the default (brandless) config of the TweaksConfigManager the app's
+     * ReactiveConfig is; it stores it through the preference and hands it (tweaks applied) to
+     * both its streams, so every reader sees the new one.
      */
     override fun getConfig(role: String?): Observable<Config> =
         userClient.getConfig(role)
-            .map { config -> preference.setConfig(config) }
+            .map { config -> config.also { (this.config as TweaksConfigManager).applyBrandTweaks(null, null, it) } }
             .toObservable()
             .schedulers()
 

@@ -41,6 +41,7 @@ import co.welnonia.android.model.DynamicLinkConfiguration
 import co.welnonia.android.model.Point
 import co.welnonia.android.model.Polygon
 import co.welnonia.android.model.TokenPair
+import co.welnonia.android.model.constant.DeserializerKind
 import co.welnonia.android.persistence.BeaconsDatabase
 import co.welnonia.android.phoenix.persistence.RequestDao
 import co.welnonia.android.phoenix.persistence.RequestDatabase
@@ -79,6 +80,9 @@ import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 
+import unnamed.JsonConverter
+import unnamed.TweaksConfigManager
+
 /**
  * Built with the running App, which the providers below read; including AppBindingsModule brings
  * the MapStyler binding in with it.
@@ -110,11 +114,15 @@ class AppModule(private val app: App) {
 
     /**
      * ReactiveConfig is built on the same singleton AppPreference that other consumers receive.
+     * It is the TweaksConfigManager the screens cast it to; the app reads all its JSON with Gson,
+     * so no converter follows the deserializer kind the config names.
      */
     @Provides
     @Singleton
     fun provideReactiveConfig(preference: AppPreference): ReactiveConfig {
-        return ReactiveConfig(preference)
+        return TweaksConfigManager(preference, object : JsonConverter {
+            override fun updateDeserializerKind(kind: DeserializerKind) = Unit
+        })
     }
 
     /**
