@@ -2,7 +2,6 @@ package unnamed
 
 import autodispose2.ScopeProvider
 import autodispose2.autoDispose
-import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.tweaks.dsl.Tweak
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.withLatestFrom
@@ -12,13 +11,13 @@ import kotlinx.coroutines.rx3.asObservable
 /**
  * Shows the tweaks on the operator settings screen and writes each toggled one back to the store.
  */
-class OperatorSettingsPresenter(private val reactiveConfig: ReactiveConfig) {
+class OperatorSettingsPresenter(private val tweakStore: TweaksConfigManager) {
 
     /**
      * Both subscriptions end with the view's scope.
      */
     fun <V> attach(view: V) where V : ObservableStream<OperatorSettingsState>, V : ScopeProvider {
-        val tweaks = reactiveConfig.tweaks.asFlow().asObservable()
+        val tweaks = tweakStore.altConfig.asFlow().asObservable()
 
         tweaks
             .map { OperatorSettingsLoadedState(it.tweaks()) }
@@ -31,7 +30,7 @@ class OperatorSettingsPresenter(private val reactiveConfig: ReactiveConfig) {
             .autoDispose(view)
             .subscribe { (tweak, current) ->
                 current.updateTweak(tweak as Tweak<*>)
-                reactiveConfig.applyTweaks(current)
+                tweakStore.applyTweaks(current)
             }
     }
 }

@@ -537,7 +537,7 @@ class TweaksConfigManager(
         modelConfig.map { it.rideConfig.displayPartnerNameInRideReceipt }
             .distinctUntilChanged()
 
-    override fun applyTweaks(tweaks: Tweaks) {
+    fun applyTweaks(tweaks: Tweaks) {
         // Saving comes first, so the tweaks are persisted before either relay emits.
         preference.setTweaks(tweaks)
         // tweaksState is updated before configState, so anything reading altConfig while reacting

@@ -17,7 +17,7 @@ import io.reactivex.Observable
  * components cast it to; it extends this one with the tweak and per-brand config state.
  */
 @Suppress("TooManyFunctions")
-open class ReactiveConfig(private val preference: AppPreference) {
+open class ReactiveConfig(preference: AppPreference) {
 
     private val configObservable: PropertyObservable<Config> = PropertyObservable.create(preference.configRelay)
 
@@ -31,11 +31,6 @@ open class ReactiveConfig(private val preference: AppPreference) {
     fun getConfig(): PropertyObservable<Config> = configObservable
 
     val tweaks: Observable<Tweaks> = preference.tweaksRelay.hide()
-
-    /**
-     * Keeps the tweaks and applies them to the config, which the streams here then carry.
-     */
-    open fun applyTweaks(tweaks: Tweaks) = preference.setTweaks(tweaks)
 
     /**
      * No partner-specific config is held, so every partner gets the default config.

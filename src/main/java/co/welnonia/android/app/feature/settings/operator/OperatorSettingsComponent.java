@@ -6,6 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.NullChecks;
 import unnamed.OperatorSettingsConverter;
 import unnamed.OperatorSettingsPresenter;
+import unnamed.TweaksConfigManager;
 
 /**
  * Builds OperatorSettingsInjector instances whose dependencies all come from one MainComponent. The
@@ -72,7 +73,7 @@ public final class OperatorSettingsComponent {
         }
 
         public OperatorSettingsPresenter createPresenter() {
-            return new OperatorSettingsPresenter(NullChecks.requireProvided(module.reactiveConfig()));
+            return new OperatorSettingsPresenter((TweaksConfigManager) NullChecks.requireProvided(module.reactiveConfig()));
         }
     }
 }
