@@ -16,7 +16,7 @@ class OperatorSettingsConverter(private val context: Context) {
             .filter { it.type == Boolean::class.createType() }
             .map { tweak ->
                 @Suppress("UNCHECKED_CAST")
-                val current = Tweak.copyWith(tweak as Tweak<Boolean>, tweak.value ?: tweak.configValue)
+                val current = (tweak as Tweak<Boolean>).copy(value = tweak.value ?: tweak.configValue)
                 AdapterItem(
                     OperatorSettingRow(tweak.key, tweak.configValue.toString(), tweak, current),
                     R.layout.item_operator_setting
