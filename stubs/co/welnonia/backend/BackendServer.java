@@ -1248,10 +1248,56 @@ public final class BackendServer {
                 return ok(found);
             }
             default:
-                return error(404, "no " + key + " here");
+                return scrapJobs(r, key);
         }
     }
     // ---- end s16scrA
+
+    // ---- s17scrap: a service-center tech's scrap requests (VehicleScrapRequest's fields), by vehicle
+
+    /** Scrap requests, in the order they were made. */
+    private final List<JsonObject> scrapRequests = new ArrayList<>();
+
+    private Reply scrapJobs(Request r, String key) {
+        switch (key) {
+            case "POST scrap-requests/create": {
+                // A pending request for a known vehicle, as the tech filled it in.
+                String birdId = r.s("bird_id");
+                if (birdId == null || !birds.containsKey(birdId)) {
+                    return error(404, "no such vehicle");
+                }
+                if (r.s("request_reason") == null) {
+                    return error(422, "request_reason required");
+                }
+                JsonObject request = new JsonObject();
+                request.addProperty("id", UUID.randomUUID().toString());
+                request.addProperty("bird_id", birdId);
+                JsonElement images = r.body.get("image_asset_ids");
+                request.add("image_asset_ids", images != null && images.isJsonArray() ? images : new JsonArray());
+                request.addProperty("request_reason", r.s("request_reason"));
+                request.addProperty("request_details", r.s("request_details"));
+                request.addProperty("review_status", r.s("review_status") == null ? "PENDING" : r.s("review_status"));
+                request.addProperty("created_at", now());
+                request.addProperty("updated_at", now());
+                scrapRequests.add(request);
+                return ok(request);
+            }
+            case "GET scrap-requests/by-bird-id": {
+                // The vehicle's requests, of the review status asked for (every status when none is).
+                JsonArray found = new JsonArray();
+                for (JsonObject request : scrapRequests) {
+                    if (request.get("bird_id").getAsString().equals(r.q("bird_id"))
+                            && (r.q("status") == null || r.q("status").equals(stringOf(request, "review_status")))) {
+                        found.add(request);
+                    }
+                }
+                return ok(found);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s17scrap
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");
