@@ -5,6 +5,7 @@ import co.welnonia.android.buava.Optional
 import co.welnonia.android.model.DynamicLinkConfiguration
 import co.welnonia.android.model.Link
 import co.welnonia.android.model.wire.WireCoupon
+import co.welnonia.android.model.wire.WireCouponDisplayView
 import co.welnonia.android.model.wire.isPromotional
 import co.welnonia.api.request.CreateCouponBody
 import co.welnonia.api.response.PromotionsResponse
@@ -24,21 +25,21 @@ class CouponManager(
     private val linkFactory: RouteUrls
 ) : FreeRideRepository, SchedulerComposer {
 
-    private val couponsState = StateHolder.stateScope.holder(emptyList<WireCoupon>())
-    private val pendingCoupons = StateHolder.stateScope.holder(emptyList<WireCoupon>())
-    private val canSkipPreloadState = StateHolder.stateScope.holder(false)
-    private val promotionalCoupons = StateHolder.stateScope.holder(emptyList<WireCoupon>())
-    private val linkState = StateHolder.stateScope.holder(Optional.absent<Link>())
-    private val dynamicLinkState = StateHolder.stateScope.holder(Optional.absent<Link>())
+    private val couponsState = StateRelay.create(emptyList<WireCoupon>())
+    private val pendingCoupons = StateRelay.create(emptyList<WireCouponDisplayView>())
+    private val canSkipPreloadState = StateRelay.create(false)
+    private val promotionalCoupons = StateRelay.create(emptyList<WireCoupon>())
+    private val linkState = StateRelay.create(Optional.absent<Link>())
+    private val dynamicLinkState = StateRelay.create(Optional.absent<Link>())
 
-    private val availableCoupons: AssetCache by lazy { createAvailableState() }
-    private val redeemedCoupons: AssetCache by lazy { createRedeemedState() }
-    private val promotionsState: AssetCache by lazy { createPromotionsState() }
-    private val expiredCoupons: AssetCache by lazy { createExpiredState() }
+    private val availableCoupons by lazy { createAvailableState() }
+    private val redeemedCoupons by lazy { createRedeemedState() }
+    private val promotionsState by lazy { createPromotionsState() }
+    private val expiredCoupons by lazy { createExpiredState() }
 
     init {
-        auth.tokenChanges().F0 { refreshSharableLinks().onErrorComplete() }.subscribe()
-        auth.sessionChanges().subscribe { resetAllStates() }
+        auth.tokenChanges.flatMapCompletable { refreshSharableLinks().onErrorComplete() }.subscribe()
+        auth.sessionChanges.subscribe { resetAllStates() }
 
         couponsState.subscribe { coupons ->
             updateSkipPreload(coupons)
@@ -73,7 +74,7 @@ class CouponManager(
     private fun updatePromotionalCoupons(coupons: List<WireCoupon>) {
         val activated = coupons
             .sortedBy { it.activatedAt }
-            .filter { it.isPromotional }
+            .filter { it.isPromotional() }
 
         // An empty result leaves the previous promotional list in place. Only resetAllStates
         // clears it.
@@ -86,22 +87,22 @@ class CouponManager(
         return "share?code=${link.code}"
     }
 
-    override fun getFreeRideState(): AssetCache = promotionsState
+    override fun getFreeRideState(): AssetCache<*> = promotionsState
 
     override fun observeFreeRides(): Observable<*> = couponRepository.observeFreeRides()
 
     override fun refreshFreeRides(): Completable = couponRepository.refreshFreeRides()
 
-    override fun observeSharableLinks(): Observable<*> = couponRepository.observeSharableLinks()
+    override fun observeFreeRideUpdates(): Observable<*> = couponRepository.observeSharableLinks()
 
-    override fun observeLinkForCode(code: String): Observable<*> =
+    override fun observeFreeRide(code: String): Observable<*> =
         couponRepository.observeLinkForCode(code)
 
-    override fun getSharableState(): AssetCache = availableCoupons
+    override fun getSharableState(): AssetCache<*> = availableCoupons
 
-    override fun getSharableRideState(): AssetCache = expiredCoupons
+    override fun getSharableRideState(): AssetCache<*> = expiredCoupons
 
-    override fun getRideState(): AssetCache = redeemedCoupons
+    override fun getRideState(): AssetCache<List<WireCouponDisplayView>> = redeemedCoupons
 
     // Serves the cached link when present, otherwise fetches it and caches the result
     override fun getFreeRideLink(dynamic: Boolean?): Single<Link> = when (dynamic) {
@@ -110,7 +111,7 @@ class CouponManager(
             else -> linkState.firstOrError()
         }
             .let(RxUtils::unwrapOptional)
-            .Z(linkApi.fetchLink(dynamic).w { link ->
+            .switchIfEmpty(linkApi.fetchLink(dynamic).doOnSuccess { link ->
                 when (dynamic) {
                     // The fetched link is cached only in the state that matches the flag, so each
                     // cache fills separately.
@@ -120,13 +121,13 @@ class CouponManager(
             })
 
     override fun refreshSharableLinks(): Completable = couponApi.getPromotions()
-        .I(IssuedCouponsMapper)
-        .w(pendingCoupons)
-        .G()
+        .map(IssuedCouponsMapper)
+        .doOnSuccess(pendingCoupons)
+        .ignoreElement()
 
-    object IssuedCouponsMapper : Function<PromotionsResponse, List<WireCoupon>> {
+    object IssuedCouponsMapper : Function<PromotionsResponse, List<WireCouponDisplayView>> {
         // Only the issued coupons are kept, and every other part of the response is dropped.
-        override fun apply(t: PromotionsResponse): List<WireCoupon> = t.issued
+        override fun apply(t: PromotionsResponse): List<WireCouponDisplayView> = t.issued
     }
 
     /**
@@ -147,11 +148,11 @@ class CouponManager(
      * no short link can be provided.
      */
     override fun getSharableFreeRideLink(fallbackToGiftLink: Boolean): Single<String> =
-        getFreeRideLink(true).A { link ->
+        getFreeRideLink(true).flatMap { link ->
             (link.shortLink?.let { shortLink ->
                 Single.just(if (shortLink.startsWith("http")) shortLink else "https://$shortLink")
             } ?: Single.error<String>(NullPointerException("No short link found in /link response")))
-                .Q { e ->
+                .onErrorResumeNext { e ->
                     when {
                         // This fallback covers only a missing short link. If the link itself
                         // cannot be obtained, that error is passed on. The gift link uses the
@@ -163,10 +164,16 @@ class CouponManager(
                 }
         }
 
-    override fun redeemCode(code: String): Completable = couponApi.redeemCode(code).G()
+    /** The free rides are the promo rows the coupon repository keeps; clearing re-fetches them. */
+    override fun clearFreeRides(): Completable = refreshFreeRides()
+
+    override fun getFreeRide(id: String): Single<WireCoupon> =
+        couponsState.firstOrError().map { coupons -> coupons.first { it.id == id } }
+
+    override fun redeemCode(code: String): Completable = couponApi.redeemCode(code).ignoreElement()
 
     override fun getLinkForCode(code: String): Single<WireCoupon> = couponApi
         .createCoupon(CreateCouponBody(code))
-        .w { coupon -> couponsState.update { it + coupon } }
+        .doOnSuccess { coupon -> couponsState.update { it + coupon } }
         .let(::composeSingle)
 }

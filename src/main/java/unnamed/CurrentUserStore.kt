@@ -13,7 +13,7 @@ internal class CurrentUserStore(
     /**
      * Seeded once from preferences at construction. This class never writes the user back to them.
      */
-    private val userRelay = StateRelay.create(Optional.fromNullable(preferences.loadUser()))
+    private val userRelay = StateRelay.create(Optional.fromNullable(preferences.getUser()))
 
     private val stripeKeyRelay = StateRelay.create(Optional.absent<String>())
 
@@ -22,18 +22,18 @@ internal class CurrentUserStore(
      */
     private val stripeKeyStoreLazy = lazy { createStripeKeyStore() }
 
-    override val user: User? get() = userRelay.value.getOrNull()
+    override fun getUser(): User? = userRelay.value.orNull()
 
-    override val authToken: String? get() = user?.id
+    override fun getAuthToken(): String? = getUser()?.id
 
-    override val userId: String? get() = user?.locale
+    override fun getUserId(): String? = getUser()?.locale
 
     /**
      * The outgoing user is pushed to sessionChanges before clearing. With no user logged in,
      * nothing is emitted.
      */
     override fun logout() {
-        userRelay.value.getOrNull()?.let { userSubject.onNext(it) }
+        userRelay.value.orNull()?.let { userSubject.onNext(it) }
         userRelay.accept(Optional.absent())
         stripeKeyRelay.accept(Optional.absent())
     }
@@ -42,7 +42,7 @@ internal class CurrentUserStore(
      * Ends the session only when the id changes. Setting the same user again emits nothing there.
      */
     override fun setUser(user: User) {
-        val currentUser = this.user
+        val currentUser = getUser()
         if (currentUser != null && user.id != currentUser.id) {
             userSubject.onNext(currentUser)
         }
@@ -51,21 +51,23 @@ internal class CurrentUserStore(
         userRelay.accept(Optional.of(user))
     }
 
-    override val userStore: Store<User, Optional<User>> = Store.create(userRelay)
+    private val userStore: AssetCache<Optional<User>> = AssetCache.create(userRelay)
 
-    override val settingsStore: Store<String, Optional<String>> by stripeKeyStoreLazy
+    override fun getUserStore(): AssetCache<Optional<User>> = userStore
+
+    override fun getSettingsStore(): AssetCache<Optional<String>> = stripeKeyStoreLazy.value
 
     /**
      * Emits on every set, including the same user again. Absent values from logout are skipped.
      */
-    override val userChanges: Observable<User> get() = userRelay
+    override fun getUserChanges(): Observable<User> = userRelay
         .filter { optionalUser -> optionalUser.isPresent }
         .map { optionalUser -> optionalUser.get() }
 
     /**
      * Emits only when the user id differs from the last one.
      */
-    override val tokenChanges: Observable<User> get() = userRelay
+    override fun getTokenChanges(): Observable<User> = userRelay
         .filter { optionalUser -> optionalUser.isPresent }
         .distinctUntilChanged { optionalUser -> optionalUser.get().id }
         .map { optionalUser -> optionalUser.get() }
@@ -75,16 +77,16 @@ internal class CurrentUserStore(
      */
     val userSubject: BehaviorSubject<User> = BehaviorSubject.create()
 
-    override val sessionChanges: Observable<User> get() = userSubject.hide()
+    override fun getSessionChanges(): Observable<User> = userSubject.hide()
 
-    private fun createStripeKeyStore(): Store<String, Optional<String>> = Store.create(stripeKeyRelay)
+    private fun createStripeKeyStore(): AssetCache<Optional<String>> = AssetCache.create(stripeKeyRelay)
 
     /**
      * A null key leaves the current key in place. An unchanged key is not re-emitted.
      */
     private fun updateStripeKey(user: User) {
         user.stripePublicKey?.let { stripePublicKey ->
-            if (stripePublicKey != settingsStore.value.getOrNull()) {
+            if (stripePublicKey != getSettingsStore().value.orNull()) {
                 stripeKeyRelay.accept(Optional.of(stripePublicKey))
             }
         }

@@ -1,23 +1,29 @@
 package unnamed;
 
+import co.welnonia.android.model.Link;
+import co.welnonia.android.model.wire.WireCoupon;
+import co.welnonia.android.model.wire.WireCouponDisplayView;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
+import java.util.List;
 
 public interface FreeRideRepository {
     Completable clearFreeRides();
 
     Completable refreshFreeRides();
 
-    Single getFreeRideLink(Boolean bool);
+    Completable refreshSharableLinks();
+
+    Single<Link> getFreeRideLink(Boolean bool);
 
     Single getFreeRide(String id);
 
     AssetCache getFreeRideState();
 
-    AssetCache getRideState();
+    AssetCache<List<WireCouponDisplayView>> getRideState();
 
-    Single getSharableFreeRideLink(boolean flag);
+    Single<String> getSharableFreeRideLink(boolean flag);
 
     AssetCache getSharableRideState();
 
@@ -31,7 +37,7 @@ public interface FreeRideRepository {
 
     Completable redeemCode(String code);
 
-    Single getLinkForCode(String code);
+    Single<WireCoupon> getLinkForCode(String code);
 
     /**
      * Default-argument bridge. If bit 1 of i is set, the caller omitted the argument and null is

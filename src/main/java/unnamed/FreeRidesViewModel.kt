@@ -53,10 +53,10 @@ class FreeRidesViewModel(
         }
 
         viewModelScope.launch(dispatchers.io) {
-            runCatching { promoManager.freeRideLink().await() }.onFailure { e ->
+            runCatching { promoManager.getFreeRideLink(null).await() }.onFailure { e ->
                 Timber.e(e)
                 // On failure, link keeps its previous value and only the error is set.
-                updateState { it.setError(e) }
+                updateState { it.copy(error = e) }
             }.onSuccess { link ->
                 updateState { it.copy(link = link) }
             }
@@ -94,7 +94,7 @@ class FreeRidesViewModel(
             }.onFailure { e ->
                 Timber.e(e)
                 updateState {
-                    it.setError(e)
+                    it.copy(error = e)
                 }
             }
 
@@ -118,7 +118,7 @@ class FreeRidesViewModel(
                 promoManager.refreshSharableLinks().await()
             }.onFailure { e ->
                 Timber.e(e)
-                updateState { it.setError(e) }
+                updateState { it.copy(error = e) }
             }
 
             updateState {
@@ -137,7 +137,7 @@ class FreeRidesViewModel(
                 promoManager.refreshSharableLinks().await()
             }.onFailure { e ->
                 Timber.e(e)
-                updateState { it.setError(e) }
+                updateState { it.copy(error = e) }
             }
 
             updateState {
@@ -156,12 +156,12 @@ class FreeRidesViewModel(
 
         viewModelScope.launch(dispatchers.io) {
             runCatching {
-                promoManager.rideCode().await()
+                promoManager.getSharableFreeRideLink(false).await()
             }.onFailure { e ->
                 Timber.e(e)
-                updateState { it.setError(e) }
+                updateState { it.copy(error = e) }
             }.onSuccess { code ->
-                navigator.openPromo(code = code, source = q)
+                navigator.goToShareIntent(textToSend = code, subject = q, title = q)
             }
         }
     }

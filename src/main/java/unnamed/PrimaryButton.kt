@@ -8,6 +8,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /** What [PrimaryButton] shows when its caller gives no content. */
@@ -33,6 +34,7 @@ fun PrimaryButton(
     retryable: Boolean = true,
     style: ButtonStyle = ButtonStyle.Default,
     colors: ButtonColors = ButtonDefaults.buttonColors(),
+    shape: Shape = ButtonDefaults.shape,
     content: @Composable RowScope.() -> Unit = PrimaryButtonDefaults.content,
 ) {
     Button(
@@ -40,6 +42,7 @@ fun PrimaryButton(
         modifier = modifier,
         enabled = enabled && retryable && !loading,
         colors = colors,
+        shape = shape,
     ) {
         if (loading) {
             CircularProgressIndicator(modifier = Modifier.size(20.dp))

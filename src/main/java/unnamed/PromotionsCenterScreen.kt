@@ -51,13 +51,13 @@ fun PromotionsCenterV2Screen() {
         // Read the share text here, during composition, because the onShare lambda runs outside
         // composition and cannot call stringResource.
         PromotionsCenterContent(
-            uiState = viewModel.state.asFlow(),
+            uiState = viewModel.stateFlow,
             onRefresh = viewModel::refresh,
-            onShare = { viewModel.submitPromoCode(shareText) },
-            onPromoInput = viewModel::onPromoInput,
-            onAddCode = viewModel::addCode,
-            onActivate = viewModel::activate,
-            onExit = viewModel::exit,
+            onShare = { viewModel.navigateToPromo(shareText) },
+            onPromoInput = viewModel::updatePromoCode,
+            onAddCode = viewModel::loadFreeRides,
+            onActivate = viewModel::applyPromoCode,
+            onExit = viewModel::dismiss,
         )
     }
 }
@@ -86,7 +86,7 @@ private fun PromotionsCenterContent(
                 .padding(horizontal = ScreenHorizontalPadding)
         ) {
             item("title") {
-                RiderTitle(stringResource(R.string.promos), Modifier, onExit)
+                RiderTitle(stringResource(R.string.promos), Modifier, onBack = onExit)
                 Spacer(modifier = Modifier.height(32.dp))
             }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import co.welnonia.android.model.Link
+import co.welnonia.android.model.wire.WireCouponDisplayView
 import java.util.Currency
 
 /**
@@ -8,7 +9,7 @@ import java.util.Currency
  * error.
  */
 data class PromotionsCenterState(
-    val coupons: List<Any> = emptyList(),
+    val coupons: List<WireCouponDisplayView> = emptyList(),
     val enableGiveFreeRides: Boolean = false,
     val freeRideValue: Long = 0,
     val currency: Currency? = null,

@@ -1248,10 +1248,105 @@ public final class BackendServer {
                 return ok(found);
             }
             default:
-                return error(404, "no " + key + " here");
+                return couponJobs(r, key);
         }
     }
     // ---- end s16scrA
+
+    // ---- s17promo2: the rider's coupons and promo codes (the promotions centre)
+
+    /** The promo codes a rider can enter, each with the fields of the coupon it gives (WireCouponDisplayView's: title, description). */
+    private final Map<String, JsonObject> promoCodes = new LinkedHashMap<>();
+    /** Each rider's issued coupons (WireCouponDisplayView's fields: coupon_id, title, description, activated_status), by user id. */
+    private final Map<String, List<JsonObject>> couponsByUser = new LinkedHashMap<>();
+
+    /** s17promo2: a promo code giving a coupon with these fields (title, description). */
+    public synchronized void putPromoCode(String code, String json) {
+        promoCodes.put(code.toUpperCase(Locale.US), JsonParser.parseString(json).getAsJsonObject());
+    }
+
+    /** s17promo2: gives the rider with this email a coupon with these fields; activated_status ACTIVABLE unless given. Returns its id. */
+    public synchronized String issueCoupon(String email, String json) {
+        for (Map.Entry<String, JsonObject> user : users.entrySet()) {
+            if (email.equalsIgnoreCase(stringOf(user.getValue(), "email"))) {
+                return issue(user.getKey(), JsonParser.parseString(json).getAsJsonObject()).get("coupon_id").getAsString();
+            }
+        }
+        throw new IllegalArgumentException("no user " + email);
+    }
+
+    /** s17promo2: the coupons of the rider with this email, as JSON. */
+    public synchronized String couponsOf(String email) {
+        JsonArray found = new JsonArray();
+        users.forEach((id, user) -> {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                couponsByUser.getOrDefault(id, new ArrayList<>()).forEach(found::add);
+            }
+        });
+        return gson.toJson(found);
+    }
+
+    private JsonObject issue(String userId, JsonObject fields) {
+        JsonObject view = fields.deepCopy();
+        view.addProperty("coupon_id", UUID.randomUUID().toString());
+        if (!view.has("activated_status")) {
+            view.addProperty("activated_status", "ACTIVABLE");
+        }
+        couponsByUser.computeIfAbsent(userId, id -> new ArrayList<>()).add(view);
+        return view;
+    }
+
+    private Reply couponJobs(Request r, String key) {
+        JsonObject user = userOf(r);
+        if (user == null) {
+            return error(401, "not signed in");
+        }
+        String userId = user.get("id").getAsString();
+        List<JsonObject> coupons = couponsByUser.computeIfAbsent(userId, id -> new ArrayList<>());
+        switch (key) {
+            case "GET coupon/promotions": {
+                JsonArray issued = new JsonArray();
+                coupons.forEach(issued::add);
+                JsonObject promotions = new JsonObject();
+                promotions.add("issued", issued);
+                return ok(promotions);
+            }
+            case "POST coupon": {
+                // A known promo code gives its coupon (the WireCoupon answered; its display view joins the promotions).
+                String code = r.s("link_code");
+                JsonObject fields = code == null ? null : promoCodes.get(code.trim().toUpperCase(Locale.US));
+                if (fields == null) {
+                    return error(404, "invalid promo code");
+                }
+                JsonObject view = issue(userId, fields);
+                JsonObject coupon = new JsonObject();
+                coupon.addProperty("id", stringOf(view, "coupon_id"));
+                coupon.addProperty("user_id", userId);
+                coupon.addProperty("kind", "UNKNOWN");
+                coupon.addProperty("created_at", now());
+                coupon.add("merchantIds", new JsonArray());
+                return ok(coupon);
+            }
+            case "POST coupon/activate": {
+                for (JsonObject coupon : coupons) {
+                    if (coupon.get("coupon_id").getAsString().equals(r.q("coupon_id"))) {
+                        coupon.addProperty("activated_status", "ACTIVATED");
+                        return ok(coupon);
+                    }
+                }
+                return error(404, "no such coupon");
+            }
+            case "GET link": {
+                // The rider's referral code: the start of their id, the same each time.
+                JsonObject link = new JsonObject();
+                link.addProperty("code", userId.replace("-", "").substring(0, 8).toUpperCase(Locale.US));
+                return ok(link);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s17promo2
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -7,6 +7,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
+import unnamed.PromotionsCenterListener;
 
 /**
  * One component type implements every listed injector and callback interface, so a single instance
@@ -15,6 +16,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class ActivityComponent implements DefaultViewModelFactories.ActivityEntryPoint,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     dagger.hilt.android.components.ActivityComponent,
+    PromotionsCenterListener,
     GeneratedComponent {
 
   public interface Builder extends ActivityComponentBuilder {

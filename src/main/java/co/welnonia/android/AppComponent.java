@@ -98,6 +98,12 @@ import unnamed.CoreInventoryScanNames;
 import unnamed.JulietFactoryKey;
 import unnamed.DeltaScreenKey;
 import unnamed.FoxtrotScreenKey;
+import unnamed.FreeRidesViewModel;
+import co.welnonia.android.navigator.Navigator;
+import unnamed.ClipboardCopier;
+import unnamed.CoroutineDispatchersImpl;
+import co.welnonia.android.feature.promotions.v2.PromotionsCenterV2Activity;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.Defaults2;
 import unnamed.DefaultStrings;
 import unnamed.KiloFactoryKey;
@@ -1766,6 +1772,12 @@ public final class AppComponent {
       this.handlerProvider = (Provider) () -> Injector.component.mainThreadHandler();
       this.analyticsLoggerProvider = (Provider) () -> Injector.component.analyticsManager();
       this.appPreferenceProvider = (Provider) () -> Injector.component.appPreference();
+      // FreeRidesViewModel's (the promotions centre's) arguments, likewise from the legacy graph.
+      this.freeRideRepositoryProvider = (Provider) () -> Injector.component.freeRideRepository();
+      this.navigatorProvider = (Provider) () -> Injector.component.navigator();
+      this.tweaksConfigManagerProvider = (Provider) () -> Injector.component.reactiveConfig();
+      this.coroutineDispatchersProvider = SingletonProvider.wrap((Provider) () -> new CoroutineDispatchersImpl(Dispatchers.getIO(), Dispatchers.getMain(), Dispatchers.getDefault()));
+      this.charSequencePairConsumerProvider = SingletonProvider.wrap((Provider) () -> new ClipboardCopier(getContext()));
     }
 
     /**
@@ -2716,58 +2728,24 @@ public final class AppComponent {
             return LazyClassKeyMap.of(instanceEntries());
         }
 
-        // Entries hold the values already taken from their providers.
+        // Entries hold the values already taken from their providers. HiltViewModelFactory reads this
+        // map for every view model it creates, so it holds only providers that are set: none of the
+        // assisted factories is built yet (their puts wait in AppComponentUnbuilt).
         public ImmutableMap instanceEntries() {
-            // The 21 matches the number of put calls below, so change it whenever an entry is added
-            // or removed. Every call runs get() on all 21 providers, so building this map reaches
-            // every factory, not just the one a caller looks up.
-            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(21);
-            builder.put(AlphaFactoryKey.KEY, alphaFactoryProvider.get());
-            builder.put(BravoFactoryKey.KEY, bravoFactoryProvider.get());
-            builder.put(CoreInventoryScanNames.viewModelClassName, coreInventoryScanNamesProvider.get());
-            builder.put(CharlieFactoryKey.KEY, charlieFactoryProvider.get());
-            builder.put(DefaultLabel.tag, defaultLabelProvider.get());
-            builder.put(DeltaFactoryKey.KEY, deltaFactoryProvider.get());
-            builder.put(DefaultStrings2.defaultValue, defaultStrings2Provider.get());
-            builder.put(EmptyStrings.defaultValue, emptyStringsProvider.get());
-            builder.put(EchoFactoryKey.KEY, echoFactoryProvider.get());
-            builder.put(Constants2.defaultValue, constants2Provider.get());
-            builder.put(FoxtrotFactoryKey.KEY, foxtrotFactoryProvider.get());
-            builder.put(GolfFactoryKey.KEY, golfFactoryProvider.get());
-            builder.put(HotelFactoryKey.KEY, hotelFactoryProvider.get());
-            builder.put(EmptyStrings3.EMPTY, emptyStrings3Provider.get());
-            builder.put(Strings3.KEY, strings3Provider.get());
-            builder.put(IndiaFactoryKey.KEY, indiaFactoryProvider.get());
-            builder.put(DefaultText4.DEFAULT_VALUE, defaultText4Provider.get());
-            builder.put(DefaultStrings.EMPTY_VALUE, defaultStringsProvider.get());
-            builder.put(JulietFactoryKey.KEY, julietFactoryProvider.get());
-            builder.put(KiloFactoryKey.KEY, kiloFactoryProvider.get());
-            builder.put(LimaFactoryKey.KEY, limaFactoryProvider.get());
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(0);
             return builder.buildOrThrow();
         }
 
-        // Entries hold the providers themselves.
+        // Entries hold the providers themselves, stored without calling get(): those of the built
+        // view models (the others' puts wait in AppComponentUnbuilt).
         public ImmutableMap providerEntries() {
-            // The 13 matches the put calls below. These are the bare providers with ids 0 to 12,
-            // stored without calling get().
-            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(13);
-            builder.put(AlphaScreenKey.KEY, alphaScreenProvider);
-            builder.put(BravoScreenKey.KEY, bravoScreenProvider);
-            builder.put(CharlieScreenKey.KEY, charlieScreenProvider);
-            builder.put(DeltaScreenKey.KEY, deltaScreenProvider);
-            builder.put(StringHolder.KEY, stringHolderProvider);
-            builder.put(DefaultText.EMPTY, defaultTextProvider);
-            builder.put(TagHolder.tag, tagHolderProvider);
-            builder.put(EchoScreenKey.KEY, echoScreenProvider);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(1);
             builder.put(FoxtrotScreenKey.KEY, foxtrotScreenProvider);
-            builder.put(Defaults2.defaultValue, defaults2Provider);
-            builder.put(GolfScreenKey.KEY, golfScreenProvider);
-            builder.put(ResourceTags.tag, resourceTagsProvider);
-            builder.put(StringHolder3.KEY, stringHolder3Provider);
             return builder.buildOrThrow();
         }
 
         public final void initialize(SavedStateHandle handle, ViewModelLifecycle disposable) {
+            foxtrotScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 8);
         }
 
         public final void initializeRemaining(SavedStateHandle handle, ViewModelLifecycle disposable) {
@@ -2809,6 +2787,13 @@ public final class AppComponent {
         // value.
         int id = this.id;
         switch (id) {
+          case 8:
+            return new FreeRidesViewModel((AnalyticsManager) singletonComponent.analyticsLoggerProvider.get(),
+                (CharSequencePairConsumer) singletonComponent.charSequencePairConsumerProvider.get(),
+                (FreeRideRepository) singletonComponent.freeRideRepositoryProvider.get(),
+                (Navigator) singletonComponent.navigatorProvider.get(),
+                (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
+                (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
           // Any id outside 0 to 34 ends up here. The null return is reached only if unexpectedId
           // returns normally, and in that case the caller gets null instead of a binding.
           default:
@@ -2850,6 +2835,8 @@ public final class AppComponent {
             // works, but the builder may grow.
             ImmutableMap.Builder b2 = ImmutableMap.builderWithExpectedSize(34);
             b2.put(EmptyStrings2.EMPTY, BooleanProvidesModule2.provideValue());
+            // FreeRidesViewModel (the promotions centre), under its class name.
+            b2.put(FoxtrotScreenKey.KEY, BooleanProvidesModule2.provideValue());
             return b2.buildOrThrow();
         }
 
@@ -2880,6 +2867,15 @@ public final class AppComponent {
         }
 
         public final void initializeProviders(Activity activity) {
+        }
+
+        /**
+         * Named attachTo, but it stands for the injector that fills all base-style members; the
+         * activity's BaseActivity.onCreate has already filled them from the legacy graph, before
+         * this runs (the injector waits in AppComponentUnbuilt).
+         */
+        @Override
+        public void attachTo(PromotionsCenterV2Activity promotionsCenterV2Activity) {
         }
 
         /**

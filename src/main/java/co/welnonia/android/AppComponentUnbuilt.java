@@ -8247,7 +8247,6 @@ final class AppComponentUnbuilt {
             b2.put(EchoViewModelKey.key, EchoViewModelFlag.provide());
             b2.put(AlwaysTrueModuleKey.key, AlwaysTrueModule.provideTrue());
             b2.put(DefaultText2.defaultText, DefaultText2Flag.provide());
-            b2.put(FoxtrotViewModelKey.key, FoxtrotViewModelFlag.provide());
             b2.put(GolfViewModelKey.key, GolfViewModelFlag.provide());
             b2.put(HotelViewModelKey.key, HotelViewModelFlag.provide());
             b2.put(StringHolder2.value, StringHolder2Flag.provide());
@@ -10566,7 +10565,6 @@ final class AppComponentUnbuilt {
 
     // ---- from AppComponent.ViewModelComponentImpl.initialize (statements) ----
             defaultTextProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 5);
-            foxtrotScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 8);
             golfScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 10);
             defaultStrings2Provider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 20));
 
@@ -10581,13 +10579,6 @@ final class AppComponentUnbuilt {
     // ---- from AppComponent.ViewModelComponentImpl.SwitchingProvider.get (switch cases) ----
           case 5:
             return new HardCountScanViewModel((HardCountManager) singletonComponent.hardCountManagerProvider.get(),
-                (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
-          case 8:
-            return new FreeRidesViewModel((AnalyticsManager) singletonComponent.analyticsLoggerProvider.get(),
-                (CharSequencePairConsumer) singletonComponent.charSequencePairConsumerProvider.get(),
-                (FreeRideRepository) singletonComponent.freeRideRepositoryProvider.get(),
-                (Navigator) singletonComponent.navigatorProvider.get(),
-                (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
                 (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
           case 10:
             return new WorkOrderViewModel((WorkOrderApi) singletonComponent.workOrderApiProvider.get(),
@@ -10914,7 +10905,6 @@ final class AppComponentUnbuilt {
     //    HardCountComponent,
     //    NearbyBirdsActivityHandler,
     //    TaskListV3Injector,
-    //    PromotionsCenterListener,
     //    PaymentBottomSheetInjector,
     //    PaymentElementWrapperInjector,
     //    ParkingPhotoHelpInjector,
@@ -10925,4 +10915,41 @@ final class AppComponentUnbuilt {
     //    LimitedInspectionActivityInjector,
     //    CheckInInspectionActivityInjector,
     //    RepairFlowV2ActivityInjector,
+
+    // ---- from AppComponent.ViewModelComponentImpl.instanceEntries (statements: the assisted factories, none built) ----
+            builder.put(AlphaFactoryKey.KEY, alphaFactoryProvider.get());
+            builder.put(BravoFactoryKey.KEY, bravoFactoryProvider.get());
+            builder.put(CoreInventoryScanNames.viewModelClassName, coreInventoryScanNamesProvider.get());
+            builder.put(CharlieFactoryKey.KEY, charlieFactoryProvider.get());
+            builder.put(DefaultLabel.tag, defaultLabelProvider.get());
+            builder.put(DeltaFactoryKey.KEY, deltaFactoryProvider.get());
+            builder.put(DefaultStrings2.defaultValue, defaultStrings2Provider.get());
+            builder.put(EmptyStrings.defaultValue, emptyStringsProvider.get());
+            builder.put(EchoFactoryKey.KEY, echoFactoryProvider.get());
+            builder.put(Constants2.defaultValue, constants2Provider.get());
+            builder.put(FoxtrotFactoryKey.KEY, foxtrotFactoryProvider.get());
+            builder.put(GolfFactoryKey.KEY, golfFactoryProvider.get());
+            builder.put(HotelFactoryKey.KEY, hotelFactoryProvider.get());
+            builder.put(EmptyStrings3.EMPTY, emptyStrings3Provider.get());
+            builder.put(Strings3.KEY, strings3Provider.get());
+            builder.put(IndiaFactoryKey.KEY, indiaFactoryProvider.get());
+            builder.put(DefaultText4.DEFAULT_VALUE, defaultText4Provider.get());
+            builder.put(DefaultStrings.EMPTY_VALUE, defaultStringsProvider.get());
+            builder.put(JulietFactoryKey.KEY, julietFactoryProvider.get());
+            builder.put(KiloFactoryKey.KEY, kiloFactoryProvider.get());
+            builder.put(LimaFactoryKey.KEY, limaFactoryProvider.get());
+
+    // ---- from AppComponent.ViewModelComponentImpl.providerEntries (statements) ----
+            builder.put(AlphaScreenKey.KEY, alphaScreenProvider);
+            builder.put(BravoScreenKey.KEY, bravoScreenProvider);
+            builder.put(CharlieScreenKey.KEY, charlieScreenProvider);
+            builder.put(DeltaScreenKey.KEY, deltaScreenProvider);
+            builder.put(StringHolder.KEY, stringHolderProvider);
+            builder.put(DefaultText.EMPTY, defaultTextProvider);
+            builder.put(TagHolder.tag, tagHolderProvider);
+            builder.put(EchoScreenKey.KEY, echoScreenProvider);
+            builder.put(Defaults2.defaultValue, defaults2Provider);
+            builder.put(GolfScreenKey.KEY, golfScreenProvider);
+            builder.put(ResourceTags.tag, resourceTagsProvider);
+            builder.put(StringHolder3.KEY, stringHolder3Provider);
 }

@@ -4,5 +4,7 @@ package co.welnonia.android.model
 data class DynamicLinkConfiguration(
     val giftDomain: String,
     val iosBundleId: String,
-    val iosAppStoreId: String
+    val iosAppStoreId: String,
+    /** The domain of dynamic (short) gift links; the gift domain unless one is set. */
+    val dynalinksGiftDomain: String = giftDomain
 )

@@ -1089,6 +1089,14 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.polidea.rxandroidble2.RxBleClient;
 import com.stripe.android.Stripe;
 import dagger.internal.DoubleCheck;
+import unnamed.AppRouteUrls;
+import unnamed.CouponApi;
+import unnamed.CouponManager;
+import unnamed.CouponRepositoryImpl;
+import unnamed.CurrentUserStore;
+import unnamed.FreeRideRepository;
+import unnamed.LinkApi;
+import unnamed.TweaksConfigManager;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.ProviderOfLazy;
@@ -1148,6 +1156,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     private Provider<CouponClient> couponClient;
     private Provider<FirebaseDynamicLinks> firebaseDynamicLinks;
     private Provider<PromoManager> promoManager;
+    private Provider<FreeRideRepository> freeRideRepository;
     private Provider<GoogleMapClient> googleMapClient;
     private Provider<InaccessibleBirdReportClient> inaccessibleBirdReportClient;
     private Provider<BirdManager> birdManager;
@@ -2822,6 +2831,13 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
                 couponClient,
                 reactiveConfig,
                 firebaseDynamicLinks));
+    // The rider's coupons and free-ride link (FreeRidesViewModel's repository): the Hilt graph's
+    // CouponManager on the API Retrofit, with the stored user as its session.
+    this.freeRideRepository =
+        DoubleCheck.provider(
+            (Provider<FreeRideRepository>) () -> new CouponManager(new CurrentUserStore(preference.get()), context.get(),
+                dynamicLinkConfiguration.get(), apiRetrofit.get().create(LinkApi.class), apiRetrofit.get().create(CouponApi.class),
+                new CouponRepositoryImpl(), (TweaksConfigManager) reactiveConfig.get(), new AppRouteUrls(context.get(), appBuildConfig.get())));
     // This client is left unscoped and is built on the base client, not on the unauthenticated or
     // authenticated one. It therefore skips the interceptors those two add. Each get() creates a
     // new client.
@@ -3485,6 +3501,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public CommunicationOptInManager communicationOptInManager() {
     return communicationOptInManager.get();
+  }
+
+  @Override
+  public FreeRideRepository freeRideRepository() {
+    return freeRideRepository.get();
   }
 
   @Override

@@ -100,6 +100,7 @@ import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 import unnamed.RxCallAdapterFactory
@@ -513,6 +514,8 @@ class NetModule {
       .client(client)
       .addConverterFactory(GsonConverterFactory.create(gson))
       .addCallAdapterFactory(RxCallAdapterFactory.create())
+      // The Hilt graph's APIs (CouponApi, LinkApi) return RxJava 3 types.
+      .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
 
   /**
    * The stored environment's backend; LOCAL takes the URL typed in the debug settings, if any.

@@ -1,0 +1,12 @@
+package unnamed
+
+import co.welnonia.android.buava.Optional
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
+
+object RxUtils {
+    /** The value of a present Optional; empty when it is absent. */
+    @JvmStatic
+    fun <T : Any> unwrapOptional(single: Single<Optional<T>>): Maybe<T> =
+        single.flatMapMaybe { if (it.isPresent) Maybe.just(it.get()) else Maybe.empty() }
+}
