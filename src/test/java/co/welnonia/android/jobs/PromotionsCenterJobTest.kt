@@ -1,6 +1,6 @@
 package co.welnonia.android.jobs
 
-import android.content.Intent
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -25,7 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * Promotions centre (v2, the Compose screen the navigator opens when enableCouponV2 is on): the rider's coupons are
+ * Promotions centre (v2, the Compose screen the navigator opens when the config's enableCouponV2 is on): the rider's coupons are
  * listed, and a promo code entered and added reaches the backend, whose coupon then shows; tapping an upcoming coupon
  * activates it.
  */
@@ -33,7 +33,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 @Config(qualifiers = "w411dp-h2000dp")
 class PromotionsCenterJobTest {
-    @get:Rule val backend = LocalBackend(EMAIL)
+    @get:Rule val backend = LocalBackend(EMAIL, configFields = "{\"enable_coupon_v2\": true}")
 
     @Test
     fun theRidersCouponsAreListedAndAnAddedCodeShowsAsApplied() {
@@ -45,7 +45,10 @@ class PromotionsCenterJobTest {
         val component = MainComponentProvider.provideCoreComponent(app)
         component.userManager().fetchUser().subscribe()
         waitUntil("the rider stored") { component.appPreference().user != null }
-        val screen = Robolectric.buildActivity(PromotionsCenterV2Activity::class.java, Intent(app, PromotionsCenterV2Activity::class.java)).setup().get()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        component.navigator().setCurrentActivity(host)
+        component.navigator().goToPromotionsCenter()
+        val screen = Robolectric.buildActivity(PromotionsCenterV2Activity::class.java, nextStarted(host)).setup().get()
         // The promotions are fetched when the rider's session starts; the screen lists them.
         waitUntil("the rider's coupon listed") { "Free unlock" in texts(screen) }
 

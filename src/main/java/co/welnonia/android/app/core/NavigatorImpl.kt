@@ -152,6 +152,7 @@ import co.welnonia.android.feature.rideendsummary.RideSummaryActivity
 import co.welnonia.android.feature.rider.birdpay.confirmation.PaymentConfirmationActivity
 import co.welnonia.android.feature.rider.birdpay.input.BirdPayInputActivity
 import co.welnonia.android.feature.rider.birdpay.place.PlaceInfoActivity
+import co.welnonia.android.feature.promotions.v2.PromotionsCenterV2Activity
 import co.welnonia.android.feature.scrap.ScrapActivity
 import co.welnonia.android.feature.servicecenter.BarcodeScannerActivity
 import co.welnonia.android.feature.servicecenter.SelectServiceCenterActivity
@@ -1423,7 +1424,13 @@ class NavigatorImpl(
 
     override fun goToNest() = noScreen("manage nests")
 
-    override fun goToPromotionsCenter() = noScreen("promotions center")
+    override fun goToPromotionsCenter() {
+        if (reactiveConfig.config.value.enableCouponV2) {
+            start(PromotionsCenterV2Activity::class.java)
+        } else {
+            noScreen("promotions center (v1)")
+        }
+    }
 
     override fun goToOwnedBirds(requestCode: Int) = start(OwnedBirdsActivity::class.java, requestCode)
 
