@@ -4,14 +4,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class ActivityPromotionsCenterBinding implements ViewBinding {
     private final FrameLayout rootView;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final RecyclerView recyclerView;
 
-    private ActivityPromotionsCenterBinding(FrameLayout rootView) {
+    private ActivityPromotionsCenterBinding(FrameLayout rootView, SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView) {
         this.rootView = rootView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -35,6 +41,8 @@ public final class ActivityPromotionsCenterBinding implements ViewBinding {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        return new ActivityPromotionsCenterBinding((FrameLayout) rootView);
+        return new ActivityPromotionsCenterBinding((FrameLayout) rootView,
+                ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout),
+                ViewBindings.findChildViewById(rootView, R.id.recyclerView));
     }
 }

@@ -33,6 +33,8 @@ public interface FreeRideRepository {
 
     Single getLinkForCode(String code);
 
+    Completable refreshSharableLinks();
+
     /**
      * Default-argument bridge. If bit 1 of i is set, the caller omitted the argument and null is
      * used. A non-null obj marks a super call, which is reported as unsupported and yields null.

@@ -58,7 +58,7 @@ public final class InspectionPresenter2 {
     }
 
     public final void start() {
-         Completable completable = view.refreshSignals().m0(new Consumer() {
+         Completable completable = view.getRefreshSignals().doOnNext(new Consumer() {
 
             public final void onRefresh(Object obj) {
                 Object obj1= obj;
@@ -71,7 +71,7 @@ public final class InspectionPresenter2 {
             public void accept(Object p0) {
                 onRefresh(p0);
             }
-        }).S1(Unit.INSTANCE).Y1(new Function(){
+        }).startWithItem(Unit.INSTANCE).switchMapCompletable(new Function(){
              @Override
             public Object apply(Object p0) {
                 return reload(p0);
@@ -82,14 +82,14 @@ public final class InspectionPresenter2 {
                 unit.getClass();
                 Completable completable= dataSource.refreshSharableLinks().observeOn(AndroidSchedulers.mainThread());
                 completable.getClass();
-                  return CompletableUtils.withLoading$default(completable,view, 0, 2, null).z(new GenericErrorBodyConsumer(InspectionPresenter2.this)).O();
+                  return CompletableUtils.withLoading(completable,view).doOnError(new GenericErrorBodyConsumer(InspectionPresenter2.this)).onErrorComplete();
              }
         });
          completable.getClass();
          Object obje = completable.to(AutoDispose.autoDisposable(scopeProvider));
          obje.getClass();
          ((CompletableSubscribeProxy)obje).subscribe();
-         Observable observable= dataSource.getRideState().b1(new Function(){
+         Observable observable= dataSource.getRideState().map(new Function(){
              @Override
              public Object apply(Object p0) {
                  return filterItems(p0);
@@ -100,7 +100,7 @@ public final class InspectionPresenter2 {
                  list.getClass();
                  return filter.applyFilter(list,((Config)configStore.getDefaultConfig().getValue()).getEnableGiveFreeRides());
              }
-        }).observeOn(AndroidSchedulers.mainThread()).k0(new Consumer() {
+        }).observeOn(AndroidSchedulers.mainThread()).doOnError(new Consumer() {
              @Override
              public void accept(Object p0) {
                  onError(p0);
@@ -112,7 +112,7 @@ public final class InspectionPresenter2 {
                  e1.getClass();
                  view.error(StringResourceIds3.error_generic_title);
              }
-         }).p1(Observable.empty());
+         }).onErrorResumeWith(Observable.empty());
          observable.getClass();
          Object observable1= observable.to(AutoDispose.autoDisposable(scopeProvider));
          observable1.getClass();
@@ -129,14 +129,14 @@ public final class InspectionPresenter2 {
                  Object obj1= obj;
                  String it=(String)obj1;
                  it.getClass();
-                 Completable completable= dataSource.getLinkForCode(it).observeOn(AndroidSchedulers.mainThread()).t(new ErrorConsumer(InspectionPresenter2.this)).G().O();
+                 Completable completable= dataSource.getLinkForCode(it).observeOn(AndroidSchedulers.mainThread()).doOnError(new ErrorConsumer(InspectionPresenter2.this)).ignoreElement().onErrorComplete();
                  Completable[] completablesArray= new Completable[2];
                  Completable completable1= Completable.defer(() -> dataSource.refreshSharableLinks());
                    completablesArray[0] = completable1;
                    completablesArray[1] = dataSource.clearFreeRides();
                    Completable completable3= completable.andThen(Completable.concat(CollectionsKt.listOf(completablesArray)));
                       completable3.getClass();
-                   return CompletableUtils.withLoading$default(completable3,view, 0, 2, null);
+                   return CompletableUtils.withLoading(completable3,view);
              }
         }).observeOn(AndroidSchedulers.mainThread()).doOnError(new Consumer() {
              @Override
@@ -150,7 +150,7 @@ public final class InspectionPresenter2 {
                  e1.getClass();
                  view.error(StringResourceIds3.error_generic_body);
              }
-         }).S();
+         }).retry();
          completable1.getClass();
          Object obje1= completable1.to(AutoDispose.autoDisposable(scopeProvider));
          obje1.getClass();
@@ -168,7 +168,7 @@ public final class InspectionPresenter2 {
                  Completable completable2= dataSource.redeemCode(str).observeOn(AndroidSchedulers.mainThread()).doOnError(new RetryErrorConsumer(InspectionPresenter2.this)).onErrorComplete();
                  Completable completable3= completable2.andThen(Completable.defer(() -> dataSource.refreshSharableLinks()));
                       completable3.getClass();
-                 return CompletableUtils.withLoading$default(completable3,view, 0, 2, null);
+                 return CompletableUtils.withLoading(completable3,view);
              }
         }).observeOn(AndroidSchedulers.mainThread()).doOnError(new Consumer() {
              @Override
@@ -182,7 +182,7 @@ public final class InspectionPresenter2 {
                  e1.getClass();
                  view.error(StringResourceIds3.error_generic_body);
              }
-         }).S();
+         }).retry();
          completable2.getClass();
          Object obje2= completable2.to(AutoDispose.autoDisposable(scopeProvider));
          obje2.getClass();

@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class ItemListScreen extends ActivityPresenter2
 {
-    public final ItemListBinding bindingRoot;
+    public final ActivityPromotionsCenterBinding bindingRoot;
     public final ItemListAdapter adapter;
     public final Lazy itemsSource$delegate;
     public final Lazy refreshSource$delegate;
     public final Observable refreshSignals;
     
-    public ItemListScreen(final BaseActivity baseActivity, final ItemListBinding bindingRoot, final ItemListAdapter adapter) {
+    public ItemListScreen(final BaseActivity baseActivity, final ActivityPromotionsCenterBinding bindingRoot, final ItemListAdapter adapter) {
         super(baseActivity);
         baseActivity.getClass();
         bindingRoot.getClass();
@@ -32,11 +32,11 @@ public final class ItemListScreen extends ActivityPresenter2
         this.adapter = adapter;
         this.itemsSource$delegate = LazyKt.lazy(() -> createItemsSource(this));
         this.refreshSource$delegate = LazyKt.lazy(() -> createRefreshSource(this));
-        final Observable observable = RxBridge.observableFrom((Function1<ObservableEmitter, Unit>) emitter -> bindRefreshListener(this, emitter)).K1();
+        final Observable observable = RxBridge.observableFrom((Function1<ObservableEmitter, Unit>) emitter -> bindRefreshListener(this, emitter)).share();
         observable.getClass();
         this.refreshSignals = observable;
         bindingRoot.recyclerView.setLayoutManager(new LinearLayoutManager(baseActivity));
-        bindingRoot.recyclerView.setItemAnimator(new androidx.recyclerview.widget.g());
+        bindingRoot.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         bindingRoot.recyclerView.setAdapter(adapter);
     }
     

@@ -1248,10 +1248,108 @@ public final class BackendServer {
                 return ok(found);
             }
             default:
-                return error(404, "no " + key + " here");
+                return freeRideJobs(r, key);
         }
     }
     // ---- end s16scrA
+
+    // ---- s17promo1: the rider's coupons in the promotions centre (v1)
+
+    /** Promo codes riders can link (upper-cased), each with the coupon it gives (kind, title, description), as put. */
+    private final Map<String, JsonObject> promoCodes = new HashMap<>();
+    /** Each user's coupons (the app's Coupon fields, with the title and description shown), by user id. */
+    private final Map<String, List<JsonObject>> couponsByUser = new HashMap<>();
+    /** The promo codes linked so far, in order. */
+    private final List<String> linkedCodes = new ArrayList<>();
+
+    /** A promo code riders can link: each linking gives the rider a coupon of this kind, title and description. */
+    public synchronized void putPromoCode(String code, String kind, String title, String description) {
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("kind", kind);
+        coupon.addProperty("title", title);
+        coupon.addProperty("description", description);
+        promoCodes.put(code.toUpperCase(Locale.US), coupon);
+    }
+
+    /** The promo codes linked so far, in order. */
+    public synchronized List<String> linkedCodes() {
+        return new ArrayList<>(linkedCodes);
+    }
+
+    private Reply freeRideJobs(Request r, String key) {
+        String userId = userOf(r).get("id").getAsString();
+        List<JsonObject> coupons = couponsByUser.computeIfAbsent(userId, id -> new ArrayList<>());
+        switch (key) {
+            case "GET coupon/promotions": {
+                // The user's coupons as the promotions centre shows them, activated or not yet.
+                JsonArray issued = new JsonArray();
+                for (JsonObject coupon : coupons) {
+                    JsonObject view = new JsonObject();
+                    view.addProperty("coupon_id", stringOf(coupon, "id"));
+                    view.addProperty("title", stringOf(coupon, "title"));
+                    view.addProperty("description", stringOf(coupon, "description"));
+                    view.addProperty("activated_status", coupon.has("activated_at") ? "ACTIVATED" : "ACTIVABLE");
+                    issued.add(view);
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("issued", issued);
+                return ok(answer);
+            }
+            case "GET coupon": {
+                // The user's coupons, redeemed or not as asked (none is redeemed here but by a ride).
+                boolean redeemed = Boolean.parseBoolean(r.q("redeemed"));
+                JsonArray items = new JsonArray();
+                for (JsonObject coupon : coupons) {
+                    if (coupon.has("redeemed_at") == redeemed) {
+                        items.add(coupon);
+                    }
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("total", items.size());
+                answer.addProperty("offset", 0);
+                answer.add("items", items);
+                return ok(answer);
+            }
+            case "POST coupon": {
+                // Linking a promo code gives the user its coupon; an unknown code is refused.
+                String code = r.s("link_code");
+                JsonObject promo = code == null ? null : promoCodes.get(code.toUpperCase(Locale.US));
+                if (promo == null) {
+                    return error(404, "no such promo code");
+                }
+                linkedCodes.add(code);
+                JsonObject coupon = promo.deepCopy();
+                coupon.addProperty("id", UUID.randomUUID().toString());
+                coupon.addProperty("user_id", userId);
+                coupon.addProperty("created_at", now());
+                coupons.add(coupon);
+                return ok(coupon);
+            }
+            case "POST coupon/activate": {
+                // The user's coupon of that id is activated now.
+                for (JsonObject coupon : coupons) {
+                    if (stringOf(coupon, "id").equals(r.q("coupon_id"))) {
+                        coupon.addProperty("activated_at", now());
+                        return ok(coupon);
+                    }
+                }
+                return error(404, "no such coupon");
+            }
+            case "GET link": {
+                // The user's own free-ride link: its code made once; no short link.
+                JsonObject user = users.get(userId);
+                if (!user.has("link_code")) {
+                    user.addProperty("link_code", UUID.randomUUID().toString().substring(0, 8).toUpperCase(Locale.US));
+                }
+                JsonObject link = new JsonObject();
+                link.addProperty("code", stringOf(user, "link_code"));
+                return ok(link);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s17promo1
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

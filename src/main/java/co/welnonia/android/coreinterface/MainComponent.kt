@@ -92,6 +92,7 @@ import com.polidea.rxandroidble2.RxBleClient
 import io.reactivex.functions.Consumer
 import javax.inject.Named
 import okhttp3.OkHttpClient
+import unnamed.FreeRideRepository
 
 /**
  * Main component that provides app-wide dependencies to submodules.
@@ -143,6 +144,7 @@ interface MainComponent {
     fun eventBusProxy(): EventBusProxy
     fun filterAreasManager(): FilterAreasManager
     fun flyerManager(): FlyerManager
+    fun freeRideRepository(): FreeRideRepository
     /**
      * Several launchers may be registered under this qualifier, and the set may be empty.
      * Iteration order is not guaranteed by the Set type.

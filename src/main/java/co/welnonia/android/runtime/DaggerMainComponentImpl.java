@@ -664,6 +664,7 @@ import co.welnonia.android.coreinterface.manager.PowerlineManager;
 import co.welnonia.android.coreinterface.manager.PricingManager;
 import co.welnonia.android.coreinterface.manager.PrivateBirdsManager;
 import co.welnonia.android.coreinterface.manager.PromoManager;
+import unnamed.FreeRideRepository;
 import co.welnonia.android.coreinterface.manager.QualityControlAnalyticsManager;
 import co.welnonia.android.coreinterface.manager.RadarManager;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
@@ -3814,6 +3815,12 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public PromoManager getPromoManager() {
     return promoManager.get();
+  }
+
+  @Override
+  public FreeRideRepository freeRideRepository() {
+    // The graph's promo manager is the app's free-ride repository.
+    return (FreeRideRepository) promoManager.get();
   }
 
   @Override

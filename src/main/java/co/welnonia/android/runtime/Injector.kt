@@ -532,6 +532,7 @@ object Injector : MainComponentImpl {
   override fun localAssetManager() = component.localAssetManager()
   override fun offlineRequestManager() = component.offlineRequestManager()
   override fun flyerManager() = component.flyerManager()
+  override fun freeRideRepository() = component.freeRideRepository()
   override fun qcAnalyticsManager() = component.qcAnalyticsManager()
   override fun uploadManager() = component.uploadManager()
   override fun scrapManager() = component.scrapManager()

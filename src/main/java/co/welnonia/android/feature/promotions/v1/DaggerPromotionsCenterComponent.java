@@ -12,30 +12,27 @@ import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.coreinterface.manager.ExperimentManager;
-import unnamed.BaseActivityMembersInjector;
-import unnamed.BirdService;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
+import unnamed.ActivityPromotionsCenterBinding;
+import co.welnonia.android.coreinterface.manager.BirdManager;
 import unnamed.BuilderMarker;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
-import unnamed.DeviceCheckService;
 import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.FreeRideRepository;
-import unnamed.ImageLoader;
 import unnamed.InspectionPresenter2;
 import unnamed.ItemListScreen;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import co.welnonia.android.coreinterface.manager.UserAgreementManager;
-import unnamed.PromotionsCenterDependencies;
 import unnamed.PromotionsCenterInjector;
-import unnamed.PromotionsDataSource;
-import unnamed.PromotionsFilter;
+import unnamed.ItemListAdapter;
+import unnamed.InspectionFilter;
 import unnamed.PromotionsViewHolder;
 import javax.inject.Provider;
-import unnamed.ResourceProvider;
-import unnamed.RideService;
+import co.welnonia.android.coreinterface.manager.RideManager;
 import unnamed.TweaksConfigManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.ViewMapper;
@@ -50,13 +47,13 @@ public final class DaggerPromotionsCenterComponent {
     private DaggerPromotionsCenterComponent() {
     }
 
-    public static PromotionsCenterActivity.PromotionsCenterComponent.Factory builder() {
+    public static PromotionsCenterActivity.PromotionsCenterComponent.PromotionsCenterComponentBuilder builder() {
         // The marker argument is ignored. The public constructor only delegates to the private
         // one.
         return new Builder((BuilderMarker) null);
     }
 
-    public static final class Builder implements PromotionsCenterActivity.PromotionsCenterComponent.Factory {
+    public static final class Builder implements PromotionsCenterActivity.PromotionsCenterComponent.PromotionsCenterComponentBuilder {
         private Builder() {
         }
 
@@ -65,7 +62,7 @@ public final class DaggerPromotionsCenterComponent {
         }
 
         @Override
-        public PromotionsCenterActivity.PromotionsCenterComponent create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PromotionsCenterDependencies promotionsCenterDependencies) {
+        public PromotionsCenterActivity.PromotionsCenterComponent build(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ActivityPromotionsCenterBinding promotionsCenterDependencies) {
             // All four arguments go through checkBuilderRequirement before the component is
             // constructed. The impl constructor itself does no null checks.
             NullChecks.checkBuilderRequirement(appComponent);
@@ -83,7 +80,7 @@ public final class DaggerPromotionsCenterComponent {
     public static final class PromotionsCenterComponentImpl implements PromotionsCenterActivity.PromotionsCenterComponent {
         public Provider viewMapperProvider;
         public Provider dataSourceProvider;
-        public final PromotionsCenterDependencies dependencies;
+        public final ActivityPromotionsCenterBinding dependencies;
 
         public Provider presenterProvider;
         public Provider itemListScreenProvider;
@@ -101,7 +98,7 @@ public final class DaggerPromotionsCenterComponent {
             injectPromotionsCenterActivity(promotionsCenterActivity);
         }
 
-        public PromotionsCenterComponentImpl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PromotionsCenterDependencies promotionsCenterDependencies) {
+        public PromotionsCenterComponentImpl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ActivityPromotionsCenterBinding promotionsCenterDependencies) {
             this.self = this;
             this.appComponent = appComponent;
             this.activity = baseActivity;
@@ -120,7 +117,7 @@ public final class DaggerPromotionsCenterComponent {
             return component.activity;
         }
 
-        public static PromotionsCenterDependencies getDependencies(PromotionsCenterComponentImpl component) {
+        public static ActivityPromotionsCenterBinding getDependencies(PromotionsCenterComponentImpl component) {
             return component.dependencies;
         }
 
@@ -132,7 +129,7 @@ public final class DaggerPromotionsCenterComponent {
             return component.scopeProvider;
         }
 
-        public final void initialize(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PromotionsCenterDependencies promotionsCenterDependencies) {
+        public final void initialize(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ActivityPromotionsCenterBinding promotionsCenterDependencies) {
             // The ids 0-3 must match the cases in SwitchingProvider.get. Creation is lazy, so
             // assignment order here does not matter. All four must be set before the first get,
             // because id 0 pulls 1, 1 pulls 2, and 2 pulls 3.
@@ -149,25 +146,24 @@ public final class DaggerPromotionsCenterComponent {
          * accessor result is passed through checkNotNull before it is stored.
          */
         public final PromotionsCenterActivity injectPromotionsCenterActivity(PromotionsCenterActivity promotionsCenterActivity) {
-            BaseActivityMembersInjector.injectNavigator(promotionsCenterActivity, (Navigator) NullChecks.checkNotNull(this.appComponent.navigator()));
-            BaseActivityMembersInjector.injectMessages(promotionsCenterActivity, (TweaksConfigManager) NullChecks.checkNotNull(this.appComponent.reactiveConfig()));
-            BaseActivityMembersInjector.injectHandler(promotionsCenterActivity, (Handler) NullChecks.checkNotNull(this.appComponent.mainThreadHandler()));
-            BaseActivityMembersInjector.injectPreferences(promotionsCenterActivity, (AppPreference) NullChecks.checkNotNull(this.appComponent.preferences()));
-            BaseActivityMembersInjector.injectAnalytics(promotionsCenterActivity, (AnalyticsManager) NullChecks.checkNotNull(this.appComponent.analyticsManager()));
-            BaseActivityMembersInjector.injectBus(promotionsCenterActivity, (EventBusProxy) NullChecks.checkNotNull(this.appComponent.eventBusProxy()));
-            BaseActivityMembersInjector.injectUserManager(promotionsCenterActivity, (UserManager) NullChecks.checkNotNull(this.appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(promotionsCenterActivity, (UserAgreementManager) NullChecks.checkNotNull(this.appComponent.userAgreementManager()));
-            BaseActivityMembersInjector.injectLogger(promotionsCenterActivity, (ExperimentManager) NullChecks.checkNotNull(this.appComponent.getExperimentManager()));
-            BaseActivityMembersInjector.injectImageLoader(promotionsCenterActivity, (ImageLoader) NullChecks.checkNotNull(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(promotionsCenterActivity, (ContractorManager) NullChecks.checkNotNull(this.appComponent.contractorManager()));
-            BaseActivityMembersInjector.injectResources(promotionsCenterActivity, (ResourceProvider) NullChecks.checkNotNull(this.appComponent.resources()));
-            BaseActivityMembersInjector.injectClock(promotionsCenterActivity, (RideService) NullChecks.checkNotNull(this.appComponent.getRideManager()));
-            BaseActivityMembersInjector.injectBirdService(promotionsCenterActivity, (BirdService) NullChecks.checkNotNull(this.appComponent.birdManager()));
-            BaseActivityMembersInjector.injectFeatureFlags(promotionsCenterActivity, (BirdBluetoothManager) NullChecks.checkNotNull(this.appComponent.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectLocationProvider(promotionsCenterActivity, (ReactiveLocationManager) NullChecks.checkNotNull(this.appComponent.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDialogs(promotionsCenterActivity, (DeviceCheckService) NullChecks.checkNotNull(this.appComponent.deviceCheckManager()));
+            // The base-activity fields through this BaseActivity's own injector (it has no imageLoader or resources
+            // field, and its injector sets no deviceCheckManager).
+            BaseActivity_MembersInjector.injectNavigator(promotionsCenterActivity, (Navigator) NullChecks.checkNotNull(this.appComponent.navigator()));
+            BaseActivity_MembersInjector.injectReactiveConfig(promotionsCenterActivity, (TweaksConfigManager) NullChecks.checkNotNull(this.appComponent.reactiveConfig()));
+            BaseActivity_MembersInjector.injectMainHandler(promotionsCenterActivity, (Handler) NullChecks.checkNotNull(this.appComponent.mainThreadHandler()));
+            BaseActivity_MembersInjector.injectPreference(promotionsCenterActivity, (AppPreference) NullChecks.checkNotNull(this.appComponent.appPreference()));
+            BaseActivity_MembersInjector.injectAnalyticsManager(promotionsCenterActivity, (AnalyticsManager) NullChecks.checkNotNull(this.appComponent.analyticsManager()));
+            BaseActivity_MembersInjector.injectEventBus(promotionsCenterActivity, (EventBusProxy) NullChecks.checkNotNull(this.appComponent.eventBusProxy()));
+            BaseActivity_MembersInjector.injectUserManager(promotionsCenterActivity, (UserManager) NullChecks.checkNotNull(this.appComponent.userManager()));
+            BaseActivity_MembersInjector.injectAgreementManager(promotionsCenterActivity, (UserAgreementManager) NullChecks.checkNotNull(this.appComponent.userAgreementManager()));
+            BaseActivity_MembersInjector.injectExperimentManager(promotionsCenterActivity, (ExperimentManager) NullChecks.checkNotNull(this.appComponent.getExperimentManager()));
+            BaseActivity_MembersInjector.injectContractorManager(promotionsCenterActivity, (ContractorManager) NullChecks.checkNotNull(this.appComponent.contractorManager()));
+            BaseActivity_MembersInjector.injectRideManager(promotionsCenterActivity, (RideManager) NullChecks.checkNotNull(this.appComponent.getRideManager()));
+            BaseActivity_MembersInjector.injectBirdManager(promotionsCenterActivity, (BirdManager) NullChecks.checkNotNull(this.appComponent.birdManager()));
+            BaseActivity_MembersInjector.injectBluetoothManager(promotionsCenterActivity, (BirdBluetoothManager) NullChecks.checkNotNull(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivity_MembersInjector.injectLocationManager(promotionsCenterActivity, (ReactiveLocationManager) NullChecks.checkNotNull(this.appComponent.reactiveLocationManager()));
             // The first call here builds the whole chain: presenter, then ItemListScreen, then
-            // PromotionsDataSource, then ViewMapper.
+            // ItemListAdapter, then ViewMapper.
             PromotionsCenterInjector.injectPresenter(promotionsCenterActivity, (InspectionPresenter2) this.presenterProvider.get());
             return promotionsCenterActivity;
         }
@@ -191,13 +187,13 @@ public final class DaggerPromotionsCenterComponent {
                 // Only ids 0-3 are valid. They are the values passed in initialize.
                 switch (this.id) {
                     case 0:
-                        // Each presenter gets a new PromotionsFilter, but it shares the cached
+                        // Each presenter gets a new InspectionFilter, but it shares the cached
                         // ItemListScreen and the component's ScopeProvider.
-                        return new InspectionPresenter2((FreeRideRepository) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(this.component).freeRideRepository()), new PromotionsFilter(), (ItemListScreen) this.component.itemListScreenProvider.get(), PromotionsCenterComponentImpl.getScopeProvider(this.component), (TweaksConfigManager) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(this.component).reactiveConfig()));
+                        return new InspectionPresenter2((FreeRideRepository) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(this.component).freeRideRepository()), new InspectionFilter(), (ItemListScreen) this.component.itemListScreenProvider.get(), PromotionsCenterComponentImpl.getScopeProvider(this.component), (TweaksConfigManager) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(this.component).reactiveConfig()));
                     case 1:
-                        return new ItemListScreen(PromotionsCenterComponentImpl.getActivity(this.component), PromotionsCenterComponentImpl.getDependencies(this.component), (PromotionsDataSource) this.component.dataSourceProvider.get());
+                        return new ItemListScreen(PromotionsCenterComponentImpl.getActivity(this.component), PromotionsCenterComponentImpl.getDependencies(this.component), (ItemListAdapter) this.component.dataSourceProvider.get());
                     case 2:
-                        return new PromotionsDataSource((ViewMapper) this.component.viewMapperProvider.get());
+                        return new ItemListAdapter((ViewMapper) this.component.viewMapperProvider.get());
                     case 3:
                         // The mapper is created once per provider call, but every map call builds
                         // a new PromotionsViewHolder. Each call re-reads tweaks, free-ride
@@ -205,7 +201,7 @@ public final class DaggerPromotionsCenterComponent {
                         return new ViewMapper() {
                             @Override
                             public PromotionsViewHolder map(View view) {
-                                return new PromotionsViewHolder(PromotionsCenterComponentImpl.getActivity(SwitchingProvider.getComponent(SwitchingProvider.this)), (TweaksConfigManager) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(SwitchingProvider.getComponent(SwitchingProvider.this)).tweaksConfigManager()), (FreeRideRepository) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(SwitchingProvider.getComponent(SwitchingProvider.this)).freeRideRepository()), (AnalyticsManager) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(SwitchingProvider.getComponent(SwitchingProvider.this)).analyticsLogger()), view);
+                                return new PromotionsViewHolder(PromotionsCenterComponentImpl.getActivity(SwitchingProvider.getComponent(SwitchingProvider.this)), (TweaksConfigManager) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(SwitchingProvider.getComponent(SwitchingProvider.this)).reactiveConfig()), (FreeRideRepository) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(SwitchingProvider.getComponent(SwitchingProvider.this)).freeRideRepository()), (AnalyticsManager) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(SwitchingProvider.getComponent(SwitchingProvider.this)).analyticsManager()), view);
                             }
                         };
                     // Any other id goes to AssertionHelper.fail. Null is returned only if that

@@ -30,7 +30,7 @@ class PromotionsCenterActivity : BaseActivity() {
             )
             .inject(this)
         // Called on each onCreate, so it runs again for each newly created instance.
-        presenter.subscribe8()
+        presenter.start()
     }
 
     interface PromotionsCenterComponent {

@@ -1,0 +1,16 @@
+package unnamed;
+
+import co.welnonia.android.feature.promotions.v1.PromotionsCenterActivity;
+
+/**
+ * Sets the promotions centre's presenter, as its component injects it.
+ */
+public final class PromotionsCenterInjector {
+
+    private PromotionsCenterInjector() {
+    }
+
+    public static void injectPresenter(PromotionsCenterActivity activity, InspectionPresenter2 presenter) {
+        activity.presenter = presenter;
+    }
+}
