@@ -1383,9 +1383,14 @@ public final class BackendServer {
                 return error(404, "no such coupon");
             }
             case "GET link": {
-                // The rider's referral code: the start of their id, the same each time.
+                // The rider's referral code: the start of their id, the same each time; asked for a dynamic link,
+                // also its short link on this server.
                 JsonObject link = new JsonObject();
-                link.addProperty("code", userId.replace("-", "").substring(0, 8).toUpperCase(Locale.US));
+                String code = userId.replace("-", "").substring(0, 8).toUpperCase(Locale.US);
+                link.addProperty("code", code);
+                if ("true".equals(r.q("dynamic"))) {
+                    link.addProperty("short_link", url() + "/share?code=" + code);
+                }
                 return ok(link);
             }
             default:

@@ -2832,12 +2832,12 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
                 reactiveConfig,
                 firebaseDynamicLinks));
     // The rider's coupons and free-ride link (FreeRidesViewModel's repository): the Hilt graph's
-    // CouponManager on the API Retrofit, with the stored user as its session.
+    // CouponManager on the API Retrofit, a new one for each view model, with the user stored then as
+    // its session (as the Hilt graph gives each consumer its own session).
     this.freeRideRepository =
-        DoubleCheck.provider(
-            (Provider<FreeRideRepository>) () -> new CouponManager(new CurrentUserStore(preference.get()), context.get(),
-                dynamicLinkConfiguration.get(), apiRetrofit.get().create(LinkApi.class), apiRetrofit.get().create(CouponApi.class),
-                new CouponRepositoryImpl(), (TweaksConfigManager) reactiveConfig.get(), new AppRouteUrls(context.get(), appBuildConfig.get())));
+        (Provider<FreeRideRepository>) () -> new CouponManager(new CurrentUserStore(preference.get()), context.get(),
+            dynamicLinkConfiguration.get(), apiRetrofit.get().create(LinkApi.class), apiRetrofit.get().create(CouponApi.class),
+            new CouponRepositoryImpl(), (TweaksConfigManager) reactiveConfig.get(), new AppRouteUrls(context.get(), appBuildConfig.get()));
     // This client is left unscoped and is built on the base client, not on the unauthenticated or
     // authenticated one. It therefore skips the interceptors those two add. Each get() creates a
     // new client.
