@@ -85,7 +85,8 @@ class ScrapJobTest {
         val list = views(screen.window.decorView).filterIsInstance<RecyclerView>().single()
         waitUntil("the earlier request listed under the form") { list.adapter?.itemCount == 21 }
         list.scrollToPosition(20)
-        waitUntil("the rejection shown") { "Dry it and replace the controller" in shownTexts(screen) }
+        // views() lays the list out again after the scroll, so its last rows are bound.
+        waitUntil("the rejection shown") { views(screen.window.decorView); "Dry it and replace the controller" in shownTexts(screen) }
         assertTrue("repairable" in shownTexts(screen))
         assertFalse(views(screen.window.decorView).filterIsInstance<EditText>().single { it.text.toString() == "Found in the canal" }.isEnabled)
     }
