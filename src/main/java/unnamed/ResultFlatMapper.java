@@ -14,9 +14,9 @@ public final class ResultFlatMapper implements Function {
 
     public ObservableSource apply(TestRideAction result) {
         return view.confirmations()
-                .K0(new ResultSingleMapper(result, presenter))
-                .k0(new ErrorConsumer(presenter))
-                .z1();
+                .flatMapSingle(new ResultSingleMapper(result, presenter))
+                .doOnError(new ErrorConsumer(presenter))
+                .retry();
     }
 
     @Override

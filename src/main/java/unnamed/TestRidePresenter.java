@@ -21,10 +21,10 @@ public final class TestRidePresenter extends BasePresenter {
     public void bind(TestRideView baseView) {
         super.attachView(baseView);
         Observable results = events()
-                .v0(ResultFilter.INSTANCE)
-                .b1(ResultCaster.INSTANCE)
-                .W1(new ResultFlatMapper(baseView, this))
-                .b1(ResponseMapper.INSTANCE);
+                .filter(ResultFilter.INSTANCE)
+                .map(ResultCaster.INSTANCE)
+                .switchMap(new ResultFlatMapper(baseView, this))
+                .map(ResponseMapper.INSTANCE);
 
         Object proxy = results.to(AutoDispose.autoDisposable(scope()));
         ((ObservableSubscribeProxy) proxy).subscribe(new Consumer() {
