@@ -13,7 +13,7 @@ public final class BusyConsumer implements Consumer {
     }
 
     public final void onBusyChanged(boolean z) {
-        view.setActionEnabled(z);
+        view.setBarVisible(z);
     }
 
     @Override

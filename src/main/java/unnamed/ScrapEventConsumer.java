@@ -36,8 +36,8 @@ public final class ScrapEventConsumer implements Consumer {
         } else {
             reasonStr = null;
         }
-        ScrapEvent scrapEvent = new ScrapEvent(null, birdId, null, null, reqId, model, reasonStr, request.getScrapReason(), 13, null);
-        ScrapPresenter.getAnalytics(presenter).logEvent(scrapEvent);
+        ScrapEvent scrapEvent = new ScrapEvent(birdId, reqId, model, reasonStr, request.getScrapReason());
+        ScrapPresenter.getAnalytics(presenter).track(scrapEvent);
     }
 
     @Override

@@ -148,7 +148,7 @@ public final class ScrapPresenter implements ScrapContract {
                 Object second = pair.component2();
                 second.getClass();
                 CommandCenterBody body = (CommandCenterBody) second;
-                ScrapPresenter.getView(ScrapPresenter.this).showBirdStatus(bird, body.getStatus());
+                ScrapPresenter.getView(ScrapPresenter.this).notifyStatus(bird, body.getStatus());
             }
 
             @Override
@@ -232,7 +232,7 @@ public final class ScrapPresenter implements ScrapContract {
         // Redraws the command center from body, work order and scrap request. Absent work orders
         // or requests reach the view as null through getOrNull.
         Observable<Triple<CommandCenterBody, Optional<WorkOrder>, Optional<VehicleScrapRequest>>> stateObservable = Observables.INSTANCE
-            .b(bodySubject, workOrderSubject, scrapRequestSubject)
+            .combineLatest(bodySubject, workOrderSubject, scrapRequestSubject)
             .observeOn(AndroidSchedulers.mainThread());
         stateObservable.getClass();
         Object scopedState = stateObservable.to(AutoDispose.autoDisposable(scopeProvider));
@@ -248,7 +248,7 @@ public final class ScrapPresenter implements ScrapContract {
                 Optional optional2 = (Optional) triple.component3();
                 // This uses the bird passed to bind, not the latest value in birdSubject, even
                 // after refresh pushes a newer bird.
-                ScrapPresenter.getView(ScrapPresenter.this).showCommandCenter(wireBird, body.getStatus(), (WorkOrder) optional.getOrNull(), (VehicleScrapRequest) optional2.getOrNull());
+                ScrapPresenter.getView(ScrapPresenter.this).updateForStatus(wireBird, body.getStatus(), (WorkOrder) optional.getOrNull(), (VehicleScrapRequest) optional2.getOrNull());
             }
 
             @Override
@@ -257,7 +257,7 @@ public final class ScrapPresenter implements ScrapContract {
             }
         });
 
-        EmptyMarker2 groupingComparator = EmptyMarker2.INSTANCE;
+        Observables groupingComparator = Observables.INSTANCE;
         // Argument order is the contract: body, then the inspection, repair, quality-control and
         // scrap flags. ActionEnabledMapper reads them back by position, so reordering these
         // silently swaps which flag gates which status.
@@ -270,7 +270,7 @@ public final class ScrapPresenter implements ScrapContract {
             TupleCombiner.INSTANCE
         );
         combined.getClass();
-        Observable<Boolean> enabledObservable = combined.b1(ActionEnabledMapper.INSTANCE);
+        Observable<Boolean> enabledObservable = combined.map(ActionEnabledMapper.INSTANCE);
         Observable actionsObservable = enabledObservable.observeOn(AndroidSchedulers.mainThread());
         actionsObservable.getClass();
         Object scopedActions = actionsObservable.to(AutoDispose.autoDisposable(scopeProvider));
@@ -296,8 +296,8 @@ public final class ScrapPresenter implements ScrapContract {
 
         // Each click is mapped to a Single. Navigation buttons act as a side effect and yield
         // Unit, while a scrap-completion click yields the whole scrap chain from scrapBird.
-        Observable buttonChain = view.buttonClicks()
-            .K0(new Function() {
+        Observable buttonChain = view.currentButtonClicks()
+            .flatMapSingle(new Function() {
                 public final SingleSource handleButton(CommandCenterButton commandCenterButton) {
                     commandCenterButton.getClass();
                     if (commandCenterButton instanceof InspectButton) {
@@ -314,12 +314,12 @@ public final class ScrapPresenter implements ScrapContract {
                             case LIST:
                                 Navigator navigator = ScrapPresenter.getWorkOrderActions(scrapPresenter);
                                 InspectButton inspectButton = (InspectButton) commandCenterButton;
-                                Navigator.goToInspectionList(navigator, inspectButton.getBird(), inspectButton.getWorkOrder(), false, 4, null);
+                                navigator.goToWorkOrderInspection(inspectButton.getBird(), inspectButton.getWorkOrder(), false);
                                 break;
                             default:
                                 Navigator navigator2 = ScrapPresenter.getWorkOrderActions(scrapPresenter);
                                 InspectButton inspectButton2 = (InspectButton) commandCenterButton;
-                                Navigator.goToInspection(navigator2, inspectButton2.getBird(), inspectButton2.getWorkOrder(), false, false, 12, null);
+                                navigator2.goToLegacyWorkOrderInspection(inspectButton2.getBird(), inspectButton2.getWorkOrder(), false, false);
                                 break;
                         }
                         // The Unit result only keeps every branch the same type; the navigation
@@ -340,12 +340,12 @@ public final class ScrapPresenter implements ScrapContract {
                             case CARDS:
                                 Navigator navigator4 = ScrapPresenter.getWorkOrderActions(scrapPresenter2);
                                 RepairButton repairButton2 = (RepairButton) commandCenterButton;
-                                navigator4.goToRepairCards(repairButton2.getBird());
+                                navigator4.goToRepairV2(repairButton2.getBird());
                                 break;
                             default:
                                 Navigator navigator3 = ScrapPresenter.getWorkOrderActions(scrapPresenter2);
                                 RepairButton repairButton = (RepairButton) commandCenterButton;
-                                navigator3.goToRepair(repairButton.getBird());
+                                navigator3.goToWorkOrderRepairOverview(repairButton.getBird());
                                 break;
                         }
                         Single result = Single.just(Unit.INSTANCE);
@@ -373,12 +373,12 @@ public final class ScrapPresenter implements ScrapContract {
                             case LIST:
                                 Navigator navigator7 = ScrapPresenter.getWorkOrderActions(scrapPresenter3);
                                 QualityControlButton qcButton2 = (QualityControlButton) commandCenterButton;
-                                navigator7.goToQualityControlList(qcButton2.getBird(), qcButton2.getWorkOrder());
+                                navigator7.goToListQualityControl(qcButton2.getBird(), qcButton2.getWorkOrder());
                                 break;
                             default:
                                 Navigator navigator6 = ScrapPresenter.getWorkOrderActions(scrapPresenter3);
                                 QualityControlButton qcButton = (QualityControlButton) commandCenterButton;
-                                navigator6.goToQualityControl(qcButton.getBird(), qcButton.getWorkOrder());
+                                navigator6.goToSwipeQualityControl(qcButton.getBird(), qcButton.getWorkOrder());
                                 break;
                         }
                         Single result = Single.just(Unit.INSTANCE);
@@ -400,7 +400,7 @@ public final class ScrapPresenter implements ScrapContract {
                     return handleButton((CommandCenterButton) obj);
                 }
             })
-            .k0(new Consumer() {
+            .doOnError(new Consumer() {
                 public final void onError(Throwable th) {
                     th.getClass();
                     ScrapPresenter.reportError(ScrapPresenter.this, th);
@@ -416,7 +416,7 @@ public final class ScrapPresenter implements ScrapContract {
         scopedButtons.getClass();
         ((ObservableSubscribeProxy) scopedButtons).subscribe();
 
-        Observable detailsClicks = view.birdDetailsClicks();
+        Observable detailsClicks = view.secondaryClicks();
         Object scopedDetails = detailsClicks.to(AutoDispose.autoDisposable(scopeProvider));
         scopedDetails.getClass();
         ((ObservableSubscribeProxy) scopedDetails).subscribe(new Consumer() {
@@ -449,8 +449,8 @@ public final class ScrapPresenter implements ScrapContract {
         // The request call is followed by a fixed Unit, so ScrapEventConsumer and the later steps
         // receive Unit rather than the repository's own result.
         Single logged = vehicleRepository.cancelScrapRequest(wireBird.getId())
-            .j(unitSingle)
-            .w(new ScrapEventConsumer(wireBird, vehicleScrapRequest, ScrapPresenter.this));
+            .andThen(unitSingle)
+            .doOnSuccess(new ScrapEventConsumer(wireBird, vehicleScrapRequest, ScrapPresenter.this));
 
         Single observed = logged.observeOn(AndroidSchedulers.mainThread());
         observed.getClass();
@@ -458,7 +458,7 @@ public final class ScrapPresenter implements ScrapContract {
         Single reloaded = observed.flatMap(new Function() {
             public final SingleSource reloadView(Unit unit) {
                 unit.getClass();
-                return ScrapPresenter.getView(ScrapPresenter.this).showScrapCompleted();
+                return ScrapPresenter.getView(ScrapPresenter.this).showScrapCompleteDialog();
             }
 
             @Override
@@ -498,10 +498,10 @@ public final class ScrapPresenter implements ScrapContract {
                 // through withErrorHandling, so RxUtils2.wrap is not applied to it.
                 Single optionalSingle = getServiceCenterRepository(ScrapPresenter.this).fetchWorkOrder(bird.getId());
                 Single errorHandled = optionalSingle.doOnError(new ErrorConsumer(ScrapPresenter.this));
-                Single withSubject = errorHandled.R(ScrapPresenter.getWorkOrderSubject(ScrapPresenter.this).firstOrError());
+                Single withSubject = errorHandled.onErrorResumeWith(ScrapPresenter.getWorkOrderSubject(ScrapPresenter.this).firstOrError());
                 withSubject.getClass();
 
-                Single scrapSingle = ScrapRequestRepository.fetchScrapRequests(getVehicleRepository(ScrapPresenter.this), bird.getId(), null, 2, null);
+                Single scrapSingle = ScrapRequestRepository.getScrapRequestsForBird$default(getVehicleRepository(ScrapPresenter.this), bird.getId(), null, 2, null);
                 // The scrap subject holds an Optional while the fetch yields a List. The mapper
                 // turns the Optional into a list of zero or one item so both sides have the same
                 // type.
@@ -521,7 +521,7 @@ public final class ScrapPresenter implements ScrapContract {
         });
         flatMap.getClass();
 
-        Single progressSingle = CompletableUtils.withProgress(flatMap, view, 0, 2, null);
+        Single progressSingle = CompletableUtils.withProgress(flatMap, (ErrorView) view);
         Single stateSingle = progressSingle.doOnError(new Consumer() {
             public final void onError(Throwable th) {
                 th.getClass();
@@ -615,13 +615,13 @@ public final class ScrapPresenter implements ScrapContract {
     }
 
     /**
-     * Every failure of single is sent to handleError, and the result is then combined with
-     * observable through R. The observable must emit the same kind of value as single; refresh
-     * passes the matching subject.
+     * Every failure of single is sent to handleError, and the single then falls back to the first
+     * value of observable (onErrorResumeWith). The observable must emit the same kind of value as
+     * single; refresh passes the matching subject.
      */
     public final Single withErrorHandling(Single single, Observable observable) {
         Single handled = RxUtils2.wrap(single)
-            .t(new Consumer() {
+            .doOnError(new Consumer() {
                 public final void onError(Throwable th) {
                     th.getClass();
                     ScrapPresenter.reportError(ScrapPresenter.this, th);
@@ -633,7 +633,7 @@ public final class ScrapPresenter implements ScrapContract {
                 }
             });
 
-        Single constrained = handled.R(observable.firstOrError());
+        Single constrained = handled.onErrorResumeWith(observable.firstOrError());
         constrained.getClass();
         return constrained;
     }

@@ -280,6 +280,23 @@ class TweaksConfigManager(
         modelConfig.map { it.serviceCenterConfig.scrap.enabled }
             .distinctUntilChanged()
 
+    /** The work-order flags as the RxJava 3 screens read them, from defaultConfig. */
+    fun observeInspectionEnabled(): io.reactivex.rxjava3.core.Observable<Boolean> =
+        defaultConfig.map { it.operatorConfig.features.workOrders.enableInspection }
+            .distinctUntilChanged()
+
+    fun observeRepairEnabled(): io.reactivex.rxjava3.core.Observable<Boolean> =
+        defaultConfig.map { it.operatorConfig.features.workOrders.enableRepair }
+            .distinctUntilChanged()
+
+    fun observeQualityControlEnabled(): io.reactivex.rxjava3.core.Observable<Boolean> =
+        defaultConfig.map { it.serviceCenterConfig.qualityControl.enabled }
+            .distinctUntilChanged()
+
+    fun observeScrapEnabled(): io.reactivex.rxjava3.core.Observable<Boolean> =
+        defaultConfig.map { it.serviceCenterConfig.scrap.enabled }
+            .distinctUntilChanged()
+
     fun outsideServiceAreaTicketAmount() =
         modelConfig.map { it.rideConfig.outsideServiceAreaParkingTicketAmount }
             .distinctUntilChanged()

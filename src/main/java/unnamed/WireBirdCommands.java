@@ -14,4 +14,6 @@ public interface WireBirdCommands {
     void hideLoading();
 
     void showError(String message);
+
+    void unbind();
 }

@@ -1,5 +1,6 @@
 package co.welnonia.android.model
 
+import co.welnonia.android.model.constant.ServiceCenterStatus
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +14,7 @@ import unnamed.NullValueThrower
 class CommandCenterBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CommandCenterBody>() {
 
     private val options: JsonReader.Options =
-        JsonReader.Options.of("details", "service_center_details", "damage_tracks", "repair_logs")
+        JsonReader.Options.of("details", "service_center_details", "damage_tracks", "repair_logs", "status")
 
     private val listOfDetailAdapter: JsonAdapter<List<Detail>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, Detail::class.java), emptySet(), "details")
@@ -24,6 +25,9 @@ class CommandCenterBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CommandCenterBody
     private val listOfRepairLogAdapter: JsonAdapter<List<RepairLog>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, RepairLog::class.java), emptySet(), "repairLogs")
 
+    private val nullableServiceCenterStatusAdapter: JsonAdapter<ServiceCenterStatus?> =
+        moshi.adapter(ServiceCenterStatus::class.java, emptySet(), "status")
+
     override fun toString(): String = "GeneratedJsonAdapter(CommandCenterBody)"
 
     override fun fromJson(reader: JsonReader): CommandCenterBody? {
@@ -32,6 +36,7 @@ class CommandCenterBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CommandCenterBody
         var serviceCenterDetails: List<Detail>? = null
         var damageTracks: List<DamageTrack>? = null
         var repairLogs: List<RepairLog>? = null
+        var status: ServiceCenterStatus? = null
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
@@ -77,19 +82,24 @@ class CommandCenterBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CommandCenterBody
                     }
                     mask0 = mask0 and 0x8.inv()
                 }
+                4 -> {
+                    status = nullableServiceCenterStatusAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x10.inv()
+                }
             }
         }
         reader.endObject()
         if (errors.isNotEmpty()) {
             JsonErrorThrower.throwDataException(errors.joinToString("\n"))
         }
-        if (mask0 == 0xfffffff0.toInt()) {
+        if (mask0 == 0xffffffe0.toInt()) {
             // Every property was read: the plain constructor applies.
             return CommandCenterBody(
                 details = details as List<Detail>,
                 serviceCenterDetails = serviceCenterDetails as List<Detail>,
                 damageTracks = damageTracks as List<DamageTrack>,
-                repairLogs = repairLogs as List<RepairLog>
+                repairLogs = repairLogs as List<RepairLog>,
+                status = status
             )
         }
         // Some properties were absent: the default-arguments constructor fills them in.
@@ -98,6 +108,7 @@ class CommandCenterBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CommandCenterBody
             List::class.java,
             List::class.java,
             List::class.java,
+            ServiceCenterStatus::class.java,
             Int::class.javaPrimitiveType,
             DefaultConstructorMarker::class.java
         ).newInstance(
@@ -105,6 +116,7 @@ class CommandCenterBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CommandCenterBody
             serviceCenterDetails,
             damageTracks,
             repairLogs,
+            status,
             mask0,
             null
         )
@@ -123,6 +135,8 @@ class CommandCenterBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CommandCenterBody
         listOfDamageTrackAdapter.toJson(writer, value_.damageTracks)
         writer.name("repair_logs")
         listOfRepairLogAdapter.toJson(writer, value_.repairLogs)
+        writer.name("status")
+        nullableServiceCenterStatusAdapter.toJson(writer, value_.status)
         writer.endObject()
     }
 }

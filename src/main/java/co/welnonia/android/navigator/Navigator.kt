@@ -929,6 +929,8 @@ interface Navigator {
 
     fun goToScrapInspection(bird: WireBird, scrapRequest: VehicleScrapRequest?)
 
+    fun goToBirdDetails(bird: WireBird)
+
     fun goToSelectHandheld()
 
     fun goToTestRideActivity(bird: WireBird)

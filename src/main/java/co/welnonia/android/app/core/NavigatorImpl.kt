@@ -1089,6 +1089,8 @@ class NavigatorImpl(
 
     override fun goToFieldRepairOverview(bird: WireBird) = noScreen("field repair overview")
 
+    override fun goToBirdDetails(bird: WireBird) = noScreen("bird details")
+
     /** No screen for it is in this build: the call is logged and nothing opens. */
     private fun noScreen(what: String) {
         Timber.w("no %s screen in this build", what)
