@@ -152,6 +152,7 @@ import co.welnonia.android.feature.rideendsummary.RideSummaryActivity
 import co.welnonia.android.feature.rider.birdpay.confirmation.PaymentConfirmationActivity
 import co.welnonia.android.feature.rider.birdpay.input.BirdPayInputActivity
 import co.welnonia.android.feature.rider.birdpay.place.PlaceInfoActivity
+import co.welnonia.android.feature.promotions.v1.PromotionsCenterActivity
 import co.welnonia.android.feature.promotions.v2.PromotionsCenterV2Activity
 import co.welnonia.android.feature.scrap.ScrapActivity
 import co.welnonia.android.feature.servicecenter.BarcodeScannerActivity
@@ -1430,7 +1431,7 @@ class NavigatorImpl(
         if (reactiveConfig.config.value.enableCouponV2) {
             start(PromotionsCenterV2Activity::class.java)
         } else {
-            noScreen("promotions center (v1)")
+            start(PromotionsCenterActivity::class.java)
         }
     }
 

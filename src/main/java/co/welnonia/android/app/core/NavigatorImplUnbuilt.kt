@@ -15,8 +15,6 @@ import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
 import co.welnonia.android.feature.managenests.ManageNestsActivity
 import co.welnonia.android.feature.nestdetails.NestDetailsActivity
-import co.welnonia.android.feature.promotions.v1.PromotionsCenterActivity
-import co.welnonia.android.feature.promotions.v2.PromotionsCenterV2Activity
 import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewActivity
 import co.welnonia.android.feature.repair.v1.issuestatus.IssueStatusActivity
 import co.welnonia.android.feature.repair.v1.overview.RepairOverviewActivity
@@ -203,15 +201,6 @@ object NavigatorImplUnbuilt {
 
   // from NavigatorImpl (line 1507; old member, its override now calls noScreen)
     override fun goToNest() = start(ManageNestsActivity::class.java)
-
-  // from NavigatorImpl (line 1509; old member, its override now calls noScreen)
-    override fun goToPromotionsCenter() {
-        if (reactiveConfig.config.value.enableCouponV2) {
-            start(PromotionsCenterV2Activity::class.java)
-        } else {
-            start(PromotionsCenterActivity::class.java)
-        }
-    }
 
   // from NavigatorImpl (line 1625; old member, its override now calls noScreen)
     override fun goToRidePassPrePurchase(ridePass: RidePassView) = start(RidePassActivity::class.java) {
