@@ -141,6 +141,8 @@ public final class BackendServer {
         for (String section : CONFIG_SECTIONS) {
             base.add(section, new JsonObject());
         }
+        // s18scanners: the codes vehicles get here (POST bird) are six characters, as many as a scanner's code editor takes.
+        base.getAsJsonObject("ride").addProperty("max_bird_code_length", 6);
         return base;
     }
 

@@ -507,6 +507,8 @@ import co.welnonia.android.app.feature.ridertutorial.presenter.RiderTutorialPres
 import co.welnonia.android.app.feature.ridertutorial.presenter.RiderTutorialPresenterImplFactory_Factory;
 import co.welnonia.android.app.feature.scanner.BirdScanActivity;
 import co.welnonia.android.app.feature.scanner.BirdScanActivity_MembersInjector;
+import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity;
+import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.scanner.BirdScanPresenterImplFactory;
 import co.welnonia.android.app.feature.scanner.activity.MerchantScanActivity;
 import co.welnonia.android.app.feature.scanner.activity.MerchantScanActivity_MembersInjector;
@@ -4442,6 +4444,15 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     injectBirdScanActivity(activity);
   }
 
+  /**
+   * LegacyBirdScanActivity and BirdScanActivity each have their own overload. Moving a screen from
+   * one to the other changes which members are set.
+   */
+  @Override
+  public void inject(LegacyBirdScanActivity activity) {
+    injectLegacyBirdScanActivity(activity);
+  }
+
   @Override
   public void inject(SelectCountryActivity activity) {
     injectSelectCountryActivity(activity);
@@ -7782,6 +7793,37 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // The value passed to the factory setter comes from createBirdScanPresenter and is obtained
     // once per injection.
     BirdScanActivity_MembersInjector.injectBirdScanPresenterImplFactory(instance, createBirdScanPresenter());
+    return instance;
+  }
+
+  /**
+   * Same nineteen base members in the same order as the other helpers, then the scan presenter
+   * factory.
+   */
+  @CanIgnoreReturnValue
+  private LegacyBirdScanActivity injectLegacyBirdScanActivity(LegacyBirdScanActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // This injector's setter is named for the bird scan presenter factory, unlike the plain
+    // injectPresenterFactory used by most helpers.
+    LegacyBirdScanActivity_MembersInjector.injectBirdScanPresenterFactory(instance, createBirdScanPresenter());
     return instance;
   }
 

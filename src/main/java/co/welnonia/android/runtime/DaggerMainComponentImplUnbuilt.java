@@ -25,8 +25,6 @@ import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocation
 import co.welnonia.android.app.feature.payment.PaymentActivity;
 import co.welnonia.android.app.feature.payment.PaymentActivity_MembersInjector;
 import co.welnonia.android.app.feature.payment.PaymentPresenterImplFactory;
-import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity;
-import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity_MembersInjector;
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity;
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity_MembersInjector;
 import co.welnonia.android.app.feature.searchbird.BirdSearchPresenterImplFactory;
@@ -230,16 +228,6 @@ final class DaggerMainComponentImplUnbuilt {
   @Override
   public void inject(NearbyBirdsActivity activity) {
     injectNearbyBirdsActivity(activity);
-  }
-
-  // from DaggerMainComponentImpl (line 4380; member)
-  /**
-   * LegacyBirdScanActivity and BirdScanActivity each have their own overload. Moving a screen from
-   * one to the other changes which members are set.
-   */
-  @Override
-  public void inject(LegacyBirdScanActivity activity) {
-    injectLegacyBirdScanActivity(activity);
   }
 
   // from DaggerMainComponentImpl (line 4415; member)
@@ -456,38 +444,6 @@ final class DaggerMainComponentImplUnbuilt {
     // The activity's own presenter factory is set only after every BaseActivity member, so no
     // subclass field is populated while a base field is still null.
     NearbyBirdsActivity_MembersInjector.injectPresenterFactory(instance, createNearbyBirdsPresenter());
-    return instance;
-  }
-
-  // from DaggerMainComponentImpl (line 6892; member)
-  /**
-   * Same nineteen base members in the same order as the other helpers, then the scan presenter
-   * factory.
-   */
-  @CanIgnoreReturnValue
-  private LegacyBirdScanActivity injectLegacyBirdScanActivity(LegacyBirdScanActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // This injector's setter is named for the bird scan presenter factory, unlike the plain
-    // injectPresenterFactory used by most helpers.
-    LegacyBirdScanActivity_MembersInjector.injectBirdScanPresenterFactory(instance, createBirdScanPresenter());
     return instance;
   }
 

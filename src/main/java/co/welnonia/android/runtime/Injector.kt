@@ -133,6 +133,7 @@ import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
+import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.scanner.activity.MerchantScanActivity
 import co.welnonia.android.app.feature.sensortracker.SensorTrackerService
 import co.welnonia.android.app.feature.supercharger.SuperchargerOnboardingActivity
@@ -443,6 +444,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: PaymentActivity) = component.inject(target)
   override fun inject(target: ParkingAnnouncementActivity) = component.inject(target)
   override fun inject(target: BirdScanActivity) = component.inject(target)
+  override fun inject(target: LegacyBirdScanActivity) = component.inject(target)
   override fun inject(target: SelectCountryActivity) = component.inject(target)
   override fun inject(target: OperatorOnDutyOnboardingActivity) = component.inject(target)
   override fun inject(target: OperatorDispatchPriorityListActivity) = component.inject(target)

@@ -6,7 +6,6 @@ import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Acti
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
-import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerActivity
@@ -38,9 +37,6 @@ object InjectorUnbuilt {
 
   // from Injector (line 415; member)
   override fun inject(target: NearbyBirdsActivity) = component.inject(target)
-
-  // from Injector (line 418; member)
-  override fun inject(target: LegacyBirdScanActivity) = component.inject(target)
 
   // from Injector (line 426; member)
   override fun inject(target: ShopActivity) = component.inject(target)

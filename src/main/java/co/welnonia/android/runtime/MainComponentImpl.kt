@@ -127,6 +127,7 @@ import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
+import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.scanner.activity.MerchantScanActivity
 import co.welnonia.android.app.feature.sensortracker.SensorTrackerService
 import co.welnonia.android.app.feature.supercharger.SuperchargerOnboardingActivity
@@ -464,6 +465,7 @@ interface MainComponentImpl :
 
     // Scanner
     fun inject(activity: BirdScanActivity)
+    fun inject(activity: LegacyBirdScanActivity)
     fun inject(activity: MerchantScanActivity)
 
     // Sensor Tracker

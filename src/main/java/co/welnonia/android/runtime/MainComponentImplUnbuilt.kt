@@ -6,7 +6,6 @@ import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Acti
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
-import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerActivity
@@ -39,9 +38,6 @@ object MainComponentImplUnbuilt {
   // from MainComponentImpl (line 376; member)
     // Nest
     fun inject(activity: ReleaseLocationActivity)
-
-  // from MainComponentImpl (line 483; member)
-    fun inject(activity: LegacyBirdScanActivity)
 
   // from MainComponentImpl (line 487; member)
     // Search

@@ -1,13 +1,14 @@
 package co.welnonia.android.jobs
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import co.welnonia.android.R
@@ -21,10 +22,8 @@ import co.welnonia.android.feature.rideendsummary.RideSummaryActivity
 import co.welnonia.android.feature.views
 import co.welnonia.android.model.RideAction
 import co.welnonia.android.model.WireRide
-import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.constant.ScanIntention
 import co.welnonia.android.model.extra.ScanBarcodeExtra
-import co.welnonia.android.model.wire.WireLocation
 import co.welnonia.android.navigator.Extras
 import co.welnonia.android.widget.RideStatusView
 import co.welnonia.android.coreinterface.manager.ParkingManager
@@ -88,18 +87,29 @@ class RideJobTest {
     }
 
     /**
-     * The vehicle the scan screen hands back for [code]: the one the backend answers its scan of that code with (the
-     * scan screen's presenter is not in the tree, so the test scans as it would).
+     * On the scan screen [opened], the rider opens the code editor (the keyboard button beside the camera) and types
+     * [code].
      */
-    private fun LocalBackend.scanned(code: String): WireBird {
-        val bird = json("POST", "bird/scan", """{"barcode": "$code", "mode": "rider"}""").getAsJsonObject("bird")
-        val location = bird.getAsJsonObject("location")
-        return WireBird(
-            id = bird["id"].asString, code = bird["code"].asString, batteryLevel = bird["battery_level"].asInt,
-            location = WireLocation(location["latitude"].asDouble, location["longitude"].asDouble),
-            cellular = bird["cellular"].asBoolean, locked = bird["locked"].asBoolean, ackLocked = bird["ack_locked"].asBoolean,
-            externalFeedType = null
-        )
+    private fun typeOnTheScanScreen(opened: Intent, code: String): BirdScanActivity {
+        val scanner = Robolectric.buildActivity(BirdScanActivity::class.java, opened).setup().get()
+        scanner.findViewById<View>(R.id.codeButton).performClick()
+        val editor = scanner.findViewById<EditText>(R.id.codeEditor)
+        editor.setText(code)
+        editor.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        return scanner
+    }
+
+    /** Once the scan screen closes, its answer goes back to the map that opened it. */
+    private fun backToTheMap(map: RideActivity, opened: Intent, scanner: BirdScanActivity) {
+        waitUntil("the scan screen closed") { scanner.isFinishing }
+        shadowOf(map).receiveResult(opened, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+    }
+
+    /** The rider scans [code] on the scan screen the ride button opened. Answers how that screen was opened. */
+    private fun scanOnTheScanScreen(map: RideActivity, code: String): Intent {
+        val opened = nextStarted(map)
+        backToTheMap(map, opened, typeOnTheScanScreen(opened, code))
+        return opened
     }
 
     /**
@@ -156,10 +166,9 @@ class RideJobTest {
         val map = openTheRidersMap()
 
         map.findViewById<View>(R.id.rideButton).performClick()
-        val scan = nextStarted(map)
+        val scan = scanOnTheScanScreen(map, "SCAN01")
         assertEquals(BirdScanActivity::class.java.name, scan.component?.className)
         assertEquals(ScanIntention.RIDE, scan.getParcelableExtra<ScanBarcodeExtra>(Extras.SCAN_BARCODE)!!.intention)
-        shadowOf(map).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("bird", backend.scanned("SCAN01")))
         val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
         waitUntil("the unlock offered") { controls.controlButton.text == map.getString(RideAction.UNLOCK.text) }
         controls.controlButton.performClick()
@@ -243,7 +252,12 @@ class RideJobTest {
         val map = openTheRidersMap()
 
         map.findViewById<View>(R.id.rideButton).performClick()
-        shadowOf(map).receiveResult(nextStarted(map), Activity.RESULT_OK, Intent().putExtra("bird", backend.scanned("TAKEN1")))
+        val opened = nextStarted(map)
+        val scanner = typeOnTheScanScreen(opened, "TAKEN1")
+        // The scan finds the vehicle in a ride: the scan screen says so first; the rider goes on to the map.
+        waitUntil("the scan's refusal shown") { onTheDialog(map.getString(R.string.error_bird_taken)) != null }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        backToTheMap(map, opened, scanner)
         val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
         waitUntil("the unlock offered") { controls.controlButton.text == map.getString(RideAction.UNLOCK.text) }
         controls.controlButton.performClick()
@@ -264,7 +278,7 @@ class RideJobTest {
         val map = openTheRidersMap()
 
         map.findViewById<View>(R.id.rideButton).performClick()
-        shadowOf(map).receiveResult(nextStarted(map), Activity.RESULT_OK, Intent().putExtra("bird", backend.scanned("FAST01")))
+        scanOnTheScanScreen(map, "FAST01")
 
         val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
         waitUntil("the ride under way") { controls.controlButton.text == map.getString(RideAction.LOCK.text) }

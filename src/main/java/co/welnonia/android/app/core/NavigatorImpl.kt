@@ -104,6 +104,7 @@ import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
+import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.scanner.activity.MerchantScanActivity
 import co.welnonia.android.app.feature.settings.SettingsActivity
 import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
@@ -1144,7 +1145,9 @@ class NavigatorImpl(
         mode: MapMode,
         intention: ScanIntention?,
         damageStatusUpdate: Boolean
-    ) = noScreen("legacy bird scan")
+    ) = start(LegacyBirdScanActivity::class.java) {
+        putExtra(Extras.SCAN_BARCODE, ScanBarcodeExtra(scanType, code, action, mode, intention, damageStatusUpdate))
+    }
 
     override fun goToPhotoView(photos: List<String>) {
         val activity = activity ?: return

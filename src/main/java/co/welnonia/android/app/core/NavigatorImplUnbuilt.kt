@@ -6,7 +6,6 @@ import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Acti
 import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.payment.CashpayActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
-import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerActivity
@@ -43,13 +42,8 @@ import co.welnonia.android.model.RepairType
 import co.welnonia.android.model.RepairTypeLock
 import co.welnonia.android.model.RideDetail
 import co.welnonia.android.model.persistence.RidePassView
-import co.welnonia.android.model.ScanType
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.WireServiceCenterStatus
-import co.welnonia.android.model.constant.BirdAction
-import co.welnonia.android.model.constant.MapMode
-import co.welnonia.android.model.constant.ScanIntention
-import co.welnonia.android.model.extra.ScanBarcodeExtra
 import co.welnonia.android.navigator.Extras
 import co.welnonia.api.response.WarehouseInventory
 import kotlin.Pair
@@ -179,18 +173,6 @@ object NavigatorImplUnbuilt {
   // from NavigatorImpl (line 1165; old member, its override now calls noScreen)
     override fun goToFieldRepairOverview(bird: WireBird) = start(FieldRepairOverviewActivity::class.java) {
         putExtra(Extras.BIRD, bird)
-    }
-
-  // from NavigatorImpl (line 1214; old member, its override now calls noScreen)
-    override fun goToLegacyScanBird(
-        scanType: ScanType,
-        code: String?,
-        action: BirdAction?,
-        mode: MapMode,
-        intention: ScanIntention?,
-        damageStatusUpdate: Boolean
-    ) = start(LegacyBirdScanActivity::class.java) {
-        putExtra(Extras.SCAN_BARCODE, ScanBarcodeExtra(scanType, code, action, mode, intention, damageStatusUpdate))
     }
 
   // from NavigatorImpl (line 1311; old member, its override now calls noScreen)

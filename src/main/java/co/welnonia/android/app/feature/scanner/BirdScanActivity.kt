@@ -1,21 +1,19 @@
-// Stand-in for the app's BirdScan screen: its presenter is not in the tree; it takes its injections from the graph and shows a plain placeholder; the tree holds its UI, BirdScanUiImpl.
 package co.welnonia.android.app.feature.scanner
 
-import android.os.Bundle
-import android.widget.TextView
-import co.welnonia.android.R
-import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.runtime.Injector
 import javax.inject.Inject
 
-class BirdScanActivity : BaseActivity() {
+/**
+ * The scanner the navigator's goToScanBird, goToScanSpecificBirdForCapture and goToScanBirdForResult open: the
+ * legacy scanner's screen, injected through its own entry in the graph.
+ */
+class BirdScanActivity : LegacyBirdScanActivity() {
 
     @Inject
     lateinit var birdScanPresenterImplFactory: BirdScanPresenterImplFactory
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun presenterFactory(): BirdScanPresenterImplFactory {
         Injector.inject(this)
-        setContentView(TextView(this).apply { text = getString(R.string.scan_bird_title) })
+        return birdScanPresenterImplFactory
     }
 }

@@ -1,13 +1,17 @@
-// Stand-in for the app's BirdScanUi: it is not in the tree; its members are the ones its UI class, BirdScanUiImpl, overrides beyond the ScannerUiDelegate it delegates to.
 package co.welnonia.android.app.feature.scanner
 
 import android.content.Intent
 import co.welnonia.android.core.mvp.DialogUi
+import co.welnonia.android.core.mvp.ProgressUi
+import co.welnonia.android.core.mvp.SnackUi
 import co.welnonia.android.model.WireBird
 import io.reactivex.Observable
 import io.reactivex.Single
 
-interface BirdScanUi {
+/**
+ * The vehicle scanner's screen: the camera and code editor of its ScannerUiDelegate, the pricing texts and the dialogs.
+ */
+interface BirdScanUi : DialogUi, ProgressUi, SnackUi, ScannerUiDelegate {
     fun showTapPaymentToSeePricing()
     fun showTapPaymentToSeeUpdatedPricing()
     fun pricingUiStringClicks(): Observable<Unit>
