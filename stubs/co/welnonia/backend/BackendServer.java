@@ -1396,10 +1396,33 @@ public final class BackendServer {
                 return ok(link);
             }
             default:
-                return error(404, "no " + key + " here");
+                return scannerJobs(r, key);
         }
     }
     // ---- end s17promo2
+
+    // ---- s18scanners: registering a vehicle (a loose sticker put on it)
+
+    private Reply scannerJobs(Request r, String key) {
+        switch (key) {
+            case "PUT bird/sticker": {
+                // The sticker (sticker_id, a code no vehicle carries) goes on the vehicle of that code or serial number:
+                // its code from now on.
+                JsonObject bird = findBird(r.s("code"));
+                if (bird == null) {
+                    return error(404, "no vehicle with this code or serial number");
+                }
+                if (findBird(r.s("sticker_id")) != null) {
+                    return error(409, "this sticker is on a vehicle");
+                }
+                bird.addProperty("code", r.s("sticker_id"));
+                return ok(bird);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s18scanners
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");
@@ -1770,6 +1793,15 @@ public final class BackendServer {
         JsonObject bird = findBird(r.s("barcode"));
         if (bird == null && r.s("qr_code") != null) {
             bird = findBird(r.s("qr_code"));
+        }
+        if (bird == null && "bird/scan".equals(r.path) && !"rider".equals(r.s("mode"))) {
+            // s18scanners: a field role's scan of a code no vehicle carries finds a sticker on none (operator/scan only
+            // looks vehicles up).
+            JsonObject response = new JsonObject();
+            response.add("bird", new JsonObject());
+            response.addProperty("mode", r.s("mode"));
+            response.addProperty("status", "qr_detached");
+            return ok(response);
         }
         if (bird == null) {
             return error(404, "no vehicle with this code");

@@ -270,6 +270,18 @@ class RideJobTest {
     }
 
     @Test
+    fun aCodeNoVehicleHasIsRefusedOnTheScanScreen() {
+        val map = openTheRidersMap()
+
+        map.findViewById<View>(R.id.rideButton).performClick()
+        val scanner = typeOnTheScanScreen(nextStarted(map), "NOSUCH")
+
+        // The backend's refusal (404, its message); the scan screen stays for another code.
+        waitUntil("the refusal shown") { "no vehicle with this code" in shownTexts(scanner) }
+        assertFalse(scanner.isFinishing)
+    }
+
+    @Test
     fun withScanToRideTheScannedVehicleStartsAtOnce() {
         val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
         config.getAsJsonObject("ride").addProperty("enable_android_scan_to_ride", true)

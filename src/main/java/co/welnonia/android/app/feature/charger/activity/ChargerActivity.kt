@@ -110,6 +110,7 @@ class ChargerActivity : BaseActivity(systemUiTheme = null), NavigationView.OnNav
             val contractorDelegate = ContractorDelegateImpl(basicScopeProvider, mapUi, chargerUi, navigator, permissionManager, eventBus, handler, resources)
             val superchargerDelegate = superchargerDelegateFactory.create(NotificationManagerCompat.from(this), basicScopeProvider, chargerUi, mapUi, navigator)
             chargerPresenter = chargerPresenterFactory.create(basicScopeProvider, resources, contractorDelegate, superchargerDelegate, mapUi, chargerUi, navigator, hourly).apply {
+                chargerUi.forward(this)
                 onCreate()
             }
             // The map is usually ready after the first onResume, which then found no presenter.
