@@ -271,6 +271,8 @@ interface Navigator {
 
     fun goToCharger(restart: Boolean = true)
 
+    fun goToMechanic(restart: Boolean = true)
+
     /**
      * Unlike goToOperator and goToCharger, restart defaults to false for the rider flow.
      */

@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import co.welnonia.android.app.feature.main.MainActivity
+import co.welnonia.android.app.feature.mechanic.MechanicActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorActivity
-import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.model.constant.MapMode
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The start's routing of staff by the map they were last on: the start keeps an operator on the operator's map whatever
- * operator map they left, and sends users of the maps it has no start for (the mechanic's) to the rider's map.
+ * operator map they left, and a mechanic on the mechanic's map.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -52,8 +52,8 @@ class StaffStartRoutesTest {
     }
 
     @Test
-    fun aMechanicLastOnTheMechanicMapStartsOnTheRiderMap() {
-        assertEquals(RideActivity::class.java.name, start("{\"can_repair\": true}", MapMode.MECHANIC).component?.className)
+    fun aMechanicLastOnTheMechanicMapStartsOnTheMechanicMap() {
+        assertEquals(MechanicActivity::class.java.name, start("{\"can_repair\": true}", MapMode.MECHANIC).component?.className)
     }
 
     companion object {

@@ -53,6 +53,7 @@ import co.welnonia.android.app.feature.lookupbird.LookupBirdActivity
 import co.welnonia.android.app.feature.magiclink.LoginActivity
 import co.welnonia.android.app.feature.magiclink.MagicLinkIntroActivity
 import co.welnonia.android.app.feature.main.MainActivity
+import co.welnonia.android.app.feature.mechanic.MechanicActivity
 import co.welnonia.android.app.feature.merchant.MerchantLocationEditActivity
 import co.welnonia.android.app.feature.nest.create.CreateNestActivity
 import co.welnonia.android.app.feature.nest.create.CreateNestPhotoActivity
@@ -503,6 +504,8 @@ class NavigatorImpl(
     override fun goToOperator(restart: Boolean) = restart(OperatorActivity::class.java, restart)
 
     override fun goToCharger(restart: Boolean) = restart(ChargerActivity::class.java, restart)
+
+    override fun goToMechanic(restart: Boolean) = restart(MechanicActivity::class.java, restart)
 
     override fun goToRider(
         restart: Boolean,

@@ -119,8 +119,12 @@ class MainAppStartNavigator @Inject constructor(private val preference: AppPrefe
 
             // Routes by the stored view mode, which the override above may have just replaced.
             when (preference.recentViewMode) {
-                MapMode.RIDER, MapMode.LEGACY_OPERATOR, MapMode.MECHANIC -> {
+                MapMode.RIDER, MapMode.LEGACY_OPERATOR -> {
                     navigator.goToRider()
+                    navigator.close()
+                }
+                MapMode.MECHANIC -> {
+                    navigator.goToMechanic()
                     navigator.close()
                 }
                 MapMode.CHARGER -> {

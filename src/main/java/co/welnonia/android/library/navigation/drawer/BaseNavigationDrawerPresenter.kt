@@ -150,6 +150,10 @@ abstract class BaseNavigationDrawerPresenter(
                 ui.setRoleTitle(R.string.drawer_ride_switch_bird_watcher)
                 ui.setIcon(R.drawable.ic_icon_birdwatcher_white)
             }
+            UserRole.MECHANIC -> {
+                ui.setRoleTitle(R.string.drawer_ride_switch_mechanic)
+                ui.setIcon(R.drawable.ic_filled_logo_white)
+            }
             else -> {}
         }
 
@@ -186,6 +190,7 @@ abstract class BaseNavigationDrawerPresenter(
                     UserRole.BIRD_WATCHER -> R.string.drawer_ride_switch_bird_watcher
                     UserRole.PARTNER_OPERATOR -> R.string.drawer_ride_switch_operator
                     UserRole.OPERATOR -> R.string.drawer_ride_switch_operator
+                    UserRole.MECHANIC -> R.string.drawer_ride_switch_mechanic
                     else -> it.userRoleTitleStringRes
                 }
             )
@@ -222,6 +227,7 @@ abstract class BaseNavigationDrawerPresenter(
             // Partner operators and bird watchers share the operator screen. The analytics mode
             // still records the real role name.
             UserRole.OPERATOR, UserRole.PARTNER_OPERATOR, UserRole.BIRD_WATCHER -> navigator.goToOperator(restart = true)
+            UserRole.MECHANIC -> navigator.goToMechanic(restart = true)
             else -> return false
         }
 
