@@ -12,6 +12,8 @@ import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivit
 import co.welnonia.android.app.feature.scanner.BirdBarcodeScanActivity
 import co.welnonia.android.model.persistence.Bird
 import co.welnonia.android.model.constant.MapMode
+import co.welnonia.android.model.wire.WireBird
+import co.welnonia.android.coreinterface.MainComponentProvider
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -26,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * Operator's repair logging job: the operator map's drawer opens repair logging, whose scan of a vehicle opens the
- * list of repairs to log on that vehicle.
+ * list of repairs to log on that vehicle; the navigator's goToRepairLoggerList opens the same list for a vehicle.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -55,6 +57,20 @@ class RepairLoggerJobTest {
         waitUntil("the scanned vehicle shown above its repairs") {
             repairs.measure(0, 0); repairs.layout(0, 0, 1080, 1920)
             shownTexts(repairList).contains("RL0001")
+        }
+    }
+
+    @Test
+    fun theNavigatorsRepairListShowsTheVehicle() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val navigator = MainComponentProvider.provideCoreComponent(RuntimeEnvironment.getApplication()).navigator()
+        navigator.setCurrentActivity(host)
+        navigator.goToRepairLoggerList(WireBird(id = "b2", code = "RL0002", externalFeedType = null))
+        val repairList = Robolectric.buildActivity(RepairLoggerListActivity::class.java, nextStarted(host)).setup().get()
+        val repairs = repairList.findViewById<RecyclerView>(R.id.repairRecyclerView)!!
+        waitUntil("the vehicle shown above its repairs") {
+            repairs.measure(0, 0); repairs.layout(0, 0, 1080, 1920)
+            shownTexts(repairList).contains("RL0002")
         }
     }
 

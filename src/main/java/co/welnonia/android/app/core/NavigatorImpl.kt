@@ -89,6 +89,7 @@ import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.propertyreport.PropertyReportActivity
 import co.welnonia.android.app.feature.radarhandheld.SelectHandheldActivity
 import co.welnonia.android.app.feature.rentalagreement.RentalAgreementActivity
+import co.welnonia.android.app.feature.repairlogger.repairlist.RepairLoggerListActivity
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
 import co.welnonia.android.app.feature.reportcomplaint.ReportActivity
 import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackActivity
@@ -229,6 +230,7 @@ import co.welnonia.android.model.RepairTypeLock
 import co.welnonia.android.model.ReservationIssueOption
 import co.welnonia.android.model.RideConfig
 import co.welnonia.android.model.RideDetail
+import co.welnonia.android.model.persistence.Bird
 import co.welnonia.android.model.persistence.RidePassView
 import co.welnonia.android.model.ScanType
 import co.welnonia.android.model.ScoredDrop
@@ -596,7 +598,11 @@ class NavigatorImpl(
 
     override fun goToRepairLoggerAdd(bird: WireBird, checkedRepairTypes: List<LegacyRepairType>) = noScreen("repair logger add")
 
-    override fun goToRepairLoggerList(bird: WireBird) = noScreen("repair logger list")
+    /** The list takes the app's Bird: the vehicle's id (its repairs are logged on it), code, model and battery. */
+    override fun goToRepairLoggerList(bird: WireBird) = start(RepairLoggerListActivity::class.java) {
+        putExtra(Extras.BIRD, Bird(id = bird.id, model = bird.model, code = bird.code, serialNumber = bird.serialNumber,
+            batteryLevel = bird.batteryLevel, externalFeedType = bird.externalFeedType))
+    }
 
     override fun goToTransactionHistory() = start(TransactionHistoryActivity::class.java)
 
