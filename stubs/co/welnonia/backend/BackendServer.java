@@ -1394,10 +1394,27 @@ public final class BackendServer {
                 return ok(link);
             }
             default:
-                return error(404, "no " + key + " here");
+                return mechanicJobs(r, key);
         }
     }
     // ---- end s17promo2
+
+    // ---- s18mechanic: the damages reported on a vehicle (its stored "problems", BirdProblem's)
+
+    private Reply mechanicJobs(Request r, String key) {
+        switch (key) {
+            case "GET repair/problems": {
+                JsonObject bird = birds.get(r.q("bird_id"));
+                if (bird == null) {
+                    return error(404, "no such vehicle");
+                }
+                return ok(bird.has("problems") ? bird.get("problems") : new JsonArray());
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s18mechanic
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Mechanic's repair job: on the mechanic's map, a vehicle's options offer starting its repair, which takes the vehicle on
- * as the mechanic's task (POST task) and, where the config shows mechanics the reported issues, opens its reported damages.
+ * as the mechanic's task (POST task) and, where the config shows mechanics the reported issues, opens its reported damages,
+ * which shows how many damages were reported on it (GET repair/problems).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -32,7 +33,7 @@ class MechanicRepairJobTest {
     @Test
     fun aRepairStartedFromAPinnedVehiclesOptionsOpensItsReportedDamages() {
         backend.changeConfig { it.getAsJsonObject("android_mechanic").addProperty("show_issues_to_mechs", true) }
-        val birdId = backend.server.putBird("""{"code": "ME0003", "serial_number": "SN-ME0003", "broken": true, "actions": ["start_repair"], "location": {"latitude": 34.0100, "longitude": -118.4900}}""")
+        val birdId = backend.server.putBird("""{"code": "ME0003", "serial_number": "SN-ME0003", "broken": true, "actions": ["start_repair"], "problems": [{}, {}], "location": {"latitude": 34.0100, "longitude": -118.4900}}""")
         val screen = Robolectric.buildActivity(MechanicActivity::class.java)
         try {
             val map = screen.setup().get()
@@ -57,8 +58,12 @@ class MechanicRepairJobTest {
             }
             option!!.performClick()
 
-            assertEquals(ReportedDamagesActivity::class.java.name, nextStarted(map).component?.className)
+            val damages = nextStarted(map)
+            assertEquals(ReportedDamagesActivity::class.java.name, damages.component?.className)
             assertEquals(birdId, backend.json("GET", "bird/tasks").getAsJsonArray("birds").single().asJsonObject["id"].asString)
+            val reported = Robolectric.buildActivity(ReportedDamagesActivity::class.java, damages).setup().get()
+            val count = map.getString(R.string.mechanic_reported_damages_sub_header) + " 2"
+            waitUntil("the two reported damages counted") { count in shownTexts(reported) }
         } finally {
             screen.pause().stop().destroy()
             System.clearProperty("https.proxyHost")

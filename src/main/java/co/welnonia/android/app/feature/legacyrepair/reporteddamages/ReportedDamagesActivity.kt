@@ -1,14 +1,20 @@
-// Stand-in for the app's ReportedDamages screen: its presenter and UI are not in the tree; it takes its injections from the graph and shows a plain placeholder.
 package co.welnonia.android.app.feature.legacyrepair.reporteddamages
 
+import android.location.Location
 import android.os.Bundle
-import android.widget.TextView
 import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.library.rx.BasicScopeProvider
+import co.welnonia.android.model.wire.WireBird
+import co.welnonia.android.navigator.Extras
 import co.welnonia.android.runtime.Injector
 import co.welnonia.api.client.RepairClient
 import javax.inject.Inject
 
+/**
+ * The damages reported on the vehicle the navigator passes (Extras.BIRD), shown to the mechanic
+ * before the repair's safety inspection.
+ */
 class ReportedDamagesActivity : BaseActivity() {
 
     @Inject
@@ -17,9 +23,21 @@ class ReportedDamagesActivity : BaseActivity() {
     @Inject
     lateinit var repairClient: RepairClient
 
+    private val basicScopeProvider = BasicScopeProvider()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        basicScopeProvider.attach()
+        setContentView(R.layout.activity_reported_damages)
         Injector.inject(this)
-        setContentView(TextView(this).apply { text = getString(R.string.mechanic_reported_damages_header) })
+        val bird = intent.getParcelableExtra<WireBird>(Extras.BIRD) ?: return
+        val location = intent.getParcelableExtra<Location>(Extras.LOCATION) ?: return
+        presenterFactory.create(basicScopeProvider, ReportedDamagesUiImpl(this), navigator, repairClient)
+            .onCreate(bird, location, intent.getBooleanExtra(Extras.INSPECTION_START_OVER, false))
+    }
+
+    override fun onDestroy() {
+        basicScopeProvider.detach()
+        super.onDestroy()
     }
 }

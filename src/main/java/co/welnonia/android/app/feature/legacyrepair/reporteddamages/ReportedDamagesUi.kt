@@ -1,4 +1,12 @@
-// Stand-in for the app's ReportedDamagesUi: it is not in the tree, nor is any UI class of it; its only callers, ReportedDamagesPresenterImplFactory and the stand-in presenter it creates, pass it along without calling it.
 package co.welnonia.android.app.feature.legacyrepair.reporteddamages
 
-interface ReportedDamagesUi
+import co.welnonia.android.core.mvp.ProgressUi
+import co.welnonia.android.core.mvp.SnackUi
+import co.welnonia.android.model.BirdProblem
+import io.reactivex.Observable
+
+interface ReportedDamagesUi : ProgressUi, SnackUi {
+    fun startInspectionClicks(): Observable<Unit>
+
+    fun showDamages(damages: List<BirdProblem>)
+}
