@@ -1419,10 +1419,27 @@ public final class BackendServer {
                 return ok(bird);
             }
             default:
-                return error(404, "no " + key + " here");
+                return mechanicJobs(r, key);
         }
     }
     // ---- end s18scanners
+
+    // ---- s18mechanic: the damages reported on a vehicle (its stored "problems", BirdProblem's)
+
+    private Reply mechanicJobs(Request r, String key) {
+        switch (key) {
+            case "GET repair/problems": {
+                JsonObject bird = birds.get(r.q("bird_id"));
+                if (bird == null) {
+                    return error(404, "no such vehicle");
+                }
+                return ok(bird.has("problems") ? bird.get("problems") : new JsonArray());
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s18mechanic
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");
