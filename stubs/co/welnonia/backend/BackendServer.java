@@ -475,6 +475,10 @@ public final class BackendServer {
                 return login(r);
             case "PUT request/accept":
                 return accept(r);
+            // ---- s18signin: sign-in by Google
+            case "POST user/login/google":
+                return googleLogin(r);
+            // ---- end s18signin
             default:
                 break;
         }
@@ -1541,6 +1545,12 @@ public final class BackendServer {
         loginRequestTokens.put(requestId, token);
         JsonObject response = new JsonObject();
         response.addProperty("id", requestId);
+        // ---- s18signin: a sign-in by link answers no token; the link mailed carries it
+        if (linkSignIns.contains(email.toLowerCase(Locale.ROOT))) {
+            mailedLinkTokens.put(email.toLowerCase(Locale.ROOT), token);
+            return ok(response);
+        }
+        // ---- end s18signin
         response.addProperty("token", token);
         return ok(response);
     }
@@ -1579,6 +1589,37 @@ public final class BackendServer {
         pair.addProperty("refresh_jwt", jwt(userId, "refresh", REFRESH_SECONDS));
         return ok(pair);
     }
+
+    // ---- s18signin: sign-ins by an emailed magic link, and by Google
+
+    /** The emails (lower case) whose sign-ins go by link: user/login mails the link instead of answering the token. */
+    private final java.util.Set<String> linkSignIns = new java.util.HashSet<>();
+    /** The token of the last magic link mailed to each email (lower case). */
+    private final Map<String, String> mailedLinkTokens = new HashMap<>();
+
+    /** From now on the sign-ins of this email go by the magic link mailed to it. */
+    public synchronized void signInByLink(String email) {
+        linkSignIns.add(email.toLowerCase(Locale.ROOT));
+    }
+
+    /** The token the last magic link mailed to this email carries, or null. */
+    public synchronized String mailedLinkToken(String email) {
+        return mailedLinkTokens.get(email.toLowerCase(Locale.ROOT));
+    }
+
+    /** Signs in as the email a Google ID token names (the stand-in checks no Google signature), as user/login does. */
+    private Reply googleLogin(Request r) {
+        String idToken = r.s("identity_token");
+        String[] parts = idToken == null ? new String[0] : idToken.split("\\.");
+        if (parts.length < 2) {
+            return error(401, "identity token not valid");
+        }
+        JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject body = new JsonObject();
+        body.addProperty("email", stringOf(claims, "email"));
+        return login(new Request("POST", "user/login", r.query, body, null));
+    }
+    // ---- end s18signin
 
     private String newToken() {
         byte[] bytes = new byte[24];

@@ -27,7 +27,7 @@ class LegacyMagicLinkIntroActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Must run before the factory is read below, or the lateinit access throws.
         Injector.inject(this)
-        setContentView(R.layout.activity_legacy_magic_link_intro)
+        setContentView(R.layout.activity_magic_link_intro)
         val ui = LegacyMagicLinkIntroUiImpl(this)
         presenter = magicLinkPresenterImplFactory.create(legacyScopeProvider, ui, navigator, permissionManager)
         presenter.onCreate()

@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
 @AutoFactory
-class LegacyMagicLinkIntroPresenterImpl(
+open class LegacyMagicLinkIntroPresenterImpl(
     @Provided private val context: Context,
     @Provided private val handler: Handler,
     @Provided private val reactiveConfig: ReactiveConfig,

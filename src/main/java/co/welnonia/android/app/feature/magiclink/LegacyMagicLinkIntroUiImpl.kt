@@ -33,7 +33,7 @@ import io.reactivex.Observable
  * Email-entry screen for magic-link sign-in. All views come from the activity's already inflated
  * layout.
  */
-class LegacyMagicLinkIntroUiImpl(activity: BaseActivity) : BaseUi(activity), LegacyMagicLinkIntroUi {
+open class LegacyMagicLinkIntroUiImpl(activity: BaseActivity) : BaseUi(activity), LegacyMagicLinkIntroUi {
 
     private val parentLayout: View = activity.find(R.id.parentLayout)
     private val logoImage: ImageView = activity.find(R.id.logoImage)

@@ -1,4 +1,11 @@
-// Stand-in for the app's MagicLinkIntroUi: it is not in the tree, nor is any UI class of it; its only callers, MagicLinkIntroPresenterImplFactory and the stand-in presenter it creates, pass it along without calling it.
 package co.welnonia.android.app.feature.magiclink
 
-interface MagicLinkIntroUi
+import io.reactivex.Observable
+
+/**
+ * The legacy intro's email form, with a Google sign-in button.
+ */
+interface MagicLinkIntroUi : LegacyMagicLinkIntroUi {
+    fun showGoogleSignIn(show: Boolean)
+    fun googleSignInClicks(): Observable<Unit>
+}
