@@ -1,4 +1,22 @@
-// Stand-in for the app's LoginUi: it is not in the tree, nor is any UI class of it; its only callers, LoginPresenterImplFactory and the stand-in presenter it creates, pass it along without calling it.
 package co.welnonia.android.app.feature.magiclink
 
-interface LoginUi
+import co.welnonia.android.core.mvp.ProgressUi
+import co.welnonia.android.core.mvp.SnackUi
+import io.reactivex.Observable
+
+/**
+ * Waits for the magic link sent to the user's email, or for its code.
+ */
+interface LoginUi : ProgressUi, SnackUi {
+    /**
+     * Shows the address the link was sent to.
+     */
+    fun showEmail(email: String)
+
+    /**
+     * Emits each code the user enters, trimmed; blank entries are dropped.
+     */
+    fun codeEntries(): Observable<String>
+
+    fun resendClicks(): Observable<Unit>
+}
