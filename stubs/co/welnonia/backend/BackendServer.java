@@ -1394,10 +1394,162 @@ public final class BackendServer {
                 return ok(link);
             }
             default:
-                return error(404, "no " + key + " here");
+                return nestJobs(r, key);
         }
     }
     // ---- end s17promo2
+
+    // ---- s18nests: the charger's release spots (drops at nests: found, claimed, released) and earnings
+
+    /** Drops a charger may claim and release at (Drop's fields), by id, as put. */
+    private final Map<String, JsonObject> openDrops = new LinkedHashMap<>();
+
+    /** The payouts (ContractorTransaction's fields) made to each user, by user id. */
+    private final Map<String, List<JsonObject>> payoutsByUser = new HashMap<>();
+
+    /** The tasks each user did (BirdTask's fields), by user id; a paid one names its payout's transaction_id. */
+    private final Map<String, List<JsonObject>> doneTasksByUser = new HashMap<>();
+
+    /** Stores a drop to release at (Drop's fields: nest_id, location, quantity, address ...); one without an id gets one. Returns its id. */
+    public synchronized String putOpenDrop(String json) {
+        JsonObject drop = JsonParser.parseString(json).getAsJsonObject();
+        if (!drop.has("id")) {
+            drop.addProperty("id", UUID.randomUUID().toString());
+        }
+        openDrops.put(drop.get("id").getAsString(), drop);
+        return drop.get("id").getAsString();
+    }
+
+    /** Stores a payout (ContractorTransaction's fields) made to the user with this email; one without an id gets one. Returns its id. */
+    public synchronized String putPayout(String email, String json) {
+        JsonObject payout = JsonParser.parseString(json).getAsJsonObject();
+        if (!payout.has("id")) {
+            payout.addProperty("id", UUID.randomUUID().toString());
+        }
+        payoutsByUser.computeIfAbsent(idOfEmail(email), k -> new ArrayList<>()).add(payout);
+        return payout.get("id").getAsString();
+    }
+
+    /** Stores a task the user with this email did (BirdTask's fields, with the transaction_id of the payout that paid it, if any). */
+    public synchronized void putDoneTask(String email, String json) {
+        doneTasksByUser.computeIfAbsent(idOfEmail(email), k -> new ArrayList<>()).add(JsonParser.parseString(json).getAsJsonObject());
+    }
+
+    private String idOfEmail(String email) {
+        for (JsonObject user : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                return user.get("id").getAsString();
+            }
+        }
+        throw new IllegalArgumentException("no user " + email);
+    }
+
+    private Reply nestJobs(Request r, String key) {
+        JsonObject user = userOf(r);
+        if (user == null) {
+            return error(401, "not signed in");
+        }
+        String userId = user.get("id").getAsString();
+        switch (key) {
+            case "GET drop/available": {
+                // The drops not released yet within the radius of the point asked about.
+                double latitude = Double.parseDouble(r.q("latitude"));
+                double longitude = Double.parseDouble(r.q("longitude"));
+                double radius = Double.parseDouble(r.q("radius"));
+                JsonArray found = new JsonArray();
+                for (JsonObject drop : openDrops.values()) {
+                    JsonObject location = drop.getAsJsonObject("location");
+                    if (stringOf(drop, "released_at") == null && location != null && distance(latitude, longitude,
+                            location.get("latitude").getAsDouble(), location.get("longitude").getAsDouble()) <= radius) {
+                        found.add(drop);
+                    }
+                }
+                return ok(found);
+            }
+            case "POST drop/claim": {
+                // Held for the user for 30 minutes; a drop someone else holds can't be claimed.
+                JsonObject drop = openDrops.get(r.s("drop_id"));
+                if (drop == null || stringOf(drop, "released_at") != null) {
+                    return error(404, "no such drop");
+                }
+                String holder = stringOf(drop, "user_id");
+                if (holder != null && !holder.equals(userId)) {
+                    return error(409, "claimed by another charger");
+                }
+                drop.addProperty("user_id", userId);
+                drop.addProperty("claimed_at", now());
+                drop.addProperty("expire_at", inMinutes(30));
+                return ok(drop);
+            }
+            case "DELETE drop/claim": {
+                JsonObject drop = openDrops.get(r.s("drop_id"));
+                if (drop == null || !userId.equals(stringOf(drop, "user_id"))) {
+                    return error(404, "no claim of yours on that drop");
+                }
+                drop.remove("user_id");
+                drop.remove("claimed_at");
+                drop.remove("expire_at");
+                return ok(drop);
+            }
+            case "PUT drop": {
+                // The user's task vehicles named are released there: their tasks are done, and the drop joins the
+                // user's released drops (GET drop/history).
+                JsonObject drop = openDrops.get(r.s("drop_id"));
+                if (drop == null || stringOf(drop, "released_at") != null) {
+                    return error(404, "no such drop");
+                }
+                JsonArray taskIds = r.body.has("task_ids") ? r.body.getAsJsonArray("task_ids") : new JsonArray();
+                for (JsonElement taskId : taskIds) {
+                    for (JsonObject bird : birds.values()) {
+                        if (taskId.getAsString().equals(stringOf(bird, "task_id")) && userId.equals(stringOf(bird, "task_user_id"))) {
+                            bird.remove("task_id");
+                            bird.remove("task_user_id");
+                        }
+                    }
+                }
+                drop.addProperty("user_id", userId);
+                drop.addProperty("released_at", now());
+                drop.add("task_ids", taskIds);
+                dropsByUser.computeIfAbsent(userId, k -> new ArrayList<>()).add(drop);
+                return ok(drop);
+            }
+            case "PUT drop/photo": {
+                JsonObject drop = openDrops.get(r.s("drop_id"));
+                if (drop == null || !userId.equals(stringOf(drop, "user_id"))) {
+                    return error(404, "no drop of yours");
+                }
+                drop.addProperty("photo_url", r.s("photo_url"));
+                return ok(drop);
+            }
+            case "GET task/payments": {
+                JsonArray payouts = new JsonArray();
+                payoutsByUser.getOrDefault(userId, new ArrayList<>()).forEach(payouts::add);
+                return ok(payouts);
+            }
+            case "GET task/paid":
+            case "GET task/unpaid": {
+                // The user's tasks the payout asked about paid, or those no payout has paid yet.
+                String transactionId = key.endsWith("unpaid") ? null : r.q("transaction_id");
+                JsonArray tasks = new JsonArray();
+                for (JsonObject task : doneTasksByUser.getOrDefault(userId, new ArrayList<>())) {
+                    if (java.util.Objects.equals(transactionId, stringOf(task, "transaction_id"))) {
+                        tasks.add(task);
+                    }
+                }
+                return ok(tasks);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+
+    /** As now(), that many minutes later. */
+    private static String inMinutes(int minutes) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(System.currentTimeMillis() + minutes * 60_000L));
+    }
+    // ---- end s18nests
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

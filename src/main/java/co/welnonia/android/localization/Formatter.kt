@@ -64,6 +64,13 @@ object Formatter {
     @JvmStatic
     fun date(context: Context, dateTime: DateTime): String = DateFormat.getDateFormat(context).format(dateTime.toDate())
 
+    /**
+     * When released vehicles are due (a snoozed release): the locale's date, then its time of day.
+     */
+    @JvmStatic
+    fun releaseDateTime(context: Context, dateTime: DateTime): String =
+        "${date(context, dateTime)} ${DateFormat.getTimeFormat(context).format(dateTime.toDate())}"
+
     @JvmStatic
     fun usesImperialDistances(locale: Locale): Boolean = locale.country in setOf("US", "GB", "LR", "MM")
 

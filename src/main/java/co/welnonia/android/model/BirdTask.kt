@@ -17,7 +17,9 @@ data class BirdTask(
     @Json(name = "amount") @field:SerializedName("amount") val amount: Int = 0,
     @Json(name = "currency") @field:SerializedName("currency") val currency: String = "",
     @Json(name = "quoted_price") @field:SerializedName("quoted_price") val quotedPrice: Int? = null,
-    @Json(name = "completed_percentage") @field:SerializedName("completed_percentage") val completedPercentage: Float = 0f
+    @Json(name = "completed_percentage") @field:SerializedName("completed_percentage") val completedPercentage: Float = 0f,
+    /** When a snoozed task is due again. */
+    @Json(name = "due_at") @field:SerializedName("due_at") val dueAt: DateTime? = null
 ) {
     /** What the task earns. */
     fun price(): Int = amount

@@ -13,7 +13,7 @@ import unnamed.NullValueThrower
 class BirdTaskJsonAdapter(moshi: Moshi) : JsonAdapter<BirdTask>() {
 
     private val options: JsonReader.Options =
-        JsonReader.Options.of("id", "bird_code", "started_at", "amount", "currency", "quoted_price", "completed_percentage")
+        JsonReader.Options.of("id", "bird_code", "started_at", "amount", "currency", "quoted_price", "completed_percentage", "due_at")
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "id")
@@ -33,6 +33,9 @@ class BirdTaskJsonAdapter(moshi: Moshi) : JsonAdapter<BirdTask>() {
     private val floatAdapter: JsonAdapter<Float> =
         moshi.adapter(Float::class.java, emptySet(), "completedPercentage")
 
+    private val nullableDateTimeAdapter: JsonAdapter<DateTime?> =
+        moshi.adapter(DateTime::class.java, emptySet(), "dueAt")
+
     override fun toString(): String = "GeneratedJsonAdapter(BirdTask)"
 
     override fun fromJson(reader: JsonReader): BirdTask? {
@@ -44,6 +47,7 @@ class BirdTaskJsonAdapter(moshi: Moshi) : JsonAdapter<BirdTask>() {
         var currency: String? = null
         var quotedPrice: Int? = null
         var completedPercentage: Float? = 0f
+        var dueAt: DateTime? = null
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
@@ -106,13 +110,17 @@ class BirdTaskJsonAdapter(moshi: Moshi) : JsonAdapter<BirdTask>() {
                     }
                     mask0 = mask0 and 0x40.inv()
                 }
+                7 -> {
+                    dueAt = nullableDateTimeAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x80.inv()
+                }
             }
         }
         reader.endObject()
         if (errors.isNotEmpty()) {
             JsonErrorThrower.throwDataException(errors.joinToString("\n"))
         }
-        if (mask0 == 0xffffff80.toInt()) {
+        if (mask0 == 0xffffff00.toInt()) {
             // Every property was read: the plain constructor applies.
             return BirdTask(
                 id = id as String,
@@ -121,7 +129,8 @@ class BirdTaskJsonAdapter(moshi: Moshi) : JsonAdapter<BirdTask>() {
                 amount = amount as Int,
                 currency = currency as String,
                 quotedPrice = quotedPrice,
-                completedPercentage = completedPercentage as Float
+                completedPercentage = completedPercentage as Float,
+                dueAt = dueAt
             )
         }
         // Some properties were absent: the default-arguments constructor fills them in.
@@ -133,6 +142,7 @@ class BirdTaskJsonAdapter(moshi: Moshi) : JsonAdapter<BirdTask>() {
             String::class.java,
             Int::class.javaObjectType,
             Float::class.javaPrimitiveType,
+            DateTime::class.java,
             Int::class.javaPrimitiveType,
             DefaultConstructorMarker::class.java
         ).newInstance(
@@ -143,6 +153,7 @@ class BirdTaskJsonAdapter(moshi: Moshi) : JsonAdapter<BirdTask>() {
             currency,
             quotedPrice,
             completedPercentage,
+            dueAt,
             mask0,
             null
         )
@@ -167,6 +178,8 @@ class BirdTaskJsonAdapter(moshi: Moshi) : JsonAdapter<BirdTask>() {
         nullableIntAdapter.toJson(writer, value_.quotedPrice)
         writer.name("completed_percentage")
         floatAdapter.toJson(writer, value_.completedPercentage)
+        writer.name("due_at")
+        nullableDateTimeAdapter.toJson(writer, value_.dueAt)
         writer.endObject()
     }
 }

@@ -46,4 +46,6 @@ class DropReleaseLocationDetails(
     override fun canReleaseNow(): Boolean = DateTime.now().hourOfDay in releaseStartHour until releaseEndHour
 
     override fun releaseWindow(): Pair<Int, Int> = releaseStartHour to releaseEndHour
+
+    override fun expiresAt(): DateTime? = drop.expireAt
 }

@@ -1,6 +1,7 @@
 package co.welnonia.android.model
 
 import android.os.Parcelable
+import org.joda.time.DateTime
 
 /**
  * A place vehicles can be released at, such as a drop or a delivery. Subclasses say where it is,
@@ -30,4 +31,7 @@ abstract class ReleaseLocationDetails : Parcelable {
 
     /** The hours (0-23) releasing opens and closes. */
     abstract fun releaseWindow(): Pair<Int, Int>
+
+    /** When a claim on the location runs out; null for a location without one. */
+    open fun expiresAt(): DateTime? = null
 }

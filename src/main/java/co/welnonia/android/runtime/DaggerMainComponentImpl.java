@@ -334,6 +334,14 @@ import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsPresenterImplFacto
 import co.welnonia.android.app.feature.nearbybirds.filterdialog.NearbyBirdsFilterDialog;
 import co.welnonia.android.app.feature.nearbybirds.filterdialog.NearbyBirdsFilterDialog_MembersInjector;
 import co.welnonia.android.app.feature.nearbybirds.filterdialog.NearbyBirdsFilterPresenterImplFactory;
+import co.welnonia.android.app.feature.nest.droplocation.DropLocationUiImplFactory;
+import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity;
+import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity_MembersInjector;
+import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationPresenterImplFactory;
+import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationBrandedClusterRendererFactory;
+import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationBrandedClusterRendererFactory_Factory;
+import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationClusterManagerImplFactory;
+import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationClusterManagerImplFactory_Factory;
 import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationClusterRendererFactory;
 import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationClusterRendererFactory_Factory;
 import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity;
@@ -1339,6 +1347,9 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
      * separate binding, so the three fields are not interchangeable.
      */
     private Provider<ReleaseBirdsManager> releaseBirdsManager2;
+    private Provider<ReleaseLocationClusterRendererFactory> releaseLocationClusterRendererFactory;
+    private Provider<ReleaseLocationBrandedClusterRendererFactory> releaseLocationBrandedClusterRendererFactory;
+    private Provider<ReleaseLocationClusterManagerImplFactory> releaseLocationClusterManagerFactory;
     private Provider<DispatchClient> dispatchClient;
     private Provider<DispatchManager> dispatchManager;
     private Provider<QualityControlAnalyticsManager> qualityControlAnalyticsManager;
@@ -1890,6 +1901,19 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   private DropFeedbackHistoryPresenterImplFactory dropFeedbackHistoryPresenterFactory() {
     return new DropFeedbackHistoryPresenterImplFactory(contractorManager, userManager, configManager, reactiveConfig, analyticsManager);
+  }
+
+  private ReleaseLocationPresenterImplFactory releaseLocationPresenterFactory() {
+    // Twelve positional arguments. Because each one has a distinct generic provider type, a swap
+    // between two of them fails to compile; that protection holds only while none of them is cast
+    // to a raw Provider.
+    return new ReleaseLocationPresenterImplFactory(context, reactiveLocationManager, nestManager, birdManager, deliveryManager, preference, releaseBirdsManager2, timeProvider, reactiveConfig, analyticsManager, contractorManager, handler);
+  }
+
+  private DropLocationUiImplFactory dropLocationUiFactory() {
+    // This factory gets the cluster-manager factory provider rather than a built cluster manager,
+    // so it decides itself when to create one.
+    return new DropLocationUiImplFactory(releaseLocationClusterManagerFactory);
   }
 
   private CertifyRepairPresenterImplFactory certifyRepairPresenterFactory() {
@@ -3202,6 +3226,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // scoped object is created once, but each get() it makes on those factories yields a new one.
     this.rideStartedTutorials = DoubleCheck.provider(RideStartedTutorials_Factory.create(preference, rideManager, rideStartedRiderTutorialPresenterFactory, rideStartedPhysicalLockTutorialPresenterFactory));
     this.autoPayPresenterFactory = AutoPayPresenterImplFactory_Factory.create(eventBus, preference, userManager, experimentManager, reactiveConfig);
+    // Both release-location renderer factories must be assigned before the cluster manager factory
+    // on the following lines captures them.
+    this.releaseLocationClusterRendererFactory = ReleaseLocationClusterRendererFactory_Factory.create(reactiveConfig);
+    this.releaseLocationBrandedClusterRendererFactory = ReleaseLocationBrandedClusterRendererFactory_Factory.create(reactiveConfig);
+    this.releaseLocationClusterManagerFactory = ReleaseLocationClusterManagerImplFactory_Factory.create(releaseLocationClusterRendererFactory, releaseLocationBrandedClusterRendererFactory, reactiveConfig);
     // The modal builder and UI factories take no inputs and are created inline instead of being
     // stored in fields. autoPayPresenterFactory must already be assigned.
     this.autoPayModalPresenter = AutoPayModalPresenter_Factory.create(appBuildConfig, preference, reactiveConfig, userManager, experimentManager, analyticsManager, ModalBuilderFactory_Factory.create(),
@@ -4008,6 +4037,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(DropFeedbackHistoryActivity activity) {
     injectDropFeedbackHistoryActivity(activity);
+  }
+
+  @Override
+  public void inject(ReleaseLocationActivity activity) {
+    injectReleaseLocationActivity(activity);
   }
 
   @Override
@@ -5133,6 +5167,36 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
     BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
     DropFeedbackHistoryActivity_MembersInjector.injectDropFeedbackHistoryPresenterFactory(instance, dropFeedbackHistoryPresenterFactory());
+    return instance;
+  }
+  
+  /**
+   * Same base block as the other activities, then a presenter factory and a UI factory. Both are
+   * called fresh on each injection.
+   */
+  @CanIgnoreReturnValue
+  private ReleaseLocationActivity injectReleaseLocationActivity(ReleaseLocationActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    ReleaseLocationActivity_MembersInjector.injectPresenterFactory(instance, releaseLocationPresenterFactory());
+    ReleaseLocationActivity_MembersInjector.injectUiFactory(instance, dropLocationUiFactory());
     return instance;
   }
   

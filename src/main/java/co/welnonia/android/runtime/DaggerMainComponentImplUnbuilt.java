@@ -12,16 +12,6 @@ import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Pres
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity;
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity_MembersInjector;
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsPresenterImplFactory;
-import co.welnonia.android.app.feature.nest.droplocation.DropLocationUiImplFactory;
-import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity;
-import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity_MembersInjector;
-import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationPresenterImplFactory;
-import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationBrandedClusterRendererFactory;
-import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationBrandedClusterRendererFactory_Factory;
-import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationClusterManagerImplFactory;
-import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationClusterManagerImplFactory_Factory;
-import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationClusterRendererFactory;
-import co.welnonia.android.app.feature.nest.droplocation.cluster.ReleaseLocationClusterRendererFactory_Factory;
 import co.welnonia.android.app.feature.payment.PaymentActivity;
 import co.welnonia.android.app.feature.payment.PaymentActivity_MembersInjector;
 import co.welnonia.android.app.feature.payment.PaymentPresenterImplFactory;
@@ -69,30 +59,6 @@ final class DaggerMainComponentImplUnbuilt {
 
   // from DaggerMainComponentImpl (line 1537; member)
   private Provider<UserLogoutManager> userLogoutManager;
-
-  // from DaggerMainComponentImpl (line 1595; member)
-  private Provider<ReleaseLocationClusterRendererFactory> releaseLocationClusterRendererFactory;
-
-  // from DaggerMainComponentImpl (line 1597; member)
-  private Provider<ReleaseLocationBrandedClusterRendererFactory> releaseLocationBrandedClusterRendererFactory;
-
-  // from DaggerMainComponentImpl (line 1599; member)
-  private Provider<ReleaseLocationClusterManagerImplFactory> releaseLocationClusterManagerFactory;
-
-  // from DaggerMainComponentImpl (line 1886; member)
-  private ReleaseLocationPresenterImplFactory releaseLocationPresenterFactory() {
-    // Twelve positional arguments. Because each one has a distinct generic provider type, a swap
-    // between two of them fails to compile; that protection holds only while none of them is cast
-    // to a raw Provider.
-    return new ReleaseLocationPresenterImplFactory(context, reactiveLocationManager, nestManager, birdManager, deliveryManager, preference, releaseBirdsManager2, timeProvider, reactiveConfig, analyticsManager, contractorManager, handler);
-  }
-
-  // from DaggerMainComponentImpl (line 1893; member)
-  private DropLocationUiImplFactory dropLocationUiFactory() {
-    // This factory gets the cluster-manager factory provider rather than a built cluster manager,
-    // so it decides itself when to create one.
-    return new DropLocationUiImplFactory(releaseLocationClusterManagerFactory);
-  }
 
   // from DaggerMainComponentImpl (line 2054; member)
   private TweaksPresenterFactory tweaksPresenterFactory() {
@@ -184,16 +150,6 @@ final class DaggerMainComponentImplUnbuilt {
     return new ConfigExplorerPresenterFactory(reactiveConfig, gson);
   }
 
-  // from initialize3 (line 3387; statement)
-    // Both release-location renderer factories must be assigned before the cluster manager factory
-    // on the following lines captures them.
-    this.releaseLocationClusterRendererFactory = ReleaseLocationClusterRendererFactory_Factory.create(reactiveConfig);
-
-  // from initialize3 (line 3388; statement)
-    this.releaseLocationBrandedClusterRendererFactory = ReleaseLocationBrandedClusterRendererFactory_Factory.create(reactiveConfig);
-
-  // from initialize3 (line 3389; statement)
-    this.releaseLocationClusterManagerFactory = ReleaseLocationClusterManagerImplFactory_Factory.create(releaseLocationClusterRendererFactory, releaseLocationBrandedClusterRendererFactory, reactiveConfig);
 
   // from initialize4 (line 3456; statement)
     // Also a single instance. It captures eight providers at this moment, so each of them must be
@@ -201,12 +157,6 @@ final class DaggerMainComponentImplUnbuilt {
     userLogoutManager = DoubleCheck.provider(ManagerModule_ProvideUserLogoutManaerFactory.create(managerModule,
         context, (Provider) authInterceptor, reactiveConfig, authTokenManager,
         userStream, userManager, navigator));
-
-  // from DaggerMainComponentImpl (line 4083; member)
-  @Override
-  public void inject(ReleaseLocationActivity activity) {
-    injectReleaseLocationActivity(activity);
-  }
 
   // from DaggerMainComponentImpl (line 4207; member)
   @Override
@@ -295,37 +245,6 @@ final class DaggerMainComponentImplUnbuilt {
     injectBaseActivity(activity);
     BulkScannerActivity_MembersInjector.injectOperatorScannerPresenterDelegateImplFactory(activity, new co.welnonia.android.app.feature.bulkscanner.presenter.OperatorScannerDelegateImplFactory(preference));
     BulkScannerActivity_MembersInjector.injectBulkScannerPresenterImplFactory(activity, new BulkScannerPresenterImplFactory(birdManager));
-  }
-
-  // from DaggerMainComponentImpl (line 5038; member)
-  /**
-   * Same base block as the other activities, then a presenter factory and a UI factory. Both are
-   * called fresh on each injection.
-   */
-  @CanIgnoreReturnValue
-  private ReleaseLocationActivity injectReleaseLocationActivity(ReleaseLocationActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    ReleaseLocationActivity_MembersInjector.injectPresenterFactory(instance, releaseLocationPresenterFactory());
-    ReleaseLocationActivity_MembersInjector.injectUiFactory(instance, dropLocationUiFactory());
-    return instance;
   }
 
   // from DaggerMainComponentImpl (line 5847; member)

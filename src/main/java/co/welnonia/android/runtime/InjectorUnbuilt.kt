@@ -4,7 +4,6 @@ import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
 import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
-import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
@@ -23,9 +22,6 @@ object InjectorUnbuilt {
 
   // from Injector (line 346; member)
   override fun inject(target: BulkScannerActivity) = component.inject(target)
-
-  // from Injector (line 362; member)
-  override fun inject(target: ReleaseLocationActivity) = component.inject(target)
 
   // from Injector (line 387; member)
   override fun inject(target: TweaksActivity) = component.inject(target)

@@ -59,6 +59,7 @@ import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseFormA
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicensePhotoActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseScanActivity
 import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
+import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
 import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
 import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
 import co.welnonia.android.feature.rideendsummary.RideRatingActivity
@@ -300,6 +301,9 @@ interface MainComponentImpl :
 
     // Drop Feedback
     fun inject(activity: DropFeedbackHistoryActivity)
+
+    // Nest
+    fun inject(activity: ReleaseLocationActivity)
 
     // Feedback
     fun inject(activity: DamageFeedbackActivity)

@@ -4,7 +4,6 @@ import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
 import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
-import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
@@ -35,10 +34,6 @@ object MainComponentImplUnbuilt {
   // from MainComponentImpl (line 372; member)
     // Nearby Birds
     fun inject(activity: NearbyBirdsActivity)
-
-  // from MainComponentImpl (line 376; member)
-    // Nest
-    fun inject(activity: ReleaseLocationActivity)
 
   // from MainComponentImpl (line 483; member)
     fun inject(activity: LegacyBirdScanActivity)

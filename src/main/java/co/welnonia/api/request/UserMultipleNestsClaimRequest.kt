@@ -1,6 +1,7 @@
 package co.welnonia.api.request
 
 import com.google.gson.annotations.SerializedName
+import org.joda.time.DateTime
 
 /**
  * The user's multi-nest claim session: whether the user may start one, whether it is blocked, and
@@ -13,6 +14,8 @@ data class UserMultipleNestsClaimRequest(
     val multiClaimRequestBlocked: Boolean = false,
     @SerializedName("request")
     val request: Request? = null,
+    @SerializedName("remaining_unfulfilled_requests_before_block")
+    val remainingUnfulfilledRequestsBeforeBlock: Int = 0,
 ) {
     /**
      * An open multi-claim request and the nests it holds; it stays unconfirmed until the user
@@ -25,5 +28,7 @@ data class UserMultipleNestsClaimRequest(
         val isConfirmed: Boolean = false,
         @SerializedName("nest_ids")
         val nestIds: List<String>? = null,
+        @SerializedName("expire_at")
+        val expireAt: DateTime? = null,
     )
 }

@@ -27,6 +27,14 @@ fun LocalBackend.turnOn(feature: String) {
     prefs.writeText(prefs.readText().replace("<string name=\"CONFIG\">{", "<string name=\"CONFIG\">{&quot;$feature&quot;: true, "))
 }
 
+/** The app keeps the signed-in user (as the start stores it); call before the app is loaded. */
+fun LocalBackend.theAppKeepsTheUser() {
+    val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("co.welnonia.android-dataDir").toFile()
+        .resolve("shared_prefs/co.welnonia.android_sp.xml")
+    val user = call("GET", "user", token = token).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+    prefs.writeText(prefs.readText().replace("</map>", "<string name=\"USER\">$user</string></map>"))
+}
+
 /** The charger's map, as the navigator's goToCharger opens it. */
 fun openTheChargerMap(): ChargerActivity {
     val map = Robolectric.buildActivity(ChargerActivity::class.java).setup().get()

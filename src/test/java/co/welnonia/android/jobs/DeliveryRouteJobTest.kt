@@ -40,12 +40,7 @@ class DeliveryRouteJobTest {
     }
 
     @Before
-    fun theAppKeepsTheUser() {
-        val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("co.welnonia.android-dataDir").toFile()
-            .resolve("shared_prefs/co.welnonia.android_sp.xml")
-        val user = backend.call("GET", "user", token = backend.token).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
-        prefs.writeText(prefs.readText().replace("</map>", "<string name=\"USER\">$user</string></map>"))
-    }
+    fun theAppKeepsTheUser() = backend.theAppKeepsTheUser()
 
     /** Answers yes to the question asked after [before] (the one answered last). */
     private fun answerYes(before: android.app.Dialog? = null): AlertDialog {

@@ -24,7 +24,9 @@ import co.welnonia.android.app.feature.charger.activity.ChargingBasicsActivity
 import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity
 import co.welnonia.android.app.feature.charger.activity.ContractorDepositInfoActivity
 import co.welnonia.android.app.feature.charger.activity.ContractorTaxInfoActivity
+import co.welnonia.android.app.feature.charger.activity.EarningActivity
 import co.welnonia.android.app.feature.charger.activity.MyTasksActivity
+import co.welnonia.android.app.feature.charger.activity.PaidTasksActivity
 import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraudActivity
 import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
@@ -59,7 +61,9 @@ import co.welnonia.android.app.feature.map.model.LocationSelectionModel
 import co.welnonia.android.app.feature.mechanic.MechanicActivity
 import co.welnonia.android.app.feature.nest.create.CreateNestActivity
 import co.welnonia.android.app.feature.nest.create.CreateNestPhotoActivity
+import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
 import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity
+import co.welnonia.android.app.feature.nest.release.ReleaseBirdsActivity
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetailActivity
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetails
 import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
@@ -736,9 +740,11 @@ class ActivityNavigatorImpl(
 
     override fun goToDropFeedbackDropInfo(drop: ScoredDrop) = noScreen("drop feedback drop info")
 
-    override fun goToEarnings() = noScreen("earnings")
+    override fun goToEarnings() = start(EarningActivity::class.java)
 
-    override fun goToPaidTasks(transactionId: String?) = noScreen("paid tasks")
+    override fun goToPaidTasks(transactionId: String?) = start(PaidTasksActivity::class.java) {
+        putExtra(Extras.TRANSACTION_ID, transactionId)
+    }
 
     override fun goToMechanicPhoto(
         bird: Bird,
@@ -756,7 +762,7 @@ class ActivityNavigatorImpl(
 
     override fun goToSafetyInspection(bird: Bird, location: Location, startOver: Boolean) = noScreen("safety inspection")
 
-    override fun goToNest() = noScreen("manage nests")
+    override fun goToNest() = start(ReleaseLocationActivity::class.java)
 
     override fun goToNestPhoto(photos: List<String>) =
         start(LightboxActivity.createIntent(activity, ArrayList(photos.map { LightboxImage(it, null) }), 0))
@@ -791,7 +797,9 @@ class ActivityNavigatorImpl(
 
     override fun goToPickImage() = noScreen("image cropper")
 
-    override fun goToReleaseBirds(details: ReleaseLocationDetails) = noScreen("release birds")
+    override fun goToReleaseBirds(details: ReleaseLocationDetails) = start(ReleaseBirdsActivity::class.java) {
+        putExtra(Extras.RELEASE_LOCATION_DETAILS, details)
+    }
 
     override fun goToRepairLoggerAdd(bird: Bird, checkedRepairTypes: List<RepairType>) = start(RepairLoggerAddActivity::class.java) {
         putExtra(Extras.BIRD, bird)

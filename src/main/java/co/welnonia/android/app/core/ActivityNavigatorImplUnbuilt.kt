@@ -8,7 +8,6 @@ import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
-import co.welnonia.android.feature.managenests.ManageNestsActivity
 import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.BirdSearchResultAction
@@ -48,7 +47,4 @@ object ActivityNavigatorImplUnbuilt {
     override fun goToBirdSearch(birdSearchResultAction: BirdSearchResultAction) = start(BirdSearchActivity::class.java) {
         putExtra(Extras.BIRD_SEARCH_RESULT_ACTION, birdSearchResultAction)
     }
-
-  // from ActivityNavigatorImpl (line 775; old member, its override now calls noScreen)
-    override fun goToNest() = start(ManageNestsActivity::class.java)
 }

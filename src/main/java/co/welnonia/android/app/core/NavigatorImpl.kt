@@ -22,8 +22,10 @@ import co.welnonia.android.app.feature.charger.activity.ChargingBasicsActivity
 import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity
 import co.welnonia.android.app.feature.charger.activity.ContractorDepositInfoActivity
 import co.welnonia.android.app.feature.charger.activity.ContractorTaxInfoActivity
+import co.welnonia.android.app.feature.charger.activity.EarningActivity
 import co.welnonia.android.app.feature.charger.activity.FlyerLevelUpActivity
 import co.welnonia.android.app.feature.charger.activity.MyTasksActivity
+import co.welnonia.android.app.feature.charger.activity.PaidTasksActivity
 import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraudActivity
 import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
@@ -56,7 +58,9 @@ import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.app.feature.merchant.MerchantLocationEditActivity
 import co.welnonia.android.app.feature.nest.create.CreateNestActivity
 import co.welnonia.android.app.feature.nest.create.CreateNestPhotoActivity
+import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
 import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity
+import co.welnonia.android.app.feature.nest.release.ReleaseBirdsActivity
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetailActivity
 import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity
@@ -1409,9 +1413,11 @@ class NavigatorImpl(
     override fun goToWorkOrderIssues(category: String, categoryIssues: List<IssueType>, selectedIssues: List<IssueType>) =
         noScreen("work order issues")
 
-    override fun goToPaidTasks(transactionId: String?) = noScreen("paid tasks")
+    override fun goToPaidTasks(transactionId: String?) = start(PaidTasksActivity::class.java) {
+        putExtra(Extras.TRANSACTION_ID, transactionId)
+    }
 
-    override fun goToEarnings() = noScreen("earnings")
+    override fun goToEarnings() = start(EarningActivity::class.java)
 
     override fun goToRepairIssueSubtypes(
         bird: WireBird,
@@ -1425,7 +1431,7 @@ class NavigatorImpl(
         putParcelableArrayListExtra(Extras.REPAIR_TYPES, ArrayList(repairTypes))
     }
 
-    override fun goToNest() = noScreen("manage nests")
+    override fun goToNest() = start(ReleaseLocationActivity::class.java)
 
     override fun goToPromotionsCenter() {
         if (reactiveConfig.config.value.enableCouponV2) {
@@ -1545,7 +1551,9 @@ class NavigatorImpl(
 
     override fun goToRidePassPrePurchase(ridePass: RidePassView) = noScreen("ride pass")
 
-    override fun goToReleaseBirds(details: ReleaseLocationDetails) = noScreen("release birds")
+    override fun goToReleaseBirds(details: ReleaseLocationDetails) = start(ReleaseBirdsActivity::class.java) {
+        putExtra(Extras.RELEASE_LOCATION_DETAILS, details)
+    }
 
     override fun goToDestinationSearch(requestCode: Int) = start(DestinationSearchActivity::class.java, requestCode)
 }

@@ -13,7 +13,6 @@ import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDe
 import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity
 import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
-import co.welnonia.android.feature.managenests.ManageNestsActivity
 import co.welnonia.android.feature.nestdetails.NestDetailsActivity
 import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewActivity
 import co.welnonia.android.feature.repair.v1.issuestatus.IssueStatusActivity
@@ -198,9 +197,6 @@ object NavigatorImplUnbuilt {
         start(IdToolsLandingActivity::class.java, if (returnRepair) IdToolsLandingActivity::class.requestCode() else null) {
             putExtra(Extras.BIRD, bird)
         }
-
-  // from NavigatorImpl (line 1507; old member, its override now calls noScreen)
-    override fun goToNest() = start(ManageNestsActivity::class.java)
 
   // from NavigatorImpl (line 1625; old member, its override now calls noScreen)
     override fun goToRidePassPrePurchase(ridePass: RidePassView) = start(RidePassActivity::class.java) {

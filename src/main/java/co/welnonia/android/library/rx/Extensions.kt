@@ -5,6 +5,7 @@ import android.widget.TextView
 import co.welnonia.android.buava.Optional
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -43,6 +44,11 @@ fun <T : Any, U : Any> Single<T>.withLatestFrom(other: Observable<U>): Single<Pa
 
 fun <T : Any, U : Any, R : Any> Single<T>.withLatestFrom(other: Observable<U>, combiner: (T, U) -> R): Single<R> =
     Single.zip(this, other.firstOrError(), BiFunction { t: T, u: U -> combiner(t, u) })
+
+/**
+ * Once this completes, the next value other gives (its latest, for a source that replays one).
+ */
+fun <U : Any> Completable.withLatestFrom(other: Observable<U>): Single<U> = andThen(other.firstOrError())
 
 /**
  * Runs mapper on the values that pass predicate; the others pass through as they are.

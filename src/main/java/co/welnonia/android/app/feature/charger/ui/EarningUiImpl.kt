@@ -36,14 +36,14 @@ internal class EarningUiImpl(
         when {
             // The empty view is shown only when this batch is empty and no rows were added before;
             // an empty later batch keeps the existing rows.
-            tasks.isEmpty() && adapter.isEmpty -> {
+            tasks.isEmpty() && adapter.items.isEmpty() -> {
                 emptyView.show(true)
                 recyclerView.show(false)
             }
             else -> {
                 if (emptyView.visibility == View.VISIBLE) emptyView.show(false)
                 if (recyclerView.visibility == View.GONE) recyclerView.show(true)
-                adapter.hourly = hourly
+                adapter.setHourly(hourly)
                 // A null createdAt marks a payment as pending; pending rows and their header come
                 // before completed ones.
                 val pendingPayment = tasks.filter { it.createdAt == null }

@@ -45,10 +45,10 @@ class PaidTasksUiImpl(
      */
     override fun addTasks(tasks: List<BirdTask>, isHourly: Boolean) {
         // Set first, even when the batch is empty.
-        adapter.isHourly = isHourly
+        adapter.setHourly(isHourly)
         // The empty view appears only when no rows are shown and this batch adds none. An empty
         // batch after earlier rows keeps the list visible.
-        if (adapter.isEmpty() && tasks.isEmpty()) {
+        if (adapter.items.isEmpty() && tasks.isEmpty()) {
             emptyView.show(true)
             recyclerView.show(false)
         } else {

@@ -35,15 +35,15 @@ interface DropLocationUi : MapAreasUi, DialogUi, ProgressUi, SnackUi {
   fun showSnoozeBottomModal(): Maybe<BottomModalSheetFragment.WhichButton>
   fun showSnoozeSuccessBottomModal(dueTime: String)
   // click emitters
-  fun getClaimAdditionalCancelClicks(): Observable<Unit>
-  fun getClaimAdditionalConfirmClicks(): Observable<Unit>
-  fun getClaimAdditionalNestsClicks(): Observable<Unit>
-  fun getConfirmUnclaimMultipleNestClicks(): Observable<Unit>
+  val claimAdditionalCancelClicks: Observable<Unit>
+  val claimAdditionalConfirmClicks: Observable<Unit>
+  val claimAdditionalNestsClicks: Observable<Unit>
+  val confirmUnclaimMultipleNestClicks: Observable<Unit>
   /**
    * A Completable carries no value. It signals only that the countdown finished, or an error.
    */
-  fun getCountdownEnded(): Completable
-  fun getUnclaimClicks(): Observable<Unit>
+  val countdownEnded: Completable
+  val unclaimClicks: Observable<Unit>
   fun showUnclaimedToast()
   // show/hide
   fun showNestClaimedBanner(show: Boolean)

@@ -11,6 +11,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.annotation.DrawableRes
+import androidx.lifecycle.Lifecycle
 import androidx.transition.TransitionManager
 
 import co.welnonia.android.R
@@ -57,6 +58,7 @@ import com.jakewharton.rxbinding2.view.clicks
 import com.tomergoldst.tooltips.ToolTip
 import com.tomergoldst.tooltips.ToolTipsManager
 import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -77,6 +79,8 @@ internal class DropLocationUiImpl(
     MapAreasUi by MapAreasUiImpl(activity, map, reactiveMapEvent, mapView) {
 
     private val defaultZoom = 16f
+    /** The map's and buttons' subscriptions end when the activity is destroyed. */
+    private val scope = AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)
     private val circles = mutableListOf<Circle>()
 
     private val centerSubject = BehaviorSubject.create<Location>()
@@ -124,7 +128,7 @@ internal class DropLocationUiImpl(
 
     init {
         reactiveMapEvent.cameraIdles()
-            .`as`(AutoDispose.autoDisposable(activity))
+            .`as`(AutoDispose.autoDisposable(scope))
             .subscribe {
                 // Recomputed on every camera idle from the camera target. Nothing is emitted until
                 // the first idle, and the BehaviorSubject replays the latest centre to late
@@ -246,7 +250,7 @@ internal class DropLocationUiImpl(
     override fun showInfoWindow(markerOptions: MarkerOptions) {
         // The marker isn't stored, so this class never removes it; every call adds a new one.
         val marker = map.addMarker(markerOptions)
-        marker.showInfoWindow()
+        marker?.showInfoWindow()
     }
 
     override fun centerLocation(): Observable<Location> {
@@ -262,11 +266,11 @@ internal class DropLocationUiImpl(
             presenter.onReleaseLocationClick(it)
         }
         reactiveMapEvent.mapClicks()
-            .`as`(AutoDispose.autoDisposable(activity))
+            .`as`(AutoDispose.autoDisposable(scope))
             .subscribe { hideOptionSheet() }
 
         createNestButton.clicksThrottle()
-            .`as`(AutoDispose.autoDisposable(activity))
+            .`as`(AutoDispose.autoDisposable(scope))
             .subscribe(presenter.onCreateNestClick())
     }
 
@@ -276,12 +280,12 @@ internal class DropLocationUiImpl(
 
     override
     fun showOptionSheet(
-        state: Int,
-        canCreateNest: Boolean,
-        canSnooze: Boolean,
-        canRelease: Boolean,
-        hasSuggestions: Boolean,
-        isMultiNest: Boolean
+        action: Int,
+        showAction: Boolean,
+        showMoreDetails: Boolean,
+        navigable: Boolean,
+        showScanToRelease: Boolean,
+        showReleaseAll: Boolean
     ): Single<DropOptionsSheetView.Option> {
         // Emits the option the user picks in the sheet. The sheet is shown and raised above its
         // siblings before setDrop installs the callback, so the choice comes from the visible
@@ -290,12 +294,12 @@ internal class DropLocationUiImpl(
             optionSheet.show(true)
             optionSheet.bringToFront()
             optionSheet.setDrop(
-                state,
-                canCreateNest,
-                canSnooze,
-                canRelease,
-                hasSuggestions,
-                isMultiNest
+                action,
+                showAction,
+                showMoreDetails,
+                navigable,
+                showScanToRelease,
+                showReleaseAll
             ) { option ->
                 it.onSuccess(option)
             }
@@ -307,7 +311,7 @@ internal class DropLocationUiImpl(
      * Drawable. The drawable needs a positive intrinsic width and height, or createBitmap throws.
      */
     private fun drawableDescriptor(@DrawableRes resId: Int): BitmapDescriptor {
-        val drawable = activity.getDrawableCompat(resId)
+        val drawable = activity.getDrawableCompat(resId)!!
         val canvas = Canvas()
         val bitmap = Bitmap.createBitmap(
             drawable.intrinsicWidth,
@@ -411,7 +415,7 @@ internal class DropLocationUiImpl(
     override fun showNestRadiusIntroModal() {
         showCustomDialog(
             layout = R.layout.dialog_nest_radius_intro,
-            dismissButtonId = 2131296864
+            positiveButton = 2131296864
         )
     }
 

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.os.Handler
+import android.view.View
 import android.widget.Toast
 import androidx.annotation.MainThread
 import androidx.annotation.VisibleForTesting
@@ -44,7 +45,7 @@ import co.welnonia.android.model.ReleaseLocationDetails
 import co.welnonia.android.model.User
 import co.welnonia.android.model.UserRole
 import co.welnonia.android.model.isCharger
-import co.welnonia.android.model.toReleaseLocationDetails
+import co.welnonia.android.app.feature.nest.release.toReleaseLocationDetails
 import co.welnonia.android.model.analytics.ChargerSnoozeButtonShown
 import co.welnonia.android.model.analytics.ChargerSnoozeButtonTapped
 import co.welnonia.android.model.analytics.ChargerSnoozeCancelButtonTapped
@@ -61,7 +62,8 @@ import co.welnonia.android.model.constant.Permission
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.widget.BottomModalSheetFragment
 import co.welnonia.api.error.ErrorReason
-import co.welnonia.api.extension.errorBody
+import co.welnonia.api.extension.getErrorBody
+import co.welnonia.api.request.UserMultipleNestsClaimRequest
 import co.welnonia.api.response.BirdsResponse
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
@@ -208,7 +210,7 @@ class ReleaseLocationPresenterImpl @Inject constructor(
 
     override fun onResume() {
         // Errors are only logged, and the previous state stays.
-        nestManager.multiclaimSession
+        nestManager.getMulticlaimSession()
             .`as`(autoDisposable(lifecycleScope))
             .subscribe({
                 multiclaimState.onNext(Optional.of(it))
@@ -232,21 +234,21 @@ class ReleaseLocationPresenterImpl @Inject constructor(
         suggestedMulticlaimLocations
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(autoDisposable(lifecycleScope))
-            .subscribe(dropLocationUi::showMulticlaimNestIds)
+            .subscribe(dropLocationUi::setMulticlaimSuggestedNestIds)
 
         multiclaimBannerButtonVisible
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(autoDisposable(lifecycleScope))
-            .subscribe(dropLocationUi::enableMulticlaimBannerButton)
+            .subscribe(dropLocationUi::showMulticlaimBannerButton)
 
         isConfirmingProposedMulticlaimNests
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(autoDisposable(lifecycleScope))
-            .subscribe(dropLocationUi::setClaimedNestsBannerConfirmState)
+            .subscribe(dropLocationUi::showMultinestConfirm)
 
         // When there's no more countdown timer, let's fetch the active nest claim session.
         dropLocationUi.countdownEnded
-            .andThen(nestManager.multiclaimSession)
+            .andThen(nestManager.getMulticlaimSession())
             .observeOn(AndroidSchedulers.mainThread())
             .withLatestFrom(dropLocationUi.centerLocation())
             .`as`(autoDisposable(lifecycleScope))
@@ -347,7 +349,7 @@ class ReleaseLocationPresenterImpl @Inject constructor(
                     contractorManager.getReleaseOptions(),
                     reactiveConfig.enableChargerSnoozeRelease().take(1).singleOrError()
                 ).map { (releaseOptions, enableChargerSnoozeRelease) ->
-                    releaseOptions.body()?.let { enableChargerSnoozeRelease && it.isSnoozeAvailable } ?: false
+                    releaseOptions.body()?.let { enableChargerSnoozeRelease && it.canSnooze } ?: false
                 }
             // The shown event is tracked once, then each button click carries the task count. A
             // modal that completes without a button counts as a dismissal.
@@ -395,7 +397,7 @@ class ReleaseLocationPresenterImpl @Inject constructor(
                 .subscribe({
                     val taskCount = it.second
                     dropLocationUi.showProgress(false, 4)
-                    val errorBody = it.first.errorBody
+                    val errorBody = it.first.getErrorBody()
                     when {
                         // The error reason is checked before the body, so an unavailable-snooze
                         // error never reaches the success branch.
@@ -555,7 +557,7 @@ class ReleaseLocationPresenterImpl @Inject constructor(
         return if (reactiveConfig.config.value.deliveryConfig.deliveryMapV2 && user.canDeliver == true) {
             deliveryManager
                 .nearbyDeliveries()
-                .map { it.copy(showActiveDrops = true) }
+                .map { (it.body() ?: AvailableDeliveries()).copy(showActiveDrops = true) }
                 .onErrorReturnItem(AvailableDeliveries(showActiveDrops = true))
         } else {
             Single.just(AvailableDeliveries(showActiveDrops = true))
@@ -663,7 +665,7 @@ class ReleaseLocationPresenterImpl @Inject constructor(
         val multiclaimRequest = multiclaimState.value!!.orNull()?.request
         return if (multiclaimRequest == null) {
             nestManager
-                .multiclaimSession
+                .getMulticlaimSession()
                 .doOnSuccess { multiclaimState.onNext(Optional.of(it)) }
                 .flatMap { Single.just(it.request!!.id) }
         } else {
@@ -777,7 +779,7 @@ class ReleaseLocationPresenterImpl @Inject constructor(
                     showReleaseLocationBottomSheet(releaseLocation)
                 }
             }
-            .`as`(autoDisposable(lifecycleScope))
+            .`as`(autoDisposable<Any>(lifecycleScope))
             .subscribe()
     }
 
@@ -793,7 +795,7 @@ class ReleaseLocationPresenterImpl @Inject constructor(
         } else {
             Completable.complete()
         })
-            .`as`(autoDisposable(lifecycleScope))
+            .`as`(autoDisposable<Any>(lifecycleScope))
             .subscribe()
     }
 
@@ -1004,7 +1006,7 @@ class ReleaseLocationPresenterImpl @Inject constructor(
                                 }
                                 .flatMapSingle { (response: BirdsResponse, canRelease: Triple<Boolean, Float, Float>) ->
                                     if (!response.birds.isEmpty() && canRelease.first) {
-                                        dropLocationUi.dialog(ReleaseAll(response.birds.size), true, false)
+                                        dropLocationUi.dialog(ReleaseAll(response.birds.size), true)
                                             .map<Pair<BirdsResponse, DialogResponse?>> { response to it }
                                     } else {
                                         Single.just<Pair<BirdsResponse, DialogResponse?>>(response to null)
@@ -1070,17 +1072,10 @@ class ReleaseLocationPresenterImpl @Inject constructor(
         return dropLocationUi.dialog(
             R.layout.dialog_force_delivery_nests,
             2131296864,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            false,
-            false,
-            false
-        ) { ForceChargerBodyBinder.bindForceChargerBody(it, numberOfNests) }
-            .toCompletable()
+            View.NO_ID,
+            ForceChargerBodyBinder(numberOfNests)
+        )
+            .ignoreElement()
     }
 
     override fun onCreateNestClick(): Consumer<Unit> {

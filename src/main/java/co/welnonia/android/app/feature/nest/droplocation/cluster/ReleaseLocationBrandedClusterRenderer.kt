@@ -151,7 +151,7 @@ internal class ReleaseLocationBrandedClusterRenderer(
         // For example, v2 on, not suggested, capacity 12, claimed, active, purpose ordinal 0,
         // open, brand X, quantity shown gives "true-false-12-1-1-0-1-X-false". Any new value read
         // during binding must be added here, or a cached icon with the old look is reused.
-        val key = "${isNestPinsV2Enabled}-${item.suggested}-${locationDetails.capacity}-${claimed.toInt()}-${active.toInt()}-${purpose.ordinal}-${open.toInt()}-${brandNameToDisplay}-${hideQuantity}"
+        val key = "${isNestPinsV2Enabled}-${item.suggested}-${locationDetails.capacity}-${claimed.toInt()}-${active.toInt()}-${purpose?.ordinal}-${open.toInt()}-${brandNameToDisplay}-${hideQuantity}"
         var icon = descriptorCache[key]
 
         if (icon == null) {
@@ -167,7 +167,7 @@ internal class ReleaseLocationBrandedClusterRenderer(
         // one large bitmap.
         selectedBitmap?.recycle()
         selectedBitmap = createLargeMarkerBitmap(item)
-        return BitmapDescriptorFactory.fromBitmap(selectedBitmap)
+        return BitmapDescriptorFactory.fromBitmap(selectedBitmap!!)
     }
 
     /**

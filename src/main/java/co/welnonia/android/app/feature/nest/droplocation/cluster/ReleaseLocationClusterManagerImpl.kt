@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.nest.droplocation.cluster
 
+import androidx.lifecycle.Lifecycle
 import co.welnonia.android.app.feature.map.ui.ReactiveMapEvent
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.core.mvp.BaseActivity
@@ -17,6 +18,7 @@ import com.google.maps.android.clustering.ClusterManager.OnClusterItemClickListe
 import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import timber.log.Timber
 
 @AutoFactory
@@ -51,7 +53,7 @@ class ReleaseLocationClusterManagerImpl(
     init {
         clusterManager.setRenderer(selectRenderer())
         clusterManager.setOnClusterClickListener(this)
-        val provider: ScopeProvider = activity
+        val provider: ScopeProvider = AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)
         // Each subscription is disposed with the activity's scope, so forwarding stops when that
         // scope ends.
         reactiveMapEvent.cameraIdles().`as`(AutoDispose.autoDisposable(provider)).subscribe { clusterManager.onCameraIdle() }

@@ -1,0 +1,114 @@
+package co.welnonia.android.jobs
+
+import android.app.Activity
+import android.content.Context
+import android.location.LocationManager
+import android.widget.Button
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import co.welnonia.android.R
+import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
+import co.welnonia.android.app.feature.nest.release.ReleaseBirdsActivity
+import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetailActivity
+import co.welnonia.android.coreinterface.MainComponentProvider
+import co.welnonia.android.feature.views
+import co.welnonia.android.model.Drop
+import co.welnonia.android.model.DropReleaseLocationDetails
+import co.welnonia.android.model.Location
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.navigation.NavigationView
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * Charger jobs at nests: the drawer's release birds open the map of release spots, where a spot is claimed; a claimed
+ * spot's details release the charger's task vehicles there. The charger has taken a vehicle on as a task.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ChargerNestsJobTest {
+    @get:Rule val backend = LocalBackend(EMAIL)
+    @get:Rule val maps = MapsHost()
+
+    private lateinit var dropId: String
+
+    @Before
+    fun aChargerWithATaskNearASpot() {
+        backend.aCharger(EMAIL)
+        val taskBird = backend.vehicle("CH0001", 37.7740, -122.4180)
+        backend.call("POST", "task", "{\"bird_id\": \"$taskBird\"}", backend.token)
+        dropId = backend.server.putOpenDrop("""{"nest_id": "n1", "quantity": 2, "address": "1 Nest St", "location": {"latitude": 37.775, "longitude": -122.419}}""")
+    }
+
+    /** The spots the backend offers around the one put (as the map asks for them). */
+    private fun theSpot() = JsonParser.parseString(backend.call("GET", "drop/available?latitude=37.775&longitude=-122.419&radius=100", token = backend.token))
+        .asJsonArray.map { it.asJsonObject }.single { it["id"].asString == dropId }
+
+    @Test
+    fun theDrawerOpensTheReleaseMapWhereASpotTappedIsClaimed() {
+        backend.theAppKeepsTheUser()
+        val map = openTheChargerMap()
+        map.findViewById<NavigationView>(R.id.navigationView)!!.menu.performIdentifierAction(R.id.nav_release_birds, 0)
+        val opened = nextStarted(map)
+        assertEquals(ReleaseLocationActivity::class.java.name, opened.component?.className)
+
+        val spots = Robolectric.buildActivity(ReleaseLocationActivity::class.java, opened).setup().get()
+        maps.moveCamera(LatLng(37.775, -122.419), 16f)
+        waitUntil("the spot pinned") { maps.shown.any { it.position == LatLng(37.775, -122.419) } }
+        maps.click(maps.shown.first { it.position == LatLng(37.775, -122.419) })
+        val claim = spots.getString(R.string.nest_claim_nest)
+        var button: Button? = null
+        waitUntil("the spot's options shown") {
+            button = views(spots.findViewById(R.id.optionSheetView)!!).filterIsInstance<Button>().firstOrNull { it.text == claim && it.isShown }
+            button != null
+        }
+        button!!.performClick()
+
+        waitUntil("the claim banner shown") { spots.getString(R.string.nest_claimed_banner_title) in shownTexts(spots) }
+        assertEquals(backend.call("GET", "user", token = backend.token).let { JsonParser.parseString(it).asJsonObject["id"].asString },
+            theSpot()["user_id"].asString)
+    }
+
+    @Test
+    fun aSpotsDetailsReleaseTheTaskVehiclePickedThere() {
+        // No user kept from a start here: with one, each fix waits on the user's mock-location check, and the one 0,0
+        // fix the app has without the location permission comes first and is dropped.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val navigator = MainComponentProvider.provideCoreComponent(app).navigator()
+        navigator.setCurrentActivity(host)
+        // The spot as the release map hands it on, releasing open all day.
+        val drop = Drop(id = dropId, nestId = "n1", quantity = 2, location = Location(37.775, -122.419))
+        navigator.goToReleaseLocationDetails(DropReleaseLocationDetails(drop, true, 0, 24, false))
+
+        val details = Robolectric.buildActivity(ReleaseLocationDetailActivity::class.java, nextStarted(host)).setup().get()
+        details.findViewById<Button>(R.id.button)!!.performClick()
+        val release = Robolectric.buildActivity(ReleaseBirdsActivity::class.java, nextStarted(details)).setup().get()
+        val vehicles = release.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitUntil("the task vehicle listed") { vehicles.adapter?.itemCount == 1 }
+        views(vehicles).filterIsInstance<CheckBox>().single().performClick()
+        release.findViewById<Button>(R.id.releaseButton)!!.performClick()
+
+        waitUntil("the vehicle released at the spot") { theSpotReleased() }
+        assertEquals(0, JsonParser.parseString(backend.call("GET", "bird/tasks", token = backend.token)).asJsonObject["birds"].asJsonArray.size())
+    }
+
+    /** The charger's released drops (GET drop/history) hold the spot. */
+    private fun theSpotReleased() = JsonParser.parseString(backend.call("GET", "drop/history", token = backend.token)).asJsonObject
+        .getAsJsonObject("drops").getAsJsonArray("items").any { it.asJsonObject["id"].asString == dropId }
+
+    companion object {
+        private const val EMAIL = "charger@example.com"
+    }
+}
