@@ -4,7 +4,6 @@ import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
 import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
-import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
@@ -35,9 +34,6 @@ object MainComponentImplUnbuilt {
     // Nearby Birds
     fun inject(activity: NearbyBirdsActivity)
 
-  // from MainComponentImpl (line 376; member)
-    // Nest
-    fun inject(activity: ReleaseLocationActivity)
 
   // from MainComponentImpl (line 487; member)
     // Search
