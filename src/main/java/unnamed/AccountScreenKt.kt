@@ -25,6 +25,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontFamily
@@ -32,16 +34,20 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
+import co.welnonia.android.R
+import co.welnonia.android.library.extension.toCurrency
+import co.welnonia.android.localization.Formatter
+import co.welnonia.android.localization.FractionOption
 import co.welnonia.android.model.TransactionSummary
 import co.welnonia.android.model.User
 import java.text.NumberFormat
+import kotlin.math.absoluteValue
 import kotlin.math.min
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.rx2.asFlow
 
 /**
  * Uses the default locale when the file is first loaded. In an English locale, 4f becomes "4.0"
@@ -56,9 +62,9 @@ private fun LazyListScope.buildAccountList(
 	transactions: LazyPagingItems<TransactionSummary>,
 	onExit: () -> Unit,
 	state: State<AccountState>,
-	onRiderScoreClick: () -> Unit,
+	onRiderScoreClick: (() -> Unit)?,
 	onTransactionClicked: (TransactionSummary) -> Unit,
-	onAccountItemClicked: (AccountItem) -> Unit,
+	onAccountItemClicked: (MenuItem2.StaticMenuItem) -> Unit,
 ) {
 	// The fixed string keys keep each section's scroll position stable when the data underneath
 	// changes.
@@ -107,7 +113,7 @@ private fun LazyListScope.buildAccountList(
 	}
 	// LazyColumn keys must be unique across the whole list, so a titleRes may appear only once
 	// across mainItems and secondaryItems.
-	items(AccountItem.mainItems, key = { it.titleRes }) { item ->
+	items(MenuItem2.mainItems, key = { it.titleRes }) { item ->
 		AccountItem(item, onClick = { onAccountItemClicked(item) })
 	}
 
@@ -118,7 +124,7 @@ private fun LazyListScope.buildAccountList(
 			)
 		)
 	}
-	items(AccountItem.secondaryItems, key = { it.titleRes }) { item ->
+	items(MenuItem2.secondaryItems, key = { it.titleRes }) { item ->
 		AccountItem(item, onClick = { onAccountItemClicked(item) })
 	}
 
@@ -148,14 +154,14 @@ private fun UserNameHeader(
 	RiderTitle(
 		title = user?.name ?: "",
 		modifier = Modifier.padding(horizontal = DimensionTokens.paddingMedium.dp),
-		onBackButtonClicked = onBackClick,
+		onBack = onBackClick,
 	)
 }
 
 @Composable
 private fun AccountSummaryBlock(
 	state: AccountState,
-	onRiderScoreClick: () -> Unit,
+	onRiderScoreClick: (() -> Unit)?,
 ) {
 	Spacer(Modifier.height(48.dp))
 
@@ -170,14 +176,14 @@ private fun AccountSummaryBlock(
 }
 
 @Composable
-private fun AccountSummary(user: User, onRiderScoreClick: () -> Unit) {
+private fun AccountSummary(user: User, onRiderScoreClick: (() -> Unit)?) {
 	Column {
 		AccountHeroItem(
 			icon = DrawableResourceIds.ic_filled_star,
 			value = numberFormat.format(user.riderScore ?: 0f),
 			label = stringResource(id = (StringResourceIds3.rider_score)),
 			modifier = Modifier.align(Alignment.CenterHorizontally),
-			tint = AppColors.ratingStar,
+			tint = colorResource(R.color.ratingStar),
 			onClick = onRiderScoreClick,
 		)
 
@@ -195,7 +201,7 @@ private fun AccountSummary(user: User, onRiderScoreClick: () -> Unit) {
 
 			AccountSummaryItem(
 				icon = DrawableResourceIds.ic_arrow_right,
-				value = (MoneyFormatter.formatDistance(user.distanceTraveled ?: 0.0, includeUnit = true)),
+				value = (Formatter.distance(LocalContext.current, user.distanceTraveled ?: 0.0)),
 				label = (stringResource(id = (StringResourceIds3.ride_summary_distance))),
 			)
 
@@ -307,11 +313,11 @@ private fun AccountSummaryItem(
 }
 
 @Composable
-private fun MoreRidesItem(onAccountItem: (AccountItem) -> Unit) {
+private fun MoreRidesItem(onAccountItem: (MenuItem2.StaticMenuItem) -> Unit) {
 	// The callback always receives the shared MoreRidesItem entry, so it is handled like any other
 	// account item.
-	AccountItem(AccountItem.MoreRidesItem, onClick = {
-		onAccountItem(AccountItem.MoreRidesItem)
+	AccountItem(MenuItem2.MoreRidesItem, onClick = {
+		onAccountItem(MenuItem2.MoreRidesItem)
 	})
 }
 
@@ -329,15 +335,23 @@ private fun AccountSectionHeader(title: String) {
 
 @Composable
 private fun AccountItem(
-	item: AccountItem,
+	item: MenuItem2.StaticMenuItem,
 	onClick: () -> Unit,
-	enabled: Boolean = true,
 ) {
 	LineItem(
-		text = item.renderTitle(),
+		text = item.title,
 		onClick = onClick,
 		iconId = item.icon,
-		enabled = enabled
+	)
+}
+
+/** A recent ride or payment: its date and its amount, as the transaction history shows them. */
+@Composable
+private fun RecentTransactionRow(summary: TransactionSummary, onClick: () -> Unit) {
+	val amount = Formatter.currency(summary.cost().absoluteValue, summary.currency().toCurrency(), FractionOption.SHOW_ALWAYS)
+	LineItem(
+		text = listOfNotNull(summary.timestamp()?.let { Formatter.timestamp(it) }, amount).joinToString("  "),
+		onClick = onClick,
 	)
 }
 
@@ -345,25 +359,21 @@ private fun AccountItem(
 fun AccountScreen() {
 	// viewModel() returns the instance scoped to the current ViewModelStoreOwner, so recomposition
 	// reuses it.
-	val viewModel: AccountViewModel = viewModel()
+	val viewModel: AccountViewModel = hiltViewModel()
 
 	AccountScreenContent(
-		state = viewModel.state.asFlow(),
-		onRiderScoreInfo = viewModel::showRiderScoreInfo,
-		onAccountItem = viewModel::onAccountItemClick,
-		onTransaction = viewModel::viewTransactionDetails,
-		onDismiss = viewModel::dismissDialog,
-		onExit = viewModel::exit,
+		state = viewModel.stateFlow,
+		onAccountItem = viewModel::onAccountItemClicked,
+		onTransaction = viewModel::onTransactionClicked,
+		onExit = viewModel::close,
 	)
 }
 
 @Composable
 private fun AccountScreenContent(
 	state: Flow<AccountState>,
-	onRiderScoreInfo: () -> Unit,
-	onAccountItem: (AccountItem) -> Unit,
+	onAccountItem: (MenuItem2.StaticMenuItem) -> Unit,
 	onTransaction: (TransactionSummary) -> Unit,
-	onDismiss: () -> Unit,
 	onExit: () -> Unit,
 ) {
 	// AccountState() is shown until the flow first emits.
@@ -373,8 +383,8 @@ private fun AccountScreenContent(
 	// pass would restart paging collection.
 	val transactions = remember(state) { state.map { it.transactions } }.collectAsLazyPagingItems()
 
-	// Nothing is drawn, not even a dialog held in the state, until a user is present. The paging
-	// items above are still collected before this return.
+	// Nothing is drawn until a user is present. The paging items above are still collected before
+	// this return.
 	if (stateValue.value.user == null) {
 		return
 	}
@@ -387,18 +397,9 @@ private fun AccountScreenContent(
 				transactions,
 				onExit,
 				stateValue,
-				onRiderScoreInfo,
+				null,
 				onTransaction,
 				onAccountItem,
-			)
-		}
-
-		// The dialog sits inside the same Surface as the list and closes through onDismiss.
-		stateValue.value.dialog?.let {
-			AlertDialogComposables.basicAlertDialog(
-				dialog = it,
-				textAlign = TextAlign.Start,
-				onDismiss = onDismiss,
 			)
 		}
 	}

@@ -1,12 +1,26 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import co.welnonia.android.app.feature.ride.activity.RequestCode
+import co.welnonia.android.coreinterface.core.AndroidDeviceManager
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.model.TransactionSummary
 import co.welnonia.android.model.User
+import io.reactivex.rxjava3.core.Observable
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx3.asFlow
 
 class AccountViewModel(
-    private val deviceManager: DeviceManager,
+    private val deviceManager: AndroidDeviceManager,
     private val userManager: UserManager,
     private val userStream: AuthSession,
     private val navigator: Navigator,
@@ -18,72 +32,49 @@ class AccountViewModel(
         // combine emits only after both sources have emitted; the onStart seeds (the current user
         // or a blank User, and empty pages) let the first state arrive at once.
         viewModelScope.launch {
-            // Both user sources are merged, starting with the currently known user,
+            // The stored user and the one fetched anew are merged, starting with the stored one,
             // and paired with the latest paged items.
             combine(
-                merge(
-                    userStream.userStream.filterPresent().asFlow()
+                merge<User>(
+                    (userStream.userChanges as Observable<User>).asFlow()
                         .catch { Logger.error(it, "Error while fetching user") }
                         .flowOn(dispatchers.io),
-                    userManager.userStream.asFlow()
+                    userManager.fetchUser().asFlow()
                         .catch { Logger.error(it, "Error while fetching user") }
                         .flowOn(dispatchers.io)
-                ).onStart { emit(userStream.userStream.currentValue().orNull() ?: User()) },
+                ).onStart { emit(userStream.user ?: User()) },
                 userManager.pagedItems().cachedIn(viewModelScope)
-                    .onStart { emit(PagedItems.empty()) }
+                    .onStart { emit(PagingData.empty()) }
                     .flowOn(dispatchers.io)
             ) { user, pages -> user to pages }
                 .flowOn(dispatchers.io)
                 .collect { (user, pages) ->
-                    updateState { currentState().copy(user = user, pagingData = pages, deviceState = deviceManager.deviceState) }
+                    updateState { currentState().copy(user = user, transactions = pages, version = deviceManager.appVersion) }
                 }
         }
     }
 
-    /**
-     * Deselecting sets DESELECTED, while dismissing the alert sets summary to null; the two are
-     * distinct states.
-     */
-    private fun clearSelectedSummary(state: AccountState) = state.copy(summary = SummaryState.DESELECTED)
-
-    private fun clearAccountAlert(state: AccountState) = state.copy(summary = null)
-
-    fun dismissAlert() = updateState(::clearAccountAlert)
-
     fun close() = navigator.close()
 
-    fun onAccountItemClicked(accountItem: MenuItem) {
+    fun onAccountItemClicked(accountItem: MenuItem2.StaticMenuItem) {
         when(accountItem) {
             // Feature flags are read from the current config on each click, so a config change
             // applies to the next click.
-            MenuItem.MoreRidesItem ->
+            MenuItem2.MoreRidesItem ->
                 if (reactiveConfig.defaultConfig.value.rideConfig.peacock.enableTransactionHistory)
                     navigator.goToTransactionHistory()
                 else
                     navigator.goToRideHistory()
-            MenuItem.PaymentItem -> navigator.goToPayment()
-            MenuItem.PromotionsCenterItem ->
-                if (reactiveConfig.defaultConfig.value.rideConfig.peacock.enablePromotionsCenter)
-                    navigator.goToPromotionsCenter()
-                else
-                    navigator.goToPromotions()
-            MenuItem.PrivateBirdsItem -> navigator.goToPrivateBirds()
-            MenuItem.SettingsItem -> navigator.goToSettings()
+            MenuItem2.PaymentItem -> navigator.goToPayment()
+            // The navigator opens the promotions centre of the config's version.
+            MenuItem2.PromotionsCenterItem -> navigator.goToPromotionsCenter()
+            MenuItem2.PrivateBirdsItem -> navigator.goToOwnedBirds(RequestCode.MY_BIRDS.ordinal)
+            MenuItem2.SettingsItem -> navigator.goToSettings()
         }
     }
 
-    fun deselectSummary() = updateState(::clearSelectedSummary)
-
     fun onTransactionClicked(summary: TransactionSummary) {
-        // A ride id takes precedence: the return skips charge navigation. A summary with neither
-        // id does nothing.
-        summary.ride?.id?.let { rideId ->
-            if (reactiveConfig.defaultConfig.value.rideConfig.peacock.enableRideDetail)
-                navigator.goToRideDetail(rideId)
-            else
-                navigator.goToRideSummary(rideId)
-            return
-        }
-        summary.charge?.id?.let { chargeId -> navigator.goToChargeDetail(chargeId) }
+        // A ride's row opens the ride; a row without a ride (a charge: no screen shows one) opens nothing.
+        summary.ride?.id?.let { rideId -> navigator.goToRideDetail(rideId) }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import co.welnonia.android.localization.Formatter
 import co.welnonia.android.library.extension.toCurrency
 import android.graphics.Bitmap
@@ -14,6 +15,9 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.CashpayResponse
 
 import com.bumptech.glide.Glide
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.MultiFormatWriter
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.BackpressureStrategy
@@ -24,9 +28,15 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class CashpayBarcodeView(
-    activity: BaseActivity,
+    private val activity: BaseActivity,
     private val binding: CashpayBinding
-) : ActivityPresenter<CashpayView>(activity), CashpayView {
+) : CashpayView() {
+
+    override fun getActivity(): BaseActivity = activity
+
+    override fun showProgress(show: Boolean, hiddenState: Int) {
+        binding.progressBar.visibility = if (show) View.VISIBLE else hiddenState
+    }
 
     init {
         Glide.with(activity)
@@ -58,12 +68,12 @@ class CashpayBarcodeView(
     }
 
     /**
-     * Encoding waits for the first long click on the barcode image, and take(1) ignores any later
+     * Encoding waits for the barcode image's first layout (its size), and take(1) ignores any later
      * ones. The UNBOUND scope ties this subscription to no lifecycle.
      */
     fun showBarcode(barcode: String) {
         // Encode the barcode off the main thread once, then show it on the main thread
-        binding.barcodeImage.longClicks()
+        binding.barcodeImage.globalLayouts()
             .subscribeOn(AndroidSchedulers.mainThread())
             .take(1)
             .switchMapSingle(BarcodeBitmapFunction(barcode, this))
@@ -82,7 +92,7 @@ class CashpayBarcodeView(
      * DROP discards clicks that arrive while nothing downstream has requested one.
      */
     override fun clicks(): Flowable<Any> =
-        binding.findRetailersButton.throttledClicks().toFlowable(BackpressureStrategy.DROP)
+        binding.findRetailersButton.throttledClicks().toFlowable(BackpressureStrategy.DROP).cast(Any::class.java)
 
     companion object
 
@@ -105,7 +115,7 @@ class CashpayBarcodeView(
              * Encodes the barcode as a CODE_128 bitmap sized to the barcode image view
              */
             private fun encodeBarcode(barcode: String, view: CashpayBarcodeView): Bitmap {
-                val writer = BarcodeWriter2()
+                val writer = MultiFormatWriter()
                 val bitMatrix = writer.encode(
                     barcode,
                     BarcodeFormat.CODE_128,

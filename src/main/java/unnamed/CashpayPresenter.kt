@@ -15,7 +15,7 @@ class CashpayPresenter(
     private val session: TweaksConfigManager,
     private val scopeProvider: ScopeProvider,
     private val navigator: Navigator,
-    private val api: PaymentApi
+    private val api: CashpayApi
 ) : SavedStateCallbacks {
 
     companion object {
@@ -31,36 +31,36 @@ class CashpayPresenter(
         cashpayResponse = savedInstanceState?.getParcelable(CASHPAY_RESPONSE_DATA)
 
         cashpayResponse?.let {
-            view.showResponse(it)
+            view.showCashpay(it)
         } ?: run {
             // Only reached when nothing was restored. Retries use exponential backoff starting at
             // 2 seconds and apply only to IOException; other errors are not retried.
-            api.fetchPaymentMethods()
-                .retryWhen(RetryUtils.instance.exponentialBackoff(2L, TimeUnit.SECONDS)
+            api.fetchCashpay()
+                .retryWhen(RetryUtils.exponentialBackoff(2L, TimeUnit.SECONDS)
                     .retryIf { isNetworkError(it) }
                     .build())
-                .withLoading(view)
+                .let { CompletableUtils.withProgress(it, view) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(scopeProvider))
-                .subscribe { result ->
-                    result.data?.let {
-                        view.showResponse(it)
+                .subscribe({ result ->
+                    result.body()?.let {
+                        view.showCashpay(it)
                         // Kept so onSaveInstanceState can persist it and retry events can open its
                         // locations URL.
                         cashpayResponse = it
                     } ?: view.showError()
-                }
+                }, { view.showError() })
         }
 
-        view.retryEvents()
-            .L { cashpayResponse != null }
-            .l0(AndroidSchedulers.mainThread())
+        view.clicks()
+            .filter { cashpayResponse != null }
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe {
                 // The !! relies on cashpayResponse being set, which only happens after a restore
                 // or a fetch that returned data.
-                cashpayResponse!!.locationsUrl.let(navigator::openUrl)
+                cashpayResponse!!.locationsUrl.let(navigator::goToBrowser)
             }
     }
 

@@ -20,6 +20,16 @@ fun View.clicks(): Observable<Unit> =
     }
 
 /**
+ * A Unit each time the view's tree is laid out (its size known), until disposed.
+ */
+fun View.globalLayouts(): Observable<Unit> =
+    Observable.create { emitter ->
+        val listener = android.view.ViewTreeObserver.OnGlobalLayoutListener { emitter.onNext(Unit) }
+        viewTreeObserver.addOnGlobalLayoutListener(listener)
+        emitter.setCancellable { viewTreeObserver.removeOnGlobalLayoutListener(listener) }
+    }
+
+/**
  * Clicks of the view, the first of each throttle window only, so a double tap acts once.
  */
 fun View.throttledClicks(windowMillis: Long = 500): Observable<Unit> =

@@ -1394,10 +1394,44 @@ public final class BackendServer {
                 return ok(link);
             }
             default:
-                return error(404, "no " + key + " here");
+                return accountJobs(r, key);
         }
     }
     // ---- end s17promo2
+
+    // ---- s18account: the rider's account (their transactions) and cash pay
+
+    /** Each rider's cash-pay barcode, made on their first ask, by user id. */
+    private final Map<String, String> cashpayBarcodes = new LinkedHashMap<>();
+
+    private Reply accountJobs(Request r, String key) {
+        JsonObject user = userOf(r);
+        if (user == null) {
+            return error(401, "not signed in");
+        }
+        String userId = user.get("id").getAsString();
+        switch (key) {
+            case "GET user/transaction-history":
+                // The rider's transactions are their finished rides, each with its charge, newest first.
+                return rideHistory(r, userId);
+            case "GET payment/cashpay": {
+                // The rider's barcode for paying cash in at a partner till, in the config's ride currency, between
+                // 5 and 500 of it; the partners' shops are listed on this server.
+                JsonObject cashpay = new JsonObject();
+                cashpay.addProperty("barcode", cashpayBarcodes.computeIfAbsent(userId,
+                    id -> String.format(Locale.US, "%012d", Math.abs((long) id.hashCode()))));
+                cashpay.addProperty("min_amount", 500);
+                cashpay.addProperty("max_amount", 50000);
+                JsonObject ride = config.has("ride") ? config.getAsJsonObject("ride") : new JsonObject();
+                cashpay.addProperty("currency", ride.has("currency") ? ride.get("currency").getAsString() : "usd");
+                cashpay.addProperty("locations_url", url() + "/cashpay/locations");
+                return ok(cashpay);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s18account
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -7,6 +7,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
+import unnamed.AccountActivityInjector;
 import unnamed.PromotionsCenterListener;
 
 /**
@@ -17,6 +18,7 @@ public abstract class ActivityComponent implements DefaultViewModelFactories.Act
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     dagger.hilt.android.components.ActivityComponent,
     PromotionsCenterListener,
+    AccountActivityInjector,
     GeneratedComponent {
 
   public interface Builder extends ActivityComponentBuilder {

@@ -99,6 +99,10 @@ import unnamed.JulietFactoryKey;
 import unnamed.DeltaScreenKey;
 import unnamed.FoxtrotScreenKey;
 import unnamed.FreeRidesViewModel;
+import unnamed.AccountViewModel;
+import co.welnonia.android.feature.account.AccountActivity;
+import co.welnonia.android.coreinterface.core.AndroidDeviceManager;
+import unnamed.CurrentUserStore;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.ClipboardCopier;
 import unnamed.CoroutineDispatchersImpl;
@@ -1367,6 +1371,8 @@ public final class AppComponent {
         public Provider scopedProvider171;
         public Provider legacyAssetDrawerProvider;
         public Provider freeRideRepositoryProvider;
+        public Provider androidDeviceManagerProvider;
+        public Provider coreUserManagerProvider;
         public Provider scopedProvider170;
         public Provider contextHolderProvider;
         public Provider contextBinding;
@@ -1778,6 +1784,10 @@ public final class AppComponent {
       this.tweaksConfigManagerProvider = (Provider) () -> Injector.component.reactiveConfig();
       this.coroutineDispatchersProvider = SingletonProvider.wrap((Provider) () -> new CoroutineDispatchersImpl(Dispatchers.getIO(), Dispatchers.getMain(), Dispatchers.getDefault()));
       this.charSequencePairConsumerProvider = SingletonProvider.wrap((Provider) () -> new ClipboardCopier(getContext()));
+      // AccountViewModel's (the rider's account) arguments: the stored user is read anew for each view model.
+      this.androidDeviceManagerProvider = (Provider) () -> Injector.component.androidDeviceManager();
+      this.coreUserManagerProvider = (Provider) () -> Injector.component.userManager();
+      this.authSessionProvider = (Provider) () -> new CurrentUserStore(Injector.component.appPreference());
     }
 
     /**
@@ -2739,13 +2749,15 @@ public final class AppComponent {
         // Entries hold the providers themselves, stored without calling get(): those of the built
         // view models (the others' puts wait in AppComponentUnbuilt).
         public ImmutableMap providerEntries() {
-            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(1);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(2);
             builder.put(FoxtrotScreenKey.KEY, foxtrotScreenProvider);
+            builder.put(AlphaScreenKey.KEY, alphaScreenProvider);
             return builder.buildOrThrow();
         }
 
         public final void initialize(SavedStateHandle handle, ViewModelLifecycle disposable) {
             foxtrotScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 8);
+            alphaScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 0);
         }
 
         public final void initializeRemaining(SavedStateHandle handle, ViewModelLifecycle disposable) {
@@ -2787,6 +2799,13 @@ public final class AppComponent {
         // value.
         int id = this.id;
         switch (id) {
+          case 0:
+            return new AccountViewModel((AndroidDeviceManager) singletonComponent.androidDeviceManagerProvider.get(),
+                (UserManager) singletonComponent.coreUserManagerProvider.get(),
+                (AuthSession) singletonComponent.authSessionProvider.get(),
+                (Navigator) singletonComponent.navigatorProvider.get(),
+                (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
+                (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
           case 8:
             return new FreeRidesViewModel((AnalyticsManager) singletonComponent.analyticsLoggerProvider.get(),
                 (CharSequencePairConsumer) singletonComponent.charSequencePairConsumerProvider.get(),
@@ -2837,6 +2856,8 @@ public final class AppComponent {
             b2.put(EmptyStrings2.EMPTY, BooleanProvidesModule2.provideValue());
             // FreeRidesViewModel (the promotions centre), under its class name.
             b2.put(FoxtrotScreenKey.KEY, BooleanProvidesModule2.provideValue());
+            // AccountViewModel (the rider's account).
+            b2.put(AlphaScreenKey.KEY, BooleanProvidesModule2.provideValue());
             return b2.buildOrThrow();
         }
 
@@ -2876,6 +2897,13 @@ public final class AppComponent {
          */
         @Override
         public void attachTo(PromotionsCenterV2Activity promotionsCenterV2Activity) {
+        }
+
+        /**
+         * Likewise: BaseActivityLite.onCreate fills the account screen's members from the legacy graph.
+         */
+        @Override
+        public void inject(AccountActivity accountActivity) {
         }
 
         /**

@@ -609,8 +609,6 @@ import co.welnonia.android.feature.transactionhistory.v2.TransactionHistoryV2Act
 import co.welnonia.android.feature.workorders.inspection.v3.checkin.CheckInInspectionActivity;
 import co.welnonia.android.feature.workorders.inspection.v3.limited.LimitedInspectionActivity;
 import co.welnonia.android.feature.workorders.repair.flowv2.RepairFlowV2Activity;
-import unnamed.AlphaViewModelFlag;
-import unnamed.AlphaViewModelKey;
 import unnamed.AlwaysEnabledModule;
 import unnamed.AlwaysEnabledModuleKey;
 import unnamed.AlwaysTrueModule;
@@ -1336,7 +1334,6 @@ import unnamed.BlockReasonViewModel;
 import unnamed.BatteryOrderCheckoutViewModel;
 import unnamed.FlightSheetPresenter2;
 import unnamed.VehicleServicingViewModel;
-import unnamed.AccountViewModel;
 import unnamed.FlightSheetInteractor;
 import unnamed.InspectionViewModel2;
 import unnamed.PaymentHelper;
@@ -1473,7 +1470,6 @@ import unnamed.WarehouseMarkerLoader;
 import unnamed.QuickStartTracker;
 import unnamed.SizeConstants2;
 import autodispose2.ScopeProvider;
-import co.welnonia.android.feature.account.AccountActivity;
 import co.welnonia.android.feature.batteryorder.batterymanager.BatteryManagerActivity;
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity;
 import co.welnonia.android.feature.stripepaymentelement.payment.PaymentBottomSheetActivity;
@@ -1542,7 +1538,6 @@ import unnamed.HardCountScanViewModel;
 import unnamed.VehicleRatingViewModel;
 import android.content.Context;
 import io.reactivex.rxjava3.functions.Consumer;
-import unnamed.AccountActivityInjector;
 import unnamed.BatteryManagerComponent;
 import unnamed.BatteryOrderComponent;
 import unnamed.CheckInInspectionActivityInjector;
@@ -7790,7 +7785,6 @@ final class AppComponentUnbuilt {
             // Ids 0 to 12 are stored unwrapped and are exactly the thirteen placed in
             // providerEntries. Ids 13 to 34 are wrapped in MemoizedProvider and feed instanceEntries,
             // except 19. That leaves 6 plus 15, the 21 entries built there.
-            alphaScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 0);
             bravoScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 1);
             charlieScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 2);
             deltaScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 3);
@@ -7837,13 +7831,6 @@ final class AppComponentUnbuilt {
         }
 
     // ---- from AppComponent.ViewModelComponentImpl.SwitchingProvider.get (switch cases) ----
-          case 0:
-            return new AccountViewModel((DeviceManager) singletonComponent.deviceManagerProvider.get(),
-                (UserManager) singletonComponent.userManager2Provider.get(),
-                (AuthSession) singletonComponent.authSessionProvider.get(),
-                (Navigator) singletonComponent.navigatorProvider.get(),
-                (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
-                (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
           case 1:
             return new BatteryOrderViewModel2((BatteryOrderManager) singletonComponent.batteryOrderManagerProvider.get(),
                 (UserManager) singletonComponent.userManager2Provider.get(),
@@ -8235,7 +8222,6 @@ final class AppComponentUnbuilt {
     // ---- from AppComponent.ActivityComponentImpl.buildFactoryMap (statements) ----
             // Each key must appear only once. Guava's ImmutableMap does not allow two entries with
             // the same key, so a repeated key would not produce a valid map.
-            b2.put(AlphaViewModelKey.key, AlphaViewModelFlag.provide());
             b2.put(FeatureFlagModule2Key.key, FeatureFlagModule2.provideEnabled());
             b2.put(BravoViewModelKey.key, BravoViewModelFlag.provide());
             b2.put(AlwaysEnabledModuleKey.key, AlwaysEnabledModule.provideEnabled());
@@ -10611,10 +10597,6 @@ final class AppComponentUnbuilt {
          * Each override forwards to the matching inject helper. The overload is chosen by the
          * declared parameter type, so adding an activity needs both an override here and a helper.
          */
-        @Override
-        public void inject(AccountActivity accountActivity) {
-            injectAccountActivity(accountActivity);
-        }
         /**
          * Named handle rather than inject, but it plays the same forwarding role as the inject
          * overrides.
@@ -10634,16 +10616,6 @@ final class AppComponentUnbuilt {
         @Override
         public void inject(BatteryManagerActivity batteryManagerActivity) {
             injectBatteryManagerActivity(batteryManagerActivity);
-        }
-        /**
-         * Only the three simple-style members are injected; AccountActivity has no extra members
-         * of its own.
-         */
-        public final AccountActivity injectAccountActivity(AccountActivity accountActivity) {
-            BaseActivityLiteMembersInjector.injectNavigator(accountActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
-            BaseActivityLiteMembersInjector.injectPreferences(accountActivity, (AppPreference) this.applicationComponent.appPreference.get());
-            BaseActivityLiteMembersInjector.injectMessages(accountActivity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
-            return accountActivity;
         }
         public final BatteryManagerActivity injectBatteryManagerActivity(BatteryManagerActivity batteryManagerActivity) {
             BaseActivityLiteMembersInjector.injectNavigator(batteryManagerActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
@@ -10898,7 +10870,6 @@ final class AppComponentUnbuilt {
 
     // ---- from co.welnonia.android.ActivityComponent (implements list: the injectors whose inject methods moved here; kept as comments, a list of supertypes is no member) ----
     // public abstract class ActivityComponent implements
-    //    AccountActivityInjector,
     //    BatteryOrderComponent,
     //    BatteryManagerComponent,
     //    InventoryActivityCallback,
@@ -10940,7 +10911,6 @@ final class AppComponentUnbuilt {
             builder.put(LimaFactoryKey.KEY, limaFactoryProvider.get());
 
     // ---- from AppComponent.ViewModelComponentImpl.providerEntries (statements) ----
-            builder.put(AlphaScreenKey.KEY, alphaScreenProvider);
             builder.put(BravoScreenKey.KEY, bravoScreenProvider);
             builder.put(CharlieScreenKey.KEY, charlieScreenProvider);
             builder.put(DeltaScreenKey.KEY, deltaScreenProvider);

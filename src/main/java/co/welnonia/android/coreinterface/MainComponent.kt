@@ -8,6 +8,7 @@ import android.os.Handler
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.config.tweaks.dsl.Tweaks
+import co.welnonia.android.coreinterface.core.AndroidDeviceManager
 import co.welnonia.android.coreinterface.core.AppBuildConfig
 import co.welnonia.android.coreinterface.core.ForegroundServiceLauncher
 import co.welnonia.android.coreinterface.core.ImageLoader
@@ -92,6 +93,7 @@ import com.polidea.rxandroidble2.RxBleClient
 import io.reactivex.functions.Consumer
 import javax.inject.Named
 import okhttp3.OkHttpClient
+import unnamed.CashpayApi
 import unnamed.FreeRideRepository
 
 /**
@@ -145,6 +147,8 @@ interface MainComponent {
     fun filterAreasManager(): FilterAreasManager
     fun flyerManager(): FlyerManager
     fun freeRideRepository(): FreeRideRepository
+    fun androidDeviceManager(): AndroidDeviceManager
+    fun cashpayApi(): CashpayApi
     /**
      * Several launchers may be registered under this qualifier, and the set may be empty.
      * Iteration order is not guaranteed by the Set type.

@@ -82,4 +82,7 @@ data class TransactionSummary(
     fun cost(): Long = charge?.amount ?: transaction?.amount ?: 0L
 
     fun currency(): String? = charge?.currency ?: transaction?.currency
+
+    // The row's identity in lists: its ride's, charge's or transaction's id.
+    fun primaryKey(): String = ride?.id ?: charge?.id ?: transaction?.id ?: ""
 }

@@ -157,6 +157,9 @@ interface Navigator {
 
     fun goToRideHistory()
 
+    /** The rider's account: their summary, recent rides, wallet and settings. */
+    fun goToAccount()
+
     fun goToPhotoView(photos: List<String>)
 
     fun goToOperatorTestRideAssessment(

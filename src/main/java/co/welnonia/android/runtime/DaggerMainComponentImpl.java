@@ -1094,6 +1094,7 @@ import unnamed.CouponApi;
 import unnamed.CouponManager;
 import unnamed.CouponRepositoryImpl;
 import unnamed.CurrentUserStore;
+import unnamed.CashpayApi;
 import unnamed.FreeRideRepository;
 import unnamed.LinkApi;
 import unnamed.TweaksConfigManager;
@@ -3506,6 +3507,16 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public FreeRideRepository freeRideRepository() {
     return freeRideRepository.get();
+  }
+
+  @Override
+  public AndroidDeviceManager androidDeviceManager() {
+    return androidDeviceManager.get();
+  }
+
+  @Override
+  public CashpayApi cashpayApi() {
+    return apiRetrofit.get().create(CashpayApi.class);
   }
 
   @Override

@@ -533,6 +533,8 @@ object Injector : MainComponentImpl {
   override fun offlineRequestManager() = component.offlineRequestManager()
   override fun flyerManager() = component.flyerManager()
   override fun freeRideRepository() = component.freeRideRepository()
+  override fun androidDeviceManager() = component.androidDeviceManager()
+  override fun cashpayApi() = component.cashpayApi()
   override fun qcAnalyticsManager() = component.qcAnalyticsManager()
   override fun uploadManager() = component.uploadManager()
   override fun scrapManager() = component.scrapManager()

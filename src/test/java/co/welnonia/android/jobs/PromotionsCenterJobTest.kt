@@ -1,11 +1,7 @@
 package co.welnonia.android.jobs
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -64,34 +60,6 @@ class PromotionsCenterJobTest {
         // An upcoming coupon tapped is activated on the backend.
         click(screen, "Free unlock")
         waitUntil("the coupon activated") { "ACTIVATED" in backend.server.couponsOf(EMAIL) }
-    }
-
-    private fun root(activity: PromotionsCenterV2Activity): ViewRootForTest {
-        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        return find(activity.window.decorView)!!
-    }
-
-    /** The screen's semantics nodes (merged, as a reader of the screen meets them). */
-    private fun nodes(activity: PromotionsCenterV2Activity): List<SemanticsNode> {
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            all.add(node)
-            node.children.forEach(::walk)
-        }
-        walk(root(activity).semanticsOwner.rootSemanticsNode)
-        return all
-    }
-
-    private fun texts(activity: PromotionsCenterV2Activity): List<String> =
-        nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** Clicks the clickable node that shows [text]. */
-    private fun click(activity: PromotionsCenterV2Activity, text: String) {
-        nodes(activity).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     companion object {

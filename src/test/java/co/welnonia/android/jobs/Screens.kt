@@ -3,6 +3,13 @@ package co.welnonia.android.jobs
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -53,4 +60,33 @@ fun pickYearInDateDialog(year: Int) {
     spinners.last().value = year
     dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The Compose screen's semantics nodes (merged, as a reader of the screen meets them). */
+fun nodes(activity: Activity): List<SemanticsNode> {
+    fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+    val all = mutableListOf<SemanticsNode>()
+    fun walk(node: SemanticsNode) {
+        all.add(node)
+        node.children.forEach(::walk)
+    }
+    walk(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
+    return all
+}
+
+/** The texts the Compose screen shows. */
+fun texts(activity: Activity): List<String> = nodes(activity).flatMap { node ->
+    node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+}
+
+/** The clickable node of the Compose screen that shows [text], if any. */
+fun clickable(activity: Activity, text: String): SemanticsNode? = nodes(activity).firstOrNull { node ->
+    node.config.getOrNull(SemanticsActions.OnClick) != null &&
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+}
+
+/** Clicks the clickable node of the Compose screen that shows [text]. */
+fun click(activity: Activity, text: String) {
+    clickable(activity, text)!!.config[SemanticsActions.OnClick].action!!.invoke()
 }

@@ -46,6 +46,7 @@ import co.welnonia.android.app.feature.driverlicense.model.DriverLicenseFormMode
 import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
 import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
+import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.howtoride.HowToRideActivity
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity
 import co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorActivity
@@ -440,7 +441,7 @@ class ActivityNavigatorImpl(
 
     override fun goToNearbyBirds() = noScreen("nearby birds")
 
-    override fun goToFreeRide() = noScreen("free ride")
+    override fun goToFreeRide() = start(FreeRideActivity::class.java)
 
     override fun goToRideHistory() = start(RideHistoryActivity::class.java)
 

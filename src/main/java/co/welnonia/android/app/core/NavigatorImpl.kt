@@ -44,6 +44,7 @@ import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFil
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
 import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
 import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity
+import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.howtoride.HowToRideActivity
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity
 import co.welnonia.android.app.feature.legacyrepair.certifyrepair.CertifyRepairActivity
@@ -72,6 +73,7 @@ import co.welnonia.android.app.feature.operatorinspection.QRReplacementActivity
 import co.welnonia.android.app.feature.operatoronduty.OperatorOnDutyOnboardingActivity
 import co.welnonia.android.app.feature.operatortasklist.OperatorTaskListActivity
 import co.welnonia.android.app.feature.parking.ParkingAnnouncementActivity
+import co.welnonia.android.app.feature.payment.CashpayActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.payment.PaypalSignOutActivity
 import co.welnonia.android.app.feature.physicallock.ChoosePhysicalLockTypeActivity
@@ -123,6 +125,7 @@ import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.coreinterface.core.AppBuildConfig
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
+import co.welnonia.android.feature.account.AccountActivity
 import co.welnonia.android.feature.activitylog.ActivityLogDetailsActivity
 import co.welnonia.android.feature.activitylog.ActivityLogShiftHistoryActivity
 import co.welnonia.android.feature.bulkscanner.scan.regular.DefaultBulkScannerActivity
@@ -383,6 +386,8 @@ class NavigatorImpl(
     }
 
     override fun goToRideHistory() = start(RideHistoryActivity::class.java)
+
+    override fun goToAccount() = start(AccountActivity::class.java)
 
     override fun goToOperatorTestRideAssessment(
         birdId: String,
@@ -827,7 +832,7 @@ class NavigatorImpl(
         start(RideFeedbackActivity.newIntent(activity, ride, rating), requestCode)
     }
 
-    override fun goToCashpay() = noScreen("cashpay")
+    override fun goToCashpay() = start(CashpayActivity::class.java)
 
     override fun goToRideRating(ride: WireRide, rating: Float, requestCode: Int?) = start(RideRatingActivity::class.java, requestCode) {
         putExtra(Extras.RIDE, ride)
@@ -858,7 +863,7 @@ class NavigatorImpl(
         putExtra(Extras.PRIVATE_BIRD, true)
     }
 
-    override fun goToFreeRide() = noScreen("free ride")
+    override fun goToFreeRide() = start(FreeRideActivity::class.java)
 
     override fun goToPushNotificationSystemSettings() = start(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).apply {
         putExtra(Settings.EXTRA_APP_PACKAGE, buildConfig.applicationId)

@@ -6,7 +6,12 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.annotation.VisibleForTesting
+import androidx.paging.Pager
 import androidx.paging.PagedList
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import androidx.paging.RxPagedListBuilder
 import co.welnonia.android.app.core.abtest.AbTest
 import co.welnonia.android.app.core.rx.property.PropertyObservable
@@ -63,12 +68,15 @@ import timber.log.Timber
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.util.Currency
 import java.util.HashMap
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.Pair
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.rx2.await
 import zendesk.core.AnonymousIdentity
 import zendesk.core.Zendesk
 
@@ -138,6 +146,22 @@ class UserManagerImpl @Inject constructor(
             dataSourceFactory.dataSource()
         )
     }
+
+    /** Loads the history by offset, a page at a time, from the same endpoint as transactionHistory. */
+    override fun pagedItems(): Flow<PagingData<TransactionSummary>> =
+        Pager(PagingConfig(pageSize = 50)) {
+            object : PagingSource<Int, TransactionSummary>() {
+                override fun getRefreshKey(state: PagingState<Int, TransactionSummary>): Int? = null
+
+                override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TransactionSummary> = try {
+                    val offset = params.key ?: 0
+                    val items = client.getTransactionHistory(offset, params.loadSize).await().body()?.items.orEmpty()
+                    LoadResult.Page(items, null, if (items.size < params.loadSize) null else offset + items.size)
+                } catch (e: IOException) {
+                    LoadResult.Error(e)
+                }
+            }
+        }.flow
 
     private fun clearCachedState() {
         driverLicensePhotoUrl = null

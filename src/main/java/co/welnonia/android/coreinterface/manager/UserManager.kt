@@ -1,6 +1,7 @@
 package co.welnonia.android.coreinterface.manager
 
 import android.net.Uri
+import androidx.paging.PagingData
 import co.welnonia.android.app.core.rx.property.PropertyObservable
 import co.welnonia.android.app.feature.driverlicense.model.DriverLicenseFormModel
 import co.welnonia.android.app.feature.driverlicense.scan.MicroblinkScanResult
@@ -18,6 +19,7 @@ import com.google.android.gms.vision.barcode.Barcode
 import io.reactivex.Observable
 import io.reactivex.Single
 import java.util.Currency
+import kotlinx.coroutines.flow.Flow
 
 interface UserManager {
 
@@ -32,6 +34,11 @@ interface UserManager {
     val balance: PropertyObservable<Balance>
 
     val transactionHistory: Listing<TransactionSummary>
+
+    /**
+     * The same history as pages, newest first, for the Compose lists.
+     */
+    fun pagedItems(): Flow<PagingData<TransactionSummary>>
 
     fun loginMagicLink(token: String): Observable<User>
 

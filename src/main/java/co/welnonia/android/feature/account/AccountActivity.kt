@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import unnamed.ActionBarMode
 import unnamed.AccountScreen
-import unnamed.setContent
+import unnamed.setComposeContent
 
 /**
  * The account activity.
@@ -13,8 +13,6 @@ class AccountActivity : Hilt_AccountActivity(ActionBarMode.NO_ACTION_BAR) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Content is set after super.onCreate so that the base activity is initialised first.
-        setContent(
-            content = AccountScreen.create(),
-        )
+        setComposeContent(content = { AccountScreen() })
     }
 }

@@ -23,17 +23,17 @@ class FreeRideActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = FreeRideBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // Two scope providers go in, one from the lifecycle and the inherited scopeProvider,
-        // together with the root view. Injection has to complete before presenter.onCreate reads
-        // the lateinit field.
-        DaggerFreeRideComponent
-            .factory()
+        // Two scope providers go in, one from the lifecycle and this activity's own (its
+        // attach/detach events), together with the root view. Injection has to complete before
+        // presenter.onCreate reads the lateinit field.
+        FreeRideComponentFactory
+            .builder()
             .build(
                 MainComponentProvider.provideCoreComponent(application),
                 FreeRideModule(),
                 this,
                 AndroidLifecycleScopeProvider.from(this),
-                scopeProvider,
+                this,
                 binding.root
             ).inject(this)
         presenter.onCreate()

@@ -8,17 +8,14 @@ import autodispose2.lifecycle.LifecycleScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
+import javax.inject.Provider;
+
 import unnamed.ActivityLifecycleEvent;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.BaseActivityMembersInjector;
-import unnamed.FreeRideActivityInjector;
-import unnamed.FreeRideBuilderKey;
 import unnamed.FreeRideModule;
 import unnamed.FreeRidePresenter;
-import unnamed.FreeRidePresenterFactory;
 import unnamed.FreeRideRepository;
-import unnamed.InstanceProvider;
 import unnamed.NullChecks;
 import unnamed.ProviderErrors;
 import unnamed.ScopedProviders;
@@ -31,15 +28,11 @@ public final class FreeRideComponentFactory {
   private FreeRideComponentFactory() {}
 
   public static FreeRideComponent.Builder builder() {
-    return new Builder(null);
+    return new Builder();
   }
 
   public static final class Builder implements FreeRideComponent.Builder {
     private Builder() {}
-
-    public Builder(FreeRideBuilderKey key) {
-      this();
-    }
 
     @Override
     public FreeRideComponent build(MainComponent appComponent, FreeRideModule module,
@@ -67,7 +60,7 @@ public final class FreeRideComponentFactory {
      */
     public final FreeRideComponentImpl freeRideComponentImpl = this;
 
-    public InstanceProvider<FreeRidePresenter> freeRidePresenterProvider;
+    public Provider<FreeRidePresenter> freeRidePresenterProvider;
 
     public final MainComponent appComponent;
 
@@ -141,32 +134,13 @@ public final class FreeRideComponentFactory {
     }
 
     public final FreeRideActivity injectFreeRideActivity(FreeRideActivity instance) {
-      // The app-level dependencies are checked for null one by one at injection time. The first
-      // null stops injection and leaves later members unset.
-      BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullValue(appComponent.navigator()));
-      BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkNotNullValue(appComponent.reactiveConfig()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullValue(appComponent.mainThreadHandler()));
-      BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkNotNullValue(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullValue(appComponent.analyticsManager()));
-      BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNullValue(appComponent.eventBusProxy()));
-      BaseActivityMembersInjector.injectUserManager(instance, NullChecks.checkNotNullValue(appComponent.userManager()));
-      BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullValue(appComponent.session()));
-      BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNullValue(appComponent.logger()));
-      BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullValue(appComponent.imageLoader()));
-      BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNullValue(appComponent.tracker()));
-      BaseActivityMembersInjector.injectResources(instance, NullChecks.checkNotNullValue(appComponent.resources()));
-      BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNullValue(appComponent.clock()));
-      BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkNotNullValue(appComponent.basePresenter()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNullValue(appComponent.featureFlags()));
-      BaseActivityMembersInjector.injectFeatureConfig(instance, NullChecks.checkNotNullValue(appComponent.featureConfig()));
-      BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkNotNullValue(appComponent.permissions()));
-      // The presenter is set after all BaseActivity members. This is the first point where the
-      // presenter provider is asked for a value.
-      FreeRideActivityInjector.injectPresenter(instance, freeRidePresenterProvider.get());
+      // BaseActivity.onCreate has filled the base members from the app graph; this is the first
+      // point where the presenter provider is asked for a value.
+      instance.presenter = freeRidePresenterProvider.get();
       return instance;
     }
 
-    public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       public final FreeRideComponentImpl freeRideComponentImpl;
 
       public final int id;
@@ -189,15 +163,14 @@ public final class FreeRideComponentFactory {
             // The app component values are checked only when the presenter is first built. A null
             // shows up then, not at component build time.
             Context context = NullChecks.checkNotNullValue(FreeRideComponentImpl.getAppComponent(freeRideComponentImpl).applicationContext());
-            TweaksConfigManager tweaksConfigManager = NullChecks.checkNotNullValue(FreeRideComponentImpl.getAppComponent(freeRideComponentImpl).reactiveConfig());
+            TweaksConfigManager tweaksConfigManager = (TweaksConfigManager) NullChecks.checkNotNullValue(FreeRideComponentImpl.getAppComponent(freeRideComponentImpl).reactiveConfig());
             FreeRideRepository freeRideRepository = NullChecks.checkNotNullValue(FreeRideComponentImpl.getAppComponent(freeRideComponentImpl).freeRideRepository());
             AnalyticsManager analyticsLogger = NullChecks.checkNotNullValue(FreeRideComponentImpl.getAppComponent(freeRideComponentImpl).analyticsManager());
             BaseActivity baseActivity = FreeRideComponentImpl.getBaseActivity(freeRideComponentImpl);
             View view = FreeRideComponentImpl.getView(freeRideComponentImpl);
-            // The arguments must follow FreeRidePresenterFactory.create's order. The module, scope
-            // providers, activity and view come from this component; the rest come from the app
-            // component.
-            return (T) FreeRidePresenterFactory.create(module, scopeProvider, lifecycleScopeProvider, context, tweaksConfigManager, freeRideRepository, analyticsLogger, baseActivity, view);
+            // The arguments must follow the module's freeRidePresenter order. The scope providers,
+            // activity and view come from this component; the rest come from the app component.
+            return (T) module.freeRidePresenter(scopeProvider, lifecycleScopeProvider, context, tweaksConfigManager, freeRideRepository, analyticsLogger, baseActivity, view);
           }
 
           default: {

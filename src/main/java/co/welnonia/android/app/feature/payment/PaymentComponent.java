@@ -1,40 +1,22 @@
 package co.welnonia.android.app.feature.payment;
 
-import android.os.Handler;
 
 import autodispose2.ScopeProvider;
 
-import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
-import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
-import co.welnonia.android.coreinterface.manager.ExperimentManager;
-import unnamed.BaseActivityMembersInjector;
-import unnamed.BirdService;
-import unnamed.CashpayActivityInjector;
 import unnamed.CashpayBarcodeView;
 import unnamed.CashpayBinding;
 import unnamed.CashpayPresenter;
 import unnamed.CashpayView;
-import co.welnonia.android.coreinterface.manager.ContractorManager;
-import unnamed.DeviceCheckService;
-import co.welnonia.android.eventbus.EventBusProxy;
-import unnamed.ImageLoader;
-import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
-import unnamed.PaymentApi;
-import co.welnonia.android.coreinterface.manager.UserAgreementManager;
+import unnamed.CashpayApi;
 import javax.inject.Provider;
-import unnamed.ResourceProvider;
-import unnamed.RideService;
-import unnamed.SavedStateCallbacks;
 import unnamed.ScopedProviders;
-import unnamed.SwitchingProviderErrors;
+import unnamed.ProviderErrors;
 import unnamed.TweaksConfigManager;
-import co.welnonia.android.coreinterface.manager.UserManager;
 
 /**
  * Non-instantiable holder whose only entry point is builder().
@@ -135,27 +117,10 @@ public final class PaymentComponent {
          * it is injected.
          */
         public final CashpayActivity injectCashpayActivity(CashpayActivity cashpayActivity) {
-            BaseActivityMembersInjector.injectPermissions(cashpayActivity, (Navigator) NullChecks.checkProvided(this.appComponent.navigator()));
-            BaseActivityMembersInjector.injectMessages(cashpayActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.reactiveConfig()));
-            BaseActivityMembersInjector.injectHandler(cashpayActivity, (Handler) NullChecks.checkProvided(this.appComponent.mainThreadHandler()));
-            BaseActivityMembersInjector.injectPreferences(cashpayActivity, (AppPreference) NullChecks.checkProvided(this.appComponent.appPreference()));
-            BaseActivityMembersInjector.injectAnalytics(cashpayActivity, (AnalyticsManager) NullChecks.checkProvided(this.appComponent.analyticsManager()));
-            BaseActivityMembersInjector.injectRouter(cashpayActivity, (EventBusProxy) NullChecks.checkProvided(this.appComponent.eventBusProxy()));
-            BaseActivityMembersInjector.injectBus(cashpayActivity, (UserManager) NullChecks.checkProvided(this.appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(cashpayActivity, (UserAgreementManager) NullChecks.checkProvided(this.appComponent.userAgreementManager()));
-            BaseActivityMembersInjector.injectLogger(cashpayActivity, (ExperimentManager) NullChecks.checkProvided(this.appComponent.getExperimentManager()));
-            BaseActivityMembersInjector.injectImageLoader(cashpayActivity, (ImageLoader) NullChecks.checkProvided(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(cashpayActivity, (ContractorManager) NullChecks.checkProvided(this.appComponent.contractorManager()));
-            BaseActivityMembersInjector.injectResources(cashpayActivity, (ResourceProvider) NullChecks.checkProvided(this.appComponent.resourceProvider()));
-            BaseActivityMembersInjector.injectClock(cashpayActivity, (RideService) NullChecks.checkProvided(this.appComponent.getRideManager()));
-            BaseActivityMembersInjector.injectNavigator(cashpayActivity, (BirdService) NullChecks.checkProvided(this.appComponent.birdManager()));
-            BaseActivityMembersInjector.injectFeatureFlags(cashpayActivity, (BirdBluetoothManager) NullChecks.checkProvided(this.appComponent.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectLocation(cashpayActivity, (ReactiveLocationManager) NullChecks.checkProvided(this.appComponent.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDialogs(cashpayActivity, (DeviceCheckService) NullChecks.checkProvided(this.appComponent.deviceCheckManager()));
-            // Resolving the presenter through helperProvider also resolves interactorProvider, so
-            // the barcode view exists by the time the presenter is injected. The cast must match
-            // what CashpayPresenter is accepted as by injectPresenter.
-            CashpayActivityInjector.injectPresenter(cashpayActivity, (SavedStateCallbacks) this.helperProvider.get());
+            // BaseActivity.onCreate has filled the base members from the app graph. Resolving the
+            // presenter through helperProvider also resolves interactorProvider, so the barcode
+            // view exists by the time the presenter is injected.
+            cashpayActivity.presenter = (CashpayPresenter) this.helperProvider.get();
             return cashpayActivity;
         }
 
@@ -179,13 +144,13 @@ public final class PaymentComponent {
                 if (i == 0) {
                     // The view argument comes from interactorProvider (id 1). It is therefore
                     // built before the presenter the first time through.
-                    return new CashpayPresenter((CashpayView) this.cashpayComponentImpl.interactorProvider.get(), (TweaksConfigManager) NullChecks.checkProvided(CashpayComponentImpl.appComponentOf(this.cashpayComponentImpl).reactiveConfig()), CashpayComponentImpl.scopeProviderOf(this.cashpayComponentImpl), (Navigator) NullChecks.checkProvided(CashpayComponentImpl.appComponentOf(this.cashpayComponentImpl).navigator()), (PaymentApi) NullChecks.checkProvided(CashpayComponentImpl.appComponentOf(this.cashpayComponentImpl).paymentApi()));
+                    return new CashpayPresenter((CashpayView) this.cashpayComponentImpl.interactorProvider.get(), (TweaksConfigManager) NullChecks.checkProvided(CashpayComponentImpl.appComponentOf(this.cashpayComponentImpl).reactiveConfig()), CashpayComponentImpl.scopeProviderOf(this.cashpayComponentImpl), (Navigator) NullChecks.checkProvided(CashpayComponentImpl.appComponentOf(this.cashpayComponentImpl).navigator()), (CashpayApi) NullChecks.checkProvided(CashpayComponentImpl.appComponentOf(this.cashpayComponentImpl).cashpayApi()));
                 } else if (i == 1) {
                     return new CashpayBarcodeView(CashpayComponentImpl.baseActivityOf(this.cashpayComponentImpl), CashpayComponentImpl.cashpayBindingOf(this.cashpayComponentImpl));
                 } else {
-                    // Any id other than 0 or 1 goes to SwitchingProviderErrors.invalidId. The null
+                    // Any id other than 0 or 1 goes to ProviderErrors.unexpectedId. The null
                     // below is returned only if that call comes back normally.
-                    SwitchingProviderErrors.invalidId(i);
+                    ProviderErrors.unexpectedId(i);
                     return null;
                 }
             }

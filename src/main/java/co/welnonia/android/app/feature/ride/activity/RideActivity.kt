@@ -26,6 +26,7 @@ import co.welnonia.android.app.feature.parking.presenter.ParkingPresenterImplFac
 import co.welnonia.android.app.feature.reservation.presenter.ReservationPaymentIntentDelegateImplFactory
 import co.welnonia.android.app.feature.reservation.presenter.ReservationPresenterImplFactory
 import co.welnonia.android.app.feature.ride.presenter.BannerMessagePresenterImplFactory
+import co.welnonia.android.app.feature.ride.presenter.NavigationDrawerPresenterImpl
 import co.welnonia.android.app.feature.ride.presenter.NavigationDrawerPresenterImplFactory
 import co.welnonia.android.app.feature.ride.presenter.PrivateBirdPresenterImplFactory
 import co.welnonia.android.app.feature.ride.presenter.RequirementPresenter
@@ -38,6 +39,7 @@ import co.welnonia.android.app.feature.ride.presenter.RideStartInBadAreaPresente
 import co.welnonia.android.app.feature.ride.tutorial.RideStartedTutorialsPresenterFactory
 import co.welnonia.android.app.feature.ride.ui.BannerMessageUiImpl
 import co.welnonia.android.app.feature.ride.ui.MenuUiImpl
+import co.welnonia.android.app.feature.ride.ui.NavigationDrawerUiImpl
 import co.welnonia.android.app.feature.ride.ui.PrivateBirdUiImpl
 import co.welnonia.android.app.feature.ride.ui.RideUiImpl
 import co.welnonia.android.app.feature.riderprofile.presenter.RiderProfilePresenterImplFactory
@@ -100,6 +102,7 @@ class RideActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
     private var ridePresenter: RidePresenter? = null
     private var requirementPresenter: RequirementPresenter? = null
     private var flightBannerCoordinatorPresenter: FlightBannerCoordinatorPresenter? = null
+    private var navigationDrawerPresenter: NavigationDrawerPresenterImpl? = null
 
     /**
      * The presenters bind with AutoDispose 1, so they get scopes of that kind, ending at destroy.
@@ -120,7 +123,16 @@ class RideActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
         setContentView(R.layout.activity_ride)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
+        setUpNavigationDrawer(toolbar)
         initMap(savedInstanceState, toolbar)
+    }
+
+    private fun setUpNavigationDrawer(toolbar: Toolbar) {
+        val navigationDrawerUi = NavigationDrawerUiImpl(this, toolbar, drawer, findViewById(R.id.navigationView), preference, reactiveConfig)
+        val onboardingNavigationDelegate = onboardingNavigationDelegateFactory.create(preference, contractorManager, legacyScopeProvider, navigator, navigationDrawerUi, resources)
+        navigationDrawerPresenter = navigationDrawerPresenterFactory.create(basicScopeProvider, navigationDrawerUi, navigator, onboardingNavigationDelegate).also {
+            it.onCreate()
+        }
     }
 
     @SuppressLint("MissingPermission")
@@ -246,6 +258,7 @@ class RideActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
     override fun onDestroy() {
         mapPresenter?.onDestroy()
         ridePresenter?.onDestroy()
+        navigationDrawerPresenter?.onDestroy()
         basicScopeProvider.detach()
         super.onDestroy()
         mapView.onDestroy()

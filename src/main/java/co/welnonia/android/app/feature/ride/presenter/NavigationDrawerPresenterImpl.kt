@@ -3,6 +3,7 @@ package co.welnonia.android.app.feature.ride.presenter
 import android.view.MenuItem
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.onboarding.ChargerOnboardingNavigationDelegate
+import co.welnonia.android.app.feature.ride.activity.RequestCode
 import co.welnonia.android.app.feature.ride.ui.NavigationDrawerUi
 import co.welnonia.android.buava.Optional
 import co.welnonia.android.config.ReactiveConfig
@@ -72,7 +73,8 @@ private fun computeDeliveryMenuState(
 
 /**
  * The rider map's drawer: the role header and switch of the base drawer, the rider's menu items as
- * the config enables them (free rides, safety, promotions, shop), and the items' screens.
+ * the config enables them (free rides, safety, promotions, shop) and the rider's own vehicles while
+ * there are any, and the items' screens.
  * The switch takes a charger to the charger map.
  */
 @AutoFactory
@@ -112,6 +114,11 @@ class NavigationDrawerPresenterImpl(
                 navigationDrawerUi.showShop(config.shopConfig.byobShowSideMenu, config.shopConfig.byobMenuName.orEmpty())
             }
 
+        myBirdsManager.privateBirds
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(lifecycleScopeProvider))
+            .subscribe { navigationDrawerUi.showMyBirds(it.isNotEmpty()) }
+
         navigationDrawerUi.g1G1BannerClicks()
             .`as`(AutoDispose.autoDisposable(lifecycleScopeProvider))
             .subscribe { navigator.goToFreeRide() }
@@ -121,6 +128,8 @@ class NavigationDrawerPresenterImpl(
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
+            R.id.nav_account -> navigator.goToAccount()
+            R.id.nav_my_birds -> navigator.goToOwnedBirds(RequestCode.MY_BIRDS.ordinal)
             R.id.nav_free_rides -> navigator.goToFreeRide()
             R.id.nav_help -> navigator.goToHelp(MapMode.RIDER)
             R.id.nav_how_to_ride -> navigationDrawerUi.showHowToRideDialog {}
