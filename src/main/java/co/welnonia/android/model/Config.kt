@@ -571,6 +571,12 @@ data class Config(
     @SerializedName("zendesk")
     val zendeskConfig: ZendeskConfig = ZendeskConfig()
 ) {
+    /**
+     * Gson builds every Config through this constructor, so a key the JSON leaves out (all of them in the app's
+     * config before its first fetch) keeps the default declared above; the values with none take their neutral value.
+     */
+    constructor() : this(androidChargerMinVersion = "", androidMinVersion = "", bannerSteps = emptyList(), banners = emptyList(), rideConfig = RideConfig(), bountyConfig = BountyConfig(), taxIdConfig = TaxIdConfig(), androidBirdWatcher = BirdWatcherConfig(), deliveryConfig = DeliveryConfig(), damageNest = DamageNestConfig(), collectionNest = CollectionNestConfig(), chargerConfig = ChargerConfig(), superchargerConfig = SuperchargerConfig(), storageNest = StorageNestConfig(), parkingConfig = ParkingConfig(), mechanicConfig = MechanicConfig(), govTechConfig = GovTechConfig(), serviceCenterConfig = ServiceCenterConfig(), showPriceOnScanner = PriceOnScannerKind.NEVER, reservationConfig = ReservationConfig(), shopConfig = ShopConfig(), operatorConfig = OperatorConfig(), contractorConfig = ContractorConfig(), beaconConfig = BeaconConfig(), complianceConfig = ComplianceConfig(), rentalConfigs = BaseRentalConfig(), communicationOptIn = CommunicationOptIn(), endRideRating = EndRideRatingConfig(), inaccessibleBirdConfig = InaccessibleBirdConfig(), riderMapConfig = MobileMapConfigView(), chargerMapConfig = MobileMapConfigView(), platformConfig = PlatformConfig(), paymentConfig = PaymentConfig(), privateBirdConfig = PrivateBirdConfig(), pillButtonConfig = PillButtonConfig(), marketManifestConfig = MarketManifestConfig(), taxInformationConfig = TaxInformationConfig(), promoConfig = PromoConfig(), birdPayConfig = BirdPayConfig(), offerConfig = OfferConfig(), merchantConfig = MerchantConfig(), pricingUiConfig = PricingUiConfig(), riderProfileConfig = RiderProfileConfig(), flyerConfig = FlyerConfig(), network = NetworkConfig(), ridePass = RidePassConfig())
+
     // Returns the banner steps a user should see. When isTest is true, every step is kept;
     // otherwise steps whose test flag is set are dropped. For example, with steps [A(test=false),
     // B(test=true)], getBannerSteps(false) gives [A] and getBannerSteps(true) gives [A, B]. Order

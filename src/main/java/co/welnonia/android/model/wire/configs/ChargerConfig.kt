@@ -36,4 +36,9 @@ data class ChargerConfig(
     @Json(name = "enable_last_ride_filter") @field:SerializedName("enable_last_ride_filter") val enableLastRideFilter: Boolean,
     @Json(name = "hide_last_ridden_from_flight_bar") @field:SerializedName("hide_last_ridden_from_flight_bar") val hideLastRiddenFromFlightBar: Boolean,
     @Json(name = "bird_finder_tool_tip_map_seen_min_count") @field:SerializedName("bird_finder_tool_tip_map_seen_min_count") val birdFinderToolTipMapSeenMinCount: Int
-)
+) {
+    /**
+     * For the code that builds one with no arguments: each value takes its neutral value.
+     */
+    constructor() : this(markDamagedCopyUpdates = false, chargerEnableMarkDamaged = false, enableCommunityMode = false, blockBountyMapOnTaskLimitReached = false, enableReportMultipleBirdsCharger = false, enableReportMultipleBirdsRider = false, requireReleasePhoto = false, enableActiveBluetoothSweep = false, requireBluetoothOnCapture = false, enableTabbedTaskList = false, enableDisplayNestRadius = false, requireBluetoothOnRelease = false, enableDamagedBirdsPin = false, enableFrequentLocationUpdates = false, showChargerMarketing = false, enableCancelTaskRequest = false, defaultMinLastRiddenFilter = null, defaultMaxLastRiddenFilter = null, defaultMinLastLocatedFilter = null, defaultMaxLastLocatedFilter = null, enableBirdTypeFilter = false, enableBirdNestMultiClaim = false, enableBrandedChargerExperience = false, enableBrandedChargerBountyBanner = false, enableBrandedDropMapBanner = false, mapPinsStaleThreshold = 0, enableChargerFlightView = false, enableLastRideFilter = false, hideLastRiddenFromFlightBar = false, birdFinderToolTipMapSeenMinCount = 0)
+}

@@ -21,4 +21,9 @@ data class DeliveryConfig(
     @Json(name = "enable_delivery_menu_item") @field:SerializedName("enable_delivery_menu_item") val enableDeliveryMenuItem: Boolean,
     @Json(name = "cancellation_fee") @field:SerializedName("cancellation_fee") val cancellationFee: Long,
     @Json(name = "active_request_kind") @field:SerializedName("active_request_kind") val activeRequestKind: DeliveryRequestKind
-)
+) {
+    /**
+     * For the code that builds one with no arguments: each value takes its neutral value.
+     */
+    constructor() : this(launchDate = null, enabled = false, weekdayPrice = 0, weekendPrice = 0, currency = "", releaseWindowStartHour = 0, releaseWindowEndHour = 0, lockedRideEndHour = 0, forceRideEndHour = 0, releaseRadius = 0.0, deliveryMapV2 = false, enableDeliveryMenuItem = false, cancellationFee = 0, activeRequestKind = DeliveryRequestKind.UNKNOWN)
+}
