@@ -5,8 +5,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.location.LocationManager
+import android.net.Uri
 import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
@@ -59,9 +59,9 @@ class RideJobTest {
      * The rider's map, where the start routes the signed-in rider (who pays with a PayPal account). The phone's
      * location is off (Play services' location is not there to give one) and the config lets riders opt out of
      * location, so the start and the map go on without it. With [locationAllowed] false the rider says no when asked
-     * for the location permission.
+     * for the location permission. [launch] is the intent the launcher gets (a link the system hands it).
      */
-    private fun openTheRidersMap(locationAllowed: Boolean = true): RideActivity {
+    private fun openTheRidersMap(locationAllowed: Boolean = true, launch: Intent? = null): RideActivity {
         backend.server.putUserFields(EMAIL, """{"payment_customer": {"kind": "braintree", "external_id": "bt-1", "currency": "usd", "email": "$EMAIL"}}""")
         val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
         config.getAsJsonObject("ride").addProperty("enable_location_opt_out", true)
@@ -75,14 +75,8 @@ class RideJobTest {
         val location = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         location.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
-        val launcher = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        var start = nextStarted(launcher)
-        while (start.component == null) {
-            // A permission request: the rider says no.
-            val request = shadowOf(launcher).lastRequestedPermission
-            launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-            start = nextStarted(launcher)
-        }
+        val launcher = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        val start = nextScreen(launcher)
         assertEquals(RideActivity::class.java.name, start.component?.className)
         return Robolectric.buildActivity(RideActivity::class.java, start).setup().get()
     }
@@ -148,6 +142,21 @@ class RideJobTest {
 
         waitUntil("the vehicles shown") { maps.shown.size >= 2 }
         assertEquals(setOf(LatLng(34.0100, -118.4900), LatLng(34.0110, -118.4910)), maps.shown.map { it.position }.toSet())
+    }
+
+    @Test
+    fun aMapLinkOpensTheRidersMapAtItsSpot() {
+        openTheRidersMap(launch = linkIntent("https://go.example.com/map?lat=34.0522&lng=-118.2437"))
+
+        waitUntil("the map at the link's spot") { maps.camera.target == LatLng(34.0522, -118.2437) }
+    }
+
+    @Test
+    fun aPlaceLinkOpensTheRidersMapAtItsDestination() {
+        val destination = Uri.encode("https://go.example.com/destination?lat=34.0407&lng=-118.2468")
+        openTheRidersMap(launch = linkIntent("https://go.example.com/place?link=$destination"))
+
+        waitUntil("the map at the destination") { maps.camera.target == LatLng(34.0407, -118.2468) }
     }
 
     @Test

@@ -2,9 +2,13 @@ package co.welnonia.android.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import java.time.Duration
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper (the backend answers on other threads) until [done] holds, for up to 30 s. */
@@ -26,6 +30,26 @@ fun nextStarted(activity: Activity): Intent {
         next != null
     }
     return next!!
+}
+
+/** The next screen [activity] opens, the user saying no to each permission it asks for on the way. */
+fun nextScreen(activity: Activity): Intent {
+    var next = nextStarted(activity)
+    while (next.component == null) {
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        next = nextStarted(activity)
+    }
+    return next
+}
+
+/** The intent the system hands the app for [link]: a VIEW of it, to the screen whose filter takes it. */
+fun linkIntent(link: String): Intent {
+    val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+    val app = RuntimeEnvironment.getApplication()
+    val taker = app.packageManager.resolveActivity(view, 0)
+    assertNotNull("a screen takes $link", taker)
+    return view.setClassName(app, taker!!.activityInfo.name)
 }
 
 /** The texts [activity]'s window shows (its views and snackbars). */

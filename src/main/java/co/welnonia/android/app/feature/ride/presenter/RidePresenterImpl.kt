@@ -1039,6 +1039,11 @@ class RidePresenterImpl(
                 deepLinkedBirdId = intent.getStringExtra("rider_select_bird_id")
                 mapUi.moveTo(Locations.from(lat, lon))
             }, 1000L)
+        } else if (intent.hasExtra("destination_latitude") && intent.hasExtra("destination_longitude")) {
+            // A destination link (go/place, go/navigate) shows its place the same way.
+            val lat = intent.getDoubleExtra("destination_latitude", 0.0)
+            val lon = intent.getDoubleExtra("destination_longitude", 0.0)
+            handler.postDelayed({ mapUi.moveTo(Locations.from(lat, lon)) }, 1000L)
         } else {
             logger.i("The user was not deeplinked to a specific location on the map.")
         }
