@@ -1,5 +1,6 @@
 package co.welnonia.android.app.push
 
+import co.welnonia.android.app.core.Constant
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.coreinterface.core.push.NotificationSender
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
@@ -11,6 +12,7 @@ import co.welnonia.android.coreinterface.manager.MerchantManager
 import co.welnonia.android.coreinterface.manager.OperatorManager
 import co.welnonia.android.coreinterface.manager.PromoManager
 import co.welnonia.android.eventbus.EventBusProxy
+import co.welnonia.android.model.Deal
 import co.welnonia.android.runtime.Injector
 
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -20,9 +22,9 @@ import com.google.gson.Gson
 import javax.inject.Inject
 
 /**
- * Shows the push messages that carry a notification, opening the app when tapped, and keeps the
- * device's push token: it is stored for the user manager, which registers it at the next login or
- * user fetch, and handed to analytics.
+ * Shows the push messages that carry a notification, and a bonus deal sent as data alone, opening
+ * the app with the message's data when tapped, and keeps the device's push token: it is stored for
+ * the user manager, which registers it at the next login or user fetch, and handed to analytics.
  */
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -74,10 +76,21 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
-        val notification = message.notification ?: return
         val openIntent = packageManager.getLaunchIntentForPackage(packageName) ?: return
         // The message's data go along as extras of the intent the notification opens.
         message.data.forEach { (key, value) -> openIntent.putExtra(key, value) }
-        sender.send(notification, openIntent)
+        val notification = message.notification
+        val deal = message.data[Constant.NOTIFICATION_DEAL_PAYLOAD]
+        when {
+            notification != null -> sender.send(notification, openIntent)
+            // A bonus deal sent as data alone is shown with its own texts; opened, the start shows the deal.
+            deal != null -> gson.fromJson(deal, Deal::class.java).let {
+                val shown = sender.getNotificationBuilder(deal.hashCode(), openIntent)
+                    .setContentTitle(it.title)
+                    .setContentText(it.subtitle)
+                    .build()
+                sender.send(shown, System.currentTimeMillis().toInt())
+            }
+        }
     }
 }
