@@ -1,6 +1,7 @@
 package co.welnonia.android.jobs
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -15,6 +16,7 @@ import co.welnonia.android.R
 import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.app.feature.parking.presenter.ParkingPresenterImplFactory
 import co.welnonia.android.app.feature.ride.activity.RideActivity
+import co.welnonia.android.app.feature.ride.activity.RideEndPhotoActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.feature.json
 import co.welnonia.android.feature.rideendsummary.RideRatingActivity
@@ -40,16 +42,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The rider's ride jobs on the rider's map (RideActivity) against the backend stand-in, the map hosted by [MapsHost]:
- * the vehicles nearby, scanning one to start a ride, pausing and resuming it, ending it; then the rules they rest on.
+ * The rider's ride jobs on the rider's map (RideActivity) against the backend stand-in, the map hosted by [MapsHost]
+ * and the camera by [CameraHost]: the vehicles nearby, scanning one to start a ride, pausing and resuming it, ending it
+ * (with the end photo where it is required); then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
+@Config(shadows = [CameraHost::class], instrumentedPackages = ["androidx.camera.view"])
 class RideJobTest {
     @get:Rule val backend = LocalBackend(EMAIL)
     @get:Rule val maps = MapsHost()
@@ -117,13 +122,13 @@ class RideJobTest {
      * permission the app takes its placeholder fix, 0,0, as the rider's position: the area is around it. Answers the
      * vehicle's id.
      */
-    private fun LocalBackend.riding(code: String): String {
+    private fun LocalBackend.riding(code: String, fields: String = ""): String {
         server.putArea(
             """{"title": "Downtown", "operational": true, "zoom_behavior": "always_visible", "region": {"rings": [{"points": [""" +
                 """{"latitude": -0.01, "longitude": -0.01}, {"latitude": -0.01, "longitude": 0.01}, {"latitude": 0.01, "longitude": 0.01},""" +
                 """ {"latitude": 0.01, "longitude": -0.01}, {"latitude": -0.01, "longitude": -0.01}]}]}}"""
         )
-        val vehicle = vehicle(code, 0.001, 0.001)
+        val vehicle = vehicle(code, 0.001, 0.001, fields)
         json("POST", "ride", """{"bird_id": "$vehicle", "unlock": true}""")
         return vehicle
     }
@@ -214,6 +219,35 @@ class RideJobTest {
         assertTrue(ended.has("completed_at"))
         assertTrue(ended.getAsJsonObject("bird")["locked"].asBoolean)
         assertEquals(vehicle, ended["bird_id"].asString)
+    }
+
+    @Test
+    fun whereTheEndPhotoIsRequiredTheRiderPhotographsTheLockedVehicleAndTheRideEnds() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.addProperty("require_ride_end_photo_to_end_ride", true)
+        backend.server.putConfig(config.toString())
+        backend.riding("PHOT01", """, "physical_lock": {"id": "lock-1"}""")
+        val ride = backend.json("GET", "ride/active")["id"].asString
+        val map = openTheRidersMap(locationAllowed = false)
+        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
+        waitUntil("the ride under way") { controls.controlButton.text == map.getString(RideAction.LOCK.text) }
+        lookAwayAndBack()
+        waitUntil("the parking status known") { parkingKnown(map) }
+
+        map.findViewById<View>(R.id.endRideButton).performClick()
+        val opened = nextStarted(map)
+        assertEquals(RideEndPhotoActivity::class.java.name, opened.component?.className)
+        val photo = Robolectric.buildActivity(RideEndPhotoActivity::class.java, opened).setup().get()
+        photo.findViewById<View>(R.id.takePhotoButton).performClick()
+        waitUntil("the photo shown to confirm") { photo.findViewById<View>(R.id.yesButton).isShown }
+        photo.findViewById<View>(R.id.yesButton).performClick()
+        waitUntil("the photo screen closed") { photo.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(photo).resultCode)
+        assertTrue(backend.json("GET", "ride/detail?ride_id=$ride").getAsJsonObject("ride")["photo_url"].asString.contains("/ride_photos/"))
+        shadowOf(map).receiveResult(opened, shadowOf(photo).resultCode, shadowOf(photo).resultIntent)
+
+        waitUntil("the ride ended") { backend.call("GET", "ride/active", token = backend.token).isBlank() }
+        assertTrue(backend.json("GET", "ride/detail?ride_id=$ride").getAsJsonObject("ride").has("completed_at"))
     }
 
     @Test
