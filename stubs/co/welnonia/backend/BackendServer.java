@@ -1436,10 +1436,97 @@ public final class BackendServer {
                 return ok(bird.has("problems") ? bird.get("problems") : new JsonArray());
             }
             default:
-                return error(404, "no " + key + " here");
+                return reservationJobs(r, key);
         }
     }
     // ---- end s18mechanic
+
+    // ---- s18riderride: a rider's reservation of a vehicle (the app's Reservation fields), priced by the config's
+    // reservation section (base_price, minute_price a started minute, currency)
+
+    private final Map<String, JsonObject> reservations = new LinkedHashMap<>();
+    private final Map<String, String> reservationUserIds = new HashMap<>();
+    private final Map<String, Long> reservationStarts = new HashMap<>();
+
+    /** The user's reservation not given up, while they are not riding. */
+    private JsonObject activeReservation(String userId) {
+        if (activeRide(userId) != null) {
+            return null;
+        }
+        for (Map.Entry<String, JsonObject> each : reservations.entrySet()) {
+            if (userId.equals(reservationUserIds.get(each.getKey())) && !each.getValue().has("canceled_at")) {
+                return each.getValue();
+            }
+        }
+        return null;
+    }
+
+    private boolean reserved(String birdId) {
+        for (Map.Entry<String, JsonObject> each : reservations.entrySet()) {
+            if (each.getValue() == activeReservation(reservationUserIds.get(each.getKey()))
+                    && birdId.equals(each.getValue().getAsJsonObject("bird").get("id").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private Reply reservationJobs(Request r, String key) {
+        JsonObject user = userOf(r);
+        if (user == null) {
+            return error(404, "no " + key + " here");
+        }
+        String userId = user.get("id").getAsString();
+        JsonObject pricing = config.has("reservation") ? config.getAsJsonObject("reservation") : new JsonObject();
+        switch (key) {
+            case "POST reservation": {
+                JsonObject bird = birds.get(r.s("bird_id"));
+                if (bird == null) {
+                    return error(404, "no such vehicle");
+                }
+                if (activeRide(userId) != null || activeReservation(userId) != null) {
+                    return error(409, "a ride or reservation is already active");
+                }
+                if (rideOfBird(bird.get("id").getAsString()) != null || reserved(bird.get("id").getAsString())) {
+                    return error(409, "the vehicle is taken");
+                }
+                JsonObject reservation = new JsonObject();
+                String id = UUID.randomUUID().toString();
+                reservation.addProperty("id", id);
+                reservation.add("bird", bird);
+                reservation.addProperty("started_at", now());
+                reservation.addProperty("price", 0);
+                reservation.addProperty("currency", pricing.has("currency") ? pricing.get("currency").getAsString() : "usd");
+                reservations.put(id, reservation);
+                reservationUserIds.put(id, userId);
+                reservationStarts.put(id, System.currentTimeMillis());
+                return ok(reservation);
+            }
+            case "GET reservation/active": {
+                JsonObject reservation = activeReservation(userId);
+                return reservation == null ? new Reply(204, null) : ok(reservation);
+            }
+            case "PUT reservation/cancel": {
+                JsonObject reservation = activeReservation(userId);
+                if (reservation == null || !reservation.get("id").getAsString().equals(r.s("reservation_id"))) {
+                    return error(404, "no such reservation");
+                }
+                long minutes = (System.currentTimeMillis() - reservationStarts.get(r.s("reservation_id")) + 59_999) / 60_000;
+                long base = pricing.has("base_price") ? pricing.get("base_price").getAsLong() : 0;
+                long perMinute = pricing.has("minute_price") ? pricing.get("minute_price").getAsLong() : 0;
+                reservation.addProperty("canceled_at", now());
+                reservation.addProperty("billed_minutes", minutes);
+                reservation.addProperty("price", base + perMinute * minutes);
+                JsonObject canceled = new JsonObject();
+                canceled.add("wire_reservation", reservation);
+                canceled.add("reservation_issues", new JsonArray());
+                return ok(canceled);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s18riderride
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

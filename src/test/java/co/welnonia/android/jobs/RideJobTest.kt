@@ -276,6 +276,29 @@ class RideJobTest {
         assertEquals(4f, rating.getFloatExtra(Extras.RATING, 0f))
     }
 
+    @Test
+    fun theRiderReservesAVehicleFromTheMapAndCancelsTheReservation() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.getAsJsonObject("reservation").addProperty("enable_ride_reservation", true)
+        backend.server.putConfig(config.toString())
+        val vehicle = backend.vehicle("RESV01", 34.0100, -118.4900)
+        val map = openTheRidersMap()
+        maps.moveCamera(LatLng(34.0105, -118.4905), 16f)
+        waitUntil("the vehicle shown") { maps.shown.any { it.position == LatLng(34.0100, -118.4900) } }
+
+        maps.click(maps.shown.first { it.position == LatLng(34.0100, -118.4900) })
+        waitUntil("the reservation offered") { map.getString(R.string.reservation_reserve) in shownTexts(map) }
+        map.findViewById<View>(R.id.reservationButton).performClick()
+
+        waitUntil("the vehicle held") { backend.call("GET", "reservation/active", token = backend.token).isNotBlank() }
+        assertEquals(vehicle, backend.json("GET", "reservation/active").getAsJsonObject("bird")["id"].asString)
+        waitUntil("the cancel offered") { map.getString(R.string.reservation_cancel) in shownTexts(map) }
+        map.findViewById<View>(R.id.reservationButton).performClick()
+
+        waitUntil("the reservation given up") { backend.call("GET", "reservation/active", token = backend.token).isBlank() }
+        waitUntil("that it was free said") { onTheDialog(map.getString(R.string.reservation_no_charge_new)) != null }
+    }
+
     // ---- the rules and error paths the jobs rest on
 
     @Test

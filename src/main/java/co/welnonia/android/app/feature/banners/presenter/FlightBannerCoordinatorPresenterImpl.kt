@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import autodispose2.android.ViewScopeProvider
 import co.welnonia.android.app.feature.banners.ui.FlightBannerUi
+import co.welnonia.android.app.feature.banners.ui.ReservationBannerUi
 import co.welnonia.android.app.feature.ride.presenter.RequirementPresenter
 import co.welnonia.android.buava.Optional
 import co.welnonia.android.config.ReactiveConfig
@@ -97,11 +98,17 @@ class FlightBannerCoordinatorPresenterImpl(
         node(FlightBannerNode.FlightBanner.RIDE_START_OUTSIDE_OPERATING_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, RideStartInBadAreaOutsideOperatingInflater),
         node(FlightBannerNode.FlightBanner.END_RIDE_IN_PARKING_NEST, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, EndRideCallToActionInflater),
         node(FlightBannerNode.FlightBanner.PARKING_CLOSE_TO_NEST, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, AlmostInParkingSpotCtaInflater),
-        node(FlightBannerNode.FlightBanner.PARKING_SUCCESS, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, CallToActionPreferredParkingBannerInflater)
+        node(FlightBannerNode.FlightBanner.PARKING_SUCCESS, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, CallToActionPreferredParkingBannerInflater),
+        FlightBannerNode(FlightBannerNode.FlightBanner.RESERVATION_BEFORE, BannerPriority.USER_INTERACTION_IN_SELECTED_STATE_BANNER, ReservationBannerBeforeInflater, ::reservationBanner),
+        FlightBannerNode(FlightBannerNode.FlightBanner.RESERVATION_IN_PROGRESS, BannerPriority.USER_INTERACTION_IN_SELECTED_STATE_BANNER, ReservationBannerInProgressInflater, ::reservationBanner)
     ).associateBy { it.banner }
 
     private fun node(banner: FlightBannerNode.FlightBanner, priority: BannerPriority, view: (Context) -> View) =
         FlightBannerNode(banner, priority, view)
+
+    /** The reservation banner's presenter, for as long as its view is attached. */
+    private fun reservationBanner(view: View, scope: autodispose2.ScopeProvider): FlightBanner =
+        reservationBannerFactory.create(requirementPresenter, view as ReservationBannerUi, com.uber.autodispose.android.ViewScopeProvider.from(view))
 
     override fun actions(): Observable<ActionName> = actionRelay.hide()
 

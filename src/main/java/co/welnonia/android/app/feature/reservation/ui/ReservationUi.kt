@@ -1,4 +1,14 @@
-// Stand-in for the app's ReservationUi: it is not in the tree and nothing calls a member of it; the reservation presenter and payment-intent delegate factories name it.
 package co.welnonia.android.app.feature.reservation.ui
 
-interface ReservationUi
+import co.welnonia.android.model.Reservation
+
+/**
+ * The rider map's reservation dialogs.
+ */
+interface ReservationUi {
+    /**
+     * The reservation given up: what it cost (its price for its billed minutes), or that it was
+     * free. onCancel runs from the dialog's second button.
+     */
+    fun showReservationCanceled(onCancel: () -> Unit, isCharged: Boolean, reservation: Reservation)
+}

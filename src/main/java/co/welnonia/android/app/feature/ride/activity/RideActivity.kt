@@ -25,6 +25,7 @@ import co.welnonia.android.app.feature.onboarding.ChargerOnboardingNavigationDel
 import co.welnonia.android.app.feature.parking.presenter.ParkingPresenterImplFactory
 import co.welnonia.android.app.feature.reservation.presenter.ReservationPaymentIntentDelegateImplFactory
 import co.welnonia.android.app.feature.reservation.presenter.ReservationPresenterImplFactory
+import co.welnonia.android.app.feature.reservation.ui.ReservationUiImpl
 import co.welnonia.android.app.feature.ride.presenter.BannerMessagePresenterImplFactory
 import co.welnonia.android.app.feature.ride.presenter.NavigationDrawerPresenterImplFactory
 import co.welnonia.android.app.feature.ride.presenter.PrivateBirdPresenterImplFactory
@@ -174,6 +175,7 @@ class RideActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
             }
             this.ridePresenter = ridePresenter
             rideUi.forward(ridePresenter)
+            reservationPresenterImplFactory.create(this, basicScopeProvider, ReservationUiImpl(this), mapUi, navigator, requirementPresenter, flightBannerCoordinatorPresenter, null).onCreate()
 
             bannerMessagePresenterImplFactory.create(basicScopeProvider, BannerMessageUiImpl(this, findViewById(R.id.bannerMessageView))).onCreate()
             rideMapStartDialogPresenterFactory.create(basicScopeProvider, rideUi, navigator, resources, flightBannerCoordinatorPresenter).onCreate()
