@@ -1,22 +1,88 @@
-// Stand-in for the app's RidePhoto screen: its presenter and UI are not in the tree; it takes its injections from the graph and shows a plain placeholder; the tree holds its view binding, unnamed.ActivityRidePhotoBinding.
 package co.welnonia.android.app.feature.ride.activity
 
 import android.os.Bundle
-import android.widget.TextView
+import android.view.View
 import co.welnonia.android.R
 import co.welnonia.android.app.dialog.RiderModalCoordinatingPresenterImplFactory
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.library.extension.toByteArray
+import co.welnonia.android.library.rx.BasicScopeProvider
+import co.welnonia.android.model.RideDetail
+import co.welnonia.android.model.RideState
+import co.welnonia.android.navigator.Extras
 import co.welnonia.android.runtime.Injector
+import com.jakewharton.rxbinding2.view.clicks
+import com.uber.autodispose.AutoDispose
+import io.reactivex.BackpressureStrategy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import timber.log.Timber
+import unnamed.ActivityRidePhotoBinding
 
+/**
+ * The photo of the vehicle parked after the ride, where the config asks for one: the photo taken
+ * goes to the ride, then the ride's summary follows. The rider's modals wait for the ride's end
+ * here as on the map.
+ */
 class RidePhotoActivity : BaseActivity() {
 
     @Inject
     lateinit var riderModalPresenterFactory: RiderModalCoordinatingPresenterImplFactory
 
+    private val basicScopeProvider = BasicScopeProvider()
+
+    private lateinit var binding: ActivityRidePhotoBinding
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        basicScopeProvider.attach()
         Injector.inject(this)
-        setContentView(TextView(this).apply { text = getString(R.string.ride_photo_header) })
+        binding = ActivityRidePhotoBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setTitle(R.string.ride_photo_header)
+        binding.takePhotoButton.setText(R.string.ride_photo_action)
+        riderModalPresenterFactory.create(basicScopeProvider, this, setOf(RideState.Status.ENDED))
+
+        val detail = intent.getParcelableExtra<RideDetail>(Extras.RIDE_DETAIL)!!
+        // One photo in flight, asked on the main thread as the camera needs; a failure is shown and
+        // the button stays for another try.
+        binding.takePhotoButton.clicks()
+            .toFlowable(BackpressureStrategy.DROP)
+            .observeOn(AndroidSchedulers.mainThread(), false, 1)
+            .flatMapSingle {
+                binding.camera.takePicture(1080)
+                    .observeOn(Schedulers.io())
+                    .flatMap { rideManager.uploadRidePhoto(detail.ride, it.toByteArray()) }
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { binding.progressBar.visibility = View.VISIBLE }
+                    .doFinally { binding.progressBar.visibility = View.INVISIBLE }
+            }
+            .doOnError {
+                Timber.e(it)
+                error(it.message)
+            }
+            .retry()
+            .`as`(AutoDispose.autoDisposable(basicScopeProvider))
+            .subscribe {
+                showToast(getString(R.string.ride_photo_toast))
+                navigator.goToRideSummary(detail, false, false)
+                finish()
+            }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.camera.startCamera()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.camera.stopCamera()
+    }
+
+    override fun onDestroy() {
+        basicScopeProvider.detach()
+        super.onDestroy()
     }
 }

@@ -38,7 +38,8 @@ import timber.log.Timber
 /**
  * The ride-end photo on the ride lock photo screen: the ride comes as the ride to end (the config
  * requires the photo before the ride ends) or as the ended ride's detail. The photo confirmed is
- * uploaded to the ride; then the screen closes with RESULT_OK, which ends a ride still open.
+ * uploaded to the ride; then the screen closes with RESULT_OK, which ends a ride still open, or
+ * goes on to the ended ride's summary.
  * When a physical lock is required, the lock fine warning is logged as on the ride lock photo.
  */
 class RideEndPhotoPresenterImpl(
@@ -55,6 +56,9 @@ class RideEndPhotoPresenterImpl(
 ) : RideEndPhotoPresenter {
 
     private lateinit var ride: WireRide
+    /** The ended ride's detail, when the photo is taken after the ride. */
+    private var detail: RideDetail? = null
+    private var physicalLockRequired = false
     private var flashOnBeforePhotoTaken = false
     private var currentFee = 0
     private var requirePhotoToEndRide = false
@@ -62,9 +66,10 @@ class RideEndPhotoPresenterImpl(
     private var showParkingWarning = false
 
     override fun onCreate(intent: Intent) {
-        ride = intent.getParcelableExtra(Extras.RIDE) ?: intent.getParcelableExtra<RideDetail>(Extras.RIDE_DETAIL)!!.ride
+        detail = intent.getParcelableExtra(Extras.RIDE_DETAIL)
+        ride = intent.getParcelableExtra(Extras.RIDE) ?: detail!!.ride
         showParkingWarning = intent.getBooleanExtra(Extras.SHOW_PARKING_WARNING, false)
-        val physicalLockRequired = intent.getBooleanExtra(Extras.PHYSICAL_LOCK_REQUIRED, false)
+        physicalLockRequired = intent.getBooleanExtra(Extras.PHYSICAL_LOCK_REQUIRED, false)
 
         reactiveConfig.requireRideEndPhotoToEndRide()
             .`as`(AutoDispose.autoDisposable(scopeProvider))
@@ -112,6 +117,8 @@ class RideEndPhotoPresenterImpl(
             .subscribe {
                 // Set before closing so that onPause() does not post the ride-not-ended notification.
                 photoUploaded = true
+                // After the ride, its summary follows; a ride still open ends with this result.
+                detail?.let { navigator.goToRideSummary(it, showParkingWarning, physicalLockRequired) }
                 navigator.closeWithResult(Activity.RESULT_OK, Intent())
             }
 
