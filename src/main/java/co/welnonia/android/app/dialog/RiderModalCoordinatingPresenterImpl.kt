@@ -1,4 +1,4 @@
-// Stand-in for the app's RiderModalCoordinatingPresenterImpl: it is not in the tree; its only caller, RiderModalCoordinatingPresenterImplFactory, creates it for the stand-in RidePhotoActivity, which shows a placeholder; it takes the factory's constructor arguments.
+// Stand-in for the app's RiderModalCoordinatingPresenterImpl: it is not in the tree; RiderModalCoordinatingPresenterImplFactory creates it for RideActivity and RidePhotoActivity; the modal presenters it is given (AutoPayModalPresenter, RiderTutorialModalPresenter) declare no members, so it has nothing to show; it takes the factory's constructor arguments.
 package co.welnonia.android.app.dialog
 
 import co.welnonia.android.app.feature.autopay.AutoPayModalPresenter
