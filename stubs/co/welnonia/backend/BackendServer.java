@@ -434,7 +434,9 @@ public final class BackendServer {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
             String text = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
-            JsonElement parsed = text.trim().isEmpty() ? null : JsonParser.parseString(text);
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            JsonElement parsed = text.trim().isEmpty() ? null : type != null && type.startsWith("application/x-www-form-urlencoded")
+                    ? gson.toJsonTree(parseQuery(text)) : JsonParser.parseString(text);
             JsonObject body = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
             Request request = new Request(exchange.getRequestMethod(), path, query, body,
                     exchange.getRequestHeaders().getFirst("Authorization"));
@@ -477,6 +479,10 @@ public final class BackendServer {
                 return login(r);
             case "PUT request/accept":
                 return accept(r);
+            // ---- s18riderpay: Stripe's token API (api.stripe.com/v1/tokens), where the job tests route the Stripe SDK
+            case "POST v1/tokens":
+                return stripeToken(r);
+            // ---- end s18riderpay
             default:
                 break;
         }
@@ -1436,10 +1442,74 @@ public final class BackendServer {
                 return ok(bird.has("problems") ? bird.get("problems") : new JsonArray());
             }
             default:
-                return error(404, "no " + key + " here");
+                return riderPayJobs(r, key);
         }
     }
     // ---- end s18mechanic
+
+    // ---- s18riderpay: a card added to the rider's Stripe customer (from a Stripe token)
+
+    /** The cards of the Stripe tokens made (Stripe's card objects), by token id. */
+    private final Map<String, JsonObject> stripeTokenCards = new HashMap<>();
+
+    /** Stripe's answer to a card token request (its form fields card[number], card[exp_month] ...): the token, its card kept. */
+    private Reply stripeToken(Request r) {
+        String number = r.s("card[number]");
+        if (number == null || number.length() < 12) {
+            return error(402, "Your card number is incorrect.");
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("id", "card_" + UUID.randomUUID().toString().replace("-", ""));
+        card.addProperty("object", "card");
+        card.addProperty("brand", number.startsWith("4") ? "Visa" : number.startsWith("5") ? "MasterCard" : "Unknown");
+        card.addProperty("last4", number.substring(number.length() - 4));
+        card.addProperty("exp_month", Integer.parseInt(r.s("card[exp_month]")));
+        card.addProperty("exp_year", Integer.parseInt(r.s("card[exp_year]")));
+        card.addProperty("address_zip", r.s("card[address_zip]"));
+        JsonObject token = new JsonObject();
+        token.addProperty("id", "tok_" + UUID.randomUUID().toString().replace("-", ""));
+        token.addProperty("object", "token");
+        token.add("card", card);
+        token.addProperty("created", System.currentTimeMillis() / 1000);
+        token.addProperty("livemode", false);
+        token.addProperty("type", "card");
+        token.addProperty("used", false);
+        stripeTokenCards.put(token.get("id").getAsString(), card);
+        return ok(token);
+    }
+
+    private Reply riderPayJobs(Request r, String key) {
+        JsonObject user = userOf(r);
+        switch (key) {
+            case "POST stripe/card": {
+                // The token's card joins the sources of the user's Stripe customer (made on the first card); a token is used once.
+                JsonObject card = stripeTokenCards.remove(r.s("token"));
+                if (card == null) {
+                    return error(400, "no such token");
+                }
+                if (!user.has("stripe_customer") || !user.get("stripe_customer").isJsonObject()) {
+                    JsonObject customer = new JsonObject();
+                    customer.addProperty("id", "cus_" + user.get("id").getAsString());
+                    customer.addProperty("object", "customer");
+                    JsonObject sources = new JsonObject();
+                    sources.addProperty("object", "list");
+                    sources.add("data", new JsonArray());
+                    sources.addProperty("has_more", false);
+                    sources.addProperty("url", "/v1/customers/cus_" + user.get("id").getAsString() + "/sources");
+                    customer.add("sources", sources);
+                    user.add("stripe_customer", customer);
+                }
+                JsonObject sources = user.getAsJsonObject("stripe_customer").getAsJsonObject("sources");
+                card.addProperty("customer", stringOf(user.getAsJsonObject("stripe_customer"), "id"));
+                sources.getAsJsonArray("data").add(card);
+                sources.addProperty("total_count", sources.getAsJsonArray("data").size());
+                return ok(card);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s18riderpay
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -300,6 +300,7 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.gson.Gson
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.polidea.rxandroidble2.RxBleClient
+import com.stripe.android.PaymentConfiguration
 import com.stripe.android.Stripe
 
 import dagger.MapKey
@@ -472,12 +473,16 @@ class ManagerModule constructor(val context: Context) {
   /**
    * The client is built once from whatever stripe resource `preference.environment` names at first
    * injection. Changing the environment later does not rebuild this singleton. The application
-   * context is passed so the long-lived client holds no shorter-lived context.
+   * context is passed so the long-lived client holds no shorter-lived context. Stripe's card widgets
+   * read the same key from its PaymentConfiguration, set here.
    */
   @Provides
   @Singleton
-  fun provideStripeMaster(preference: AppPreference): Stripe =
-      Stripe(context.applicationContext, context.getString(preference.environment.stripe))
+  fun provideStripeMaster(preference: AppPreference): Stripe {
+      val publishableKey = context.getString(preference.environment.stripe)
+      PaymentConfiguration.init(context.applicationContext, publishableKey)
+      return Stripe(context.applicationContext, publishableKey)
+  }
 
   @Provides
   @Singleton

@@ -22,6 +22,7 @@ import co.welnonia.android.eventbus.EventBusProxy
 import co.welnonia.android.library.extension.toCurrency
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.model.Balance
+import co.welnonia.android.model.PaymentAddSource
 import co.welnonia.android.navigator.Navigator
 import com.uber.autodispose.autoDisposable
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
@@ -145,8 +146,9 @@ class PaymentPresenterImpl(
         }
     }
 
+    /** The card entered there is saved to the rider's customer as the default, with no charge. */
     override fun enterCard() {
-        navigator.goToEnterCard(REQUEST_ENTER_CARD)
+        navigator.goToEnterCard(REQUEST_ENTER_CARD, saveCardWithoutCharge = true, source = PaymentAddSource.PAYMENT_SETTINGS_SCREEN)
     }
 
     override fun onDefaultCard() {
