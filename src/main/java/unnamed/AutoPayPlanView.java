@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import co.welnonia.android.localization.FractionOption;
 import co.welnonia.android.localization.Formatter;
 import co.welnonia.android.library.extension.String_KtKt;
@@ -11,14 +12,18 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBar;
 
+import co.welnonia.android.app.feature.autopay.AutoPayV2Ui;
+import co.welnonia.android.app.feature.autopay.PaymentStep;
 import co.welnonia.android.autopayv2plan.PlanLayout;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.model.PlanItemModel;
-import co.welnonia.android.model.constant.AutoPayPaymentType;
 import co.welnonia.android.widget.CallToActionLayout;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.functions.Function;
+import com.google.android.material.tabs.TabLayout;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.jakewharton.rxrelay2.PublishRelay;
+
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -27,51 +32,43 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-public final class AutoPayPlanView extends ActivityPresenter2 implements PlanItemView {
+/**
+ * The auto-pay screen's view over its binding: the plans as tabs of the plan container, the call to action's
+ * buttons and label in its layout.
+ */
+public final class AutoPayPlanView extends ActivityPresenter2 implements AutoPayV2Ui {
 
-    public View googlePayButton;
-    public View payPalButton;
     public final AutoPayV2Binding binding;
     public final CallToActionLayout callToActionLayout;
-    public PlanStep step;
-    public final Relay termsClickRelay;
-    public final Lazy planSelectionsLazy;
+    public PaymentStep step;
+    public final PublishRelay<Unit> termsClickRelay;
+    public final Lazy<Observable<PlanItemModel>> planSelectionsLazy;
+    /** The call to action's clicks, shared: a button holds one click listener. */
+    public final Lazy<Observable<Unit>> checkoutsLazy;
 
-    public AutoPayPlanView(BaseActivity activity, AutoPayV2Binding binding, List paymentTypes) {
+    public AutoPayPlanView(BaseActivity activity, AutoPayV2Binding binding) {
         super(activity);
         this.binding = binding;
         this.planSelectionsLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> createPlanSelections(this));
-        Relay relay = Relay.S2();
-        this.termsClickRelay = relay;
+        this.termsClickRelay = PublishRelay.create();
         this.callToActionLayout = this.binding.callToAction;
-        this.step = PlanStep.PAYMENT;
-        int index = 0;
-
-        // Payment buttons are inserted in the order of the given payment types
-        for (Object item : paymentTypes) {
-            AutoPayPaymentType paymentType = (AutoPayPaymentType) item;
-            switch (paymentType) {
-                case PAYPAL:
-                    this.payPalButton = this.callToActionLayout.addButton(LayoutResIds.paypal_button, index);
-                    break;
-                case GOOGLE_PAY:
-                    this.googlePayButton = this.callToActionLayout.addButton(LayoutResIds.googlepay_button, index);
-                    break;
-                default:
-                    break;
-            }
-            index++;
-        }
-
+        this.checkoutsLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> callToActionLayout.actionClicked().share());
+        this.step = PaymentStep.PAYMENT;
     }
 
     @Override
-    public void setEditable(boolean editable) {
-        View button = this.googlePayButton;
-        if (button != null) {
-            ViewVisibility.setVisible(button, editable);
-        }
+    public void startProgress() {
+        showProgress(true, View.GONE);
+    }
 
+    @Override
+    public void stopProgress(int hiddenState) {
+        showProgress(false, hiddenState);
+    }
+
+    @Override
+    public void showProgress(boolean show, int hiddenState) {
+        this.callToActionLayout.showProgress(show);
     }
 
     @Override
@@ -92,12 +89,12 @@ public final class AutoPayPlanView extends ActivityPresenter2 implements PlanIte
     }
 
     @Override
-    public void setItemTitle(int resId, String price) {
-        Object[] formatArgs = new Object[]{Formatter.currency(resId, String_KtKt.toCurrency(price), FractionOption.SHOW_IF_NON_ZERO)};
-        String bonusText = this.getActivity().getString(StringResourceIds3.autopay_v2_google_pay_bonus, formatArgs);
+    public void setItemTitle(int amount, String currency) {
+        Object[] formatArgs = new Object[]{Formatter.currency(amount, String_KtKt.toCurrency(currency), FractionOption.SHOW_IF_NON_ZERO)};
+        String bonusText = this.getActivity().getString(R.string.autopay_v2_google_pay_bonus, formatArgs);
         this.binding.bonusText.setText(bonusText);
         LinearLayout bonusContainer = this.binding.bonusContainer;
-        ViewVisibility.show((View) bonusContainer);
+        ViewVisibility.setVisible(bonusContainer, true);
     }
 
     @Override
@@ -105,7 +102,7 @@ public final class AutoPayPlanView extends ActivityPresenter2 implements PlanIte
         String label = this.getActivity().getResources().getString(resId);
         CharSequence text = (CharSequence) label;
         if (selected) {
-            String termsText = this.getActivity().getResources().getString(StringResourceIds3.terms_and_conditions_apply);
+            String termsText = this.getActivity().getResources().getString(R.string.terms_and_conditions_apply);
             final SpannableString spannable = new SpannableString((CharSequence) (label + ' ' + termsText));
             // 17 = Spanned.SPAN_INCLUSIVE_EXCLUSIVE; only the appended terms text is clickable
             spannable.setSpan((Object) (new ClickableSpan() {
@@ -124,63 +121,26 @@ public final class AutoPayPlanView extends ActivityPresenter2 implements PlanIte
     @Override
     public Observable observeItemTaps() {
         ImageView gift = this.binding.gift;
-        return ViewClicks.clicks((View) gift);
+        return RxView.clicks(gift);
     }
 
     @Override
     public Observable observeRefresh() {
-        return this.callToActionLayout.secondaryButtonClicks();
+        return this.callToActionLayout.secondaryActionClicked();
     }
 
     @Override
-    public Observable observeCheckouts() {
-        Observable checkouts = this.callToActionLayout.buttonClicks().b1(
-                (Function) (new Function() {
-                    public final PlanStep toStep(Unit it) {
-                        return AutoPayPlanView.getStep(AutoPayPlanView.this);
-                    }
-
-                    @Override
-                    public Object apply(Object o) {
-                        return toStep((Unit) o);
-                    }
-                }));
-        return checkouts;
-    }
-
-    @Override
-    public Observable observeCancels() {
-        View button = this.payPalButton;
-        if (button != null) {
-            Observable clicks = ViewClicks.clicks(button);
-            if (clicks != null) {
-                return clicks;
-            }
-        }
-        Observable empty = Observable.empty();
-        return empty;
-    }
-
-    @Override
-    public Observable observeBackClicks() {
-        View button = this.googlePayButton;
-        if (button != null) {
-            Observable clicks = ViewClicks.clicks(button);
-            if (clicks != null) {
-                return clicks;
-            }
-        }
-        Observable empty = Observable.empty();
-        return empty;
+    public Observable<PaymentStep> observeCheckouts() {
+        return this.checkoutsLazy.getValue().map(it -> AutoPayPlanView.getStep(AutoPayPlanView.this));
     }
 
     @Override
     public Observable observeDismissals() {
-        return this.termsClickRelay.R0();
+        return this.termsClickRelay.hide();
     }
 
     @Override
-    public Observable observeScans() {
+    public Observable<PlanItemModel> observeScans() {
         return this.getPlanSelectionStream();
     }
 
@@ -188,7 +148,7 @@ public final class AutoPayPlanView extends ActivityPresenter2 implements PlanIte
     public void setRowCount(int rows) {
         ActionBar actionBar = this.getActivity().getSupportActionBar();
         if (actionBar != null) {
-            actionBar.D(this.getActivity().getString(rows));
+            actionBar.setTitle(this.getActivity().getString(rows));
         }
 
     }
@@ -205,7 +165,7 @@ public final class AutoPayPlanView extends ActivityPresenter2 implements PlanIte
 
     @Override
     public void setEnabled(boolean enabled) {
-        this.getHandler().postDelayed((Runnable) (new Runnable() {
+        this.binding.root.postDelayed((Runnable) (new Runnable() {
             public final void run() {
                 AutoPayPlanView.enableButtons(AutoPayPlanView.this, enabled);
             }
@@ -223,33 +183,29 @@ public final class AutoPayPlanView extends ActivityPresenter2 implements PlanIte
     }
 
     @Override
-    public void showItems(List items) {
-        this.binding.planContainer.P();
+    public void showItems(List<PlanItemModel> items) {
+        this.binding.planContainer.removeAllTabs();
 
-        for (Object item : items) {
-            PlanItemModel model = (PlanItemModel) item;
+        for (PlanItemModel model : items) {
             PlanLayout planLayout = this.binding.planContainer;
-            planLayout.i(planLayout.createTab(model));
+            planLayout.addTab(planLayout.createTab(model));
         }
 
     }
 
     @Override
-    public void showDialog(PlanStep step) {
+    public void showDialog(PaymentStep step) {
         this.step = step;
     }
 
     @Override
-    public void showConfirmation(PlanStep step) {
+    public void showConfirmation(PaymentStep step) {
         switch (step) {
             case PAYMENT:
-                this.callToActionLayout.setButtonText(StringResourceIds3.autopay_v2_call_to_action);
+                this.callToActionLayout.setButtonText(R.string.autopay_v2_call_to_action);
                 break;
             case CONTINUE:
-                this.callToActionLayout.setButtonText(StringResourceIds3.autopay_v2_call_to_action_continue);
-                break;
-            default:
-                NoWhenBranch.fail();
+                this.callToActionLayout.setButtonText(R.string.autopay_v2_call_to_action_continue);
                 break;
         }
 
@@ -261,15 +217,6 @@ public final class AutoPayPlanView extends ActivityPresenter2 implements PlanIte
     }
 
     @Override
-    public void setLoading(boolean loading) {
-        View button = this.payPalButton;
-        if (button != null) {
-            ViewVisibility.setVisible(button, loading);
-        }
-
-    }
-
-    @Override
     public void setRefreshing(boolean refreshing) {
         this.callToActionLayout.setButtonsLabelVisibility(refreshing);
     }
@@ -277,30 +224,50 @@ public final class AutoPayPlanView extends ActivityPresenter2 implements PlanIte
     @Override
     public void setProgressVisible(boolean show) {
         ImageView gift = this.binding.gift;
-        ViewVisibility.setVisible((View) gift, show);
+        ViewVisibility.setVisible(gift, show);
         ImageView giftBlueDot = this.binding.giftBlueDot;
-        ViewVisibility.setVisible((View) giftBlueDot, show);
+        ViewVisibility.setVisible(giftBlueDot, show);
     }
 
-    public static Observable createPlanSelections(AutoPayPlanView view) {
+    /**
+     * The tab selected from now on, as its plan; the last one is replayed to each new subscriber.
+     */
+    public static Observable<PlanItemModel> createPlanSelections(AutoPayPlanView view) {
         PlanLayout planLayout = view.binding.planContainer;
-        return TabLayoutSelections.selections(planLayout).b1(TabPlanMapper.INSTANCE).y1(1).T2();
+        Observable<TabLayout.Tab> selections = Observable.create(emitter -> {
+            TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
+                @Override
+                public void onTabSelected(TabLayout.Tab tab) {
+                    emitter.onNext(tab);
+                }
+
+                @Override
+                public void onTabUnselected(TabLayout.Tab tab) {
+                }
+
+                @Override
+                public void onTabReselected(TabLayout.Tab tab) {
+                }
+            };
+            planLayout.addOnTabSelectedListener(listener);
+            emitter.setCancellable(() -> planLayout.removeOnTabSelectedListener(listener));
+        });
+        return selections.map(TabPlanMapper.INSTANCE).replay(1).autoConnect();
     }
 
     public static void enableButtons(AutoPayPlanView view, boolean enabled) {
         view.callToActionLayout.setButtonsEnabled(enabled);
     }
 
-    public static final PlanStep getStep(AutoPayPlanView view) {
+    public static final PaymentStep getStep(AutoPayPlanView view) {
         return view.step;
     }
 
-    public static final Relay getTermsClickRelay(AutoPayPlanView view) {
+    public static final PublishRelay<Unit> getTermsClickRelay(AutoPayPlanView view) {
         return view.termsClickRelay;
     }
 
-    public final Observable getPlanSelectionStream() {
-        Object value = this.planSelectionsLazy.getValue();
-        return (Observable) value;
+    public final Observable<PlanItemModel> getPlanSelectionStream() {
+        return this.planSelectionsLazy.getValue();
     }
 }

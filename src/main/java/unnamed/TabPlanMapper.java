@@ -7,19 +7,19 @@ import co.welnonia.android.model.PlanItemModel;
 
 import com.google.android.material.tabs.TabLayout;
 
-import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.functions.Function;
 
-public final class TabPlanMapper implements Function {
+public final class TabPlanMapper implements Function<TabLayout.Tab, PlanItemModel> {
 
     public static final TabPlanMapper INSTANCE = new TabPlanMapper();
 
-    public final PlanItemModel toPlanItem(TabLayout.g tab) {
-        View view = tab.e();
+    public final PlanItemModel toPlanItem(TabLayout.Tab tab) {
+        View view = tab.getCustomView();
         return ((PlanLayoutItem) view).getModel();
     }
 
     @Override
-    public Object apply(Object o) {
-        return toPlanItem((TabLayout.g) o);
+    public PlanItemModel apply(TabLayout.Tab o) {
+        return toPlanItem(o);
     }
 }

@@ -1447,7 +1447,7 @@ public final class BackendServer {
     }
     // ---- end s18mechanic
 
-    // ---- s18riderpay: a card added to the rider's Stripe customer (from a Stripe token)
+    // ---- s18riderpay: a card added to the rider's Stripe customer (from a Stripe token), the rider's auto pay
 
     /** The cards of the Stripe tokens made (Stripe's card objects), by token id. */
     private final Map<String, JsonObject> stripeTokenCards = new HashMap<>();
@@ -1504,6 +1504,44 @@ public final class BackendServer {
                 sources.getAsJsonArray("data").add(card);
                 sources.addProperty("total_count", sources.getAsJsonArray("data").size());
                 return ok(card);
+            }
+            case "POST user/auto-pay-update": {
+                // Auto pay of the ride currency's balance turned on or off; a plan named sets its refill amount (the config's plan).
+                String currency = stringOf(config.getAsJsonObject("ride"), "currency");
+                if (!user.has("balances")) {
+                    user.add("balances", new JsonArray());
+                }
+                JsonObject balance = null;
+                for (JsonElement held : user.getAsJsonArray("balances")) {
+                    if (balance == null && (currency == null || currency.equalsIgnoreCase(stringOf(held.getAsJsonObject(), "currency")))) {
+                        balance = held.getAsJsonObject();
+                    }
+                }
+                if (balance == null) {
+                    balance = new JsonObject();
+                    balance.addProperty("currency", currency == null ? "usd" : currency.toLowerCase(Locale.US));
+                    balance.addProperty("balance", 0);
+                    user.getAsJsonArray("balances").add(balance);
+                }
+                String plan = r.s("auto_pay_plan");
+                if (plan != null) {
+                    JsonObject picked = null;
+                    JsonElement plans = config.getAsJsonObject("ride").get("auto_pay_plans");
+                    for (JsonElement offered : plans == null || !plans.isJsonArray() ? new JsonArray() : plans.getAsJsonArray()) {
+                        if (plan.equals(stringOf(offered.getAsJsonObject(), "id"))) {
+                            picked = offered.getAsJsonObject();
+                        }
+                    }
+                    if (picked == null) {
+                        return error(400, "no such auto pay plan");
+                    }
+                    balance.add("auto_pay_refill_amount", picked.get("refill_amount"));
+                }
+                balance.addProperty("auto_pay_active", r.b("auto_pay_active", false));
+                if (r.b("from_prompt", false)) {
+                    balance.addProperty("auto_pay_asked_at", now());
+                }
+                return ok(balance);
             }
             default:
                 return error(404, "no " + key + " here");

@@ -1,6 +1,7 @@
 package co.welnonia.android.widget
 
 import android.content.Context
+import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -33,6 +34,8 @@ class CallToActionLayout @JvmOverloads constructor(
     private val buttonsLabel = TextView(context).apply {
         gravity = Gravity.CENTER
         visibility = View.GONE
+        // A label may carry a link (a clickable span).
+        movementMethod = LinkMovementMethod.getInstance()
     }
     private val progress = ProgressBar(context).apply { visibility = View.GONE }
     private val buttons = LinearLayout(context).apply { orientation = VERTICAL }
