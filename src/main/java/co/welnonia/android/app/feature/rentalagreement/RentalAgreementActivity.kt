@@ -1,4 +1,3 @@
-// Stand-in for the app's RentalAgreement screen (absent from the tree): shows the agreements of the roles and partner it is started with through the user agreement presenter on the tree's agreement page view, under the rental agreement title, and closes once all are accepted.
 package co.welnonia.android.app.feature.rentalagreement
 
 import android.os.Bundle
@@ -17,6 +16,11 @@ import javax.inject.Inject
 import unnamed.AgreementView
 import unnamed.LayoutResIds
 
+/**
+ * The rental agreement a ride needs: the agreements of the roles and partner it is started with, one at a time under
+ * the rental agreement title, through the user agreement presenter on the agreement page view; it closes once all are
+ * accepted.
+ */
 class RentalAgreementActivity : BaseActivity() {
 
     @Inject
