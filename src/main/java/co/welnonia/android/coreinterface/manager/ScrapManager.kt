@@ -14,4 +14,7 @@ interface ScrapManager {
      * Asks for the bird to be scrapped, for the reason, with the details and the photos' asset ids.
      */
     fun createScrapRequest(birdId: String, reason: ScrapRequestReason?, details: String?, imageAssetIds: List<String>): Single<Response<VehicleScrapRequest>>
+
+    /** The bird's scrap requests, in every review status. */
+    fun getScrapRequestsForBird(birdId: String): Single<Response<List<VehicleScrapRequest>>>
 }

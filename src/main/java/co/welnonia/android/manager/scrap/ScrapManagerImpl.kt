@@ -15,4 +15,7 @@ class ScrapManagerImpl @Inject constructor(
 
     override fun createScrapRequest(birdId: String, reason: ScrapRequestReason?, details: String?, imageAssetIds: List<String>): Single<Response<VehicleScrapRequest>> =
         scrapClient.createScrapRequest(VehicleScrapRequestCreateRequest(birdId, imageAssetIds, reason, details))
+
+    override fun getScrapRequestsForBird(birdId: String): Single<Response<List<VehicleScrapRequest>>> =
+        scrapClient.getScrapRequestsForBird(birdId)
 }

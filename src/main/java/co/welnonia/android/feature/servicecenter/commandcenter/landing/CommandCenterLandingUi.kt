@@ -1,4 +1,9 @@
-// Stand-in for the app's CommandCenterLandingUi: it is not in the tree, nor is any UI class of it; its only callers, CommandCenterLandingPresenterImplFactory and the stand-in presenter it creates, pass it along without calling it.
 package co.welnonia.android.feature.servicecenter.commandcenter.landing
 
-interface CommandCenterLandingUi
+import co.welnonia.android.feature.servicecenter.status.single.landing.ServiceProgressLandingUi
+
+/**
+ * The command center landing's views: the warehouse check, and scanning or entering a vehicle's
+ * code, as on the service progress landing.
+ */
+interface CommandCenterLandingUi : ServiceProgressLandingUi

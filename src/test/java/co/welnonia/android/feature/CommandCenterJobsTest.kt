@@ -1,0 +1,98 @@
+package co.welnonia.android.feature
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.Button
+import android.widget.EditText
+import co.welnonia.android.R
+import co.welnonia.android.coreinterface.MainComponentProvider
+import co.welnonia.android.feature.commandcenter.commandcenter.LegacyCommandCenterActivity
+import co.welnonia.android.feature.entryrouting.EntryRoutingActivity
+import co.welnonia.android.feature.servicecenter.commandcenter.landing.CommandCenterLandingActivity
+import co.welnonia.android.jobs.LocalBackend
+import co.welnonia.android.jobs.nextStarted
+import co.welnonia.android.jobs.shownTexts
+import co.welnonia.android.jobs.waitUntil
+import co.welnonia.android.model.Config
+import co.welnonia.android.model.wire.WireBird
+import co.welnonia.android.navigator.Extras
+import co.welnonia.android.vehiclescanner.operator.scan.ScanCodeActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The service-center tech's command center: its landing, and the legacy command center's entry routing. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class CommandCenterJobsTest {
+    @get:Rule
+    val backend = LocalBackend("tester@example.com")
+
+    private val app get() = MainComponentProvider.provideCoreComponent(RuntimeEnvironment.getApplication())
+
+    /** The service-center config turns entry routing on, as the app stores a config it fetches. */
+    private fun enableEntryRouting() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        val serviceCenter = config.getAsJsonObject("service_center") ?: JsonObject().also { config.add("service_center", it) }
+        serviceCenter.add("entry_routing", JsonParser.parseString("""{"enabled": true}"""))
+        app.appPreference().setConfig(app.gson().fromJson(config, Config::class.java))
+    }
+
+    private fun opened(what: () -> Unit): Intent {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigator().setCurrentActivity(host)
+        what()
+        return nextStarted(host)
+    }
+
+    @Test
+    fun aVehicleScannedOnTheLandingOpensItsLegacyCommandCenter() {
+        enableEntryRouting()
+        val birdId = backend.server.putBird("""{"code": "LAND1", "serial_number": "SN-LAND1"}""")
+        val landingIntent = opened { app.navigator().goToCommandCenterLanding() }
+        val landing = Robolectric.buildActivity(CommandCenterLandingActivity::class.java, landingIntent).setup().get()
+
+        landing.findViewById<Button>(co.welnonia.android.feature.servicecenter.R.id.scanButton).performClick()
+        val scanIntent = nextStarted(landing)
+        val scanner = Robolectric.buildActivity(ScanCodeActivity::class.java, scanIntent).setup().get()
+        scanner.findViewById<View>(R.id.codeButton)!!.performClick()
+        scanner.findViewById<EditText>(R.id.peripheralEditText)!!.apply { setText("LAND1") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil("the scanner closed") { scanner.isFinishing }
+        shadowOf(landing).receiveResult(scanIntent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+
+        val next = nextStarted(landing)
+        assertEquals(LegacyCommandCenterActivity::class.java.name, next.component?.className)
+        assertEquals(birdId, next.getParcelableExtra<WireBird>(Extras.BIRD)!!.id)
+    }
+
+    @Test
+    fun theLegacyCommandCentersEntryRoutingChecksTheVehicleIn() {
+        enableEntryRouting()
+        val birdId = backend.server.putBird("""{"code": "LEG1", "serial_number": "SN-LEG1"}""")
+        backend.json("PUT", "user/update", """{"warehouse_id": "warehouse-1"}""")
+        val intent = opened { app.navigator().goToLegacyCommandCenter(WireBird(id = birdId, code = "LEG1", externalFeedType = null)) }
+        val screen = Robolectric.buildActivity(LegacyCommandCenterActivity::class.java, intent).setup().get()
+
+        val entryRouting = screen.getString(co.welnonia.android.localization.R.string.entry_routing_button)
+        waitUntil("the entry routing button shown") { views(screen.window.decorView); shownTexts(screen).contains(entryRouting) }
+        views(screen.window.decorView).filterIsInstance<Button>().first { it.text.toString() == entryRouting }.performClick()
+
+        val next = nextStarted(screen)
+        assertEquals(EntryRoutingActivity::class.java.name, next.component?.className)
+        Robolectric.buildActivity(EntryRoutingActivity::class.java, next).setup()
+        waitUntil("the vehicle checked in") {
+            backend.json("GET", "service-center/status-for-bird?bird_id=$birdId").get("status")?.asString == "checked_in"
+        }
+    }
+}
