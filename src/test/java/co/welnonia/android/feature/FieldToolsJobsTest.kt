@@ -10,7 +10,9 @@ import co.welnonia.android.jobs.nextStarted
 import co.welnonia.android.jobs.shownTexts
 import co.welnonia.android.jobs.waitUntil
 import co.welnonia.android.feature.activitylog.ActivityLogDetailsActivity
+import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.commandcenter.fieldcenter.fieldcenter.FieldCenterActivity
+import co.welnonia.android.feature.commandcenter.fieldcenter.landing.FieldCenterLandingActivity
 import co.welnonia.android.feature.hardcount.details.HardCountDetailsActivity
 import co.welnonia.android.feature.repair.v1.certify.CertifyRepairsActivity
 import co.welnonia.android.feature.updatevehicleaction.UpdateVehicleActionActivity
@@ -20,6 +22,9 @@ import co.welnonia.android.model.WorkOrder
 import co.welnonia.android.model.constant.WorkOrderStatus
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Extras
+import co.welnonia.android.vehiclescanner.views.CodeScanningView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 import co.welnonia.android.widget.standardcomponents.CheckableItemView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -145,5 +150,22 @@ class FieldToolsJobsTest {
         assertFalse(backend.json("GET", "operator/bird?bird_id=$birdId")["broken"].asBoolean)
         assertEquals("disputed", backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId")["status"].asString)
         assertEquals(workOrderId, backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId")["id"].asString)
+    }
+
+    @Test
+    fun aVehicleScannedOnTheFieldCenterLandingOpensItsFieldCenter() {
+        val birdId = backend.server.putBird("""{"code": "FIELD4", "serial_number": "SN-FIELD4"}""")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val navigator = MainComponentProvider.provideCoreComponent(RuntimeEnvironment.getApplication()).navigator()
+        navigator.setCurrentActivity(host)
+        navigator.goToFieldCenterLanding()
+        val landing = Robolectric.buildActivity(FieldCenterLandingActivity::class.java, nextStarted(host)).setup().get()
+
+        landing.findViewById<CodeScanningView>(co.welnonia.android.feature.commandcenter.R.id.scannerView)
+            .handleResult(Result("FIELD4", null, null, BarcodeFormat.QR_CODE))
+
+        val next = nextStarted(landing)
+        assertEquals(FieldCenterActivity::class.java.name, next.component?.className)
+        assertEquals(birdId, next.getParcelableExtra<WireBird>(Extras.BIRD)!!.id)
     }
 }
