@@ -2059,6 +2059,8 @@ public final class BackendServer {
     private static JsonObject serviceCenterStatus(String status) {
         JsonObject wire = new JsonObject();
         wire.addProperty("status", status);
+        // The title the app shows: the key's words, capitalised ("checked_in" is "Checked in").
+        wire.addProperty("title", Character.toUpperCase(status.charAt(0)) + status.substring(1).replace('_', ' '));
         wire.addProperty("require_notes", false);
         return wire;
     }

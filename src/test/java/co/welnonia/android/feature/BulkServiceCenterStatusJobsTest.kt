@@ -7,10 +7,12 @@ import android.widget.Button
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
+import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity as LegacyBulkServiceCenterStatusActivity
 import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.jobs.LocalBackend
 import co.welnonia.android.jobs.nextStarted
 import co.welnonia.android.jobs.waitUntil
+import co.welnonia.android.model.persistence.Bird
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Extras
 import co.welnonia.android.navigator.FailedBatchUpdateResult
@@ -70,5 +72,30 @@ class BulkServiceCenterStatusJobsTest {
         waitUntil("the report closed") { report.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(report).resultCode)
         assertEquals(listOf("GONE1"), shadowOf(report).resultIntent.result<FailedBatchUpdateResult>()?.birdCodes)
+    }
+
+    /** The legacy graph's screen of the same job: its navigator hands the report the vehicles and status in their wire forms. */
+    @Test
+    fun theLegacyBulkUpdatesReportSetsEachVehiclesStatus() {
+        val birdId = backend.server.putBird("""{"code": "BULK2", "serial_number": "SN-BULK2"}""")
+        backend.json("PUT", "user/update", """{"warehouse_id": "warehouse-1"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), LegacyBulkServiceCenterStatusActivity::class.java)
+            .putParcelableArrayListExtra(Extras.BIRDS, arrayListOf(Bird(id = birdId, code = "BULK2", externalFeedType = null)))
+        val screen = Robolectric.buildActivity(LegacyBulkServiceCenterStatusActivity::class.java, intent).setup().get()
+
+        var charging: RadioButton? = null
+        waitUntil("the charging status listed") {
+            charging = views(screen.window.decorView).filterIsInstance<RadioButton>()
+                .firstOrNull { it.text.toString().contains("Charg", ignoreCase = true) }
+            charging != null
+        }
+        charging!!.performClick()
+        screen.findViewById<Button>(co.welnonia.android.R.id.updateButton).performClick()
+        waitUntil("the confirmation shown") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val report = Robolectric.buildActivity(BulkServiceCenterStatusReportActivity::class.java, nextStarted(screen)).setup().get()
+        waitUntil("the report done") { report.findViewById<Button>(co.welnonia.android.R.id.okButton).isEnabled }
+        assertEquals("charging", backend.json("GET", "service-center/status-for-bird?bird_id=$birdId")["status"].asString)
     }
 }

@@ -15,6 +15,7 @@ import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxAc
 import co.welnonia.android.app.feature.bulkscanner.BulkScanPurpose
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
+import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
@@ -115,8 +116,10 @@ import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity
 import co.welnonia.android.app.manager.OnBoardingStep
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
+import co.welnonia.android.feature.bulkscanner.scan.regular.DefaultBulkScannerActivity
 import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
 import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
+import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.status.toWire
 import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.library.lightbox.LightboxActivity
 import co.welnonia.android.library.lightbox.LightboxImage
@@ -147,6 +150,7 @@ import co.welnonia.android.model.ScoredDrop
 import co.welnonia.android.model.ServiceCenterStatus
 import co.welnonia.android.model.SystemSettingsReason
 import co.welnonia.android.model.TestRideInspectionKind
+import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.model.constant.PotentialIssuesScreenType
@@ -161,6 +165,7 @@ import co.welnonia.api.response.OpsBatchJobActionKind
 import com.google.android.gms.maps.model.CameraPosition
 import com.stripe.android.model.Card
 import java.util.Locale
+import java.util.UUID
 import org.joda.time.DateTime
 import timber.log.Timber
 import zendesk.support.Support
@@ -229,7 +234,10 @@ class ActivityNavigatorImpl(
 
     override fun goToQRReplacement(requestCode: Int) = start(QRReplacementActivity::class.java, requestCode)
 
-    override fun goToBulkScanner(purpose: BulkScanPurpose) = noScreen("bulk scanner")
+    // The feature's bulk scanner reads the purpose by its constant's name.
+    override fun goToBulkScanner(purpose: BulkScanPurpose) = start(DefaultBulkScannerActivity::class.java) {
+        putExtra(Extras.BULK_PURPOSE, purpose.name)
+    }
 
     override fun goToBluetoothSystemSettings() = start(Intent(Settings.ACTION_BLUETOOTH_SETTINGS))
 
@@ -344,7 +352,15 @@ class ActivityNavigatorImpl(
 
     override fun goToBulkServiceCenterStatus() = start(BulkServiceCenterStatusScanActivity::class.java)
 
-    override fun goToBulkServiceCenterStatusReport(birds: List<Bird>, status: ServiceCenterStatus) = noScreen("bulk service center status report")
+    // The report takes the wire forms; this flow has no session, so the report gets one of its own.
+    override fun goToBulkServiceCenterStatusReport(birds: List<Bird>, status: ServiceCenterStatus) =
+        start(BulkServiceCenterStatusReportActivity::class.java, BulkServiceCenterStatusReportActivity::class.requestCode()) {
+            putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds.map {
+                WireBird(id = it.id, code = it.code, model = it.model, serialNumber = it.serialNumber, nestId = it.nestId, externalFeedType = it.externalFeedType)
+            }))
+            putExtra(Extras.SERVICE_CENTER_STATUS, status.toWire())
+            putExtra(co.welnonia.android.navigator.Extras.SESSION_ID, UUID.randomUUID().toString())
+        }
 
     override fun goToBulkActionStatus(birds: List<Bird>, actionKind: OpsBatchJobActionKind, requestCode: Int) =
         start(BulkStatusReportActivity::class.java, requestCode) {

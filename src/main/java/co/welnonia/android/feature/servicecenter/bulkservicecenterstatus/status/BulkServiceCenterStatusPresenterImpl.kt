@@ -99,18 +99,17 @@ class BulkServiceCenterStatusPresenterImpl(
             navigator.closeWithResult(Activity.RESULT_OK, result(FailedBatchUpdateResult(data?.birdCodes ?: emptyList())))
         }
     }
-
-    /**
-     * The report screen takes the wire form: the status key is the name the manager gave it
-     * (the wire key lower-cased), so the key is found by that name.
-     */
-    private fun ServiceCenterStatus.toWire() = WireServiceCenterStatus(
-        status = StatusKey.values().firstOrNull { it.name.lowercase() == name } ?: StatusKey.UNKNOWN,
-        title = title,
-        color = color,
-        requireNotes = requireNotes,
-        singularHintText = singularHintText,
-        bulkHintText = bulkHintText
-    )
-
 }
+
+/**
+ * The report screen takes the wire form: the status key is the name the manager gave it
+ * (the wire key lower-cased), so the key is found by that name.
+ */
+internal fun ServiceCenterStatus.toWire() = WireServiceCenterStatus(
+    status = StatusKey.values().firstOrNull { it.name.lowercase() == name } ?: StatusKey.UNKNOWN,
+    title = title,
+    color = color,
+    requireNotes = requireNotes,
+    singularHintText = singularHintText,
+    bulkHintText = bulkHintText
+)
