@@ -1440,10 +1440,45 @@ public final class BackendServer {
                 return ok(bird.has("problems") ? bird.get("problems") : new JsonArray());
             }
             default:
-                return error(404, "no " + key + " here");
+                return commandJobs(r, key);
         }
     }
     // ---- end s18mechanic
+
+    // ---- s18command: cannot-access reports (a vehicle a field role cannot reach), by vehicle
+
+    /** Cannot-access reports, in the order they were submitted. */
+    private final List<JsonObject> cannotAccessReports = new ArrayList<>();
+
+    private Reply commandJobs(Request r, String key) {
+        switch (key) {
+            case "POST cannot-access/submit": {
+                // A report of a known vehicle, for a reason, kept as it was sent.
+                if (!birds.containsKey(r.s("bird_id"))) {
+                    return error(404, "no such vehicle");
+                }
+                if (r.s("reason") == null) {
+                    return error(422, "reason required");
+                }
+                JsonObject report = r.body.deepCopy();
+                report.addProperty("id", UUID.randomUUID().toString());
+                report.addProperty("created_at", now());
+                cannotAccessReports.add(report);
+                return ok(report);
+            }
+            case "GET cannot-access/latest": {
+                for (int i = cannotAccessReports.size() - 1; i >= 0; i--) {
+                    if (cannotAccessReports.get(i).get("bird_id").getAsString().equals(r.q("bird_id"))) {
+                        return ok(cannotAccessReports.get(i));
+                    }
+                }
+                return error(404, "no report of this vehicle");
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s18command
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

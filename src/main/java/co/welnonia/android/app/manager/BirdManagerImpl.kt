@@ -13,6 +13,8 @@ import co.welnonia.android.model.Area
 import co.welnonia.android.model.BirdScan
 import co.welnonia.android.model.BirdSummaryBody
 import co.welnonia.android.model.BirdTrack
+import co.welnonia.android.model.InaccessibleReason
+import co.welnonia.android.model.InaccessibleReportSource
 import co.welnonia.android.model.LoggedRepair
 import co.welnonia.android.model.Route
 import co.welnonia.android.model.Vehicle
@@ -27,6 +29,7 @@ import co.welnonia.api.client.GoogleMapClient
 import co.welnonia.api.client.InaccessibleBirdReportClient
 import co.welnonia.api.request.AlarmBirdBody
 import co.welnonia.api.request.BluetoothTrackBody
+import co.welnonia.api.request.InaccessibleBirdReportBody
 import co.welnonia.api.request.LockBirdBody
 import co.welnonia.api.request.MarkMissingBirdBody
 import co.welnonia.api.request.OperatorBatchActionRequest
@@ -36,6 +39,7 @@ import co.welnonia.api.request.TrackBirdBody
 import co.welnonia.api.request.UpdateBirdStatusBody
 import co.welnonia.api.response.BirdCodeWithStatus
 import co.welnonia.api.response.BirdsResponse
+import co.welnonia.api.response.InaccessibleBirdReport
 import co.welnonia.api.response.OperatorBatchActionResponse
 import co.welnonia.api.response.OperatorBatchStatusResponse
 import com.google.maps.android.PolyUtil
@@ -44,6 +48,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import java.util.Base64
 import java.util.Locale
+import java.util.UUID
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import javax.inject.Inject
@@ -171,6 +176,16 @@ class BirdManagerImpl @Inject constructor(
 
     override fun getOperatorBatchStatus(batchId: String): Single<Response<OperatorBatchStatusResponse>> =
         birdClient.getOperatorBatchStatus(batchId).schedulers()
+
+    override fun submitCannotAccessReport(
+        birdId: String,
+        reason: InaccessibleReason,
+        source: InaccessibleReportSource,
+        specifics: String?
+    ): Single<Response<InaccessibleBirdReport>> =
+        inaccessibleBirdReportClient.submitCannotAccessReport(
+            InaccessibleBirdReportBody(UUID.randomUUID().toString(), birdId, reason, source, specifics)
+        ).schedulers()
 
     /**
      * The maps URL signature: HMAC-SHA1 of the path and query with the URL-safe base64 key,

@@ -6,6 +6,8 @@ import co.welnonia.android.model.Area
 import co.welnonia.android.model.BirdScan
 import co.welnonia.android.model.BirdSummaryBody
 import co.welnonia.android.model.BirdTrack
+import co.welnonia.android.model.InaccessibleReason
+import co.welnonia.android.model.InaccessibleReportSource
 import co.welnonia.android.model.LoggedRepair
 import co.welnonia.android.model.Route
 import co.welnonia.android.model.Vehicle
@@ -15,6 +17,7 @@ import co.welnonia.android.model.constant.ScanMode
 import co.welnonia.api.request.BluetoothTrackBody
 import co.welnonia.api.response.BirdCodeWithStatus
 import co.welnonia.api.response.BirdsResponse
+import co.welnonia.api.response.InaccessibleBirdReport
 import co.welnonia.api.response.OperatorBatchActionResponse
 import co.welnonia.api.response.OperatorBatchStatusResponse
 import io.reactivex.Completable
@@ -91,4 +94,15 @@ interface BirdManager {
     fun takeActionOnOperatorBatch(actionKind: String, birdIds: List<String>): Single<Response<OperatorBatchActionResponse>>
 
     fun getOperatorBatchStatus(batchId: String): Single<Response<OperatorBatchStatusResponse>>
+
+    /**
+     * Reports that the bird cannot be reached, for the reason, by the role of the source, with what
+     * the reporter adds.
+     */
+    fun submitCannotAccessReport(
+        birdId: String,
+        reason: InaccessibleReason,
+        source: InaccessibleReportSource,
+        specifics: String?
+    ): Single<Response<InaccessibleBirdReport>>
 }
