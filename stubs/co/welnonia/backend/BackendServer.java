@@ -1670,7 +1670,7 @@ public final class BackendServer {
     private Reply reservationJobs(Request r, String key) {
         JsonObject user = userOf(r);
         if (user == null) {
-            return riderPayJobs(r, key);
+            return error(404, "no " + key + " here");
         }
         String userId = user.get("id").getAsString();
         JsonObject pricing = config.has("reservation") ? config.getAsJsonObject("reservation") : new JsonObject();
@@ -1719,7 +1719,7 @@ public final class BackendServer {
                 return ok(canceled);
             }
             default:
-                return error(404, "no " + key + " here");
+                return riderPayJobs(r, key);
         }
     }
     // ---- end s18riderride
