@@ -13,7 +13,7 @@ import co.welnonia.android.model.Folder;
 import co.welnonia.android.model.constant.TransferOrderDemandSource;
 import co.welnonia.android.model.wire.WireContainerOrder;
 import co.welnonia.android.model.wire.WireSkuOrder;
-import co.welnonia.android.retakeablephoto.RetakeablePhotoActivity;
+import co.welnonia.android.app.feature.communitymode.activity.RetakeablePhotoActivity;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Maybe;

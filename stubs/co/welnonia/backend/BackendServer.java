@@ -814,7 +814,7 @@ public final class BackendServer {
                     }
                 }
                 sheet.add("bounty_reasons", new JsonArray());
-                sheet.add("inaccessible_reasons", new JsonArray());
+                sheet.add("inaccessible_reasons", bird.has("inaccessible_reasons") ? bird.get("inaccessible_reasons") : new JsonArray());
                 JsonElement tracked = bird.has("tracked_at") ? bird.get("tracked_at") : new com.google.gson.JsonPrimitive(now());
                 for (String time : new String[]{"gps_at", "tracked_at", "last_event"}) {
                     sheet.add(time, tracked);
@@ -822,10 +822,11 @@ public final class BackendServer {
                 return ok(sheet);
             }
             case "GET complaint/schema": {
-                // The report kinds of this type (the operator's), none asking more than their photo and location.
+                // The report kinds of this type (the operator's), with the sections put for them (s18operator); by
+                // default none asks more than their photo and location.
                 JsonObject schema = new JsonObject();
                 for (String kind : new String[]{"damaged", "large_pile", "all_id_missing"}) {
-                    schema.add(kind, new JsonArray());
+                    schema.add(kind, operatorSchema.has(kind) ? operatorSchema.get(kind) : new JsonArray());
                 }
                 return ok(schema);
             }
@@ -1419,10 +1420,86 @@ public final class BackendServer {
                 return ok(bird);
             }
             default:
-                return error(404, "no " + key + " here");
+                return operatorToolJobs(r, key);
         }
     }
     // ---- end s18scanners
+
+    // ---- s18operator: an operator's reports on a vehicle (complaints, logged repairs)
+
+    private final JsonObject operatorSchema = new JsonObject();
+    private final Map<String, JsonObject> cannotAccessReports = new HashMap<>();
+
+    /** Files a cannot-access report (LatestInaccessibleReportResponse's fields) on the vehicle; answers its id. */
+    public synchronized String putCannotAccessReport(String birdId, String json) {
+        JsonObject report = JsonParser.parseString(json).getAsJsonObject();
+        report.addProperty("id", UUID.randomUUID().toString());
+        cannotAccessReports.put(birdId, report);
+        return report.get("id").getAsString();
+    }
+
+    /** Gives the operator's report of this kind (damaged, large_pile, all_id_missing) these sections (ComplaintSection's fields). */
+    public synchronized void putOperatorSchema(String kind, String sectionsJson) {
+        operatorSchema.add(kind, JsonParser.parseString(sectionsJson));
+    }
+
+    private Reply operatorToolJobs(Request r, String key) {
+        JsonObject user = userOf(r);
+        if (user == null) {
+            return error(401, "not signed in");
+        }
+        switch (key) {
+            case "POST complaint/submit": {
+                // The report as sent (its type, location, photo, message and the options picked), by its user; a
+                // damage report on a vehicle marks it damaged and stays on it.
+                JsonObject complaint = r.body.deepCopy();
+                complaint.addProperty("id", UUID.randomUUID().toString());
+                complaint.add("user_id", user.get("id"));
+                JsonObject bird = r.s("bird_id") == null ? null : birds.get(r.s("bird_id"));
+                if (bird != null && "damaged".equals(r.s("type"))) {
+                    bird.addProperty("broken", true);
+                    bird.add("damage_report", complaint);
+                }
+                return ok(complaint);
+            }
+            case "POST bird/logged-repairs": {
+                // The repairs go on the vehicle's log, with who logged them.
+                JsonObject bird = birds.get(r.s("bird_id"));
+                if (bird == null) {
+                    return error(404, "no such vehicle");
+                }
+                if (!bird.has("logged_repairs")) {
+                    bird.add("logged_repairs", new JsonArray());
+                }
+                JsonObject logged = r.body.deepCopy();
+                logged.addProperty("logged_at", now());
+                bird.getAsJsonArray("logged_repairs").add(logged);
+                return ok(logged);
+            }
+            case "GET cannot-access/latest": {
+                // The vehicle's last cannot-access report (as put for it), which a property report follows up.
+                JsonObject report = cannotAccessReports.get(r.q("bird_id"));
+                return report == null ? error(404, "no cannot-access report for this vehicle") : ok(report);
+            }
+            case "POST private-property/submit": {
+                // The property report (action, next step, notes) on the cannot-access report it follows; it stays on the
+                // vehicle.
+                JsonObject bird = birds.get(r.s("bird_id"));
+                JsonObject cannotAccess = bird == null ? null : cannotAccessReports.get(r.s("bird_id"));
+                if (cannotAccess == null || !cannotAccess.get("id").getAsString().equals(r.s("cannot_access_report_id"))) {
+                    return error(404, "no such cannot-access report for this vehicle");
+                }
+                JsonObject report = r.body.deepCopy();
+                report.addProperty("id", UUID.randomUUID().toString());
+                report.add("user_id", user.get("id"));
+                bird.add("property_report", report);
+                return ok(report);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s18operator
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

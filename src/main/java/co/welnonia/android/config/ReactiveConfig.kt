@@ -124,6 +124,8 @@ open class ReactiveConfig(preference: AppPreference) {
 
     fun enableBirdWatcherToolbox(): Observable<Boolean> = config.map(BirdwatcherToolboxFlag.instance).distinctUntilChanged()
 
+    fun enableBirdwatcherLogRepairs(): Observable<Boolean> = config.map(BirdwatcherLogRepairsFlag.instance).distinctUntilChanged()
+
     fun enableBirdwatcherReplacePhysicalLocks(): Observable<Boolean> = config.map(ReplacePhysicalLocksFlag.instance).distinctUntilChanged()
 
     fun enableBirdwatcherReportLargePile(): Observable<Boolean> = config.map(BirdwatcherReportLargePileFlag.instance).distinctUntilChanged()

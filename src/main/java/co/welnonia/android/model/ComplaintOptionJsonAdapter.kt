@@ -5,15 +5,21 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-class ComplaintOptionJsonAdapter(@Suppress("UNUSED_PARAMETER") moshi: Moshi) : JsonAdapter<ComplaintOption>() {
-  private val options: JsonReader.Options = JsonReader.Options.of()
+class ComplaintOptionJsonAdapter(moshi: Moshi) : JsonAdapter<ComplaintOption>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("name", "title")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java)
 
   override fun toString(): String = "GeneratedJsonAdapter(ComplaintOption)"
 
   override fun fromJson(reader: JsonReader): ComplaintOption {
+    var name: String? = null
+    var title: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
+        0 -> name = stringAdapter.fromJson(reader)
+        1 -> title = stringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -22,7 +28,7 @@ class ComplaintOptionJsonAdapter(@Suppress("UNUSED_PARAMETER") moshi: Moshi) : J
       }
     }
     reader.endObject()
-    return ComplaintOption()
+    return ComplaintOption(name ?: "", title)
   }
 
   override fun toJson(writer: JsonWriter, value_: ComplaintOption?) {
@@ -30,6 +36,10 @@ class ComplaintOptionJsonAdapter(@Suppress("UNUSED_PARAMETER") moshi: Moshi) : J
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
+    writer.name("name")
+    stringAdapter.toJson(writer, value_.name)
+    writer.name("title")
+    stringAdapter.toJson(writer, value_.title)
     writer.endObject()
   }
 }

@@ -7,10 +7,12 @@ import androidx.annotation.StringRes
 import kotlinx.android.parcel.Parcelize
 
 /**
- * The info banner over the photo screen; the After fields replace it once the photo is taken.
+ * The info banner over the photo screen (and the info text above it); the After fields replace it
+ * once the photo is taken.
  */
 @Parcelize
 data class PhotoBannerViewModel(
+    @StringRes val infoText: Int? = null,
     @StringRes val infoViewTitle: Int? = null,
     @StringRes val infoViewBody: Int? = null,
     @DrawableRes val infoViewIcon: Int? = null,

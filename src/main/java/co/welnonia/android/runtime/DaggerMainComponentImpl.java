@@ -170,6 +170,9 @@ import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity;
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity_MembersInjector;
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationActivity;
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationActivity_MembersInjector;
+import co.welnonia.android.app.feature.communitymode.activity.RetakeablePhotoActivity;
+import co.welnonia.android.app.feature.communitymode.activity.RetakeablePhotoActivity_MembersInjector;
+import co.welnonia.android.app.feature.communitymode.presenter.RetakeablePhotoPresenterImplFactory;
 import co.welnonia.android.app.feature.communitymode.presenter.BadRidingPresenterImplFactory;
 import co.welnonia.android.app.feature.communitymode.presenter.ComplaintLocationPresenterFactory;
 import co.welnonia.android.app.feature.communitymode.presenter.ComplaintPresenterImplFactory;
@@ -4052,6 +4055,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(RetakeablePhotoActivity activity) {
+    injectRetakeablePhotoActivity(activity);
+  }
+
+  @Override
   public void inject(VehicleDetailsActivity activity) {
     injectVehicleDetailsActivity(activity);
   }
@@ -5407,6 +5415,36 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
     BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
     ComplaintLocationActivity_MembersInjector.injectComplaintLocationPresenterFactory(instance, complaintLocationPresenterFactory());
+    return instance;
+  }
+
+  /**
+   * Fills RetakeablePhotoActivity (the one both navigators open) with the shared base fields plus
+   * its presenter factory, and returns the same instance.
+   */
+  @CanIgnoreReturnValue
+  private RetakeablePhotoActivity injectRetakeablePhotoActivity(RetakeablePhotoActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    RetakeablePhotoActivity_MembersInjector.injectRetakeablePhotoPresenterImplFactory(instance,
+        new RetakeablePhotoPresenterImplFactory(eventStream, reactiveConfig, uploadManager, context));
     return instance;
   }
 

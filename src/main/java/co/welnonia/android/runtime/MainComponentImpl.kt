@@ -49,6 +49,7 @@ import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationActivity
+import co.welnonia.android.app.feature.communitymode.activity.RetakeablePhotoActivity
 import co.welnonia.android.app.feature.contractor.presenter.ContractorDelegateImpl
 import co.welnonia.android.app.feature.contractor.service.UserTrackerService
 import co.welnonia.android.app.feature.delivery.charger.DeliveryActivity
@@ -276,6 +277,7 @@ interface MainComponentImpl :
     fun inject(activity: BadRidingActivity)
     fun inject(activity: ComplaintActivity)
     fun inject(activity: ComplaintLocationActivity)
+    fun inject(activity: RetakeablePhotoActivity)
 
     // Contractor
     fun inject(delegate: ContractorDelegateImpl)

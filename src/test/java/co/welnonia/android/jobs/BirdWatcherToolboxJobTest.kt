@@ -7,8 +7,9 @@ import co.welnonia.android.R
 import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorActivity
 import co.welnonia.android.model.constant.MapMode
-import co.welnonia.android.retakeablephoto.RetakeablePhotoActivity
+import co.welnonia.android.app.feature.communitymode.activity.RetakeablePhotoActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * Field operator's toolbox job: with the config giving operators the toolbox and large-pile reports, the operator's map
- * opens the toolbox, which offers the report; the report starts by photographing the pile.
+ * opens the toolbox, which offers the report; the report starts by photographing the pile, on the camera screen that
+ * says so.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -45,6 +47,13 @@ class BirdWatcherToolboxJobTest {
         waitUntil("the large pile report offered") { largePile.isShown }
         largePile.performClick()
 
-        assertEquals(RetakeablePhotoActivity::class.java.name, nextStarted(toolbox).component?.className)
+        val opened = nextStarted(toolbox)
+        assertEquals(RetakeablePhotoActivity::class.java.name, opened.component?.className)
+
+        // The camera says what to photograph; cancelled, it closes (no camera is there to take the photo here).
+        val camera = Robolectric.buildActivity(RetakeablePhotoActivity::class.java, opened).setup().get()
+        assertTrue(camera.getString(R.string.operator_large_pile_photo_infotext) in shownTexts(camera))
+        camera.findViewById<View>(R.id.cancelButton).performClick()
+        waitUntil("the camera closed") { camera.isFinishing }
     }
 }

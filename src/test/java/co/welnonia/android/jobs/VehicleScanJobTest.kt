@@ -21,8 +21,8 @@ import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.json
 import co.welnonia.android.feature.views
 import co.welnonia.android.model.Location
-import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.constant.BirdAction
+import co.welnonia.android.model.extra.VehicleDetailsExtra
 import co.welnonia.android.navigator.Extras
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -107,7 +107,7 @@ class VehicleScanJobTest {
 
         val details = nextStarted(toolbox)
         assertEquals(VehicleDetailsActivity::class.java.name, details.component?.className)
-        assertEquals("DMG001", details.getParcelableExtra<WireBird>(Extras.BIRD)!!.code)
+        assertEquals("DMG001", details.getParcelableExtra<VehicleDetailsExtra>(Extras.VEHICLE_DETAILS)!!.bird.code)
     }
 
     @Test

@@ -253,12 +253,13 @@ import co.welnonia.android.model.contractor.ContractorDataFieldKind
 import co.welnonia.android.model.contractor.ContractorOnboardStep
 import co.welnonia.android.model.contractor.rootKind
 import co.welnonia.android.model.extra.ScanBarcodeExtra
+import co.welnonia.android.model.extra.VehicleDetailsExtra
 import co.welnonia.android.navigator.Extras
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.qualitycontrol.list.ListQualityControlActivity
 import co.welnonia.android.qualitycontrol.result.QualityControlResultActivity
 import co.welnonia.android.qualitycontrol.swipe.SwipeQualityControlActivity
-import co.welnonia.android.retakeablephoto.RetakeablePhotoActivity
+import co.welnonia.android.app.feature.communitymode.activity.RetakeablePhotoActivity
 import co.welnonia.android.vehiclescanner.operator.scan.ScanCodeActivity
 import co.welnonia.android.vehiclescanner.operator.code.EnterCodeActivity
 import co.welnonia.api.request.OperatorActionType
@@ -1340,7 +1341,7 @@ class NavigatorImpl(
 
     override fun goToOperatorVehicleDetails(bird: WireBird, completedAt: DateTime?, trackedAt: DateTime?) =
         start(VehicleDetailsActivity::class.java) {
-            putExtra(Extras.BIRD, bird)
+            putExtra(Extras.VEHICLE_DETAILS, VehicleDetailsExtra(bird, completedAt, trackedAt))
         }
 
     override fun goToAutoPay() = start(AutoPayV2Activity::class.java)

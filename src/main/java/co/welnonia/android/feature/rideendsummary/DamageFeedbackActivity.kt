@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import co.welnonia.android.core.mvp.BaseActivity
-import co.welnonia.android.retakeablephoto.RetakeablePhotoActivity
+import co.welnonia.android.app.feature.communitymode.activity.RetakeablePhotoActivity
 
 import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.library.rx.BasicScopeProvider

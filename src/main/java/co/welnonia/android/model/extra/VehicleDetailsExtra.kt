@@ -1,8 +1,17 @@
-// Stand-in for the app's VehicleDetailsExtra: it is not in the tree; its only callers, VehicleDetailsPresenterImplFactory, VehicleDetailsPresenterImpl_Factory and the stand-in VehicleDetailsPresenterImpl, pass it along without reading it.
 package co.welnonia.android.model.extra
 
 import android.os.Parcelable
+import co.welnonia.android.model.WireBird
 import kotlinx.parcelize.Parcelize
+import org.joda.time.DateTime
 
+/**
+ * What the vehicle details screen is opened with, packed under "vehicle_details": the vehicle, when
+ * its last ride was completed and when it was last tracked (either may be unknown).
+ */
 @Parcelize
-class VehicleDetailsExtra : Parcelable
+data class VehicleDetailsExtra(
+    val bird: WireBird,
+    val completedAt: DateTime?,
+    val trackedAt: DateTime?
+) : Parcelable

@@ -13,7 +13,7 @@ import co.welnonia.android.model.IssueKind
 import co.welnonia.android.model.IssueSchema
 import co.welnonia.android.model.TestRideInspectionKind
 import co.welnonia.android.navigator.Navigator
-import co.welnonia.android.retakeablephoto.RetakeablePhotoActivity
+import co.welnonia.android.app.feature.communitymode.activity.RetakeablePhotoActivity
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.uber.autodispose.autoDisposable

@@ -3,11 +3,12 @@ package co.welnonia.android.app.feature.communitymode.ui
 import android.graphics.Bitmap
 
 import co.welnonia.android.core.mvp.ProgressUi
+import co.welnonia.android.core.mvp.SnackUi
 
 import io.reactivex.Observable
 import io.reactivex.Single
 
-interface RetakeablePhotoUi : ProgressUi {
+interface RetakeablePhotoUi : ProgressUi, SnackUi {
 
     /**
      * Each call starts one capture and yields its bitmap once.

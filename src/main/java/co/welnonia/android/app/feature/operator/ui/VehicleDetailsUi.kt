@@ -1,4 +1,20 @@
-// Stand-in for the app's VehicleDetailsUi: it is not in the tree, nor is any UI class of it; its only callers, VehicleDetailsPresenterImplFactory and the stand-in presenter it creates, pass it along without calling it.
 package co.welnonia.android.app.feature.operator.ui
 
-interface VehicleDetailsUi
+import co.welnonia.android.core.mvp.ProgressUi
+import co.welnonia.android.core.mvp.SnackUi
+import io.reactivex.Observable
+import org.joda.time.DateTime
+
+/**
+ * The vehicle details screen: what is known of one vehicle and the operator's reports on it.
+ */
+interface VehicleDetailsUi : ProgressUi, SnackUi {
+    /**
+     * A null time shows as unknown.
+     */
+    fun showVehicle(code: String, batteryLevel: Int, completedAt: DateTime?, trackedAt: DateTime?)
+    fun showMarkDamaged(show: Boolean)
+    fun showLogRepairs(show: Boolean)
+    fun markDamagedClicks(): Observable<Unit>
+    fun logRepairsClicks(): Observable<Unit>
+}
