@@ -1,7 +1,14 @@
 package co.welnonia.api.response
 
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
 /**
- * A private-property report as the server recorded it. No code in the tree reads or sets its
- * fields, so it declares none.
+ * A private-property report as the server recorded it; the property report screen hands it back
+ * as its result.
  */
-class PropertyReport
+@Parcelize
+data class PropertyReport(
+    @SerializedName("id") val id: String = ""
+) : Parcelable

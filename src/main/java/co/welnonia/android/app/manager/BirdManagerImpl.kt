@@ -14,6 +14,8 @@ import co.welnonia.android.model.BirdScan
 import co.welnonia.android.model.BirdSummaryBody
 import co.welnonia.android.model.BirdTrack
 import co.welnonia.android.model.LoggedRepair
+import co.welnonia.android.model.PropertyReportAction
+import co.welnonia.android.model.PropertyReportNextStep
 import co.welnonia.android.model.Route
 import co.welnonia.android.model.Vehicle
 import co.welnonia.android.model.WireBird
@@ -30,6 +32,7 @@ import co.welnonia.api.request.BluetoothTrackBody
 import co.welnonia.api.request.LockBirdBody
 import co.welnonia.api.request.MarkMissingBirdBody
 import co.welnonia.api.request.OperatorBatchActionRequest
+import co.welnonia.api.request.PropertyReportBody
 import co.welnonia.api.request.ScanBody
 import co.welnonia.api.request.SubmitLoggedRepairsBody
 import co.welnonia.api.request.TrackBirdBody
@@ -37,7 +40,9 @@ import co.welnonia.api.request.UpdateBirdStatusBody
 import co.welnonia.api.response.BirdCodeWithStatus
 import co.welnonia.api.response.BirdsResponse
 import co.welnonia.api.response.OperatorBatchActionResponse
+import co.welnonia.api.response.LatestInaccessibleReportResponse
 import co.welnonia.api.response.OperatorBatchStatusResponse
+import co.welnonia.api.response.PropertyReport
 import com.google.maps.android.PolyUtil
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -171,6 +176,20 @@ class BirdManagerImpl @Inject constructor(
 
     override fun getOperatorBatchStatus(batchId: String): Single<Response<OperatorBatchStatusResponse>> =
         birdClient.getOperatorBatchStatus(batchId).schedulers()
+
+    override fun getLatestCannotAccessReport(birdId: String): Single<LatestInaccessibleReportResponse> =
+        inaccessibleBirdReportClient.getLatestCannotAccessReport(birdId).getResponseBody().schedulers()
+
+    override fun submitPropertyReport(
+        birdId: String,
+        cannotAccessReportId: String,
+        action: PropertyReportAction,
+        nextStep: PropertyReportNextStep,
+        notes: String?
+    ): Single<PropertyReport> =
+        inaccessibleBirdReportClient.submitPropertyReport(PropertyReportBody(birdId, cannotAccessReportId, action, nextStep, notes))
+            .getResponseBody()
+            .schedulers()
 
     /**
      * The maps URL signature: HMAC-SHA1 of the path and query with the URL-safe base64 key,

@@ -7,6 +7,8 @@ import co.welnonia.android.model.BirdScan
 import co.welnonia.android.model.BirdSummaryBody
 import co.welnonia.android.model.BirdTrack
 import co.welnonia.android.model.LoggedRepair
+import co.welnonia.android.model.PropertyReportAction
+import co.welnonia.android.model.PropertyReportNextStep
 import co.welnonia.android.model.Route
 import co.welnonia.android.model.Vehicle
 import co.welnonia.android.model.WireBird
@@ -15,8 +17,10 @@ import co.welnonia.android.model.constant.ScanMode
 import co.welnonia.api.request.BluetoothTrackBody
 import co.welnonia.api.response.BirdCodeWithStatus
 import co.welnonia.api.response.BirdsResponse
+import co.welnonia.api.response.LatestInaccessibleReportResponse
 import co.welnonia.api.response.OperatorBatchActionResponse
 import co.welnonia.api.response.OperatorBatchStatusResponse
+import co.welnonia.api.response.PropertyReport
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -91,4 +95,17 @@ interface BirdManager {
     fun takeActionOnOperatorBatch(actionKind: String, birdIds: List<String>): Single<Response<OperatorBatchActionResponse>>
 
     fun getOperatorBatchStatus(batchId: String): Single<Response<OperatorBatchStatusResponse>>
+
+    /**
+     * The vehicle's latest cannot-access report, which a private-property report follows up.
+     */
+    fun getLatestCannotAccessReport(birdId: String): Single<LatestInaccessibleReportResponse>
+
+    fun submitPropertyReport(
+        birdId: String,
+        cannotAccessReportId: String,
+        action: PropertyReportAction,
+        nextStep: PropertyReportNextStep,
+        notes: String?
+    ): Single<PropertyReport>
 }
