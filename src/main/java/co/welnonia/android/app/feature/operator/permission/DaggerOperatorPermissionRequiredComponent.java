@@ -134,10 +134,8 @@ public final class DaggerOperatorPermissionRequiredComponent implements Operator
       final NavigationView navigationViewParam, final DrawerLayout drawerLayoutParam) {
     this.permissionDelegateProvider = new PermissionDelegateProvider(mainComponentParam);
     this.activityProvider = InstanceFactory.create(activityParam);
-    // The activity instance itself is handed out as the LifecycleScopeProvider through a raw cast.
-    // This relies on the activity being usable as LifecycleScopeProvider<BasicScopeEvent>. If it
-    // is not, the mismatch shows up as a ClassCastException where the value is used, not here.
-    this.provideLifecycleScopeProvider = DoubleCheck.provider((Provider) activityProvider);
+    // The activity's own basic scope is handed out as the LifecycleScopeProvider.
+    this.provideLifecycleScopeProvider = InstanceFactory.create(activityParam.getBasicScopeProvider());
     this.permissionsRequiredUiImplProvider = DoubleCheck.provider(PermissionsRequiredUiImpl_Factory.create(activityProvider));
     this.reactiveConfigProvider = new ReactiveConfigProvider(mainComponentParam);
     this.navigatorProvider = new NavigatorProvider(mainComponentParam);

@@ -70,6 +70,15 @@ abstract class OperatorPermissionRequiredModule {
             return receiver.bluetoothEnabled
         }
 
+        /**
+         * The activity supplies the AutoDispose lifecycle, so scoped subscriptions end with it.
+         */
+        @JvmStatic
+        @PerActivity
+        @Provides
+        fun scopeProvider(activity: OperatorPermissionsRequiredActivity): LifecycleScopeProvider<BasicScopeEvent> =
+            activity.basicScopeProvider
+
         @JvmStatic
         @PerActivity
         @Provides
@@ -96,13 +105,6 @@ abstract class OperatorPermissionRequiredModule {
     @PerActivity
     @Binds
     abstract fun ui(ui: PermissionsRequiredUiImpl): PermissionsRequiredUi
-
-    /**
-     * The activity supplies the AutoDispose lifecycle, so scoped subscriptions end with it.
-     */
-    @PerActivity
-    @Binds
-    abstract fun scopeProvider(activity: OperatorPermissionsRequiredActivity): LifecycleScopeProvider<BasicScopeEvent>
 
     /**
      * Lets permissionManager() and other BaseActivity consumers resolve to this activity.
