@@ -1425,7 +1425,7 @@ public final class BackendServer {
     }
     // ---- end s18scanners
 
-    // ---- s18operator: an operator's reports on a vehicle (complaints, logged repairs)
+    // ---- s18operator: an operator's reports on a vehicle (complaints, logged repairs, property reports), replacing its sticker
 
     private final JsonObject operatorSchema = new JsonObject();
     private final Map<String, JsonObject> cannotAccessReports = new HashMap<>();
@@ -1475,6 +1475,28 @@ public final class BackendServer {
                 logged.addProperty("logged_at", now());
                 bird.getAsJsonArray("logged_repairs").add(logged);
                 return ok(logged);
+            }
+            case "GET bird/validate-serial": {
+                // The vehicle of that serial number (as printed on it, any case).
+                JsonObject bird = null;
+                for (JsonObject candidate : birds.values()) {
+                    if (r.q("serial_number") != null && r.q("serial_number").equalsIgnoreCase(stringOf(candidate, "serial_number"))) {
+                        bird = candidate;
+                    }
+                }
+                return bird == null ? error(404, "no vehicle with this serial number") : ok(bird);
+            }
+            case "PUT bird/assign-sticker": {
+                // The new sticker (a code no vehicle carries) goes on the vehicle: its code from now on.
+                JsonObject bird = birds.get(r.s("bird_id"));
+                if (bird == null) {
+                    return error(404, "no such vehicle");
+                }
+                if (findBird(r.s("sticker_id")) != null) {
+                    return error(409, "this sticker is on a vehicle");
+                }
+                bird.addProperty("code", r.s("sticker_id"));
+                return ok(bird);
             }
             case "GET cannot-access/latest": {
                 // The vehicle's last cannot-access report (as put for it), which a property report follows up.

@@ -173,6 +173,9 @@ import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationA
 import co.welnonia.android.app.feature.communitymode.activity.RetakeablePhotoActivity;
 import co.welnonia.android.app.feature.communitymode.activity.RetakeablePhotoActivity_MembersInjector;
 import co.welnonia.android.app.feature.communitymode.presenter.RetakeablePhotoPresenterImplFactory;
+import co.welnonia.android.app.feature.searchbird.BirdSearchActivity;
+import co.welnonia.android.app.feature.searchbird.BirdSearchActivity_MembersInjector;
+import co.welnonia.android.app.feature.searchbird.BirdSearchPresenterImplFactory;
 import co.welnonia.android.app.feature.communitymode.presenter.BadRidingPresenterImplFactory;
 import co.welnonia.android.app.feature.communitymode.presenter.ComplaintLocationPresenterFactory;
 import co.welnonia.android.app.feature.communitymode.presenter.ComplaintPresenterImplFactory;
@@ -4060,6 +4063,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(BirdSearchActivity activity) {
+    injectBirdSearchActivity(activity);
+  }
+
+  @Override
   public void inject(VehicleDetailsActivity activity) {
     injectVehicleDetailsActivity(activity);
   }
@@ -5445,6 +5453,36 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
     RetakeablePhotoActivity_MembersInjector.injectRetakeablePhotoPresenterImplFactory(instance,
         new RetakeablePhotoPresenterImplFactory(eventStream, reactiveConfig, uploadManager, context));
+    return instance;
+  }
+
+  /**
+   * Fills BirdSearchActivity (the drawers' vehicle search) with the shared base fields plus its
+   * presenter factory, and returns the same instance.
+   */
+  @CanIgnoreReturnValue
+  private BirdSearchActivity injectBirdSearchActivity(BirdSearchActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    BirdSearchActivity_MembersInjector.injectFactory(instance,
+        new BirdSearchPresenterImplFactory(eventStream, mechanicManager, eventBus, preference));
     return instance;
   }
 

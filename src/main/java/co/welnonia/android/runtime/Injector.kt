@@ -56,6 +56,7 @@ import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationActivity
 import co.welnonia.android.app.feature.communitymode.activity.RetakeablePhotoActivity
+import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.contractor.presenter.ContractorDelegateImpl
 import co.welnonia.android.app.feature.contractor.service.UserTrackerService
 import co.welnonia.android.app.feature.delivery.charger.DeliveryActivity
@@ -368,6 +369,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: ComplaintActivity) = component.inject(target)
   override fun inject(target: ComplaintLocationActivity) = component.inject(target)
   override fun inject(target: RetakeablePhotoActivity) = component.inject(target)
+  override fun inject(target: BirdSearchActivity) = component.inject(target)
   override fun inject(target: VehicleDetailsActivity) = component.inject(target)
   override fun inject(target: BirdDetailActivity) = component.inject(target)
   override fun inject(target: BirdOfInterestActivity) = component.inject(target)

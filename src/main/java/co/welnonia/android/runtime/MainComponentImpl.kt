@@ -50,6 +50,7 @@ import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationActivity
 import co.welnonia.android.app.feature.communitymode.activity.RetakeablePhotoActivity
+import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.contractor.presenter.ContractorDelegateImpl
 import co.welnonia.android.app.feature.contractor.service.UserTrackerService
 import co.welnonia.android.app.feature.delivery.charger.DeliveryActivity
@@ -278,6 +279,7 @@ interface MainComponentImpl :
     fun inject(activity: ComplaintActivity)
     fun inject(activity: ComplaintLocationActivity)
     fun inject(activity: RetakeablePhotoActivity)
+    fun inject(activity: BirdSearchActivity)
 
     // Contractor
     fun inject(delegate: ContractorDelegateImpl)

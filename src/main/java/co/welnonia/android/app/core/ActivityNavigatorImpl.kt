@@ -98,6 +98,7 @@ import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdBarcodeScanActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.app.feature.scanner.model.ScanType
+import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.servicecenterstatus.BarcodeScannerActivity
 import co.welnonia.android.app.feature.servicecenterstatus.SelectServiceCenterActivity
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity
@@ -580,7 +581,9 @@ class ActivityNavigatorImpl(
         putExtra(Extras.TUTORIAL_TYPE, type as Parcelable)
     }
 
-    override fun goToBirdSearch(birdSearchResultAction: BirdSearchResultAction) = noScreen("bird search")
+    override fun goToBirdSearch(birdSearchResultAction: BirdSearchResultAction) = start(BirdSearchActivity::class.java) {
+        putExtra(Extras.BIRD_SEARCH_RESULT_ACTION, birdSearchResultAction)
+    }
 
     override fun goToBirdDetail(bird: Bird, location: Location, mapMode: MapMode, hourly: Boolean) =
         start(BirdDetailActivity::class.java) {

@@ -104,6 +104,7 @@ import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
+import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.scanner.activity.MerchantScanActivity
 import co.welnonia.android.app.feature.settings.SettingsActivity
@@ -584,7 +585,9 @@ class NavigatorImpl(
 
     override fun goToDissociateId(option: IdToolOption, bird: WireBird?, sessionId: String) = noScreen("id tools identify dissociate")
 
-    override fun goToBirdSearch(birdSearchResultAction: BirdSearchResultAction) = noScreen("bird search")
+    override fun goToBirdSearch(birdSearchResultAction: BirdSearchResultAction) = start(BirdSearchActivity::class.java) {
+        putExtra(Extras.BIRD_SEARCH_RESULT_ACTION, birdSearchResultAction)
+    }
 
     override fun goToCommandCenter(bird: WireBird, sessionId: String?) = start(CommandCenterActivity::class.java) {
         putExtra(Extras.BIRD, bird)
