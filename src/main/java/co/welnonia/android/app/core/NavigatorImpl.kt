@@ -112,6 +112,7 @@ import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
+import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.scanner.activity.MerchantScanActivity
 import co.welnonia.android.app.feature.settings.SettingsActivity
@@ -263,12 +264,13 @@ import co.welnonia.android.model.contractor.ContractorDataFieldKind
 import co.welnonia.android.model.contractor.ContractorOnboardStep
 import co.welnonia.android.model.contractor.rootKind
 import co.welnonia.android.model.extra.ScanBarcodeExtra
+import co.welnonia.android.model.extra.VehicleDetailsExtra
 import co.welnonia.android.navigator.Extras
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.qualitycontrol.list.ListQualityControlActivity
 import co.welnonia.android.qualitycontrol.result.QualityControlResultActivity
 import co.welnonia.android.qualitycontrol.swipe.SwipeQualityControlActivity
-import co.welnonia.android.retakeablephoto.RetakeablePhotoActivity
+import co.welnonia.android.app.feature.communitymode.activity.RetakeablePhotoActivity
 import co.welnonia.android.vehiclescanner.operator.scan.ScanCodeActivity
 import co.welnonia.android.vehiclescanner.operator.code.EnterCodeActivity
 import co.welnonia.api.request.OperatorActionType
@@ -597,7 +599,9 @@ class NavigatorImpl(
 
     override fun goToDissociateId(option: IdToolOption, bird: WireBird?, sessionId: String) = noScreen("id tools identify dissociate")
 
-    override fun goToBirdSearch(birdSearchResultAction: BirdSearchResultAction) = noScreen("bird search")
+    override fun goToBirdSearch(birdSearchResultAction: BirdSearchResultAction) = start(BirdSearchActivity::class.java) {
+        putExtra(Extras.BIRD_SEARCH_RESULT_ACTION, birdSearchResultAction)
+    }
 
     override fun goToCommandCenter(bird: WireBird, sessionId: String?) = start(CommandCenterActivity::class.java) {
         putExtra(Extras.BIRD, bird)
@@ -1358,7 +1362,7 @@ class NavigatorImpl(
 
     override fun goToOperatorVehicleDetails(bird: WireBird, completedAt: DateTime?, trackedAt: DateTime?) =
         start(VehicleDetailsActivity::class.java) {
-            putExtra(Extras.BIRD, bird)
+            putExtra(Extras.VEHICLE_DETAILS, VehicleDetailsExtra(bird, completedAt, trackedAt))
         }
 
     override fun goToAutoPay() = start(AutoPayV2Activity::class.java)
