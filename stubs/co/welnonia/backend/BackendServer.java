@@ -1626,10 +1626,31 @@ public final class BackendServer {
                 return ok(cashpay);
             }
             default:
-                return error(404, "no " + key + " here");
+                return serviceJobs(r, key);
         }
     }
     // ---- end s18account
+
+    // ---- s18service: the service-center tech's scans, service progress, batches
+
+    private Reply serviceJobs(Request r, String key) {
+        if (key.startsWith("GET warehouse/")) {
+            // A warehouse put, by its id (what its barcode holds).
+            String id = r.path.substring("warehouse/".length());
+            for (JsonElement warehouse : warehouses) {
+                if (id.equals(stringOf(warehouse.getAsJsonObject(), "id"))) {
+                    return ok(warehouse);
+                }
+            }
+            return error(404, "no such warehouse");
+        }
+        switch (key) {
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+
+    // ---- end s18service
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -1,10 +1,15 @@
 package co.welnonia.android.feature
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.Button
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
+import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.jobs.LocalBackend
 import co.welnonia.android.jobs.nextStarted
@@ -12,13 +17,21 @@ import co.welnonia.android.jobs.shownTexts
 import co.welnonia.android.jobs.waitUntil
 import co.welnonia.android.feature.entryrouting.EntryRoutingActivity
 import co.welnonia.android.feature.servicecenter.commandcenter.commandcenter.CommandCenterActivity
+import co.welnonia.android.feature.servicecenter.BarcodeScannerActivity
+import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusActivity
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusUpdateActivity
 import co.welnonia.android.feature.servicecenter.workorders.details.WorkOrderDetailsActivity
 import co.welnonia.android.feature.servicecenter.workorders.inspection.WorkOrderInspectionActivity
+import co.welnonia.android.model.BarcodeScanType
 import co.welnonia.android.model.Config
+import co.welnonia.android.model.Warehouse
 import co.welnonia.android.model.WorkOrder
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Extras
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.input.getInputField
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 
 /** The service-center tech's jobs, each through its screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,12 +119,24 @@ class ServiceCenterJobsTest {
     }
 
     @Test
-    fun aVehiclesServiceCenterStatusIsUpdatedFromItsSummary() {
+    fun aVehicleScannedFromTheStatusScreenGetsTheStatusPickedOnItsSummary() {
         val birdId = backend.server.putBird("""{"code": "SCU1", "serial_number": "SN-SCU1"}""")
         backend.json("PUT", "user/update", """{"warehouse_id": "warehouse-1"}""")
-        val intent = Intent(RuntimeEnvironment.getApplication(), ServiceCenterStatusUpdateActivity::class.java)
-            .putExtra(Extras.BIRD, WireBird(id = birdId, code = "SCU1", externalFeedType = null))
-        val screen = Robolectric.buildActivity(ServiceCenterStatusUpdateActivity::class.java, intent).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MainComponentProvider.provideCoreComponent(app).navigator().apply { setCurrentActivity(host) }.goToServiceCenterStatus()
+        val prompt = Robolectric.buildActivity(ServiceCenterStatusActivity::class.java, nextStarted(host)).setup().get()
+
+        // The scan button opens the vehicle scanner; its camera can't be pointed here, so the code goes into its editor.
+        prompt.findViewById<View>(co.welnonia.android.feature.servicecenter.R.id.scanButton).performClick()
+        val opened = nextStarted(prompt)
+        val scanner = Robolectric.buildActivity(BirdScanActivity::class.java, opened).setup().get()
+        scanner.findViewById<View>(co.welnonia.android.R.id.codeButton).performClick()
+        scanner.findViewById<EditText>(co.welnonia.android.R.id.codeEditor).apply { setText("SCU1") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitUntil("the scanner closed") { scanner.isFinishing }
+        shadowOf(prompt).receiveResult(opened, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        val screen = Robolectric.buildActivity(ServiceCenterStatusUpdateActivity::class.java, nextStarted(prompt)).setup().get()
 
         var charging: RadioButton? = null
         waitUntil("the charging status listed") {
@@ -123,5 +149,27 @@ class ServiceCenterJobsTest {
         waitUntil("the screen closed") { screen.isFinishing }
         assertEquals("charging", statusOf(birdId))
         assertEquals("warehouse-1", backend.server.serviceCenterEvents().last()["warehouse_id"].asString)
+    }
+
+    @Test
+    fun theBarcodeScannerGivesBackTheWarehouseOfTheCodeTypedOnIt() {
+        backend.server.putWarehouse("""{"id": "warehouse-7", "name": "East depot", "active": true}""")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MainComponentProvider.provideCoreComponent(app).navigator().apply { setCurrentActivity(host) }
+            .goToBarcodeScanner(BarcodeScanType.WAREHOUSE_ID, null)
+        val scanner = Robolectric.buildActivity(BarcodeScannerActivity::class.java, nextStarted(host)).setup().get()
+
+        // The QR code icon asks for the code typed.
+        shadowOf(scanner).clickMenuItem(co.welnonia.android.R.id.qrCode)
+        waitUntil("the code asked for") { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        dialog.getInputField().setText("warehouse-7")
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+
+        waitUntil("the scanner closed") { scanner.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
+        assertEquals("East depot", shadowOf(scanner).resultIntent.getParcelableExtra<Warehouse>("warehouse")!!.name)
     }
 }

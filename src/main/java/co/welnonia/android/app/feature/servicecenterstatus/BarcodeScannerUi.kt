@@ -1,4 +1,0 @@
-// Stand-in for the app's BarcodeScannerUi: it is not in the tree, nor is any UI class of it; its only callers, BarcodeScannerPresenterImplFactory and the stand-in presenter it creates, pass it along without calling it.
-package co.welnonia.android.app.feature.servicecenterstatus
-
-interface BarcodeScannerUi
