@@ -1645,11 +1645,60 @@ public final class BackendServer {
             return error(404, "no such warehouse");
         }
         switch (key) {
+            case "POST batch": {
+                // A batch of the description posted, for the warehouse posted.
+                JsonObject batch = new JsonObject();
+                batch.addProperty("description", r.s("description"));
+                batch.addProperty("warehouse_id", r.s("warehouse_id"));
+                String id = putBatch(batch.toString());
+                return ok(batches.stream().filter(b -> id.equals(stringOf(b, "id"))).findFirst().get());
+            }
+            case "GET batch/warehouse": {
+                JsonArray found = new JsonArray();
+                batches.stream().filter(b -> r.q("warehouse_id").equals(stringOf(b, "warehouse_id"))).forEach(found::add);
+                return ok(found);
+            }
+            case "GET batch/birds": {
+                // The vehicles in the batch now (those taken out are left out).
+                JsonArray found = new JsonArray();
+                batchBirds.stream().filter(b -> r.q("batch_id").equals(stringOf(b, "batch_id")) && !b.has("deleted_at"))
+                    .forEach(found::add);
+                return ok(found);
+            }
+            case "POST batch/remove-bird": {
+                for (JsonObject batchBird : batchBirds) {
+                    if (r.s("batch_id").equals(stringOf(batchBird, "batch_id")) && r.s("bird_id").equals(stringOf(batchBird, "bird_id"))
+                            && !batchBird.has("deleted_at")) {
+                        batchBird.addProperty("deleted_at", now());
+                        return ok(batchBird);
+                    }
+                }
+                return error(404, "the vehicle is not in the batch");
+            }
             default:
                 return error(404, "no " + key + " here");
         }
     }
 
+    /** Which vehicle is in which batch (BatchBird's fields: bird_id, batch_id, created_at, deleted_at once taken out). */
+    private final List<JsonObject> batchBirds = new ArrayList<>();
+
+    /** s18service: puts the vehicle in the batch. */
+    public synchronized void putBatchBird(String batchId, String birdId) {
+        JsonObject batchBird = new JsonObject();
+        batchBird.addProperty("bird_id", birdId);
+        batchBird.addProperty("batch_id", batchId);
+        batchBird.addProperty("created_at", now());
+        batchBirds.add(batchBird);
+    }
+
+    /** s18service: the ids of the vehicles in the batch now. */
+    public synchronized List<String> batchBirdIds(String batchId) {
+        List<String> ids = new ArrayList<>();
+        batchBirds.stream().filter(b -> batchId.equals(stringOf(b, "batch_id")) && !b.has("deleted_at"))
+            .forEach(b -> ids.add(stringOf(b, "bird_id")));
+        return ids;
+    }
     // ---- end s18service
 
     private static boolean isDone(JsonObject stop) {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 import co.welnonia.android.coreinterface.MainComponent;
-import co.welnonia.android.model.WireBatch;
+import co.welnonia.android.model.wire.WireBatch;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.autodispose.ScopeProvider;

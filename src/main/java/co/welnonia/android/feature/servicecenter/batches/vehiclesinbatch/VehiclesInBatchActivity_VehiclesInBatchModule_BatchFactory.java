@@ -1,6 +1,6 @@
 package co.welnonia.android.feature.servicecenter.batches.vehiclesinbatch;
 
-import co.welnonia.android.model.WireBatch;
+import co.welnonia.android.model.wire.WireBatch;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,7 +2,7 @@ package co.welnonia.android.feature.servicecenter.batches.vehiclesinbatch;
 
 import co.welnonia.android.coreinterface.manager.BatchManager;
 import co.welnonia.android.coreinterface.manager.OperatorManager;
-import co.welnonia.android.model.WireBatch;
+import co.welnonia.android.model.wire.WireBatch;
 import co.welnonia.android.navigator.Navigator;
 
 import com.uber.autodispose.ScopeProvider;

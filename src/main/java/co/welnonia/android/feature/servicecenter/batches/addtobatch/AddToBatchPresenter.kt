@@ -1,0 +1,5 @@
+package co.welnonia.android.feature.servicecenter.batches.addtobatch
+
+interface AddToBatchPresenter {
+    fun onCreate()
+}

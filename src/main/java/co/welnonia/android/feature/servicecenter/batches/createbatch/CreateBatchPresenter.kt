@@ -1,0 +1,5 @@
+package co.welnonia.android.feature.servicecenter.batches.createbatch
+
+interface CreateBatchPresenter {
+    fun onCreate()
+}
