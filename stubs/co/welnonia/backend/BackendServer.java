@@ -1626,10 +1626,96 @@ public final class BackendServer {
                 return ok(cashpay);
             }
             default:
-                return error(404, "no " + key + " here");
+                return dealJobs(r, key);
         }
     }
     // ---- end s18account
+
+    // ---- s18start2: bonus deals pushed to riders (Deal's fields, with the rider's answer) and the iBeacon scans reported
+
+    /** Deals offered to riders, by id: each with its user_id, offered_at (ms) and state (pending, acknowledged, refused, accepted). */
+    private final Map<String, JsonObject> deals = new LinkedHashMap<>();
+
+    /** The iBeacon scans reported (IBeaconScan's fields), by user id. */
+    private final Map<String, List<JsonObject>> beaconScansByUser = new HashMap<>();
+
+    /** Offers a deal (Deal's fields: title, subtitle, accept, reject, duration in ms ...) to the user with this email, now; one without an id gets one. Returns the deal as its push carries it. */
+    public synchronized String offerDeal(String email, String json) {
+        JsonObject deal = JsonParser.parseString(json).getAsJsonObject();
+        if (!deal.has("id")) {
+            deal.addProperty("id", UUID.randomUUID().toString());
+        }
+        JsonObject offered = deal.deepCopy();
+        offered.addProperty("user_id", idOfEmail(email));
+        offered.addProperty("offered_at", System.currentTimeMillis());
+        offered.addProperty("state", "pending");
+        deals.put(deal.get("id").getAsString(), offered);
+        return deal.toString();
+    }
+
+    /** The deal with this id as the backend holds it (its state, and the source an accepted one was paid with). */
+    public synchronized JsonObject deal(String id) {
+        return deals.get(id);
+    }
+
+    /** The iBeacon scans the user with this email reported. */
+    public synchronized List<JsonObject> beaconScans(String email) {
+        return new ArrayList<>(beaconScansByUser.getOrDefault(idOfEmail(email), new ArrayList<>()));
+    }
+
+    private Reply dealJobs(Request r, String key) {
+        JsonObject user = userOf(r);
+        if (user == null) {
+            return error(401, "not signed in");
+        }
+        String userId = user.get("id").getAsString();
+        JsonObject deal = key.startsWith("POST deal/") ? deals.get(r.s("id")) : null;
+        switch (key) {
+            case "POST deal/update-acknowledgment-state":
+                // The rider saw or refused a deal offered to them; an accepted one stays accepted.
+                if (deal == null || !userId.equals(stringOf(deal, "user_id"))) {
+                    return error(404, "no such deal");
+                }
+                if ("accepted".equals(stringOf(deal, "state"))) {
+                    return error(409, "deal already accepted");
+                }
+                deal.addProperty("state", r.s("state").toLowerCase(Locale.US));
+                return ok(new JsonObject());
+            case "POST deal/accept": {
+                // A deal offered to the rider, neither refused nor taken and within its duration, is taken, paid with
+                // the source named, else with the rider's default card.
+                if (deal == null || !userId.equals(stringOf(deal, "user_id"))) {
+                    return error(404, "no such deal");
+                }
+                String state = stringOf(deal, "state");
+                if ("refused".equals(state) || "accepted".equals(state)) {
+                    return error(409, "deal already " + state);
+                }
+                if (deal.get("offered_at").getAsLong() + deal.get("duration").getAsLong() < System.currentTimeMillis()) {
+                    return error(410, "deal expired");
+                }
+                String source = r.s("stripe_payment_source");
+                if (source == null && user.has("stripe_customer") && user.get("stripe_customer").isJsonObject()) {
+                    source = stringOf(user.getAsJsonObject("stripe_customer"), "default_source");
+                }
+                if (source == null) {
+                    return error(402, "no payment source");
+                }
+                deal.addProperty("state", "accepted");
+                deal.addProperty("payment_source", source);
+                return ok(new JsonObject());
+            }
+            case "POST bluetooth-trace/ibeacon-scans":
+                // The batch reported joins the rider's scans.
+                for (JsonElement scan : r.body.getAsJsonArray("scans")) {
+                    beaconScansByUser.computeIfAbsent(userId, k -> new ArrayList<>()).add(scan.getAsJsonObject());
+                }
+                return ok(new JsonObject());
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s18start2
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
-/** A time-limited offer: its screen texts, its banner texts, and how long it lasts in milliseconds. */
+/** A time-limited offer: its screen texts, its banner texts, how long it lasts in milliseconds, and its id at the backend. */
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class Deal(
@@ -16,5 +16,6 @@ data class Deal(
     @Json(name = "reject") @field:SerializedName("reject") val reject: String = "",
     @Json(name = "banner_title") @field:SerializedName("banner_title") val bannerTitle: String = "",
     @Json(name = "banner_subtitle") @field:SerializedName("banner_subtitle") val bannerSubtitle: String = "",
-    @Json(name = "duration") @field:SerializedName("duration") val duration: Long = 0L
+    @Json(name = "duration") @field:SerializedName("duration") val duration: Long = 0L,
+    @Json(name = "id") @field:SerializedName("id") val id: String = ""
 ) : Parcelable

@@ -12,7 +12,7 @@ import unnamed.NullValueThrower
 class DealJsonAdapter(moshi: Moshi) : JsonAdapter<Deal>() {
 
     private val options: JsonReader.Options =
-        JsonReader.Options.of("title", "subtitle", "accept", "reject", "banner_title", "banner_subtitle", "duration")
+        JsonReader.Options.of("title", "subtitle", "accept", "reject", "banner_title", "banner_subtitle", "duration", "id")
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "title")
@@ -31,6 +31,7 @@ class DealJsonAdapter(moshi: Moshi) : JsonAdapter<Deal>() {
         var bannerTitle: String? = null
         var bannerSubtitle: String? = null
         var duration: Long? = 0L
+        var id: String? = null
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
@@ -103,13 +104,22 @@ class DealJsonAdapter(moshi: Moshi) : JsonAdapter<Deal>() {
                     }
                     mask0 = mask0 and 0x40.inv()
                 }
+                7 -> {
+                    val result = stringAdapter.fromJson(reader)
+                    if (result == null) {
+                        errors = errors + Util.unexpectedNull("id", "id", reader).message
+                    } else {
+                        id = result
+                    }
+                    mask0 = mask0 and 0x80.inv()
+                }
             }
         }
         reader.endObject()
         if (errors.isNotEmpty()) {
             JsonErrorThrower.throwDataException(errors.joinToString("\n"))
         }
-        if (mask0 == 0xffffff80.toInt()) {
+        if (mask0 == 0xffffff00.toInt()) {
             // Every property was read: the plain constructor applies.
             return Deal(
                 title = title as String,
@@ -118,7 +128,8 @@ class DealJsonAdapter(moshi: Moshi) : JsonAdapter<Deal>() {
                 reject = reject as String,
                 bannerTitle = bannerTitle as String,
                 bannerSubtitle = bannerSubtitle as String,
-                duration = duration as Long
+                duration = duration as Long,
+                id = id as String
             )
         }
         // Some properties were absent: the default-arguments constructor fills them in.
@@ -130,6 +141,7 @@ class DealJsonAdapter(moshi: Moshi) : JsonAdapter<Deal>() {
             String::class.java,
             String::class.java,
             Long::class.javaPrimitiveType,
+            String::class.java,
             Int::class.javaPrimitiveType,
             DefaultConstructorMarker::class.java
         ).newInstance(
@@ -140,6 +152,7 @@ class DealJsonAdapter(moshi: Moshi) : JsonAdapter<Deal>() {
             bannerTitle,
             bannerSubtitle,
             duration,
+            id,
             mask0,
             null
         )
@@ -164,6 +177,8 @@ class DealJsonAdapter(moshi: Moshi) : JsonAdapter<Deal>() {
         stringAdapter.toJson(writer, value_.bannerSubtitle)
         writer.name("duration")
         longAdapter.toJson(writer, value_.duration)
+        writer.name("id")
+        stringAdapter.toJson(writer, value_.id)
         writer.endObject()
     }
 }

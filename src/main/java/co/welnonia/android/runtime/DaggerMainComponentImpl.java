@@ -177,6 +177,8 @@ import co.welnonia.android.app.feature.contractor.presenter.ContractorDelegateIm
 import co.welnonia.android.app.feature.contractor.presenter.ContractorDelegateImpl_MembersInjector;
 import co.welnonia.android.app.feature.contractor.service.UserTrackerService;
 import co.welnonia.android.app.feature.contractor.service.UserTrackerService_MembersInjector;
+import co.welnonia.android.app.feature.deals.DealActivity;
+import co.welnonia.android.app.feature.deals.DealActivity_MembersInjector;
 import co.welnonia.android.app.feature.deals.DealPresenterImplFactory;
 import co.welnonia.android.app.feature.delivery.charger.DeliveryActivity;
 import co.welnonia.android.app.feature.delivery.charger.DeliveryActivity_MembersInjector;
@@ -1917,6 +1919,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // This factory gets the cluster-manager factory provider rather than a built cluster manager,
     // so it decides itself when to create one.
     return new DropLocationUiImplFactory(releaseLocationClusterManagerFactory);
+  }
+
+  private DealPresenterImplFactory createDealPresenterFactory() {
+    return new DealPresenterImplFactory(
+        googlePayManager, paymentManager, userManager, dealManager, reactiveConfig, analyticsManager);
   }
 
   private CertifyRepairPresenterImplFactory certifyRepairPresenterFactory() {
@@ -4058,6 +4065,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(DealActivity activity) {
+    injectDealActivity(activity);
+  }
+
+  @Override
   public void inject(CertifyRepairActivity activity) {
     injectCertifyRepairActivity(activity);
   }
@@ -5219,6 +5231,36 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
     ReleaseLocationActivity_MembersInjector.injectPresenterFactory(instance, releaseLocationPresenterFactory());
     ReleaseLocationActivity_MembersInjector.injectUiFactory(instance, dropLocationUiFactory());
+    return instance;
+  }
+  
+  /**
+   * Follows the same order: BaseActivity members first, then the deal presenter factory.
+   */
+  @CanIgnoreReturnValue
+  private DealActivity injectDealActivity(DealActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // The setter takes a factory built by createDealPresenterFactory, even though the setter name
+    // ends in PresenterImplFactory.
+    DealActivity_MembersInjector.injectDealPresenterImplFactory(instance, createDealPresenterFactory());
     return instance;
   }
   

@@ -3,9 +3,6 @@ package co.welnonia.android.runtime;
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity;
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity_MembersInjector;
 import co.welnonia.android.app.feature.bulkscanner.presenter.BulkScannerPresenterImplFactory;
-import co.welnonia.android.app.feature.deals.DealActivity;
-import co.welnonia.android.app.feature.deals.DealActivity_MembersInjector;
-import co.welnonia.android.app.feature.deals.DealPresenterImplFactory;
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity;
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity_MembersInjector;
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2PresenterImplFactory;
@@ -109,12 +106,6 @@ final class DaggerMainComponentImplUnbuilt {
     return new NearbyBirdsPresenterImplFactory(legacyVehicleScanManager, birdBluetoothManager, birdFinderManager, rxBleClient, birdManager, userManager, analyticsManager, preference, reactiveConfig, vehicleBirdHydrationManager);
   }
 
-  // from DaggerMainComponentImpl (line 2340; member)
-  private DealPresenterImplFactory createDealPresenterFactory() {
-    return new DealPresenterImplFactory(
-        googlePayManager, paymentManager, userManager, dealManager, reactiveConfig, analyticsManager);
-  }
-
   // from DaggerMainComponentImpl (line 2373; member)
   /**
    * Constructor arguments are positional and follow each factory's own order. Here handler
@@ -190,12 +181,6 @@ final class DaggerMainComponentImplUnbuilt {
   @Override
   public void inject(SettingsActivity activity) {
     injectSettingsActivity(activity);
-  }
-
-  // from DaggerMainComponentImpl (line 4534; member)
-  @Override
-  public void inject(DealActivity activity) {
-    injectDealActivity(activity);
   }
 
   // from DaggerMainComponentImpl (line 4559; member)
@@ -429,37 +414,6 @@ final class DaggerMainComponentImplUnbuilt {
     // The debug presenter factory is injected on every path through this method. Nothing here
     // makes it conditional.
     SettingsActivity_MembersInjector.injectDebugPresenterFactory(instance, createDebugPresenter());
-    return instance;
-  }
-
-  // from DaggerMainComponentImpl (line 7796; member)
-  /**
-   * Follows the same order: BaseActivity members first, then the deal presenter factory.
-   */
-  @CanIgnoreReturnValue
-  private DealActivity injectDealActivity(DealActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // The setter takes a factory built by createDealPresenterFactory, even though the setter name
-    // ends in PresenterImplFactory.
-    DealActivity_MembersInjector.injectDealPresenterImplFactory(instance, createDealPresenterFactory());
     return instance;
   }
 

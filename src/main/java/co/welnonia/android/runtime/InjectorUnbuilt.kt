@@ -1,7 +1,6 @@
 package co.welnonia.android.runtime
 
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
-import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
@@ -39,9 +38,6 @@ object InjectorUnbuilt {
 
   // from Injector (line 433; member)
   override fun inject(target: SettingsActivity) = component.inject(target)
-
-  // from Injector (line 450; member)
-  override fun inject(target: DealActivity) = component.inject(target)
 
   // from Injector (line 454; member)
   override fun inject(target: DriverLicenseScanV2Activity) = component.inject(target)

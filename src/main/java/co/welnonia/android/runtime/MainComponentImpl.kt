@@ -59,6 +59,7 @@ import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseFormA
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicensePhotoActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseScanActivity
 import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
+import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
 import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
 import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
@@ -305,6 +306,9 @@ interface MainComponentImpl :
 
     // Nest
     fun inject(activity: ReleaseLocationActivity)
+
+    // Deals
+    fun inject(activity: DealActivity)
 
     // Feedback
     fun inject(activity: DamageFeedbackActivity)

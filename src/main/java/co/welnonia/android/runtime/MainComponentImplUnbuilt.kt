@@ -1,7 +1,6 @@
 package co.welnonia.android.runtime
 
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
-import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
@@ -21,10 +20,6 @@ object MainComponentImplUnbuilt {
 
   // from MainComponentImpl (line 253; member)
     fun inject(activity: BulkScannerActivity)
-
-  // from MainComponentImpl (line 295; member)
-    // Deals
-    fun inject(activity: DealActivity)
 
   // from MainComponentImpl (line 310; member)
     // Driver License

@@ -31,6 +31,7 @@ import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationActivity
+import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.debugmode.DebugListActivity
 import co.welnonia.android.app.feature.delivery.charger.DeliveryActivity
 import co.welnonia.android.app.feature.delivery.setup.DeliverySetupActivity
@@ -773,7 +774,9 @@ class NavigatorImpl(
 
     override fun goToWhitelistImei() = noScreen("whitelist imei landing")
 
-    override fun goToDeal(deal: Deal?) = noScreen("deal")
+    override fun goToDeal(deal: Deal?) = start(DealActivity::class.java) {
+        putExtra(Extras.DEAL, deal)
+    }
 
     override fun goToReportMultipleBirdsFraud(mapMode: MapMode, cameraPosition: CameraPosition?) =
         start(ReportMultipleBirdsFraudActivity::class.java) {

@@ -1,7 +1,6 @@
 package co.welnonia.android.app.core
 
 import android.os.Parcelable
-import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
 import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.payment.CashpayActivity
@@ -31,7 +30,6 @@ import co.welnonia.android.feature.workorders.repair.flowv2.RepairFlowV2Activity
 import co.welnonia.android.feature.workorders.repair.v1.issues.LegacyWorkOrderIssuesActivity
 import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.model.BirdSearchResultAction
-import co.welnonia.android.model.Deal
 import co.welnonia.android.model.IdToolOption
 import co.welnonia.android.model.Issue
 import co.welnonia.android.model.IssueType
@@ -132,11 +130,6 @@ object NavigatorImplUnbuilt {
 
   // from NavigatorImpl (line 814; old member, its override now calls noScreen)
     override fun goToWhitelistImei() = start(WhitelistImeiLandingActivity::class.java)
-
-  // from NavigatorImpl (line 816; old member, its override now calls noScreen)
-    override fun goToDeal(deal: Deal?) = start(DealActivity::class.java) {
-        putExtra(Extras.DEAL, deal)
-    }
 
   // from NavigatorImpl (line 850; old member, its override now calls noScreen)
     override fun goToNestDetails() = start(NestDetailsActivity::class.java)

@@ -250,6 +250,44 @@ abstract class ActivityUi<A : AppCompatActivity>(val activity: A) : ProgressUi, 
         response
     }
 
+    /**
+     * A dialog of the given layout, title in the view of titleId and body as its message: the
+     * positive view answers OK, the negative view or cancelling CANCEL; either closes it. With
+     * retainDialog it is the screen's dialog (dismissDialog closes it).
+     */
+    fun dialog(
+        @LayoutRes layout: Int,
+        @IdRes positiveButtonText: Int,
+        @IdRes negativeButtonText: Int,
+        @IdRes titleId: Int,
+        title: String?,
+        body: String?,
+        retainDialog: Boolean,
+        cancelable: Boolean,
+        dismissOnTouchOutside: Boolean
+    ): Single<DialogResponse> = Single.defer {
+        val response = SingleSubject.create<DialogResponse>()
+        val view = LayoutInflater.from(activity).inflate(layout, null)
+        view.findViewById<TextView>(titleId)?.text = title
+        val shown = androidx.appcompat.app.AlertDialog.Builder(activity)
+            .setView(view)
+            .setMessage(body)
+            .setCancelable(cancelable)
+            .setOnCancelListener { response.onSuccess(DialogResponse.CANCEL) }
+            .show()
+        shown.setCanceledOnTouchOutside(dismissOnTouchOutside)
+        if (retainDialog) dialog = shown
+        view.findViewById<View>(positiveButtonText)?.setOnClickListener {
+            response.onSuccess(DialogResponse.OK)
+            shown.dismiss()
+        }
+        view.findViewById<View>(negativeButtonText)?.setOnClickListener {
+            response.onSuccess(DialogResponse.CANCEL)
+            shown.dismiss()
+        }
+        response
+    }
+
     override fun dismissDialog() {
         dialog?.dismiss()
         dialog = null
