@@ -7,9 +7,15 @@ import android.content.Intent
 import android.content.pm.PackageManager
 
 import androidx.core.content.ContextCompat
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 
 import co.welnonia.android.R
 import co.welnonia.android.app.core.DeepLinkNavigator
+import co.welnonia.android.app.feature.bluetooth.job.HeadlessSweepWorker
 import co.welnonia.android.app.feature.onboarding.ChargerOnboardingNavigationDelegate
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.preference.AppPreference
@@ -35,6 +41,7 @@ import co.welnonia.android.model.DialogResponse
 import co.welnonia.android.model.DriverLicenseStatus
 import co.welnonia.android.model.GoMapDeeplinkParams
 import co.welnonia.android.model.GoRidePassDeepLinkParams
+import co.welnonia.android.model.HeadlessScanMode
 import co.welnonia.android.model.IdCardRequest
 import co.welnonia.android.model.SystemSettingsReason
 import co.welnonia.android.model.User
@@ -105,6 +112,8 @@ class MainPresenterImpl(
         private const val GIFT_PATH_SHARE: String = "share"
         private const val EXTRA_SKIP_AUTH_TOKEN_REFRESH: String = "skip_auth_token_refresh"
         private const val FOR_RESULT_GO_TO_LONG_TERM_RENTAL_SETUP: Int = 10025
+        const val ONE_OFF_HEADLESS_SWEEP: String = "one_off_headless_sweep"
+        const val PERIODIC_HEADLESS_SWEEP: String = "periodic_headless_sweep"
     }
 
     /**
@@ -778,11 +787,25 @@ class MainPresenterImpl(
         )) == true
     }
 
+    /**
+     * The background Bluetooth sweeps the config's headless scan mode asks for: one sweep
+     * (ONE_OFF), a sweep every period (PERIODIC), or none, which stops the periodic one.
+     */
     private fun observeHeadlessScanMode() {
         Observables.combineLatest(reactiveConfig.headlessScanMode(), reactiveConfig.config)
             .take(1)
             .`as`(autoDisposable(scopeProvider))
-            .subscribe { }
+            .subscribe { (mode, _) ->
+                val work = WorkManager.getInstance(context)
+                when (mode) {
+                    HeadlessScanMode.ONE_OFF -> work.enqueueUniqueWork(ONE_OFF_HEADLESS_SWEEP, ExistingWorkPolicy.KEEP,
+                        OneTimeWorkRequest.from(HeadlessSweepWorker::class.java))
+                    HeadlessScanMode.PERIODIC -> work.enqueueUniquePeriodicWork(PERIODIC_HEADLESS_SWEEP, ExistingPeriodicWorkPolicy.KEEP,
+                        PeriodicWorkRequest.Builder(HeadlessSweepWorker::class.java, PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS, TimeUnit.MILLISECONDS).build())
+                    HeadlessScanMode.NONE -> work.cancelUniqueWork(PERIODIC_HEADLESS_SWEEP)
+                    else -> Unit
+                }
+            }
     }
 
     @SuppressLint("DefaultLocale")

@@ -1,0 +1,139 @@
+package co.welnonia.android.jobs
+
+import android.app.Notification
+import android.bluetooth.BluetoothManager
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import androidx.room.Room
+import androidx.work.Configuration
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import co.welnonia.android.R
+import co.welnonia.android.app.feature.beacon.job.BeaconBatchSubmitWorker
+import co.welnonia.android.app.feature.bluetooth.service.BluetoothTrackerService
+import co.welnonia.android.app.feature.main.MainActivity
+import co.welnonia.android.app.feature.main.MainPresenterImpl
+import co.welnonia.android.app.feature.sensortracker.SensorTrackerService
+import co.welnonia.android.coreinterface.MainComponentProvider
+import co.welnonia.android.feature.json
+import co.welnonia.android.model.persistence.Beacon
+import co.welnonia.android.model.persistence.BeaconType
+import co.welnonia.android.model.persistence.Coordinates
+import co.welnonia.android.model.wire.WireBird
+import co.welnonia.android.persistence.BeaconsDatabase
+import org.joda.time.DateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowSensor
+
+/**
+ * What the phone's system runs for the signed-in rider's app in the background: the vehicle and sensor tracker
+ * services, the Bluetooth sweep the start schedules by the config's headless scan mode, and the beacon batch upload.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class BackgroundJobTest {
+    @get:Rule val backend = LocalBackend(
+        EMAIL, configFields = """{"android_beacon": {"headless_scan_mode": "one_off", "enable_ibeacon_scan_reporting": true}}"""
+    )
+
+    /**
+     * The work library, set up for this test as its startup initializer does on a phone (this build's manifest is not
+     * merged with the library's). Robolectric's app carries no process name, so the library runs work in this process
+     * only when told the default process's name ([runsWork]); else the work waits for the system's job scheduler.
+     */
+    private fun workManager(runsWork: Boolean): WorkManager {
+        val app = RuntimeEnvironment.getApplication()
+        val config = Configuration.Builder().apply { if (runsWork) setDefaultProcessName(app.packageName) }.build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config))
+        return WorkManager.getInstance(app)
+    }
+
+    @After
+    fun dropTheWorkLibrary() = WorkManagerImpl.setDelegate(null)
+
+    @Test
+    fun trackingAVehicleKeepsItsTrackerServiceInTheForegroundUntilItStops() {
+        val app = RuntimeEnvironment.getApplication()
+        // As the Bluetooth manager starts the tracker for a vehicle it found.
+        val start = Intent(app, BluetoothTrackerService::class.java).setAction("co.welnonia.bluetoothtracker.start_tracking")
+            .putExtra("bird", WireBird(id = "b1", code = "TRK001", serialNumber = "SN-TRK001", externalFeedType = null))
+            .putExtra("bluetooth_device", app.getSystemService(BluetoothManager::class.java).adapter.getRemoteDevice("00:11:22:33:44:55"))
+        val service = Robolectric.buildService(BluetoothTrackerService::class.java, start).create().startCommand(0, 1).get()
+
+        waitUntil("the tracker in the foreground") { shadowOf(service).lastForegroundNotification != null }
+        assertEquals(
+            app.getString(R.string.notification_bird_running_in_background),
+            shadowOf(service).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TITLE).toString()
+        )
+        service.onStartCommand(Intent(start).setAction("co.welnonia.bluetoothtracker.stop_tracking"), 0, 2)
+        waitUntil("the tracker out of the foreground") { shadowOf(service).isForegroundStopped }
+    }
+
+    @Test
+    fun theAccelerometerIsSampledOnlyWhileTheRideIsUnlocked() {
+        val app = RuntimeEnvironment.getApplication()
+        val sensors = app.getSystemService(SensorManager::class.java)
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        val ride = backend.json("POST", "ride", """{"bird_id": "${backend.vehicle("SNS001", 0.001, 0.001)}", "unlock": true}""")
+        val service = Robolectric.buildService(SensorTrackerService::class.java).create().get()
+        val rides = MainComponentProvider.provideCoreComponent(app).rideManager
+
+        // The app asks for the rider's ride, as the rider's map does.
+        rides.activeRide.subscribe()
+        waitUntil("the accelerometer sampled") { shadowOf(sensors).hasListener(service) }
+        waitUntil("the sampling in the foreground") { shadowOf(service).lastForegroundNotification != null }
+
+        backend.json("PUT", "ride/status", """{"ride_id": "${ride["id"].asString}", "field": "locked", "value": true}""")
+        rides.activeRide.subscribe()
+        waitUntil("the sampling stopped") { !shadowOf(sensors).hasListener(service) && shadowOf(service).isForegroundStopped }
+    }
+
+    @Test
+    fun theStartSchedulesTheSweepTheConfigAsksFor() {
+        // The sweep itself waits for a location fix, which this host never gives: it stays with the job scheduler.
+        val work = workManager(runsWork = false)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        waitUntil("the one-off sweep scheduled") {
+            work.getWorkInfosForUniqueWork(MainPresenterImpl.ONE_OFF_HEADLESS_SWEEP).get().singleOrNull() != null
+        }
+    }
+
+    @Test
+    fun theBeaconBatchJobUploadsTheStoredScansAndDropsThem() {
+        val app = RuntimeEnvironment.getApplication()
+        val beacons = Room.databaseBuilder(app, BeaconsDatabase::class.java, "Beacons.db").build().beaconDao()
+        beacons.insertBeacon(
+            Beacon(
+                beaconHash = "65537", proximityUUID = "f7826da6-4fa2-4e98-8024-bc5b71e0893e", location = Coordinates(37.7, -122.4),
+                scannedAt = DateTime.now(), type = BeaconType.IBEACON, txPower = -59, rssi = -70, estimatedDistance = 2
+            )
+        ).blockingAwait()
+
+        // The batch job the beacon manager enqueues once it stores a scan, run by the system.
+        workManager(runsWork = true).enqueueUniqueWork(
+            "one_off_beacon_batch_submit", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(BeaconBatchSubmitWorker::class.java)
+        )
+
+        waitUntil("the scans at the backend") { backend.server.beaconScans(EMAIL).size == 1 }
+        assertEquals("f7826da6-4fa2-4e98-8024-bc5b71e0893e", backend.server.beaconScans(EMAIL).single()["proximity_uuid"].asString)
+        waitUntil("the stored scans dropped") { beacons.getBeaconsCount().blockingGet() == 0 }
+    }
+
+    private companion object {
+        const val EMAIL = "rider@example.com"
+    }
+}
