@@ -38,6 +38,15 @@ object Formatter {
     }
 
     /**
+     * A postal address on one line from the parts given: "1 Main St, Springfield, IL 62701, US".
+     */
+    @JvmStatic
+    fun buildAddressLabel(address: String?, city: String?, state: String?, country: String?, zip: String?): String =
+        listOf(address, city, listOfNotNull(state, zip).joinToString(" "), country)
+            .filterNot { it.isNullOrBlank() }
+            .joinToString(", ")
+
+    /**
      * fraction 0.5 gives "50%".
      */
     @JvmStatic

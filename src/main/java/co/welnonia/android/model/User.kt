@@ -75,4 +75,5 @@ fun User.getRoles(config: Config, isMerchant: Boolean = false): List<UserRoleIte
     if (isOperator()) add(UserRole.OPERATOR.toUserRoleItem())
     if (isBirdWatcher()) add(UserRole.BIRD_WATCHER.toUserRoleItem())
     if (canRepair == true) add(UserRole.MECHANIC.toUserRoleItem())
+    if (isMerchant) add(UserRole.MERCHANT.toUserRoleItem())
 }

@@ -7,6 +7,7 @@ enum class UserRole {
     PARTNER_OPERATOR,
     BIRD_WATCHER,
     MECHANIC,
+    MERCHANT,
     UNKNOWN
 }
 

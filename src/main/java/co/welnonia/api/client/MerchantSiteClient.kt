@@ -20,4 +20,7 @@ interface MerchantSiteClient {
 
     @PUT("merchant-site/open")
     fun updateMerchantSiteOpen(@Body body: UpdateMerchantSiteOpenBody): Single<Response<Any>>
+
+    @PUT("merchant-site/location")
+    fun updateMerchantSiteLocation(@Body body: UpdateMerchantSiteLocationBody): Single<Response<Any>>
 }

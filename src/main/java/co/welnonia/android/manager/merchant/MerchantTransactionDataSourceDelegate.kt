@@ -54,7 +54,7 @@ class MerchantTransactionDataSourceDelegate(
     override fun loadAfter(params: ItemKeyedDataSource.LoadParams<*>): Single<out RetryableLoadResult<WireMerchantTransaction>> =
         client.getTransactionHistory(
             merchantId,
-            (params.key as PageItemKey).position.toInt() + 1,
+            (params.key as PageItemKey<*, *>).position.toInt() + 1,
             params.requestedLoadSize
         ).map(TransactionContentMapper).onErrorReturnItem(RetryableLoadResult.Error())
 
