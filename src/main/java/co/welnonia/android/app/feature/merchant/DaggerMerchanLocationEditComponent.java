@@ -10,6 +10,7 @@ import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -66,10 +67,8 @@ public final class DaggerMerchanLocationEditComponent implements MerchanLocation
     this.reactiveLocationManagerProvider = new co.welnonia.android.app.feature.merchant.DaggerMerchanLocationEditComponent.ReactiveLocationManagerProvider(mainComponentParam);
     this.locationSelectionPresenterImplFactoryProvider = LocationSelectionPresenterImplFactory_Factory.create(reactiveLocationManagerProvider);
     this.baseActivityProvider = InstanceFactory.create(baseActivityParam);
-    // The activity itself serves as the ScopeProvider. The raw cast defers the type check, so an
-    // activity that is not a ScopeProvider fails with ClassCastException only when the presenter
-    // is first built.
-    this.scopeProvider = DoubleCheck.provider((Provider) baseActivityProvider);
+    // The activity's lifecycle is the ScopeProvider (the activity's own scope is AutoDispose 2's).
+    this.scopeProvider = DoubleCheck.provider(() -> AndroidLifecycleScopeProvider.from(baseActivityParam));
     // DoubleCheck keeps one UI per component, so the presenter always receives this same instance.
     this.merchantLocationEditUiImplProvider = DoubleCheck.provider((Provider) MerchantLocationEditUiImpl_Factory.create(baseActivityProvider));
     // Also one per component: repeated inject calls on the same component get the same presenter,

@@ -19,11 +19,12 @@ import dagger.Component
 import dagger.Module
 import dagger.Provides
 import javax.inject.Inject
+import unnamed.ActionBarMode
 
 /**
  * The merchant's home: their transaction history, under the merchant drawer.
  */
-class MerchantHistoryActivity : BaseActivity() {
+class MerchantHistoryActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
 
     @PerActivity
     @Component(dependencies = [MainComponent::class], modules = [MerchantHistoryModule::class])

@@ -17,11 +17,12 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Inject
 import org.joda.time.DateTime
+import unnamed.ActionBarMode
 
 /**
  * One transaction of the merchant's history, as goToMerchantTransactionDetails hands it over.
  */
-class MerchantHistoryDetailsActivity : BaseActivity() {
+class MerchantHistoryDetailsActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
 
     @Component(dependencies = [MainComponent::class], modules = [MerchantTransactionModule::class])
     interface MerchantHistoryDetailsActivityComponent {

@@ -19,11 +19,12 @@ import dagger.Component
 import dagger.Module
 import dagger.Provides
 import javax.inject.Inject
+import unnamed.ActionBarMode
 
 /**
  * The merchant's site: its address, the way to move its pin, and whether it shows as open; under the merchant drawer.
  */
-class MerchantLocationActivity : BaseActivity() {
+class MerchantLocationActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
 
     @PerActivity
     @Component(dependencies = [MainComponent::class], modules = [MerchantLocationModule::class])
