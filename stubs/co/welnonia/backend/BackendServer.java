@@ -1713,10 +1713,86 @@ public final class BackendServer {
                 return ok(canceled);
             }
             default:
-                return error(404, "no " + key + " here");
+                return merchantJobs(r, key);
         }
     }
     // ---- end s18riderride
+
+    // ---- s18merchant: a merchant's transactions (WireMerchantTransaction's fields) and their site's pin
+
+    /** Each merchant's transactions, oldest first, by merchant id. */
+    private final Map<String, List<JsonObject>> merchantTransactions = new LinkedHashMap<>();
+
+    /** Stores a payment made now at the merchant site with this id (amount in minor units); returns the transaction's id. */
+    public synchronized String putMerchantTransaction(String merchantSiteId, long amount, String currency) {
+        for (JsonObject site : merchantSites) {
+            if (merchantSiteId.equals(stringOf(site, "id"))) {
+                JsonObject transaction = new JsonObject();
+                transaction.addProperty("id", UUID.randomUUID().toString());
+                transaction.addProperty("amount", amount);
+                transaction.addProperty("currency", currency);
+                JsonObject item = new JsonObject();
+                item.add("transaction", transaction);
+                item.addProperty("created_at", now());
+                merchantTransactions.computeIfAbsent(site.getAsJsonObject("merchant").get("id").getAsString(),
+                    id -> new ArrayList<>()).add(item);
+                return transaction.get("id").getAsString();
+            }
+        }
+        throw new IllegalArgumentException("no merchant site " + merchantSiteId);
+    }
+
+    /** The merchant site with this id, if it is the user's; null else. */
+    private JsonObject ownMerchantSite(String userId, String siteId) {
+        for (JsonObject site : merchantSites) {
+            if (userId.equals(stringOf(site, "user_id")) && siteId != null && siteId.equals(stringOf(site, "id"))) {
+                return site;
+            }
+        }
+        return null;
+    }
+
+    private Reply merchantJobs(Request r, String key) {
+        String userId = userOf(r).get("id").getAsString();
+        String[] path = r.path.split("/");
+        switch (r.method + " " + (path.length == 3 && "merchant".equals(path[0]) ? "merchant/*/" + path[2] : r.path)) {
+            case "GET merchant/*/transaction-history": {
+                // Only a merchant running one of the user's sites; newest first, a page of them.
+                boolean own = false;
+                for (JsonObject site : merchantSites) {
+                    own |= userId.equals(stringOf(site, "user_id")) && site.has("merchant")
+                        && path[1].equals(stringOf(site.getAsJsonObject("merchant"), "id"));
+                }
+                if (!own) {
+                    return error(404, "no such merchant");
+                }
+                List<JsonObject> all = new ArrayList<>();
+                for (JsonObject item : merchantTransactions.getOrDefault(path[1], new ArrayList<>())) {
+                    all.add(0, item);
+                }
+                int offset = r.q("offset") == null ? 0 : Integer.parseInt(r.q("offset"));
+                int limit = r.q("limit") == null ? 100 : Integer.parseInt(r.q("limit"));
+                JsonArray items = new JsonArray();
+                for (int i = offset; i < Math.min(all.size(), offset + limit); i++) {
+                    items.add(all.get(i));
+                }
+                JsonObject page = collection(items, offset);
+                page.addProperty("total", all.size());
+                return ok(page);
+            }
+            case "PUT merchant-site/location": {
+                JsonObject site = ownMerchantSite(userId, r.s("id"));
+                if (site == null || r.body == null || !r.body.has("location")) {
+                    return error(404, "no such merchant site");
+                }
+                site.add("location", r.body.getAsJsonObject("location"));
+                return ok(site);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s18merchant
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

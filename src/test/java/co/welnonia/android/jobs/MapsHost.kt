@@ -14,6 +14,7 @@ import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.internal.IMapViewDelegate
 import com.google.android.gms.maps.internal.IProjectionDelegate
+import com.google.android.gms.maps.internal.zzan
 import com.google.android.gms.maps.internal.zzat
 import com.google.android.gms.maps.internal.zzav
 import com.google.android.gms.maps.internal.zzcc
@@ -113,6 +114,11 @@ class MapsHost : ExternalResource() {
     /** The rider taps [marker]. */
     fun click(marker: HostMarker) {
         (listeners["setOnMarkerClickListener"] as zzav?)?.zzb(marker.proxy)
+    }
+
+    /** The user taps the map at [position]. */
+    fun tap(position: LatLng) {
+        (listeners["setOnMapClickListener"] as zzan?)?.zzb(position)
     }
 
     private fun move(position: CameraPosition) {
