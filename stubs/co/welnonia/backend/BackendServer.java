@@ -1719,7 +1719,7 @@ public final class BackendServer {
                 return ok(canceled);
             }
             default:
-                return error(404, "no " + key + " here");
+                return riderPayJobs(r, key);
         }
     }
     // ---- end s18riderride
@@ -1856,10 +1856,61 @@ public final class BackendServer {
                 return error(404, "no report of this vehicle");
             }
             default:
-                return error(404, "no " + key + " here");
+                return hardCountJobs(r, key);
         }
     }
     // ---- end s18command
+
+    // ---- s18hardcount: hard counts (HardCountResponse's fields) running at warehouses, counting the codes scanned
+
+    /** Hard counts by id, in the order they were started. */
+    private final Map<String, JsonObject> hardCounts = new LinkedHashMap<>();
+
+    /** Starts a hard count (warehouse_id, description, expected_quantity) with nothing counted; returns its id. */
+    public synchronized String putHardCount(String json) {
+        JsonObject hardCount = JsonParser.parseString(json).getAsJsonObject();
+        String id = UUID.randomUUID().toString();
+        hardCount.addProperty("id", id);
+        hardCount.addProperty("started_at", now());
+        hardCount.addProperty("success_count", 0);
+        hardCount.addProperty("failure_count", 0);
+        hardCounts.put(id, hardCount);
+        return id;
+    }
+
+    private Reply hardCountJobs(Request r, String key) {
+        switch (key) {
+            case "GET hard-counts/active-by-warehouse-id": {
+                for (JsonObject hardCount : hardCounts.values()) {
+                    if (stringOf(hardCount, "warehouse_id") != null && stringOf(hardCount, "warehouse_id").equals(r.q("warehouse_id"))) {
+                        return ok(hardCount);
+                    }
+                }
+                return error(404, "no hard count at this warehouse");
+            }
+            case "POST hard-counts/scan": {
+                JsonObject hardCount = hardCounts.get(r.s("hard_count_id"));
+                if (hardCount == null) {
+                    return error(400, "no such hard count");
+                }
+                // A code naming a known vehicle counts as a success, any other as a failure.
+                JsonObject bird = findBird(r.s("scan_identifier"));
+                String counter = bird == null ? "failure_count" : "success_count";
+                hardCount.addProperty(counter, hardCount.get(counter).getAsInt() + 1);
+                if (bird == null) {
+                    return error(404, "no such vehicle");
+                }
+                JsonObject counted = new JsonObject();
+                counted.add("id", bird.get("id"));
+                counted.add("model", bird.get("model"));
+                counted.add("code", bird.get("code"));
+                return ok(counted);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s18hardcount
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");
