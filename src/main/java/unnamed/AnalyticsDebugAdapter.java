@@ -8,20 +8,21 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.welnonia.android.model.analytics.AnalyticsDebugEvent;
+import co.welnonia.android.widget.adapter.RecyclerViewAdapter;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class AnalyticsDebugAdapter extends ListAdapterBase {
+public final class AnalyticsDebugAdapter extends RecyclerViewAdapter<AnalyticsDebugEvent> {
 
     public static final int MAX_VISIBLE_ITEMS = 8;
 
     public final PublishSubject eventSubject;
 
     public AnalyticsDebugAdapter(Context context) {
-        super(context, null, 2, null);
+        super(context);
         this.eventSubject = PublishSubject.create();
     }
 
@@ -62,7 +63,7 @@ public final class AnalyticsDebugAdapter extends ListAdapterBase {
         @Override
         public void bind(int i) {
             String string;
-            AnalyticsDebugEvent event = (AnalyticsDebugEvent) this.adapter.getItem(i);
+            AnalyticsDebugEvent event = this.adapter.getItem(i);
             long currentTimeMillis = System.currentTimeMillis() - event.getTimestamp();
             if (currentTimeMillis <= 0) {
                 currentTimeMillis = 0;

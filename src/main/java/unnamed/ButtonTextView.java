@@ -1,8 +1,10 @@
 package unnamed;
 
+import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerUi;
+
 import io.reactivex.rxjava3.core.Observable;
 
-public final class ButtonTextView implements ActionView2 {
+public final class ButtonTextView implements AuthTokensDebuggerUi {
     public final ActionViewsHolder views;
 
     @Override

@@ -2,14 +2,14 @@ package unnamed;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerUi;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.List;
 
-public final class ReceiptListController implements ItemsStream {
-    public static final int $stable = AnalyticsDebugAdapter.$stable;
+public final class ReceiptListController implements AnalyticsEventDebuggerUi {
     public final AnalyticsDebugAdapter adapter;
 
     /**
@@ -26,9 +26,8 @@ public final class ReceiptListController implements ItemsStream {
     @Override
     public void setItems(List list) {
         list.getClass();
-        this.adapter.updateItems(list);
         // Full refresh on every update: all rows rebind, with no change animations.
-        this.adapter.notifyDataSetChanged();
+        this.adapter.setItems(list);
     }
 
     @Override

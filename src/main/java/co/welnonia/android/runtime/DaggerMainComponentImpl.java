@@ -524,9 +524,17 @@ import co.welnonia.android.app.feature.scanner.presenter.MerchantScanPresenterIm
 import co.welnonia.android.app.feature.searchbird.BirdSearchPresenterImplFactory;
 import co.welnonia.android.app.feature.sensortracker.SensorTrackerService;
 import co.welnonia.android.app.feature.sensortracker.SensorTrackerService_MembersInjector;
+import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity;
+import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity_MembersInjector;
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerPresenterFactory;
+import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerActivity;
+import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerActivity_MembersInjector;
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerPresenterFactory;
+import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity;
+import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity_MembersInjector;
 import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerPresenterFactory;
+import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity;
+import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity_MembersInjector;
 import co.welnonia.android.app.feature.settings.config.ConfigExplorerPresenterFactory;
 import co.welnonia.android.app.feature.settings.settings.DebugPresenterImplFactory;
 import co.welnonia.android.app.feature.settings.settings.RideModePresenterImplFactory;
@@ -8546,6 +8554,173 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
    * The builder collects module instances before construction. Each setter rejects null with a
    * NullPointerException, and calling a setter twice keeps the last value.
    */
+  private AuthTokensDebuggerPresenterFactory authTokensDebuggerPresenterFactory() {
+    // Only the auth token manager provider is handed over; no other auth-related provider held
+    // here reaches this factory.
+    return new AuthTokensDebuggerPresenterFactory(authTokenManager);
+  }
+
+  /**
+   * The event debugger and its detail screen read the same analyticsManager provider, so both show
+   * whatever that one binding supplies.
+   */
+  private AnalyticsEventDebuggerPresenterFactory createAnalyticsEventDebuggerPresenterFactory() {
+    return new AnalyticsEventDebuggerPresenterFactory(analyticsManager);
+  }
+
+  private AnalyticsEventDetailDebuggerPresenterFactory createAnalyticsEventDetailDebuggerPresenterFactory() {
+    return new AnalyticsEventDetailDebuggerPresenterFactory(analyticsManager);
+  }
+
+  /**
+   * gson is used only by this factory among those built here.
+   */
+  private ConfigExplorerPresenterFactory createConfigExplorerPresenterFactory() {
+    return new ConfigExplorerPresenterFactory(reactiveConfig, gson);
+  }
+
+  @Override
+  public void inject(AuthTokensDebuggerActivity activity) {
+    injectAuthTokensDebuggerActivity(activity);
+  }
+
+  @Override
+  public void inject(AnalyticsEventDebuggerActivity activity) {
+    injectAnalyticsEventDebuggerActivity(activity);
+  }
+
+  @Override
+  public void inject(AnalyticsEventDetailDebuggerActivity activity) {
+    injectAnalyticsEventDetailDebuggerActivity(activity);
+  }
+
+  @Override
+  public void inject(ConfigExplorerActivity activity) {
+    injectConfigExplorerActivity(activity);
+  }
+
+    /**
+     * Fills an AuthTokensDebuggerActivity with the shared base members and then its presenter
+     * factory, returning the same instance.
+     */
+    @CanIgnoreReturnValue
+    private AuthTokensDebuggerActivity injectAuthTokensDebuggerActivity(AuthTokensDebuggerActivity instance) {
+        // Handler taken from the module on each injection, as in the other activities.
+        BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+        BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+        BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+        BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+        BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+        BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+        BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+        BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+        BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+        BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+        BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+        BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+        BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+        BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+        BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+        BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+        BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+        BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+        BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+        // Uses AuthTokensDebuggerActivity_MembersInjector's injectPresenterFactory; the factory
+        // comes from a component method called once per injection.
+        AuthTokensDebuggerActivity_MembersInjector.injectPresenterFactory(instance, authTokensDebuggerPresenterFactory());
+        return instance;
+    }
+
+  /**
+   * Injects the analytics event list debugger. The base fields come first, then the presenter
+   * factory.
+   */
+  @CanIgnoreReturnValue
+  private AnalyticsEventDebuggerActivity injectAnalyticsEventDebuggerActivity(
+      AnalyticsEventDebuggerActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // The presenter factory is assigned only after the base fields, matching every other method in
+    // this class.
+    AnalyticsEventDebuggerActivity_MembersInjector.injectPresenterFactory(instance, createAnalyticsEventDebuggerPresenterFactory());
+    return instance;
+  }
+
+  /**
+   * Injects the analytics event detail debugger. The base-field sequence is the same as for the
+   * list debugger; only the factory at the end differs.
+   */
+  @CanIgnoreReturnValue
+  private AnalyticsEventDetailDebuggerActivity injectAnalyticsEventDetailDebuggerActivity(
+      AnalyticsEventDetailDebuggerActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    AnalyticsEventDetailDebuggerActivity_MembersInjector.injectPresenterFactory(instance, createAnalyticsEventDetailDebuggerPresenterFactory());
+    return instance;
+  }
+
+  /**
+   * Injects the config explorer screen. The base fields come first, then its presenter factory.
+   */
+  @CanIgnoreReturnValue
+  private ConfigExplorerActivity injectConfigExplorerActivity(ConfigExplorerActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    ConfigExplorerActivity_MembersInjector.injectPresenterFactory(instance, createConfigExplorerPresenterFactory());
+    return instance;
+  }
+
   public static final class Builder {
     private JobModule jobModule;
 

@@ -38,6 +38,10 @@ import co.welnonia.android.app.feature.servicecenterstatus.SelectServiceCenterAc
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity
 import co.welnonia.android.app.feature.settings.SettingsActivity
+import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
+import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerActivity
+import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity
+import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity
 import co.welnonia.android.app.feature.settings.SettingsPresenterImpl
 import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
@@ -350,6 +354,10 @@ object Injector : MainComponentImpl {
   override fun inject(target: SelectServiceCenterActivity) = component.inject(target)
   override fun inject(target: SettingsPresenterImpl) = component.inject(target)
   override fun inject(target: SettingsActivity) = component.inject(target)
+  override fun inject(target: AnalyticsEventDebuggerActivity) = component.inject(target)
+  override fun inject(target: AnalyticsEventDetailDebuggerActivity) = component.inject(target)
+  override fun inject(target: AuthTokensDebuggerActivity) = component.inject(target)
+  override fun inject(target: ConfigExplorerActivity) = component.inject(target)
   override fun inject(target: RideActivity) = component.inject(target)
   override fun inject(target: DropPhotoActivity) = component.inject(target)
   override fun inject(target: RidePhotoActivity) = component.inject(target)

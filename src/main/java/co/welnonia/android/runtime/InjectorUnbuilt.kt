@@ -6,10 +6,6 @@ import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Acti
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
-import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
-import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerActivity
-import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity
-import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity
 import co.welnonia.android.app.feature.settings.settings.SettingsActivity
 import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
@@ -25,8 +21,6 @@ object InjectorUnbuilt {
   // from Injector (line 387; member)
   override fun inject(target: TweaksActivity) = component.inject(target)
 
-  // from Injector (line 388; member)
-  override fun inject(target: AuthTokensDebuggerActivity) = component.inject(target)
 
   // from Injector (line 392; member)
   override fun inject(target: BirdSearchActivity) = component.inject(target)
@@ -46,12 +40,6 @@ object InjectorUnbuilt {
   // from Injector (line 454; member)
   override fun inject(target: DriverLicenseScanV2Activity) = component.inject(target)
 
-  // from Injector (line 471; member)
-  override fun inject(target: AnalyticsEventDebuggerActivity) = component.inject(target)
 
-  // from Injector (line 472; member)
-  override fun inject(target: AnalyticsEventDetailDebuggerActivity) = component.inject(target)
 
-  // from Injector (line 473; member)
-  override fun inject(target: ConfigExplorerActivity) = component.inject(target)
 }

@@ -32,6 +32,10 @@ import co.welnonia.android.app.feature.servicecenterstatus.SelectServiceCenterAc
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity
 import co.welnonia.android.app.feature.settings.SettingsActivity
+import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
+import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerActivity
+import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity
+import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity
 import co.welnonia.android.app.feature.settings.SettingsPresenterImpl
 import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
@@ -482,6 +486,10 @@ interface MainComponentImpl :
 
     fun inject(presenter: SettingsPresenterImpl)
     fun inject(activity: SettingsActivity)
+    fun inject(activity: AnalyticsEventDebuggerActivity)
+    fun inject(activity: AnalyticsEventDetailDebuggerActivity)
+    fun inject(activity: AuthTokensDebuggerActivity)
+    fun inject(activity: ConfigExplorerActivity)
 
     // Supercharger
     fun inject(activity: SuperchargerOnboardingActivity)

@@ -6,10 +6,6 @@ import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Acti
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
-import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
-import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerActivity
-import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity
-import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity
 import co.welnonia.android.app.feature.settings.settings.SettingsActivity
 import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
@@ -39,18 +35,9 @@ object MainComponentImplUnbuilt {
     // Search
     fun inject(activity: BirdSearchActivity)
 
-  // from MainComponentImpl (line 497; member)
-    // Settings
-    fun inject(activity: AnalyticsEventDebuggerActivity)
 
-  // from MainComponentImpl (line 498; member)
-    fun inject(activity: AnalyticsEventDetailDebuggerActivity)
 
-  // from MainComponentImpl (line 499; member)
-    fun inject(activity: AuthTokensDebuggerActivity)
 
-  // from MainComponentImpl (line 500; member)
-    fun inject(activity: ConfigExplorerActivity)
 
   // from MainComponentImpl (line 501; member)
     fun inject(activity: SettingsActivity)

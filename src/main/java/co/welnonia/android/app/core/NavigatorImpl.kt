@@ -115,6 +115,10 @@ import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.scanner.activity.MerchantScanActivity
 import co.welnonia.android.app.feature.settings.SettingsActivity
+import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
+import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerActivity
+import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity
+import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity
 import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
 import co.welnonia.android.app.feature.supercharger.SuperchargerOnboardingActivity
 import co.welnonia.android.app.feature.tasklist.activity.TaskListActivity
@@ -629,13 +633,15 @@ class NavigatorImpl(
             putExtra(Extras.SHOULD_ESCALATE, shouldEscalate)
         }
 
-    override fun goToAuthTokenDebugger() = noScreen("auth tokens debugger")
+    override fun goToAuthTokenDebugger() = start(AuthTokensDebuggerActivity::class.java)
 
-    override fun goToConfigExplorer() = noScreen("config explorer")
+    override fun goToConfigExplorer() = start(ConfigExplorerActivity::class.java)
 
-    override fun goToAnalyticsEventDebugger() = noScreen("analytics event debugger")
+    override fun goToAnalyticsEventDebugger() = start(AnalyticsEventDebuggerActivity::class.java)
 
-    override fun goToAnalyticsEventDetailDebugger(eventIndex: Int) = noScreen("analytics event detail debugger")
+    override fun goToAnalyticsEventDetailDebugger(eventIndex: Int) = start(AnalyticsEventDetailDebuggerActivity::class.java) {
+        putExtra(Extras.ITEM_INDEX, eventIndex)
+    }
 
     override fun goToPowerSuppliesPaymentMethod(step: ContractorOnboardStep) =
         start(PowerSuppliesPaymentMethodActivity::class.java) {

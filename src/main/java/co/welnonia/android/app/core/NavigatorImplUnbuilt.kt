@@ -7,10 +7,6 @@ import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.payment.CashpayActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
-import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
-import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerActivity
-import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity
-import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
 import co.welnonia.android.feature.nestdetails.NestDetailsActivity
 import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewActivity
@@ -78,20 +74,6 @@ object NavigatorImplUnbuilt {
   // from NavigatorImpl (line 636; old member, its override now calls noScreen)
     override fun goToRepairLoggerList(bird: WireBird) = start(RepairLoggerListActivity::class.java) {
         putExtra(Extras.BIRD, bird)
-    }
-
-  // from NavigatorImpl (line 655; old member, its override now calls noScreen)
-    override fun goToAuthTokenDebugger() = start(AuthTokensDebuggerActivity::class.java)
-
-  // from NavigatorImpl (line 657; old member, its override now calls noScreen)
-    override fun goToConfigExplorer() = start(ConfigExplorerActivity::class.java)
-
-  // from NavigatorImpl (line 659; old member, its override now calls noScreen)
-    override fun goToAnalyticsEventDebugger() = start(AnalyticsEventDebuggerActivity::class.java)
-
-  // from NavigatorImpl (line 661; old member, its override now calls noScreen)
-    override fun goToAnalyticsEventDetailDebugger(eventIndex: Int) = start(AnalyticsEventDetailDebuggerActivity::class.java) {
-        putExtra(Extras.ITEM_INDEX, eventIndex)
     }
 
   // from NavigatorImpl (line 748; old member, its override now calls noScreen)

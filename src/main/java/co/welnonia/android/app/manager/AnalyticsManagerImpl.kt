@@ -15,6 +15,7 @@ import android.telephony.TelephonyManager
 import androidx.lifecycle.LifecycleOwner
 
 import co.welnonia.android.R
+import co.welnonia.android.model.analytics.AnalyticsDebugEvent
 import co.welnonia.android.model.analytics.AnalyticsEvent
 import co.welnonia.android.model.analytics.PersistentPropertyEntry
 import co.welnonia.android.model.analytics.ApplicationInstalled
@@ -65,6 +66,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 
 import java.util.Locale
 
@@ -105,6 +107,8 @@ class AnalyticsManagerImpl @Inject constructor(
 ) : ReactiveFacade, AnalyticsManager {
 
   private val disposables = CompositeDisposable()
+
+  override val events: BehaviorSubject<List<AnalyticsDebugEvent>> = BehaviorSubject.createDefault(emptyList())
 
   init {
     // Every login re-identifies the user. This subscription is not added to disposables.
@@ -150,6 +154,7 @@ class AnalyticsManagerImpl @Inject constructor(
       event.permanentUserProperty?.let { property -> updateUserPropertyOnce(property) }
     }
 
+    events.onNext(events.value.orEmpty() + AnalyticsDebugEvent(event, timeProvider.currentMillis()))
     storeEvent(event)
     trackMixpanelEvent(event)
     trackCrashlyticsEvent(event)

@@ -3,9 +3,12 @@ package co.welnonia.android.coreinterface.manager
 import android.app.Application
 import android.content.Context
 import android.net.Uri
+import co.welnonia.android.model.analytics.AnalyticsDebugEvent
 import co.welnonia.android.model.analytics.AnalyticsEvent
 import co.welnonia.android.model.analytics.PersistentPropertyEntry
 import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 import org.json.JSONException
 
@@ -27,6 +30,13 @@ interface AnalyticsManager {
    * The same as track.
    */
   fun trackEvent(event: AnalyticsEvent) = track(event)
+
+  /**
+   * The events tracked since the app started, oldest first, as the analytics event debugger lists them.
+   */
+  val events: BehaviorSubject<List<AnalyticsDebugEvent>>
+
+  fun observeEvents(): Observable<List<AnalyticsDebugEvent>> = events.hide()
 
   fun updateUserPropertyOnce(entry: PersistentPropertyEntry)
   fun updateUserProperty(entry: PersistentPropertyEntry)

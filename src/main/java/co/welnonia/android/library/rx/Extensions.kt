@@ -68,3 +68,10 @@ fun <T : Any> Maybe<T>.flatMapIf(predicate: (T) -> Boolean, mapper: (T) -> Maybe
  */
 fun <T : Any> Observable<T>.flatMapMaybeIf(predicate: (T) -> Boolean, mapper: (T) -> Maybe<T>): Observable<T> =
     flatMapMaybe { if (predicate(it)) mapper(it) else Maybe.just(it) }
+
+/** An RxJava 3 stream (the views' click streams) carried over to RxJava 2, so an AutoDispose 1 scope ends it. */
+fun <T : Any> io.reactivex.rxjava3.core.Observable<T>.toV2(): Observable<T> =
+    Observable.create { emitter ->
+        val source = subscribe({ emitter.onNext(it) }, { emitter.onError(it) }, { emitter.onComplete() })
+        emitter.setCancellable { source.dispose() }
+    }

@@ -9,6 +9,7 @@ import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.navigator.Extras
 import co.welnonia.android.navigator.Navigator
+import co.welnonia.android.library.rx.toV2
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.uber.autodispose.autoDisposable
@@ -72,11 +73,4 @@ class DamageFeedbackPresenterImpl(
     override fun onPhotoTaken(photoLocalPath: String) {
         ui.addPhoto(photoLocalPath)
     }
-
-    /** The view's streams are RxJava 3; they are carried over so the AutoDispose 1 scope ends them. */
-    private fun <T : Any> io.reactivex.rxjava3.core.Observable<T>.toV2(): Observable<T> =
-        Observable.create { emitter ->
-            val source = subscribe({ emitter.onNext(it) }, { emitter.onError(it) }, { emitter.onComplete() })
-            emitter.setCancellable { source.dispose() }
-        }
 }

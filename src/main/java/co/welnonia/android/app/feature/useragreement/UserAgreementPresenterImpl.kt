@@ -7,6 +7,7 @@ import co.welnonia.android.app.manager.AgreementConfig
 import co.welnonia.android.model.Agreement
 import co.welnonia.android.model.AgreementKey
 import co.welnonia.android.navigator.Navigator
+import co.welnonia.android.library.rx.toV2
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.uber.autodispose.ScopeProvider
@@ -85,11 +86,4 @@ class UserAgreementPresenterImpl(
             .autoDisposable(scopeProvider)
             .subscribe()
     }
-
-    /** The view's streams are RxJava 3; they are carried over so the AutoDispose 1 scope ends them. */
-    private fun <T : Any> io.reactivex.rxjava3.core.Observable<T>.toV2(): Observable<T> =
-        Observable.create { emitter ->
-            val source = subscribe({ emitter.onNext(it) }, { emitter.onError(it) }, { emitter.onComplete() })
-            emitter.setCancellable { source.dispose() }
-        }
 }

@@ -5,13 +5,13 @@ import co.welnonia.android.core.mvp.BaseActivity
 import unnamed.AnalyticsEventDebuggerBinding
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerPresenterFactory
 import co.welnonia.android.runtime.Injector
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import unnamed.ReceiptListController
-import unnamed.ReversedListPresenter
 
 class AnalyticsEventDebuggerActivity : BaseActivity() {
 
     lateinit var presenterFactory: AnalyticsEventDebuggerPresenterFactory
-    lateinit var presenter: ReversedListPresenter
+    lateinit var presenter: AnalyticsEventDebuggerPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -20,7 +20,7 @@ class AnalyticsEventDebuggerActivity : BaseActivity() {
         Injector.inject(this)
         val binding = AnalyticsEventDebuggerBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        presenter = presenterFactory.create(scopeProvider, navigator, ReceiptListController(this, binding))
+        presenter = presenterFactory.create(AndroidLifecycleScopeProvider.from(this), navigator, ReceiptListController(this, binding))
         // Runs only once the presenter exists and the inflated binding is set as content.
         presenter.observeItems()
     }

@@ -3,15 +3,14 @@ package co.welnonia.android.app.feature.settings.analytics
 import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import unnamed.AnalyticsEventDetailDebuggerBinding
-import unnamed.AnalyticsEventDetailPresenterFactory
+import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerPresenterFactory
 import unnamed.AnalyticsEventDetailViewHost
 import co.welnonia.android.runtime.Injector
-import unnamed.IntentHandler6
 
 class AnalyticsEventDetailDebuggerActivity : BaseActivity() {
 
-    lateinit var presenterFactory: AnalyticsEventDetailPresenterFactory
-    lateinit var presenter: IntentHandler6
+    lateinit var presenterFactory: AnalyticsEventDetailDebuggerPresenterFactory
+    lateinit var presenter: AnalyticsEventDetailDebuggerPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,4 +1,8 @@
-// Stand-in for the app's AnalyticsEventDetailDebuggerUi (absent from the tree): the view AnalyticsEventDetailDebuggerPresenterFactory hands its presenter; no class in the tree implements it or calls a member of it.
 package co.welnonia.android.app.feature.settings.analytics
 
-interface AnalyticsEventDetailDebuggerUi
+import unnamed.Reporter
+
+/**
+ * The analytics event detail debugger's view: the event's name, then each of its properties.
+ */
+interface AnalyticsEventDetailDebuggerUi : Reporter

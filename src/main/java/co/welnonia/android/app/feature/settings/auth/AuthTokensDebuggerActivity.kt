@@ -1,7 +1,7 @@
 package co.welnonia.android.app.feature.settings.auth
 
 import android.os.Bundle
-import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
 import unnamed.ActionViewsHolder
 import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerPresenterFactory

@@ -1,13 +1,11 @@
-package unnamed;
-
-import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerUi;
+package co.welnonia.android.app.feature.settings.auth;
 
 import io.reactivex.rxjava3.core.Observable;
 
 /**
  * The auth-tokens debugger's view: six text rows and three buttons.
  */
-public interface ActionView2 extends AuthTokensDebuggerUi {
+public interface AuthTokensDebuggerUi {
     void setHeaderText(String value);
 
     void setSubtitleText(String value);

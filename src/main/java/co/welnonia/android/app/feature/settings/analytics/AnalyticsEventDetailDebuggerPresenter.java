@@ -1,32 +1,32 @@
-package unnamed;
+package co.welnonia.android.app.feature.settings.analytics;
 
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.navigator.Extras;
 import co.welnonia.android.navigator.Navigator;
 import android.content.Intent;
 
 import co.welnonia.android.model.analytics.AnalyticsDebugEvent;
 
-import java.util.List;
 import java.util.Map;
 
 /**
  * Reports the debug event picked by the intent's item index, or closes when no item was picked.
  */
-public final class IntentHandler6 {
+public final class AnalyticsEventDetailDebuggerPresenter {
     public final AnalyticsManager dataSource;
     public final Navigator navigator;
-    public final Reporter analyticsLogger;
+    public final AnalyticsEventDetailDebuggerUi analyticsLogger;
 
-    public IntentHandler6(final AnalyticsManager dataSource, final Navigator navigator, final Reporter analyticsLogger) {
+    public AnalyticsEventDetailDebuggerPresenter(final AnalyticsManager dataSource, final Navigator navigator, final AnalyticsEventDetailDebuggerUi analyticsLogger) {
         this.dataSource = dataSource;
         this.navigator = navigator;
         this.analyticsLogger = analyticsLogger;
     }
 
-    public final void handleIntent(final Intent intent) {
-        final int index = intent.getIntExtra("item_index", -1);
+    public final void handle(final Intent intent) {
+        final int index = intent.getIntExtra(Extras.ITEM_INDEX, -1);
         if (index >= 0) {
-            final AnalyticsDebugEvent inferenceEvent = (AnalyticsDebugEvent) ((List) dataSource.getEvents().S2()).get(index);
+            final AnalyticsDebugEvent inferenceEvent = dataSource.getEvents().getValue().get(index);
             analyticsLogger.report(inferenceEvent.getEvent().getName());
             for (Map.Entry<String, Object> item : inferenceEvent.getEvent().getProperties().entrySet()) {
                 analyticsLogger.reportPair(item.getKey(), String.valueOf(item.getValue()));

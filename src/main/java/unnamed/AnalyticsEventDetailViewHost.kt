@@ -1,0 +1,22 @@
+package unnamed
+
+import android.widget.TextView
+import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerUi
+import co.welnonia.android.core.mvp.BaseActivity
+
+/**
+ * Shows the analytics event's name, then one "key: value" row a property.
+ */
+class AnalyticsEventDetailViewHost(
+    private val activity: BaseActivity,
+    private val binding: AnalyticsEventDetailDebuggerBinding
+) : AnalyticsEventDetailDebuggerUi {
+
+    override fun report(str: String) {
+        binding.eventName.text = str
+    }
+
+    override fun reportPair(str: String, str2: String) {
+        binding.properties.addView(TextView(activity).apply { text = "$str: $str2" })
+    }
+}
