@@ -44,7 +44,7 @@ class DebugToolsJobTest {
     fun theConfigExplorerShowsTheConfigAndFindsAKey() {
         val explorer = open<ConfigExplorerActivity> { component.navigator().goToConfigExplorer() }
         val json = explorer.findViewById<TextView>(R.id.configJson)
-        waitUntil("the config shown") { json.text.contains("\"$KEY\"") }
+        waitUntil("the config shown") { json.text.contains(KEY) }
 
         explorer.findViewById<EditText>(R.id.configSearch).setText(KEY)
         val step = explorer.findViewById<TextView>(R.id.configStep)
@@ -76,6 +76,6 @@ class DebugToolsJobTest {
 
     companion object {
         private const val EMAIL = "staff@example.com"
-        private const val KEY = "operatorConfig"
+        private const val KEY = "\"operator\": {"
     }
 }

@@ -25,7 +25,8 @@ public final class ConfigExplorerPresenter {
 
     public ConfigExplorerPresenter(ReactiveConfig reactiveConfig, Gson gson, ScopeProvider scopeProvider, ConfigExplorerUi view) {
         this.reactiveConfig = reactiveConfig;
-        this.gson = gson;
+        // One field a line, so a search can show the lines that hold the text.
+        this.gson = gson.newBuilder().setPrettyPrinting().create();
         this.scopeProvider = scopeProvider;
         this.view = view;
     }
