@@ -2,12 +2,14 @@ package co.welnonia.android.feature
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.Button
 import android.widget.RadioButton
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.coreinterface.MainComponentProvider
@@ -28,10 +30,6 @@ import co.welnonia.android.model.Warehouse
 import co.welnonia.android.model.WorkOrder
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Extras
-import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.WhichButton
-import com.afollestad.materialdialogs.actions.getActionButton
-import com.afollestad.materialdialogs.input.getInputField
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -163,10 +161,10 @@ class ServiceCenterJobsTest {
 
         // The QR code icon asks for the code typed.
         shadowOf(scanner).clickMenuItem(co.welnonia.android.R.id.qrCode)
-        waitUntil("the code asked for") { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
-        dialog.getInputField().setText("warehouse-7")
-        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        waitUntil("the code asked for") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        views(dialog.window!!.decorView).filterIsInstance<EditText>().first().setText("warehouse-7")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         waitUntil("the scanner closed") { scanner.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
