@@ -2,6 +2,9 @@ package co.welnonia.android.app.feature.main
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.app.PendingIntent
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -15,6 +18,7 @@ import androidx.work.WorkManager
 
 import co.welnonia.android.R
 import co.welnonia.android.app.core.DeepLinkNavigator
+import co.welnonia.android.app.feature.bluetooth.BluetoothDiscoveryReceiver
 import co.welnonia.android.app.feature.bluetooth.job.HeadlessSweepWorker
 import co.welnonia.android.app.feature.onboarding.ChargerOnboardingNavigationDelegate
 import co.welnonia.android.config.ReactiveConfig
@@ -789,13 +793,18 @@ class MainPresenterImpl(
 
     /**
      * The background Bluetooth sweeps the config's headless scan mode asks for: one sweep
-     * (ONE_OFF), a sweep every period (PERIODIC), or none, which stops the periodic one.
+     * (ONE_OFF), a sweep every period (PERIODIC), or none, which stops the periodic one. While a
+     * mode asks for sweeps and the config for scan reporting, the system's own low-power scan
+     * hands what it sees to [BluetoothDiscoveryReceiver]; none stops it.
      */
     private fun observeHeadlessScanMode() {
         Observables.combineLatest(reactiveConfig.headlessScanMode(), reactiveConfig.config)
             .take(1)
             .`as`(autoDisposable(scopeProvider))
-            .subscribe { (mode, _) ->
+            .subscribe { (mode, config) ->
+                if (mode != HeadlessScanMode.UNKNOWN) {
+                    discoveryScan(mode != HeadlessScanMode.NONE && config.beaconConfig.enableBluetoothScanReporting)
+                }
                 val work = WorkManager.getInstance(context)
                 when (mode) {
                     HeadlessScanMode.ONE_OFF -> work.enqueueUniqueWork(ONE_OFF_HEADLESS_SWEEP, ExistingWorkPolicy.KEEP,
@@ -806,6 +815,19 @@ class MainPresenterImpl(
                     else -> Unit
                 }
             }
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun discoveryScan(on: Boolean) {
+        val scanner = context.getSystemService(BluetoothManager::class.java)?.adapter?.bluetoothLeScanner ?: return
+        val results = PendingIntent.getBroadcast(context, 0, Intent(context, BluetoothDiscoveryReceiver::class.java),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+        try {
+            if (on) scanner.startScan(null, ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_POWER).build(), results)
+            else scanner.stopScan(results)
+        } catch (e: SecurityException) {
+            Timber.w(e, "no Bluetooth scan permission")
+        }
     }
 
     @SuppressLint("DefaultLocale")
