@@ -2238,10 +2238,37 @@ public final class BackendServer {
                 return ok(counted);
             }
             default:
-                return error(404, "no " + key + " here");
+                return specialProgramJobs(r, key);
         }
     }
     // ---- end s18hardcount
+
+    // ---- s19start: a charger's special programs (super charger), kept on the user as "supercharger"
+
+    private Reply specialProgramJobs(Request r, String key) {
+        JsonObject user = userOf(r);
+        if (user == null) {
+            return error(401, "not signed in");
+        }
+        // Only a user who may charge is in the program: inactive until they turn it on.
+        boolean charger = user.has("can_charge") && user.get("can_charge").getAsBoolean();
+        switch (key) {
+            case "PUT contractor/special-program-status":
+                if (!charger) {
+                    return error(403, "not eligible");
+                }
+                user.addProperty("supercharger", r.s("supercharger").toLowerCase(Locale.US));
+                // fall through: the status as it is now
+            case "GET contractor/special-program-status": {
+                JsonObject status = new JsonObject();
+                status.addProperty("supercharger", !charger ? "ineligible" : user.has("supercharger") ? stringOf(user, "supercharger") : "inactive");
+                return ok(status);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s19start
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -2,8 +2,10 @@ package co.welnonia.android.manager.contractor
 
 import android.content.Context
 import android.location.Location
+import co.welnonia.android.app.feature.contractor.service.UserTrackerService
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.preference.AppPreference
+import co.welnonia.android.coreinterface.core.ForegroundServiceLauncher
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.coreinterface.manager.ContractorManager
 import co.welnonia.android.coreinterface.manager.FlyerManager
@@ -102,7 +104,8 @@ internal class ContractorManagerImpl @Inject constructor(
     private val analyticsManager: AnalyticsManager,
     private val reactiveConfig: ReactiveConfig,
     private val userStream: UserStream,
-    private val flyerManager: FlyerManager
+    private val flyerManager: FlyerManager,
+    private val userTrackerServiceLauncher: ForegroundServiceLauncher
 ) : ContractorManager, ReactiveFacade {
 
     /**
@@ -115,6 +118,11 @@ internal class ContractorManagerImpl @Inject constructor(
         userStream.logoutEvents()
             .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
             .subscribe { refreshSpecialProgramStatus() }
+        // The charger's location is tracked while super charger is active; the tracker stops itself when it ends.
+        observeSuperChargerActiveChanges()
+            .filter { it }
+            .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+            .subscribe { userTrackerServiceLauncher.start(context) { action = UserTrackerService.ACTION_START } }
     }
 
     private fun refreshSpecialProgramStatus() {

@@ -637,7 +637,7 @@ class ManagerModule constructor(val context: Context) {
       @Named("user-tracker-service-launcher") userTrackerServiceLauncher: ForegroundServiceLauncher
   ): ContractorManager = ContractorManagerImpl(
       context, contractor, bird, operator, drop, task,
-      stripeClient, stripe, preference, analyticsManager, reactiveConfig, userStream, flyerManager
+      stripeClient, stripe, preference, analyticsManager, reactiveConfig, userStream, flyerManager, userTrackerServiceLauncher
   )
 
   @Provides

@@ -45,7 +45,7 @@ class UserTrackerService : Service() {
 
     companion object : ForegroundServiceLauncher {
         private val launcher = ForegroundServiceLauncherImpl(UserTrackerService::class.java)
-        private const val ACTION_START = "co.welnonia.android.app.feature.charger.service.usertrackerservice.start_tracking"
+        const val ACTION_START = "co.welnonia.android.app.feature.charger.service.usertrackerservice.start_tracking"
         private const val ACTION_STOP = "co.welnonia.android.app.feature.charger.service.usertrackerservice.stop_tracking"
         private const val FOREGROUND_NOTIFICATION_ID = 1238
         private const val NOTIFICATION_SPECIAL_TASKS_ID = "special_tasks_channel"
