@@ -13,12 +13,15 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.beacon.job.BeaconBatchSubmitWorker
+import co.welnonia.android.app.feature.bluetooth.BluetoothDiscoveryReceiver
 import co.welnonia.android.app.feature.bluetooth.service.BluetoothTrackerService
+import co.welnonia.android.app.feature.contractor.service.UserTrackerService
 import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.app.feature.main.MainPresenterImpl
 import co.welnonia.android.app.feature.sensortracker.SensorTrackerService
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.json
+import co.welnonia.android.model.contractor.SpecialProgramStatus
 import co.welnonia.android.model.persistence.Beacon
 import co.welnonia.android.model.persistence.BeaconType
 import co.welnonia.android.model.persistence.Coordinates
@@ -27,6 +30,7 @@ import co.welnonia.android.persistence.BeaconsDatabase
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,13 +44,14 @@ import org.robolectric.shadows.ShadowSensor
 
 /**
  * What the phone's system runs for the signed-in rider's app in the background: the vehicle and sensor tracker
- * services, the Bluetooth sweep the start schedules by the config's headless scan mode, and the beacon batch upload.
+ * services, the Bluetooth sweep and system scan the start schedules by the config's headless scan mode, the beacon
+ * batch upload, and a charger's location tracker.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class BackgroundJobTest {
     @get:Rule val backend = LocalBackend(
-        EMAIL, configFields = """{"android_beacon": {"headless_scan_mode": "one_off", "enable_ibeacon_scan_reporting": true}}"""
+        EMAIL, configFields = """{"android_beacon": {"headless_scan_mode": "one_off", "enable_ibeacon_scan_reporting": true, "enable_bluetooth_scan_reporting": true}}"""
     )
 
     /**
@@ -110,6 +115,38 @@ class BackgroundJobTest {
         waitUntil("the one-off sweep scheduled") {
             work.getWorkInfosForUniqueWork(MainPresenterImpl.ONE_OFF_HEADLESS_SWEEP).get().singleOrNull() != null
         }
+    }
+
+    @Test
+    fun theStartHandsTheSystemsBluetoothScanToTheDiscoveryReceiver() {
+        workManager(runsWork = false)
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        val scanner = shadowOf(app.getSystemService(BluetoothManager::class.java).adapter.bluetoothLeScanner)
+        waitUntil("the system's scan started") { scanner.activeScans.any { it.pendingIntent() != null } }
+        val results = shadowOf(scanner.activeScans.single { it.pendingIntent() != null }.pendingIntent()).savedIntent
+        assertEquals(BluetoothDiscoveryReceiver::class.java.name, results.component?.className)
+    }
+
+    @Test
+    fun turningSuperChargerOnTracksTheChargersLocation() {
+        backend.aCharger(EMAIL)
+        val app = RuntimeEnvironment.getApplication()
+        // As the charger's drawer switch does.
+        MainComponentProvider.provideCoreComponent(app).contractorManager().updateSuperChargerStatus(SpecialProgramStatus.ACTIVE).blockingGet()
+
+        var start: Intent? = null
+        waitUntil("the tracker told to track") {
+            start = start ?: generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.action == UserTrackerService.ACTION_START }
+            start != null
+        }
+        val service = Robolectric.buildService(UserTrackerService::class.java, start).create().startCommand(0, 1).get()
+        assertNotNull(shadowOf(service).lastForegroundNotification)
+        assertEquals(
+            app.getString(R.string.notification_supercharger_service_running_in_background),
+            shadowOf(service).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TITLE).toString()
+        )
     }
 
     @Test
