@@ -55,9 +55,10 @@ class BackgroundJobTest {
     )
 
     /**
-     * The work library, set up for this test as its startup initializer does on a phone (this build's manifest is not
-     * merged with the library's). Robolectric's app carries no process name, so the library runs work in this process
-     * only when told the default process's name ([runsWork]); else the work waits for the system's job scheduler.
+     * The work library, set up for this test as its startup initializer (the manifest's InitializationProvider) sets it
+     * up on a phone: Robolectric creates no content provider of the manifest. Robolectric's app carries no process name,
+     * so the library runs work in this process only when told the default process's name ([runsWork]); else the work
+     * waits for the system's job scheduler.
      */
     private fun workManager(runsWork: Boolean): WorkManager {
         val app = RuntimeEnvironment.getApplication()
