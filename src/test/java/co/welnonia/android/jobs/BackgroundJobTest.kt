@@ -2,6 +2,9 @@ package co.welnonia.android.jobs
 
 import android.app.Notification
 import android.bluetooth.BluetoothManager
+import android.bluetooth.le.BluetoothLeScanner
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -13,7 +16,6 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.beacon.job.BeaconBatchSubmitWorker
-import co.welnonia.android.app.feature.bluetooth.BluetoothDiscoveryReceiver
 import co.welnonia.android.app.feature.bluetooth.service.BluetoothTrackerService
 import co.welnonia.android.app.feature.contractor.service.UserTrackerService
 import co.welnonia.android.app.feature.main.MainActivity
@@ -27,6 +29,8 @@ import co.welnonia.android.model.persistence.BeaconType
 import co.welnonia.android.model.persistence.Coordinates
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.persistence.BeaconsDatabase
+import java.nio.ByteBuffer
+import java.util.UUID
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,7 +55,8 @@ import org.robolectric.shadows.ShadowSensor
 @LazyApplication(LazyLoad.ON)
 class BackgroundJobTest {
     @get:Rule val backend = LocalBackend(
-        EMAIL, configFields = """{"android_beacon": {"headless_scan_mode": "one_off", "enable_ibeacon_scan_reporting": true, "enable_bluetooth_scan_reporting": true}}"""
+        EMAIL, configFields = """{"android_beacon": {"headless_scan_mode": "one_off", "enable_ibeacon_scan_reporting": true,
+            "enable_bluetooth_scan_reporting": true, "monitored_ibeacon_proximity_uuids": ["$BEACON_UUID"]}}"""
     )
 
     /**
@@ -119,15 +124,25 @@ class BackgroundJobTest {
     }
 
     @Test
-    fun theStartHandsTheSystemsBluetoothScanToTheDiscoveryReceiver() {
+    fun theBeaconsTheSystemsScanSeesAreReported() {
         workManager(runsWork = false)
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(MainActivity::class.java).setup()
-
-        val scanner = shadowOf(app.getSystemService(BluetoothManager::class.java).adapter.bluetoothLeScanner)
+        val bluetooth = app.getSystemService(BluetoothManager::class.java).adapter
+        val scanner = shadowOf(bluetooth.bluetoothLeScanner)
         waitUntil("the system's scan started") { scanner.activeScans.any { it.pendingIntent() != null } }
-        val results = shadowOf(scanner.activeScans.single { it.pendingIntent() != null }.pendingIntent()).savedIntent
-        assertEquals(BluetoothDiscoveryReceiver::class.java.name, results.component?.className)
+
+        // The system hands what its scan saw to the pending intent the start gave it: a monitored iBeacon (Apple's
+        // manufacturer data: 0x02 0x15, the proximity UUID, major 1, minor 2 and the measured power).
+        val uuid = UUID.fromString(BEACON_UUID)
+        val record = ByteBuffer.allocate(27).put(26).put(0xff.toByte()).put(0x4c).put(0).put(0x02).put(0x15)
+            .putLong(uuid.mostSignificantBits).putLong(uuid.leastSignificantBits).putShort(1).putShort(2).put(-59)
+        val seen = ScanResult(bluetooth.getRemoteDevice("00:11:22:33:44:55"), ScanRecord.parseFromBytes(record.array()), -70, 0)
+        scanner.activeScans.single { it.pendingIntent() != null }.pendingIntent()!!
+            .send(app, 0, Intent().putParcelableArrayListExtra(BluetoothLeScanner.EXTRA_LIST_SCAN_RESULT, arrayListOf(seen)))
+
+        waitUntil("the beacon at the backend") { backend.server.beaconScans(EMAIL).size == 1 }
+        assertEquals(65538, backend.server.beaconScans(EMAIL).single()["beacon_hash"].asInt)
     }
 
     @Test
@@ -173,5 +188,6 @@ class BackgroundJobTest {
 
     private companion object {
         const val EMAIL = "rider@example.com"
+        const val BEACON_UUID = "f7826da6-4fa2-4e98-8024-bc5b71e0893e"
     }
 }

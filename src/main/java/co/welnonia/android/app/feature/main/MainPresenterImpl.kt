@@ -8,6 +8,7 @@ import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Build
 
 import androidx.core.content.ContextCompat
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -819,6 +820,8 @@ class MainPresenterImpl(
 
     @SuppressLint("MissingPermission")
     private fun discoveryScan(on: Boolean) {
+        // A scan that hands its results to a pending intent came with Android 8.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
         val scanner = context.getSystemService(BluetoothManager::class.java)?.adapter?.bluetoothLeScanner ?: return
         val results = PendingIntent.getBroadcast(context, 0, Intent(context, BluetoothDiscoveryReceiver::class.java),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
