@@ -2,6 +2,9 @@ package co.welnonia.android.jobs
 
 import android.app.Notification
 import android.bluetooth.BluetoothManager
+import android.bluetooth.le.BluetoothLeScanner
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -14,19 +17,24 @@ import androidx.work.impl.WorkManagerImpl
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.beacon.job.BeaconBatchSubmitWorker
 import co.welnonia.android.app.feature.bluetooth.service.BluetoothTrackerService
+import co.welnonia.android.app.feature.contractor.service.UserTrackerService
 import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.app.feature.main.MainPresenterImpl
 import co.welnonia.android.app.feature.sensortracker.SensorTrackerService
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.json
+import co.welnonia.android.model.contractor.SpecialProgramStatus
 import co.welnonia.android.model.persistence.Beacon
 import co.welnonia.android.model.persistence.BeaconType
 import co.welnonia.android.model.persistence.Coordinates
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.persistence.BeaconsDatabase
+import java.nio.ByteBuffer
+import java.util.UUID
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,19 +48,22 @@ import org.robolectric.shadows.ShadowSensor
 
 /**
  * What the phone's system runs for the signed-in rider's app in the background: the vehicle and sensor tracker
- * services, the Bluetooth sweep the start schedules by the config's headless scan mode, and the beacon batch upload.
+ * services, the Bluetooth sweep and system scan the start schedules by the config's headless scan mode, the beacon
+ * batch upload, and a charger's location tracker.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class BackgroundJobTest {
     @get:Rule val backend = LocalBackend(
-        EMAIL, configFields = """{"android_beacon": {"headless_scan_mode": "one_off", "enable_ibeacon_scan_reporting": true}}"""
+        EMAIL, configFields = """{"android_beacon": {"headless_scan_mode": "one_off", "enable_ibeacon_scan_reporting": true,
+            "enable_bluetooth_scan_reporting": true, "monitored_ibeacon_proximity_uuids": ["$BEACON_UUID"]}}"""
     )
 
     /**
-     * The work library, set up for this test as its startup initializer does on a phone (this build's manifest is not
-     * merged with the library's). Robolectric's app carries no process name, so the library runs work in this process
-     * only when told the default process's name ([runsWork]); else the work waits for the system's job scheduler.
+     * The work library, set up for this test as its startup initializer (the manifest's InitializationProvider) sets it
+     * up on a phone: Robolectric creates no content provider of the manifest. Robolectric's app carries no process name,
+     * so the library runs work in this process only when told the default process's name ([runsWork]); else the work
+     * waits for the system's job scheduler.
      */
     private fun workManager(runsWork: Boolean): WorkManager {
         val app = RuntimeEnvironment.getApplication()
@@ -113,6 +124,48 @@ class BackgroundJobTest {
     }
 
     @Test
+    fun theBeaconsTheSystemsScanSeesAreReported() {
+        workManager(runsWork = false)
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val bluetooth = app.getSystemService(BluetoothManager::class.java).adapter
+        val scanner = shadowOf(bluetooth.bluetoothLeScanner)
+        waitUntil("the system's scan started") { scanner.activeScans.any { it.pendingIntent() != null } }
+
+        // The system hands what its scan saw to the pending intent the start gave it: a monitored iBeacon (Apple's
+        // manufacturer data: 0x02 0x15, the proximity UUID, major 1, minor 2 and the measured power).
+        val uuid = UUID.fromString(BEACON_UUID)
+        val record = ByteBuffer.allocate(27).put(26).put(0xff.toByte()).put(0x4c).put(0).put(0x02).put(0x15)
+            .putLong(uuid.mostSignificantBits).putLong(uuid.leastSignificantBits).putShort(1).putShort(2).put(-59)
+        val seen = ScanResult(bluetooth.getRemoteDevice("00:11:22:33:44:55"), ScanRecord.parseFromBytes(record.array()), -70, 0)
+        scanner.activeScans.single { it.pendingIntent() != null }.pendingIntent()!!
+            .send(app, 0, Intent().putParcelableArrayListExtra(BluetoothLeScanner.EXTRA_LIST_SCAN_RESULT, arrayListOf(seen)))
+
+        waitUntil("the beacon at the backend") { backend.server.beaconScans(EMAIL).size == 1 }
+        assertEquals(65538, backend.server.beaconScans(EMAIL).single()["beacon_hash"].asInt)
+    }
+
+    @Test
+    fun turningSuperChargerOnTracksTheChargersLocation() {
+        backend.aCharger(EMAIL)
+        val app = RuntimeEnvironment.getApplication()
+        // As the charger's drawer switch does.
+        MainComponentProvider.provideCoreComponent(app).contractorManager().updateSuperChargerStatus(SpecialProgramStatus.ACTIVE).blockingGet()
+
+        var start: Intent? = null
+        waitUntil("the tracker told to track") {
+            start = start ?: generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.action == UserTrackerService.ACTION_START }
+            start != null
+        }
+        val service = Robolectric.buildService(UserTrackerService::class.java, start).create().startCommand(0, 1).get()
+        assertNotNull(shadowOf(service).lastForegroundNotification)
+        assertEquals(
+            app.getString(R.string.notification_supercharger_service_running_in_background),
+            shadowOf(service).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TITLE).toString()
+        )
+    }
+
+    @Test
     fun theBeaconBatchJobUploadsTheStoredScansAndDropsThem() {
         val app = RuntimeEnvironment.getApplication()
         val beacons = Room.databaseBuilder(app, BeaconsDatabase::class.java, "Beacons.db").build().beaconDao()
@@ -135,5 +188,6 @@ class BackgroundJobTest {
 
     private companion object {
         const val EMAIL = "rider@example.com"
+        const val BEACON_UUID = "f7826da6-4fa2-4e98-8024-bc5b71e0893e"
     }
 }
