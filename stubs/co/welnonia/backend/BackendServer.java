@@ -2238,10 +2238,81 @@ public final class BackendServer {
                 return ok(counted);
             }
             default:
-                return error(404, "no " + key + " here");
+                return repairLoggerJobs(r, key);
         }
     }
     // ---- end s18hardcount
+
+    // ---- s19mechanic: the repairs a mechanic can log on a vehicle (RepairType's fields), by the scope that offers them;
+    // a mechanic's repairs of vehicles, closed when certified, and the vehicle's task marked repaired or escalated
+
+    /** id, issue type, key, parent key (a subtype's), display and the repair scopes (space separated) that offer it. */
+    private static final String[][] REPAIR_TYPES = {{"r-brake-pads", "brakes-worn", "brake_pads", null, "Replace brake pads", "in_field service_center"},
+        {"r-brake-cable", "brakes-cable", "brake_cable", null, "Tighten brake cable", "service_center"},
+        {"r-light-bulb", "lights-front", "bulb", "front_light", "Replace front light bulb", "service_center"},
+        {"r-other", "frame-crack", "other", null, "Other", "in_field service_center internal"}};
+
+    private final Map<String, JsonObject> repairs = new LinkedHashMap<>();
+
+    private Reply repairLoggerJobs(Request r, String key) {
+        switch (key) {
+            case "GET work-orders/repair-types/for-bird": {
+                if (birds.get(r.q("bird_id")) == null) {
+                    return error(404, "no such vehicle");
+                }
+                JsonArray types = new JsonArray();
+                for (String[] type : REPAIR_TYPES) {
+                    if (r.q("scope") != null && (" " + type[5] + " ").contains(" " + r.q("scope") + " ")) {
+                        JsonObject repairType = new JsonObject();
+                        repairType.addProperty("id", type[0]);
+                        repairType.addProperty("issue_type_id", type[1]);
+                        repairType.addProperty("key", type[2]);
+                        repairType.addProperty("parent_key", type[3]);
+                        repairType.addProperty("display", type[4]);
+                        types.add(repairType);
+                    }
+                }
+                return ok(types);
+            }
+            case "POST repair": {
+                // A mechanic's repair of the vehicle, open until it is closed.
+                if (birds.get(r.s("bird_id")) == null) {
+                    return error(404, "no such vehicle");
+                }
+                JsonObject repair = new JsonObject();
+                repair.addProperty("id", UUID.randomUUID().toString());
+                repair.addProperty("bird_id", r.s("bird_id"));
+                repair.addProperty("status", "open");
+                repairs.put(repair.get("id").getAsString(), repair);
+                return ok(repair);
+            }
+            case "PUT repair/close": {
+                JsonObject repair = repairs.get(r.s("repair_id"));
+                if (repair == null) {
+                    return error(404, "no such repair");
+                }
+                repair.addProperty("status", "closed");
+                repair.addProperty("close_reason", r.s("close_reason"));
+                return ok(repair);
+            }
+            case "PUT task/repaired":
+            case "PUT task/escalate": {
+                // The vehicle whose task this is leaves its mechanic: repaired, or escalated.
+                for (JsonObject bird : birds.values()) {
+                    if (r.s("task_id") != null && r.s("task_id").equals(stringOf(bird, "task_id"))) {
+                        bird.remove("task_id");
+                        bird.remove("task_user_id");
+                        bird.addProperty(key.endsWith("repaired") ? "broken" : "escalated", !key.endsWith("repaired"));
+                        return ok(bird);
+                    }
+                }
+                return error(404, "no such task");
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s19mechanic
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -37,6 +37,9 @@ import co.welnonia.android.app.feature.mechanic.MechanicActivity_MembersInjector
 import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity;
 import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity_MembersInjector;
 import co.welnonia.android.app.feature.powersupply.PowerSupplyPresenterImplFactory;
+import co.welnonia.android.app.feature.repairlogger.addrepair.RepairLoggerAddActivity;
+import co.welnonia.android.app.feature.repairlogger.addrepair.RepairLoggerAddActivity_MembersInjector;
+import co.welnonia.android.app.feature.repairlogger.addrepair.RepairLoggerAddPresenterImplFactory;
 import co.welnonia.android.app.feature.repairlogger.repairlist.RepairLoggerListActivity;
 import co.welnonia.android.app.feature.repairlogger.repairlist.RepairLoggerListActivity_MembersInjector;
 import co.welnonia.android.app.feature.repairlogger.repairlist.RepairLoggerListPresenterImplFactory;
@@ -4751,6 +4754,12 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   public void inject(RepairLoggerListActivity activity) {
     injectBaseActivity(activity);
     RepairLoggerListActivity_MembersInjector.injectFactory(activity, new RepairLoggerListPresenterImplFactory(birdManager));
+  }
+
+  @Override
+  public void inject(RepairLoggerAddActivity activity) {
+    injectBaseActivity(activity);
+    RepairLoggerAddActivity_MembersInjector.injectFactory(activity, new RepairLoggerAddPresenterImplFactory(birdManager));
   }
 
   @Override

@@ -30,6 +30,7 @@ import co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorAct
 import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl
 import co.welnonia.android.app.feature.mechanic.MechanicActivity
 import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
+import co.welnonia.android.app.feature.repairlogger.addrepair.RepairLoggerAddActivity
 import co.welnonia.android.app.feature.repairlogger.repairlist.RepairLoggerListActivity
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
 import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
@@ -349,6 +350,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: MechanicActivity) = component.inject(target)
   override fun inject(target: PowerSupplyActivity) = component.inject(target)
   override fun inject(target: RepairLoggerListActivity) = component.inject(target)
+  override fun inject(target: RepairLoggerAddActivity) = component.inject(target)
   override fun inject(target: RepairLoggerScanActivity) = component.inject(target)
   override fun inject(target: RideLockPhotoActivity) = component.inject(target)
   override fun inject(target: RideLockPhotoPresenterImpl) = component.inject(target)

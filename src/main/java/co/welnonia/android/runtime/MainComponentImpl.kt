@@ -24,6 +24,7 @@ import co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorAct
 import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl
 import co.welnonia.android.app.feature.mechanic.MechanicActivity
 import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
+import co.welnonia.android.app.feature.repairlogger.addrepair.RepairLoggerAddActivity
 import co.welnonia.android.app.feature.repairlogger.repairlist.RepairLoggerListActivity
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
 import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
@@ -448,6 +449,8 @@ interface MainComponentImpl :
 
     // Repair Logger
     fun inject(activity: RepairLoggerListActivity)
+
+    fun inject(activity: RepairLoggerAddActivity)
 
     fun inject(activity: RepairLoggerScanActivity)
 

@@ -14,6 +14,8 @@ import co.welnonia.api.request.MarkMissingBirdBody
 import co.welnonia.api.request.OperatorBatchActionRequest
 import co.welnonia.api.request.ScanBody
 import co.welnonia.api.request.SubmitLoggedRepairsBody
+import co.welnonia.android.model.RepairScope
+import co.welnonia.android.model.RepairType
 import co.welnonia.api.request.TokenBody
 import co.welnonia.api.request.TrackBirdBody
 import co.welnonia.api.request.UpdateBirdStatusBody
@@ -127,6 +129,16 @@ interface BirdClient {
 
     @POST("bird/logged-repairs")
     fun submitLoggedRepairs(@Body body: SubmitLoggedRepairsBody): Single<Response<Unit>>
+
+    /**
+     * The repairs that can be logged on a bird of this model (WorkOrderClient declares the same call).
+     */
+    @GET("work-orders/repair-types/for-bird")
+    fun getRepairTypesForBird(
+        @Query("bird_id") birdId: String,
+        @Query("model") model: String?,
+        @Query("scope") scope: RepairScope
+    ): Single<Response<List<RepairType>>>
 
     /**
      * The operator scan and batch calls OperatorClient also declares.

@@ -821,7 +821,8 @@ class ActivityNavigatorImpl(
         putExtra(Extras.RELEASE_LOCATION_DETAILS, details)
     }
 
-    override fun goToRepairLoggerAdd(bird: Bird, checkedRepairTypes: List<RepairType>) = start(RepairLoggerAddActivity::class.java) {
+    override fun goToRepairLoggerAdd(bird: Bird, checkedRepairTypes: List<RepairType>) =
+        start(RepairLoggerAddActivity::class.java, RepairLoggerAddActivity::class.requestCode()) {
         putExtra(Extras.BIRD, bird)
         putParcelableArrayListExtra(Extras.REPAIR_OPTIONS, ArrayList(checkedRepairTypes))
     }

@@ -96,6 +96,7 @@ import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.propertyreport.PropertyReportActivity
 import co.welnonia.android.app.feature.radarhandheld.SelectHandheldActivity
 import co.welnonia.android.app.feature.rentalagreement.RentalAgreementActivity
+import co.welnonia.android.app.feature.repairlogger.addrepair.RepairLoggerAddActivity
 import co.welnonia.android.app.feature.repairlogger.repairlist.RepairLoggerListActivity
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
 import co.welnonia.android.app.feature.reportcomplaint.ReportActivity
@@ -615,7 +616,13 @@ class NavigatorImpl(
 
     override fun goToRepairLoggerScan() = start(RepairLoggerScanActivity::class.java)
 
-    override fun goToRepairLoggerAdd(bird: WireBird, checkedRepairTypes: List<LegacyRepairType>) = noScreen("repair logger add")
+    /** The add screen takes the app's Bird and the repairs already listed, by key. */
+    override fun goToRepairLoggerAdd(bird: WireBird, checkedRepairTypes: List<LegacyRepairType>) =
+        start(RepairLoggerAddActivity::class.java, RepairLoggerAddActivity::class.requestCode()) {
+            putExtra(Extras.BIRD, Bird(id = bird.id, model = bird.model, code = bird.code, serialNumber = bird.serialNumber,
+                batteryLevel = bird.batteryLevel, externalFeedType = bird.externalFeedType))
+            putParcelableArrayListExtra(Extras.REPAIR_OPTIONS, ArrayList(checkedRepairTypes.map { RepairType(key = it.key) }))
+        }
 
     /** The list takes the app's Bird: the vehicle's id (its repairs are logged on it), code, model and battery. */
     override fun goToRepairLoggerList(bird: WireBird) = start(RepairLoggerListActivity::class.java) {

@@ -16,6 +16,8 @@ import co.welnonia.android.model.BirdTrack
 import co.welnonia.android.model.InaccessibleReason
 import co.welnonia.android.model.InaccessibleReportSource
 import co.welnonia.android.model.LoggedRepair
+import co.welnonia.android.model.RepairScope
+import co.welnonia.android.model.RepairType
 import co.welnonia.android.model.PropertyReportAction
 import co.welnonia.android.model.PropertyReportNextStep
 import co.welnonia.android.model.Route
@@ -162,6 +164,9 @@ class BirdManagerImpl @Inject constructor(
 
     override fun markBirdAwake(bird: WireBird): Completable =
         birdClient.updateStatus(UpdateBirdStatusBody(bird.id, BirdStatus.ASLEEP, false)).ignoreElement().schedulers()
+
+    override fun getRepairTypes(birdId: String, model: String?): Single<List<RepairType>> =
+        birdClient.getRepairTypesForBird(birdId, model, RepairScope.SERVICE_CENTER).getResponseBody().schedulers()
 
     override fun submitLoggedRepairs(
         birdId: String,

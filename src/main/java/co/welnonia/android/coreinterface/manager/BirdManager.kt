@@ -9,6 +9,7 @@ import co.welnonia.android.model.BirdTrack
 import co.welnonia.android.model.InaccessibleReason
 import co.welnonia.android.model.InaccessibleReportSource
 import co.welnonia.android.model.LoggedRepair
+import co.welnonia.android.model.RepairType
 import co.welnonia.android.model.PropertyReportAction
 import co.welnonia.android.model.PropertyReportNextStep
 import co.welnonia.android.model.Route
@@ -85,6 +86,8 @@ interface BirdManager {
     fun markBirdAsleep(bird: WireBird): Completable
 
     fun markBirdAwake(bird: WireBird): Completable
+
+    fun getRepairTypes(birdId: String, model: String?): Single<List<RepairType>>
 
     fun submitLoggedRepairs(
         birdId: String,

@@ -1,4 +1,20 @@
-// Stand-in for the app's RepairLoggerAddUi: it is not in the tree, nor is any UI class of it; its only callers, RepairLoggerAddPresenterImplFactory and the stand-in presenter it creates, pass it along without calling it.
 package co.welnonia.android.app.feature.repairlogger.addrepair
 
-interface RepairLoggerAddUi
+import co.welnonia.android.core.mvp.ProgressUi
+import co.welnonia.android.core.mvp.SnackUi
+import co.welnonia.android.model.RepairType
+import co.welnonia.android.widget.adapter.AdapterSection
+import io.reactivex.Observable
+
+interface RepairLoggerAddUi : ProgressUi, SnackUi {
+    fun addClicks(): Observable<Unit>
+
+    /**
+     * A repair type with whether its box is now checked.
+     */
+    fun repairToggles(): Observable<Pair<RepairType, Boolean>>
+
+    fun setAdapterItems(sections: List<AdapterSection>)
+
+    fun updateAddCount(count: Int)
+}

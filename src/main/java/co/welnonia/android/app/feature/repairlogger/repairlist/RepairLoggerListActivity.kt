@@ -1,13 +1,18 @@
 package co.welnonia.android.app.feature.repairlogger.repairlist
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import co.welnonia.android.R
 import co.welnonia.android.app.core.BaseActivity
 import co.welnonia.android.app.core.Extras
+import co.welnonia.android.app.feature.repairlogger.addrepair.RepairLoggerAddActivity
 import co.welnonia.android.app.feature.repairlogger.repairlist.adapters.RepairListConverterImpl
+import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.model.Bird
+import co.welnonia.android.model.RepairType
 import co.welnonia.android.runtime.Injector
 import javax.inject.Inject
 
@@ -46,6 +51,14 @@ class RepairLoggerListActivity : BaseActivity() {
             true
         }
         else -> super.onOptionsItemSelected(item)
+    }
+
+    /** The add screen hands back the repairs checked there, which the list then shows. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == RepairLoggerAddActivity::class.requestCode() && resultCode == Activity.RESULT_OK) {
+            data?.getParcelableArrayListExtra<RepairType>(Extras.REPAIR_OPTIONS)?.let { presenter.updateRepairsListed(it) }
+        }
     }
 
     override fun onBackPressed() {

@@ -1,4 +1,15 @@
-// Stand-in for the app's AddRepairConverter: it is not in the tree, nor is any class of it; its only callers, RepairLoggerAddPresenterImplFactory and the stand-in presenter it creates, pass it along without calling it.
 package co.welnonia.android.app.feature.repairlogger.addrepair.adapters
 
-interface AddRepairConverter
+import co.welnonia.android.model.Bird
+import co.welnonia.android.model.RepairType
+import co.welnonia.android.widget.adapter.AdapterSection
+import io.reactivex.Single
+
+/**
+ * Builds the add screen's rows: the bird's model, then each repair type that can be logged, those
+ * in checked marked.
+ */
+interface AddRepairConverter {
+
+    fun convert(bird: Bird, repairTypes: List<RepairType>, checked: Set<RepairType>): Single<List<AdapterSection>>
+}
