@@ -1,20 +1,30 @@
 package co.welnonia.android.jobs
 
+import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
+import android.widget.Button
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import co.welnonia.android.R
+import co.welnonia.android.app.feature.legacyrepair.certifyrepair.CertifyRepairActivity
 import co.welnonia.android.app.feature.legacyrepair.reporteddamages.ReportedDamagesActivity
 import co.welnonia.android.app.feature.mechanic.MechanicActivity
 import co.welnonia.android.feature.json
 import co.welnonia.android.feature.views
+import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.model.constant.MapMode
+import co.welnonia.android.model.wire.WireBird
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
@@ -22,7 +32,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Mechanic's repair job: on the mechanic's map, a vehicle's options offer starting its repair, which takes the vehicle on
  * as the mechanic's task (POST task) and, where the config shows mechanics the reported issues, opens its reported damages,
- * which shows how many damages were reported on it (GET repair/problems).
+ * which shows how many damages were reported on it (GET repair/problems). Certifying a repair (as the navigator's
+ * goToCertifyRepair opens it) closes it (PUT repair/close) and marks the vehicle's task repaired (PUT task/repaired).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -69,6 +80,29 @@ class MechanicRepairJobTest {
             System.clearProperty("https.proxyHost")
             System.clearProperty("https.proxyPort")
         }
+    }
+
+    @Test
+    fun aCertifiedRepairIsClosedAndItsVehicleRepaired() {
+        val birdId = backend.server.putBird("""{"code": "ME0004", "serial_number": "SN-ME0004", "broken": true, "location": {"latitude": 34.01, "longitude": -118.49}}""")
+        val taskId = backend.json("POST", "task", """{"bird_id": "$birdId"}""")["task_id"].asString
+        val repairId = backend.json("POST", "repair", """{"bird_id": "$birdId"}""")["id"].asString
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val navigator = MainComponentProvider.provideCoreComponent(RuntimeEnvironment.getApplication()).navigator()
+        navigator.setCurrentActivity(host)
+        navigator.goToCertifyRepair(WireBird(id = birdId, code = "ME0004", taskId = taskId, externalFeedType = null), repairId, false)
+        val certify = Robolectric.buildActivity(CertifyRepairActivity::class.java, nextStarted(host)).setup().get()
+        val button = certify.findViewById<Button>(R.id.certify)!!
+        assertFalse(button.isEnabled)
+        certify.findViewById<CheckBox>(R.id.certifyCheckBox)!!.performClick()
+        button.performClick()
+        waitUntil("the certifying confirmed") { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        waitUntil("the screen closed") { certify.isFinishing }
+        val bird = backend.json("GET", "operator/bird?bird_id=$birdId")
+        assertFalse(bird["broken"].asBoolean)
+        assertFalse(bird.has("task_id"))
     }
 
     companion object {

@@ -1,4 +1,17 @@
-// Stand-in for the app's CertifyRepairUi: it is not in the tree, nor is any UI class of it; its only callers, CertifyRepairPresenterImplFactory and the stand-in presenter it creates, pass it along without calling it.
 package co.welnonia.android.app.feature.legacyrepair.certifyrepair
 
-interface CertifyRepairUi
+import co.welnonia.android.core.mvp.DialogUi
+import co.welnonia.android.core.mvp.ProgressUi
+import co.welnonia.android.core.mvp.SnackUi
+import io.reactivex.Observable
+
+interface CertifyRepairUi : DialogUi, ProgressUi, SnackUi {
+    /**
+     * Whether the certify box is ticked, on each change.
+     */
+    fun certifyChecks(): Observable<Boolean>
+
+    fun certifyClicks(): Observable<Unit>
+
+    fun enableCertify(enable: Boolean)
+}
