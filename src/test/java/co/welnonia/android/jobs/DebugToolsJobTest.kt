@@ -1,14 +1,19 @@
 package co.welnonia.android.jobs
 
 import android.app.Activity
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.R
+import co.welnonia.android.app.feature.debugmode.DebugClass
+import co.welnonia.android.app.feature.debugmode.DebugListActivity
+import co.welnonia.android.app.feature.settings.SettingsActivity
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerActivity
 import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity
 import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity
+import co.welnonia.android.config.Environment
 import co.welnonia.android.coreinterface.MainComponentProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,8 +27,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The staff's debug tools, opened by the navigator (nothing built links to them): the config explorer shows the app's
- * config and finds a key in it; the auth-token debugger shows the token the app signs requests with; the analytics
+ * The staff's debug tools: the settings' environment (shown to staff and outside production) opens the debug list, whose
+ * rows open them; opened by the navigator, the config explorer shows the app's config and finds a key in it; the auth-token debugger shows the token the app signs requests with; the analytics
  * event debugger lists the tracked events, newest first, and a row opens that event's detail.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +43,25 @@ class DebugToolsJobTest {
         component.navigator().setCurrentActivity(host)
         go()
         return Robolectric.buildActivity(T::class.java, nextStarted(host)).setup().get()
+    }
+
+    @Test
+    fun theSettingsEnvironmentOpensTheDebugListWhoseRowOpensItsTool() {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val environment = settings.findViewById<Button>(R.id.environment)!!
+        waitUntil("the environment shown") { environment.text.toString() == Environment.LOCAL.name }
+        environment.performClick()
+        val opened = nextStarted(settings)
+        assertEquals(DebugListActivity::class.java.name, opened.component?.className)
+
+        val list = Robolectric.buildActivity(DebugListActivity::class.java, opened).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitUntil("the debug tools listed") {
+            rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+            rows.childCount == DebugClass.values().size
+        }
+        rows.getChildAt(0).performClick()
+        assertEquals(ConfigExplorerActivity::class.java.name, nextStarted(list).component?.className)
     }
 
     @Test

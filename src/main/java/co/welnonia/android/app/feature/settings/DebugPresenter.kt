@@ -1,9 +1,16 @@
-// Stand-in for the app's DebugPresenter (absent from the tree): the settings screen's debug section as SettingsActivity drives it, created and destroyed with the screen.
 package co.welnonia.android.app.feature.settings
 
+/**
+ * The settings screen's debug section, created and destroyed with the screen.
+ */
 interface DebugPresenter {
 
     fun onCreate()
 
     fun onDestroy()
+
+    /**
+     * The environment, shown to staff and outside production, was tapped.
+     */
+    fun onEnvironmentClick()
 }

@@ -1,10 +1,17 @@
-// Stand-in for the app's DebugUiImpl (absent from the tree): the settings screen's debug section view; activity_settings holds no debug views, so it forwards nothing.
 package co.welnonia.android.app.feature.settings
 
+import android.view.View
+import co.welnonia.android.R
 import co.welnonia.android.app.core.BaseActivity
 import co.welnonia.android.app.core.mvp.BaseUi
 
+/**
+ * The settings screen's debug section: its entry is the environment button, which the settings
+ * show to staff and outside production.
+ */
 class DebugUiImpl(activity: BaseActivity) : BaseUi(activity) {
 
-    fun forward(presenter: DebugPresenter) = Unit
+    fun forward(presenter: DebugPresenter) {
+        activity.findViewById<View>(R.id.environment).setOnClickListener { presenter.onEnvironmentClick() }
+    }
 }
