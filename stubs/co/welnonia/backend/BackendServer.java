@@ -2238,10 +2238,62 @@ public final class BackendServer {
                 return ok(counted);
             }
             default:
-                return error(404, "no " + key + " here");
+                return lockJobs(r, key);
         }
     }
     // ---- end s18hardcount
+
+    // ---- s19lock: the physical lock of a ride's vehicle: the rider's lock events and the last ride's lock compliance
+
+    /** The physical-lock events (PhysicalLockEvent's fields) by ride id, in the order they were logged. */
+    private final Map<String, List<JsonObject>> lockEvents = new HashMap<>();
+
+    /** The lock events logged during this ride. */
+    public synchronized List<JsonObject> lockEventsOf(String rideId) {
+        return lockEvents.getOrDefault(rideId, new ArrayList<>());
+    }
+
+    private Reply lockJobs(Request r, String key) {
+        String userId = userOf(r).get("id").getAsString();
+        switch (key) {
+            case "PUT ride/physical-lock-event": {
+                JsonObject ride = r.s("bird_id") == null ? null : rideOfBird(r.s("bird_id"));
+                if (ride == null || !userId.equals(rideUserIds.get(stringOf(ride, "id")))) {
+                    return error(404, "no ride of yours on this vehicle");
+                }
+                JsonObject event = new JsonObject();
+                event.addProperty("bird_id", r.s("bird_id"));
+                event.addProperty("event_type", r.s("event_type"));
+                lockEvents.computeIfAbsent(stringOf(ride, "id"), id -> new ArrayList<>()).add(event);
+                return ok(event);
+            }
+            case "GET ride/last-lock-compliance": {
+                // The rider's last ended ride on a vehicle with a physical lock: compliant when a lock was logged during it.
+                JsonObject last = null;
+                for (Map.Entry<String, JsonObject> entry : rides.entrySet()) {
+                    JsonObject bird = entry.getValue().getAsJsonObject("bird");
+                    if (userId.equals(rideUserIds.get(entry.getKey())) && entry.getValue().has("completed_at")
+                            && bird != null && bird.has("physical_lock") && !bird.get("physical_lock").isJsonNull()) {
+                        last = entry.getValue();
+                    }
+                }
+                JsonObject compliance = new JsonObject();
+                if (last != null) {
+                    boolean locked = false;
+                    for (JsonObject event : lockEventsOf(stringOf(last, "id"))) {
+                        locked |= "locked".equalsIgnoreCase(stringOf(event, "event_type"));
+                    }
+                    compliance.addProperty("ride_id", stringOf(last, "id"));
+                    compliance.addProperty("warn_not_compliant", !locked);
+                    compliance.addProperty("show_compliant", locked);
+                }
+                return ok(compliance);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s19lock
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

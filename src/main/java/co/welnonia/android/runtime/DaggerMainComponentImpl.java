@@ -421,6 +421,8 @@ import co.welnonia.android.app.feature.physicallock.ChoosePhysicalLockTypeActivi
 import co.welnonia.android.app.feature.physicallock.PhysicalLockLastComplianceActivity;
 import co.welnonia.android.app.feature.physicallock.PhysicalLockLastComplianceActivity_MembersInjector;
 import co.welnonia.android.app.feature.physicallock.PhysicalLockLastCompliancePresenterImplFactory;
+import co.welnonia.android.app.feature.physicallock.PhysicalLockPresenterImpl;
+import co.welnonia.android.app.feature.physicallock.PhysicalLockPresenterImpl_MembersInjector;
 import co.welnonia.android.app.feature.physicallock.PhysicalLockTutorialActivity;
 import co.welnonia.android.app.feature.physicallock.PhysicalLockTutorialActivity_MembersInjector;
 import co.welnonia.android.app.feature.physicallock.PhysicalLockTutorialPresenterImplFactory;
@@ -4733,6 +4735,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
    */
   @Override
   public void inject(RideLockPhotoPresenterImpl presenter) {
+  }
+
+  @Override
+  public void inject(PhysicalLockPresenterImpl presenter) {
+    PhysicalLockPresenterImpl_MembersInjector.create(rideManager, preference, analyticsManager).injectMembers(presenter);
   }
 
   @Override

@@ -32,6 +32,7 @@ import co.welnonia.android.app.feature.mechanic.MechanicActivity
 import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.app.feature.repairlogger.repairlist.RepairLoggerListActivity
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
+import co.welnonia.android.app.feature.physicallock.PhysicalLockPresenterImpl
 import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
 import co.welnonia.android.app.feature.ride.presenter.RideLockPhotoPresenterImpl
 import co.welnonia.android.app.feature.servicecenterstatus.SelectServiceCenterActivity
@@ -352,6 +353,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: RepairLoggerScanActivity) = component.inject(target)
   override fun inject(target: RideLockPhotoActivity) = component.inject(target)
   override fun inject(target: RideLockPhotoPresenterImpl) = component.inject(target)
+  override fun inject(target: PhysicalLockPresenterImpl) = component.inject(target)
   override fun inject(target: ServiceCenterStatusActivity) = component.inject(target)
   override fun inject(target: ServiceCenterStatusUpdateActivity) = component.inject(target)
   override fun inject(target: SelectServiceCenterActivity) = component.inject(target)

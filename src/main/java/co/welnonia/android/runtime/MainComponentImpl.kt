@@ -26,6 +26,7 @@ import co.welnonia.android.app.feature.mechanic.MechanicActivity
 import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.app.feature.repairlogger.repairlist.RepairLoggerListActivity
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
+import co.welnonia.android.app.feature.physicallock.PhysicalLockPresenterImpl
 import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
 import co.welnonia.android.app.feature.ride.presenter.RideLockPhotoPresenterImpl
 import co.welnonia.android.app.feature.servicecenterstatus.SelectServiceCenterActivity
@@ -459,6 +460,7 @@ interface MainComponentImpl :
     fun inject(activity: RideEndPhotoActivity)
     fun inject(activity: RideLockPhotoActivity)
     fun inject(presenter: RideLockPhotoPresenterImpl)
+    fun inject(presenter: PhysicalLockPresenterImpl)
     fun inject(activity: RideModeActivity)
     fun inject(activity: RidePhotoActivity)
 

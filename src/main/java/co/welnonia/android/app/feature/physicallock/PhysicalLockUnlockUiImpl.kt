@@ -31,6 +31,11 @@ class PhysicalLockUnlockUiImpl constructor(activity: BaseActivity,
     init {
         this.lock = physicalLock
         containerView.addView(unlockView)
+        unlockView.findViewById<CallToActionLayout>(R.id.physicalUnlockRoot).apply {
+            setButtonText(R.string.physical_lock_unlock_positive_button)
+            setSecondaryButtonText(R.string.physical_lock_unlock_negative_button)
+            setSecondaryButtonVisibility(true)
+        }
         // The combination text is set only when present; otherwise the text from the layout stays.
         lock.combination?.let {
             val textView: TextView = unlockView.findViewById(R.id.physicalLockText)
@@ -70,12 +75,11 @@ class PhysicalLockUnlockUiImpl constructor(activity: BaseActivity,
         var stepsRes: Int = R.layout.view_stub_master_lock_unlock_steps
         val unlockInstructions = lock.unlockInstructions
         // Non-empty instructions always use the dynamic layout. Otherwise carabiner locks get
-        // their own layout and every other kind keeps the master lock layout. The kind is compared
-        // against the enum name as a string.
+        // their own layout and every other kind keeps the master lock layout.
         if (unlockInstructions == null || unlockInstructions.isEmpty()) {
-            if (lock.kind == PhysicalLockKind.CARABINER.name) {
+            if (lock.kind == PhysicalLockKind.CARABINER) {
                 stepsRes = R.layout.view_stub_carabiner_lock_unlock_steps
-            } else if (lock.kind == PhysicalLockKind.COMBINATION.name) {
+            } else if (lock.kind == PhysicalLockKind.COMBINATION) {
                 // Combination locks keep the default steps layout
             }
         } else {
@@ -86,7 +90,7 @@ class PhysicalLockUnlockUiImpl constructor(activity: BaseActivity,
         // Only the dynamic layout is filled in, matching the layout choice above.
         lock.unlockInstructions?.let { instructions ->
             if (instructions.isNotEmpty()) {
-                inflateDynamicSteps(stepsContainerView, instructions)
+                inflateDynamicSteps(stepsContainerView, listOf(instructions))
             }
         }
     }
