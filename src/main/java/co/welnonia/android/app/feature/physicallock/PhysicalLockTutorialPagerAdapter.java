@@ -1,28 +1,36 @@
-package unnamed;
+package co.welnonia.android.app.feature.physicallock;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
 
-import co.welnonia.android.model.wire.WirePhysicalLockTutorialStep;
+import co.welnonia.android.R;
+import co.welnonia.android.model.PhysicalLockTutorialStep;
+
+import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.List;
 
-public final class TutorialPagerAdapter extends PagerAdapterBase {
+/**
+ * One page a physical lock tutorial step: its animation, title and text.
+ */
+public final class PhysicalLockTutorialPagerAdapter extends PagerAdapter {
     public final Context context;
-    public final List<WirePhysicalLockTutorialStep> steps;
+    public final List<PhysicalLockTutorialStep> steps;
 
-    public TutorialPagerAdapter(Context context, List<WirePhysicalLockTutorialStep> steps) {
+    public PhysicalLockTutorialPagerAdapter(Context context, List<PhysicalLockTutorialStep> steps) {
         this.context = context;
         this.steps = steps;
     }
 
     @Override
-    public void destroyItem(ViewGroup container, int position, Object item) {
-        ((ViewPager) container).removeView((View) item);
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object item) {
+        container.removeView((View) item);
     }
 
     @Override
@@ -30,20 +38,23 @@ public final class TutorialPagerAdapter extends PagerAdapterBase {
         return this.steps.size();
     }
 
+    @NonNull
     @Override
-    public Object instantiateItem(ViewGroup container, int position) {
-        TutorialStepBinding binding = TutorialStepBinding.inflate(AndroidViewUtils.getLayoutInflater(this.context), container, false);
-        WirePhysicalLockTutorialStep step = this.steps.get(position);
-        binding.animation.setAnimationFromUrl(step.getImageUrl());
-        binding.title.setText(step.getTitle());
-        binding.body.setText(step.getBody());
-        container.addView(binding.getRoot());
-        LinearLayout root = binding.getRoot();
-        return root;
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        View page = LayoutInflater.from(this.context).inflate(R.layout.item_physical_lock_tutorial, container, false);
+        PhysicalLockTutorialStep step = this.steps.get(position);
+        // A step without an animation keeps the page's space empty.
+        if (step.getImageUrl() != null) {
+            ((LottieAnimationView) page.findViewById(R.id.animation)).setAnimationFromUrl(step.getImageUrl());
+        }
+        ((TextView) page.findViewById(R.id.title)).setText(step.getTitle());
+        ((TextView) page.findViewById(R.id.body)).setText(step.getBody());
+        container.addView(page);
+        return page;
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object obj) {
         return view == obj;
     }
 }

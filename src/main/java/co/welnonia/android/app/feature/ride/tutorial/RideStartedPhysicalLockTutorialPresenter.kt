@@ -1,6 +1,7 @@
-// Stand-in for the app's RideStartedPhysicalLockTutorialPresenter: it is not in the tree; its only caller, RideStartedPhysicalLockTutorialPresenterFactory, builds it for the lock node of RideStartedTutorials; it takes the factory's arguments and, as the node's presenter, never moves the flow on by itself, lets the rider proceed and offers no proceed or reverse action, as RideStartedRiderTutorialPresenter does.
 package co.welnonia.android.app.feature.ride.tutorial
 
+import android.os.Bundle
+import co.welnonia.android.app.feature.physicallock.PhysicalLockTutorialPresenterImpl
 import co.welnonia.android.app.feature.physicallock.PhysicalLockTutorialPresenterImplFactory
 import co.welnonia.android.library.flow.CheckoutProceedType
 import co.welnonia.android.library.flow.CheckoutReverseType
@@ -10,16 +11,29 @@ import co.welnonia.android.navigator.Navigator
 import com.uber.autodispose.ScopeProvider
 import io.reactivex.Observable
 
+/**
+ * Flow node that shows the ride's physical lock tutorial and advances when the rider is through
+ * its steps.
+ */
 internal class RideStartedPhysicalLockTutorialPresenter(
     physicalLockPresenterFactory: PhysicalLockTutorialPresenterImplFactory,
     scopeProvider: ScopeProvider,
     ui: RideStartedPhysicalLockTutorialUi,
-    navigator: Navigator,
-    physicalLock: PhysicalLock?
+    @Suppress("UNUSED_PARAMETER") navigator: Navigator,
+    private val physicalLock: PhysicalLock?
 ) : FlowNodePresenter {
 
-    override fun proceedImmediately(): Observable<Any> = Observable.never()
+    private val presenter: PhysicalLockTutorialPresenterImpl = physicalLockPresenterFactory.create(scopeProvider, ui)
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        physicalLock?.let(presenter::onCreate)
+    }
+
+    override fun proceedImmediately(): Observable<Any> = presenter.observeDone().map { true }
+
+    /**
+     * Proceeding is never blocked, and no proceed or reverse type is offered.
+     */
     override fun canProceed(): Observable<Boolean> = Observable.just(true)
 
     override fun proceedType(): Observable<CheckoutProceedType> = Observable.just(CheckoutProceedType.NONE)
