@@ -1,4 +1,11 @@
-// Stand-in for the app's PhysicalLockLastComplianceUi: it is not in the tree, nor is any UI class of it; its only callers, PhysicalLockLastCompliancePresenterImplFactory and the stand-in presenter it creates, pass it along without calling it.
 package co.welnonia.android.app.feature.physicallock
 
-interface PhysicalLockLastComplianceUi
+import io.reactivex.Observable
+
+/**
+ * Whether the rider locked the vehicle of their last ride as asked, and the button that closes it.
+ */
+interface PhysicalLockLastComplianceUi {
+    fun showCompliance(compliant: Boolean)
+    fun buttonClicks(): Observable<Unit>
+}
