@@ -1,9 +1,13 @@
-// Stand-in for the app's LockState: it is not in the tree; it holds what its one reader, SmartlockUnlockUiImpl, reads of a smart lock's state (dialog and button texts, animation, instructions).
 package co.welnonia.android.app.feature.physicallock.smartlock
 
 import androidx.annotation.StringRes
+import co.welnonia.android.R
 
-data class LockState(
+/**
+ * What the smart lock screen shows for a lock's state: its dialog and button texts, animation and
+ * instructions.
+ */
+enum class LockState(
     @StringRes val dialogTitle: Int,
     @StringRes val dialogConfirmButton: Int,
     @StringRes val dialogLockBody: Int?,
@@ -13,4 +17,16 @@ data class LockState(
     @StringRes val secondaryButton: Int?,
     @StringRes val instructionsTitle: Int,
     @StringRes val instructionsBody: Int
-)
+) {
+    UNLOCK_PRIVATE_BIRD_RIDER(
+        dialogTitle = R.string.smartlock_cancel_unlock_dialog_title,
+        dialogConfirmButton = R.string.smartlock_cancel_unlock_dialog_bird_was_unlocked,
+        dialogLockBody = null,
+        lottieFile = null,
+        lottieUrl = null,
+        primaryButton = R.string.smartlock_unlock_activity_rider_primary_button,
+        secondaryButton = null,
+        instructionsTitle = R.string.smartlock_unlock_instructions_private_bird_rider_unlock_title,
+        instructionsBody = R.string.smartlock_unlock_instructions_private_bird_rider_unlock_body
+    )
+}

@@ -22,14 +22,9 @@ import kotlin.Unit
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 
-/**
- * Passed to find as the view id of the lock animation view.
- */
-private const val LOTTIE_LOCK_UNLOCK = 2131297443
-
 class SmartlockUnlockUiImpl(activity: BaseActivity) : BaseUi(activity), SmartlockUnlockUi {
 
-    private val lottieView = activity.find<LottieAnimationView>(LOTTIE_LOCK_UNLOCK)
+    private val lottieView = activity.find<LottieAnimationView>(R.id.lottieLockUnlock)
     private val progressBar = activity.find<MaterialProgressBar>(co.welnonia.android.bulkscanner.R.id.progressBar)
     private val ctaLayout = activity.find<CallToActionLayout>(R.id.ctaLayout)
     private val instructionsTitleView = activity.find<TextView>(R.id.instructionsTitle)
