@@ -9,11 +9,16 @@ import android.location.LocationManager
 import android.net.Uri
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.Button
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.main.MainActivity
+import co.welnonia.android.app.feature.physicallock.PhysicalLockActivity
+import co.welnonia.android.app.feature.physicallock.PhysicalLockLastComplianceActivity
+import co.welnonia.android.app.feature.physicallock.PhysicalLockTutorialActivity
+import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockUnlockActivity
 import co.welnonia.android.app.feature.parking.presenter.ParkingPresenterImplFactory
 import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.app.feature.ride.activity.RideEndPhotoActivity
@@ -22,6 +27,9 @@ import co.welnonia.android.feature.json
 import co.welnonia.android.feature.rideendsummary.RideRatingActivity
 import co.welnonia.android.feature.rideendsummary.RideSummaryActivity
 import co.welnonia.android.feature.views
+import co.welnonia.android.model.PhysicalLock
+import co.welnonia.android.model.PhysicalLockKind
+import co.welnonia.android.model.PhysicalLockTutorialStep
 import co.welnonia.android.model.RideAction
 import co.welnonia.android.model.WireRide
 import co.welnonia.android.model.constant.ScanIntention
@@ -361,6 +369,81 @@ class RideJobTest {
         val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
         waitUntil("the ride under way") { controls.controlButton.text == map.getString(RideAction.LOCK.text) }
         assertEquals(vehicle, backend.json("GET", "ride/active")["bird_id"].asString)
+    }
+
+    @Test
+    fun aVehicleWithAPhysicalLockShowsItsCodeOnceUnlockedAndTheUnlockIsLogged() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.addProperty("enable_physical_lock_unlock", true)
+        backend.server.putConfig(config.toString())
+        backend.vehicle("LOCK01", 34.0100, -118.4900, """, "id": "LOCKV1", "physical_lock": {"id": "lock-1", "bird_id": "LOCKV1", "kind": "COMBINATION", "combination": "4321"}""")
+        val map = openTheRidersMap()
+        map.findViewById<View>(R.id.rideButton).performClick()
+        scanOnTheScanScreen(map, "LOCK01")
+        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
+        waitUntil("the unlock offered") { controls.controlButton.text == map.getString(RideAction.UNLOCK.text) }
+        controls.controlButton.performClick()
+
+        val lock = Robolectric.buildActivity(PhysicalLockActivity::class.java, startedScreen(map, PhysicalLockActivity::class.java)).setup().get()
+        assertTrue("4321" in shownTexts(lock))
+        views(lock.window.decorView).first { it is Button && it.text == lock.getString(R.string.physical_lock_unlock_positive_button) }.performClick()
+
+        waitUntil("the lock screen closed") { lock.isFinishing }
+        val ride = backend.json("GET", "ride/active")["id"].asString
+        assertEquals(listOf("unlocked"), backend.server.lockEventsOf(ride).map { it["event_type"].asString.lowercase() })
+    }
+
+    @Test
+    fun theLastRideLeftUnlockedIsPointedOutWhenTheMapOpens() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.addProperty("show_physical_lock_last_non_compliant_modal", true)
+        backend.server.putConfig(config.toString())
+        backend.riding("CMPL01", """, "physical_lock": {"id": "lock-2", "kind": "CARABINER"}""")
+        backend.json("PUT", "ride/complete", """{"ride_id": "${backend.json("GET", "ride/active")["id"].asString}"}""")
+        val map = openTheRidersMap(locationAllowed = false)
+
+        val compliance = Robolectric.buildActivity(
+            PhysicalLockLastComplianceActivity::class.java, startedScreen(map, PhysicalLockLastComplianceActivity::class.java)
+        ).setup().get()
+        assertTrue(compliance.getString(R.string.physical_lock_not_compliant_title) in shownTexts(compliance))
+        compliance.findViewById<View>(R.id.complianceButton).performClick()
+        waitUntil("the compliance closed") { compliance.isFinishing }
+    }
+
+    @Test
+    fun theLockTutorialPagesThroughItsStepsAndCloses() {
+        val map = openTheRidersMap(locationAllowed = false)
+        val steps = listOf(PhysicalLockTutorialStep(title = "Open the shackle"), PhysicalLockTutorialStep(title = "Thread the cable"))
+        map.navigator.goToPhysicalLockTutorial(PhysicalLock(id = "lock-3", kind = PhysicalLockKind.CARABINER, tutorialSteps = steps))
+
+        val tutorial = Robolectric.buildActivity(PhysicalLockTutorialActivity::class.java, startedScreen(map, PhysicalLockTutorialActivity::class.java)).setup().get()
+        assertTrue("Open the shackle" in shownTexts(tutorial))
+        val next = tutorial.findViewById<Button>(R.id.continueButton)
+        next.performClick()
+        waitUntil("the last step") { next.text == tutorial.getString(R.string.physical_lock_tutorial_finish_button) }
+        next.performClick()
+        waitUntil("the tutorial closed") { tutorial.isFinishing }
+    }
+
+    @Test
+    fun theOwnerIsToldHowToUnlockTheSmartLockOfTheirOwnVehicle() {
+        val map = openTheRidersMap(locationAllowed = false)
+        map.navigator.goToSmartLockUnlockForPrivateBird()
+
+        val unlock = Robolectric.buildActivity(SmartlockUnlockActivity::class.java, startedScreen(map, SmartlockUnlockActivity::class.java)).setup().get()
+        assertTrue(unlock.getString(R.string.smartlock_unlock_instructions_private_bird_rider_unlock_title) in shownTexts(unlock))
+        views(unlock.window.decorView).first { it is Button && it.text == unlock.getString(R.string.smartlock_unlock_activity_rider_primary_button) }.performClick()
+        waitUntil("the smart lock screen closed") { unlock.isFinishing }
+    }
+
+    /** The screen of [screen]'s class that [activity] starts (the screens it starts before are passed over). */
+    private fun startedScreen(activity: Activity, screen: Class<out Activity>): Intent {
+        var found: Intent? = null
+        waitUntil("${screen.simpleName} started") {
+            found = found ?: shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == screen.name }
+            found != null
+        }
+        return found!!
     }
 
     /** The view (a button, the message) with [text] on the dialog showing. */
