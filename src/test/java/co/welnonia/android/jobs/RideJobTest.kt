@@ -394,6 +394,33 @@ class RideJobTest {
     }
 
     @Test
+    fun atTheEndTheRiderLocksThePhysicalLockAndTheRideEnds() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.addProperty("enable_physical_lock_lock", true)
+        backend.server.putConfig(config.toString())
+        backend.riding("LOCK02", """, "id": "LOCKV2", "physical_lock": {"id": "lock-4", "bird_id": "LOCKV2", "kind": "CARABINER", "combination": "9876"}""")
+        val ride = backend.json("GET", "ride/active")["id"].asString
+        val map = openTheRidersMap(locationAllowed = false)
+        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
+        waitUntil("the ride under way") { controls.controlButton.text == map.getString(RideAction.LOCK.text) }
+        lookAwayAndBack()
+        waitUntil("the parking status known") { parkingKnown(map) }
+
+        map.findViewById<View>(R.id.endRideButton).performClick()
+        val opened = startedScreen(map, PhysicalLockActivity::class.java)
+        val screen = Robolectric.buildActivity(PhysicalLockActivity::class.java, opened)
+        shadowOf(screen.get()).setCallingActivity(map.componentName)
+        val lock = screen.setup().get()
+        assertTrue("9876" in shownTexts(lock))
+        views(lock.window.decorView).first { it is Button && it.text == lock.getString(R.string.physical_lock_lock_positive_button) }.performClick()
+        waitUntil("the lock screen closed") { lock.isFinishing }
+        shadowOf(map).receiveResult(opened, shadowOf(lock).resultCode, shadowOf(lock).resultIntent)
+
+        waitUntil("the ride ended") { backend.call("GET", "ride/active", token = backend.token).isBlank() }
+        assertEquals(listOf("locked"), backend.server.lockEventsOf(ride).map { it["event_type"].asString.lowercase() })
+    }
+
+    @Test
     fun theLastRideLeftUnlockedIsPointedOutWhenTheMapOpens() {
         val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
         config.addProperty("show_physical_lock_last_non_compliant_modal", true)
