@@ -1,4 +1,4 @@
-// Stand-in for the app's SmartlockUnlockPresenterImpl: it is not in the tree; its only caller, SmartlockUnlockPresenterImplFactory, creates it for the stand-in SmartlockUnlockActivity, which shows a placeholder; it takes the factory's constructor arguments.
+// Stand-in for the app's SmartlockUnlockPresenterImpl: it is not in the tree; its only caller, SmartlockUnlockPresenterImplFactory, creates it for SmartlockUnlockActivity when the intent is not for the rider's own vehicle, which no caller asks for (goToSmartLockUnlockForPrivateBird always sets PRIVATE_BIRD); it takes the factory's constructor arguments.
 package co.welnonia.android.app.feature.physicallock.smartlock
 
 import co.welnonia.android.config.preference.AppPreference

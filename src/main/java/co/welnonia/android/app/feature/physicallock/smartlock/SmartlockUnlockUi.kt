@@ -1,4 +1,3 @@
-// Stand-in for the app's SmartlockUnlockUi: it is not in the tree; its members are the ones its UI class, SmartlockUnlockUiImpl, overrides.
 package co.welnonia.android.app.feature.physicallock.smartlock
 
 import androidx.annotation.LayoutRes
@@ -7,6 +6,9 @@ import co.welnonia.android.model.DialogResponse
 import io.reactivex.Observable
 import io.reactivex.Single
 
+/**
+ * The smart lock screen: its title, buttons, confirmation dialogs and the lock state's assets.
+ */
 interface SmartlockUnlockUi {
     fun setActivityTitle(@StringRes resId: Int)
     fun showCloseButton(show: Boolean)
