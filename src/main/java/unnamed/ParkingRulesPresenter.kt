@@ -1,6 +1,6 @@
-// Stand-in for the app's ParkingRulesPresenter: it is not in the tree; ParkingRulesActivity holds the presenter it creates under this type and calls start.
 package unnamed
 
+/** The parking rules screen's presenter, as ParkingRulesActivity holds it. */
 interface ParkingRulesPresenter {
     fun start()
 }

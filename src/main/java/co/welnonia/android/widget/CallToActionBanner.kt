@@ -5,6 +5,13 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import co.welnonia.android.app.feature.banners.presenter.NearParkingNestBannerUi
+import co.welnonia.android.app.feature.banners.presenter.OnboardingBannerUi
+import co.welnonia.android.app.feature.banners.presenter.ParkingSuccessBannerUi
+import co.welnonia.android.app.feature.banners.ui.ParkingIntroductionBannerUi
+import co.welnonia.android.app.feature.banners.ui.ParkingNestBannerUi
+import com.jakewharton.rxbinding2.view.clicks
+import io.reactivex.Observable
 
 /**
  * A banner with a title and a subtitle over its layout's call-to-action row, for one of the
@@ -14,7 +21,8 @@ class CallToActionBanner @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr) {
+) : LinearLayout(context, attrs, defStyleAttr), OnboardingBannerUi, ParkingSuccessBannerUi, NearParkingNestBannerUi,
+    ParkingNestBannerUi, ParkingIntroductionBannerUi {
 
     enum class CallToActionState {
         ADD_EMAIL,
@@ -54,4 +62,11 @@ class CallToActionBanner @JvmOverloads constructor(
     fun setShown(shown: Boolean) {
         visibility = if (shown) View.VISIBLE else View.GONE
     }
+
+    override fun showTexts(title: Int, subtitle: Int) {
+        setTitle(context.getString(title))
+        setSubtitle(context.getString(subtitle))
+    }
+
+    override fun bannerClicks(): Observable<Unit> = clicks()
 }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
 import co.welnonia.android.R
+import co.welnonia.android.app.feature.banners.presenter.RideStartInBadAreaBannerUi
 
 /**
  * The banner shown when a ride starts in a bad area: instructions for the kind of area (a no-ride
@@ -14,7 +15,7 @@ class RideStartInBadAreaView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr) {
+) : LinearLayout(context, attrs, defStyleAttr), RideStartInBadAreaBannerUi {
 
     enum class BadAreaType {
         IN_NO_RIDE_AREA,
@@ -22,10 +23,17 @@ class RideStartInBadAreaView @JvmOverloads constructor(
     }
 
     private val instructions = TextView(context)
+    private val countdown = TextView(context)
 
     init {
         orientation = VERTICAL
         addView(instructions, 0, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(countdown, 1, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    }
+
+    override fun showCountdown(secondsRemaining: Int) {
+        countdown.text = context.getString(R.string.ride_start_in_bad_area_timer_warning) +
+            " %d:%02d".format(secondsRemaining / 60, secondsRemaining % 60)
     }
 
     fun setBadAreaType(type: BadAreaType) {

@@ -1,4 +1,3 @@
-// Stand-in for the app's RidePassBannerPresenterImpl: it is not in the tree and nothing says what it does beyond its factory; its only caller, RidePassBannerPresenterImplFactory, is held by FlightBannerCoordinatorPresenterImpl; it takes the factory's constructor arguments and is a FlightBanner whose onBannerShown does nothing.
 package co.welnonia.android.feature.ridepass.view
 
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
@@ -6,14 +5,25 @@ import co.welnonia.android.coreinterface.manager.RidePassManager
 import co.welnonia.android.model.FlightBanner
 import co.welnonia.android.navigator.Navigator
 import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.autoDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
+/** The ride passes on offer; a tap opens the purchase of the first of them. */
 class RidePassBannerPresenterImpl(
-    ridePassManager: RidePassManager,
-    analyticsManager: AnalyticsManager,
-    ui: RidePassBannerUi,
-    navigator: Navigator,
-    scopeProvider: ScopeProvider
+    private val ridePassManager: RidePassManager,
+    private val analyticsManager: AnalyticsManager,
+    private val ui: RidePassBannerUi,
+    private val navigator: Navigator,
+    private val scopeProvider: ScopeProvider
 ) : FlightBanner {
 
-    override fun onBannerShown() {}
+    override fun onBannerShown() {
+        ridePassManager.promotedRidePasses
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDisposable(scopeProvider)
+            .subscribe { ui.updatePasses(it.orNull().orEmpty(), false) }
+        ui.bannerClicks()
+            .autoDisposable(scopeProvider)
+            .subscribe { ridePassManager.promotedRidePasses.value.orNull()?.firstOrNull()?.let(navigator::goToRidePassPrePurchase) }
+    }
 }

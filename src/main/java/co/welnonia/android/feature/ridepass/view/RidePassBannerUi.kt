@@ -1,4 +1,10 @@
-// Stand-in for the app's RidePassBannerUi: it is not in the tree and nothing calls a member of it; RidePassBannerPresenterImplFactory names it.
 package co.welnonia.android.feature.ridepass.view
 
-interface RidePassBannerUi
+import co.welnonia.android.model.persistence.RidePassView
+import io.reactivex.Observable
+
+/** The ride pass banner over the rider map: the passes on offer and its taps. */
+interface RidePassBannerUi {
+    fun updatePasses(ridePasses: List<RidePassView>, alwaysShowStaticTitle: Boolean)
+    fun bannerClicks(): Observable<Unit>
+}

@@ -4,7 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import co.welnonia.android.model.persistence.RidePassView
-import unnamed.R
+import co.welnonia.android.R
+import com.jakewharton.rxbinding2.view.clicks
+import io.reactivex.Observable
 import unnamed.RidePassBannerBinding
 import unnamed.layoutInflater
 
@@ -12,7 +14,7 @@ import unnamed.layoutInflater
  * Every constructor inflates the same binding into this view, so binding is always set whichever
  * constructor the inflater picks.
  */
-class RidePassBannerView : ConstraintLayout {
+class RidePassBannerView : ConstraintLayout, RidePassBannerUi {
 
     private val binding: RidePassBannerBinding
 
@@ -37,7 +39,7 @@ class RidePassBannerView : ConstraintLayout {
      * list falls through to the multiple-passes banner. Two passes with one ineligible shows the
      * ineligible banner.
      */
-    fun updatePasses(
+    override fun updatePasses(
         ridePasses: List<RidePassView>,
         alwaysShowStaticTitle: Boolean
     ) {
@@ -65,4 +67,6 @@ class RidePassBannerView : ConstraintLayout {
             binding.subtitle.text = context.getString(R.string.ride_pass_multiple_banner_subtitle)
         }
     }
+
+    override fun bannerClicks(): Observable<Unit> = clicks()
 }

@@ -4,18 +4,22 @@ import android.content.Context
 import android.view.View
 import autodispose2.android.ViewScopeProvider
 import co.welnonia.android.app.feature.banners.ui.FlightBannerUi
+import co.welnonia.android.app.feature.banners.ui.ParkingNestBannerUi
 import co.welnonia.android.app.feature.banners.ui.ReservationBannerUi
+import co.welnonia.android.app.feature.ride.ui.BannerMessageUiImpl
 import co.welnonia.android.app.feature.ride.presenter.RequirementPresenter
 import co.welnonia.android.buava.Optional
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.feature.ridepass.view.RidePassBannerPresenterImplFactory
+import co.welnonia.android.feature.ridepass.view.RidePassBannerUi
 import co.welnonia.android.manager.offer.api.OfferManager
 import co.welnonia.android.model.FlightBanner
 import co.welnonia.android.model.FlightBannerNode
 import co.welnonia.android.model.FlightBannerNode.BannerPriority
 import co.welnonia.android.navigator.Navigator
+import co.welnonia.android.widget.BannerMessageView
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.jakewharton.rxrelay2.BehaviorRelay
@@ -77,14 +81,24 @@ class FlightBannerCoordinatorPresenterImpl(
     private var currentBanner: FlightBanner? = null
 
     private val nodes: Map<FlightBannerNode.FlightBanner, FlightBannerNode> = listOf(
-        node(FlightBannerNode.FlightBanner.RIDER_BAR_BLUETOOTH_DISABLED, BannerPriority.SYSTEM_BANNER, RiderBarInflater),
-        node(FlightBannerNode.FlightBanner.RIDER_BAR_LOCATION_SERVICES_DISABLED, BannerPriority.SYSTEM_BANNER, RiderBarInflaterCopy),
-        node(FlightBannerNode.FlightBanner.RIDER_BAR_END_RIDE_LOCK_PHOTO_REQUIRED, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, ViewRiderBarInflater),
-        node(FlightBannerNode.FlightBanner.BANNER_MESSAGE, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, BannerMessageViewInflater),
-        node(FlightBannerNode.FlightBanner.ONBOARDING_START, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, OnboardingStartCtaInflater),
-        node(FlightBannerNode.FlightBanner.ONBOARDING_IN_PROGRESS, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, OnboardingInProgressCtaInflater),
-        node(FlightBannerNode.FlightBanner.RIDE_PASS, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, RidepassBannerInflater),
-        node(FlightBannerNode.FlightBanner.RIDER_BAR_FLYER_PROMOTION, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, FlyerPromotionRiderBarInflater),
+        node(FlightBannerNode.FlightBanner.RIDER_BAR_BLUETOOTH_DISABLED, BannerPriority.SYSTEM_BANNER, RiderBarInflater) { view, _ -> riderBar(FlightBannerNode.RiderBarType.BLUETOOTH_DISABLED, view, false) },
+        node(FlightBannerNode.FlightBanner.RIDER_BAR_LOCATION_SERVICES_DISABLED, BannerPriority.SYSTEM_BANNER, RiderBarInflaterCopy) { view, _ -> riderBar(FlightBannerNode.RiderBarType.LOCATION_SERVICES_DISABLED, view, false) },
+        node(FlightBannerNode.FlightBanner.RIDER_BAR_END_RIDE_LOCK_PHOTO_REQUIRED, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, ViewRiderBarInflater) { view, _ -> riderBar(FlightBannerNode.RiderBarType.END_RIDE_LOCK_PHOTO_REQUIRED, view, true) },
+        node(FlightBannerNode.FlightBanner.BANNER_MESSAGE, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, BannerMessageViewInflater) { view, _ ->
+            safetyMessageBannerFactory.create(BannerMessageUiImpl(baseActivity, view as BannerMessageView), legacyScope(view))
+        },
+        node(FlightBannerNode.FlightBanner.ONBOARDING_START, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, OnboardingStartCtaInflater) { view, _ ->
+            onboardingBannerFactory.create(view as OnboardingBannerUi, requirementPresenter, legacyScope(view), OnboardingBannerPresenterImpl.OnboardingBannerState.START)
+        },
+        node(FlightBannerNode.FlightBanner.ONBOARDING_IN_PROGRESS, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, OnboardingInProgressCtaInflater) { view, _ ->
+            onboardingBannerFactory.create(view as OnboardingBannerUi, requirementPresenter, legacyScope(view), OnboardingBannerPresenterImpl.OnboardingBannerState.IN_PROGRESS)
+        },
+        node(FlightBannerNode.FlightBanner.RIDE_PASS, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, RidepassBannerInflater) { view, _ ->
+            ridePassBannerFactory.create(view as RidePassBannerUi, navigator, legacyScope(view))
+        },
+        node(FlightBannerNode.FlightBanner.RIDER_BAR_FLYER_PROMOTION, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, FlyerPromotionRiderBarInflater) { view, _ ->
+            flyerPromotionBannerFactory.create(view, navigator, legacyScope(view), appPreference)
+        },
         node(FlightBannerNode.FlightBanner.RIDER_BAR_OUT_OF_SERVICE_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, ViewRiderBarInflater2),
         node(FlightBannerNode.FlightBanner.RIDER_BAR_OUT_OF_SERVICE_AREA_NOT_IN_RIDE, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, ViewRiderBarInflater3),
         node(FlightBannerNode.FlightBanner.RIDER_BAR_OUT_OF_SERVICE_AREA_NOT_IN_RIDE_BUT_CAN_RIDE, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, ViewRiderBarInflater4),
@@ -94,21 +108,41 @@ class FlightBannerCoordinatorPresenterImpl(
         node(FlightBannerNode.FlightBanner.RIDER_BAR_IN_REDUCED_SPEED_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, ViewRiderBarInflater8),
         node(FlightBannerNode.FlightBanner.RIDER_BAR_IN_SERVICE_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, ViewRiderBarInflater9),
         node(FlightBannerNode.FlightBanner.RIDER_BAR_IN_SERVICE_AREA_NOT_IN_RIDE, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, ViewRiderBarInflater10),
-        node(FlightBannerNode.FlightBanner.RIDE_START_IN_NO_RIDE_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, RideStartInBadAreaNoRideInflater),
-        node(FlightBannerNode.FlightBanner.RIDE_START_OUTSIDE_OPERATING_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, RideStartInBadAreaOutsideOperatingInflater),
-        node(FlightBannerNode.FlightBanner.END_RIDE_IN_PARKING_NEST, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, EndRideCallToActionInflater),
-        node(FlightBannerNode.FlightBanner.PARKING_CLOSE_TO_NEST, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, AlmostInParkingSpotCtaInflater),
-        node(FlightBannerNode.FlightBanner.PARKING_SUCCESS, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, CallToActionPreferredParkingBannerInflater),
+        node(FlightBannerNode.FlightBanner.RIDE_START_IN_NO_RIDE_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, RideStartInBadAreaNoRideInflater) { view, _ ->
+            rideStartInBadAreaBannerFactory.create(view as RideStartInBadAreaBannerUi)
+        },
+        node(FlightBannerNode.FlightBanner.RIDE_START_OUTSIDE_OPERATING_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, RideStartInBadAreaOutsideOperatingInflater) { view, _ ->
+            rideStartInBadAreaBannerFactory.create(view as RideStartInBadAreaBannerUi)
+        },
+        node(FlightBannerNode.FlightBanner.END_RIDE_IN_PARKING_NEST, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, EndRideCallToActionInflater) { view, _ ->
+            parkingNestBannerFactory.create(navigator, view as ParkingNestBannerUi, legacyScope(view))
+        },
+        node(FlightBannerNode.FlightBanner.PARKING_CLOSE_TO_NEST, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, AlmostInParkingSpotCtaInflater) { view, _ ->
+            nearParkingNestBannerFactory.create(view as NearParkingNestBannerUi, legacyScope(view), actionRelay)
+        },
+        node(FlightBannerNode.FlightBanner.PARKING_SUCCESS, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, CallToActionPreferredParkingBannerInflater) { view, _ ->
+            parkingSuccessBannerFactory.create(view as ParkingSuccessBannerUi)
+        },
         FlightBannerNode(FlightBannerNode.FlightBanner.RESERVATION_BEFORE, BannerPriority.USER_INTERACTION_IN_SELECTED_STATE_BANNER, ReservationBannerBeforeInflater, ::reservationBanner),
         FlightBannerNode(FlightBannerNode.FlightBanner.RESERVATION_IN_PROGRESS, BannerPriority.USER_INTERACTION_IN_SELECTED_STATE_BANNER, ReservationBannerInProgressInflater, ::reservationBanner)
     ).associateBy { it.banner }
 
-    private fun node(banner: FlightBannerNode.FlightBanner, priority: BannerPriority, view: (Context) -> View) =
-        FlightBannerNode(banner, priority, view)
+    private fun node(
+        banner: FlightBannerNode.FlightBanner,
+        priority: BannerPriority,
+        view: (Context) -> View,
+        presenter: (View, autodispose2.ScopeProvider) -> FlightBanner? = { _, _ -> null }
+    ) = FlightBannerNode(banner, priority, view, presenter)
+
+    /** The banner presenters bind with AutoDispose 1: a scope of that kind, for as long as the view is attached. */
+    private fun legacyScope(view: View): ScopeProvider = com.uber.autodispose.android.ViewScopeProvider.from(view)
 
     /** The reservation banner's presenter, for as long as its view is attached. */
     private fun reservationBanner(view: View, scope: autodispose2.ScopeProvider): FlightBanner =
-        reservationBannerFactory.create(requirementPresenter, view as ReservationBannerUi, com.uber.autodispose.android.ViewScopeProvider.from(view))
+        reservationBannerFactory.create(requirementPresenter, view as ReservationBannerUi, legacyScope(view))
+
+    private fun riderBar(type: FlightBannerNode.RiderBarType, view: View, rideInProgress: Boolean): FlightBanner =
+        riderAreaWarningBannerFactory.create(type, view, rideInProgress)
 
     override fun actions(): Observable<ActionName> = actionRelay.hide()
 

@@ -1,19 +1,26 @@
-// Stand-in for the app's NearParkingNestBannerPresenterImpl: it is not in the tree and nothing says what it does beyond its factory; its only caller, NearParkingNestBannerPresenterImplFactory, is held by FlightBannerCoordinatorPresenterImpl; it takes the factory's constructor arguments and is a FlightBanner whose onBannerShown does nothing.
 package co.welnonia.android.app.feature.banners.presenter
 
 import android.content.Context
+import co.welnonia.android.R
 import co.welnonia.android.coreinterface.manager.ParkingManager
 import co.welnonia.android.model.FlightBanner
 import com.jakewharton.rxrelay2.PublishRelay
 import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.autoDisposable
 
+/** A parking nest is close: a tap asks the ride screen to lead the rider to it. */
 class NearParkingNestBannerPresenterImpl(
-    parkingManager: ParkingManager,
-    context: Context,
-    nearParkingNestBannerUi: NearParkingNestBannerUi,
-    scopeProvider: ScopeProvider,
-    actionNameRelay: PublishRelay<FlightBannerCoordinatorPresenterImpl.ActionName>
+    private val parkingManager: ParkingManager,
+    private val context: Context,
+    private val nearParkingNestBannerUi: NearParkingNestBannerUi,
+    private val scopeProvider: ScopeProvider,
+    private val actionNameRelay: PublishRelay<FlightBannerCoordinatorPresenterImpl.ActionName>
 ) : FlightBanner {
 
-    override fun onBannerShown() {}
+    override fun onBannerShown() {
+        nearParkingNestBannerUi.showTexts(R.string.parking_nest_almost_title_v2, R.string.parking_nest_almost_subtitle)
+        nearParkingNestBannerUi.bannerClicks()
+            .autoDisposable(scopeProvider)
+            .subscribe { actionNameRelay.accept(FlightBannerCoordinatorPresenterImpl.ActionName.PARKING_NEAR_TO_NEST_ACTION) }
+    }
 }

@@ -1,4 +1,10 @@
-// Stand-in for the app's NearParkingNestBannerUi: it is not in the tree and nothing calls a member of it; its banner presenter's factory names it.
 package co.welnonia.android.app.feature.banners.presenter
 
-interface NearParkingNestBannerUi
+import androidx.annotation.StringRes
+import io.reactivex.Observable
+
+/** The banner telling the rider a parking nest is close: its texts and its taps. */
+interface NearParkingNestBannerUi {
+    fun showTexts(@StringRes title: Int, @StringRes subtitle: Int)
+    fun bannerClicks(): Observable<Unit>
+}

@@ -1,4 +1,10 @@
-// Stand-in for the app's OnboardingBannerUi: it is not in the tree and nothing calls a member of it; its banner presenter's factory names it.
 package co.welnonia.android.app.feature.banners.presenter
 
-interface OnboardingBannerUi
+import androidx.annotation.StringRes
+import io.reactivex.Observable
+
+/** The onboarding teaser over the rider map: its texts and its taps. */
+interface OnboardingBannerUi {
+    fun showTexts(@StringRes title: Int, @StringRes subtitle: Int)
+    fun bannerClicks(): Observable<Unit>
+}

@@ -1,4 +1,8 @@
-// Stand-in for the app's ParkingSuccessBannerUi: it is not in the tree and nothing calls a member of it; its banner presenter's factory names it.
 package co.welnonia.android.app.feature.banners.presenter
 
-interface ParkingSuccessBannerUi
+import androidx.annotation.StringRes
+
+/** The banner telling the rider they are parked in a parking nest. */
+interface ParkingSuccessBannerUi {
+    fun showTexts(@StringRes title: Int, @StringRes subtitle: Int)
+}

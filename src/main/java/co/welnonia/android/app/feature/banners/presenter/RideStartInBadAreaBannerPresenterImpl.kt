@@ -1,13 +1,34 @@
-// Stand-in for the app's RideStartInBadAreaBannerPresenterImpl: it is not in the tree and nothing says what it does beyond its factory; its only caller, RideStartInBadAreaBannerPresenterImplFactory, is held by FlightBannerCoordinatorPresenterImpl; it takes the factory's constructor arguments and is a FlightBanner whose onBannerShown does nothing.
 package co.welnonia.android.app.feature.banners.presenter
 
 import co.welnonia.android.coreinterface.manager.RideManager
 import co.welnonia.android.model.FlightBanner
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import java.util.concurrent.TimeUnit
 
+/**
+ * Counts down, each second while the banner is shown, the time the rider has left to leave the
+ * bad area the ride started in.
+ */
 class RideStartInBadAreaBannerPresenterImpl(
-    rideManager: RideManager,
-    ui: RideStartInBadAreaBannerUi
+    private val rideManager: RideManager,
+    private val ui: RideStartInBadAreaBannerUi
 ) : FlightBanner {
 
-    override fun onBannerShown() {}
+    private var countdown: Disposable? = null
+
+    override fun onBannerShown() {
+        countdown = rideManager.leaveBadAreaDeadline
+            .switchMap { constraint ->
+                val deadline = constraint.orNull()
+                if (deadline == null) Observable.empty() else Observable.interval(0, 1, TimeUnit.SECONDS).map { deadline.secondsRemaining() }
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { ui.showCountdown(it) }
+    }
+
+    override fun onBannerRemoved() {
+        countdown?.dispose()
+    }
 }

@@ -1,4 +1,6 @@
-// Stand-in for the app's RideStartInBadAreaBannerUi: it is not in the tree and nothing calls a member of it; its banner presenter's factory names it.
 package co.welnonia.android.app.feature.banners.presenter
 
-interface RideStartInBadAreaBannerUi
+/** The banner of a ride started in a bad area: the time left to leave it. */
+interface RideStartInBadAreaBannerUi {
+    fun showCountdown(secondsRemaining: Int)
+}

@@ -1,4 +1,8 @@
-// Stand-in for the app's ParkingIntroductionBannerUi: it is not in the tree and nothing calls a member of it; its banner presenter's factory names it.
 package co.welnonia.android.app.feature.banners.ui
 
-interface ParkingIntroductionBannerUi
+import androidx.annotation.StringRes
+
+/** The banner introducing parking nests to the rider. */
+interface ParkingIntroductionBannerUi {
+    fun showTexts(@StringRes title: Int, @StringRes subtitle: Int)
+}

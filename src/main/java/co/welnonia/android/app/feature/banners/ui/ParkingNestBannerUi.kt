@@ -1,4 +1,10 @@
-// Stand-in for the app's ParkingNestBannerUi: it is not in the tree and nothing calls a member of it; its banner presenter's factory names it.
 package co.welnonia.android.app.feature.banners.ui
 
-interface ParkingNestBannerUi
+import androidx.annotation.StringRes
+import io.reactivex.Observable
+
+/** The banner asking the rider to end the ride in a parking nest: its texts and its taps. */
+interface ParkingNestBannerUi {
+    fun showTexts(@StringRes title: Int, @StringRes subtitle: Int)
+    fun bannerClicks(): Observable<Unit>
+}

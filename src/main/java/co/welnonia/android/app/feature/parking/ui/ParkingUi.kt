@@ -1,4 +1,4 @@
-// Stand-in for the app's ParkingUi: it is not in the tree and nothing calls a member of it; ParkingPresenterImplFactory names it.
 package co.welnonia.android.app.feature.parking.ui
 
+/** The ride screen's parking part; the parking presenter draws on the map and the banners, and calls none of its own. */
 interface ParkingUi

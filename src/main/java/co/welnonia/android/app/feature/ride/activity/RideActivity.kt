@@ -176,6 +176,7 @@ class RideActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
                 onCreate()
             }
             this.flightBannerCoordinatorPresenter = flightBannerCoordinatorPresenter
+            parkingPresenterImplFactory.create(legacyScopeProvider, legacyScopeProvider, rideUi, mapUi, navigator, flightBannerCoordinatorPresenter).onCreate()
             val privateBirdPresenter = privateBirdPresenterImplFactory.create(legacyScopeProvider, PrivateBirdUiImpl(this, findViewById(R.id.privateBirdFlightView))).apply {
                 onCreate()
             }

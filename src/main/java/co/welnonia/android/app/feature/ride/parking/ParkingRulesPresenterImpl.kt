@@ -1,15 +1,20 @@
-// Stand-in for the app's ParkingRulesPresenterImpl: it is not in the tree and nothing says what it does beyond its factory (scope, ui, navigator) and ParkingRulesActivity, which starts it; start does nothing, so the screen shows its layout.
 package co.welnonia.android.app.feature.ride.parking
 
 import co.welnonia.android.navigator.Navigator
 import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.autoDisposable
 import unnamed.ParkingRulesPresenter
 
+/** The parking rules stay until the rider leaves them with either button. */
 class ParkingRulesPresenterImpl(
-    scopeProvider: ScopeProvider,
-    ui: ParkingRulesUi,
-    navigator: Navigator
+    private val scopeProvider: ScopeProvider,
+    private val ui: ParkingRulesUi,
+    private val navigator: Navigator
 ) : ParkingRulesPresenter {
 
-    override fun start() {}
+    override fun start() {
+        ui.doneClicks()
+            .autoDisposable(scopeProvider)
+            .subscribe { navigator.close() }
+    }
 }

@@ -1,4 +1,8 @@
-// Stand-in for the app's ParkingRulesUi: it is not in the tree; ParkingRulesPresenterImplFactory hands it to the presenter and ParkingRulesActivity builds it as ParkingRulesView; nothing calls a member of it.
 package co.welnonia.android.app.feature.ride.parking
 
-interface ParkingRulesUi
+import io.reactivex.Observable
+
+/** The parking rules screen: the rules and the buttons that leave it. */
+interface ParkingRulesUi {
+    fun doneClicks(): Observable<Unit>
+}

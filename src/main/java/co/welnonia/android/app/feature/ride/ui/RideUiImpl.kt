@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import co.welnonia.android.R
+import co.welnonia.android.app.feature.parking.ui.ParkingUi
 import co.welnonia.android.app.feature.ride.dialog.HowToRideDialog
 import co.welnonia.android.app.feature.ride.presenter.RidePresenter
 import co.welnonia.android.core.mvp.BaseActivity
@@ -70,7 +71,7 @@ class RideUiImpl(
     private val myLocationButton: View,
     private val useRange: Boolean,
     private val useRangeForPrivateBirds: Boolean
-) : BaseUi(activity), RideUi {
+) : BaseUi(activity), RideUi, ParkingUi {
 
     private val bottomSheetBehavior: BottomSheetBehavior<View>
     private val progressBar: MaterialProgressBar

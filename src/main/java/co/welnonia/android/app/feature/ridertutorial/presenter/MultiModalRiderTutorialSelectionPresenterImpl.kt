@@ -1,4 +1,3 @@
-// Stand-in for the app's MultiModalRiderTutorialSelectionPresenterImpl (absent from the tree): built by MultiModalRiderTutorialSelectionPresenterImplFactory; once started, each vehicle class the rider picks opens that class's rider tutorial.
 package co.welnonia.android.app.feature.ridertutorial.presenter
 
 import co.welnonia.android.app.feature.ridertutorial.ui.MultiModalRiderTutorialSelectionUi
@@ -8,6 +7,7 @@ import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.autoDisposable
 import io.reactivex.Observable
 
+/** Once started, each vehicle class the rider picks opens that class's rider tutorial. */
 class MultiModalRiderTutorialSelectionPresenterImpl(
     private val navigator: Navigator,
     private val scopeProvider: ScopeProvider,
