@@ -2238,10 +2238,86 @@ public final class BackendServer {
                 return ok(counted);
             }
             default:
-                return error(404, "no " + key + " here");
+                return operatorChargerJobs(r, key);
         }
     }
     // ---- end s18hardcount
+
+    // ---- s19operator: a contractor's special programs (the supercharger's status) by user id, and the fraud reported on vehicles
+
+    /** Each contractor's special-program status (ContractorSpecialProgramsResponse's fields), by user id. */
+    private final Map<String, JsonObject> specialPrograms = new HashMap<>();
+
+    /** Gives the user with this email a supercharger status (ELIGIBLE, ACTIVE ...), as the program's market sets it. */
+    public synchronized void putSuperchargerStatus(String email, String status) {
+        for (JsonObject user : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                JsonObject programs = new JsonObject();
+                programs.addProperty("supercharger", status);
+                specialPrograms.put(user.get("id").getAsString(), programs);
+            }
+        }
+    }
+
+    /** The fraud reports made (BirdFraudReport's fields: user_id, bird_id, text), in order. */
+    private final List<JsonObject> fraudReports = new ArrayList<>();
+
+    /** The fraud reports made so far, oldest first. */
+    public synchronized List<JsonObject> fraudReports() {
+        return new ArrayList<>(fraudReports);
+    }
+
+    private JsonObject fraudReport(String userId, String birdId, String text) {
+        JsonObject report = new JsonObject();
+        report.addProperty("id", UUID.randomUUID().toString());
+        report.addProperty("user_id", userId);
+        report.addProperty("bird_id", birdId);
+        report.addProperty("text", text);
+        report.addProperty("created_at", now());
+        fraudReports.add(report);
+        return report;
+    }
+
+    private Reply operatorChargerJobs(Request r, String key) {
+        switch (key) {
+            case "POST contractor/report-fraud": {
+                if (!birds.containsKey(r.s("bird_id"))) {
+                    return error(404, "no such vehicle");
+                }
+                return ok(fraudReport(userOf(r).get("id").getAsString(), r.s("bird_id"), r.s("text")));
+            }
+            case "POST contractor/report-fraud-batch": {
+                String userId = userOf(r).get("id").getAsString();
+                JsonArray ids = r.body.getAsJsonArray("bird_ids");
+                for (JsonElement id : ids) {
+                    if (!birds.containsKey(id.getAsString())) {
+                        return error(404, "no such vehicle");
+                    }
+                }
+                ids.forEach(id -> fraudReport(userId, id.getAsString(), r.s("text")));
+                JsonObject batch = new JsonObject();
+                batch.addProperty("id", UUID.randomUUID().toString());
+                batch.addProperty("user_id", userId);
+                batch.addProperty("count", ids.size());
+                batch.addProperty("text", r.s("text"));
+                batch.addProperty("created_at", now());
+                return ok(batch);
+            }
+            case "GET contractor/special-program-status": {
+                JsonObject programs = specialPrograms.get(userOf(r).get("id").getAsString());
+                return programs == null ? error(404, "no special programs") : ok(programs);
+            }
+            case "PUT contractor/special-program-status": {
+                JsonObject programs = new JsonObject();
+                programs.addProperty("supercharger", r.s("supercharger"));
+                specialPrograms.put(userOf(r).get("id").getAsString(), programs);
+                return ok(programs);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s19operator
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

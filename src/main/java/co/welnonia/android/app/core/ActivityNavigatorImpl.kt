@@ -27,6 +27,7 @@ import co.welnonia.android.app.feature.charger.activity.ContractorDepositInfoAct
 import co.welnonia.android.app.feature.charger.activity.ContractorTaxInfoActivity
 import co.welnonia.android.app.feature.charger.activity.EarningActivity
 import co.welnonia.android.app.feature.charger.activity.MyTasksActivity
+import co.welnonia.android.app.feature.charger.activity.ReportFraudActivity
 import co.welnonia.android.app.feature.charger.activity.PaidTasksActivity
 import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraudActivity
 import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
@@ -830,7 +831,9 @@ class ActivityNavigatorImpl(
         putExtra(Extras.BIRD, bird)
     }
 
-    override fun goToReportFraudWriteDescription(birdId: List<String>, requestCode: Int?) = noScreen("fraud report description")
+    override fun goToReportFraudWriteDescription(birdId: List<String>, requestCode: Int?) = start(ReportFraudActivity::class.java, requestCode) {
+        putStringArrayListExtra("bird_ids", ArrayList(birdId))
+    }
 
     override fun goToRetakeablePhoto(@StringRes infoText: Int?, photoStoragePath: String?, destS3Folder: Folder) =
         start(RetakeablePhotoActivity::class.java, RetakeablePhotoActivity::class.requestCode()) {

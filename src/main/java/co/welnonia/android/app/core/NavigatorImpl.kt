@@ -25,6 +25,7 @@ import co.welnonia.android.app.feature.charger.activity.ContractorTaxInfoActivit
 import co.welnonia.android.app.feature.charger.activity.EarningActivity
 import co.welnonia.android.app.feature.charger.activity.FlyerLevelUpActivity
 import co.welnonia.android.app.feature.charger.activity.MyTasksActivity
+import co.welnonia.android.app.feature.charger.activity.ReportFraudActivity
 import co.welnonia.android.app.feature.charger.activity.PaidTasksActivity
 import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraudActivity
 import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
@@ -1560,7 +1561,9 @@ class NavigatorImpl(
     override fun goToStartRepair(bird: WireBird, location: Location, repairId: String, inspectionPointList: ArrayList<BirdInspectionPoint>) =
         noScreen("start repair")
 
-    override fun goToReportFraudWriteDescription(birdId: List<String>, requestCode: Int?) = noScreen("fraud report description")
+    override fun goToReportFraudWriteDescription(birdId: List<String>, requestCode: Int?) = start(ReportFraudActivity::class.java, requestCode) {
+        putStringArrayListExtra("bird_ids", ArrayList(birdId))
+    }
 
     override fun goToSelectServiceCenter() =
         start(SelectServiceCenterActivity::class.java, SelectServiceCenterActivity::class.requestCode())

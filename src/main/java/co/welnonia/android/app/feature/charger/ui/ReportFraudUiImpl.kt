@@ -8,6 +8,8 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.library.rx.textChanges
+import co.welnonia.android.model.constant.BirdAction
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 
 /**
@@ -26,7 +28,8 @@ class ReportFraudUiImpl(activity: BaseActivity) : BaseUi(activity), ReportFraudU
         done.isEnabled = false
 
         // Done is enabled only while the feedback holds a non-whitespace character.
-        activity.findViewById<EditText>(R.id.feedback).textChanges(250).map(NotBlankFilter).subscribe {
+        activity.findViewById<EditText>(R.id.feedback).textChanges(250).map(NotBlankFilter)
+            .observeOn(AndroidSchedulers.mainThread()).subscribe {
             done.isEnabled = it
         }
 
@@ -35,6 +38,8 @@ class ReportFraudUiImpl(activity: BaseActivity) : BaseUi(activity), ReportFraudU
             presenter.onDoneClick(activity.findViewById<EditText>(R.id.feedback).text.toString())
         }
     }
+
+    override fun showSuccessMessage(action: BirdAction) = success(action.successText)
 
     /**
      * "   " maps to false, " a " to true.
