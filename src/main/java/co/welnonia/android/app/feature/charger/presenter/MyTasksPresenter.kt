@@ -4,7 +4,7 @@ import android.content.Intent
 import co.welnonia.android.eventbus.BirdStateChangedEvent
 import co.welnonia.android.model.WireBird
 
-internal interface MyTasksPresenter {
+interface MyTasksPresenter {
 
     fun onCreate(intent: Intent)
 

@@ -74,11 +74,11 @@ class MyTasksPresenterImpl(
         ui.updateUserLocation(location)
 
         // Render changes
-        contractorManager.myTaskBirds
+        contractorManager.getMyTaskBirds()
             .observeOn(AndroidSchedulers.mainThread())
             .autoDisposable(scopeProvider)
             .subscribe { response ->
-                birds = response.birds
+                birds = response.birds.toMutableList()
                 // Sorting happens in place on the same list held in birds, so the field stays in
                 // chronological order too.
                 showBirdsChronologically(birds)
@@ -204,7 +204,7 @@ class MyTasksPresenterImpl(
             BirdAction.CANCEL_TASK -> {
                 // Cancelling needs confirmation; nothing runs unless the dialog's cancel button is
                 // pressed.
-                ui.showDialog(CancelTask, cancelClick = { performActionNow(event) })
+                ui.showDialog(CancelTask, onPositive = { performActionNow(event) })
             }
             else -> {
                 performActionNow(event)
@@ -321,6 +321,7 @@ class MyTasksPresenterImpl(
                 // Goes through performAction so the confirmation dialog is shown first.
                 performAction(BirdActionClickEvent(bird, action))
             }
+            else -> Unit
         }
     }
 

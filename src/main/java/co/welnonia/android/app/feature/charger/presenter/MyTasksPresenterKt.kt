@@ -10,5 +10,5 @@ import co.welnonia.android.model.WireBird
  */
 fun WireBird.contains(text: String): Boolean {
     return code.contains(text, ignoreCase = true) ||
-            label.name.contains(text, ignoreCase = true)
+            label.name.orEmpty().contains(text, ignoreCase = true)
 }

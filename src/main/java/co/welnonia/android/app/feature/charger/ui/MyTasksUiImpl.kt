@@ -172,7 +172,7 @@ class MyTasksUiImpl constructor(activity: BaseActivity, canSeeRebalanceBounties:
     private fun upsertDueTimeBird(bird: WireBird) {
         // This uses the same id rule as upsertBird, but goes through the due-time adapter's own
         // add and update methods.
-        val indexToUpdate = dueTimeAdapter.items.indexOfFirst { it.id == bird.id }
+        val indexToUpdate = dueTimeAdapter.getItems().indexOfFirst { it.id == bird.id }
         if (indexToUpdate == -1) {
             dueTimeAdapter.addBird(bird)
         } else {

@@ -8,10 +8,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import co.welnonia.android.R
-import co.welnonia.android.app.feature.operator.widget.BirdActionView
+import co.welnonia.android.library.extension.hide
 import co.welnonia.android.library.extension.inflate
 import co.welnonia.android.library.extension.onClick
 import co.welnonia.android.model.WireBird
+import co.welnonia.android.widget.BirdActionView
 import co.welnonia.android.widget.adapter.RecyclerViewAdapter
 
 /**
@@ -42,14 +43,14 @@ class BirdAdapter(context: Context) : RecyclerViewAdapter<WireBird>(context) {
         val view = (holder as ViewHolder).itemView as BirdActionView
         // Until updateLocation has run, rows are left unbound.
         location?.let { view.setBird(it, getItem(position),
-                forContractor = true, hourly = hourly) }
+                showCode = true, isHourly = hourly) }
     }
 
     class ViewHolder(view: View, val adapter: BirdAdapter) : RecyclerView.ViewHolder(view) {
         init {
             (view as BirdActionView).apply {
-                hideChevron()
-                onClick(card) { v ->
+                chevronView.hide()
+                cardView.onClick { v ->
                     val position = adapterPosition
                     // The item may have been removed or the layout may not have run yet, so the
                     // click is dropped.

@@ -71,8 +71,7 @@ class TaskListPagerAdapterImpl(
         view.recyclerView.layoutManager = LinearLayoutManager(view.context)
 
         // Set item animator
-        val (_, interpolator) = Interpolators.ACCELERATE_DECELERATE
-        view.recyclerView.itemAnimator = CardItemAnimator(interpolator)
+        view.recyclerView.itemAnimator = CardItemAnimator(Interpolators.ACCELERATE_DECELERATE.interpolator())
 
         // Set item decorator
         view.recyclerView.addItemDecoration(SpacingItemDecoration(view.context, R.dimen.card_spacing))
@@ -134,7 +133,7 @@ class TaskListPagerAdapterImpl(
         // so a found bird is never also added.
         for (index in birdDueTimeAdapters.indices) {
             var indexToReplace = -1
-            for ((indexOfSearchSpeedy, speedy) in birdDueTimeAdapters[index].items.withIndex()) {
+            for ((indexOfSearchSpeedy, speedy) in birdDueTimeAdapters[index].getItems().withIndex()) {
                 if (speedy.id == bird.id) {
                     indexToReplace = indexOfSearchSpeedy
                     break
@@ -152,7 +151,7 @@ class TaskListPagerAdapterImpl(
         }
 
         // If we can't find it, it is a new bird that should get added to a list.
-        if (bird.isDamaged()) {
+        if (bird.isDamaged) {
             // Damaged list
             birdDueTimeAdapters[1].addBird(bird)
         } else {

@@ -74,11 +74,11 @@ public final class TaskListPresenterImplFactory {
    */
   public TaskListPresenterImpl create(
       LifecycleScopeProvider<BasicScopeEvent> lifecycleProvider, TaskListUi ui, Navigator navigator,
-      MapMode mapMode, boolean isNestMode, boolean enableTaskListV2, boolean enableIndirectCancel,
-      boolean canSeeRebalanceBounties) {
+      MapMode mapMode, boolean enableTaskListV2, boolean enableIndirectCancel,
+      boolean canSeeRebalanceBounties, boolean enableCancelTaskRequest) {
     // Provider values are resolved on every call and numbered 9 to 17, continuing after the caller
     // arguments.
-    return new TaskListPresenterImpl(checkNotNull(lifecycleProvider, 1), checkNotNull(ui, 2), checkNotNull(navigator, 3), checkNotNull(mapMode, 4), isNestMode, enableTaskListV2, enableIndirectCancel, canSeeRebalanceBounties, checkNotNull(contractorManager.get(), 9), checkNotNull(birdManager.get(), 10), checkNotNull(locationManager.get(), 11), checkNotNull(bluetoothManager.get(), 12), checkNotNull(communityManager.get(), 13), checkNotNull(reactiveConfig.get(), 14), checkNotNull(eventBus.get(), 15), checkNotNull(analyticsManager.get(), 16), checkNotNull(preference.get(), 17));
+    return new TaskListPresenterImpl(checkNotNull(lifecycleProvider, 1), checkNotNull(ui, 2), checkNotNull(navigator, 3), checkNotNull(mapMode, 4), enableTaskListV2, enableIndirectCancel, canSeeRebalanceBounties, enableCancelTaskRequest, checkNotNull(contractorManager.get(), 9), checkNotNull(birdManager.get(), 10), checkNotNull(locationManager.get(), 11), checkNotNull(bluetoothManager.get(), 12), checkNotNull(communityManager.get(), 13), checkNotNull(reactiveConfig.get(), 14), checkNotNull(eventBus.get(), 15), checkNotNull(analyticsManager.get(), 16), checkNotNull(preference.get(), 17));
   }
 
   /**

@@ -100,13 +100,13 @@ class TaskListUiImpl(activity: BaseActivity,
         }
     }
 
-    override fun setBirdsInTaskLists(taskOrChargeBirds: MutableList<WireBird>, damageOrRebalanceBirds: MutableList<WireBird>, isHourly: Boolean) {
+    override fun setBirdsInTaskLists(taskOrChargeBirds: List<WireBird>, damageOrRebalanceBirds: List<WireBird>, isHourly: Boolean) {
 
         // Page order is fixed. Index 0 holds the task or charge birds and index 1 the damage or
         // rebalance birds, matching the counts below and the false/true flags passed next.
         pagerAdapter.setItems(listOf(
-                TaskListPagerItem(taskOrChargeBirds),
-                TaskListPagerItem(damageOrRebalanceBirds)
+                TaskListPagerItem(taskOrChargeBirds.toMutableList()),
+                TaskListPagerItem(damageOrRebalanceBirds.toMutableList())
             ))
 
         (activity.findViewById<TextView>(R.id.taskItemCount)).text = taskOrChargeBirds.size.toString()
@@ -174,7 +174,7 @@ class TaskListUiImpl(activity: BaseActivity,
 
     override fun scrollStateChanges(): List<Observable<Int>> = pagerAdapter.scrollStateChanges()
 
-    override fun recyclerViewInitializedChanges(): MutableList<Observable<Unit>> = pagerAdapter.recyclerViewInitializedChanges()
+    override fun recyclerViewInitializedChanges(): List<Observable<Unit>> = pagerAdapter.recyclerViewInitializedChanges()
 
     override fun hideChargeTask() {
         chargeTaskLayout.show(false)
