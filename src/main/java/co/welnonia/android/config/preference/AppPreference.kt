@@ -827,7 +827,11 @@ class AppPreference(context: Context, internal val gson: Gson, private val tweak
 
     fun superchargerOnboardingSeen() = getBoolean(sharedPreferences, Key.SUPERCHARGER_ONBOARDING_SEEN, false)
 
+    fun setSuperchargerOnboardingSeen() = set(sharedPreferences, Key.SUPERCHARGER_ONBOARDING_SEEN, true)
+
     fun superchargerOnboardingPassed() = getBoolean(sharedPreferences, Key.SUPERCHARGER_ONBOARDING_PASSED, false)
+
+    fun setSuperchargerOnboardingPassed() = set(sharedPreferences, Key.SUPERCHARGER_ONBOARDING_PASSED, true)
 
     fun superchargerOnboardingToastDismissed() = getBoolean(sharedPreferences, Key.SUPERCHARGER_ONBOARDING_TOAST_DISMISSED, false)
 

@@ -1,10 +1,10 @@
-// Stand-in for the app's SuperchargerOnboarding screen: its presenter is not in the tree; it takes its injections from the graph and shows a plain placeholder; the tree holds its UI, SuperchargerOnboardingUiImpl.
 package co.welnonia.android.app.feature.supercharger
 
 import android.os.Bundle
-import android.widget.TextView
+import androidx.core.app.NotificationManagerCompat
 import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.library.rx.BasicScopeProvider
 import co.welnonia.android.runtime.Injector
 import javax.inject.Inject
 
@@ -13,9 +13,24 @@ class SuperchargerOnboardingActivity : BaseActivity() {
     @Inject
     lateinit var factory: SuperchargerOnboardingPresenterImplFactory
 
+    /**
+     * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
+     */
+    private val basicScopeProvider = BasicScopeProvider()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Injector.inject(this)
-        setContentView(TextView(this).apply { text = getString(R.string.supercharger_onboarding_title) })
+        basicScopeProvider.attach()
+        setContentView(R.layout.activity_supercharger_onboarding)
+        setTitle(R.string.supercharger_onboarding_title)
+        setCloseNavigationIcon()
+        factory.create(NotificationManagerCompat.from(this), basicScopeProvider, SuperchargerOnboardingUiImpl(this), navigator)
+            .onCreate()
+    }
+
+    override fun onDestroy() {
+        basicScopeProvider.detach()
+        super.onDestroy()
     }
 }

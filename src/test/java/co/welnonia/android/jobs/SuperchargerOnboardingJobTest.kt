@@ -1,0 +1,62 @@
+package co.welnonia.android.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.content.Context
+import android.location.LocationManager
+import android.view.View
+import android.widget.Button
+import co.welnonia.android.R
+import co.welnonia.android.app.feature.supercharger.SuperchargerOnboardingActivity
+import co.welnonia.android.feature.json
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * Supercharger job: the charger map sends a charger the program has made eligible to its sign-up; with location,
+ * Bluetooth and notifications on, continue makes the charger a supercharger at the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class SuperchargerOnboardingJobTest {
+    @get:Rule val backend = LocalBackend(EMAIL)
+    @get:Rule val maps = MapsHost()
+
+    @Test
+    fun anEligibleChargerSignsUpFromTheMap() {
+        backend.aCharger(EMAIL)
+        backend.changeConfig { it.getAsJsonObject("supercharger").addProperty("enable_supercharger", true) }
+        backend.server.putSuperchargerStatus(EMAIL, "ELIGIBLE")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+
+        val map = openTheChargerMap()
+        val opened = nextStarted(map)
+        assertEquals(SuperchargerOnboardingActivity::class.java.name, opened.component?.className)
+        val onboarding = Robolectric.buildActivity(SuperchargerOnboardingActivity::class.java, opened).setup().get()
+        val continueButton = onboarding.findViewById<Button>(R.id.btnContinue)
+        waitUntil("continue enabled with every permission on") { continueButton.isEnabled }
+        assertEquals(View.GONE, onboarding.findViewById<View>(R.id.permissionContainer).visibility)
+        continueButton.performClick()
+
+        waitUntil("the sign-up closed") { onboarding.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(onboarding).resultCode)
+        assertEquals("active", backend.json("GET", "contractor/special-program-status")["supercharger"].asString)
+    }
+
+    companion object {
+        private const val EMAIL = "charger@example.com"
+    }
+}
