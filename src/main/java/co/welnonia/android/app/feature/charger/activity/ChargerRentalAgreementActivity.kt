@@ -1,22 +1,49 @@
-// Stand-in for the app's ChargerRentalAgreement screen: its presenter is not in the tree; it takes its injections from the graph and shows a plain placeholder; the tree holds its UI, ChargerRentalAgreementUiImpl.
 package co.welnonia.android.app.feature.charger.activity
 
 import android.os.Bundle
-import android.widget.TextView
+import android.view.View
+import androidx.lifecycle.Lifecycle
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.useragreement.UserAgreementPresenterImplFactory
+import co.welnonia.android.app.manager.AgreementConfig
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.model.AgreementRole
 import co.welnonia.android.runtime.Injector
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import io.reactivex.Completable
 import javax.inject.Inject
+import unnamed.AgreementView
+import unnamed.LayoutResIds
 
+/**
+ * The charger's agreement, from onboarding or when the charger map finds one to accept: the charger role's
+ * agreements, one at a time under the charger agreement title, through the user agreement presenter; it closes once
+ * all are accepted.
+ */
 class ChargerRentalAgreementActivity : BaseActivity() {
 
     @Inject
     lateinit var agreementPresenterFactory: UserAgreementPresenterImplFactory
 
+    /**
+     * The presenter binds with AutoDispose 1, so it gets a scope of that kind, ending at destroy.
+     */
+    private val legacyScopeProvider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Injector.inject(this)
-        setContentView(TextView(this).apply { text = getString(R.string.charger_agreement_activity_title) })
+        setContentView(LayoutResIds.activity_webview)
+        val config = object : AgreementConfig(arrayOf(AgreementRole.CHARGER)) {
+            override val onCompleteCompletable: Completable
+                get() = Completable.fromAction { navigator.close() }
+        }
+        agreementPresenterFactory.create(
+            legacyScopeProvider,
+            AgreementView(findViewById<View>(android.R.id.content), this),
+            config,
+            navigator,
+            R.string.charger_agreement_activity_title
+        ).onCreate()
     }
 }
