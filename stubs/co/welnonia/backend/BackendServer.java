@@ -2238,10 +2238,89 @@ public final class BackendServer {
                 return ok(counted);
             }
             default:
-                return error(404, "no " + key + " here");
+                return rentalJobs(r, key);
         }
     }
     // ---- end s18hardcount
+
+    // ---- s19longterm: long-term rentals (the app's RentalPlan, CurrentRental fields): the plans offered, booking one
+
+    /** The plans offered for each kind of rental (drop_off, pick_up, on_demand), as put. */
+    private final Map<String, List<JsonObject>> rentalPlans = new HashMap<>();
+    /** The rentals booked, by user id, oldest first. */
+    private final Map<String, List<JsonObject>> rentals = new HashMap<>();
+
+    /** Offers a plan (the app's RentalPlan fields, delivery_windows each with an id) for a kind of rental. */
+    public synchronized void putRentalPlan(String kind, String json) {
+        rentalPlans.computeIfAbsent(kind, k -> new ArrayList<>()).add(JsonParser.parseString(json).getAsJsonObject());
+    }
+
+    private Reply rentalJobs(Request r, String key) {
+        String userId = userOf(r).get("id").getAsString();
+        List<JsonObject> own = rentals.computeIfAbsent(userId, k -> new ArrayList<>());
+        switch (key) {
+            case "GET long-term-rental/plans": {
+                JsonObject plans = new JsonObject();
+                JsonArray items = new JsonArray();
+                for (JsonObject plan : rentalPlans.getOrDefault(r.q("kind"), new ArrayList<>())) {
+                    items.add(plan);
+                }
+                plans.add("plans", items);
+                return ok(plans);
+            }
+            case "POST long-term-rental": {
+                // The plan must be offered, and the window one of the plan's.
+                for (List<JsonObject> offered : rentalPlans.values()) {
+                    for (JsonObject plan : offered) {
+                        if (!plan.get("id").getAsString().equals(r.s("plan_id"))) {
+                            continue;
+                        }
+                        for (JsonElement window : plan.getAsJsonArray("delivery_windows")) {
+                            if (window.getAsJsonObject().get("id").getAsString().equals(r.s("window_id"))) {
+                                JsonObject rental = new JsonObject();
+                                rental.addProperty("id", UUID.randomUUID().toString());
+                                rental.addProperty("status", "scheduled");
+                                rental.addProperty("cancelable", true);
+                                rental.addProperty("created_at", now());
+                                rental.addProperty("kind", rentalPlans.entrySet().stream()
+                                    .filter(e -> e.getValue().contains(plan)).findFirst().get().getKey());
+                                rental.add("plan", plan);
+                                rental.add("delivery_window", window);
+                                rental.add("current_rental_period", new JsonObject());
+                                own.add(rental);
+                                JsonObject item = new JsonObject();
+                                item.add("item", rental);
+                                return ok(item);
+                            }
+                        }
+                        return error(400, "no such window");
+                    }
+                }
+                return error(400, "no such plan");
+            }
+            case "GET long-term-rental/all": {
+                boolean active = "true".equals(r.q("active"));
+                List<JsonObject> all = new ArrayList<>();
+                for (JsonObject rental : own) {
+                    if (!active || !rental.has("completed_at") && !rental.has("canceled_at")) {
+                        all.add(rental);
+                    }
+                }
+                int offset = r.q("offset") == null ? 0 : Integer.parseInt(r.q("offset"));
+                int limit = r.q("limit") == null ? 100 : Integer.parseInt(r.q("limit"));
+                JsonArray items = new JsonArray();
+                for (int i = offset; i < Math.min(all.size(), offset + limit); i++) {
+                    items.add(all.get(i));
+                }
+                JsonObject page = collection(items, offset);
+                page.addProperty("total", all.size());
+                return ok(page);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s19longterm
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

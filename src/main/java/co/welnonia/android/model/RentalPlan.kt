@@ -7,5 +7,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class RentalPlan(
     @SerializedName("id") val id: String = "",
-    @SerializedName("delivery_windows") val deliveryWindows: List<DeliveryWindow> = emptyList()
+    @SerializedName("delivery_windows") val deliveryWindows: List<DeliveryWindow> = emptyList(),
+    @SerializedName("bird_care") val birdCare: Boolean? = null
 ) : Parcelable

@@ -779,6 +779,8 @@ class AppPreference(context: Context, internal val gson: Gson, private val tweak
 
     fun hasSeenLongTermRentalSetup() = getBoolean(sharedPreferences, Key.HAS_SEEN_LONG_TERM_RENTAL_SETUP, false)
 
+    fun setHasSeenLongTermRentalSetup() = set(sharedPreferences, Key.HAS_SEEN_LONG_TERM_RENTAL_SETUP, true)
+
     fun isPrivateBirdContextualTutorialShown(model: String) =
         sharedPreferences.getBoolean(DynamicKey.PRIVATE_BIRD_CONTEXTUAL_TUTORIAL.key(model), false)
 

@@ -1,4 +1,22 @@
-// Stand-in for the app's DeliveryWindowOptionModel (absent from the tree): one delivery window the long-term rental setup's date step lists; nothing in the tree reads a member of it.
 package co.welnonia.android.app.feature.longterm
 
-class DeliveryWindowOptionModel
+import co.welnonia.android.model.DeliveryWindow
+import org.joda.time.DateTime
+import org.joda.time.Duration
+
+/**
+ * One delivery window the long-term rental setup's date step lists: when the bird comes and when
+ * it goes back.
+ */
+data class DeliveryWindowOptionModel(
+    val id: String,
+    val start: DateTime?,
+    val end: DateTime?,
+    val returnDate: DateTime?
+) {
+    companion object {
+        fun from(window: DeliveryWindow) = DeliveryWindowOptionModel(
+            window.id, window.start, window.end, window.end?.plus(Duration.standardDays(window.rentalPeriodDays.toLong()))
+        )
+    }
+}

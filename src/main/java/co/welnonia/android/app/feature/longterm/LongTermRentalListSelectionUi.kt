@@ -1,4 +1,24 @@
-// Stand-in for the app's LongTermRentalListSelectionUi (absent from the tree): the list of options (plans, delivery or pick-up windows) the long-term rental setup's date, period and pick-up presenters are handed; no class in the tree implements it or calls a member of it.
 package co.welnonia.android.app.feature.longterm
 
-interface LongTermRentalListSelectionUi<T>
+import androidx.annotation.StringRes
+import co.welnonia.android.core.mvp.ProgressUi
+import io.reactivex.Observable
+
+/**
+ * The list of options (plans, delivery or pick-up windows) a long-term rental setup step offers,
+ * one of them selected.
+ */
+interface LongTermRentalListSelectionUi<T : Any> : ProgressUi {
+
+    fun setTitle(@StringRes title: Int)
+
+    fun setHelpVisible(visible: Boolean)
+
+    fun showOptions(options: List<T>)
+
+    fun showSelected(id: String)
+
+    fun optionClicks(): Observable<T>
+
+    fun helpClicks(): Observable<Unit>
+}

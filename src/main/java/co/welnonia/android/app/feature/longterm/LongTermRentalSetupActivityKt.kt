@@ -3,16 +3,34 @@ package co.welnonia.android.app.feature.longterm
 /**
  * Distinct string keys; each must stay unique so lookups by key never collide.
  */
-private const val LOCATION_KEY = "location"
+internal const val LOCATION_KEY = "location"
 
-private const val INTRO_KEY = "intro"
+internal const val INTRO_KEY = "intro"
 
-private const val PLAN_KEY = "plan"
+internal const val PLAN_KEY = "plan"
 
-private const val DATE_KEY = "date"
+internal const val DATE_KEY = "date"
 
-private const val NOTES_KEY = "notes"
+internal const val NOTES_KEY = "notes"
 
-private const val SUMMARY_KEY = "summary"
+internal const val SUMMARY_KEY = "summary"
 
-private const val CONFIRMED_KEY = "confirmed"
+internal const val CONFIRMED_KEY = "confirmed"
+
+internal const val LOADING_KEY = "loading"
+
+internal const val AGREEMENT_KEY = "agreement"
+
+internal const val PICKUP_KEY = "pickup"
+
+internal const val PICKUP_CONFIRMED_KEY = "pickup_confirmed"
+
+internal const val ON_DEMAND_INTRO_KEY = "on_demand_intro"
+
+internal const val ON_DEMAND_LOCATION_KEY = "on_demand_location"
+
+internal const val PHONE_KEY = "phone"
+
+internal const val VIABILITY_KEY = "viability"
+
+internal const val VEHICLE_KEY = "vehicle"
