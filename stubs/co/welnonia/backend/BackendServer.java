@@ -25,10 +25,12 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.Executors;
@@ -1716,7 +1718,7 @@ public final class BackendServer {
                 reservation.addProperty("price", base + perMinute * minutes);
                 JsonObject canceled = new JsonObject();
                 canceled.add("wire_reservation", reservation);
-                canceled.add("reservation_issues", new JsonArray());
+                canceled.add("reservation_issues", reservationIssues.deepCopy());
                 return ok(canceled);
             }
             default:
@@ -2238,10 +2240,82 @@ public final class BackendServer {
                 return ok(counted);
             }
             default:
-                return error(404, "no " + key + " here");
+                return riderFeedbackJobs(r, key);
         }
     }
     // ---- end s18hardcount
+
+    // ---- s19rider: the issues a rider may report on a reservation given up (ReservationIssueOption's fields: name,
+    // title), which the reservation cancel offers, and the feedback sent on them (ReservationFeedbackBody's fields);
+    // feature announcements (WireAnnouncement's fields), each listed to a user until they have seen it
+
+    private final JsonArray reservationIssues = new JsonArray();
+
+    /** Feedback sent, by reservation id. */
+    private final Map<String, JsonObject> reservationFeedback = new LinkedHashMap<>();
+
+    public synchronized void putReservationIssue(String json) {
+        reservationIssues.add(JsonParser.parseString(json));
+    }
+
+    public synchronized JsonObject reservationFeedback(String reservationId) {
+        return reservationFeedback.get(reservationId);
+    }
+
+    private final List<JsonObject> announcements = new ArrayList<>();
+
+    /** The ids of the announcements each user has seen, by user id. */
+    private final Map<String, Set<String>> announcementsSeen = new HashMap<>();
+
+    /** Adds an announcement (its id is given or made); returns its id. */
+    public synchronized String putAnnouncement(String json) {
+        JsonObject announcement = JsonParser.parseString(json).getAsJsonObject();
+        if (!announcement.has("id")) {
+            announcement.addProperty("id", UUID.randomUUID().toString());
+        }
+        announcements.add(announcement);
+        return announcement.get("id").getAsString();
+    }
+
+    private Reply riderFeedbackJobs(Request r, String key) {
+        JsonObject caller = userOf(r);
+        Set<String> seen = caller == null ? null : announcementsSeen.computeIfAbsent(caller.get("id").getAsString(), id -> new HashSet<>());
+        switch (key) {
+            case "GET announcements": {
+                if (seen == null) {
+                    return error(401, "not signed in");
+                }
+                JsonArray unseen = new JsonArray();
+                for (JsonObject announcement : announcements) {
+                    if (!seen.contains(announcement.get("id").getAsString())) {
+                        unseen.add(announcement);
+                    }
+                }
+                JsonObject body = new JsonObject();
+                body.add("announcements", unseen);
+                return ok(body);
+            }
+            case "POST announcements/seen": {
+                if (seen == null) {
+                    return error(401, "not signed in");
+                }
+                seen.add(r.s("announcement_id"));
+                return ok(new JsonObject());
+            }
+            case "POST reservation/feedback": {
+                String id = r.s("reservation_id");
+                JsonObject user = userOf(r);
+                if (user == null || id == null || !user.get("id").getAsString().equals(reservationUserIds.get(id))) {
+                    return error(404, "no such reservation");
+                }
+                reservationFeedback.put(id, r.body);
+                return ok(reservations.get(id));
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s19rider
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -5,15 +5,21 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-class ReservationIssueOptionJsonAdapter(@Suppress("UNUSED_PARAMETER") moshi: Moshi) : JsonAdapter<ReservationIssueOption>() {
-  private val options: JsonReader.Options = JsonReader.Options.of()
+class ReservationIssueOptionJsonAdapter(moshi: Moshi) : JsonAdapter<ReservationIssueOption>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("name", "title")
+
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java)
 
   override fun toString(): String = "GeneratedJsonAdapter(ReservationIssueOption)"
 
   override fun fromJson(reader: JsonReader): ReservationIssueOption {
+    var name: String? = null
+    var title: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
+        0 -> name = stringAdapter.fromJson(reader)
+        1 -> title = stringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -22,7 +28,7 @@ class ReservationIssueOptionJsonAdapter(@Suppress("UNUSED_PARAMETER") moshi: Mos
       }
     }
     reader.endObject()
-    return ReservationIssueOption()
+    return ReservationIssueOption(name.orEmpty(), title)
   }
 
   override fun toJson(writer: JsonWriter, value_: ReservationIssueOption?) {
@@ -30,6 +36,10 @@ class ReservationIssueOptionJsonAdapter(@Suppress("UNUSED_PARAMETER") moshi: Mos
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
+    writer.name("name")
+    stringAdapter.toJson(writer, value_.name)
+    writer.name("title")
+    stringAdapter.toJson(writer, value_.title)
     writer.endObject()
   }
 }

@@ -9,12 +9,14 @@ import android.location.LocationManager
 import android.net.Uri
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.app.feature.parking.presenter.ParkingPresenterImplFactory
+import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackActivity
 import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.app.feature.ride.activity.RideEndPhotoActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
@@ -260,7 +262,10 @@ class RideJobTest {
     }
 
     @Test
-    fun theEndedRideIsSummedUpAndTheStarsGivenThereRateIt() {
+    fun theEndedRideIsSummedUpWithItsAnnouncementAndTheStarsGivenThereRateIt() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject.apply { addProperty("enable_feature_announcements", true) }
+        backend.server.putConfig(config.toString())
+        backend.server.putAnnouncement("""{"id": "rate-us", "context": "RATING_SCREEN", "display_type": "FULL_SCREEN", "content_type": "UNKNOWN", "title": "Rate your rides", "message": "Stars help us"}""")
         backend.riding("SUMM01")
         val ride = backend.json("GET", "ride/active")["id"].asString
         val map = openTheRidersMap(locationAllowed = false)
@@ -276,6 +281,10 @@ class RideJobTest {
         val next = nextStarted(map)
         assertEquals(RideSummaryActivity::class.java.name, next.component?.className)
         val summary = Robolectric.buildActivity(RideSummaryActivity::class.java, next).setup().get()
+        // The rating screen's announcement shows, marked seen at the backend; the rider closes it.
+        waitUntil("the announcement shown") { onTheDialog("Rate your rides") != null }
+        assertEquals(0, backend.json("GET", "announcements").getAsJsonArray("announcements").size())
+        ShadowDialog.getLatestDialog().cancel()
         val stars = summary.findViewById<RatingBar>(R.id.ratingBar)
         stars.onRatingBarChangeListener.onRatingChanged(stars, 4f, true)
 
@@ -286,10 +295,11 @@ class RideJobTest {
     }
 
     @Test
-    fun theRiderReservesAVehicleFromTheMapAndCancelsTheReservation() {
+    fun theRiderReservesAVehicleFromTheMapCancelsTheReservationAndSaysWhy() {
         val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
         config.getAsJsonObject("reservation").addProperty("enable_ride_reservation", true)
         backend.server.putConfig(config.toString())
+        backend.server.putReservationIssue("""{"name": "not_found", "title": "I couldn't find the vehicle"}""")
         val vehicle = backend.vehicle("RESV01", 34.0100, -118.4900)
         val map = openTheRidersMap()
         maps.moveCamera(LatLng(34.0105, -118.4905), 16f)
@@ -306,6 +316,21 @@ class RideJobTest {
 
         waitUntil("the reservation given up") { backend.call("GET", "reservation/active", token = backend.token).isBlank() }
         waitUntil("that it was free said") { onTheDialog(map.getString(R.string.reservation_no_charge_new)) != null }
+
+        // The dialog's way to the feedback on the issues the cancel offered.
+        onTheDialog(map.getString(R.string.reservation_negative))!!.performClick()
+        val feedback = Robolectric.buildActivity(ReservationFeedbackActivity::class.java, nextStarted(map)).setup().get()
+        (views(feedback.window.decorView).first { it is CheckBox && it.text == "I couldn't find the vehicle" } as CheckBox).isChecked = true
+        feedback.findViewById<EditText>(R.id.notesInput).setText("Not at the pin")
+        feedback.findViewById<View>(R.id.submitButton).performClick()
+
+        val reservation = feedback.intent.getStringExtra(Extras.RESERVATION_ID)!!
+        waitUntil("the feedback sent") { backend.server.reservationFeedback(reservation) != null }
+        val sent = backend.server.reservationFeedback(reservation)
+        assertEquals("[\"not_found\"]", sent["issues"].toString())
+        assertEquals("Not at the pin", sent["feedback"].asString)
+        waitUntil("the feedback closed") { feedback.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(feedback).resultCode)
     }
 
     // ---- the rules and error paths the jobs rest on

@@ -44,4 +44,17 @@ data class Announcement(
     /** A banner anywhere but the side menu. */
     val isGenericBanner: Boolean
         get() = displayType == AnnouncementDisplayType.BANNER && context != AnnouncementContext.SIDE_MENU
+
+    /**
+     * Whether it is for what the screen has, each where given: a rating and a ride duration (minutes) within the
+     * context parameters' bounds, the user's role and operator roles, and the display type asked for.
+     */
+    fun isQualified(rating: Float?, duration: Int?, role: String?, operatorRoles: List<String>?, displayType: AnnouncementDisplayType?): Boolean {
+        val parameters = contextParameters ?: return displayType == null || displayType == this.displayType
+        return (rating == null || (rating >= (parameters.minThreshold ?: Int.MIN_VALUE) && rating <= (parameters.maxThreshold ?: Int.MAX_VALUE))) &&
+            (duration == null || duration in (parameters.minDuration ?: Int.MIN_VALUE)..(parameters.maxDuration ?: Int.MAX_VALUE)) &&
+            (role == null || parameters.role?.name?.equals(role, ignoreCase = true) != false) &&
+            (operatorRoles == null || parameters.operatorRole == null || parameters.operatorRole in operatorRoles) &&
+            (displayType == null || displayType == this.displayType)
+    }
 }

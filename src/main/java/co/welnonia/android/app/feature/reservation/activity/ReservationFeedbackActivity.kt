@@ -1,14 +1,18 @@
-// Stand-in for the app's ReservationFeedback screen: its presenter is not in the tree; it takes its injections from the graph and shows a plain placeholder; the tree holds its UI, unnamed.ReservationIssueScreen.
 package co.welnonia.android.app.feature.reservation.activity
 
 import android.os.Bundle
-import android.widget.TextView
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.reservation.presenter.ReservationFeedbackPresenterImplFactory
+import co.welnonia.android.app.feature.reservation.ui.ReservationFeedbackUiImpl
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.runtime.Injector
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import javax.inject.Inject
 
+/**
+ * The feedback on a reservation given up (Extras.RESERVATION_ID), on the issues the cancel answered
+ * (Extras.RESERVATION_FEEDBACK_ISSUES).
+ */
 class ReservationFeedbackActivity : BaseActivity() {
 
     @Inject
@@ -17,6 +21,8 @@ class ReservationFeedbackActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Injector.inject(this)
-        setContentView(TextView(this).apply { text = getString(R.string.reservation_feedback_title) })
+        setContentView(R.layout.activity_reservation_feedback)
+        setTitle(R.string.reservation_feedback_title)
+        presenterFactory.create(this, AndroidLifecycleScopeProvider.from(this), ReservationFeedbackUiImpl(this), navigator).onCreate(intent)
     }
 }
