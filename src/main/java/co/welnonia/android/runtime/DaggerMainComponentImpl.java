@@ -186,6 +186,10 @@ import co.welnonia.android.app.feature.contractor.service.UserTrackerService_Mem
 import co.welnonia.android.app.feature.deals.DealActivity;
 import co.welnonia.android.app.feature.deals.DealActivity_MembersInjector;
 import co.welnonia.android.app.feature.deals.DealPresenterImplFactory;
+import co.welnonia.android.app.feature.shop.ShopActivity;
+import co.welnonia.android.app.feature.shop.ShopActivity_MembersInjector;
+import co.welnonia.android.app.feature.shop.ShopPresenterFactory;
+import co.welnonia.android.app.feature.shop.ShopUiFactory;
 import co.welnonia.android.app.feature.delivery.charger.DeliveryActivity;
 import co.welnonia.android.app.feature.delivery.charger.DeliveryActivity_MembersInjector;
 import co.welnonia.android.app.feature.delivery.charger.DeliveryPresenterImplFactory;
@@ -1938,6 +1942,18 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   private DealPresenterImplFactory createDealPresenterFactory() {
     return new DealPresenterImplFactory(
         googlePayManager, paymentManager, userManager, dealManager, reactiveConfig, analyticsManager);
+  }
+
+  private ShopPresenterFactory createShopPresenter() {
+    return new ShopPresenterFactory(preference, authTokenManager, paymentManager, googlePayManager, userManager, androidDeviceManager, reactiveConfig, analyticsManager);
+  }
+
+  /**
+   * Takes only the Gson provider. The JSON configuration the UI sees is whatever that binding
+   * supplies.
+   */
+  private ShopUiFactory createShopUi() {
+    return new ShopUiFactory(gson);
   }
 
   private CertifyRepairPresenterImplFactory certifyRepairPresenterFactory() {
@@ -4084,6 +4100,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(ShopActivity activity) {
+    injectShopActivity(activity);
+  }
+
+  @Override
   public void inject(CertifyRepairActivity activity) {
     injectCertifyRepairActivity(activity);
   }
@@ -5285,6 +5306,37 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // The setter takes a factory built by createDealPresenterFactory, even though the setter name
     // ends in PresenterImplFactory.
     DealActivity_MembersInjector.injectDealPresenterImplFactory(instance, createDealPresenterFactory());
+    return instance;
+  }
+
+  /**
+   * Same shared base block, then two Shop-specific members rather than one.
+   */
+  @CanIgnoreReturnValue
+  private ShopActivity injectShopActivity(ShopActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // ShopActivity is the only helper with two activity-specific members; the UI factory is set
+    // before the presenter factory.
+    ShopActivity_MembersInjector.injectUiFactory(instance, createShopUi());
+    ShopActivity_MembersInjector.injectPresenterFactory(instance, createShopPresenter());
     return instance;
   }
   

@@ -22,10 +22,6 @@ import co.welnonia.android.app.feature.settings.settings.SettingsPresenterImplFa
 import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity;
 import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity_MembersInjector;
 import co.welnonia.android.app.feature.settings.tweaks.TweaksPresenterFactory;
-import co.welnonia.android.app.feature.shop.ShopActivity;
-import co.welnonia.android.app.feature.shop.ShopActivity_MembersInjector;
-import co.welnonia.android.app.feature.shop.ShopPresenterFactory;
-import co.welnonia.android.app.feature.shop.ShopUiFactory;
 import co.welnonia.android.bulkscanner.scan.OperatorScannerDelegateImplFactory;
 import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 import co.welnonia.android.coreinterface.manager.UserLogoutManager;
@@ -61,20 +57,6 @@ final class DaggerMainComponentImplUnbuilt {
   // from DaggerMainComponentImpl (line 2229; member)
   private SettingsPresenterImplFactory createSettingsPresenter() {
     return new SettingsPresenterImplFactory(serviceCenterManager, communicationOptInManager, reactiveConfig, eventBus, handler, preference, userManager, userLogoutManager, androidDeviceManager, promoManager, context, analyticsManager, riderProfileManager);
-  }
-
-  // from DaggerMainComponentImpl (line 2233; member)
-  private ShopPresenterFactory createShopPresenter() {
-    return new ShopPresenterFactory(preference, authTokenManager, paymentManager, googlePayManager, userManager, androidDeviceManager, reactiveConfig, analyticsManager);
-  }
-
-  // from DaggerMainComponentImpl (line 2241; member)
-  /**
-   * Takes only the Gson provider. The JSON configuration the UI sees is whatever that binding
-   * supplies.
-   */
-  private ShopUiFactory createShopUi() {
-    return new ShopUiFactory(gson);
   }
 
   // from DaggerMainComponentImpl (line 2306; member)
@@ -121,12 +103,6 @@ final class DaggerMainComponentImplUnbuilt {
   @Override
   public void inject(NearbyBirdsActivity activity) {
     injectNearbyBirdsActivity(activity);
-  }
-
-  // from DaggerMainComponentImpl (line 4415; member)
-  @Override
-  public void inject(ShopActivity activity) {
-    injectShopActivity(activity);
   }
 
   // from DaggerMainComponentImpl (line 4445; member)
@@ -249,38 +225,6 @@ final class DaggerMainComponentImplUnbuilt {
     // The activity's own presenter factory is set only after every BaseActivity member, so no
     // subclass field is populated while a base field is still null.
     NearbyBirdsActivity_MembersInjector.injectPresenterFactory(instance, createNearbyBirdsPresenter());
-    return instance;
-  }
-
-  // from DaggerMainComponentImpl (line 7094; member)
-  /**
-   * Same shared base block, then two Shop-specific members rather than one.
-   */
-  @CanIgnoreReturnValue
-  private ShopActivity injectShopActivity(ShopActivity instance) {
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // ShopActivity is the only helper with two activity-specific members; the UI factory is set
-    // before the presenter factory.
-    ShopActivity_MembersInjector.injectUiFactory(instance, createShopUi());
-    ShopActivity_MembersInjector.injectPresenterFactory(instance, createShopPresenter());
     return instance;
   }
 

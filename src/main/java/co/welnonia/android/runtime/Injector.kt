@@ -72,6 +72,7 @@ import co.welnonia.android.app.feature.driverlicense.activity.DriverLicensePhoto
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseScanActivity
 import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
 import co.welnonia.android.app.feature.deals.DealActivity
+import co.welnonia.android.app.feature.shop.ShopActivity
 import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
 import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
 import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
@@ -372,6 +373,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: DropFeedbackHistoryActivity) = component.inject(target)
   override fun inject(target: ReleaseLocationActivity) = component.inject(target)
   override fun inject(target: DealActivity) = component.inject(target)
+  override fun inject(target: ShopActivity) = component.inject(target)
   override fun inject(target: CertifyRepairActivity) = component.inject(target)
   override fun inject(target: OperatorActivity) = component.inject(target)
   override fun inject(target: LegacyOperatorActivity) = component.inject(target)

@@ -7,7 +7,6 @@ import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.settings.settings.SettingsActivity
 import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
-import co.welnonia.android.app.feature.shop.ShopActivity
 
 // Left-out piece of Injector (not built): members moved verbatim out of Injector.kt (SESSION10 split,
 // /work/brief/tools/split_hubs.py) because they name a class that does not compile yet, read or are only read by
@@ -26,9 +25,6 @@ object InjectorUnbuilt {
 
   // from Injector (line 415; member)
   override fun inject(target: NearbyBirdsActivity) = component.inject(target)
-
-  // from Injector (line 426; member)
-  override fun inject(target: ShopActivity) = component.inject(target)
 
   // from Injector (line 433; member)
   override fun inject(target: SettingsActivity) = component.inject(target)

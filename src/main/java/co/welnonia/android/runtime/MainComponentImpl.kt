@@ -66,6 +66,7 @@ import co.welnonia.android.app.feature.driverlicense.activity.DriverLicensePhoto
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseScanActivity
 import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
 import co.welnonia.android.app.feature.deals.DealActivity
+import co.welnonia.android.app.feature.shop.ShopActivity
 import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
 import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
 import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
@@ -317,6 +318,8 @@ interface MainComponentImpl :
 
     // Deals
     fun inject(activity: DealActivity)
+    // Shop
+    fun inject(activity: ShopActivity)
 
     // Feedback
     fun inject(activity: DamageFeedbackActivity)

@@ -7,7 +7,6 @@ import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.settings.settings.SettingsActivity
 import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
-import co.welnonia.android.app.feature.shop.ShopActivity
 
 // Left-out piece of MainComponentImpl (not built): members moved verbatim out of MainComponentImpl.kt (SESSION10 split,
 // /work/brief/tools/split_hubs.py) because they name a class that does not compile yet, read or are only read by
@@ -43,8 +42,4 @@ object MainComponentImplUnbuilt {
      * replaced with newly created objects, while Singleton bindings come back as the same objects.
      */
     fun inject(activity: TweaksActivity)
-
-  // from MainComponentImpl (line 510; member)
-    // Shop
-    fun inject(activity: ShopActivity)
 }

@@ -4,12 +4,14 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.webkit.WebView
 import android.widget.TextView
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.payment.CashpayActivity
 import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
+import co.welnonia.android.app.feature.shop.ShopActivity
 import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.account.AccountActivity
@@ -33,7 +35,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The rider's menu on the rider's map: their account (with their rides, leading to the ride or transaction history),
- * their own vehicles, free rides; and cash pay, which the payment screen opens.
+ * their own vehicles, free rides, the shop; and cash pay, which the payment screen opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -122,6 +124,26 @@ class RiderMenuJobTest {
     }
 
     @Test
+    fun theShopInTheMenuOpensItsPageAndAnswersIt() {
+        backend.keepTheUser()
+        configChanged { add("shop", JsonObject().apply { addProperty("byob_shop_url", SHOP); addProperty("byob_show_side_menu", true) }) }
+        val map = openTheRidersMap()
+        waitUntil("the shop in the menu") { map.menu().findItem(R.id.nav_shop).isVisible }
+        val shop = Robolectric.buildActivity(ShopActivity::class.java, map.tap(R.id.nav_shop)).setup().get()
+        val page = shadowOf(shop.findViewById<WebView>(R.id.webView)!!)
+        waitUntil("the shop's page loaded") { page.lastLoadedUrl == SHOP }
+        // What the page's JS code sends to the shop handler.
+        val handler = page.getJavascriptInterface("shopHandler")
+        fun send(payload: String) = handler.javaClass.getMethod("send", String::class.java).apply { isAccessible = true }.invoke(handler, payload)
+
+        send("""{"command": "request_context", "callback": "shop.context('{{user_id}}')"}""")
+        val userId = backend.json("GET", "user")["id"].asString
+        waitUntil("the page told the rider") { page.lastEvaluatedJavascript == "shop.context('$userId')" }
+        send("""{"command": "close_view"}""")
+        waitUntil("the shop closed") { shop.isFinishing }
+    }
+
+    @Test
     fun cashPayShowsTheRidersBarcode() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         MainComponentProvider.provideCoreComponent(RuntimeEnvironment.getApplication()).navigator().apply { setCurrentActivity(host) }.goToCashpay()
@@ -147,5 +169,6 @@ class RiderMenuJobTest {
 
     companion object {
         private const val EMAIL = "rider@example.com"
+        private const val SHOP = "https://shop.example.com/"
     }
 }

@@ -105,6 +105,7 @@ import co.welnonia.android.app.feature.scanner.BirdBarcodeScanActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.app.feature.scanner.model.ScanType
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
+import co.welnonia.android.app.feature.shop.ShopActivity
 import co.welnonia.android.feature.servicecenter.BarcodeScannerActivity
 import co.welnonia.android.app.feature.servicecenterstatus.SelectServiceCenterActivity
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity
@@ -268,7 +269,7 @@ class ActivityNavigatorImpl(
 
     override fun goToReviewDriverLicense() = start(ReviewDriverLicenseActivity.newIntent(activity))
 
-    override fun goToShop() = noScreen("shop")
+    override fun goToShop() = start(ShopActivity::class.java)
 
     override fun goToComplaintLocationSelection(
         complaintType: ComplaintType?,

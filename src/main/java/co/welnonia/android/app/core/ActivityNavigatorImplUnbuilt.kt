@@ -7,7 +7,6 @@ import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
-import co.welnonia.android.app.feature.shop.ShopActivity
 import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.BirdSearchResultAction
@@ -25,9 +24,6 @@ object ActivityNavigatorImplUnbuilt {
     override fun goToBulkScanner(purpose: BulkScanPurpose) = start(BulkScannerActivity::class.java) {
         putExtra(Extras.BULK_PURPOSE, purpose.name)
     }
-
-  // from ActivityNavigatorImpl (line 267; old member, its override now calls noScreen)
-    override fun goToShop() = start(ShopActivity::class.java)
 
   // from ActivityNavigatorImpl (line 357; old member, its override now calls noScreen)
   // (stays out: the report screen built reads WireBirds, a WireServiceCenterStatus and a session id; this legacy flow sends Birds, a ServiceCenterStatus and none)

@@ -122,6 +122,7 @@ import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDe
 import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity
 import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity
 import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
+import co.welnonia.android.app.feature.shop.ShopActivity
 import co.welnonia.android.app.feature.supercharger.SuperchargerOnboardingActivity
 import co.welnonia.android.app.feature.tasklist.activity.TaskListActivity
 import co.welnonia.android.app.feature.taxinformation.TaxInformationActivity
@@ -766,7 +767,7 @@ class NavigatorImpl(
 
     override fun goToQRReplacement(requestCode: Int) = start(QRReplacementActivity::class.java, requestCode)
 
-    override fun goToShop() = noScreen("shop")
+    override fun goToShop() = start(ShopActivity::class.java)
 
     override fun goToWakeVehicles() = start(WakeVehiclesActivity::class.java)
 

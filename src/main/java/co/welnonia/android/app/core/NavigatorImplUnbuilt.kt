@@ -6,7 +6,6 @@ import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.payment.CashpayActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
-import co.welnonia.android.app.feature.shop.ShopActivity
 import co.welnonia.android.feature.nestdetails.NestDetailsActivity
 import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewActivity
 import co.welnonia.android.feature.repair.v1.issuestatus.IssueStatusActivity
@@ -99,9 +98,6 @@ object NavigatorImplUnbuilt {
             putParcelableArrayListExtra(Extras.ISSUES, ArrayList(categoryIssues))
             putParcelableArrayListExtra(Extras.SELECTED_ISSUES, ArrayList(selectedIssues))
         }
-
-  // from NavigatorImpl (line 794; old member, its override now calls noScreen)
-    override fun goToShop() = start(ShopActivity::class.java)
 
   // from NavigatorImpl (line 804; old member, its override now calls noScreen)
     override fun goToIssueStatus(issue: Issue, repairs: List<RepairTypeLock>, requestCode: Int) =

@@ -2,14 +2,11 @@ package co.welnonia.android.app.feature.shop
 
 import android.content.Intent
 import android.os.Bundle
-import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import javax.inject.Inject
 import co.welnonia.android.runtime.Injector
 import unnamed.LayoutResIds
-import unnamed.ScopedBinderFactory
-import unnamed.ScopedPaymentPresenter
-import co.welnonia.android.app.feature.shop.ShopUiFactory
 
 /**
  * The presenter is created in onCreate; until then it stays null and results are not forwarded.
@@ -20,9 +17,9 @@ class ShopActivity : BaseActivity() {
     lateinit var uiFactory: ShopUiFactory
 
     @Inject
-    lateinit var presenterFactory: ScopedBinderFactory
+    lateinit var presenterFactory: ShopPresenterFactory
 
-    private var presenter: ScopedPaymentPresenter? = null
+    private var presenter: ShopPresenter? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -35,8 +32,8 @@ class ShopActivity : BaseActivity() {
         Injector.inject(this)
         setContentView(LayoutResIds.activity_webview)
         // uiFactory and presenterFactory are injected lateinit fields, so this read must come
-        // after showShop above.
-        val presenter = presenterFactory.bind(AndroidLifecycleScopeProvider.from(this), this, uiFactory.create(this), navigator)
+        // after Injector.inject above.
+        val presenter = presenterFactory.create(AndroidLifecycleScopeProvider.from(this), this, uiFactory.create(this), navigator)
         presenter.bind()
         // The field is assigned only after bind() returns.
         this.presenter = presenter
