@@ -1,4 +1,3 @@
-// Stand-in for the app's TaxInformationUi (absent from the tree): the members its implementation, unnamed.TaxInformationFormView, overrides.
 package co.welnonia.android.app.feature.taxinformation
 
 import androidx.annotation.StringRes
