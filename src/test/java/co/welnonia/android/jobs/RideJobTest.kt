@@ -14,6 +14,8 @@ import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import co.welnonia.android.R
+import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
+import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity
 import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.app.feature.parking.presenter.ParkingPresenterImplFactory
 import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackActivity
@@ -331,6 +333,26 @@ class RideJobTest {
         assertEquals("Not at the pin", sent["feedback"].asString)
         waitUntil("the feedback closed") { feedback.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(feedback).resultCode)
+    }
+
+    @Test
+    fun theRiderReportsBadRidingFromTheMapsCommunityModeAndTheMapSaysItWasSubmitted() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.addProperty("enable_community_mode", true)
+        backend.server.putConfig(config.toString())
+        // Without the location permission the report goes where the app places a rider it cannot locate.
+        val map = openTheRidersMap(locationAllowed = false)
+
+        map.findViewById<View>(R.id.communityModeButton).performClick()
+        val complaint = Robolectric.buildActivity(ComplaintActivity::class.java, nextStarted(map)).setup().get()
+        complaint.findViewById<View>(R.id.badRidingButton).performClick()
+        val badRiding = Robolectric.buildActivity(BadRidingActivity::class.java, nextStarted(complaint)).setup().get()
+        badRiding.findViewById<View>(R.id.submitButton).performClick()
+
+        val back = nextStarted(badRiding)
+        assertEquals(RideActivity::class.java.name, back.component?.className)
+        val again = Robolectric.buildActivity(RideActivity::class.java, back).setup().get()
+        waitUntil("the complaint said submitted") { onTheDialog(again.getString(R.string.complaints_dialog_message)) != null }
     }
 
     // ---- the rules and error paths the jobs rest on

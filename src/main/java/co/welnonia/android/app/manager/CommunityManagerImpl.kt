@@ -10,6 +10,7 @@ import co.welnonia.api.response.Complaint
 import co.welnonia.api.response.ComplaintSchemaResponse
 import io.reactivex.Single
 import javax.inject.Inject
+import retrofit2.Response
 
 class CommunityManagerImpl @Inject constructor(
     private val client: CommunityClient
@@ -17,6 +18,9 @@ class CommunityManagerImpl @Inject constructor(
 
     override fun complaintsSchema(type: ComplaintSchemaType, birdId: String?): Single<ComplaintSchemaResponse> =
         client.getComplaintsSchema(type.toString(), birdId).schedulers()
+
+    override fun submitComplaint(fields: Map<String, Any>): Single<Response<Complaint>> =
+        client.submitComplaint(fields).schedulers()
 
     override fun updatePhotos(complaintId: String, photoUrls: List<String>): Single<Complaint> =
         client.updatePhotos(UpdateComplaintPhotosBody(complaintId, photoUrls)).getResponseBody().schedulers()

@@ -1,4 +1,18 @@
-// Stand-in for the app's BadRidingUi: it is not in the tree, nor is any UI class of it; its only callers, BadRidingPresenterImplFactory and the stand-in presenter it creates, pass it along without calling it.
 package co.welnonia.android.app.feature.communitymode.ui
 
-interface BadRidingUi
+import co.welnonia.android.core.mvp.ProgressUi
+import co.welnonia.android.core.mvp.SnackUi
+import co.welnonia.android.model.ComplaintSection
+import io.reactivex.Observable
+
+/**
+ * The bad-riding report: the form's sections to fill in and the submit button.
+ */
+interface BadRidingUi : ProgressUi, SnackUi {
+    fun showSections(sections: List<ComplaintSection>)
+
+    /** What is filled in, by section property: a single select's option name, a multiselect's names, a text. */
+    fun getFormValues(): Map<String, Any>
+
+    fun submitClicks(): Observable<Unit>
+}

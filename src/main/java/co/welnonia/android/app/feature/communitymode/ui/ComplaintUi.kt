@@ -1,4 +1,15 @@
-// Stand-in for the app's ComplaintUi: it is not in the tree, nor is any UI class of it; its only callers, ComplaintPresenterImplFactory and the stand-in presenter it creates, pass it along without calling it.
 package co.welnonia.android.app.feature.communitymode.ui
 
-interface ComplaintUi
+import co.welnonia.android.core.mvp.ProgressUi
+import co.welnonia.android.core.mvp.SnackUi
+import co.welnonia.android.model.ComplaintType
+import io.reactivex.Observable
+
+/**
+ * The complaint screen: the kinds of complaint a user may file.
+ */
+interface ComplaintUi : ProgressUi, SnackUi {
+    fun complaintTypeClicks(): Observable<ComplaintType>
+
+    fun showBadRiding(show: Boolean)
+}
