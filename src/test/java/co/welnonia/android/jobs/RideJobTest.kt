@@ -17,6 +17,7 @@ import android.widget.TextView
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity
+import co.welnonia.android.app.feature.reportcomplaint.ReportActivity
 import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.app.feature.physicallock.PhysicalLockActivity
 import co.welnonia.android.app.feature.physicallock.PhysicalLockLastComplianceActivity
@@ -361,6 +362,33 @@ class RideJobTest {
         assertEquals(RideActivity::class.java.name, back.component?.className)
         val again = Robolectric.buildActivity(RideActivity::class.java, back).setup().get()
         waitUntil("the complaint said submitted") { onTheDialog(again.getString(R.string.complaints_dialog_message)) != null }
+    }
+
+    @Test
+    fun theRiderReportsAScannedVehicleDamagedFromTheMapsCommunityModeAndTheBackendHasItDamaged() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.addProperty("enable_community_mode", true)
+        backend.server.putConfig(config.toString())
+        val vehicle = backend.vehicle("DMG001", 34.0100, -118.4900)
+        val map = openTheRidersMap(locationAllowed = false)
+
+        map.findViewById<View>(R.id.communityModeButton).performClick()
+        val complaint = Robolectric.buildActivity(ComplaintActivity::class.java, nextStarted(map)).setup().get()
+        complaint.findViewById<View>(R.id.damagedButton).performClick()
+        val report = Robolectric.buildActivity(ReportActivity::class.java, nextStarted(complaint)).setup().get()
+        val submit = report.findViewById<View>(R.id.submitButton)
+        assertFalse("no vehicle scanned, nothing to send", submit.isEnabled)
+        report.findViewById<View>(R.id.scanBirdText).performClick()
+        val opened = nextStarted(report)
+        val scanner = typeOnTheScanScreen(opened, "DMG001")
+        waitUntil("the scan screen closed") { scanner.isFinishing }
+        shadowOf(report).receiveResult(opened, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        submit.performClick()
+
+        assertEquals(RideActivity::class.java.name, nextStarted(report).component?.className)
+        val bird = backend.json("GET", "operator/bird?bird_id=$vehicle")
+        assertEquals(true, bird["broken"].asBoolean)
+        assertEquals("damaged", bird.getAsJsonObject("damage_report")["type"].asString)
     }
 
     // ---- the rules and error paths the jobs rest on

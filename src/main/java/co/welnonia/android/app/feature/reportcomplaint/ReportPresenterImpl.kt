@@ -1,9 +1,11 @@
-// Stand-in for the app's ReportPresenterImpl: it is not in the tree; its only caller, ReportPresenterImplFactory, creates it for the stand-in ReportActivity, which shows a placeholder; it takes the factory's constructor arguments and answers ReportPresenter's calls by doing nothing.
 package co.welnonia.android.app.feature.reportcomplaint
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Handler
+import co.welnonia.android.R
 import co.welnonia.android.config.ReactiveConfig
+import co.welnonia.android.core.mvp.progress
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.coreinterface.manager.CommunityManager
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
@@ -12,33 +14,81 @@ import co.welnonia.android.eventbus.EventBusProxy
 import co.welnonia.android.imageupload.uploader.ImageUploader
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.model.ComplaintSection
+import co.welnonia.android.model.ComplaintSectionType
 import co.welnonia.android.model.ComplaintType
 import co.welnonia.android.model.Location
+import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.constant.MapMode
+import co.welnonia.android.model.latLngString
+import co.welnonia.android.navigator.Extras
 import co.welnonia.android.navigator.Navigator
+import co.welnonia.api.extension.getErrorBody
+import com.uber.autodispose.autoDisposable
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
+import org.greenrobot.eventbus.Subscribe
+import java.util.Locale
 
+/**
+ * The report of a damaged vehicle or of bad parking (Extras.COMPLAINT_TYPE), on the form's sections handed over: the
+ * vehicle is scanned (a damage report needs it), the options are picked and the text filled in, and submit files the
+ * complaint where the user is. A rider goes back to the map, which says it was submitted; any other role comes back
+ * where they were.
+ */
 class ReportPresenterImpl(
-    communityManager: CommunityManager,
-    locationManager: ReactiveLocationManager,
+    private val communityManager: CommunityManager,
+    private val locationManager: ReactiveLocationManager,
     analyticsManager: AnalyticsManager,
     handler: Handler,
     reactiveConfig: ReactiveConfig,
-    scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
-    eventBus: EventBusProxy,
-    ui: ReportUi,
+    private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
+    private val eventBus: EventBusProxy,
+    private val ui: ReportUi,
     permissionManager: PermissionManager,
-    navigator: Navigator,
+    private val navigator: Navigator,
     imageUploader: ImageUploader
 ) : ReportPresenter {
 
-    override fun onCreate(intent: Intent, photoStoragePath: String) {}
+    private lateinit var complaintType: ComplaintType
+    private lateinit var role: MapMode
+    private var sections: List<ComplaintSection> = emptyList()
+    private var rideId: String? = null
+    private var birdId: String? = null
+    private val picked = LinkedHashSet<String>()
 
-    override fun onDestroy() {}
+    override fun onCreate(intent: Intent, photoStoragePath: String) {
+        complaintType = intent.getSerializableExtra(Extras.COMPLAINT_TYPE) as ComplaintType
+        role = intent.getSerializableExtra(Extras.MAP_MODE) as? MapMode ?: MapMode.RIDER
+        rideId = intent.getStringExtra(Extras.RIDE_ID)
+        sections = intent.getParcelableArrayListExtra<ComplaintSection>(Extras.COMPLAINT_SECTION).orEmpty()
+        ui.setActionBarTitle(if (complaintType == ComplaintType.DAMAGED) R.string.damaged_bird else R.string.bad_parking_title)
+        ui.setComplaintSections(sections, complaintType)
+        if (complaintType == ComplaintType.DAMAGED) ui.showScanRequiredTextView()
+        intent.getParcelableExtra<WireBird>(Extras.BIRD)?.let { onBird(it.code, it.id) } ?: updateSteps()
+        eventBus.register(this)
 
-    override fun onEvent(event: BirdScannedForCodeEvent) {}
+        ui.scanBirdButtonClicks().autoDisposable(scopeProvider).subscribe { onScanBirdClick() }
+        ui.complaintOptionClicks().forEach { (name, clicks) ->
+            clicks.autoDisposable(scopeProvider).subscribe { onOptionClick(name) }
+        }
+        ui.submitButtonClicks()
+            .flatMapSingle { locationManager.requestLocationOnce(checkLastLocationFirst = true, shouldFallbackForLocation = true) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDisposable(scopeProvider)
+            .subscribe({
+                submitComplaint(birdId, Location(it.latitude, it.longitude), role, complaintType, null, rideId, reasonsAndMessages())
+            }, { ui.error(it) })
+    }
 
-    override fun onScanBirdClick() {}
+    override fun onDestroy() {
+        eventBus.unregister(this)
+    }
+
+    @Subscribe
+    override fun onEvent(event: BirdScannedForCodeEvent) = onBird(event.birdCode, event.birdId)
+
+    override fun onScanBirdClick() = navigator.goToScanBirdForResult(mode = role)
 
     override fun submitComplaint(
         birdId: String?,
@@ -48,7 +98,69 @@ class ReportPresenterImpl(
         photoUrls: List<String>?,
         rideId: String?,
         reasonsAndMessages: Map<String, Any?>
-    ) {}
+    ) {
+        val fields = HashMap<String, Any>()
+        reasonsAndMessages.forEach { (key, value) -> if (value != null) fields[key] = value }
+        birdId?.let { fields["bird_id"] = it }
+        rideId?.let { fields["ride_id"] = it }
+        photoUrls?.let { fields["photo_urls"] = it }
+        fields["location"] = location.latLngString
+        fields["type"] = complaintType.name.lowercase(Locale.US)
+        fields["role"] = role.name.lowercase(Locale.US)
+        communityManager.submitComplaint(fields)
+            .observeOn(AndroidSchedulers.mainThread())
+            .progress(ui)
+            .autoDisposable(scopeProvider)
+            .subscribe({ response ->
+                when {
+                    !response.isSuccessful -> ui.error(response.getErrorBody()?.message)
+                    role == MapMode.RIDER -> navigator.goToRider(showComplaintsDialog = true)
+                    else -> navigator.close()
+                }
+            }, { ui.error(it) })
+    }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
+    /** The scan screen's answer (request 10006) carries the vehicle scanned. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == 10006 && resultCode == Activity.RESULT_OK) {
+            data?.getParcelableExtra<WireBird>(Extras.BIRD)?.let { onBird(it.code, it.id) }
+        }
+    }
+
+    private fun onBird(code: String, id: String) {
+        birdId = id
+        ui.setBirdCode(code)
+        updateSteps()
+    }
+
+    /** An option is picked or dropped; picking one of a single select drops the section's other one. */
+    private fun onOptionClick(name: String) {
+        val section = sections.firstOrNull { section -> section.options.orEmpty().any { it.name == name } }
+        if (section?.type == ComplaintSectionType.SINGLESELECT) {
+            section.options.orEmpty().filter { it.name != name && picked.remove(it.name) }.forEach { ui.toggleButton(it.name) }
+        }
+        ui.toggleButton(name)
+        if (!picked.remove(name)) picked.add(name)
+        updateSteps()
+    }
+
+    /** Step one is the vehicle (a damage report needs it), step two an option of each select section. */
+    private fun updateSteps() {
+        val stepOne = birdId != null || complaintType != ComplaintType.DAMAGED
+        val stepTwo = sections.filter { it.type != ComplaintSectionType.TEXT }.all { section -> section.options.orEmpty().any { it.name in picked } }
+        ui.stepOneCompleted(stepOne)
+        ui.stepTwoCompleted(stepTwo)
+        ui.enableSubmitButton(stepOne && stepTwo)
+    }
+
+    /** The options picked by their section's property (one for a single select, a list otherwise) and the text filled in. */
+    private fun reasonsAndMessages(): Map<String, Any?> {
+        val values = HashMap<String, Any?>()
+        sections.filter { it.type != ComplaintSectionType.TEXT }.forEach { section ->
+            val names = section.options.orEmpty().map { it.name }.filter { it in picked }
+            values[section.property] = if (section.type == ComplaintSectionType.SINGLESELECT) names.firstOrNull() else names
+        }
+        ui.getEditTextEntries().filterValues { it.isNotBlank() }.forEach { (property, text) -> values[property] = text }
+        return values
+    }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.DimenRes
 import androidx.annotation.StringRes
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.communitymode.widget.OptionsView
-import co.welnonia.android.app.feature.communitymode.widget.SelectableButton
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.imageupload.ImageUploadBar
@@ -17,6 +16,7 @@ import co.welnonia.android.model.ComplaintSection
 import co.welnonia.android.model.ComplaintSectionType
 import co.welnonia.android.model.ComplaintType
 import co.welnonia.android.library.extension.show
+import co.welnonia.android.widget.SelectableButton
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
@@ -35,8 +35,8 @@ class ReportUiImpl(activity: BaseActivity,
 
     init {
         imageUploadBar.setPhotoChangedListener(object : ImageUploadBar.PhotoChangedListener {
-            override fun onPhotosUpdated(photos: List<Uri>) {
-                photosChangeSubject.onNext(photos)
+            override fun onPhotosChanged(photos: List<String>) {
+                photosChangeSubject.onNext(photos.map(Uri::parse))
             }
         })
     }
@@ -170,7 +170,7 @@ class ReportUiImpl(activity: BaseActivity,
     }
 
     override fun addPhoto(imageUri: Uri) {
-        imageUploadBar.addPhoto(imageUri)
+        imageUploadBar.addPhoto(imageUri.path.orEmpty())
     }
 
     override fun photoChanges(): Observable<List<Uri>> {
