@@ -106,7 +106,7 @@ public final class DaggerStatusDialog_StatusDialogComponent implements StatusDia
     // Not memoized on its own. bindUiProvider wraps it so the presenter and setUi receive one
     // shared StatusDialogUi.
     this.statusDialogUiImplProvider = StatusDialogUiImpl_Factory.create(activityProvider, supplierProvider, rootProvider, recyclerViewProvider, okayProvider, tryAgainProvider, cancelProvider, progressProvider, progressTextProvider, dialogInterfaceProvider);
-    this.bindUiProvider = DoubleCheck.provider(statusDialogUiImplProvider);
+    this.bindUiProvider = DoubleCheck.provider((Provider) statusDialogUiImplProvider);
     this.responseSubjectProvider = DoubleCheck.provider(StatusDialog_StatusDialogModule_ResponseSubjectFactory.create(dialogProvider));
   }
 

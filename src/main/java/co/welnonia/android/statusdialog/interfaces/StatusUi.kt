@@ -1,8 +1,10 @@
-// Stand-in for the app's StatusUi: it is not in the tree; screens' UI contracts (IdToolsIdentifyUi, BulkServiceCenterStatusReportUi) extend it and their Impl overrides dialog; nothing else calls a member of it.
 package co.welnonia.android.statusdialog.interfaces
 
 import co.welnonia.android.statusdialog.StatusDialog
 
+/**
+ * A screen that may hold a [StatusDialog]; while one is set, the screen's progress goes to it.
+ */
 interface StatusUi {
     var dialog: StatusDialog?
 }
