@@ -6,11 +6,13 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import co.welnonia.android.R
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.commandcenter.commandcenter.LegacyCommandCenterActivity
 import co.welnonia.android.feature.entryrouting.EntryRoutingActivity
 import co.welnonia.android.feature.servicecenter.commandcenter.landing.CommandCenterLandingActivity
+import co.welnonia.android.feature.workorders.legacyinspection.LegacyWorkOrderInspectionActivity
 import co.welnonia.android.jobs.LocalBackend
 import co.welnonia.android.jobs.nextStarted
 import co.welnonia.android.jobs.shownTexts
@@ -31,8 +33,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowToast
 
-/** The service-center tech's command center: its landing, and the legacy command center's entry routing. */
+/** The service-center tech's command center: its landing, and the legacy command center's entry routing and legacy inspection. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class CommandCenterJobsTest {
@@ -94,5 +97,38 @@ class CommandCenterJobsTest {
         waitUntil("the vehicle checked in") {
             backend.json("GET", "service-center/status-for-bird?bird_id=$birdId").get("status")?.asString == "checked_in"
         }
+    }
+
+    @Test
+    fun theLegacyInspectionFromAVehiclesDetailsFilesTheIssuesMarkedOpen() {
+        // The operator's config turns work-order inspection on, in its legacy flow.
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.getAsJsonObject("operator").add("features",
+            JsonParser.parseString("""{"work_orders": {"enable_inspection": true, "inspection_flow": "LEGACY"}}"""))
+        app.appPreference().setConfig(app.gson().fromJson(config, Config::class.java))
+        val birdId = backend.server.putBird("""{"code": "LEGINS1", "serial_number": "SN-LEGINS1"}""")
+        val intent = opened { app.navigator().goToLegacyCommandCenter(WireBird(id = birdId, code = "LEGINS1", externalFeedType = null)) }
+        val details = Robolectric.buildActivity(LegacyCommandCenterActivity::class.java, intent).setup().get()
+        val inspect = details.getString(co.welnonia.android.localization.R.string.work_order_inspect)
+        waitUntil("the inspect button shown") { views(details.window.decorView); shownTexts(details).contains(inspect) }
+        views(details.window.decorView).filterIsInstance<Button>().first { it.text.toString() == inspect }.performClick()
+
+        val next = nextStarted(details)
+        assertEquals(LegacyWorkOrderInspectionActivity::class.java.name, next.component?.className)
+        val screen = Robolectric.buildActivity(LegacyWorkOrderInspectionActivity::class.java, next).setup().get()
+        fun tap(issue: String, status: String) {
+            views(screen.window.decorView).filterIsInstance<TextView>().first { it.text.startsWith(issue) }.performClick()
+            waitUntil("$issue $status") { views(screen.window.decorView); shownTexts(screen).contains("$issue: $status") }
+        }
+        waitUntil("the issues listed") { views(screen.window.decorView); shownTexts(screen).contains("Front light out") }
+        tap("Worn brake pads", "open")
+        listOf("Loose brake cable", "Front light out").forEach { tap(it, "open"); tap(it, "resolved") }
+        val submit = screen.getString(co.welnonia.android.localization.R.string.work_order_inspect_submit)
+        views(screen.window.decorView).filterIsInstance<Button>().first { it.text.toString() == submit }.performClick()
+
+        waitUntil("the screen closed") { screen.isFinishing }
+        assertEquals(screen.getString(co.welnonia.android.localization.R.string.work_order_inspection_complete), ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("brakes-worn"), backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId")
+            .getAsJsonArray("issues").map { it.asJsonObject["issue_type_id"].asString })
     }
 }
