@@ -2590,10 +2590,34 @@ public final class BackendServer {
                 return ok(reservations.get(id));
             }
             default:
-                return error(404, "no " + key + " here");
+                return nearbyJobs(r, key);
         }
     }
     // ---- end s19rider
+
+    // ---- s21nearby: an operator's task list (the vehicles taken on as tasks, POST task), a task completed or cancelled
+
+    private Reply nearbyJobs(Request r, String key) {
+        switch (key) {
+            case "PUT task/complete": {
+                // The task ends (done, or cancelled): its vehicle is no one's task any more.
+                JsonObject user = userOf(r);
+                String taskId = r.s("task_id");
+                for (JsonObject bird : birds.values()) {
+                    if (user != null && taskId != null && taskId.equals(stringOf(bird, "task_id"))
+                            && user.get("id").getAsString().equals(stringOf(bird, "task_user_id"))) {
+                        bird.remove("task_id");
+                        bird.remove("task_user_id");
+                        return ok(bird);
+                    }
+                }
+                return error(404, "no such task");
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s21nearby
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");
