@@ -2595,7 +2595,8 @@ public final class BackendServer {
     }
     // ---- end s19rider
 
-    // ---- s21nearby: an operator's task list (the vehicles taken on as tasks, POST task), a task completed or cancelled
+    // ---- s21nearby: an operator's task list (the vehicles taken on as tasks, POST task), a task completed or cancelled;
+    // a vehicle Bluetooth found nearby, looked up by its serial number
 
     private Reply nearbyJobs(Request r, String key) {
         switch (key) {
@@ -2612,6 +2613,20 @@ public final class BackendServer {
                     }
                 }
                 return error(404, "no such task");
+            }
+            case "GET bird/by-serial-number": {
+                // The vehicle Bluetooth found, by the serial number it advertises (or its IMEI): its id, code and model.
+                for (JsonObject bird : birds.values()) {
+                    if ((r.q("serial_number") != null && r.q("serial_number").equals(stringOf(bird, "serial_number")))
+                            || (r.q("imei") != null && r.q("imei").equals(stringOf(bird, "imei")))) {
+                        JsonObject found = new JsonObject();
+                        for (String field : new String[]{"id", "code", "serial_number", "model"}) {
+                            found.add(field, bird.has(field) ? bird.get(field) : JsonNull.INSTANCE);
+                        }
+                        return ok(found);
+                    }
+                }
+                return error(404, "no such vehicle");
             }
             default:
                 return error(404, "no " + key + " here");

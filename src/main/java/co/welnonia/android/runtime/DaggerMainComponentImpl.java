@@ -345,6 +345,8 @@ import co.welnonia.android.app.feature.map.renderer.RiderMapMarkerRemoteOverride
 import co.welnonia.android.app.feature.map.renderer.RiderMapMarkerRemoteOverridesManager_Factory;
 import co.welnonia.android.app.feature.map.ui.LocationSelectionUiImplFactory_Factory;
 import co.welnonia.android.app.feature.map.ui.MapUiImplFactory;
+import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity;
+import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity_MembersInjector;
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsPresenterImplFactory;
 import co.welnonia.android.app.feature.nearbybirds.filterdialog.NearbyBirdsFilterDialog;
 import co.welnonia.android.app.feature.nearbybirds.filterdialog.NearbyBirdsFilterDialog_MembersInjector;
@@ -2469,6 +2471,15 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   private RideModePresenterImplFactory createRideModePresenterFactory() {
     return new RideModePresenterImplFactory(navigator, riderProfileManager);
+  }
+
+  /**
+   * Passes both the legacy scan manager and the finder manager, along with the BLE client and the
+   * hydration manager. The order must follow the constructor, since several neighbouring arguments
+   * are managers of unrelated types.
+   */
+  private NearbyBirdsPresenterImplFactory createNearbyBirdsPresenter() {
+    return new NearbyBirdsPresenterImplFactory(legacyVehicleScanManager, birdBluetoothManager, birdFinderManager, rxBleClient, birdManager, userManager, analyticsManager, preference, reactiveConfig, vehicleBirdHydrationManager);
   }
 
   private NearbyBirdsFilterPresenterImplFactory createNearbyBirdsFilterPresenterFactory() {
@@ -4632,6 +4643,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(FilterBirdsBottomSheetDialogFragment fragment) {
     injectFilterBirdsBottomSheetDialogFragment(fragment);
+  }
+
+  @Override
+  public void inject(NearbyBirdsActivity activity) {
+    injectNearbyBirdsActivity(activity);
   }
 
   @Override
@@ -8510,6 +8526,40 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   private FilterBirdsBottomSheetDialogFragment injectFilterBirdsBottomSheetDialogFragment(
       FilterBirdsBottomSheetDialogFragment instance) {
     FilterBirdsBottomSheetDialogFragment_MembersInjector.injectPresenterFactory(instance, createFilterBirdsPresenterFactory());
+    return instance;
+  }
+
+  /**
+   * The returned object is the argument itself, so dropping the return value loses nothing.
+   */
+  @CanIgnoreReturnValue
+  private NearbyBirdsActivity injectNearbyBirdsActivity(NearbyBirdsActivity instance) {
+    // The main handler is requested from AppModule again for each activity. Whether activities
+    // share one Handler is decided by AppModule, not here.
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    // Each get() runs at injection time. Whether two activities receive the same manager therefore
+    // depends on how that binding is scoped, not on this method.
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // The activity's own presenter factory is set only after every BaseActivity member, so no
+    // subclass field is populated while a base field is still null.
+    NearbyBirdsActivity_MembersInjector.injectPresenterFactory(instance, createNearbyBirdsPresenter());
     return instance;
   }
 

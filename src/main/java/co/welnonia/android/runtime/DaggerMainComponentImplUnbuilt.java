@@ -6,9 +6,6 @@ import co.welnonia.android.app.feature.bulkscanner.presenter.BulkScannerPresente
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity;
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity_MembersInjector;
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2PresenterImplFactory;
-import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity;
-import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity_MembersInjector;
-import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsPresenterImplFactory;
 import co.welnonia.android.app.feature.payment.PaymentActivity;
 import co.welnonia.android.app.feature.payment.PaymentActivity_MembersInjector;
 import co.welnonia.android.app.feature.payment.PaymentPresenterImplFactory;
@@ -59,16 +56,6 @@ final class DaggerMainComponentImplUnbuilt {
     return new SettingsPresenterImplFactory(serviceCenterManager, communicationOptInManager, reactiveConfig, eventBus, handler, preference, userManager, userLogoutManager, androidDeviceManager, promoManager, context, analyticsManager, riderProfileManager);
   }
 
-  // from DaggerMainComponentImpl (line 2306; member)
-  /**
-   * Passes both the legacy scan manager and the finder manager, along with the BLE client and the
-   * hydration manager. The order must follow the constructor, since several neighbouring arguments
-   * are managers of unrelated types.
-   */
-  private NearbyBirdsPresenterImplFactory createNearbyBirdsPresenter() {
-    return new NearbyBirdsPresenterImplFactory(legacyVehicleScanManager, birdBluetoothManager, birdFinderManager, rxBleClient, birdManager, userManager, analyticsManager, preference, reactiveConfig, vehicleBirdHydrationManager);
-  }
-
   // from DaggerMainComponentImpl (line 2373; member)
   /**
    * Constructor arguments are positional and follow each factory's own order. Here handler
@@ -97,12 +84,6 @@ final class DaggerMainComponentImplUnbuilt {
   @Override
   public void inject(BirdSearchActivity activity) {
     injectBirdSearchActivity(activity);
-  }
-
-  // from DaggerMainComponentImpl (line 4356; member)
-  @Override
-  public void inject(NearbyBirdsActivity activity) {
-    injectNearbyBirdsActivity(activity);
   }
 
   // from DaggerMainComponentImpl (line 4445; member)
@@ -190,41 +171,6 @@ final class DaggerMainComponentImplUnbuilt {
     BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
     BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
     BirdSearchActivity_MembersInjector.injectFactory(instance, birdSearchPresenterFactory());
-    return instance;
-  }
-
-  // from DaggerMainComponentImpl (line 6577; member)
-  /**
-   * The returned object is the argument itself, so dropping the return value loses nothing.
-   */
-  @CanIgnoreReturnValue
-  private NearbyBirdsActivity injectNearbyBirdsActivity(NearbyBirdsActivity instance) {
-    // The main handler is requested from AppModule again for each activity. Whether activities
-    // share one Handler is decided by AppModule, not here.
-    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
-    // Each get() runs at injection time. Whether two activities receive the same manager therefore
-    // depends on how that binding is scoped, not on this method.
-    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
-    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
-    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
-    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
-    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
-    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
-    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
-    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
-    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
-    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
-    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
-    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
-    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
-    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
-    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
-    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // The activity's own presenter factory is set only after every BaseActivity member, so no
-    // subclass field is populated while a base field is still null.
-    NearbyBirdsActivity_MembersInjector.injectPresenterFactory(instance, createNearbyBirdsPresenter());
     return instance;
   }
 

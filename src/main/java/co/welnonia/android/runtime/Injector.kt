@@ -96,6 +96,7 @@ import co.welnonia.android.app.feature.magiclink.LegacyMagicLinkIntroActivity
 import co.welnonia.android.app.feature.magiclink.LoginActivity
 import co.welnonia.android.app.feature.magiclink.MagicLinkIntroActivity
 import co.welnonia.android.app.feature.main.MainActivity
+import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.nearbybirds.filterdialog.NearbyBirdsFilterDialog
 import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetailActivity
@@ -481,6 +482,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: FlyerLevelUpActivity) = component.inject(target)
   override fun inject(target: RideModeActivity) = component.inject(target)
   override fun inject(target: FilterBirdsBottomSheetDialogFragment) = component.inject(target)
+  override fun inject(target: NearbyBirdsActivity) = component.inject(target)
   override fun inject(target: NearbyBirdsFilterDialog) = component.inject(target)
   override fun inject(target: ContractorDelegateImpl) = component.inject(target)
   override fun inject(target: OperatorDelegateImpl) = component.inject(target)

@@ -2,7 +2,6 @@ package co.welnonia.android.runtime
 
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
-import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.settings.settings.SettingsActivity
@@ -22,9 +21,6 @@ object InjectorUnbuilt {
 
   // from Injector (line 392; member)
   override fun inject(target: BirdSearchActivity) = component.inject(target)
-
-  // from Injector (line 415; member)
-  override fun inject(target: NearbyBirdsActivity) = component.inject(target)
 
   // from Injector (line 433; member)
   override fun inject(target: SettingsActivity) = component.inject(target)

@@ -90,6 +90,7 @@ import co.welnonia.android.app.feature.magiclink.LegacyMagicLinkIntroActivity
 import co.welnonia.android.app.feature.magiclink.LoginActivity
 import co.welnonia.android.app.feature.magiclink.MagicLinkIntroActivity
 import co.welnonia.android.app.feature.main.MainActivity
+import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.nearbybirds.filterdialog.NearbyBirdsFilterDialog
 import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetailActivity
@@ -373,6 +374,9 @@ interface MainComponentImpl :
 
     // Mechanic
     fun inject(activity: MechanicActivity)
+
+    // Nearby Birds
+    fun inject(activity: NearbyBirdsActivity)
 
     fun inject(fragment: NearbyBirdsFilterDialog)
 

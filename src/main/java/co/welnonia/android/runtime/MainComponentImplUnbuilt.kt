@@ -2,7 +2,6 @@ package co.welnonia.android.runtime
 
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
-import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.settings.settings.SettingsActivity
@@ -19,11 +18,6 @@ object MainComponentImplUnbuilt {
   // from MainComponentImpl (line 310; member)
     // Driver License
     fun inject(activity: DriverLicenseScanV2Activity)
-
-  // from MainComponentImpl (line 372; member)
-    // Nearby Birds
-    fun inject(activity: NearbyBirdsActivity)
-
 
   // from MainComponentImpl (line 487; member)
     // Search

@@ -62,6 +62,7 @@ import co.welnonia.android.app.feature.magiclink.MagicLinkIntroActivity
 import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.app.feature.map.model.LocationSelectionModel
 import co.welnonia.android.app.feature.mechanic.MechanicActivity
+import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.nest.create.CreateNestActivity
 import co.welnonia.android.app.feature.nest.create.CreateNestPhotoActivity
 import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
@@ -462,7 +463,7 @@ class ActivityNavigatorImpl(
 
     override fun goToHowToRide() = start(HowToRideActivity.createIntent(activity))
 
-    override fun goToNearbyBirds() = noScreen("nearby birds")
+    override fun goToNearbyBirds() = start(NearbyBirdsActivity::class.java)
 
     override fun goToFreeRide() = start(FreeRideActivity::class.java)
 

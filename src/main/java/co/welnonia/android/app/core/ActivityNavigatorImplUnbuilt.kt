@@ -4,7 +4,6 @@ import co.welnonia.android.app.feature.bulkscanner.BulkScanPurpose
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
 import co.welnonia.android.app.feature.freeride.FreeRideActivity
-import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.library.extension.requestCode
@@ -32,9 +31,6 @@ object ActivityNavigatorImplUnbuilt {
             putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
             putExtra(Extras.SERVICE_CENTER_STATUS, status)
         }
-
-  // from ActivityNavigatorImpl (line 455; old member, its override now calls noScreen)
-    override fun goToNearbyBirds() = start(NearbyBirdsActivity::class.java)
 
   // from ActivityNavigatorImpl (line 457; old member, its override now calls noScreen)
     override fun goToFreeRide() = start(FreeRideActivity.createIntent(activity))

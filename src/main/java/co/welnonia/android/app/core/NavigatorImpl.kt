@@ -157,7 +157,7 @@ import co.welnonia.android.feature.hardcount.details.HardCountDetailsActivity
 import co.welnonia.android.feature.merchant.activity.MerchantHistoryActivity
 import co.welnonia.android.feature.merchant.activity.MerchantHistoryDetailsActivity
 import co.welnonia.android.feature.merchant.activity.MerchantLocationActivity
-import co.welnonia.android.feature.nearbybirds.NearbyBirdsActivity
+import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.feature.ownedbirds.OwnedBirdDetailsActivity
 import co.welnonia.android.feature.ownedbirds.OwnedBirdsActivity
 import co.welnonia.android.feature.powersupply.PowerSupplyActivity

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SortedList
 import co.welnonia.android.R
 import co.welnonia.android.localization.Formatter
-import co.welnonia.android.app.feature.bluetooth.model.Vehicle
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.Vehicle
+import co.welnonia.android.model.WireBird
 import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.extension.inflate
 import co.welnonia.android.library.extension.onClick
@@ -28,7 +28,7 @@ class NearbyBirdsAdapter(private val context: Context) : RecyclerView.Adapter<Ne
             notifyDataSetChanged()
         }
 
-    private val optionsSubject = PublishSubject.create<Bird>()
+    private val optionsSubject = PublishSubject.create<WireBird>()
     /**
      * Keyed by serial number and holds the instance currently in sortedItems, so addOrUpdate can
      * find that exact object by index.
@@ -69,7 +69,7 @@ class NearbyBirdsAdapter(private val context: Context) : RecyclerView.Adapter<Ne
 
     override fun getItemCount(): Int = sortedItems.size()
 
-    fun optionsClick(): Observable<Bird> = optionsSubject
+    fun optionsClick(): Observable<WireBird> = optionsSubject
 
     fun addOrUpdate(viewModel: NearbyBirdViewModel) {
         viewModelsBySerial[viewModel.vehicle.bird.serialNumber]?.let {
@@ -123,9 +123,7 @@ class NearbyBirdsAdapter(private val context: Context) : RecyclerView.Adapter<Ne
             // A missing rssi has no bucket and shows the one-bar icon.
             view.find<ImageView>(R.id.signalStrength).setImageResource(itemViewModel.vehicle.signalStrengthBucket()?.iconResId ?: R.drawable.ic_ui_signal_one)
 
-            view.find<TextView>(R.id.serviceCenterStatus).text = (itemViewModel.serviceCenterStatus?.title
-                    ?: itemViewModel.serviceCenterStatus?.name)
-                            ?.capitalize()
+            view.find<TextView>(R.id.serviceCenterStatus).text = itemViewModel.status?.displayName
         }
     }
 }

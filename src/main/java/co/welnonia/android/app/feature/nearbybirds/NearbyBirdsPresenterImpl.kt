@@ -1,10 +1,14 @@
-// Stand-in for the app's NearbyBirdsPresenterImpl (absent from the tree): holds what NearbyBirdsPresenterImplFactory.create gives it; the screen's activity drives unnamed.NearbyBirdsPresenter instead, and nothing in the tree calls a member of this one.
 package co.welnonia.android.app.feature.nearbybirds
 
+import android.content.ClipData
 import android.content.ClipboardManager
+import android.os.Bundle
+import co.welnonia.android.R
+import co.welnonia.android.app.feature.nearbybirds.adapters.NearbyBirdOption
 import co.welnonia.android.app.feature.nearbybirds.adapters.NearbyBirdsConverter
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.preference.AppPreference
+import co.welnonia.android.core.mvp.BasePresenter
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
 import co.welnonia.android.coreinterface.manager.BirdFinderManager
@@ -13,13 +17,25 @@ import co.welnonia.android.coreinterface.manager.LegacyVehicleScanManager
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.coreinterface.manager.VehicleBirdHydrationManager
 import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.model.Part
+import co.welnonia.android.model.WireBird
+import co.welnonia.android.navigator.Extras
 import co.welnonia.android.navigator.Navigator
+import co.welnonia.api.request.BLEScanTrigger
+import co.welnonia.api.response.BirdCodeWithStatus
 import com.polidea.rxandroidble2.RxBleClient
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
+/**
+ * The vehicles around the user, as Bluetooth finds them: each one seen is looked up at the backend (by serial number,
+ * IMEI or beacon) and listed with its code, strongest signal first. Given a vehicle to look for, only it is listed and
+ * the caller learns it was found. A row's options select it for the caller waiting on this screen, open its flight
+ * sheet or copy its code or serial number. A forced scan keeps the user here until its time is up.
+ */
 class NearbyBirdsPresenterImpl(
-    legacyVehicleScanManager: LegacyVehicleScanManager,
+    private val legacyVehicleScanManager: LegacyVehicleScanManager,
     birdBluetoothManager: BirdBluetoothManager,
     birdFinderManager: BirdFinderManager,
     rxBleClient: RxBleClient,
@@ -28,12 +44,65 @@ class NearbyBirdsPresenterImpl(
     analyticsManager: AnalyticsManager,
     appPreference: AppPreference,
     reactiveConfig: ReactiveConfig,
-    vehicleBirdHydrationManager: VehicleBirdHydrationManager,
+    private val vehicleBirdHydrationManager: VehicleBirdHydrationManager,
     lifecycle: LifecycleScopeProvider<BasicScopeEvent>,
-    navigator: Navigator,
-    ui: NearbyBirdsUi,
-    clipboardManager: ClipboardManager,
-    converter: NearbyBirdsConverter,
-    bluetoothScanScheduler: Scheduler,
+    private val navigator: Navigator,
+    private val ui: NearbyBirdsUi,
+    private val clipboardManager: ClipboardManager,
+    private val converter: NearbyBirdsConverter,
+    private val bluetoothScanScheduler: Scheduler,
     bleRssiIndicatorAnimationScheduler: Scheduler
-)
+) : BasePresenter(lifecycle) {
+
+    /** The hydration's caches, for this screen: answers by vehicle, vehicles the backend does not know, their parts. */
+    private val scanResults = HashMap<String, Triple<BirdCodeWithStatus, String?, Boolean>>()
+    private val unknownVehicles = HashSet<String>()
+    private val parts = HashMap<String, Part>()
+
+    private var expectingResult = false
+    private var scanEndsAt = 0L
+
+    fun initialize(expectingResult: Boolean, extras: Bundle?) {
+        this.expectingResult = expectingResult
+        val filterBird = extras?.getParcelable<WireBird>(Extras.BIRD_FINDER_FILTER_BIRD)
+        scanEndsAt = System.currentTimeMillis() + 1000L * (extras?.getInt(Extras.BIRD_FINDER_FORCE_SCAN_DURATION_SECONDS) ?: 0)
+        extras?.getString(Extras.BIRD_FINDER_PENDING_ACTION_TITLE)?.let { ui.showTitle(it) }
+        ui.showSearching(filterBird)
+
+        ui.optionsClicks().on { showOptions(it) }
+
+        legacyVehicleScanManager.scan(BLEScanTrigger.BIRD_FINDER)
+            .subscribeOn(bluetoothScanScheduler)
+            .toObservable()
+            // One lookup at a time: the hydration's caches are plain maps.
+            .concatMapMaybe { vehicle ->
+                vehicleBirdHydrationManager.hydrateVehicleBird(vehicle, scanResults, unknownVehicles, parts).onErrorComplete()
+            }
+            .filter { filterBird == null || it.vehicle.bird.id == filterBird.id }
+            .observeOn(AndroidSchedulers.mainThread())
+            .on({ viewModel ->
+                ui.addOrUpdate(viewModel)
+                if (filterBird != null) ui.setBirdFound()
+            }, { ui.error(it.message) })
+    }
+
+    private fun showOptions(bird: WireBird) {
+        ui.showOptions(bird, converter.toOptions(bird, expectingResult)).toObservable().on { option ->
+            when (option) {
+                NearbyBirdOption.SELECT -> ui.finishWithBird(bird)
+                NearbyBirdOption.FLIGHT_SHEET -> navigator.goToFlightSheet(bird)
+                NearbyBirdOption.COPY_CODE -> copy(bird.code)
+                NearbyBirdOption.COPY_SERIAL_NUMBER -> copy(bird.serialNumber)
+            }
+        }
+    }
+
+    private fun copy(text: String) = clipboardManager.setPrimaryClip(ClipData.newPlainText(text, text))
+
+    fun onMenuItemSelected(itemId: Int): Boolean = (itemId == R.id.infoButton).also { if (it) ui.toggleExtraInformation() }
+
+    /** False while a forced scan runs: the user is told to wait. */
+    fun canNavigateBack(): Boolean = (System.currentTimeMillis() >= scanEndsAt).also {
+        if (!it) ui.warn(R.string.nearby_birds_forced_scan_back_prevented)
+    }
+}

@@ -1,0 +1,70 @@
+package co.welnonia.android.jobs
+
+import android.Manifest
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
+import android.content.Intent
+import android.location.LocationManager
+import android.view.View
+import android.widget.TextView
+import co.welnonia.android.R
+import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
+import co.welnonia.android.feature.views
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * Nearby vehicles job: the charger map's nearby button opens the vehicles Bluetooth finds around the charger; a vehicle
+ * whose advertisement the scan sees is looked up at the backend by its serial number and listed by its code.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class NearbyBirdsJobTest {
+    @get:Rule val backend = LocalBackend(EMAIL)
+    @get:Rule val maps = MapsHost()
+
+    @Test
+    fun theChargerMapsNearbyButtonListsTheVehicleBluetoothFinds() {
+        backend.aCharger(EMAIL)
+        backend.vehicle("NEAR01", 34.0100, -118.4900)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val bluetooth = app.getSystemService(BluetoothManager::class.java).adapter
+        shadowOf(bluetooth).setEnabled(true)
+
+        val map = openTheChargerMap()
+        map.findViewById<View>(R.id.nearbyBirdsButton).performClick()
+        var opened: Intent? = null
+        waitUntil("the nearby vehicles opened") {
+            opened = opened ?: generateSequence { shadowOf(map).nextStartedActivity }.firstOrNull {
+                it.component?.className == NearbyBirdsActivity::class.java.name
+            }
+            opened != null
+        }
+        val nearby = Robolectric.buildActivity(NearbyBirdsActivity::class.java, opened).setup().get()
+
+        val scanner = shadowOf(bluetooth.bluetoothLeScanner)
+        waitUntil("the Bluetooth scan started") { scanner.scanCallbacks.isNotEmpty() }
+        // The vehicle advertises its serial number as its name, and its manufacturer data (version, battery, energy
+        // mode, distance).
+        val vehicle = bluetooth.getRemoteDevice("00:11:22:33:44:55").also { shadowOf(it).setName("SN-NEAR01") }
+        val record = ScanRecord.parseFromBytes(byteArrayOf(11, 0xff.toByte(), 1, 0, 80, 0, 0, 0, 0, 0, 0, 0))
+        scanner.scanCallbacks.toList().forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, ScanResult(vehicle, record, -60, 0)) }
+
+        waitUntil("the vehicle listed by its code") { views(nearby.window.decorView).any { it is TextView && it.isShown && it.text == "NEAR01" } }
+    }
+
+    private companion object {
+        const val EMAIL = "charger@example.com"
+    }
+}
