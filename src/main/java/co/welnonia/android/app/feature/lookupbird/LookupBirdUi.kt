@@ -1,4 +1,12 @@
-// Stand-in for the app's LookupBirdUi: it is not in the tree, nor is any UI class of it; its only callers, LookupBirdPresenterImplFactory and the stand-in presenter it creates, pass it along without calling it.
 package co.welnonia.android.app.feature.lookupbird
 
-interface LookupBirdUi
+import io.reactivex.Observable
+
+/** The operator's vehicle lookup: a code typed, looked up once done. */
+interface LookupBirdUi {
+
+    /** The codes the user looks up (the lookup button, or done on the keyboard). */
+    fun lookups(): Observable<String>
+
+    fun error(message: String?)
+}

@@ -126,6 +126,7 @@ class NavigationDrawerPresenterImpl(
         when (item.itemId) {
             R.id.nav_birdwatcher_tools -> navigator.goToBirdWatcherToolbox()
             R.id.nav_nearby_vehicles -> navigator.goToNearbyBirds()
+            R.id.nav_lookup_bird -> navigator.goToLookupBird()
             R.id.nav_repair -> navigator.goToRepairLoggerScan()
             R.id.nav_replace_qr -> navigator.goToBirdSearch(BirdSearchResultAction.REPLACE_QR)
             R.id.nav_service_center_status -> navigator.goToServiceCenterStatus()
