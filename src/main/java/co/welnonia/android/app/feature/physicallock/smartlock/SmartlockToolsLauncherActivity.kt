@@ -1,21 +1,32 @@
-// Stand-in for the app's SmartlockToolsLauncher screen: its presenter and UI are not in the tree; it takes its injections from the graph and shows a plain placeholder; the tree holds a presenter and UI of other versions, unnamed.SmartlockEventBinder and unnamed.DebugToolsView.
 package co.welnonia.android.app.feature.physicallock.smartlock
 
 import android.os.Bundle
-import android.widget.TextView
 import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.library.rx.BasicScopeProvider
 import co.welnonia.android.runtime.Injector
 import javax.inject.Inject
 
-class SmartlockToolsLauncherActivity : BaseActivity() {
+/**
+ * The operator's smart-lock tools, from the drawer's Bluetooth locks.
+ */
+class SmartlockToolsLauncherActivity : BaseActivity(actionBarTitle = R.string.smartlock_tools_launcher_title) {
 
     @Inject
     lateinit var presenterFactory: SmartlockToolsLauncherPresenterFactory
 
+    private val basicScopeProvider = BasicScopeProvider()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Injector.inject(this)
-        setContentView(TextView(this).apply { text = getString(R.string.smartlock_tools_launcher_title) })
+        setContentView(R.layout.activity_smartlock_tools_launcher)
+        basicScopeProvider.attach()
+        presenterFactory.create(basicScopeProvider, SmartlockToolsLauncherUiImpl(this), navigator).bindEvents()
+    }
+
+    override fun onDestroy() {
+        basicScopeProvider.detach()
+        super.onDestroy()
     }
 }

@@ -1,4 +1,18 @@
-// Stand-in for the app's SmartlockToolsLauncherUi: it is not in the tree, nor is any UI class of it; its only callers, SmartlockToolsLauncherPresenterFactory and the stand-in presenter it creates, pass it along without calling it.
 package co.welnonia.android.app.feature.physicallock.smartlock
 
-interface SmartlockToolsLauncherUi
+import co.welnonia.android.core.mvp.SnackUi
+import io.reactivex.Observable
+
+/**
+ * The smart-lock tools an operator picks from: the lock association (over Bluetooth), the test tool
+ * (over Bluetooth), the standalone association and the smart-lock unlock.
+ */
+interface SmartlockToolsLauncherUi : SnackUi {
+    fun associationToolClicks(): Observable<Unit>
+
+    fun testToolClicks(): Observable<Unit>
+
+    fun standaloneAssociationToolClicks(): Observable<Unit>
+
+    fun unlockSmartLockToolClicks(): Observable<Unit>
+}
