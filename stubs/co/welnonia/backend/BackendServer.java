@@ -2590,10 +2590,59 @@ public final class BackendServer {
                 return ok(reservations.get(id));
             }
             default:
-                return error(404, "no " + key + " here");
+                return smartlockJobs(r, key);
         }
     }
     // ---- end s19rider
+
+    // ---- s21smartlock: replacing a vehicle's physical lock by a kind of lock offered for it (its name, as
+    // WirePhysicalLockReplacementType), set to a new combination
+
+    private final JsonArray lockReplacementTypes = new JsonArray();
+
+    /** Offers a kind of lock to replace vehicles' physical locks with. */
+    public synchronized void putLockReplacementType(String name) {
+        JsonObject type = new JsonObject();
+        type.addProperty("name", name);
+        lockReplacementTypes.add(type);
+    }
+
+    private Reply smartlockJobs(Request r, String key) {
+        switch (key) {
+            case "GET repair/physical-lock/replacement-types":
+                if (userOf(r) == null) {
+                    return error(401, "not signed in");
+                }
+                return birds.containsKey(r.q("bird_id")) ? ok(lockReplacementTypes) : error(404, "no such vehicle");
+            case "PUT repair/physical-lock": {
+                // The vehicle's lock from now on: the kind named (one offered) with the combination given.
+                if (userOf(r) == null) {
+                    return error(401, "not signed in");
+                }
+                JsonObject bird = birds.get(r.s("bird_id"));
+                if (bird == null) {
+                    return error(404, "no such vehicle");
+                }
+                boolean offered = false;
+                for (JsonElement type : lockReplacementTypes) {
+                    offered |= type.getAsJsonObject().get("name").getAsString().equals(r.s("lock_type"));
+                }
+                if (!offered || r.s("combination") == null || r.s("combination").isEmpty()) {
+                    return error(400, "no such lock type, or no combination");
+                }
+                JsonObject lock = new JsonObject();
+                lock.addProperty("id", UUID.randomUUID().toString());
+                lock.addProperty("bird_id", r.s("bird_id"));
+                lock.addProperty("lock_type", r.s("lock_type"));
+                lock.addProperty("combination", r.s("combination"));
+                bird.add("physical_lock", lock);
+                return ok(lock);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s21smartlock
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -2,8 +2,10 @@ package co.welnonia.api.client
 
 import co.welnonia.android.model.BirdProblem
 import co.welnonia.android.model.BirdRepair
+import co.welnonia.android.model.wire.WirePhysicalLockReplacementType
 import co.welnonia.api.request.CloseRepairBody
 import co.welnonia.api.request.RepairBody
+import co.welnonia.api.request.ReplacePhysicalLockBody
 import co.welnonia.api.request.SparePartsBody
 import co.welnonia.api.request.SubmitRepairJobsBody
 import io.reactivex.Observable
@@ -16,7 +18,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Query
 
 /**
- * Reported problems of a vehicle, and the legacy request for spare parts.
+ * Reported problems of a vehicle, the legacy request for spare parts, and replacing its physical lock.
  */
 interface RepairClient {
     @GET("repair/problems")
@@ -37,4 +39,11 @@ interface RepairClient {
 
     @PUT("repair/close")
     fun closeRepair(@Body body: CloseRepairBody): Observable<BirdRepair>
+
+    /** The kinds of physical lock the vehicle's lock may be replaced with. */
+    @GET("repair/physical-lock/replacement-types")
+    fun physicalLockReplacementTypes(@Query("bird_id") birdId: String): Single<Response<List<WirePhysicalLockReplacementType>>>
+
+    @PUT("repair/physical-lock")
+    fun replacePhysicalLock(@Body body: ReplacePhysicalLockBody): Single<Response<Unit>>
 }

@@ -1,14 +1,24 @@
 package co.welnonia.android.jobs
 
+import android.content.DialogInterface
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorActivity
+import co.welnonia.android.app.feature.physicallock.ReplacePhysicalLockActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockStandaloneAssociationActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockToolsLauncherActivity
+import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
+import co.welnonia.android.feature.json
+import co.welnonia.android.feature.views
 import co.welnonia.android.model.constant.MapMode
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,10 +27,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The operator's lock tools, from the legacy operator map's drawer: the smart-lock tools (the Bluetooth ones only with
- * Bluetooth on).
+ * Bluetooth on) and replacing a vehicle's physical lock.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -48,5 +59,38 @@ class PhysicalLockToolsJobTest {
 
         tools.findViewById<View>(R.id.standaloneAssociationTool).performClick()
         assertEquals(SmartlockStandaloneAssociationActivity::class.java.name, nextStarted(tools).component?.className)
+    }
+
+    @Test
+    fun theReplacedLockOfTheVehicleFoundHasTheCombinationTypedTwice() {
+        backend.server.putLockReplacementType("combo_lock_v2")
+        val vehicle = backend.vehicle("LOCK01", 34.0100, -118.4900)
+        val opened = fromTheDrawer(R.id.nav_replace_lock)
+        val search = Robolectric.buildActivity(BirdSearchActivity::class.java, opened).setup().get()
+        search.findViewById<EditText>(R.id.search).setText("sn-lock01")
+        val actionBar = views(search.window.decorView).filterIsInstance<Toolbar>().single()
+        waitUntil("next offered") { actionBar.menu.findItem(R.id.next)?.isVisible == true }
+        actionBar.menu.performIdentifierAction(R.id.next, 0)
+
+        val replacing = nextStarted(search)
+        assertEquals(ReplacePhysicalLockActivity::class.java.name, replacing.component?.className)
+        val replace = Robolectric.buildActivity(ReplacePhysicalLockActivity::class.java, replacing).setup().get()
+        val combination = replace.findViewById<EditText>(R.id.enterCombination)
+        waitUntil("the lock offered shown") { combination.isEnabled }
+        assertEquals("combo_lock_v2", replace.findViewById<TextView>(R.id.lockType).text.toString())
+        val save = replace.findViewById<Button>(R.id.saveButton)
+        combination.setText("4321")
+        replace.findViewById<EditText>(R.id.reEnterCombination).setText("4312")
+        assertTrue(!save.isEnabled)
+        replace.findViewById<EditText>(R.id.reEnterCombination).setText("4321")
+        assertTrue(save.isEnabled)
+        save.performClick()
+
+        waitUntil("the replaced lock confirmed") { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the screen closed") { replace.isFinishing }
+        val lock = backend.json("GET", "operator/bird?bird_id=$vehicle")["physical_lock"].asJsonObject
+        assertEquals("combo_lock_v2", lock["lock_type"].asString)
+        assertEquals("4321", lock["combination"].asString)
     }
 }

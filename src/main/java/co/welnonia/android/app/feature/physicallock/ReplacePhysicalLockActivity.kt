@@ -1,13 +1,16 @@
-// Stand-in for the app's ReplacePhysicalLock screen: its presenter is not in the tree; it takes its injections from the graph and shows a plain placeholder; the tree holds its UI, unnamed.LockReplacementPresenter.
 package co.welnonia.android.app.feature.physicallock
 
 import android.os.Bundle
-import android.widget.TextView
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.library.rx.BasicScopeProvider
 import co.welnonia.android.runtime.Injector
 import co.welnonia.api.client.RepairClient
 import javax.inject.Inject
+import unnamed.ReplacePhysicalLockBinding
 
+/**
+ * Replacing a vehicle's physical lock, from the vehicle search's replace lock or the legacy operator map.
+ */
 class ReplacePhysicalLockActivity : BaseActivity() {
 
     @Inject
@@ -16,9 +19,23 @@ class ReplacePhysicalLockActivity : BaseActivity() {
     @Inject
     lateinit var presenterFactory: ReplacePhysicalLockPresenterImplFactory
 
+    private lateinit var presenter: ReplacePhysicalLockPresenter
+    private val basicScopeProvider = BasicScopeProvider()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Injector.inject(this)
-        setContentView(TextView(this).apply { text = this@ReplacePhysicalLockActivity.title })
+        val binding = ReplacePhysicalLockBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        basicScopeProvider.attach()
+        presenter = presenterFactory.create(basicScopeProvider, navigator, ReplacePhysicalLockUiImpl(this, binding), repairClient)
+        presenter.onCreate(intent)
+    }
+
+    override fun onBackPressed() = presenter.onBackPressed()
+
+    override fun onDestroy() {
+        basicScopeProvider.detach()
+        super.onDestroy()
     }
 }

@@ -1,4 +1,23 @@
-// Stand-in for the app's ReplacePhysicalLockUi: it is not in the tree, nor is any UI class of it; its only callers, ReplacePhysicalLockPresenterImplFactory and the stand-in presenter it creates, pass it along without calling it.
 package co.welnonia.android.app.feature.physicallock
 
-interface ReplacePhysicalLockUi
+import co.welnonia.android.core.mvp.DialogUi
+import co.welnonia.android.core.mvp.SnackUi
+import co.welnonia.android.model.wire.WirePhysicalLockReplacementType
+import io.reactivex.Observable
+
+/**
+ * The new lock's kind, its combination typed twice (each checked once valid) and save.
+ */
+interface ReplacePhysicalLockUi : SnackUi, DialogUi {
+    fun combinationChanges(): Observable<CharSequence>
+
+    fun reEnteredCombinationChanges(): Observable<CharSequence>
+
+    fun saveClicks(): Observable<Unit>
+
+    fun showLockReplacementType(type: WirePhysicalLockReplacementType)
+
+    fun setCombinationChecked(checked: Boolean)
+
+    fun setSaveEnabled(enabled: Boolean)
+}
