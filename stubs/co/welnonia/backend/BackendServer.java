@@ -2590,10 +2590,54 @@ public final class BackendServer {
                 return ok(reservations.get(id));
             }
             default:
-                return error(404, "no " + key + " here");
+                return riderBitsJobs(r, key);
         }
     }
     // ---- end s19rider
+
+    // ---- s21riderbits: vehicle pricing, the price of each vehicle model (the app's VehiclePricing fields) as put
+
+    private final Map<String, JsonObject> modelPrices = new LinkedHashMap<>();
+
+    /** Offers a price (the app's VehiclePricing fields) for the vehicles of a model. */
+    public synchronized void putVehiclePricing(String model, String json) {
+        modelPrices.put(model, JsonParser.parseString(json).getAsJsonObject());
+    }
+
+    private Reply riderBitsJobs(Request r, String key) {
+        switch (key) {
+            case "GET pricing/vehicles": {
+                // The prices of the models parked (not on a ride) within a kilometre of the place, each once.
+                double latitude = Double.parseDouble(r.q("latitude"));
+                double longitude = Double.parseDouble(r.q("longitude"));
+                JsonArray prices = new JsonArray();
+                Set<String> models = new HashSet<>();
+                for (JsonObject bird : birds.values()) {
+                    JsonObject location = bird.has("location") && bird.get("location").isJsonObject() ? bird.getAsJsonObject("location") : null;
+                    String model = stringOf(bird, "model");
+                    if (location == null || model == null || rideOfBird(bird.get("id").getAsString()) != null || !modelPrices.containsKey(model)
+                            || distance(latitude, longitude, location.get("latitude").getAsDouble(), location.get("longitude").getAsDouble()) > 1000) {
+                        continue;
+                    }
+                    if (models.add(model)) {
+                        prices.add(modelPrices.get(model));
+                    }
+                }
+                JsonObject details = new JsonObject();
+                details.add("vehicle_prices", prices);
+                if (prices.size() == 0) {
+                    JsonObject empty = new JsonObject();
+                    empty.addProperty("title", "No vehicles nearby");
+                    empty.addProperty("subtitle", "There are no vehicles to ride around here.");
+                    details.add("empty_state", empty);
+                }
+                return ok(details);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s21riderbits
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

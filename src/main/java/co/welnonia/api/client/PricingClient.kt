@@ -1,7 +1,16 @@
 package co.welnonia.api.client
 
+import co.welnonia.android.model.VehiclePricingDetails
+import io.reactivex.Single
+import retrofit2.http.GET
+import retrofit2.http.Query
+
 /**
- * NetModule creates this client from the legacy Retrofit and hands it to its manager; no code in
- * the tree calls an endpoint on it.
+ * NetModule creates this client from the legacy Retrofit and hands it to its manager.
  */
-interface PricingClient
+interface PricingClient {
+
+    /** The prices of the vehicles offered around a place. */
+    @GET("pricing/vehicles")
+    fun vehiclePricing(@Query("latitude") latitude: Double, @Query("longitude") longitude: Double): Single<VehiclePricingDetails>
+}

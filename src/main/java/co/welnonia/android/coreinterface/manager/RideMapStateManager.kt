@@ -18,6 +18,11 @@ interface RideMapStateManager {
 
     val rideStatusUpdating: PropertyObservable<RideUpdateState>
 
+    /**
+     * The rider map's center, once the map has moved.
+     */
+    val riderMapLocation: PropertyObservable<Optional<Location>>
+
     fun setCurrentBird(bird: WireBird)
 
     fun clearCurrentBird()

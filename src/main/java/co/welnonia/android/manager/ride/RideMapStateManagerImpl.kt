@@ -24,6 +24,7 @@ class RideMapStateManagerImpl(userStream: UserStream) : RideMapStateManager {
     override val currentBird: PropertyObservable<Optional<WireBird>> = PropertyObservable.create(currentBirdRelay)
     override val rideMapState: PropertyObservable<RideMapState> = PropertyObservable.create(rideMapStateRelay)
     override val rideStatusUpdating: PropertyObservable<RideUpdateState> = PropertyObservable.create(rideStatusUpdatingRelay)
+    override val riderMapLocation: PropertyObservable<Optional<Location>> = PropertyObservable.create(riderMapLocationRelay)
 
     init {
         userStream.logoutEvents().subscribe {

@@ -1,4 +1,4 @@
-package unnamed
+package co.welnonia.android.feature.vehiclepricing
 
 import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseUi
@@ -8,26 +8,28 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.model.VehiclePricing
 import co.welnonia.android.model.VehiclePricingDetailsEmptyState
-import io.reactivex.rxjava3.core.Observable
+import com.jakewharton.rxbinding2.view.clicks
+import io.reactivex.Observable
 
-class VehiclePricingView(activity: BaseActivity) :
-    BaseUi(activity), VehiclePricingContract {
+class VehiclePricingUiImpl(activity: BaseActivity) :
+    BaseUi(activity), VehiclePricingUi {
 
-    override fun observeTurnOnClicks(): Observable<Any> =
-        ViewClicks.c(turnOnButton)
+    override fun observeTurnOnClicks(): Observable<Unit> =
+        turnOnButton.clicks()
 
-    private val recyclerView: RecyclerView = requireViewById(activity, R.id.recyclerView)
-    private val turnOnContainer: LinearLayout = requireViewById(activity, R.id.turnOnContainer)
-    private val turnOnTitle: TextView = requireViewById(activity, R.id.turnOnTitle)
-    private val turnOnMessage: TextView = requireViewById(activity, R.id.turnOnMessage)
-    private val turnOnButton: Button = requireViewById(activity, R.id.turnOn)
-    private val title: TextView = requireViewById(activity, R.id.title)
-    private val subtitle: TextView = requireViewById(activity, R.id.subtitle)
-    private val emptyStateContainer: LinearLayout = requireViewById(activity, R.id.emptyStateContainer)
+    private val recyclerView: RecyclerView = activity.findViewById(R.id.recyclerView)
+    private val turnOnContainer: LinearLayout = activity.findViewById(R.id.turnOnContainer)
+    private val turnOnTitle: TextView = activity.findViewById(R.id.turnOnTitle)
+    private val turnOnMessage: TextView = activity.findViewById(R.id.turnOnMessage)
+    private val turnOnButton: Button = activity.findViewById(R.id.turnOn)
+    private val title: TextView = activity.findViewById(R.id.title)
+    private val subtitle: TextView = activity.findViewById(R.id.subtitle)
+    private val emptyStateContainer: LinearLayout = activity.findViewById(R.id.emptyStateContainer)
 
-    private val adapter: VehiclePricingAdapter = VehiclePricingAdapter(activity.getApplicationContext())
+    private val adapter: VehiclePricingAdapter = VehiclePricingAdapter()
 
     init {
         recyclerView.setLayoutManager(LinearLayoutManager(activity))
@@ -38,17 +40,17 @@ class VehiclePricingView(activity: BaseActivity) :
         // Chooses between the generic text and the permission text; the title and message always
         // change together.
         if (genericTitle) {
-            turnOnTitle.setText(activity.getString(StringResourceIds3.turn_on_title))
-            turnOnMessage.setText(activity.getString(StringResourceIds3.turn_on_message))
+            turnOnTitle.setText(activity.getString(R.string.turn_on_title))
+            turnOnMessage.setText(activity.getString(R.string.turn_on_message))
         } else {
-            turnOnTitle.setText(activity.getString(StringResourceIds3.permission_turn_on_title))
-            turnOnMessage.setText(activity.getString(StringResourceIds3.permission_turn_on_message))
+            turnOnTitle.setText(activity.getString(R.string.permission_turn_on_title))
+            turnOnMessage.setText(activity.getString(R.string.permission_turn_on_message))
         }
         // The turn-on panel and the list are shown exclusively. The empty-state container follows
         // the list.
-        ViewVisibility.q(turnOnContainer, turnOnVisible)
-        ViewVisibility.q(recyclerView, !turnOnVisible)
-        ViewVisibility.q(emptyStateContainer, !turnOnVisible)
+        turnOnContainer.show(turnOnVisible)
+        recyclerView.show(!turnOnVisible)
+        emptyStateContainer.show(!turnOnVisible)
     }
 
     override fun showVehiclePricing(pricing: List<VehiclePricing?>) {
@@ -63,15 +65,15 @@ class VehiclePricingView(activity: BaseActivity) :
             // Null entries still get a row, with a null vehicle.
             rows.add(VehiclePricingRow(false, it))
         }
-        adapter.I(rows)
+        adapter.setRows(rows)
     }
 
     override fun showEmptyState(state: VehiclePricingDetailsEmptyState) {
         title.setText(state.title)
         subtitle.setText(state.subtitle)
         // The empty state replaces the list; the turn-on panel is left as it was.
-        ViewVisibility.o(emptyStateContainer)
-        ViewVisibility.i(recyclerView)
+        emptyStateContainer.show()
+        recyclerView.show(false)
     }
 
     /**

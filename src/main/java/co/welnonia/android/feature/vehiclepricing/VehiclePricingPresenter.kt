@@ -1,0 +1,6 @@
+package co.welnonia.android.feature.vehiclepricing
+
+interface VehiclePricingPresenter {
+
+    fun onCreate()
+}
