@@ -2595,7 +2595,8 @@ public final class BackendServer {
     }
     // ---- end s19rider
 
-    // ---- s21riderbits: vehicle pricing, the price of each vehicle model (the app's VehiclePricing fields) as put
+    // ---- s21riderbits: vehicle pricing, the price of each vehicle model (the app's VehiclePricing fields) as put; the
+    // local alerts a user closed
 
     private final Map<String, JsonObject> modelPrices = new LinkedHashMap<>();
 
@@ -2604,8 +2605,23 @@ public final class BackendServer {
         modelPrices.put(model, JsonParser.parseString(json).getAsJsonObject());
     }
 
+    /** The local alerts (the config's) each user closed, by email. */
+    private final Map<String, Set<String>> alertsDismissed = new HashMap<>();
+
+    public synchronized Set<String> alertsDismissed(String email) {
+        return alertsDismissed.getOrDefault(email, new HashSet<>());
+    }
+
     private Reply riderBitsJobs(Request r, String key) {
         switch (key) {
+            case "POST alert/dismiss": {
+                JsonObject user = userOf(r);
+                if (user == null) {
+                    return error(401, "not signed in");
+                }
+                alertsDismissed.computeIfAbsent(stringOf(user, "email"), e -> new HashSet<>()).add(r.s("identifier"));
+                return ok(new JsonObject());
+            }
             case "GET pricing/vehicles": {
                 // The prices of the models parked (not on a ride) within a kilometre of the place, each once.
                 double latitude = Double.parseDouble(r.q("latitude"));

@@ -1,7 +1,15 @@
 package co.welnonia.api.client
 
+import co.welnonia.api.request.AlertDismissBody
+import io.reactivex.Completable
+import retrofit2.http.Body
+import retrofit2.http.POST
+
 /**
- * NetModule creates this client from the legacy Retrofit and hands it to its manager; no code in
- * the tree calls an endpoint on it.
+ * The local alerts (the config's) the rider closes.
  */
-interface AlertClient
+interface AlertClient {
+
+    @POST("alert/dismiss")
+    fun dismiss(@Body body: AlertDismissBody): Completable
+}

@@ -1,4 +1,16 @@
-// Stand-in for the app's AlertUi: it is not in the tree and nothing calls a member of it; AlertPresenterImplFactory names it for the alert presenter RideActivity would build.
 package co.welnonia.android.app.feature.alert
 
-interface AlertUi
+import co.welnonia.android.model.wire.WireAlert
+import io.reactivex.Observable
+
+/**
+ * The alert over the rider map: its icon, title and body in its colors, with a close button unless it blocks.
+ */
+interface AlertUi {
+
+    fun showAlert(alert: WireAlert)
+
+    fun hideAlert()
+
+    fun closeClicks(): Observable<Unit>
+}

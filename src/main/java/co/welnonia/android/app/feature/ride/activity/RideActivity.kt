@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import co.welnonia.android.R
 import co.welnonia.android.app.dialog.RiderModalCoordinatingPresenterImplFactory
 import co.welnonia.android.app.feature.alert.AlertPresenterImplFactory
+import co.welnonia.android.app.feature.alert.AlertUiImpl
 import co.welnonia.android.app.feature.announcements.FeatureAnnouncementModalPresenterFactory
 import co.welnonia.android.app.feature.banners.presenter.FlightBannerCoordinatorPresenter
 import co.welnonia.android.app.feature.banners.presenter.FlightBannerCoordinatorPresenterImplFactory
@@ -191,6 +192,7 @@ class RideActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
             reservationPresenterImplFactory.create(this, basicScopeProvider, ReservationUiImpl(this), mapUi, navigator, requirementPresenter, flightBannerCoordinatorPresenter, null).onCreate()
 
             bannerMessagePresenterImplFactory.create(basicScopeProvider, BannerMessageUiImpl(this, findViewById(R.id.bannerMessageView))).onCreate()
+            alertPresenterFactory.create(basicScopeProvider, AlertUiImpl(this)).onCreate()
             rideMapStartDialogPresenterFactory.create(basicScopeProvider, rideUi, navigator, resources, flightBannerCoordinatorPresenter).onCreate()
             rideStartInBadAreaPresenterImplFactory.create(legacyScopeProvider, flightBannerCoordinatorPresenter, rideUi).onCreate()
             birdPayPresenterImplFactory.create(legacyScopeProvider, mapUi, reactiveConfig, flightBannerCoordinatorPresenter)
