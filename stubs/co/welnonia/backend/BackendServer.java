@@ -2678,10 +2678,70 @@ public final class BackendServer {
                 return ok(lock);
             }
             default:
-                return error(404, "no " + key + " here");
+                return riderBitsJobs(r, key);
         }
     }
     // ---- end s21smartlock
+
+    // ---- s21riderbits: vehicle pricing, the price of each vehicle model (the app's VehiclePricing fields) as put; the
+    // local alerts a user closed
+
+    private final Map<String, JsonObject> modelPrices = new LinkedHashMap<>();
+
+    /** Offers a price (the app's VehiclePricing fields) for the vehicles of a model. */
+    public synchronized void putVehiclePricing(String model, String json) {
+        modelPrices.put(model, JsonParser.parseString(json).getAsJsonObject());
+    }
+
+    /** The local alerts (the config's) each user closed, by email. */
+    private final Map<String, Set<String>> alertsDismissed = new HashMap<>();
+
+    public synchronized Set<String> alertsDismissed(String email) {
+        return alertsDismissed.getOrDefault(email, new HashSet<>());
+    }
+
+    private Reply riderBitsJobs(Request r, String key) {
+        switch (key) {
+            case "POST alert/dismiss": {
+                JsonObject user = userOf(r);
+                if (user == null) {
+                    return error(401, "not signed in");
+                }
+                alertsDismissed.computeIfAbsent(stringOf(user, "email"), e -> new HashSet<>()).add(r.s("identifier"));
+                return ok(new JsonObject());
+            }
+            case "GET pricing/vehicles": {
+                // The prices of the models parked (not on a ride) within a kilometre of the place, each once.
+                double latitude = Double.parseDouble(r.q("latitude"));
+                double longitude = Double.parseDouble(r.q("longitude"));
+                JsonArray prices = new JsonArray();
+                Set<String> models = new HashSet<>();
+                for (JsonObject bird : birds.values()) {
+                    JsonObject location = bird.has("location") && bird.get("location").isJsonObject() ? bird.getAsJsonObject("location") : null;
+                    String model = stringOf(bird, "model");
+                    if (location == null || model == null || rideOfBird(bird.get("id").getAsString()) != null || !modelPrices.containsKey(model)
+                            || distance(latitude, longitude, location.get("latitude").getAsDouble(), location.get("longitude").getAsDouble()) > 1000) {
+                        continue;
+                    }
+                    if (models.add(model)) {
+                        prices.add(modelPrices.get(model));
+                    }
+                }
+                JsonObject details = new JsonObject();
+                details.add("vehicle_prices", prices);
+                if (prices.size() == 0) {
+                    JsonObject empty = new JsonObject();
+                    empty.addProperty("title", "No vehicles nearby");
+                    empty.addProperty("subtitle", "There are no vehicles to ride around here.");
+                    details.add("empty_state", empty);
+                }
+                return ok(details);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s21riderbits
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");
