@@ -186,6 +186,7 @@ import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.status.
 import co.welnonia.android.feature.servicecenter.commandcenter.commandcenter.CommandCenterActivity
 import co.welnonia.android.feature.servicecenter.commandcenter.landing.CommandCenterLandingActivity as ServiceCenterCommandCenterLandingActivity
 import co.welnonia.android.feature.servicecenter.idtools.identify.associate.IdToolsIdentifyAssociateActivity
+import co.welnonia.android.feature.servicecenter.idtools.landing.IdToolsLandingActivity
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusActivity
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusUpdateActivity
 import co.welnonia.android.feature.servicecenter.workorders.details.WorkOrderDetailsActivity
@@ -1275,7 +1276,9 @@ class NavigatorImpl(
             putParcelableArrayListExtra(Extras.QUALITY_CONTROL_INSPECTIONS, ArrayList(qcInspections))
         }
 
-    override fun goToIdTools(bird: WireBird?, returnRepair: Boolean) = noScreen("id tools landing")
+    override fun goToIdTools(bird: WireBird?, returnRepair: Boolean) = start(IdToolsLandingActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+    }
 
     override fun goToAssociateId(option: IdToolOption, bird: WireBird?, sessionId: String) =
         start(IdToolsIdentifyAssociateActivity::class.java) {

@@ -62,7 +62,7 @@ class IdToolsLandingUiImpl(
         // AppCompatActivity.
         val activity = this.activity as AppCompatActivity
         // Sheet order follows the declaration order of IdToolOption.
-        val options = IdToolOption.values().map(::toSheetOption).toList()
+        val options = IdToolOption.values().mapNotNull(::toSheetOption).toList()
         // Any action other than ASSOCIATE gets the dissociate title.
         val title = this.activity.getString(if (action == IdAction.ASSOCIATE) LocalizationR.string.id_tools_replace_type_title else LocalizationR.string.id_tools_dissociate_type_title)
 
@@ -116,9 +116,9 @@ class IdToolsLandingUiImpl(
 
     /**
      * The when is exhaustive with no else, so a new IdToolOption constant will not compile until
-     * it is mapped here.
+     * it is mapped here. The kinds the configs here carry no flag for are not offered (null).
      */
-    private fun toSheetOption(option: IdToolOption): IdToolSheetOption {
+    private fun toSheetOption(option: IdToolOption): IdToolSheetOption? {
         return when (option) {
             IdToolOption.QR_CODE -> IdToolSheetOption.QR_CODE
             IdToolOption.LICENSE_PLATE -> IdToolSheetOption.LICENSE_PLATE
@@ -135,6 +135,7 @@ class IdToolsLandingUiImpl(
             IdToolOption.PCM -> IdToolSheetOption.PCM
             IdToolOption.BEACON -> IdToolSheetOption.BEACON
             IdToolOption.RADAR_TAG -> IdToolSheetOption.RADAR_TAG
+            IdToolOption.ES_LICENSE_PLATE, IdToolOption.IT_LICENSE_PLATE, IdToolOption.HELMET, IdToolOption.PHYSICAL_LOCK_STICKER -> null
         }
     }
 
