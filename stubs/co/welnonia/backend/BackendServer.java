@@ -228,7 +228,16 @@ public final class BackendServer {
         return drop.get("id").getAsString();
     }
 
-    /** The user's released drops, newest first, a page of them; none is reviewed yet, so all are pending review. */
+    /** Reviewers' score reports (DropScoreReport's fields: drop_id, evaluations) by drop id, as put. */
+    private final Map<String, JsonObject> dropScoreReports = new HashMap<>();
+
+    /** Stores a reviewer's score report (DropScoreReport's fields) for the drop it names. */
+    public synchronized void putDropScoreReport(String json) {
+        JsonObject report = JsonParser.parseString(json).getAsJsonObject();
+        dropScoreReports.put(report.get("drop_id").getAsString(), report);
+    }
+
+    /** The user's released drops, newest first, a page of them, with the score reports of those reviewed; the rest are pending review. */
     private Reply dropHistory(Request r, String userId) {
         int offset = r.q("offset") == null ? 0 : Integer.parseInt(r.q("offset"));
         int limit = r.q("limit") == null ? 100 : Integer.parseInt(r.q("limit"));
@@ -241,15 +250,21 @@ public final class BackendServer {
         released.sort((a, b) -> stringOf(b, "released_at").compareTo(stringOf(a, "released_at")));
         JsonArray items = new JsonArray();
         JsonArray pending = new JsonArray();
+        JsonArray reports = new JsonArray();
         for (int i = offset; i < Math.min(released.size(), offset + limit); i++) {
             items.add(released.get(i));
-            pending.add(released.get(i).get("id"));
+            JsonObject report = dropScoreReports.get(stringOf(released.get(i), "id"));
+            if (report == null) {
+                pending.add(released.get(i).get("id"));
+            } else {
+                reports.add(report);
+            }
         }
         JsonObject page = collection(items, offset);
         page.addProperty("total", released.size());
         JsonObject response = new JsonObject();
         response.add("drops", page);
-        response.add("score_reports", new JsonArray());
+        response.add("score_reports", reports);
         response.add("drops_pending_review", pending);
         return ok(response);
     }

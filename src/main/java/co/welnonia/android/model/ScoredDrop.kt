@@ -1,12 +1,16 @@
 package co.welnonia.android.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * A released drop with the score reports gathered for it so far; reports are added as pages load.
  */
+@Parcelize
 data class ScoredDrop(
     val drop: ReleasedDrop,
     val scoreReports: MutableList<DropScoreReport> = mutableListOf()
-)
+) : Parcelable
 
 /**
  * The share of evaluations that found no issue, from 0.0 to 1.0; null while no evaluation is in.

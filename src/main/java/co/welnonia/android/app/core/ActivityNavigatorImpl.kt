@@ -47,6 +47,8 @@ import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriver
 import co.welnonia.android.app.feature.driverlicense.activity.RejectedDriverLicenseActivity
 import co.welnonia.android.app.feature.driverlicense.activity.ReviewDriverLicenseActivity
 import co.welnonia.android.app.feature.driverlicense.model.DriverLicenseFormModel
+import co.welnonia.android.app.feature.dropfeedback.DropFeedbackDailySummaryActivity
+import co.welnonia.android.app.feature.dropfeedback.DropFeedbackDropInfoActivity
 import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
 import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
@@ -758,9 +760,13 @@ class ActivityNavigatorImpl(
 
     override fun goToHelp(mapMode: MapMode) = noScreen("Zendesk help center")
 
-    override fun goToDropFeedbackDailySummary(summary: DailyDropSummary) = noScreen("drop feedback daily summary")
+    override fun goToDropFeedbackDailySummary(summary: DailyDropSummary) = start(DropFeedbackDailySummaryActivity::class.java) {
+        putExtra(Extras.DAILY_DROP_SUMMARY, summary)
+    }
 
-    override fun goToDropFeedbackDropInfo(drop: ScoredDrop) = noScreen("drop feedback drop info")
+    override fun goToDropFeedbackDropInfo(drop: ScoredDrop) = start(DropFeedbackDropInfoActivity::class.java) {
+        putExtra(Extras.SCORED_DROP, drop)
+    }
 
     override fun goToEarnings() = start(EarningActivity::class.java)
 

@@ -42,6 +42,8 @@ import co.welnonia.android.app.feature.driverlicense.activity.DriverLicensePhoto
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseScanActivity
 import co.welnonia.android.app.feature.driverlicense.activity.RejectedDriverLicenseActivity
 import co.welnonia.android.app.feature.driverlicense.activity.ReviewDriverLicenseActivity
+import co.welnonia.android.app.feature.dropfeedback.DropFeedbackDailySummaryActivity
+import co.welnonia.android.app.feature.dropfeedback.DropFeedbackDropInfoActivity
 import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity
@@ -1224,9 +1226,13 @@ class NavigatorImpl(
         tipAmount?.let { putExtra(Extras.TRANSACTION_TIP_AMOUNT, it) }
     }
 
-    override fun goToDropFeedbackDailySummary(summary: DailyDropSummary) = noScreen("drop feedback daily summary")
+    override fun goToDropFeedbackDailySummary(summary: DailyDropSummary) = start(DropFeedbackDailySummaryActivity::class.java) {
+        putExtra(Extras.DAILY_DROP_SUMMARY, summary)
+    }
 
-    override fun goToDropFeedbackDropInfo(drop: ScoredDrop) = noScreen("drop feedback drop info")
+    override fun goToDropFeedbackDropInfo(drop: ScoredDrop) = start(DropFeedbackDropInfoActivity::class.java) {
+        putExtra(Extras.SCORED_DROP, drop)
+    }
 
     override fun goToZendeskArticle(articleId: Long) = noScreen("Zendesk article")
 
