@@ -1,4 +1,4 @@
-// Stand-in for Firebase Dynamic Links (firebase-dynamic-links, not served): reads a long-form dynamic link (its "link" and "amv" parameters) from the intent itself; with no link service, anything else gives no link.
+// Stand-in for Firebase Dynamic Links (firebase-dynamic-links, not served): reads a long-form dynamic link (its "link" and "amv" parameters) from the intent itself; with no link service to resolve it, another link gives data without a deep link, and an intent with none gives no data.
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
@@ -26,7 +26,7 @@ public class FirebaseDynamicLinks {
             minimumVersion = data.getQueryParameter("amv");
         }
         if (link == null) {
-            return Tasks.forResult(null);
+            return Tasks.forResult(data != null ? new PendingDynamicLinkData(null, 0) : null);
         }
         int version = 0;
         try {
