@@ -29,6 +29,7 @@ import co.welnonia.android.app.feature.charger.activity.EarningActivity
 import co.welnonia.android.app.feature.charger.activity.MyTasksActivity
 import co.welnonia.android.app.feature.charger.activity.ReportFraudActivity
 import co.welnonia.android.app.feature.charger.activity.PaidTasksActivity
+import co.welnonia.android.app.feature.charger.activity.PowerSupplyDepositActivity
 import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraudActivity
 import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
@@ -809,7 +810,9 @@ class ActivityNavigatorImpl(
 
     override fun goToOrderPowerSupply() = noScreen("order power supply")
 
-    override fun goToPowerSuppliesDeposit(step: ContractorOnboardStep?) = noScreen("power supplies deposit")
+    override fun goToPowerSuppliesDeposit(step: ContractorOnboardStep?) = start(PowerSupplyDepositActivity::class.java) {
+        putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
+    }
 
     override fun goToPhysicalLockIfEnabled(physicalLock: PhysicalLock?, unlocking: Boolean, requestCode: Int?, taskId: String?): Boolean {
         val config = preference.configRelay.value

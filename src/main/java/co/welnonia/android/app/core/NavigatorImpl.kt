@@ -27,6 +27,7 @@ import co.welnonia.android.app.feature.charger.activity.FlyerLevelUpActivity
 import co.welnonia.android.app.feature.charger.activity.MyTasksActivity
 import co.welnonia.android.app.feature.charger.activity.ReportFraudActivity
 import co.welnonia.android.app.feature.charger.activity.PaidTasksActivity
+import co.welnonia.android.app.feature.charger.activity.PowerSupplyDepositActivity
 import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraudActivity
 import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
@@ -1366,7 +1367,9 @@ class NavigatorImpl(
 
     override fun goToChuckNetworkAnalyzer() = noScreen("Chucker network analyzer")
 
-    override fun goToPowerSuppliesDeposit(step: ContractorOnboardStep?) = noScreen("power supplies deposit")
+    override fun goToPowerSuppliesDeposit(step: ContractorOnboardStep?) = start(PowerSupplyDepositActivity::class.java) {
+        putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
+    }
 
     override fun goToOrderPowerSupply() = noScreen("order power supply")
 
