@@ -2590,10 +2590,63 @@ public final class BackendServer {
                 return ok(reservations.get(id));
             }
             default:
-                return error(404, "no " + key + " here");
+                return riderProfileJobs(r, key);
         }
     }
     // ---- end s19rider
+
+    // ---- s21ridemode: the rider's profile (the acceleration level picked, RiderProfileBody's field), the beginner-mode
+    // onboarding offered (BeginnerModeOnboardingResponse's fields: asset, content_title, content_subtitle, actions) and
+    // the ride modes the rider map offers (BeginnerModeRiderMapResponse's: title, actions, and the rider's level)
+
+    private JsonObject beginnerModeOnboarding;
+
+    private JsonObject rideModes;
+
+    /** The acceleration level each rider picked, by email. */
+    private final Map<String, String> accelerationLevels = new HashMap<>();
+
+    public synchronized void putBeginnerModeOnboarding(String json) {
+        beginnerModeOnboarding = JsonParser.parseString(json).getAsJsonObject();
+    }
+
+    /** The ride modes offered: their title and actions (BeginnerModeRiderMapAction's fields). */
+    public synchronized void putRideModes(String json) {
+        rideModes = JsonParser.parseString(json).getAsJsonObject();
+    }
+
+    public synchronized String accelerationLevel(String email) {
+        return accelerationLevels.get(email);
+    }
+
+    private Reply riderProfileJobs(Request r, String key) {
+        JsonObject user = userOf(r);
+        switch (key) {
+            case "GET rider-profile/ui/beginner-mode-onboarding":
+                return beginnerModeOnboarding == null ? error(404, "no onboarding offered") : ok(beginnerModeOnboarding);
+            case "GET rider-profile/ui/beginner-mode-options": {
+                if (user == null || rideModes == null) {
+                    return error(user == null ? 401 : 404, "no rider or ride modes");
+                }
+                JsonObject options = rideModes.deepCopy();
+                options.addProperty("selected_acceleration_level", accelerationLevels.getOrDefault(stringOf(user, "email"), ""));
+                return ok(options);
+            }
+            case "PUT rider-profile": {
+                String level = r.s("acceleration_level");
+                if (user == null || level == null) {
+                    return error(user == null ? 401 : 400, "no rider or level");
+                }
+                accelerationLevels.put(stringOf(user, "email"), level);
+                JsonObject profile = new JsonObject();
+                profile.addProperty("acceleration_level", level);
+                return ok(profile);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s21ridemode
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

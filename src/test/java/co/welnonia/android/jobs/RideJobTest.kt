@@ -538,6 +538,33 @@ class RideJobTest {
         waitUntil("the smart lock screen closed") { unlock.isFinishing }
     }
 
+    @Test
+    fun afterTheRideItsParkingTutorialShowsOverTheMapUntilClosed() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.add("rider_tutorial", JsonParser.parseString(
+            """{"tutorials": {"class_scooter_parking": [{"id": "park", "title": "Park by the rack", "body": "Keep the sidewalk clear."}]}}"""
+        ))
+        backend.server.putConfig(config.toString())
+        backend.riding("PARK01")
+        val map = openTheRidersMap(locationAllowed = false)
+        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
+        waitUntil("the ride under way") { controls.controlButton.text == map.getString(RideAction.LOCK.text) }
+        lookAwayAndBack()
+        waitUntil("the parking status known") { parkingKnown(map) }
+
+        map.findViewById<View>(R.id.endRideButton).performClick()
+
+        waitUntil("the parking tutorial shown") { tutorialDialog() != null }
+        val tutorial = tutorialDialog()!!
+        tutorial.findViewById<View>(R.id.closeButton).performClick()
+        assertFalse(tutorial.isShowing)
+    }
+
+    /** The dialog showing the parking tutorial's step (other dialogs may show after it). */
+    private fun tutorialDialog() = ShadowDialog.getShownDialogs().firstOrNull { dialog ->
+        dialog.isShowing && views(dialog.window!!.decorView).any { it is TextView && it.text.toString() == "Park by the rack" }
+    }
+
     /** The screen of [screen]'s class that [activity] starts (the screens it starts before are passed over). */
     private fun startedScreen(activity: Activity, screen: Class<out Activity>): Intent {
         var found: Intent? = null

@@ -1,4 +1,12 @@
-// Stand-in for the app's Modal: it is not in the tree; its only caller, RiderTutorialPresenterImplFactory, passes it (or null) along without calling it.
 package co.welnonia.android.app.dialog
 
-interface Modal
+import io.reactivex.Completable
+
+/** A modal shown over a screen, until the app dismisses it or the rider leaves it (back). */
+interface Modal {
+
+    /** Completes once the modal is gone. */
+    fun observeDismiss(): Completable
+
+    fun dismiss()
+}

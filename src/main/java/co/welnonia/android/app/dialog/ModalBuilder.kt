@@ -1,11 +1,34 @@
-// Stand-in for the app's ModalBuilder: it is not in the tree; its only caller, ModalBuilderFactory, creates it for AutoPayModalPresenter, which calls no member of it; it takes the factory's constructor arguments.
 package co.welnonia.android.app.dialog
 
 import android.content.Context
+import android.view.View
+import androidx.appcompat.app.AppCompatDialog
 import co.welnonia.android.library.rx.BasicScopeEvent
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.subjects.CompletableSubject
 
+/** Shows a view as a modal over the screen of [context]; the modal goes when [scopeProvider]'s scope ends. */
 class ModalBuilder(
-    scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
-    context: Context
-)
+    private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
+    private val context: Context
+) {
+
+    fun show(content: View): Modal {
+        val dismissed = CompletableSubject.create()
+        val dialog = AppCompatDialog(context).apply {
+            setContentView(content)
+            setOnDismissListener { dismissed.onComplete() }
+            show()
+        }
+        scopeProvider.lifecycle()
+            .filter { it == BasicScopeEvent.DETACH }
+            .take(1)
+            .takeUntil(dismissed.toObservable<Unit>())
+            .subscribe { dialog.dismiss() }
+        return object : Modal {
+            override fun observeDismiss() = dismissed.hide()
+
+            override fun dismiss() = dialog.dismiss()
+        }
+    }
+}

@@ -1,4 +1,3 @@
-// Stand-in for the app's RiderModalCoordinatingPresenterImpl: it is not in the tree; RiderModalCoordinatingPresenterImplFactory creates it for RideActivity and RidePhotoActivity; the modal presenters it is given (AutoPayModalPresenter, RiderTutorialModalPresenter) declare no members, so it has nothing to show; it takes the factory's constructor arguments.
 package co.welnonia.android.app.dialog
 
 import co.welnonia.android.app.feature.autopay.AutoPayModalPresenter
@@ -7,14 +6,35 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.coreinterface.manager.RideManager
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.model.RideState
+import com.uber.autodispose.autoDisposable
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dagger.Lazy
+import io.reactivex.android.schedulers.AndroidSchedulers
 
+/**
+ * The rider's modals: once a ride reaches one of [statuses], the modal the ride calls for, one at a time (the next
+ * waits until the one shown is gone). The rider tutorial's is the one with members; the auto pay offer declares none yet.
+ */
 class RiderModalCoordinatingPresenterImpl(
-    rideManager: RideManager,
+    private val rideManager: RideManager,
     autoPayModalPresenter: Lazy<AutoPayModalPresenter>,
-    riderTutorialModalPresenter: Lazy<RiderTutorialModalPresenter>,
-    scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
-    activity: BaseActivity,
-    statuses: Set<RideState.Status>
-)
+    private val riderTutorialModalPresenter: Lazy<RiderTutorialModalPresenter>,
+    private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
+    private val activity: BaseActivity,
+    private val statuses: Set<RideState.Status>
+) {
+
+    fun onCreate() {
+        rideManager.rideStatus
+            .filter { it.isPresent && it.get().status in statuses }
+            .map { it.get() }
+            .distinctUntilChanged { previous, next -> previous.ride.id == next.ride.id && previous.status == next.status }
+            .observeOn(AndroidSchedulers.mainThread())
+            .concatMapCompletable { rideState ->
+                riderTutorialModalPresenter.get().show(scopeProvider, activity, rideState)
+                    .flatMapCompletable { it.observeDismiss() }
+            }
+            .autoDisposable(scopeProvider)
+            .subscribe()
+    }
+}

@@ -1,9 +1,25 @@
 package co.welnonia.android.manager.ride
 
 import co.welnonia.android.coreinterface.manager.RiderProfileManager
+import co.welnonia.android.library.extension.getResponseBody
 import co.welnonia.api.client.RiderProfileClient
+import co.welnonia.api.response.BeginnerModeOnboardingResponse
+import co.welnonia.api.response.BeginnerModeRiderMapResponse
+import co.welnonia.api.response.RiderProfileBody
+import io.reactivex.Completable
+import io.reactivex.Single
 import javax.inject.Inject
 
 class RiderProfileManagerImpl @Inject constructor(
     private val riderProfileClient: RiderProfileClient
-) : RiderProfileManager
+) : RiderProfileManager {
+
+    override fun beginnerModeOnboarding(): Single<BeginnerModeOnboardingResponse> =
+        riderProfileClient.beginnerModeOnboardingUi().getResponseBody()
+
+    override fun selectAccelerationLevel(accelerationLevel: String): Completable =
+        riderProfileClient.setRiderProfile(RiderProfileBody(accelerationLevel)).getResponseBody().ignoreElement()
+
+    override fun beginnerModeRiderMapOptions(): Single<BeginnerModeRiderMapResponse> =
+        riderProfileClient.beginnerModeRiderMapUi().getResponseBody()
+}

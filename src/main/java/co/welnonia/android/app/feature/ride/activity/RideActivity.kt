@@ -196,7 +196,7 @@ class RideActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
             birdPayPresenterImplFactory.create(legacyScopeProvider, mapUi, reactiveConfig, flightBannerCoordinatorPresenter)
             rideStartedTutorialsPresenterFactory.create(basicScopeProvider, navigator).onCreate()
             // Rider modals (auto pay, rider tutorial) wait until the rider is out of a ride.
-            riderModalPresenterFactory.create(basicScopeProvider, this, setOf(RideState.Status.ENDED))
+            riderModalPresenterFactory.create(basicScopeProvider, this, setOf(RideState.Status.ENDED)).onCreate()
 
             // The map is usually ready after the first onResume, which then found no presenter.
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {

@@ -1,9 +1,9 @@
-// Stand-in for the app's RiderTutorialPresenter: it is not in the tree; its only caller, RideStartedRiderTutorialPresenter, calls onCreate with the tutorial kind and observeDone.
 package co.welnonia.android.app.feature.ridertutorial.presenter
 
 import co.welnonia.android.model.ridertutorial.TutorialKind
 import io.reactivex.Observable
 
+/** Shows a rider tutorial; reports done when the rider has gone through it or closed it. */
 interface RiderTutorialPresenter {
     fun onCreate(tutorialKind: TutorialKind)
 
