@@ -1,11 +1,18 @@
 package co.welnonia.api.response
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
 /**
- * One ride-mode choice the ride-mode screen lists. No code in the tree reads or sets its fields, so
- * it declares none.
+ * One ride-mode choice the ride-mode screen lists: its title and subtitle, and the acceleration level it saves.
  */
 @Parcelize
-class BeginnerModeRiderMapAction : Parcelable
+data class BeginnerModeRiderMapAction(
+    @SerializedName("title")
+    val title: String,
+    @SerializedName("subtitle")
+    val subtitle: String? = null,
+    @SerializedName("acceleration_level")
+    val accelerationLevel: String
+) : Parcelable

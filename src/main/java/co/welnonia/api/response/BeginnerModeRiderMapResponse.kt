@@ -1,7 +1,16 @@
 package co.welnonia.api.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The rider-map beginner-mode options screen. No code in the tree reads or sets its fields, so it
- * declares none.
+ * The rider-map beginner-mode options: the ride-mode screen's title, the acceleration level the rider has, and
+ * the ride modes on offer.
  */
-class BeginnerModeRiderMapResponse
+data class BeginnerModeRiderMapResponse(
+    @SerializedName("title")
+    val title: String = "",
+    @SerializedName("selected_acceleration_level")
+    val selectedAccelerationLevel: String = "",
+    @SerializedName("actions")
+    val actions: List<BeginnerModeRiderMapAction> = emptyList()
+)

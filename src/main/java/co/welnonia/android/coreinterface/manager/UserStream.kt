@@ -14,7 +14,8 @@ interface UserStream {
     fun loginEvents(): Observable<User>
 
     /**
-     * Emits the user each time the current user is set, on login and on every update.
+     * Emits the user each time the current user is set, on login and on every update; a new subscriber gets the
+     * current user first.
      */
     fun updateEvents(): Observable<User>
 

@@ -20,7 +20,7 @@ class UserStreamImpl : UserStream {
 
     override fun loginEvents(): Observable<User> = loginRelay.hide()
 
-    override fun updateEvents(): Observable<User> = updateRelay.hide()
+    override fun updateEvents(): Observable<User> = Observable.defer { currentUser?.let { updateRelay.startWith(it) } ?: updateRelay }.hide()
 
     override fun logoutEvents(): Observable<User> = logoutRelay.hide()
 

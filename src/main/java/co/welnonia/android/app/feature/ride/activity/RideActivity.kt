@@ -44,6 +44,7 @@ import co.welnonia.android.app.feature.ride.ui.NavigationDrawerUiImpl
 import co.welnonia.android.app.feature.ride.ui.PrivateBirdUiImpl
 import co.welnonia.android.app.feature.ride.ui.RideUiImpl
 import co.welnonia.android.app.feature.riderprofile.presenter.RiderProfilePresenterImplFactory
+import co.welnonia.android.app.feature.riderprofile.ui.RiderProfileUiImpl
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.coreinterface.manager.AreaManager
@@ -197,6 +198,7 @@ class RideActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
             rideStartedTutorialsPresenterFactory.create(basicScopeProvider, navigator).onCreate()
             // Rider modals (auto pay, rider tutorial) wait until the rider is out of a ride.
             riderModalPresenterFactory.create(basicScopeProvider, this, setOf(RideState.Status.ENDED)).onCreate()
+            riderProfilePresenterImplFactory.create(RiderProfileUiImpl(this, findViewById(R.id.rideModeButton)), legacyScopeProvider).onCreate()
 
             // The map is usually ready after the first onResume, which then found no presenter.
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {

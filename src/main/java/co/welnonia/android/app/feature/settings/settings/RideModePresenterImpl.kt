@@ -1,17 +1,43 @@
-// Stand-in for the app's RideModePresenterImpl: it is not in the tree; its only caller, RideModePresenterImplFactory, creates it for the stand-in RideModeActivity, which shows a placeholder; it takes the factory's constructor arguments.
 package co.welnonia.android.app.feature.settings.settings
 
 import co.welnonia.android.coreinterface.manager.RiderProfileManager
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.api.response.BeginnerModeRiderMapAction
 import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.autoDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
+/**
+ * Lists the ride modes handed over, the rider's own checked; one picked is saved to the rider's profile and the
+ * screen closes (the rider's own closes it at once).
+ */
 class RideModePresenterImpl(
-    navigator: Navigator,
-    riderProfileManager: RiderProfileManager,
-    provider: ScopeProvider,
-    beginnerModeRiderMapActions: List<BeginnerModeRiderMapAction>,
-    currentOption: String,
-    compositeDisposableKey: String,
-    ui: RideModeUi
-)
+    private val navigator: Navigator,
+    private val riderProfileManager: RiderProfileManager,
+    private val provider: ScopeProvider,
+    private val beginnerModeRiderMapActions: List<BeginnerModeRiderMapAction>,
+    private val currentOption: String,
+    activityLabel: String,
+    private val ui: RideModeUi
+) {
+
+    fun onCreate() {
+        ui.showOptions(beginnerModeRiderMapActions, currentOption)
+        ui.optionClicks()
+            .switchMapCompletable { action ->
+                if (action.accelerationLevel == currentOption) {
+                    navigator.close()
+                    return@switchMapCompletable io.reactivex.Completable.complete()
+                }
+                riderProfileManager.selectAccelerationLevel(action.accelerationLevel)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnComplete { navigator.close() }
+                    .doOnError { ui.error(it) }
+                    .onErrorComplete()
+            }
+            .autoDisposable(provider)
+            .subscribe()
+    }
+}

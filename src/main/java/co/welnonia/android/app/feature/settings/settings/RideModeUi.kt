@@ -1,4 +1,14 @@
-// Stand-in for the app's RideModeUi: it is not in the tree, nor is any UI class of it; its only callers, RideModePresenterImplFactory and the stand-in presenter it creates, pass it along without calling it.
 package co.welnonia.android.app.feature.settings.settings
 
-interface RideModeUi
+import co.welnonia.android.core.mvp.SnackUi
+import co.welnonia.api.response.BeginnerModeRiderMapAction
+import io.reactivex.Observable
+
+/** The ride modes the rider picks from. */
+interface RideModeUi : SnackUi {
+
+    /** Lists [actions], the one saving [selectedAccelerationLevel] checked. */
+    fun showOptions(actions: List<BeginnerModeRiderMapAction>, selectedAccelerationLevel: String)
+
+    fun optionClicks(): Observable<BeginnerModeRiderMapAction>
+}
