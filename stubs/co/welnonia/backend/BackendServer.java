@@ -2590,10 +2590,63 @@ public final class BackendServer {
                 return ok(reservations.get(id));
             }
             default:
-                return error(404, "no " + key + " here");
+                return qualityControlJobs(r, key);
         }
     }
     // ---- end s19rider
+
+    // ---- s21qcrepair: quality control of a vehicle's work order: its checks (QCInspection's fields), one for each
+    // issue on the work order (kind ISSUE), and the checks processed with the status each was given
+
+    /** The checks of each work order, by work order id, made from its issues when first asked for. */
+    private final Map<String, JsonArray> qcInspections = new HashMap<>();
+
+    private Reply qualityControlJobs(Request r, String key) {
+        switch (key) {
+            case "GET work-orders/qc-inspections": {
+                JsonObject workOrder = workOrders.get(r.q("work_order_id"));
+                if (workOrder == null) {
+                    return error(404, "no such work order");
+                }
+                JsonArray checks = qcInspections.computeIfAbsent(r.q("work_order_id"), id -> {
+                    JsonArray made = new JsonArray();
+                    for (JsonElement each : workOrder.getAsJsonArray("issues")) {
+                        JsonObject check = new JsonObject();
+                        check.addProperty("id", UUID.randomUUID().toString());
+                        check.addProperty("work_order_id", id);
+                        check.addProperty("title", stringOf(each.getAsJsonObject(), "display"));
+                        check.addProperty("issue_type_id", stringOf(each.getAsJsonObject(), "issue_type_id"));
+                        check.addProperty("status", "open");
+                        made.add(check);
+                    }
+                    return made;
+                });
+                JsonObject byKind = new JsonObject();
+                byKind.add("ISSUE", checks);
+                return ok(byKind);
+            }
+            case "PUT work-orders/qc-inspections/process": {
+                // The checks keep the status each was given; with none failed the work order is resolved, else its
+                // repair goes on.
+                String id = r.s("work_order_id");
+                JsonObject workOrder = id == null ? null : workOrders.get(id);
+                if (workOrder == null) {
+                    return error(404, "no such work order");
+                }
+                JsonArray processed = r.body.getAsJsonArray("inspections");
+                boolean failed = false;
+                for (JsonElement each : processed) {
+                    failed |= "failed".equals(stringOf(each.getAsJsonObject(), "status"));
+                }
+                qcInspections.put(id, processed);
+                workOrder.addProperty("status", failed ? "in_progress" : "resolved");
+                return ok(new com.google.gson.JsonPrimitive(true));
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s21qcrepair
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -186,6 +186,7 @@ import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.status.
 import co.welnonia.android.feature.servicecenter.commandcenter.commandcenter.CommandCenterActivity
 import co.welnonia.android.feature.servicecenter.commandcenter.landing.CommandCenterLandingActivity as ServiceCenterCommandCenterLandingActivity
 import co.welnonia.android.feature.servicecenter.idtools.identify.associate.IdToolsIdentifyAssociateActivity
+import co.welnonia.android.feature.servicecenter.qualitycontrol.landing.QualityControlLandingActivity
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusActivity
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusUpdateActivity
 import co.welnonia.android.feature.servicecenter.workorders.details.WorkOrderDetailsActivity
@@ -601,7 +602,7 @@ class NavigatorImpl(
         putExtra(Extras.WORK_ORDER, workOrder)
     }
 
-    override fun goToQualityControlLanding() = noScreen("quality control landing")
+    override fun goToQualityControlLanding() = start(QualityControlLandingActivity::class.java)
 
     override fun goToFlyerLevelUp() = start(FlyerLevelUpActivity::class.java)
 

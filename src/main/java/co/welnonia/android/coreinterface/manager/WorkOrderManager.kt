@@ -3,12 +3,14 @@ package co.welnonia.android.coreinterface.manager
 import co.welnonia.android.buava.Optional
 import co.welnonia.android.model.Issue
 import co.welnonia.android.model.IssueType
+import co.welnonia.android.model.QCInspection
 import co.welnonia.android.model.RepairSource
 import co.welnonia.android.model.RepairType
 import co.welnonia.android.model.WorkOrder
 import co.welnonia.android.model.WorkOrderCreateSource
 import co.welnonia.android.model.WorkOrderStatus
 import co.welnonia.android.model.WorkOrderStatusReason
+import co.welnonia.android.model.constant.QCKind
 import co.welnonia.api.response.WorkOrderAssetManifest
 import io.reactivex.Single
 import org.joda.time.DateTime
@@ -54,4 +56,14 @@ interface WorkOrderManager {
      * Assets changed since the given time; all of them when since is null.
      */
     fun getAssetManifest(since: DateTime?): Single<Response<WorkOrderAssetManifest>>
+
+    /**
+     * The quality control inspections of the work order for the vehicle model, by kind.
+     */
+    fun getQualityControlInspections(workOrderId: String, model: String): Single<Map<QCKind, List<QCInspection>>>
+
+    /**
+     * Files the inspections of the work order with the status each was given.
+     */
+    fun processQualityControlInspections(workOrderId: String, inspections: List<QCInspection>): Single<Boolean>
 }

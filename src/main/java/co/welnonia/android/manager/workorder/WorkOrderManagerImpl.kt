@@ -8,6 +8,7 @@ import co.welnonia.android.library.rx.ReactiveFacade
 import co.welnonia.android.model.Issue
 import co.welnonia.android.model.IssueCreateSource
 import co.welnonia.android.model.IssueType
+import co.welnonia.android.model.QCInspection
 import co.welnonia.android.model.RepairScope
 import co.welnonia.android.model.RepairSource
 import co.welnonia.android.model.RepairType
@@ -15,8 +16,10 @@ import co.welnonia.android.model.WorkOrder
 import co.welnonia.android.model.WorkOrderCreateSource
 import co.welnonia.android.model.WorkOrderStatus
 import co.welnonia.android.model.WorkOrderStatusReason
+import co.welnonia.android.model.constant.QCKind
 import co.welnonia.api.client.WorkOrderClient
 import co.welnonia.api.request.IssueCreateMultipleBody
+import co.welnonia.api.request.QCInspectionProcessRequestBody
 import co.welnonia.api.request.WorkOrderCreateBody
 import co.welnonia.api.request.WorkOrderRepairBody
 import co.welnonia.api.request.WorkOrderRepairsBody
@@ -65,6 +68,12 @@ class WorkOrderManagerImpl @Inject constructor(
         reason: WorkOrderStatusReason
     ): Single<Response<WorkOrder>> =
         client.updateWorkOrderStatus(WorkOrderUpdateStatusBody(workOrderId, status, reason)).schedulers()
+
+    override fun getQualityControlInspections(workOrderId: String, model: String): Single<Map<QCKind, List<QCInspection>>> =
+        client.getQcInspections(workOrderId, model).getResponseBody().schedulers()
+
+    override fun processQualityControlInspections(workOrderId: String, inspections: List<QCInspection>): Single<Boolean> =
+        client.processQcInspections(QCInspectionProcessRequestBody(workOrderId, inspections)).getResponseBody().schedulers()
 
     override fun getIssuesByWorkOrderId(workOrderId: String): Single<Response<List<Issue>>> =
         client.getIssuesByWorkOrderId(workOrderId).schedulers()

@@ -1,4 +1,13 @@
-// Stand-in for the app's QualityControlPresenter: it is not in the tree; the quality control screens' MembersInjectors set it on BaseQualityControlActivity and nothing calls a member of it.
 package co.welnonia.android.qualitycontrol.base
 
-interface QualityControlPresenter
+import co.welnonia.android.model.WorkOrder
+import co.welnonia.android.model.wire.WireBird
+
+/**
+ * The quality control screens' presenter: the checks of the vehicle's work order.
+ */
+interface QualityControlPresenter {
+
+    /** Starts quality control of the vehicle on the work order handed over, or on its open one when none is. */
+    fun startQualityControl(bird: WireBird, workOrder: WorkOrder?)
+}

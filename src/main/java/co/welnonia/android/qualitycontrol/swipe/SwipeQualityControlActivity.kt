@@ -1,4 +1,4 @@
-// Stand-in for the app's SwipeQualityControl screen: its presenter and UI are not in the tree; it shows a plain placeholder; it extends the stand-in base screen BaseQualityControlActivity, which holds the presenter its MembersInjector sets.
+// Stand-in for the app's SwipeQualityControl screen: its presenter and UI are not in the tree; it shows a plain placeholder; it extends BaseQualityControlActivity, whose presenter its MembersInjector sets.
 package co.welnonia.android.qualitycontrol.swipe
 
 import android.os.Bundle

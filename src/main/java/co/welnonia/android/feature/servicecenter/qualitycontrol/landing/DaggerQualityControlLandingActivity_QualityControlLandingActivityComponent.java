@@ -92,12 +92,12 @@ public final class DaggerQualityControlLandingActivity_QualityControlLandingActi
         this.activityProvider = InstanceFactory.<BaseActivity>create(baseActivityParam);
         // The first get() calls the module method and caches its result. Later calls return the
         // cached widget, guarded by DoubleCheck's lock.
-        this.operatorInfoCardProvider = DoubleCheck.<OperatorInfoCard>provider(QualityControlLandingActivity_QualityControlLandingModule_OperatorInfoCardFactory.create(activityProvider));
-        this.blockingEnterLocationViewProvider = DoubleCheck.<BlockingEnterLocationView>provider(QualityControlLandingActivity_QualityControlLandingModule_BlockingEnterLocationOverlayFactory.create(activityProvider));
-        this.scanButtonProvider = DoubleCheck.<Button>provider(QualityControlLandingActivity_QualityControlLandingModule_ScanFactory.create(activityProvider));
-        this.enterCodeButtonProvider = DoubleCheck.<Button>provider(QualityControlLandingActivity_QualityControlLandingModule_EnterCodeFactory.create(activityProvider));
-        this.bluetoothButtonProvider = DoubleCheck.<Button>provider(QualityControlLandingActivity_QualityControlLandingModule_BluetoothFactory.create(activityProvider));
-        this.scopeProviderProvider = DoubleCheck.<ScopeProvider>provider(QualityControlLandingActivity_QualityControlLandingModule_ScopeProviderFactory.create(activityProvider));
+        this.operatorInfoCardProvider = DoubleCheck.provider(QualityControlLandingActivity_QualityControlLandingModule_OperatorInfoCardFactory.create(activityProvider));
+        this.blockingEnterLocationViewProvider = DoubleCheck.provider(QualityControlLandingActivity_QualityControlLandingModule_BlockingEnterLocationOverlayFactory.create(activityProvider));
+        this.scanButtonProvider = DoubleCheck.provider(QualityControlLandingActivity_QualityControlLandingModule_ScanFactory.create(activityProvider));
+        this.enterCodeButtonProvider = DoubleCheck.provider(QualityControlLandingActivity_QualityControlLandingModule_EnterCodeFactory.create(activityProvider));
+        this.bluetoothButtonProvider = DoubleCheck.provider(QualityControlLandingActivity_QualityControlLandingModule_BluetoothFactory.create(activityProvider));
+        this.scopeProviderProvider = DoubleCheck.provider(QualityControlLandingActivity_QualityControlLandingModule_ScopeProviderFactory.create(activityProvider));
     }
 
     @Override

@@ -3,52 +3,38 @@ package co.welnonia.android.feature.servicecenter.qualitycontrol.landing
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import autodispose2.ScopeProvider
-import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import android.widget.Button
 import co.welnonia.android.core.mvp.BaseActivity
-import co.welnonia.android.model.wire.WireBird
-import dagger.BindsInstance
-import javax.inject.Inject
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
+import co.welnonia.android.feature.servicecenter.R
+import co.welnonia.android.inject.scope.PerActivity
 import co.welnonia.android.library.permission.PermissionManager
-import unnamed.QualityControlLandingBinding
-import unnamed.QualityControlLandingPresenter
+import co.welnonia.android.model.wire.WireBird
+import co.welnonia.android.widget.BlockingEnterLocationView
+import co.welnonia.android.widget.OperatorInfoCard
+import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import dagger.BindsInstance
+import dagger.Component
+import dagger.Module
+import dagger.Provides
+import javax.inject.Inject
 
+/**
+ * The quality control landing (the drawer's quality control): once the user's warehouse is checked, a vehicle is
+ * scanned, entered or found over Bluetooth and its quality control starts.
+ */
 class QualityControlLandingActivity : BaseActivity() {
-
-    interface Component {
-        interface ComponentFactory {
-            fun create(
-                appComponent: MainComponent,
-                @BindsInstance activity: BaseActivity,
-                @BindsInstance scopeProvider: ScopeProvider,
-                @BindsInstance permissionManager: PermissionManager,
-                @BindsInstance binding: QualityControlLandingBinding
-            ): Component
-        }
-
-        fun inject(activity: QualityControlLandingActivity)
-    }
 
     @Inject lateinit var presenter: QualityControlLandingPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_quality_control_landing)
 
-        val viewBinding = QualityControlLandingBinding.inflate(layoutInflater)
-        setContentView(viewBinding.root)
-
-        // activityComponent fills the PermissionManager parameter by position, so the argument
-        // order here must match the factory's create signature.
-        QualityControlLandingComponent.builder()
-            .create(
-                MainComponentProvider.provideCoreComponent(application),
-                this,
-                AndroidLifecycleScopeProvider.from(this),
-                activityComponent,
-                viewBinding
-            )
+        DaggerQualityControlLandingActivity_QualityControlLandingActivityComponent.factory()
+            .create(MainComponentProvider.provideCoreComponent(application), this, permissionManager)
             .inject(this)
     }
 
@@ -76,4 +62,42 @@ class QualityControlLandingActivity : BaseActivity() {
         presenter.onResume()
     }
 
+    @PerActivity
+    @Component(dependencies = [MainComponent::class], modules = [QualityControlLandingModule::class])
+    interface QualityControlLandingActivityComponent {
+        fun inject(activity: QualityControlLandingActivity)
+
+        @Component.Factory
+        interface Factory {
+            fun create(
+                mainComponent: MainComponent,
+                @BindsInstance activity: BaseActivity,
+                @BindsInstance permissionManager: PermissionManager
+            ): QualityControlLandingActivityComponent
+        }
+    }
+
+    @Module
+    abstract class QualityControlLandingModule {
+        companion object {
+            @JvmStatic @Provides @PerActivity
+            fun operatorInfoCard(activity: BaseActivity): OperatorInfoCard = activity.findViewById(R.id.operatorInfoCard)
+
+            @JvmStatic @Provides @PerActivity
+            fun blockingEnterLocationOverlay(activity: BaseActivity): BlockingEnterLocationView =
+                activity.findViewById(R.id.blockEnterLocationOverlay)
+
+            @JvmStatic @Provides @PerActivity
+            fun scan(activity: BaseActivity): Button = activity.findViewById(R.id.scanButton)
+
+            @JvmStatic @Provides @PerActivity
+            fun enterCode(activity: BaseActivity): Button = activity.findViewById(R.id.enterCodeButton)
+
+            @JvmStatic @Provides @PerActivity
+            fun bluetooth(activity: BaseActivity): Button = activity.findViewById(R.id.bluetoothButton)
+
+            @JvmStatic @Provides @PerActivity
+            fun scopeProvider(activity: BaseActivity): ScopeProvider = AndroidLifecycleScopeProvider.from(activity)
+        }
+    }
 }
