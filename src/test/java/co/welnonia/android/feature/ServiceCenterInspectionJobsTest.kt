@@ -3,18 +3,23 @@ package co.welnonia.android.feature
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.jobs.LocalBackend
+import co.welnonia.android.jobs.nextStarted
 import co.welnonia.android.jobs.shownTexts
 import co.welnonia.android.jobs.waitUntil
 import co.welnonia.android.feature.servicecenter.workorders.inspection.WorkOrderInspectionActivity
+import co.welnonia.android.feature.servicecenter.workorders.issues.WorkOrderIssuesActivity
 import co.welnonia.android.localization.R
 import co.welnonia.android.model.IssueType
 import co.welnonia.android.model.WorkOrder
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Extras
+import co.welnonia.android.widget.views.CheckableWorkOrderItemView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -79,6 +84,33 @@ class ServiceCenterInspectionJobsTest {
         assertEquals("Kickstand squeaks", workOrder["notes"].asString)
         // "No repairs needed" is an answer, not an issue: only the worn brakes are filed.
         assertEquals(listOf("brakes-worn"), workOrder.getAsJsonArray("issues").map { it.asJsonObject["issue_type_id"].asString })
+    }
+
+    @Test
+    fun aCategorysIssuesArePickedOnItsOwnScreen() {
+        val birdId = backend.server.putBird("""{"code": "INSPECT5", "serial_number": "SN-INSPECT5"}""")
+        val screen = inspect(birdId)
+        waitUntil("the categories listed") { views(screen.window.decorView); shownTexts(screen).containsAll(listOf("brakes", "lights")) }
+
+        // A category's row opens its issue types; the one checked comes back with the rest of the selection.
+        fun pickOnItsScreen(category: String, issue: String) {
+            val title = views(screen.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == category }
+            generateSequence(title as View) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+            val intent = nextStarted(screen)
+            val picker = Robolectric.buildActivity(WorkOrderIssuesActivity::class.java, intent).setup().get()
+            views(picker.window.decorView).filterIsInstance<CheckableWorkOrderItemView>().first { it.title == issue }.performClick()
+            picker.findViewById<View>(co.welnonia.android.R.id.add).performClick()
+            waitUntil("the $category issues picked") { picker.isFinishing }
+            shadowOf(screen).receiveResult(intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        }
+        pickOnItsScreen("brakes", "Worn brake pads")
+        pickOnItsScreen("lights", screen.getString(R.string.work_order_issue_no_repairs_needed))
+        waitUntil("the submit button enabled") { submitButton(screen).isEnabled }
+        submitButton(screen).performClick()
+
+        waitUntil("the screen closed") { screen.isFinishing }
+        assertEquals(listOf("brakes-worn"), backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId")
+            .getAsJsonArray("issues").map { it.asJsonObject["issue_type_id"].asString })
     }
 
     @Test

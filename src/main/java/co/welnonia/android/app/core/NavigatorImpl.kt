@@ -191,6 +191,7 @@ import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusActiv
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusUpdateActivity
 import co.welnonia.android.feature.servicecenter.workorders.details.WorkOrderDetailsActivity
 import co.welnonia.android.feature.servicecenter.workorders.inspection.WorkOrderInspectionActivity
+import co.welnonia.android.feature.servicecenter.workorders.issues.WorkOrderIssuesActivity
 import co.welnonia.android.feature.trips.TripMapActivity
 import co.welnonia.android.feature.updatevehicleaction.UpdateVehicleActionActivity
 import co.welnonia.android.feature.vehiclepricing.VehiclePricingActivity
@@ -1451,7 +1452,11 @@ class NavigatorImpl(
     override fun goToWorkOrderRepairs() = noScreen("work order repairs")
 
     override fun goToWorkOrderIssues(category: String, categoryIssues: List<IssueType>, selectedIssues: List<IssueType>) =
-        noScreen("work order issues")
+        start(WorkOrderIssuesActivity::class.java, 10010) {
+            putExtra("category", category)
+            putParcelableArrayListExtra("issues", ArrayList(categoryIssues))
+            putParcelableArrayListExtra("selected_issues", ArrayList(selectedIssues))
+        }
 
     override fun goToPaidTasks(transactionId: String?) = start(PaidTasksActivity::class.java) {
         putExtra(Extras.TRANSACTION_ID, transactionId)

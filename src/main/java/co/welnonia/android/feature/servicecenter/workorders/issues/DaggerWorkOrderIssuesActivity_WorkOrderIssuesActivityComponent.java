@@ -68,14 +68,14 @@ public final class DaggerWorkOrderIssuesActivity_WorkOrderIssuesActivityComponen
       // so the presenter always gets the single shared UI.
       Provider<WorkOrderIssuesUiImpl> provider = WorkOrderIssuesUiImpl_Factory.create(this.activityProvider, this.addProvider, this.recyclerViewProvider);
       this.uiImplProvider = provider;
-      this.uiProvider = DoubleCheck.provider(provider);
+      this.uiProvider = DoubleCheck.provider((Provider) provider);
       Provider<WorkOrderIssuesConverter> provider2 = DoubleCheck.provider(WorkOrderIssuesActivity_WorkOrderIssuesModule_ConverterFactory.create(workOrderIssuesModule));
       this.converterProvider = provider2;
       // Gets the cached UI and converter, so it sees the same views the activity holds.
       Provider<WorkOrderIssuesPresenterImpl> provider3 = WorkOrderIssuesPresenterImpl_Factory.create(this.navigatorProvider, this.scopeProvider, this.uiProvider, provider2);
       this.presenterImplProvider = provider3;
       // Cached, so injecting twice with one component yields the same presenter instance.
-      this.presenterProvider = DoubleCheck.provider(provider3);
+      this.presenterProvider = DoubleCheck.provider((Provider) provider3);
    }
 
    /**
