@@ -3,6 +3,7 @@ package co.welnonia.android.app.feature.operator.presenter
 import android.view.MenuItem
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.operator.ui.NavigationDrawerUi
+import co.welnonia.android.config.QualityControlEnabledFilter
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.coreinterface.core.AppBuildConfig
@@ -76,6 +77,7 @@ class NavigationDrawerPresenterImpl(
                 ui.showUpdateInventory(features.maintenance.enableInventory)
                 ui.showLookupBird(features.enableLookupBird)
                 ui.showPairHandheld(features.enablePairHandheld)
+                ui.showQualityControl(QualityControlEnabledFilter.isQualityControlEnabled(config))
             }
 
         // The toggle follows the operator's on-duty state as the manager reports it.
