@@ -190,10 +190,12 @@ import co.welnonia.android.feature.servicecenter.commandcenter.commandcenter.Com
 import co.welnonia.android.feature.servicecenter.commandcenter.landing.CommandCenterLandingActivity as ServiceCenterCommandCenterLandingActivity
 import co.welnonia.android.feature.servicecenter.idtools.identify.associate.IdToolsIdentifyAssociateActivity
 import co.welnonia.android.feature.servicecenter.idtools.landing.IdToolsLandingActivity
+import co.welnonia.android.feature.servicecenter.qualitycontrol.landing.QualityControlLandingActivity
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusActivity
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusUpdateActivity
 import co.welnonia.android.feature.servicecenter.workorders.details.WorkOrderDetailsActivity
 import co.welnonia.android.feature.servicecenter.workorders.inspection.WorkOrderInspectionActivity
+import co.welnonia.android.feature.servicecenter.workorders.issues.WorkOrderIssuesActivity
 import co.welnonia.android.feature.trips.TripMapActivity
 import co.welnonia.android.feature.updatevehicleaction.UpdateVehicleActionActivity
 import co.welnonia.android.feature.vehiclepricing.VehiclePricingActivity
@@ -605,7 +607,7 @@ class NavigatorImpl(
         putExtra(Extras.WORK_ORDER, workOrder)
     }
 
-    override fun goToQualityControlLanding() = noScreen("quality control landing")
+    override fun goToQualityControlLanding() = start(QualityControlLandingActivity::class.java)
 
     override fun goToFlyerLevelUp() = start(FlyerLevelUpActivity::class.java)
 
@@ -1462,7 +1464,11 @@ class NavigatorImpl(
     override fun goToWorkOrderRepairs() = noScreen("work order repairs")
 
     override fun goToWorkOrderIssues(category: String, categoryIssues: List<IssueType>, selectedIssues: List<IssueType>) =
-        noScreen("work order issues")
+        start(WorkOrderIssuesActivity::class.java, 10010) {
+            putExtra("category", category)
+            putParcelableArrayListExtra("issues", ArrayList(categoryIssues))
+            putParcelableArrayListExtra("selected_issues", ArrayList(selectedIssues))
+        }
 
     override fun goToPaidTasks(transactionId: String?) = start(PaidTasksActivity::class.java) {
         putExtra(Extras.TRANSACTION_ID, transactionId)
