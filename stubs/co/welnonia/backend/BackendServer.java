@@ -2590,10 +2590,57 @@ public final class BackendServer {
                 return ok(reservations.get(id));
             }
             default:
-                return error(404, "no " + key + " here");
+                return birdPayJobs(r, key);
         }
     }
     // ---- end s19rider
+
+    // ---- s21birdpay: a rider paying at a merchant site from their balance (the payment joins the merchant's transactions)
+
+    private Reply birdPayJobs(Request r, String key) {
+        JsonObject user = userOf(r);
+        if (user == null) {
+            return error(404, "no " + key + " here");
+        }
+        if (key.equals("POST merchant-site/pay")) {
+            JsonObject site = null;
+            for (JsonObject held : merchantSites) {
+                if (held.get("id").getAsString().equals(r.s("merchant_site_id"))) {
+                    site = held;
+                }
+            }
+            long amount = r.body.has("amount") ? r.body.get("amount").getAsLong() : 0;
+            long tip = r.body.has("tip_amount") && !r.body.get("tip_amount").isJsonNull() ? r.body.get("tip_amount").getAsLong() : 0;
+            if (site == null || amount <= 0 || tip < 0) {
+                return error(400, "no such merchant site or amount");
+            }
+            // Paid from the rider's first balance, which must cover the amount and tip.
+            JsonArray balances = user.has("balances") ? user.getAsJsonArray("balances") : new JsonArray();
+            JsonObject balance = balances.size() == 0 ? null : balances.get(0).getAsJsonObject();
+            if (balance == null || balance.get("balance").getAsLong() < amount + tip) {
+                return error(402, "insufficient balance");
+            }
+            balance.addProperty("balance", balance.get("balance").getAsLong() - amount - tip);
+            String currency = stringOf(balance, "currency");
+            JsonObject paid = new JsonObject();
+            paid.addProperty("transaction_id", putMerchantTransaction(site.get("id").getAsString(), amount + tip, currency));
+            paid.addProperty("amount", amount);
+            paid.addProperty("amount_billed", amount + tip);
+            paid.addProperty("tip_amount", tip);
+            paid.addProperty("currency", currency);
+            paid.addProperty("created_at", now());
+            return ok(paid);
+        }
+        if (r.method.equals("GET") && r.path.startsWith("merchant-site/")) {
+            for (JsonObject site : merchantSites) {
+                if (r.path.equals("merchant-site/" + site.get("id").getAsString())) {
+                    return ok(site);
+                }
+            }
+        }
+        return error(404, "no " + key + " here");
+    }
+    // ---- end s21birdpay
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -5,7 +5,9 @@ import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.PUT
+import retrofit2.http.Path
 
 /**
  * NetModule creates this client from the legacy Retrofit and hands it to the merchant managers.
@@ -23,4 +25,16 @@ interface MerchantSiteClient {
 
     @PUT("merchant-site/location")
     fun updateMerchantSiteLocation(@Body body: UpdateMerchantSiteLocationBody): Single<Response<Any>>
+
+    /**
+     * A site a rider pays at, as its placard or the map names it.
+     */
+    @GET("merchant-site/{id}")
+    fun getMerchantSite(@Path("id") merchantSiteId: String): Single<WireMerchantSite>
+
+    /**
+     * The rider pays the amount (and tip) at the site from their balance.
+     */
+    @POST("merchant-site/pay")
+    fun pay(@Body body: PayBody): Single<Response<PayResponse>>
 }

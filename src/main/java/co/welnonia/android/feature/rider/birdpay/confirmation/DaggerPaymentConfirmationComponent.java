@@ -9,6 +9,7 @@ import co.welnonia.android.coreinterface.manager.BirdPayManager;
 import co.welnonia.android.navigator.Navigator;
 
 import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -66,9 +67,8 @@ public final class DaggerPaymentConfirmationComponent implements PaymentConfirma
     // component instance and then reused.
     this.parametersProvider = DoubleCheck.provider(PaymentConfirmationModule_ParametersFactory.create(activityProvider));
     this.uiProvider = DoubleCheck.provider(PaymentConfirmationUiImpl_Factory.create(activityProvider));
-    // The activity is handed out as the ScopeProvider. The raw cast bridges Provider<BaseActivity>
-    // to Provider<ScopeProvider>, which Java generics would otherwise reject.
-    this.scopeProviderProvider = DoubleCheck.provider((Provider) activityProvider);
+    // The activity's lifecycle, as an AutoDispose 1 scope (the activity itself is an AutoDispose 2 one).
+    this.scopeProviderProvider = InstanceFactory.create((ScopeProvider) AndroidLifecycleScopeProvider.from(activityParam));
     // These four are not memoized and ask the main component again on every get().
     this.analyticsManagerProvider = new AnalyticsManagerProvider(componentParam);
     this.birdPayManagerProvider = new BirdPayManagerProvider(componentParam);

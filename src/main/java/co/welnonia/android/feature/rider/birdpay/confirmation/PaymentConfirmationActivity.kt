@@ -1,14 +1,23 @@
-// Stand-in for the app's PaymentConfirmation screen: its presenter and UI are not in the tree; it shows a plain placeholder; its MembersInjector's presenter of the absent type PaymentConfirmationPresenter is left out.
 package co.welnonia.android.feature.rider.birdpay.confirmation
 
 import android.os.Bundle
-import android.widget.TextView
+import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.coreinterface.MainComponentProvider
+import javax.inject.Inject
 
+/**
+ * The receipt shown once a payment at a merchant site went through (goToPaymentConfirmation).
+ */
 class PaymentConfirmationActivity : BaseActivity() {
+
+    @Inject
+    lateinit var presenter: PaymentConfirmationPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(TextView(this).apply { text = this@PaymentConfirmationActivity.title })
+        setContentView(R.layout.activity_payment_confirmation)
+        DaggerPaymentConfirmationComponent.factory().create(MainComponentProvider.provideCoreComponent(application), this).inject(this)
+        presenter.onCreate()
     }
 }

@@ -15,6 +15,7 @@ import co.welnonia.android.manager.offer.api.OfferManager;
 import co.welnonia.android.navigator.Navigator;
 
 import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -78,10 +79,8 @@ public final class DaggerBirdPayInputComponent implements BirdPayInputComponent 
     this.activityProvider = InstanceFactory.create(activity);
     this.parametersProvider = DoubleCheck.provider(BirdPayInputModule_ParamsFactory.create(activityProvider));
     this.uiProvider = DoubleCheck.provider(BirdPayInputUiImpl_Factory.create(activityProvider));
-    // The activity itself serves as the ScopeProvider. The raw cast skips the type check here. If
-    // the activity were not a ScopeProvider, the ClassCastException would surface only when the
-    // presenter is first built.
-    this.scopeProvider = DoubleCheck.provider((Provider) activityProvider);
+    // The activity's lifecycle, as an AutoDispose 1 scope (the activity itself is an AutoDispose 2 one).
+    this.scopeProvider = InstanceFactory.create((ScopeProvider) AndroidLifecycleScopeProvider.from(activity));
     // These MainComponent-backed providers hold no value. Each get calls MainComponent again.
     this.analyticsManagerProvider = new AnalyticsManagerProvider(mainComponent);
     this.birdPayManagerProvider = new BirdPayManagerProvider(mainComponent);

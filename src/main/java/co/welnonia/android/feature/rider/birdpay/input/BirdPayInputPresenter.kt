@@ -1,0 +1,8 @@
+package co.welnonia.android.feature.rider.birdpay.input
+
+/**
+ * The amount a rider pays at a merchant site, typed on the pad and paid from their balance.
+ */
+interface BirdPayInputPresenter {
+    fun onCreate()
+}

@@ -1,0 +1,82 @@
+package co.welnonia.android.jobs
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import co.welnonia.android.R
+import co.welnonia.android.coreinterface.MainComponentProvider
+import co.welnonia.android.feature.json
+import co.welnonia.android.feature.rider.birdpay.confirmation.PaymentConfirmationActivity
+import co.welnonia.android.feature.rider.birdpay.input.BirdPayInputActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * Job: the rider pays at a merchant site (goToMerchantPay, as the site's placard is scanned): the amount typed on the
+ * pad is paid from their balance (POST merchant-site/pay), joins the merchant's transactions, and the receipt follows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class BirdPayJobTest {
+    @get:Rule val backend = LocalBackend(
+        "rider@example.com",
+        userFields = """{"balances": [{"currency": "usd", "balance": 2000}]}""",
+        configFields = """{"ride": {"currency": "usd"}}"""
+    )
+
+    /** The signed-in rider, on a screen the app's navigators start from. */
+    private fun host(): Activity {
+        startRiderSession(RuntimeEnvironment.getApplication())
+        return Robolectric.buildActivity(Activity::class.java).setup().get()
+    }
+
+    @Test
+    fun theRiderPaysAtAMerchantSiteFromTheirBalance() {
+        val site = backend.server.putMerchantSite("merchant@example.com", """{"merchant": {"id": "M1", "name": "Corner Cafe"},
+            "address": "1 Main St", "open": true, "location": {"latitude": 39.8, "longitude": -89.6}}""")
+        val host = host()
+        val navigator = MainComponentProvider.provideCoreComponent(RuntimeEnvironment.getApplication()).navigator()
+        navigator.setCurrentActivity(host)
+        navigator.goToMerchantPay(site, null, false)
+
+        val pay = Robolectric.buildActivity(BirdPayInputActivity::class.java, nextStarted(host)).setup().get()
+        waitUntil("the site's name shown") { "Corner Cafe" in shownTexts(pay) }
+        listOf(R.id.birdPayPad1, R.id.birdPayPad2, R.id.birdPayPad5, R.id.birdPayPad0).forEach { pay.findViewById<View>(it).performClick() }
+        assertEquals("$12.50", pay.findViewById<TextView>(R.id.birdPayAmount).text.toString())
+        pay.findViewById<View>(R.id.birdPayConfirm).performClick()
+
+        waitUntil("the pay screen closed") { pay.isFinishing }
+        val receipt = Robolectric.buildActivity(PaymentConfirmationActivity::class.java, nextStarted(pay)).setup().get()
+        waitUntil("the receipt names the site") { "Corner Cafe" in shownTexts(receipt) }
+        assertTrue("$12.50" in shownTexts(receipt))
+        assertEquals(750L, backend.json("GET", "user/balance")["items"].asJsonArray[0].asJsonObject["balance"].asLong)
+        receipt.findViewById<View>(R.id.paymentConfirmationDone).performClick()
+        assertTrue(receipt.isFinishing)
+    }
+
+    @Test
+    fun aPaymentOverTheBalanceIsRefusedAndTheRiderStays() {
+        val site = backend.server.putMerchantSite("merchant@example.com", """{"merchant": {"id": "M1", "name": "Corner Cafe"}}""")
+        val host = host()
+        val navigator = MainComponentProvider.provideCoreComponent(RuntimeEnvironment.getApplication()).navigator()
+        navigator.setCurrentActivity(host)
+        navigator.goToMerchantPay(site, null, false)
+
+        val pay = Robolectric.buildActivity(BirdPayInputActivity::class.java, nextStarted(host)).setup().get()
+        waitUntil("the site's name shown") { "Corner Cafe" in shownTexts(pay) }
+        listOf(R.id.birdPayPad5, R.id.birdPayPad0, R.id.birdPayPad0, R.id.birdPayPad0).forEach { pay.findViewById<View>(it).performClick() }
+        pay.findViewById<View>(R.id.birdPayConfirm).performClick()
+
+        waitUntil("pay enabled again") { pay.findViewById<View>(R.id.birdPayConfirm).isEnabled }
+        assertTrue(!pay.isFinishing)
+        assertEquals(2000L, backend.json("GET", "user/balance")["items"].asJsonArray[0].asJsonObject["balance"].asLong)
+    }
+}
