@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import co.welnonia.android.R
+import co.welnonia.android.app.core.ActivityNavigatorImpl
+import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.json
 import co.welnonia.android.feature.rider.birdpay.confirmation.PaymentConfirmationActivity
@@ -78,5 +80,16 @@ class BirdPayJobTest {
         waitUntil("pay enabled again") { pay.findViewById<View>(R.id.birdPayConfirm).isEnabled }
         assertTrue(!pay.isFinishing)
         assertEquals(2000L, backend.json("GET", "user/balance")["items"].asJsonArray[0].asJsonObject["balance"].asLong)
+    }
+
+    /** The older screens' navigator opens the payment screen too. */
+    @Test
+    fun theActivityNavigatorOpensThePaymentScreen() {
+        val host = host()
+        val component = MainComponentProvider.provideCoreComponent(RuntimeEnvironment.getApplication())
+        ActivityNavigatorImpl(host, component.appPreference(), component.analyticsManager()).goToPayment(null)
+
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java, nextStarted(host)).setup().get()
+        waitUntil("the balance shown") { payment.findViewById<TextView>(R.id.title)!!.text.toString().startsWith("$20") }
     }
 }

@@ -79,6 +79,7 @@ import co.welnonia.android.app.feature.operatorinspection.OperatorTestRideActivi
 import co.welnonia.android.app.feature.operatorinspection.OperatorTestRideAssessmentActivity
 import co.welnonia.android.app.feature.operatorinspection.QRReplacementActivity
 import co.welnonia.android.app.feature.operatortasklist.OperatorTaskListActivity
+import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.physicallock.ChoosePhysicalLockTypeActivity
 import co.welnonia.android.app.feature.physicallock.PhysicalLockActivity
 import co.welnonia.android.app.feature.physicallock.PhysicalLockLastComplianceActivity
@@ -231,7 +232,7 @@ class ActivityNavigatorImpl(
 
     override fun goToDriverLicenseForm() = start(DriverLicenseFormActivity.newIntent(activity))
 
-    override fun goToPayment(requestCode: Int?) = noScreen("payment")
+    override fun goToPayment(requestCode: Int?) = start(PaymentActivity.createIntent(activity, requestCode != null), requestCode)
 
     override fun goToPaymentMethod(requestCode: Int) = start(PaymentMethodActivity.createIntent(activity), requestCode)
 
