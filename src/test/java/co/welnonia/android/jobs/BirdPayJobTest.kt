@@ -10,6 +10,7 @@ import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.json
 import co.welnonia.android.feature.rider.birdpay.confirmation.PaymentConfirmationActivity
 import co.welnonia.android.feature.rider.birdpay.input.BirdPayInputActivity
+import co.welnonia.android.feature.rider.birdpay.place.PlaceInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,12 +19,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * Job: the rider pays at a merchant site (goToMerchantPay, as the site's placard is scanned): the amount typed on the
- * pad is paid from their balance (POST merchant-site/pay), joins the merchant's transactions, and the receipt follows.
+ * pad (the site's info a tap away) is paid from their balance (POST merchant-site/pay), joins the merchant's transactions, and the receipt follows.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -49,8 +51,16 @@ class BirdPayJobTest {
         navigator.setCurrentActivity(host)
         navigator.goToMerchantPay(site, null, false)
 
-        val pay = Robolectric.buildActivity(BirdPayInputActivity::class.java, nextStarted(host)).setup().get()
+        val payScreen = Robolectric.buildActivity(BirdPayInputActivity::class.java, nextStarted(host)).setup()
+        val pay = payScreen.get()
         waitUntil("the site's name shown") { "Corner Cafe" in shownTexts(pay) }
+        shadowOf(pay).clickMenuItem(R.id.birdPayInfo)
+        payScreen.pause()
+        val info = Robolectric.buildActivity(PlaceInfoActivity::class.java, nextStarted(pay)).setup()
+        waitUntil("the site's address shown") { shownTexts(info.get()).any { it.startsWith("1 Main St") } }
+        // Back from the info to the pad.
+        info.pause().stop().destroy()
+        payScreen.resume()
         listOf(R.id.birdPayPad1, R.id.birdPayPad2, R.id.birdPayPad5, R.id.birdPayPad0).forEach { pay.findViewById<View>(it).performClick() }
         assertEquals("$12.50", pay.findViewById<TextView>(R.id.birdPayAmount).text.toString())
         pay.findViewById<View>(R.id.birdPayConfirm).performClick()

@@ -1,6 +1,8 @@
 package co.welnonia.android.feature.rider.birdpay.input
 
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.coreinterface.MainComponentProvider
@@ -19,5 +21,18 @@ class BirdPayInputActivity : BaseActivity() {
         setContentView(R.layout.activity_bird_pay_input)
         DaggerBirdPayInputComponent.factory().create(MainComponentProvider.provideCoreComponent(application), this).inject(this)
         presenter.onCreate()
+    }
+
+    /** The site's info, once the site is known. */
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_bird_pay_input, menu)
+        menu.findItem(R.id.birdPayInfo).isVisible = ::presenter.isInitialized && presenter.hasInfo()
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.birdPayInfo) return super.onOptionsItemSelected(item)
+        presenter.onInfoClicked()
+        return true
     }
 }

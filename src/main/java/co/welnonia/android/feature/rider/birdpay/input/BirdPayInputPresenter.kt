@@ -5,4 +5,9 @@ package co.welnonia.android.feature.rider.birdpay.input
  */
 interface BirdPayInputPresenter {
     fun onCreate()
+
+    /** Whether the site is known, so its info can be opened. */
+    fun hasInfo(): Boolean
+
+    fun onInfoClicked()
 }

@@ -116,8 +116,13 @@ class BirdPayInputPresenterImpl(
         this.site = site
         currency = balance.currency
         ui.setMerchantName(site.merchant.name)
+        ui.invalidateInfoButton()
         showAmount()
     }
+
+    override fun hasInfo(): Boolean = site != null
+
+    override fun onInfoClicked() = navigator.goToPlaceInfo(params.merchantSiteId)
 
     private fun pay(site: WireMerchantSite, amount: Long): Single<Response<PayResponse>> =
         birdPayManager.pay(site.id, amount, null, params.placardId)
