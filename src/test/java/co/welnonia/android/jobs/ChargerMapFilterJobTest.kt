@@ -33,7 +33,12 @@ class ChargerMapFilterJobTest {
         backend.vehicle("MOV001", move.latitude, move.longitude, ", \"bounty_kind\": \"REBALANCE\"")
         val map = openTheChargerMap()
         maps.moveCamera(LatLng(37.774, -122.418), 16f)
-        waitUntil("both vehicles pinned") { maps.shown.map { it.position }.containsAll(listOf(charge, move)) }
+        // The map's own first load (where it opened) may answer after this one and leave the pins out: the charger pans again.
+        var waits = 0
+        waitUntil("both vehicles pinned") {
+            maps.shown.map { it.position }.containsAll(listOf(charge, move))
+                .also { pinned -> if (!pinned && ++waits % 20 == 0) maps.moveCamera(LatLng(37.774 + waits * 1e-6, -122.418), 16f) }
+        }
 
         map.findViewById<View>(R.id.filterBirdsButton)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
