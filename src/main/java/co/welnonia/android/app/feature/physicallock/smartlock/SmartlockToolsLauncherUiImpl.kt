@@ -4,9 +4,8 @@ import android.view.ViewGroup
 import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
-import com.jakewharton.rxbinding2.view.clicks
+import co.welnonia.android.library.rx.clicksThrottle
 import io.reactivex.Observable
-import java.util.concurrent.TimeUnit
 
 /**
  * Finds the tool cards in the activity and exposes clicks on each card as an Observable.
@@ -19,13 +18,11 @@ class SmartlockToolsLauncherUiImpl(activity: BaseActivity) : BaseUi(activity), S
     private val standaloneAssociationToolView: ViewGroup = activity.findViewById(R.id.standaloneAssociationTool)
     private val unlockSmartLockToolView: ViewGroup = activity.findViewById(R.id.unlockSmartLockToolCard)
 
-    override fun associationToolClicks(): Observable<Unit> = associationToolView.throttledClicks()
+    override fun associationToolClicks(): Observable<Unit> = associationToolView.clicksThrottle(1000)
 
-    override fun testToolClicks(): Observable<Unit> = testToolView.throttledClicks()
+    override fun testToolClicks(): Observable<Unit> = testToolView.clicksThrottle(1000)
 
-    override fun standaloneAssociationToolClicks(): Observable<Unit> = standaloneAssociationToolView.throttledClicks()
+    override fun standaloneAssociationToolClicks(): Observable<Unit> = standaloneAssociationToolView.clicksThrottle(1000)
 
-    override fun unlockSmartLockToolClicks(): Observable<Unit> = unlockSmartLockToolView.throttledClicks()
-
-    private fun ViewGroup.throttledClicks(): Observable<Unit> = clicks().throttleFirst(1, TimeUnit.SECONDS)
+    override fun unlockSmartLockToolClicks(): Observable<Unit> = unlockSmartLockToolView.clicksThrottle(1000)
 }
