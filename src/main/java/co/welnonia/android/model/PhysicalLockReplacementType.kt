@@ -4,8 +4,8 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * A kind of physical lock a vehicle's lock may be replaced with, as passed to the lock type
- * chooser. The app reads no value of it yet.
+ * A kind of physical lock a vehicle's lock may be replaced with, by its name, as passed to the lock type
+ * chooser and back.
  */
 @Parcelize
-class PhysicalLockReplacementType : Parcelable
+class PhysicalLockReplacementType(val name: String) : Parcelable

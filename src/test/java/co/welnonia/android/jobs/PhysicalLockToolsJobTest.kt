@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorActivity
+import co.welnonia.android.app.feature.physicallock.ChoosePhysicalLockTypeActivity
 import co.welnonia.android.app.feature.physicallock.ReplacePhysicalLockActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockStandaloneAssociationActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockToolsLauncherActivity
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The operator's lock tools, from the legacy operator map's drawer: the smart-lock tools (the Bluetooth ones only with
- * Bluetooth on) and replacing a vehicle's physical lock.
+ * Bluetooth on) and replacing a vehicle's physical lock (its kind chosen when several are offered).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -61,20 +62,35 @@ class PhysicalLockToolsJobTest {
         assertEquals(SmartlockStandaloneAssociationActivity::class.java.name, nextStarted(tools).component?.className)
     }
 
-    @Test
-    fun theReplacedLockOfTheVehicleFoundHasTheCombinationTypedTwice() {
-        backend.server.putLockReplacementType("combo_lock_v2")
-        val vehicle = backend.vehicle("LOCK01", 34.0100, -118.4900)
+    /** The replace lock screen of the vehicle [serial], found by the legacy drawer's replace lock. */
+    private fun replacingTheLockOf(serial: String): ReplacePhysicalLockActivity {
         val opened = fromTheDrawer(R.id.nav_replace_lock)
         val search = Robolectric.buildActivity(BirdSearchActivity::class.java, opened).setup().get()
-        search.findViewById<EditText>(R.id.search).setText("sn-lock01")
+        search.findViewById<EditText>(R.id.search).setText(serial)
         val actionBar = views(search.window.decorView).filterIsInstance<Toolbar>().single()
         waitUntil("next offered") { actionBar.menu.findItem(R.id.next)?.isVisible == true }
         actionBar.menu.performIdentifierAction(R.id.next, 0)
 
         val replacing = nextStarted(search)
         assertEquals(ReplacePhysicalLockActivity::class.java.name, replacing.component?.className)
-        val replace = Robolectric.buildActivity(ReplacePhysicalLockActivity::class.java, replacing).setup().get()
+        return Robolectric.buildActivity(ReplacePhysicalLockActivity::class.java, replacing).setup().get()
+    }
+
+    /** Saves [combination] as the new lock's and answers the confirmation. */
+    private fun save(replace: ReplacePhysicalLockActivity, combination: String) {
+        replace.findViewById<EditText>(R.id.enterCombination).setText(combination)
+        replace.findViewById<EditText>(R.id.reEnterCombination).setText(combination)
+        replace.findViewById<Button>(R.id.saveButton).performClick()
+        waitUntil("the replaced lock confirmed") { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the screen closed") { replace.isFinishing }
+    }
+
+    @Test
+    fun theReplacedLockOfTheVehicleFoundHasTheCombinationTypedTwice() {
+        backend.server.putLockReplacementType("combo_lock_v2")
+        val vehicle = backend.vehicle("LOCK01", 34.0100, -118.4900)
+        val replace = replacingTheLockOf("sn-lock01")
         val combination = replace.findViewById<EditText>(R.id.enterCombination)
         waitUntil("the lock offered shown") { combination.isEnabled }
         assertEquals("combo_lock_v2", replace.findViewById<TextView>(R.id.lockType).text.toString())
@@ -84,13 +100,30 @@ class PhysicalLockToolsJobTest {
         assertTrue(!save.isEnabled)
         replace.findViewById<EditText>(R.id.reEnterCombination).setText("4321")
         assertTrue(save.isEnabled)
-        save.performClick()
-
-        waitUntil("the replaced lock confirmed") { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("the screen closed") { replace.isFinishing }
+        save(replace, "4321")
         val lock = backend.json("GET", "operator/bird?bird_id=$vehicle")["physical_lock"].asJsonObject
         assertEquals("combo_lock_v2", lock["lock_type"].asString)
         assertEquals("4321", lock["combination"].asString)
+    }
+
+    @Test
+    fun theLockKindChosenOfTheSeveralOfferedIsTheOnePutOnTheVehicle() {
+        backend.server.putLockReplacementType("combo_lock_v2")
+        backend.server.putLockReplacementType("u_lock")
+        val vehicle = backend.vehicle("LOCK02", 34.0100, -118.4900)
+        val replace = replacingTheLockOf("sn-lock02")
+
+        val choosing = nextStarted(replace)
+        assertEquals(ChoosePhysicalLockTypeActivity::class.java.name, choosing.component?.className)
+        val chooser = Robolectric.buildActivity(ChoosePhysicalLockTypeActivity::class.java, choosing).setup().get()
+        views(chooser.window.decorView).first { it is Button && it.text == "u_lock" }.performClick()
+        assertTrue(chooser.isFinishing)
+        shadowOf(replace).receiveResult(choosing, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+
+        waitUntil("the kind chosen shown") { replace.findViewById<EditText>(R.id.enterCombination).isEnabled }
+        assertEquals("u_lock", replace.findViewById<TextView>(R.id.lockType).text.toString())
+        save(replace, "1234")
+        val lock = backend.json("GET", "operator/bird?bird_id=$vehicle")["physical_lock"].asJsonObject
+        assertEquals("u_lock", lock["lock_type"].asString)
     }
 }

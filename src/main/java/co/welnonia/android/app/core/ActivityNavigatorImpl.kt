@@ -315,7 +315,7 @@ class ActivityNavigatorImpl(
         }
 
     override fun goToChoosePhysicalLockType(birdId: String, lockTypes: List<PhysicalLockReplacementType>) =
-        start(ChoosePhysicalLockTypeActivity::class.java) {
+        start(ChoosePhysicalLockTypeActivity::class.java, ChoosePhysicalLockTypeActivity::class.requestCode()) {
             putExtra(Extras.BIRD_ID, birdId)
             putParcelableArrayListExtra(Extras.PHYSICAL_LOCK_TYPES, ArrayList(lockTypes))
         }

@@ -949,7 +949,7 @@ class NavigatorImpl(
     }
 
     override fun goToChoosePhysicalLockType(birdId: String, lockTypes: List<PhysicalLockReplacementType>) =
-        start(ChoosePhysicalLockTypeActivity::class.java) {
+        start(ChoosePhysicalLockTypeActivity::class.java, ChoosePhysicalLockTypeActivity::class.requestCode()) {
             putExtra(Extras.BIRD_ID, birdId)
             putParcelableArrayListExtra(Extras.PHYSICAL_LOCK_TYPES, ArrayList(lockTypes))
         }

@@ -1,4 +1,15 @@
-// Stand-in for the app's ChoosePhysicalLockTypeUi: it is not in the tree, nor is any UI class of it; its only callers, ChoosePhysicalLockPresenterImplFactory and the stand-in presenter it creates, pass it along without calling it.
 package co.welnonia.android.app.feature.physicallock
 
-interface ChoosePhysicalLockTypeUi
+import co.welnonia.android.model.PhysicalLockReplacementType
+import io.reactivex.Observable
+
+/**
+ * The kinds of lock a vehicle's lock may be replaced with; the one tapped is handed back.
+ */
+interface ChoosePhysicalLockTypeUi {
+    fun showLockTypes(lockTypes: List<PhysicalLockReplacementType>)
+
+    fun lockTypeClicks(): Observable<PhysicalLockReplacementType>
+
+    fun returnLockType(lockType: PhysicalLockReplacementType)
+}

@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.physicallock
 
+import android.content.Intent
 import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.library.rx.BasicScopeProvider
@@ -33,6 +34,11 @@ class ReplacePhysicalLockActivity : BaseActivity() {
     }
 
     override fun onBackPressed() = presenter.onBackPressed()
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        presenter.onActivityResult(requestCode, resultCode, data ?: Intent())
+    }
 
     override fun onDestroy() {
         basicScopeProvider.detach()

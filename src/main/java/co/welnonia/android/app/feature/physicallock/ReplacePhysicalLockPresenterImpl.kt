@@ -1,9 +1,12 @@
 package co.welnonia.android.app.feature.physicallock
 
+import android.app.Activity
 import android.content.Intent
 import co.welnonia.android.R
 import co.welnonia.android.app.core.viewmodel.ReplacePhysicalLockLockReplacedConfirmationDialog
+import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.model.PhysicalLockReplacementType
 import co.welnonia.android.model.wire.WirePhysicalLockReplacementType
 import co.welnonia.android.navigator.Extras
 import co.welnonia.android.navigator.Navigator
@@ -16,8 +19,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Replaces the vehicle's physical lock: the kind offered for it is shown, the new combination typed twice, and save
- * puts the lock on the vehicle; a confirmation closes the screen.
+ * Replaces the vehicle's physical lock: the kind offered for it is shown (chosen first when several are offered),
+ * the new combination typed twice, and save puts the lock on the vehicle; a confirmation closes the screen.
  */
 class ReplacePhysicalLockPresenterImpl(
     private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
@@ -37,8 +40,11 @@ class ReplacePhysicalLockPresenterImpl(
             .observeOn(AndroidSchedulers.mainThread())
             .autoDisposable(scopeProvider)
             .subscribe({ response ->
-                val type = response.body()?.firstOrNull()
-                if (response.isSuccessful && type != null) {
+                val types = response.body().orEmpty()
+                val type = types.firstOrNull()
+                if (response.isSuccessful && types.size > 1) {
+                    navigator.goToChoosePhysicalLockType(birdId, types.map { PhysicalLockReplacementType(it.name) })
+                } else if (response.isSuccessful && type != null) {
                     lockType = type
                     ui.showLockReplacementType(type)
                 } else {
@@ -78,6 +84,13 @@ class ReplacePhysicalLockPresenterImpl(
 
     override fun onBackPressed() = navigator.close()
 
-    // The screen opens no other screen for a result.
-    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent) = Unit
+    /** The kind chosen on the lock type chooser. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent) {
+        val chosen = intent.getParcelableExtra<PhysicalLockReplacementType>(Extras.PHYSICAL_LOCK_TYPE)
+        if (requestCode == ChoosePhysicalLockTypeActivity::class.requestCode() && resultCode == Activity.RESULT_OK && chosen != null) {
+            val type = WirePhysicalLockReplacementType(chosen.name)
+            lockType = type
+            replacePhysicalLockUi.showLockReplacementType(type)
+        }
+    }
 }
