@@ -2689,6 +2689,10 @@ public final class BackendServer {
                 lock.addProperty("bird_id", r.s("bird_id"));
                 lock.addProperty("lock_type", r.s("lock_type"));
                 lock.addProperty("combination", r.s("combination"));
+                if (r.s("serial_number") != null) {
+                    // s22locks: a smart lock associated by its QR code
+                    lock.addProperty("serial_number", r.s("serial_number"));
+                }
                 bird.add("physical_lock", lock);
                 return ok(lock);
             }

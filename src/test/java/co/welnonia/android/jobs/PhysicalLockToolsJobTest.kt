@@ -1,7 +1,9 @@
 package co.welnonia.android.jobs
 
+import android.Manifest
 import android.content.DialogInterface
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -10,13 +12,18 @@ import co.welnonia.android.R
 import co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorActivity
 import co.welnonia.android.app.feature.physicallock.ChoosePhysicalLockTypeActivity
 import co.welnonia.android.app.feature.physicallock.ReplacePhysicalLockActivity
+import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockQrScanActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockStandaloneAssociationActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockToolsLauncherActivity
+import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.feature.json
 import co.welnonia.android.feature.views
 import co.welnonia.android.model.constant.MapMode
+import co.welnonia.android.vehiclescanner.views.CodeScanningView
 import com.google.android.material.navigation.NavigationView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -32,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The operator's lock tools, from the legacy operator map's drawer: the smart-lock tools (the Bluetooth ones only with
- * Bluetooth on) and replacing a vehicle's physical lock (its kind chosen when several are offered).
+ * Bluetooth on; the standalone association puts a lock scanned on a vehicle scanned) and replacing a vehicle's physical lock (its kind chosen when several are offered).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -125,5 +133,39 @@ class PhysicalLockToolsJobTest {
         save(replace, "1234")
         val lock = backend.json("GET", "operator/bird?bird_id=$vehicle")["physical_lock"].asJsonObject
         assertEquals("u_lock", lock["lock_type"].asString)
+    }
+
+    @Test
+    fun theStandaloneAssociationPutsTheSmartLockScannedOnTheVehicleScanned() {
+        backend.server.putLockReplacementType("smartlock_cable_nokelock_birdv1")
+        val vehicle = backend.vehicle("LOCK03", 34.0100, -118.4900)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val tools = Robolectric.buildActivity(SmartlockToolsLauncherActivity::class.java, fromTheDrawer(R.id.nav_bluetooth_locks)).setup().get()
+        tools.findViewById<View>(R.id.standaloneAssociationTool).performClick()
+        val association = Robolectric.buildActivity(SmartlockStandaloneAssociationActivity::class.java, nextStarted(tools)).setup().get()
+
+        association.findViewById<View>(R.id.scanLockQrButton).performClick()
+        val lockScan = nextStarted(association)
+        val lockScanner = Robolectric.buildActivity(SmartlockQrScanActivity::class.java, lockScan).setup().get()
+        lockScanner.findViewById<CodeScanningView>(R.id.scannerView).handleResult(Result("NL-0042", null, null, BarcodeFormat.QR_CODE))
+        assertTrue(lockScanner.isFinishing)
+        shadowOf(association).receiveResult(lockScan, shadowOf(lockScanner).resultCode, shadowOf(lockScanner).resultIntent)
+
+        association.findViewById<View>(R.id.scanBirdQrButton).performClick()
+        val birdScan = nextStarted(association)
+        assertEquals(BirdScanActivity::class.java.name, birdScan.component?.className)
+        val scanner = Robolectric.buildActivity(BirdScanActivity::class.java, birdScan).setup().get()
+        scanner.findViewById<View>(R.id.codeButton).performClick()
+        val editor = scanner.findViewById<EditText>(R.id.codeEditor)
+        editor.setText("LOCK03")
+        editor.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitUntil("the vehicle scanned") { scanner.isFinishing }
+        shadowOf(association).receiveResult(birdScan, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+
+        assertTrue("NL-0042" in shownTexts(association) && "LOCK03" in shownTexts(association))
+        views(association.window.decorView).first { it is Button && it.text == association.getString(R.string.smartlock_standalone_associate_button) }.performClick()
+        waitUntil("the association closed") { association.isFinishing }
+        val lock = backend.json("GET", "operator/bird?bird_id=$vehicle")["physical_lock"].asJsonObject
+        assertEquals("NL-0042", lock["serial_number"].asString)
     }
 }

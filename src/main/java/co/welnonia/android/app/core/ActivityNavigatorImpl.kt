@@ -90,6 +90,7 @@ import co.welnonia.android.app.feature.physicallock.PhysicalLockLastComplianceAc
 import co.welnonia.android.app.feature.physicallock.PhysicalLockTutorialActivity
 import co.welnonia.android.app.feature.physicallock.ReplacePhysicalLockActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockAssociationActivity
+import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockQrScanActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockStandaloneAssociationActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockToolsLauncherActivity
 import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
@@ -860,7 +861,7 @@ class ActivityNavigatorImpl(
     override fun goToSelectServiceCenter() =
         start(SelectServiceCenterActivity::class.java, SelectServiceCenterActivity::class.requestCode())
 
-    override fun goToSmartlockQrScanner() = noScreen("smartlock QR scanner")
+    override fun goToSmartlockQrScanner() = start(SmartlockQrScanActivity::class.java, SmartlockQrScanActivity::class.requestCode())
 
     override fun goToSmartlockTestTool() = noScreen("smartlock test tool")
 

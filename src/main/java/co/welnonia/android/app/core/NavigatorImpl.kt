@@ -92,6 +92,7 @@ import co.welnonia.android.app.feature.physicallock.PhysicalLockLastComplianceAc
 import co.welnonia.android.app.feature.physicallock.PhysicalLockTutorialActivity
 import co.welnonia.android.app.feature.physicallock.ReplacePhysicalLockActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockAssociationActivity
+import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockQrScanActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockStandaloneAssociationActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockToolsLauncherActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockUnlockActivity
@@ -1514,7 +1515,7 @@ class NavigatorImpl(
 
     override fun goToTripMap() = start(TripMapActivity::class.java)
 
-    override fun goToSmartlockQrScanner() = noScreen("smartlock QR scanner")
+    override fun goToSmartlockQrScanner() = start(SmartlockQrScanActivity::class.java, SmartlockQrScanActivity::class.requestCode())
 
     override fun goToSmartlockTestTool() = noScreen("smartlock test tool")
 

@@ -1,4 +1,30 @@
-// Stand-in for the app's SmartlockStandaloneAssociationUi: it is not in the tree, nor is any UI class of it; its only callers, SmartlockStandaloneAssociationPresenterFactory and the stand-in presenter it creates, pass it along without calling it.
 package co.welnonia.android.app.feature.physicallock.smartlock
 
-interface SmartlockStandaloneAssociationUi
+import co.welnonia.android.core.mvp.SnackUi
+import io.reactivex.Observable
+
+/**
+ * The lock's QR code and the vehicle's, each scanned then shown in place of its scan button, and the associate
+ * button.
+ */
+interface SmartlockStandaloneAssociationUi : SnackUi {
+    fun scanLockQrClicks(): Observable<Unit>
+
+    fun scanBirdQrClicks(): Observable<Unit>
+
+    fun ctaClicks(): Observable<Unit>
+
+    fun setCtaEnabled(enabled: Boolean)
+
+    fun setScanLockQrVisible(visible: Boolean)
+
+    fun setScanLockQrSuccessVisible(visible: Boolean)
+
+    fun setLockSerial(serial: String)
+
+    fun setScanBirdQrVisible(visible: Boolean)
+
+    fun setScanBirdQrSuccessVisible(visible: Boolean)
+
+    fun setBirdCode(code: String)
+}
