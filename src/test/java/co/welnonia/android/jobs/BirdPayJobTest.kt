@@ -1,16 +1,22 @@
 package co.welnonia.android.jobs
 
+import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import co.welnonia.android.R
 import co.welnonia.android.app.core.ActivityNavigatorImpl
 import co.welnonia.android.app.feature.payment.PaymentActivity
+import co.welnonia.android.app.feature.scanner.activity.MerchantScanActivity
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.json
 import co.welnonia.android.feature.rider.birdpay.confirmation.PaymentConfirmationActivity
 import co.welnonia.android.feature.rider.birdpay.input.BirdPayInputActivity
 import co.welnonia.android.feature.rider.birdpay.place.PlaceInfoActivity
+import co.welnonia.android.navigator.Extras
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import me.dm7.barcodescanner.zxing.ZXingScannerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -101,5 +107,39 @@ class BirdPayJobTest {
 
         val payment = Robolectric.buildActivity(PaymentActivity::class.java, nextStarted(host)).setup().get()
         waitUntil("the balance shown") { payment.findViewById<TextView>(R.id.title)!!.text.toString().startsWith("$20") }
+    }
+
+    /** The camera of the scan screen's [view] decodes [text] (the view stops scanning until resumed, as it does). */
+    private fun decode(view: ZXingScannerView, text: String) {
+        val handler = resultHandler(view)!!
+        ZXingScannerView::class.java.getDeclaredField("mResultHandler").apply { isAccessible = true }.set(view, null)
+        handler.handleResult(Result(text, null, null, BarcodeFormat.QR_CODE))
+    }
+
+    private fun resultHandler(view: ZXingScannerView) =
+        ZXingScannerView::class.java.getDeclaredField("mResultHandler").apply { isAccessible = true }.get(view) as ZXingScannerView.ResultHandler?
+
+    /** Job: the rider scans a merchant site's placard (goToMerchantScan); a code of no site is refused, the site's opens its pay screen. */
+    @Test
+    fun theSitesPlacardScannedOpensItsPayScreen() {
+        val site = backend.server.putMerchantSite("merchant@example.com", """{"merchant": {"id": "M1", "name": "Corner Cafe"}}""")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val host = host()
+        val navigator = MainComponentProvider.provideCoreComponent(RuntimeEnvironment.getApplication()).navigator()
+        navigator.setCurrentActivity(host)
+        navigator.goToMerchantScan()
+
+        val scan = Robolectric.buildActivity(MerchantScanActivity::class.java, nextStarted(host)).setup().get()
+        val camera = scan.findViewById<ZXingScannerView>(R.id.scannerView)
+        decode(camera, "https://pay.example/merchant-site/no-such-site")
+        waitUntil("the code refused") { scan.getString(R.string.merchant_scan_incorrect) in shownTexts(scan) }
+        waitUntil("scanning again") { resultHandler(camera) != null }
+        decode(camera, "https://pay.example/merchant-site/$site?placard_id=P7")
+
+        val paying = nextStarted(scan)
+        assertEquals(BirdPayInputActivity::class.java.name, paying.component?.className)
+        assertEquals(site, paying.getStringExtra(Extras.MERCHANT_SITE_ID))
+        assertEquals("P7", paying.getStringExtra(Extras.MERCHANT_PLACARD_ID))
+        assertTrue(scan.isFinishing)
     }
 }

@@ -1,4 +1,8 @@
-// Stand-in for the app's MerchantScanUi: it is not in the tree, nor is any UI class of it; its only callers, MerchantScanPresenterImplFactory and the stand-in presenter it creates, pass it along without calling it.
 package co.welnonia.android.app.feature.scanner.ui
 
-interface MerchantScanUi
+import co.welnonia.android.core.mvp.SnackUi
+
+/**
+ * The merchant scan's camera with how-to text; a code that names no site is said so.
+ */
+interface MerchantScanUi : SnackUi
