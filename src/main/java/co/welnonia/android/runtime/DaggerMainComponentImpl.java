@@ -1211,6 +1211,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     private Provider<CommunicationOptInClient> communicationOptInClient;
     private Provider<CommunicationOptInManager> communicationOptInManager;
     private Provider<Navigator> navigator;
+    private Provider<UserLogoutManager> userLogoutManager;
     private Provider<Handler> handler;
     private Provider<MediaManager> mediaManager;
     private Provider<LegacyAssetManager> legacyAssetManager;
@@ -3018,6 +3019,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     this.communicationOptInClient = DoubleCheck.provider(NetModule_ProvideCommunicationOptInClientFactory.create(netModuleParam, apiRetrofit));
     this.communicationOptInManager = DoubleCheck.provider(ManagerModule_ProvideCommunicationOptInManagerFactory.create(managerModuleParam, communicationOptInClient, analyticsManager, userStream));
     this.navigator = DoubleCheck.provider(ManagerModule_ProvideNavigatorFactory.create(managerModuleParam, preference, analyticsManager, reactiveConfig, appBuildConfig));
+    this.userLogoutManager = ManagerModule_ProvideUserLogoutManaerFactory.create(managerModuleParam, context, (Provider) authInterceptor, reactiveConfig, authTokenManager, userStream, userManager, navigator);
     this.orderClient = DoubleCheck.provider(NetModule_ProvideOrderClientFactory.create(netModuleParam, apiRetrofit));
     this.productClient = DoubleCheck.provider(NetModule_ProvideProductClientFactory.create(netModuleParam, apiRetrofit));
     this.powerSupplyManager = DoubleCheck.provider(ManagerModule_ProvidePowerSupplyManagerFactory.create(managerModuleParam, orderClient, productClient));
@@ -7158,6 +7160,8 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
     injectBaseActivity(instance);
     instance.presenterFactory = new SettingsPresenterImplFactory(serviceCenterManager);
+    instance.debugPresenterFactory = new DebugPresenterImplFactory(preference, userLogoutManager, navigator);
+    instance.appNavigator = navigator.get();
     return instance;
   }
 

@@ -9,6 +9,7 @@ import android.view.MenuItem
 import android.widget.Toast
 import co.welnonia.android.R
 import co.welnonia.android.app.core.BaseActivity
+import co.welnonia.android.app.feature.settings.settings.DebugPresenterImplFactory
 import co.welnonia.android.app.feature.servicecenterstatus.SelectServiceCenterActivity
 import co.welnonia.android.model.Warehouse
 import co.welnonia.android.runtime.Injector
@@ -28,6 +29,13 @@ class SettingsActivity : BaseActivity() {
     @Inject
     lateinit var presenterFactory: SettingsPresenterImplFactory
 
+    @Inject
+    lateinit var debugPresenterFactory: DebugPresenterImplFactory
+
+    /** The app's navigator, which the debug section's presenter opens the debug list through; it follows the screen shown. */
+    @Inject
+    lateinit var appNavigator: co.welnonia.android.navigator.Navigator
+
     private lateinit var settingsPresenter: SettingsPresenter
     private lateinit var debugPresenter: DebugPresenter
 
@@ -45,10 +53,15 @@ class SettingsActivity : BaseActivity() {
         settingsPresenter.onCreate(intent)
 
         val debugUi = DebugUiImpl(this)
-        debugPresenter = DebugPresenterImpl(scopeProvider, debugUi, navigator)
+        debugPresenter = debugPresenterFactory.create(scopeProvider, debugUi)
         // Unlike the settings presenter, this one is created before its UI forwards events to it.
         debugPresenter.onCreate()
         debugUi.forward(debugPresenter)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        appNavigator.setCurrentActivity(this)
     }
 
     override fun onNewIntent(intent: Intent) {
