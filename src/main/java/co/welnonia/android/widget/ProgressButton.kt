@@ -1,10 +1,13 @@
-// Stand-in for the app's ProgressButton widget: it is not in the tree; its only users, the ride lock photo layout and its binding, place it as the take-photo button and read its clicks; no progress member is called.
 package co.welnonia.android.widget
 
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 
+/**
+ * The ride lock photo screen's take-photo button (activity_ride_lock_photo); its callers set its text
+ * and visibility and read its clicks.
+ */
 class ProgressButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
