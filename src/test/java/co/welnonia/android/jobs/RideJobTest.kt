@@ -17,6 +17,7 @@ import android.widget.TextView
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity
+import co.welnonia.android.app.feature.communitymode.activity.RetakeablePhotoActivity
 import co.welnonia.android.app.feature.reportcomplaint.ReportActivity
 import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.app.feature.physicallock.PhysicalLockActivity
@@ -365,7 +366,7 @@ class RideJobTest {
     }
 
     @Test
-    fun theRiderReportsAScannedVehicleDamagedFromTheMapsCommunityModeAndTheBackendHasItDamaged() {
+    fun theRiderReportsAScannedVehicleDamagedWithAPhotoFromTheMapsCommunityModeAndTheBackendHasItDamaged() {
         val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
         config.addProperty("enable_community_mode", true)
         backend.server.putConfig(config.toString())
@@ -383,12 +384,23 @@ class RideJobTest {
         val scanner = typeOnTheScanScreen(opened, "DMG001")
         waitUntil("the scan screen closed") { scanner.isFinishing }
         shadowOf(report).receiveResult(opened, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        report.findViewById<View>(R.id.imageUploadBar).performClick()
+        val photoOpened = nextStarted(report)
+        val camera = Robolectric.buildActivity(RetakeablePhotoActivity::class.java, photoOpened).setup().get()
+        camera.findViewById<View>(R.id.takePhotoButton).performClick()
+        val usePhoto = camera.findViewById<View>(R.id.usePhotoButton)
+        waitUntil("the photo taken") { usePhoto.isShown }
+        usePhoto.performClick()
+        waitUntil("the photo screen closed") { camera.isFinishing }
+        shadowOf(report).receiveResult(photoOpened, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        assertEquals(1, report.findViewById<android.view.ViewGroup>(R.id.imageUploadBar).childCount)
         submit.performClick()
 
         assertEquals(RideActivity::class.java.name, nextStarted(report).component?.className)
         val bird = backend.json("GET", "operator/bird?bird_id=$vehicle")
         assertEquals(true, bird["broken"].asBoolean)
         assertEquals("damaged", bird.getAsJsonObject("damage_report")["type"].asString)
+        assertTrue(bird.getAsJsonObject("damage_report").getAsJsonArray("photo_urls")[0].asString.startsWith("https://"))
     }
 
     // ---- the rules and error paths the jobs rest on

@@ -28,7 +28,7 @@ class ReportActivity : BaseActivity() {
         basicScopeProvider.attach()
         val reportView = findViewById<ReportView>(R.id.reportView)
         val ui = ReportUiImpl(this, reportView, findViewById(R.id.optionsView), findViewById(R.id.submitButton), reportView.findViewById(R.id.imageUploadBar))
-        presenter = reportPresenterFactory.create(basicScopeProvider, eventBus, ui, permissionManager, navigator, object : ImageUploader {})
+        presenter = reportPresenterFactory.create(basicScopeProvider, eventBus, ui, permissionManager, navigator, ImageUploader(Injector.uploadManager()))
         presenter.onCreate(intent, filesDir.absolutePath)
     }
 

@@ -2,8 +2,10 @@ package co.welnonia.android.app.feature.reportcomplaint
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Handler
 import co.welnonia.android.R
+import co.welnonia.android.app.feature.communitymode.activity.RetakeablePhotoActivity
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.core.mvp.progress
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
@@ -12,11 +14,13 @@ import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.eventbus.BirdScannedForCodeEvent
 import co.welnonia.android.eventbus.EventBusProxy
 import co.welnonia.android.imageupload.uploader.ImageUploader
+import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.model.ComplaintSection
 import co.welnonia.android.model.ComplaintSectionType
 import co.welnonia.android.model.ComplaintType
+import co.welnonia.android.model.Folder
 import co.welnonia.android.model.Location
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.constant.MapMode
@@ -28,13 +32,15 @@ import com.uber.autodispose.autoDisposable
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.greenrobot.eventbus.Subscribe
+import java.io.File
 import java.util.Locale
+import java.util.UUID
 
 /**
  * The report of a damaged vehicle or of bad parking (Extras.COMPLAINT_TYPE), on the form's sections handed over: the
- * vehicle is scanned (a damage report needs it), the options are picked and the text filled in, and submit files the
- * complaint where the user is. A rider goes back to the map, which says it was submitted; any other role comes back
- * where they were.
+ * vehicle is scanned (a damage report needs it), the options are picked, the text filled in and photos taken, and
+ * submit files the complaint, with its photos uploaded, where the user is. A rider goes back to the map, which says it
+ * was submitted; any other role comes back where they were.
  */
 class ReportPresenterImpl(
     private val communityManager: CommunityManager,
@@ -47,7 +53,7 @@ class ReportPresenterImpl(
     private val ui: ReportUi,
     permissionManager: PermissionManager,
     private val navigator: Navigator,
-    imageUploader: ImageUploader
+    private val imageUploader: ImageUploader
 ) : ReportPresenter {
 
     private lateinit var complaintType: ComplaintType
@@ -56,8 +62,14 @@ class ReportPresenterImpl(
     private var rideId: String? = null
     private var birdId: String? = null
     private val picked = LinkedHashSet<String>()
+    private lateinit var photoStoragePath: String
+
+    /** The photos taken (each a URL, or a file while uploads run in the background), and where the one asked for is kept. */
+    private val photos = mutableListOf<String>()
+    private var photoTaken: File? = null
 
     override fun onCreate(intent: Intent, photoStoragePath: String) {
+        this.photoStoragePath = photoStoragePath
         complaintType = intent.getSerializableExtra(Extras.COMPLAINT_TYPE) as ComplaintType
         role = intent.getSerializableExtra(Extras.MAP_MODE) as? MapMode ?: MapMode.RIDER
         rideId = intent.getStringExtra(Extras.RIDE_ID)
@@ -72,12 +84,17 @@ class ReportPresenterImpl(
         ui.complaintOptionClicks().forEach { (name, clicks) ->
             clicks.autoDisposable(scopeProvider).subscribe { onOptionClick(name) }
         }
+        ui.addPhotoClicks().autoDisposable(scopeProvider).subscribe {
+            val photo = File(photoStoragePath, "${UUID.randomUUID()}.jpg").also { photoTaken = it }
+            navigator.goToRetakeablePhoto(photoStoragePath = photo.path, destS3Folder = Folder.COMPLAINT_PHOTOS)
+        }
         ui.submitButtonClicks()
             .flatMapSingle { locationManager.requestLocationOnce(checkLastLocationFirst = true, shouldFallbackForLocation = true) }
+            .flatMapSingle { location -> imageUploader.upload(photos.toList(), Folder.COMPLAINT_PHOTOS).map { location to it } }
             .observeOn(AndroidSchedulers.mainThread())
             .autoDisposable(scopeProvider)
-            .subscribe({
-                submitComplaint(birdId, Location(it.latitude, it.longitude), role, complaintType, null, rideId, reasonsAndMessages())
+            .subscribe({ (location, photoUrls) ->
+                submitComplaint(birdId, Location(location.latitude, location.longitude), role, complaintType, photoUrls.ifEmpty { null }, rideId, reasonsAndMessages())
             }, { ui.error(it) })
     }
 
@@ -120,10 +137,16 @@ class ReportPresenterImpl(
             }, { ui.error(it) })
     }
 
-    /** The scan screen's answer (request 10006) carries the vehicle scanned. */
+    /** The scan screen's answer (request 10006) carries the vehicle scanned; the photo screen's, the photo taken. */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 10006 && resultCode == Activity.RESULT_OK) {
             data?.getParcelableExtra<WireBird>(Extras.BIRD)?.let { onBird(it.code, it.id) }
+        }
+        if (requestCode == RetakeablePhotoActivity::class.requestCode() && resultCode == Activity.RESULT_OK) {
+            data?.getStringExtra("photo_url")?.let { url ->
+                photos.add(url)
+                photoTaken?.let { ui.addPhoto(Uri.fromFile(it)) }
+            }
         }
     }
 
