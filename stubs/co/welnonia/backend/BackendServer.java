@@ -2907,9 +2907,40 @@ public final class BackendServer {
                 }
             }
         }
-        return error(404, "no " + key + " here");
+        return taskCancelJobs(r, key);
     }
     // ---- end s21birdpay
+
+    // ---- s22taskcancel: a charger's requests to cancel one of their tasks, with the reason
+
+    private final List<JsonObject> taskCancelRequests = new ArrayList<>();
+
+    /** The cancel requests made (task_id, bird_id, user_id, reason), oldest first. */
+    public synchronized List<JsonObject> taskCancelRequests() {
+        return new ArrayList<>(taskCancelRequests);
+    }
+
+    private Reply taskCancelJobs(Request r, String key) {
+        JsonObject user = userOf(r);
+        if (user != null && key.equals("POST task/cancel-request")) {
+            // The request is kept for the user's own task; its vehicle is answered as it is.
+            for (JsonObject bird : birds.values()) {
+                if (r.s("task_id") != null && r.s("task_id").equals(stringOf(bird, "task_id"))
+                        && user.get("id").getAsString().equals(stringOf(bird, "task_user_id"))) {
+                    JsonObject request = new JsonObject();
+                    request.addProperty("task_id", r.s("task_id"));
+                    request.addProperty("bird_id", stringOf(bird, "id"));
+                    request.addProperty("user_id", user.get("id").getAsString());
+                    request.addProperty("reason", r.s("reason"));
+                    taskCancelRequests.add(request);
+                    return ok(bird);
+                }
+            }
+            return error(404, "no such task");
+        }
+        return error(404, "no " + key + " here");
+    }
+    // ---- end s22taskcancel
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -30,6 +30,7 @@ import co.welnonia.android.app.feature.charger.activity.PaidTasksActivity
 import co.welnonia.android.app.feature.charger.activity.PowerSupplyDepositActivity
 import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraudActivity
 import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
+import co.welnonia.android.app.feature.charger.activity.TaskCancelActivity
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationActivity
@@ -1253,9 +1254,16 @@ class NavigatorImpl(
         putExtra(Extras.URL, url)
     }
 
-    override fun gotoTaskCancelRequest(birdCode: String, taskId: String) = noScreen("task cancel request")
+    override fun gotoTaskCancelRequest(birdCode: String, taskId: String) = start(TaskCancelActivity::class.java) {
+        putExtra(Extras.BIRD_CODE, birdCode)
+        putExtra(Extras.TASK_ID, taskId)
+    }
 
-    override fun gotoChargerTaskIndirectCancel(birdCode: String, taskId: String) = noScreen("charger task indirect cancel")
+    override fun gotoChargerTaskIndirectCancel(birdCode: String, taskId: String) = start(TaskCancelActivity::class.java) {
+        putExtra(Extras.BIRD_CODE, birdCode)
+        putExtra(Extras.TASK_ID, taskId)
+        putExtra(Extras.TASK_CANCEL_MODE, true)
+    }
 
     override fun goToPlaceInfo(siteId: String) = start(PlaceInfoActivity::class.java) {
         putExtra(Extras.MERCHANT_SITE_ID, siteId)

@@ -9,6 +9,8 @@ import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.library.rx.textChanges
 import io.reactivex.Observable
+import unnamed.DialogHelper2
+import unnamed.RepairDialog
 
 class TaskIndirectCancelUiImpl(
     activity: BaseActivity
@@ -20,6 +22,10 @@ class TaskIndirectCancelUiImpl(
      */
     val submitRequestButton = activity.find<Button>(R.id.submitRequestButton)
     private val reasonEditText = activity.find<EditText>(R.id.reasonEditText)
+
+    private val dialogs = object : DialogHelper2 {
+        override fun getActivity(): BaseActivity = activity
+    }
 
     override fun submitRequestClicks(): Observable<Unit> {
         return submitRequestButton.clicksThrottle()
@@ -35,4 +41,7 @@ class TaskIndirectCancelUiImpl(
     override fun reasonText(): String {
         return reasonEditText.text.toString()
     }
+
+    override fun showDialog(dialog: RepairDialog, cancelable: Boolean, onPositive: () -> Unit) =
+        dialogs.showDialog(dialog, cancelable, cancelable, onPositive)
 }
