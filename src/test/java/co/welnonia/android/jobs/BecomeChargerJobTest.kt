@@ -3,6 +3,7 @@ package co.welnonia.android.jobs
 import android.widget.Button
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
+import co.welnonia.android.app.feature.charger.activity.ResumeChargerOnboardingActivity
 import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,5 +33,13 @@ class BecomeChargerJobTest {
         assertEquals(ContractorBasicInfoActivity::class.java.name, step.component?.className)
         val basicInfo = Robolectric.buildActivity(ContractorBasicInfoActivity::class.java, step).setup().get()
         assertFalse(basicInfo.isFinishing)
+    }
+
+    @Test
+    fun resumingTheOnboardingOpensTheNextStepAndCloses() {
+        backend.turnOn("enable_configurable_contractor_onboarding")
+        val resume = Robolectric.buildActivity(ResumeChargerOnboardingActivity::class.java).setup().get()
+        waitUntil("the next step opened") { resume.isFinishing }
+        assertEquals(ContractorBasicInfoActivity::class.java.name, nextStarted(resume).component?.className)
     }
 }

@@ -1,10 +1,24 @@
-// Stand-in for the app's ResumeChargerOnboardingPresenter: it is not in the tree; its only caller, ResumeChargerOnboardingPresenterFactory, creates it for the stand-in ResumeChargerOnboardingActivity, which shows a placeholder; it takes the factory's constructor arguments.
 package co.welnonia.android.app.feature.charger.presenter
 
 import co.welnonia.android.app.feature.onboarding.ChargerOnboardingNavigationDelegate
 import co.welnonia.android.navigator.Navigator
 
+/**
+ * Resumes a charger's onboarding where it stopped: the next step opens, or with none left the charger map; either way
+ * this screen closes. A failed lookup is shown by the delegate and the screen stays.
+ */
 class ResumeChargerOnboardingPresenter(
-    navigator: Navigator,
-    navigationDelegate: ChargerOnboardingNavigationDelegate
-)
+    private val navigator: Navigator,
+    private val navigationDelegate: ChargerOnboardingNavigationDelegate
+) {
+
+    fun onCreate() {
+        navigationDelegate.navigateToChargerOnboarding(
+            onOnboardingRequired = { navigator.close() },
+            onNoOnboardingRequired = {
+                navigator.goToCharger()
+                navigator.close()
+            }
+        )
+    }
+}
