@@ -1,4 +1,20 @@
-// Stand-in for the app's RepairSelectionUi: it is not in the tree, nor is any UI class of it; its only callers, RepairSelectionPresenterImplFactory and the stand-in presenter it creates, pass it along without calling it.
 package co.welnonia.android.feature.repair.v1.selection
 
-interface RepairSelectionUi
+import co.welnonia.android.model.RepairType
+import co.welnonia.android.widget.adapter.AdapterSection
+import io.reactivex.Observable
+
+interface RepairSelectionUi {
+
+    fun showRepairs(sections: List<AdapterSection>)
+
+    fun showSelectedCount(count: Int)
+
+    /** The search text, starting with the current one. */
+    fun searchQueries(): Observable<String>
+
+    /** A repair checked (true) or unchecked. */
+    fun repairToggles(): Observable<Pair<RepairType, Boolean>>
+
+    fun submitClicks(): Observable<Unit>
+}
