@@ -1119,6 +1119,7 @@ public final class BackendServer {
                     issue.addProperty("issue_type_id", type[0]);
                     issue.addProperty("category", type[1]);
                     issue.addProperty("display", type[2]);
+                    issue.addProperty("status", "open");
                     issue.addProperty("source", r.s("source"));
                     created.add(issue);
                 }
@@ -2907,9 +2908,25 @@ public final class BackendServer {
                 }
             }
         }
-        return error(404, "no " + key + " here");
+        return repairNavJobs(r, key);
     }
     // ---- end s21birdpay
+
+    // ---- s22repairnav: the issue types a vehicle model can have in a repair scope (the in-field repair overview)
+
+    private Reply repairNavJobs(Request r, String key) {
+        if (key.equals("GET work-orders/issue-types/by-model")) {
+            JsonArray types = new JsonArray();
+            for (String[] type : ISSUE_TYPES) {
+                if (r.q("scope") != null && (" " + type[3] + " ").contains(" " + r.q("scope") + " ")) {
+                    types.add(issueType(type));
+                }
+            }
+            return ok(types);
+        }
+        return error(404, "no " + key + " here");
+    }
+    // ---- end s22repairnav
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

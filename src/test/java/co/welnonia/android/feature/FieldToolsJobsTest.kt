@@ -15,6 +15,7 @@ import co.welnonia.android.feature.commandcenter.fieldcenter.fieldcenter.FieldCe
 import co.welnonia.android.feature.commandcenter.fieldcenter.landing.FieldCenterLandingActivity
 import co.welnonia.android.feature.hardcount.details.HardCountDetailsActivity
 import co.welnonia.android.feature.repair.v1.certify.CertifyRepairsActivity
+import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewActivity
 import co.welnonia.android.feature.updatevehicleaction.UpdateVehicleActionActivity
 import co.welnonia.android.model.HardCountBird
 import co.welnonia.android.model.constant.HardCountIdentifierCategory
@@ -150,6 +151,33 @@ class FieldToolsJobsTest {
         assertFalse(backend.json("GET", "operator/bird?bird_id=$birdId")["broken"].asBoolean)
         assertEquals("disputed", backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId")["status"].asString)
         assertEquals(workOrderId, backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId")["id"].asString)
+    }
+
+    @Test
+    fun startingRepairsOnTheFieldCenterListsTheOpenIssuesOfTheWorkOrderAndGoesOnToCertifying() {
+        val birdId = backend.server.putBird("""{"code": "FIELD5", "serial_number": "SN-FIELD5", "broken": true}""")
+        val workOrderId = backend.json("POST", "work-orders/create", """{"bird_id": "$birdId", "source": "field_center"}""")["id"].asString
+        backend.call("POST", "work-orders/issues/create-multiple",
+            """{"work_order_id": "$workOrderId", "issue_type_ids": ["brakes-worn"], "source": "repair"}""", backend.token)
+        backend.json("PUT", "work-orders/update-status", """{"id": "$workOrderId", "status": "in_field", "status_reason": "field_center"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), FieldCenterActivity::class.java)
+            .putExtra(Extras.BIRD, WireBird(id = birdId, code = "FIELD5", externalFeedType = null))
+        val center = Robolectric.buildActivity(FieldCenterActivity::class.java, intent).setup().get()
+        val start = center.getString(co.welnonia.android.localization.R.string.field_center_start_repairs)
+        waitUntil("repairs offered") { views(center.window.decorView); shownTexts(center).contains(start) }
+        views(center.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == start }.performClick()
+
+        val overviewIntent = nextStarted(center)
+        assertEquals(FieldRepairOverviewActivity::class.java.name, overviewIntent.component?.className)
+        val overview = Robolectric.buildActivity(FieldRepairOverviewActivity::class.java, overviewIntent).setup().get()
+        waitUntil("the open issue listed") { views(overview.window.decorView); shownTexts(overview).contains("Worn brake pads") }
+        // An issue type the work order doesn't have is offered through the repair search, not listed.
+        assertFalse(shownTexts(overview).contains("Front light out"))
+        overview.findViewById<Button>(co.welnonia.android.feature.repair.R.id.submit).performClick()
+
+        val certify = nextStarted(overview)
+        assertEquals(CertifyRepairsActivity::class.java.name, certify.component?.className)
+        assertEquals(birdId, certify.getParcelableExtra<WireBird>(Extras.BIRD)!!.id)
     }
 
     @Test

@@ -165,6 +165,7 @@ import co.welnonia.android.feature.ownedbirds.OwnedBirdDetailsActivity
 import co.welnonia.android.feature.ownedbirds.OwnedBirdsActivity
 import co.welnonia.android.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.feature.repair.v1.certify.CertifyRepairsActivity
+import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewActivity
 import co.welnonia.android.feature.repair.v1.selection.RepairSelectionActivity
 import co.welnonia.android.feature.repair.v2.subtypes.RepairIssueSubtypesActivity
 import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
@@ -1135,7 +1136,7 @@ class NavigatorImpl(
         putExtra(Extras.BIRD, bird)
     }
 
-    override fun goToFieldRepairOverview(bird: WireBird) = noScreen("field repair overview")
+    override fun goToFieldRepairOverview(bird: WireBird) = start(FieldRepairOverviewActivity::class.java) { putExtra(Extras.BIRD, bird) }
 
     override fun goToBirdDetails(bird: WireBird) = noScreen("bird details")
 

@@ -4,6 +4,7 @@ import co.welnonia.android.buava.Optional
 import co.welnonia.android.model.Issue
 import co.welnonia.android.model.IssueType
 import co.welnonia.android.model.QCInspection
+import co.welnonia.android.model.RepairScope
 import co.welnonia.android.model.RepairSource
 import co.welnonia.android.model.RepairType
 import co.welnonia.android.model.WorkOrder
@@ -39,6 +40,12 @@ interface WorkOrderManager {
     fun getIssuesByWorkOrderId(workOrderId: String): Single<Response<List<Issue>>>
 
     fun getIssuesMappedByCategory(): Single<Response<Map<String, List<IssueType>>>>
+
+    /** The issue types a bird of this model can have in the scope. */
+    fun getIssueTypes(model: String, scope: RepairScope): Single<List<IssueType>>
+
+    /** The repair types the bird can get in the scope. */
+    fun getRepairTypes(birdId: String, model: String, scope: RepairScope): Single<List<RepairType>>
 
     /**
      * Logs the repairs done on the bird against its work order, which is created when there is

@@ -81,6 +81,12 @@ class WorkOrderManagerImpl @Inject constructor(
     override fun getIssuesMappedByCategory(): Single<Response<Map<String, List<IssueType>>>> =
         client.getIssueCategoryTypeMapping(null, RepairScope.SERVICE_CENTER).schedulers()
 
+    override fun getIssueTypes(model: String, scope: RepairScope): Single<List<IssueType>> =
+        client.getIssueTypesByModel(model, scope).getResponseBody().schedulers()
+
+    override fun getRepairTypes(birdId: String, model: String, scope: RepairScope): Single<List<RepairType>> =
+        client.getAllRepairTypesForBird(birdId, model, scope).getResponseBody().schedulers()
+
     override fun logRepairs(
         birdId: String,
         repairTypes: List<RepairType>,

@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.MenuItem
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.coreinterface.MainComponentProvider
+import co.welnonia.android.feature.repair.runtime.DaggerRepairComponent
+import co.welnonia.android.feature.repair.runtime.RepairComponent
 import co.welnonia.android.model.Issue
-import unnamed.BaseRepairComponent
-import unnamed.BaseRepairComponentFactory
 import unnamed.BirdIssueListener
-import unnamed.obtainComponent
 
 /**
  * Shared base for the repair overview screens: creates the repair component and forwards
@@ -23,14 +23,13 @@ abstract class BaseRepairOverviewActivity : BaseActivity() {
      */
     abstract val presenter: BirdIssueListener
 
-    lateinit var component: BaseRepairComponent
+    lateinit var component: RepairComponent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Created before subclasses build their own graphs, which take it as a dependency. A
-        // factory result of another type throws ClassCastException.
-        component = BaseRepairComponentFactory.obtainComponent(application) as BaseRepairComponent
+        // Created before subclasses build their own graphs, which take it as a dependency.
+        component = DaggerRepairComponent.factory().create(MainComponentProvider.provideCoreComponent(application))
 
         addBackPressHandler {
             presenter.onBackPressed()

@@ -28,8 +28,6 @@ import dagger.Provides
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.activity_field_repair_overview.*
-
 class FieldRepairOverviewActivity : BaseRepairOverviewActivity() {
 
   @Inject
@@ -43,7 +41,7 @@ class FieldRepairOverviewActivity : BaseRepairOverviewActivity() {
     DaggerFieldRepairOverviewActivity_FieldRepairOverviewActivityComponent
       .builder()
       .mainComponent(MainComponentProvider.provideCoreComponent(application))
-      .repairComponent(getComponent())
+      .repairComponent(component)
       .fieldRepairOverviewModule(FieldRepairOverviewModule(this))
       .build()
       .inject(this)
@@ -88,13 +86,13 @@ class FieldRepairOverviewActivity : BaseRepairOverviewActivity() {
     @PerActivity
     @Provides
     fun recyclerView(): RecyclerView {
-      return activity.recyclerView
+      return activity.findViewById(R.id.recyclerView)
     }
 
     @PerActivity
     @Provides
     fun submit(): Button {
-      return activity.submit
+      return activity.findViewById(R.id.submit)
     }
 
     @PerActivity

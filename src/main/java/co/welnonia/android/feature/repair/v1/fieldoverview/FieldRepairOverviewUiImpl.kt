@@ -4,7 +4,7 @@ import android.widget.Button
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import co.welnonia.android.command.bottomsheet.CommandBottomSheetDialog
+import co.welnonia.android.feature.servicecenter.workorders.inspection.commands.CommandBottomSheetDialog
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.feature.repair.v1.fieldoverview.adapters.FieldRepairOverviewAdapter
@@ -49,7 +49,7 @@ class FieldRepairOverviewUiImpl @Inject constructor(
     override fun populateAdapter(sections: List<AdapterSection>) = adapter.populateAdapter(sections)
 
     override fun showCommands(bird: WireBird) {
-        CommandBottomSheetDialog.newInstance(bird, false, false, false)
+        CommandBottomSheetDialog.newInstance(bird)
             .show(activity.supportFragmentManager, "CommandsBottomSheetDialog")
     }
 }
