@@ -2907,9 +2907,25 @@ public final class BackendServer {
                 }
             }
         }
-        return error(404, "no " + key + " here");
+        return idToolsJobs(r, key);
     }
     // ---- end s21birdpay
+
+    // ---- s22idtools: a service-center tech's ID tools (a radar tag associated with a vehicle)
+
+    private Reply idToolsJobs(Request r, String key) {
+        if (key.equals("POST v2/radar/configure")) {
+            // The tag read off the radar tag goes on the vehicle.
+            JsonObject bird = birds.get(r.s("bird_id"));
+            if (bird == null || !r.body.has("tag_id")) {
+                return error(404, "no such vehicle or tag");
+            }
+            bird.addProperty("radar_tag_id", r.body.get("tag_id").getAsInt());
+            return ok(new JsonObject());
+        }
+        return error(404, "no " + key + " here");
+    }
+    // ---- end s22idtools
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

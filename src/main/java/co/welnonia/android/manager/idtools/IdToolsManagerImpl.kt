@@ -8,6 +8,8 @@ import co.welnonia.android.coreinterface.manager.LoraManager
 import co.welnonia.android.coreinterface.manager.OperatorManager
 import co.welnonia.android.coreinterface.manager.RadarManager
 import co.welnonia.android.coreinterface.manager.WorkOrderManager
+import co.welnonia.android.model.WireBird
+import io.reactivex.Completable
 import javax.inject.Inject
 
 class IdToolsManagerImpl @Inject constructor(
@@ -18,4 +20,8 @@ class IdToolsManagerImpl @Inject constructor(
     private val beaconConfigurationManager: BeaconConfigurationManager,
     private val radarManager: RadarManager,
     private val analyticsManager: AnalyticsManager
-) : IdToolsManager
+) : IdToolsManager {
+
+    override fun associateRadarTag(tagId: Int, bird: WireBird): Completable =
+        radarManager.configureRadarTag(tagId, bird.id)
+}

@@ -1,4 +1,18 @@
-// Stand-in for the app's NFCTagReader: it is not in the tree; its only callers, IdToolsIdentifyAssociatePresenterFactory and the stand-in presenter it creates, pass it along without calling it.
 package co.welnonia.android.utils.nfc.reader
 
-interface NFCTagReader<T>
+import android.content.Intent
+
+/**
+ * Reads a value off the NFC tag held to the phone. While enabled, the platform hands a tag it finds
+ * to the screen (foreground dispatch: the tag's intent arrives at onNewIntent), and [read] takes the
+ * value from that intent.
+ */
+interface NFCTagReader<T> {
+
+    fun enable()
+
+    fun disable()
+
+    /** The tag's value, or null when the intent carries no tag this reader can read. */
+    fun read(intent: Intent): T?
+}

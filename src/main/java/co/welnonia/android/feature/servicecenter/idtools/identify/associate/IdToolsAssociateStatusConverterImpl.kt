@@ -25,7 +25,9 @@ class IdToolsAssociateStatusConverterImpl(
             // entry fails compilation until both methods map it.
             val textHeader = when (option) {
                 IdToolOption.QR_CODE -> context.getString(R.string.id_tools_status_replace_qr_code_success)
-                IdToolOption.LICENSE_PLATE -> context.getString(R.string.id_tools_status_replace_license_success)
+                IdToolOption.LICENSE_PLATE, IdToolOption.ES_LICENSE_PLATE, IdToolOption.IT_LICENSE_PLATE -> context.getString(R.string.id_tools_status_replace_license_success)
+                IdToolOption.HELMET -> context.getString(R.string.id_tools_status_replace_helmet_success)
+                IdToolOption.PHYSICAL_LOCK_STICKER -> context.getString(R.string.id_tools_stats_replace_physical_lock_sticker_success)
                 IdToolOption.B0_BC_BRAIN -> context.getString(R.string.id_tools_status_replace_brain_success)
                 IdToolOption.HANDLEBAR -> context.getString(R.string.id_tools_status_replace_handlebar_success)
                 IdToolOption.GERMAN_LICENSE_PLATE -> context.getString(R.string.id_tools_status_replace_german_license_success)
@@ -56,7 +58,9 @@ class IdToolsAssociateStatusConverterImpl(
             // as given. The option text is used only when errorMsg is null.
             val header = errorMsg ?: when (option) {
                 IdToolOption.QR_CODE -> context.getString(R.string.id_tools_status_replace_qr_code_failed)
-                IdToolOption.LICENSE_PLATE -> context.getString(R.string.id_tools_status_replace_license_failed)
+                IdToolOption.LICENSE_PLATE, IdToolOption.ES_LICENSE_PLATE, IdToolOption.IT_LICENSE_PLATE -> context.getString(R.string.id_tools_status_replace_license_failed)
+                IdToolOption.HELMET -> context.getString(R.string.id_tools_status_replace_helmet_failed)
+                IdToolOption.PHYSICAL_LOCK_STICKER -> context.getString(R.string.id_tools_status_replace_physical_lock_sticker_failed)
                 IdToolOption.B0_BC_BRAIN -> context.getString(R.string.id_tools_status_replace_brain_failed)
                 IdToolOption.HANDLEBAR -> context.getString(R.string.id_tools_status_replace_handlebar_failed)
                 IdToolOption.GERMAN_LICENSE_PLATE -> context.getString(R.string.id_tools_status_replace_german_license_failed)
