@@ -2911,7 +2911,7 @@ public final class BackendServer {
     }
     // ---- end s21birdpay
 
-    // ---- s22idtools: a service-center tech's ID tools (a radar tag associated with a vehicle)
+    // ---- s22idtools: a service-center tech's ID tools (a radar tag associated with a vehicle) and modems' IMEIs whitelisted
 
     private Reply idToolsJobs(Request r, String key) {
         if (key.equals("POST v2/radar/configure")) {
@@ -2923,7 +2923,27 @@ public final class BackendServer {
             bird.addProperty("radar_tag_id", r.body.get("tag_id").getAsInt());
             return ok(new JsonObject());
         }
+        if (key.equals("POST imei_whitelist")) {
+            // A modem's IMEI (15 digits) goes on the whitelist.
+            String imei = r.s("imei");
+            JsonObject answer = new JsonObject();
+            boolean valid = imei != null && imei.matches("\\d{15}");
+            if (valid) {
+                whitelistedImeis.add(imei);
+            } else {
+                answer.addProperty("error", "not an IMEI");
+            }
+            answer.addProperty("success", valid);
+            return ok(answer);
+        }
         return error(404, "no " + key + " here");
+    }
+
+    /** The modems' IMEIs put on the whitelist. */
+    private final Set<String> whitelistedImeis = new HashSet<>();
+
+    public synchronized boolean whitelisted(String imei) {
+        return whitelistedImeis.contains(imei);
     }
     // ---- end s22idtools
 

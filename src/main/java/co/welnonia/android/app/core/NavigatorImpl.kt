@@ -190,6 +190,7 @@ import co.welnonia.android.feature.servicecenter.commandcenter.commandcenter.Com
 import co.welnonia.android.feature.servicecenter.commandcenter.landing.CommandCenterLandingActivity as ServiceCenterCommandCenterLandingActivity
 import co.welnonia.android.feature.servicecenter.idtools.identify.associate.IdToolsIdentifyAssociateActivity
 import co.welnonia.android.feature.servicecenter.idtools.landing.IdToolsLandingActivity
+import co.welnonia.android.feature.servicecenter.whitelist.WhitelistImeiLandingActivity
 import co.welnonia.android.feature.servicecenter.qualitycontrol.landing.QualityControlLandingActivity
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusActivity
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusUpdateActivity
@@ -797,7 +798,7 @@ class NavigatorImpl(
 
     override fun goToSuperchargerOnboarding(requestCode: Int) = start(SuperchargerOnboardingActivity::class.java, requestCode)
 
-    override fun goToWhitelistImei() = noScreen("whitelist imei landing")
+    override fun goToWhitelistImei() = start(WhitelistImeiLandingActivity::class.java)
 
     override fun goToDeal(deal: Deal?) = start(DealActivity::class.java) {
         putExtra(Extras.DEAL, deal)

@@ -2,16 +2,20 @@ package co.welnonia.android.feature.servicecenter.whitelist
 
 import android.content.Intent
 import android.os.Bundle
-import autodispose2.ScopeProvider
-import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import android.widget.Button
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
-import dagger.BindsInstance
-import dagger.Component
-import javax.inject.Inject
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.ActivityWhitelistBinding
-import unnamed.WhitelistImeiLandingActivityPresenter
+import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import dagger.BindsInstance
+import dagger.Component
+import dagger.Module
+import dagger.Provides
+import javax.inject.Inject
 
 /**
  * Hosts the IMEI whitelist screen; all behaviour lives in the injected presenter.
@@ -19,24 +23,19 @@ import unnamed.WhitelistImeiLandingActivityPresenter
 class WhitelistImeiLandingActivity : BaseActivity() {
 
     @Inject
-    lateinit var presenter: WhitelistImeiLandingActivityPresenter
+    lateinit var presenter: WhitelistImeiLandingPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = ActivityWhitelistBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-
-        // Injection must follow setContentView because the inflated binding is handed to the
-        // component for the presenter.
-        DaggerWhitelistImeiComponent.factory()
-            .create(MainComponentProvider.provideCoreComponent(application), this, AndroidLifecycleScopeProvider.from(this), binding)
+        setContentView(R.layout.activity_whitelist_imei_landing)
+        // The module reads the views, so the component is built after setContentView.
+        DaggerWhitelistImeiLandingActivity_WhitelistImeiLandingActivityComponent.factory()
+            .create(MainComponentProvider.provideCoreComponent(application), this)
             .inject(this)
     }
 
     override fun onResume() {
         super.onResume()
-        // Safe to read the lateinit presenter here because onResume always runs after onCreate has
-        // injected it.
         presenter.onResume()
     }
 
@@ -46,21 +45,33 @@ class WhitelistImeiLandingActivity : BaseActivity() {
         presenter.onActivityResult(requestCode, resultCode, data)
     }
 
-    companion object
-
-    @Component(dependencies = [MainComponent::class])
-    interface WhitelistImeiComponent {
+    @Component(dependencies = [MainComponent::class], modules = [WhitelistImeiLandingModule::class])
+    interface WhitelistImeiLandingActivityComponent {
         fun inject(activity: WhitelistImeiLandingActivity)
 
         @Component.Factory
-        interface WhitelistImeiComponentFactory {
-            // Instances bound here can be injected into the presenter without a module.
-            fun create(
-                appComponent: MainComponent,
-                @BindsInstance activity: BaseActivity,
-                @BindsInstance scopeProvider: ScopeProvider,
-                @BindsInstance binding: ActivityWhitelistBinding,
-            ): WhitelistImeiComponent
+        interface Factory {
+            fun create(mainComponent: MainComponent, @BindsInstance activity: BaseActivity): WhitelistImeiLandingActivityComponent
+        }
+    }
+
+    @Module
+    abstract class WhitelistImeiLandingModule {
+        companion object {
+            @JvmStatic @Provides
+            fun scanButton(activity: BaseActivity): Button = activity.findViewById(R.id.scanButton)
+
+            @JvmStatic @Provides
+            fun enterImeiButton(activity: BaseActivity): Button = activity.findViewById(R.id.enterImeiButton)
+
+            @JvmStatic @Provides
+            fun loadingOverlay(activity: BaseActivity): TextView = activity.findViewById(R.id.loadingOverlay)
+
+            @JvmStatic @Provides
+            fun mainContainer(activity: BaseActivity): ConstraintLayout = activity.findViewById(R.id.mainContainer)
+
+            @JvmStatic @Provides
+            fun scopeProvider(activity: BaseActivity): ScopeProvider = AndroidLifecycleScopeProvider.from(activity)
         }
     }
 }
