@@ -1,4 +1,6 @@
-// Stand-in for the app's SelectHandheldViewModel: it is not in the tree; its callers (SelectHandheldPresenterImpl, SelectHandheldConverter, EmptyViewModelMapper) only pass it along and test for it; they read no member of it.
 package co.welnonia.android.model
 
-class SelectHandheldViewModel
+/**
+ * A row of the handheld list: the vehicle Bluetooth found, known by its serial number.
+ */
+data class SelectHandheldViewModel(val vehicle: Vehicle)
