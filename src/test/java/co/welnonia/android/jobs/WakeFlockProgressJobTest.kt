@@ -1,0 +1,75 @@
+package co.welnonia.android.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
+import android.content.DialogInterface
+import android.location.LocationManager
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import co.welnonia.android.R
+import co.welnonia.android.app.feature.wakebirds.WakeFlockProgressActivity
+import co.welnonia.android.coreinterface.MainComponentProvider
+import co.welnonia.android.model.constant.MapMode
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Wake a batch job: the batch's vehicles among those Bluetooth finds nearby get the alarm; the screen counts them as
+ * they are woken or fail, shows the results and closes once they are seen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class WakeFlockProgressJobTest {
+    @get:Rule val backend = LocalBackend("operator@example.com", "{\"operator\": true}", MapMode.OPERATOR)
+
+    @Test
+    fun theBatchsVehicleFoundIsCountedAndItsFailedWakeShownInTheResults() {
+        val batchId = backend.server.putBatch("""{"description": "Dock 4", "warehouse_id": "w1"}""")
+        backend.server.putBatchBird(batchId, backend.vehicle("BATCH1", 34.0100, -118.4900))
+        backend.vehicle("OTHER1", 34.0100, -118.4900)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val bluetooth = app.getSystemService(BluetoothManager::class.java).adapter
+        shadowOf(bluetooth).setEnabled(true)
+
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val navigator = MainComponentProvider.provideCoreComponent(app).navigator()
+        navigator.setCurrentActivity(host)
+        navigator.goToWakeFlockProgress(batchId)
+        val progress = Robolectric.buildActivity(WakeFlockProgressActivity::class.java, nextStarted(host)).setup().get()
+
+        val scanner = shadowOf(bluetooth.bluetoothLeScanner)
+        waitUntil("the Bluetooth scan started") { scanner.scanCallbacks.isNotEmpty() }
+        val record = ScanRecord.parseFromBytes(byteArrayOf(11, 0xff.toByte(), 1, 0, 80, 0, 0, 0, 0, 0, 0, 0))
+        for ((address, code) in listOf("00:11:22:33:44:01" to "BATCH1", "00:11:22:33:44:02" to "OTHER1")) {
+            val vehicle = bluetooth.getRemoteDevice(address).also { shadowOf(it).setName("SN-$code") }
+            scanner.scanCallbacks.toList().forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, ScanResult(vehicle, record, -60, 0)) }
+        }
+
+        // The nearby scan lasts 10 s; only the batch's vehicle counts.
+        waitUntil("the batch's vehicle counted") { progress.findViewById<TextView>(R.id.totalBirds).text == "1" }
+        // It answers no Bluetooth command here, so its wake fails when the search for it times out.
+        waitUntil("the results shown") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val results = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(
+            "${progress.getString(R.string.birds_woken)}: 0 / 1\n${progress.getString(R.string.birds_failed_to_wake)}: 1",
+            results.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        )
+        results.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the progress closed") { progress.isFinishing }
+    }
+}
