@@ -10,7 +10,7 @@ import com.uber.autodispose.autoDisposable
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 
 /**
- * Opens the wake-vehicles scanner when asked.
+ * Opens the wake-vehicles scanner, or the flock wake of every vehicle nearby, when asked.
  */
 @AutoFactory
 class WakeSleepBirdsPresenterImpl(
@@ -25,5 +25,8 @@ class WakeSleepBirdsPresenterImpl(
         ui.wakeVehiclesClicks
             .autoDisposable(scopeProvider)
             .subscribe { navigator.goToWakeVehicles() }
+        ui.sweepToWakeClicks
+            .autoDisposable(scopeProvider)
+            .subscribe { navigator.goToWakeFlockProgress() }
     }
 }
