@@ -9,15 +9,16 @@ import co.welnonia.android.model.RideState
 import com.uber.autodispose.autoDisposable
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dagger.Lazy
+import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * The rider's modals: once a ride reaches one of [statuses], the modal the ride calls for, one at a time (the next
- * waits until the one shown is gone). The rider tutorial's is the one with members; the auto pay offer declares none yet.
+ * waits until the one shown is gone): the auto pay offer, then the rider tutorial.
  */
 class RiderModalCoordinatingPresenterImpl(
     private val rideManager: RideManager,
-    autoPayModalPresenter: Lazy<AutoPayModalPresenter>,
+    private val autoPayModalPresenter: Lazy<AutoPayModalPresenter>,
     private val riderTutorialModalPresenter: Lazy<RiderTutorialModalPresenter>,
     private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
     private val activity: BaseActivity,
@@ -31,8 +32,12 @@ class RiderModalCoordinatingPresenterImpl(
             .distinctUntilChanged { previous, next -> previous.ride.id == next.ride.id && previous.status == next.status }
             .observeOn(AndroidSchedulers.mainThread())
             .concatMapCompletable { rideState ->
-                riderTutorialModalPresenter.get().show(scopeProvider, activity, rideState)
+                autoPayModalPresenter.get().show(scopeProvider, activity)
                     .flatMapCompletable { it.observeDismiss() }
+                    .andThen(Completable.defer {
+                        riderTutorialModalPresenter.get().show(scopeProvider, activity, rideState)
+                            .flatMapCompletable { it.observeDismiss() }
+                    })
             }
             .autoDisposable(scopeProvider)
             .subscribe()
