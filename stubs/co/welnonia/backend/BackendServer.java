@@ -2907,9 +2907,47 @@ public final class BackendServer {
                 }
             }
         }
-        return error(404, "no " + key + " here");
+        return ridePassJobs(r, key, user);
     }
     // ---- end s21birdpay
+
+    // ---- s22riderpay: the ride passes offered to a rider (the app's RidePassView fields), bought by the rider
+
+    /** The passes offered to each rider, by user id. */
+    private final Map<String, JsonArray> ridePasses = new HashMap<>();
+
+    /** Offers the rider with this email a ride pass (RidePassView's fields: link_code, title, price, currency, status ...). */
+    public synchronized void putRidePass(String email, String json) {
+        for (JsonObject user : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                ridePasses.computeIfAbsent(stringOf(user, "id"), id -> new JsonArray()).add(JsonParser.parseString(json));
+            }
+        }
+    }
+
+    private Reply ridePassJobs(Request r, String key, JsonObject user) {
+        JsonArray offered = ridePasses.getOrDefault(stringOf(user, "id"), new JsonArray());
+        if (key.equals("GET ride-pass/ui")) {
+            return ok(offered);
+        }
+        if (key.equals("POST ride-pass/buy")) {
+            // The pass of the link code, while it is available, becomes the rider's active pass.
+            for (JsonElement each : offered) {
+                JsonObject pass = each.getAsJsonObject();
+                if (pass.get("link_code").getAsString().equals(r.q("ride-pass-link-code"))) {
+                    if (!"available".equals(stringOf(pass, "status"))) {
+                        return error(409, "this ride pass is not available");
+                    }
+                    pass.addProperty("status", "active");
+                    pass.addProperty("user_ride_pass_id", UUID.randomUUID().toString());
+                    return ok(new JsonObject());
+                }
+            }
+            return error(404, "no such ride pass");
+        }
+        return error(404, "no " + key + " here");
+    }
+    // ---- end s22riderpay
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -171,6 +171,7 @@ import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
 import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
 import co.welnonia.android.feature.rideendsummary.RideRatingActivity
 import co.welnonia.android.feature.rideendsummary.RideSummaryActivity
+import co.welnonia.android.feature.ridepass.RidePassActivity
 import co.welnonia.android.feature.rider.birdpay.confirmation.PaymentConfirmationActivity
 import co.welnonia.android.feature.rider.birdpay.input.BirdPayInputActivity
 import co.welnonia.android.feature.rider.birdpay.place.PlaceInfoActivity
@@ -1608,7 +1609,9 @@ class NavigatorImpl(
 
     override fun goToBirdPayTutorial() = start(BirdPayTutorialActivity::class.java)
 
-    override fun goToRidePassPrePurchase(ridePass: RidePassView) = noScreen("ride pass")
+    override fun goToRidePassPrePurchase(ridePass: RidePassView) = start(RidePassActivity::class.java) {
+        putExtra(Extras.RIDE_PASS, ridePass)
+    }
 
     override fun goToReleaseBirds(details: ReleaseLocationDetails) = start(ReleaseBirdsActivity::class.java) {
         putExtra(Extras.RELEASE_LOCATION_DETAILS, details)

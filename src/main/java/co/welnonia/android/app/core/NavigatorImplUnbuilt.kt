@@ -11,7 +11,6 @@ import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewAc
 import co.welnonia.android.feature.repair.v1.issuestatus.IssueStatusActivity
 import co.welnonia.android.feature.repair.v1.overview.RepairOverviewActivity
 import co.welnonia.android.feature.repairs.search.RepairSearchActivity
-import co.welnonia.android.feature.ridepass.RidePassActivity
 import co.welnonia.android.feature.servicecenter.idtools.identify.dissociate.IdToolsIdentifyDissociateActivity
 import co.welnonia.android.feature.servicecenter.idtools.landing.IdToolsLandingActivity
 import co.welnonia.android.feature.servicecenter.inventorycount.InventoryCountActivity
@@ -33,7 +32,6 @@ import co.welnonia.android.model.LegacyRepairType
 import co.welnonia.android.model.RepairType
 import co.welnonia.android.model.RepairTypeLock
 import co.welnonia.android.model.RideDetail
-import co.welnonia.android.model.persistence.RidePassView
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.WireServiceCenterStatus
 import co.welnonia.android.navigator.Extras
@@ -150,9 +148,4 @@ object NavigatorImplUnbuilt {
         start(IdToolsLandingActivity::class.java, if (returnRepair) IdToolsLandingActivity::class.requestCode() else null) {
             putExtra(Extras.BIRD, bird)
         }
-
-  // from NavigatorImpl (line 1625; old member, its override now calls noScreen)
-    override fun goToRidePassPrePurchase(ridePass: RidePassView) = start(RidePassActivity::class.java) {
-        putExtra(Extras.RIDE_PASS, ridePass)
-    }
 }

@@ -16,4 +16,9 @@ interface RidePassManager {
     val promotedRidePasses: PropertyObservable<Optional<List<RidePassView>>>
 
     fun refresh(): Completable
+
+    /**
+     * Buys the pass of [linkCode] (the backend charges the rider); the passes are refreshed after.
+     */
+    fun buy(linkCode: String): Completable
 }

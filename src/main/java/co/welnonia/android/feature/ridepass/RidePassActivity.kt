@@ -3,6 +3,7 @@ package co.welnonia.android.feature.ridepass
 import android.content.Intent
 import android.os.Bundle
 
+import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider

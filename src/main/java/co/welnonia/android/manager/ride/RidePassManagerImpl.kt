@@ -39,4 +39,11 @@ class RidePassManagerImpl @Inject constructor(
             .doOnSuccess(promotedRidePassesRelay)
             .ignoreElement()
             .schedulers()
+
+    override fun buy(linkCode: String): Completable =
+        client.buyRidePass(linkCode)
+            .getNullableResponseBody()
+            .ignoreElement()
+            .andThen(refresh())
+            .schedulers()
 }
