@@ -18,6 +18,7 @@ import co.welnonia.android.navigator.Navigator;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -97,8 +98,8 @@ public final class DaggerRidePassActivity_RidePassActivityComponent implements R
     this.analyticsManagerProvider = new AnalyticsManagerProvider(componentParam);
     this.userStreamProvider = new UserStreamProvider(componentParam);
     this.mainThreadHandlerProvider = new MainThreadHandlerProvider(componentParam);
-    // The one activity instance serves as the source for the ride pass view, as the UI host and,
-    // further below, as the scope provider.
+    // The one activity instance serves as the source for the ride pass view and as the UI host;
+    // further below, its lifecycle is the scope.
     this.activityProvider = InstanceFactory.create(activityParam);
     // One RidePassView per component, so every consumer of this provider gets the same object.
     this.ridePassViewProvider = DoubleCheck.provider(RidePassActivity_RidePassActivityModule_RidePassViewFactory.create(activityProvider));
@@ -106,17 +107,16 @@ public final class DaggerRidePassActivity_RidePassActivityComponent implements R
     // On its own this factory makes a new UI per get(). The DoubleCheck wrapper on the next line
     // is what makes the UI shared.
     this.ridePassUiImplProvider = RidePassUiImpl_Factory.create(imageLoaderProvider, activityProvider);
-    this.ridePassUiProvider = DoubleCheck.provider(ridePassUiImplProvider);
-    // Reuses the activity as the ScopeProvider. The raw cast skips the compile-time type check, so
-    // a mismatch would only show up as a ClassCastException when the presenter is built.
-    this.scopeProviderProvider = DoubleCheck.provider((Provider) activityProvider);
+    this.ridePassUiProvider = DoubleCheck.provider((Provider) ridePassUiImplProvider);
+    // The activity's lifecycle is the presenter's scope (the activity itself is a scope of AutoDispose 2).
+    this.scopeProviderProvider = InstanceFactory.create((ScopeProvider) AndroidLifecycleScopeProvider.from(activityParam));
     this.navigatorProvider = new NavigatorProvider(componentParam);
     this.reactiveConfigProvider = new ReactiveConfigProvider(componentParam);
     // Argument order must match RidePassPresenterImpl_Factory.create.
     this.ridePassPresenterImplProvider = RidePassPresenterImpl_Factory.create(ridePassManagerProvider, paymentManagerProvider, paymentManagerV2Provider, googlePayManagerProvider, analyticsManagerProvider, userStreamProvider, mainThreadHandlerProvider, ridePassViewProvider, ridePassUiProvider, scopeProviderProvider, navigatorProvider, activityProvider, reactiveConfigProvider);
     // Single presenter per component. Repeated inject calls through the same component receive the
     // same presenter.
-    this.ridePassPresenterProvider = DoubleCheck.provider(ridePassPresenterImplProvider);
+    this.ridePassPresenterProvider = DoubleCheck.provider((Provider) ridePassPresenterImplProvider);
   }
 
   @CanIgnoreReturnValue
