@@ -2,6 +2,7 @@ package co.welnonia.android.jobs
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -31,6 +32,7 @@ import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.feature.json
 import co.welnonia.android.feature.rideendsummary.RideRatingActivity
 import co.welnonia.android.feature.rideendsummary.RideSummaryActivity
+import co.welnonia.android.feature.ridepass.RidePassActivity
 import co.welnonia.android.feature.views
 import co.welnonia.android.model.PhysicalLock
 import co.welnonia.android.model.PhysicalLockKind
@@ -558,6 +560,55 @@ class RideJobTest {
         val tutorial = tutorialDialog()!!
         tutorial.findViewById<View>(R.id.closeButton).performClick()
         assertFalse(tutorial.isShowing)
+    }
+
+    @Test
+    fun afterTheRideTheAutoPayOfferTheRiderTakesTurnsAutoPayOnAtTheBackend() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.getAsJsonObject("ride").addProperty("auto_pay_refill_amount", 1000)
+        backend.server.putConfig(config.toString())
+        backend.riding("AUTO01")
+        val map = openTheRidersMap(locationAllowed = false)
+        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
+        waitUntil("the ride under way") { controls.controlButton.text == map.getString(RideAction.LOCK.text) }
+        lookAwayAndBack()
+        waitUntil("the parking status known") { parkingKnown(map) }
+
+        map.findViewById<View>(R.id.endRideButton).performClick()
+
+        val turnOn = map.getString(R.string.autopay_confirm_button)
+        var offer: Dialog? = null
+        waitUntil("the auto pay offer shown") {
+            offer = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && views(it.window!!.decorView).any { view -> view is TextView && view.text.toString() == turnOn } }
+            offer != null
+        }
+        views(offer!!.window!!.decorView).first { it is TextView && it.text.toString() == turnOn }.performClick()
+        waitUntil("auto pay on at the backend") {
+            backend.json("GET", "user/balance")["items"].asJsonArray.any { it.asJsonObject["auto_pay_active"]?.asBoolean == true }
+        }
+        waitUntil("the offer gone") { !offer!!.isShowing }
+    }
+
+    @Test
+    fun aRidePassLinkOpensThePassOverTheMapAndTheRiderBuysIt() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.add("ride_pass", JsonParser.parseString("""{"enabled": true}"""))
+        config.getAsJsonObject("ride").addProperty("enable_location_opt_out", true)
+        backend.server.putConfig(config.toString())
+        // A link opens the map without fetching the config first.
+        backend.keepTheConfig()
+        backend.server.putRidePass(EMAIL, """{"link_code": "MONTH1", "title": "Monthly pass", "price": 1999, "currency": "usd", "status": "available"}""")
+        val link = Uri.encode("https://go.example.com/ride-pass?link_code=MONTH1")
+        val map = openTheRidersMap(launch = linkIntent("https://go.example.com/place?link=$link"))
+
+        val pass = Robolectric.buildActivity(RidePassActivity::class.java, startedScreen(map, RidePassActivity::class.java)).setup().get()
+        assertEquals("Monthly pass", pass.findViewById<TextView>(R.id.ridePassTitle).text.toString())
+        pass.findViewById<View>(R.id.ridePassBuyButton).performClick()
+        onTheDialog(pass.getString(R.string.ride_pass_confirmation_purchase_positive))!!.performClick()
+
+        waitUntil("the pass screen closed") { pass.isFinishing }
+        val bought = JsonParser.parseString(backend.call("GET", "ride-pass/ui", token = backend.token)).asJsonArray[0].asJsonObject
+        assertEquals("active", bought["status"].asString)
     }
 
     /** The dialog showing the parking tutorial's step (other dialogs may show after it). */
