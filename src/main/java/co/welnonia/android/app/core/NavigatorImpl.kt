@@ -168,6 +168,8 @@ import co.welnonia.android.feature.ownedbirds.OwnedBirdsActivity
 import co.welnonia.android.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.feature.repair.v1.certify.CertifyRepairsActivity
 import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewActivity
+import co.welnonia.android.feature.repair.v1.issuestatus.IssueStatusActivity
+import co.welnonia.android.feature.repair.v1.search.RepairSearchActivity
 import co.welnonia.android.feature.repair.v1.selection.RepairSelectionActivity
 import co.welnonia.android.feature.repair.v2.subtypes.RepairIssueSubtypesActivity
 import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
@@ -794,7 +796,11 @@ class NavigatorImpl(
         putExtra(Extras.BATCH_ID, batchId)
     }
 
-    override fun goToIssueStatus(issue: Issue, repairs: List<RepairTypeLock>, requestCode: Int) = noScreen("issue status")
+    override fun goToIssueStatus(issue: Issue, repairs: List<RepairTypeLock>, requestCode: Int) =
+        start(IssueStatusActivity::class.java, requestCode) {
+            putExtra(Extras.ISSUE, issue)
+            putParcelableArrayListExtra(Extras.REPAIRS, ArrayList(repairs))
+        }
 
     override fun goToBecomeCharger() = start(BecomeChargerActivity::class.java)
 
@@ -945,7 +951,12 @@ class NavigatorImpl(
 
     override fun goToOperatorTaskList() = start(OperatorTaskListActivity::class.java)
 
-    override fun goToRepairSearch(issueTypes: List<IssueType>, repairTypes: List<RepairType>, selectedRepairs: List<RepairTypeLock>?) = noScreen("repair search")
+    override fun goToRepairSearch(issueTypes: List<IssueType>, repairTypes: List<RepairType>, selectedRepairs: List<RepairTypeLock>?) =
+        start(RepairSearchActivity::class.java, RepairSearchActivity.REQUEST_CODE) {
+            putParcelableArrayListExtra(Extras.ISSUES, ArrayList(issueTypes))
+            putParcelableArrayListExtra(Extras.REPAIRS, ArrayList(repairTypes))
+            putParcelableArrayListExtra(Extras.SELECTED_REPAIRS, ArrayList(selectedRepairs.orEmpty()))
+        }
 
     override fun goToReplacePhysicalLock(birdId: String) = start(ReplacePhysicalLockActivity::class.java) {
         putExtra(Extras.BIRD_ID, birdId)

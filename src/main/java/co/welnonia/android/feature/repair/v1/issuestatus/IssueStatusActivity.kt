@@ -1,56 +1,63 @@
 package co.welnonia.android.feature.repair.v1.issuestatus
 
 import android.os.Bundle
-import android.os.Parcelable
-import autodispose2.ScopeProvider
-import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import android.widget.Button
+import androidx.lifecycle.Lifecycle
 import co.welnonia.android.core.mvp.BaseActivity
-import co.welnonia.android.model.Issue
-import dagger.BindsInstance
-import unnamed.ActivityIssueStatusBinding
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.IssueCallback
+import co.welnonia.android.feature.repair.R
+import co.welnonia.android.inject.scope.PerActivity
+import co.welnonia.android.model.Issue
+import co.welnonia.android.model.RepairTypeLock
+import co.welnonia.android.navigator.Extras
+import co.welnonia.android.widget.standardcomponents.CheckableItemView
+import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import dagger.Component
+import dagger.Module
+import dagger.Provides
+import javax.inject.Inject
 
+/**
+ * One issue's status, resolved, open or disputed; update hands the issue with the status chosen back to the
+ * screen that opened this one.
+ */
 class IssueStatusActivity : BaseActivity() {
 
-    /**
-     * Unset until inject runs below.
-     */
-    lateinit var presenter: IssueCallback
+    @Inject
+    lateinit var presenter: IssueStatusPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_issue_status)
 
-        val binding = ActivityIssueStatusBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-
-        val appComponent = MainComponentProvider.provideCoreComponent(application)
-        val scopeProvider = AndroidLifecycleScopeProvider.from(this)
-        // Injection follows inflation because the binding is bound into the graph, and it comes
-        // before the presenter call.
-        IssueStatusComponent.newFactory()
-            .create(appComponent, this, scopeProvider, binding)
+        // The module hands out the views, so injection follows the layout.
+        DaggerIssueStatusActivity_IssueStatusActivityComponent.builder()
+            .issueStatusModule(IssueStatusModule(this))
+            .mainComponent(MainComponentProvider.provideCoreComponent(application))
+            .build()
             .inject(this)
 
-        // Both extras are required. A missing "issue" or "repairs" throws NullPointerException and
-        // onCreate fails.
-        val issue = intent.getParcelableExtra<Issue>("issue")!!
-        val kits = intent.getParcelableArrayListExtra<Parcelable>("repairs")!!
-        presenter.onIssues(issue,kits)
+        // Both extras are required.
+        val issue = intent.getParcelableExtra<Issue>(Extras.ISSUE)!!
+        val repairs = intent.getParcelableArrayListExtra<RepairTypeLock>(Extras.REPAIRS)!!
+        presenter.onCreate(issue, repairs)
     }
 
-    interface Component {
-        interface Factory {
-            fun create(
-                appComponent: MainComponent,
-                @BindsInstance activity: BaseActivity,
-                @BindsInstance scopeProvider: ScopeProvider,
-                @BindsInstance binding: ActivityIssueStatusBinding
-            ): Component
-        }
-
+    @PerActivity
+    @Component(modules = [IssueStatusModule::class], dependencies = [MainComponent::class])
+    interface IssueStatusActivityComponent {
         fun inject(activity: IssueStatusActivity)
     }
-    companion object
+
+    @Module
+    class IssueStatusModule(private val activity: IssueStatusActivity) {
+        @Provides @PerActivity fun activity(): BaseActivity = activity
+        @Provides @PerActivity fun resolved(): CheckableItemView = activity.findViewById(R.id.resolve)
+        @Provides @PerActivity fun open(): CheckableItemView = activity.findViewById(R.id.open)
+        @Provides @PerActivity fun disputed(): CheckableItemView = activity.findViewById(R.id.dispute)
+        @Provides @PerActivity fun update(): Button = activity.findViewById(R.id.update)
+        @Provides @PerActivity fun scopeProvider(): ScopeProvider = AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)
+    }
 }

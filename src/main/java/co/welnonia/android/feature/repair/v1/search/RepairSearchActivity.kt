@@ -1,55 +1,64 @@
 package co.welnonia.android.feature.repair.v1.search
 
 import android.os.Bundle
-import android.os.Parcelable
-import autodispose2.ScopeProvider
-import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
-import dagger.BindsInstance
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.RepairSearchBinding
+import co.welnonia.android.feature.repair.R
+import co.welnonia.android.feature.repair.v1.search.adapters.RepairSearchConverterImpl
 import co.welnonia.android.feature.repairs.search.RepairSearchPresenter
+import co.welnonia.android.inject.scope.PerActivity
+import co.welnonia.android.library.rx.BasicScopeProvider
+import co.welnonia.android.navigator.Extras
+import dagger.Component
+import javax.inject.Inject
 
-class RepairSearchActivity: BaseActivity() {
-    /**
-     * Unset until inject runs below.
-     */
-    lateinit var presenter: RepairSearchPresenter
+/**
+ * Searches the repair types of all the work order's issues; add hands the selection back to the screen that
+ * opened this one.
+ */
+class RepairSearchActivity : BaseActivity() {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-
-        val binding = RepairSearchBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-
-        val appComponent = MainComponentProvider.provideCoreComponent(application)
-        val scopeProvider = AndroidLifecycleScopeProvider.from(this)
-        // Injection follows inflation because the binding is bound into the graph, and it comes
-        // before start.
-        RepairSearchComponent.builder()
-            .create(appComponent, this, scopeProvider, binding)
-            .inject(this)
-
-        // All three lists must be present, and any missing one throws NullPointerException in
-        // onCreate. Empty lists pass through to start as they are.
-        val issues = intent.getParcelableArrayListExtra<Parcelable>("issues")!!
-        val kits = intent.getParcelableArrayListExtra<Parcelable>("repairs")!!
-        val previouslySelectedKits = intent.getParcelableArrayListExtra<Parcelable>("previously_selected_repairs")!!
-        presenter.start(issues, kits, previouslySelectedKits)
-    }
-
-    interface Component {
-        interface Factory {
-            fun create(
-                appComponent: MainComponent,
-                @BindsInstance activity: BaseActivity,
-                @BindsInstance scopeProvider: ScopeProvider,
-                @BindsInstance binding: RepairSearchBinding
-            ): Component
-        }
+    @PerActivity
+    @Component(dependencies = [(MainComponent::class)])
+    interface RepairSearchActivityComponent {
         fun inject(activity: RepairSearchActivity)
     }
 
-    companion object
+    companion object {
+        const val REQUEST_CODE = 10012
+    }
+
+    @Inject
+    lateinit var factory: RepairSearchPresenterImplFactory
+    private lateinit var presenter: RepairSearchPresenter
+    private val basicScopeProvider = BasicScopeProvider()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_repair_search)
+        DaggerRepairSearchActivity_RepairSearchActivityComponent
+                .builder()
+                .mainComponent(MainComponentProvider.provideCoreComponent(application))
+                .build()
+                .inject(this)
+        basicScopeProvider.attach()
+        presenter = factory.create(
+                basicScopeProvider,
+                RepairSearchUiImpl(this, findViewById(R.id.appBarLayout), findViewById(R.id.search), findViewById(R.id.recyclerView), findViewById(R.id.add)),
+                navigator,
+                RepairSearchConverterImpl()
+        )
+        // All three lists must be present under these keys.
+        presenter.onCreate(
+                issueTypes = intent.getParcelableArrayListExtra(Extras.ISSUES)!!,
+                repairTypes = intent.getParcelableArrayListExtra(Extras.REPAIRS)!!,
+                selectedRepairs = intent.getParcelableArrayListExtra(Extras.SELECTED_REPAIRS)!!
+        )
+    }
+
+    override fun onDestroy() {
+        basicScopeProvider.detach()
+        super.onDestroy()
+    }
 }

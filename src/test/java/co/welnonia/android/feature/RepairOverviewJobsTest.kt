@@ -1,0 +1,106 @@
+package co.welnonia.android.feature
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import co.welnonia.android.feature.commandcenter.fieldcenter.fieldcenter.FieldCenterActivity
+import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewActivity
+import co.welnonia.android.feature.repair.v1.issuestatus.IssueStatusActivity
+import co.welnonia.android.feature.repair.v1.search.RepairSearchActivity
+import co.welnonia.android.jobs.LocalBackend
+import co.welnonia.android.jobs.nextStarted
+import co.welnonia.android.jobs.shownTexts
+import co.welnonia.android.jobs.waitUntil
+import co.welnonia.android.model.Issue
+import co.welnonia.android.model.IssueStatus
+import co.welnonia.android.model.RepairTypeLock
+import co.welnonia.android.model.wire.WireBird
+import co.welnonia.android.navigator.Extras
+import co.welnonia.android.widget.standardcomponents.CheckableItemView
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** From the in-field repair overview a mechanic adds repairs through the search and sets an issue's status. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class RepairOverviewJobsTest {
+    @get:Rule
+    val backend = LocalBackend("tester@example.com")
+
+    /** The field center's "start repairs" on a vehicle whose work order has worn brake pads open. */
+    private fun openOverview(code: String): FieldRepairOverviewActivity {
+        val birdId = backend.server.putBird("""{"code": "$code", "serial_number": "SN-$code", "broken": true}""")
+        val workOrderId = backend.json("POST", "work-orders/create", """{"bird_id": "$birdId", "source": "field_center"}""")["id"].asString
+        backend.call("POST", "work-orders/issues/create-multiple",
+            """{"work_order_id": "$workOrderId", "issue_type_ids": ["brakes-worn"], "source": "repair"}""", backend.token)
+        backend.json("PUT", "work-orders/update-status", """{"id": "$workOrderId", "status": "in_field", "status_reason": "field_center"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), FieldCenterActivity::class.java)
+            .putExtra(Extras.BIRD, WireBird(id = birdId, code = code, externalFeedType = null))
+        val center = Robolectric.buildActivity(FieldCenterActivity::class.java, intent).setup().get()
+        val start = center.getString(co.welnonia.android.localization.R.string.field_center_start_repairs)
+        waitUntil("repairs offered") { views(center.window.decorView); shownTexts(center).contains(start) }
+        views(center.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == start }.performClick()
+        val overview = Robolectric.buildActivity(FieldRepairOverviewActivity::class.java, nextStarted(center)).setup().get()
+        waitUntil("the open issue listed") { views(overview.window.decorView); shownTexts(overview).contains("Worn brake pads") }
+        return overview
+    }
+
+    private fun nextForResult(activity: Activity): ShadowActivity.IntentForResult {
+        var next: ShadowActivity.IntentForResult? = null
+        waitUntil("a screen started for a result") { next = next ?: shadowOf(activity).nextStartedActivityForResult; next != null }
+        return next!!
+    }
+
+    @Test
+    fun aRepairFoundByTheSearchGoesBackToTheOverviewAndResolvesItsIssue() {
+        val overview = openOverview("RSEARCH1")
+        val add = overview.getString(co.welnonia.android.localization.R.string.field_repair_add_repairs)
+        views(overview.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == add }.performClick()
+
+        val started = nextForResult(overview)
+        assertEquals(RepairSearchActivity::class.java.name, started.intent.component?.className)
+        val search = Robolectric.buildActivity(RepairSearchActivity::class.java, started.intent).setup().get()
+        search.findViewById<EditText>(co.welnonia.android.feature.repair.R.id.search).setText("brake")
+        waitUntil("the repair found") { views(search.window.decorView); shownTexts(search).contains("\u2022 Replace brake pads") }
+        views(search.window.decorView).filterIsInstance<CheckableItemView>().single().performClick()
+        waitUntil("one repair counted") { shownTexts(search).contains(search.getString(co.welnonia.android.feature.repair.R.string.repair_logger_add_repairs, 1)) }
+        search.findViewById<Button>(co.welnonia.android.feature.repair.R.id.add).performClick()
+
+        waitUntil("the selection returned") { search.isFinishing }
+        assertEquals(listOf("r-brake-pads" to false), shadowOf(search).resultIntent.getParcelableArrayListExtra<RepairTypeLock>("repairs")!!
+            .map { it.repairType.id to it.locked })
+        shadowOf(overview).receiveResult(started.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        waitUntil("the issue resolved") { views(overview.window.decorView); shownTexts(overview).contains("resolved") }
+    }
+
+    @Test
+    fun anIssueDisputedOnItsStatusScreenShowsSoOnTheOverview() {
+        val overview = openOverview("RSTATUS1")
+        views(overview.window.decorView).filterIsInstance<TextView>()
+            .first { it.id == co.welnonia.android.feature.repair.R.id.issue && it.text.toString() == "Worn brake pads" }.let { it.parent as android.view.View }.performClick()
+
+        val started = nextForResult(overview)
+        assertEquals(IssueStatusActivity::class.java.name, started.intent.component?.className)
+        assertEquals(10016, started.requestCode)
+        val status = Robolectric.buildActivity(IssueStatusActivity::class.java, started.intent).setup().get()
+        waitUntil("the open status checked") { status.findViewById<CheckableItemView>(co.welnonia.android.feature.repair.R.id.open).isChecked }
+        status.findViewById<CheckableItemView>(co.welnonia.android.feature.repair.R.id.dispute).performClick()
+        status.findViewById<Button>(co.welnonia.android.feature.repair.R.id.update).performClick()
+
+        waitUntil("the issue returned") { status.isFinishing }
+        assertEquals(IssueStatus.DISPUTED, shadowOf(status).resultIntent.getParcelableExtra<Issue>("issue")!!.status)
+        shadowOf(overview).receiveResult(started.intent, shadowOf(status).resultCode, shadowOf(status).resultIntent)
+        waitUntil("the issue disputed") { views(overview.window.decorView); shownTexts(overview).contains("disputed") }
+    }
+}
