@@ -16,6 +16,7 @@ import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import co.welnonia.android.R
+import co.welnonia.android.app.feature.autopay.AutoPayV2Activity
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity
 import co.welnonia.android.app.feature.communitymode.activity.RetakeablePhotoActivity
@@ -30,6 +31,7 @@ import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackA
 import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.app.feature.ride.activity.RideEndPhotoActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
+import co.welnonia.android.autopayv2plan.PlanLayout
 import co.welnonia.android.feature.json
 import co.welnonia.android.feature.rideendsummary.RideRatingActivity
 import co.welnonia.android.feature.rideendsummary.RideSummaryActivity
@@ -46,6 +48,7 @@ import co.welnonia.android.navigator.Extras
 import co.welnonia.android.widget.RideStatusView
 import co.welnonia.android.coreinterface.manager.ParkingManager
 import com.google.android.gms.maps.model.LatLng
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
@@ -207,6 +210,38 @@ class RideJobTest {
         val ride = backend.json("GET", "ride/active")
         assertEquals(vehicle, ride["bird_id"].asString)
         assertFalse(ride.getAsJsonObject("bird")["locked"].asBoolean)
+    }
+
+    @Test
+    fun aRideStartThatNeedsAutoPayGoesOnOnceTheRiderTurnsItOnOnTheAutoPayScreen() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.getAsJsonObject("ride").apply {
+            addProperty("auto_pay_use_fullscreen_flow", true)
+            addProperty("auto_pay_refill_amount", 1000)
+            add("auto_pay_plans", JsonParser.parseString("""[{"id": "plan_10", "refill_amount": 1000}, {"id": "plan_20", "refill_amount": 2000}]"""))
+        }
+        (config.getAsJsonObject("payment") ?: JsonObject().also { config.add("payment", it) })
+            .addProperty("charge_auto_pay_updates_at_or_less_than_zero_balance", true)
+        backend.server.putConfig(config.toString())
+        val vehicle = backend.vehicle("AUTO02", 34.0100, -118.4900)
+        val map = openTheRidersMap()
+        map.findViewById<View>(R.id.rideButton).performClick()
+        scanOnTheScanScreen(map, "AUTO02")
+        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
+        waitUntil("the unlock offered") { controls.controlButton.text == map.getString(RideAction.UNLOCK.text) }
+        controls.controlButton.performClick()
+
+        val autoPay = Robolectric.buildActivity(AutoPayV2Activity::class.java, startedScreen(map, AutoPayV2Activity::class.java)).setup().get()
+        val plans = autoPay.findViewById<PlanLayout>(R.id.planContainer)!!
+        waitUntil("the plans shown") { plans.tabCount == 2 }
+        plans.getTabAt(0)!!.select()
+        val callToAction = autoPay.getString(R.string.autopay_v2_call_to_action)
+        views(autoPay.window.decorView).filterIsInstance<Button>().first { it.text == callToAction }.performClick()
+        waitUntil("the auto-pay screen closed") { autoPay.isFinishing }
+
+        waitUntil("the ride under way") { controls.controlButton.text == map.getString(RideAction.LOCK.text) }
+        assertEquals(vehicle, backend.json("GET", "ride/active")["bird_id"].asString)
+        assertTrue(backend.json("GET", "user/balance")["items"].asJsonArray.any { it.asJsonObject["auto_pay_active"]?.asBoolean == true })
     }
 
     @Test

@@ -17,6 +17,7 @@ import co.welnonia.android.coreinterface.manager.PaymentManagerV2
 import co.welnonia.android.coreinterface.manager.PromoManager
 import co.welnonia.android.coreinterface.manager.UserAgreementManager
 import co.welnonia.android.coreinterface.manager.UserManager
+import co.welnonia.android.eventbus.AutoPayAnsweredEvent
 import co.welnonia.android.localization.FractionOption
 import co.welnonia.android.localization.Formatter
 import co.welnonia.android.library.extension.toCurrency
@@ -45,7 +46,8 @@ import io.reactivex.rxkotlin.Observables
 
 /**
  * The auto-pay screen: the rider's balance and the config's plans, the one picked turned on as the
- * rider's auto pay (after the agreements waiting are accepted), or skipped.
+ * rider's auto pay (after the agreements waiting are accepted), or skipped. Opened without a request code, the
+ * screen posts the rider's answer as [AutoPayAnsweredEvent] (a ride requirement check waiting on it runs again).
  */
 class AutoPayV2PresenterImpl(
     private val analytics: AnalyticsManager,
@@ -357,6 +359,7 @@ class AutoPayV2PresenterImpl(
                     .andThen(Completable.defer { autoPayRouter!!.enableAutoPay(planItem) })
             }
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete { postAnswer(true) }
             .doOnSubscribe { view.setEnabled(false) }
             .progress(view)
             .doOnError {
@@ -411,13 +414,19 @@ class AutoPayV2PresenterImpl(
                 autoPayRouter!!.purchasePlan(planItem)
                     .progress(view)
             }
+            .doOnComplete { postAnswer(true) }
             .autoDisposable(scopeProvider)
             .subscribe()
     }
 
     private fun finishWithAnswer(answer: String?) {
+        postAnswer(false)
         activity.setResult(Activity.RESULT_OK, result(AutoPayV2Answer(answer)))
         navigator.close()
+    }
+
+    private fun postAnswer(active: Boolean) {
+        if (activity.callingActivity == null) activity.eventBus.post(AutoPayAnsweredEvent(active))
     }
 
     companion object {
