@@ -196,6 +196,7 @@ import co.welnonia.android.feature.servicecenter.commandcenter.commandcenter.Com
 import co.welnonia.android.feature.servicecenter.commandcenter.landing.CommandCenterLandingActivity as ServiceCenterCommandCenterLandingActivity
 import co.welnonia.android.feature.servicecenter.idtools.identify.associate.IdToolsIdentifyAssociateActivity
 import co.welnonia.android.feature.servicecenter.idtools.landing.IdToolsLandingActivity
+import co.welnonia.android.feature.servicecenter.inventorycount.InventoryScanProxyActivity
 import co.welnonia.android.feature.servicecenter.whitelist.WhitelistImeiLandingActivity
 import co.welnonia.android.feature.servicecenter.qualitycontrol.landing.QualityControlLandingActivity
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusActivity
@@ -763,7 +764,7 @@ class NavigatorImpl(
 
     override fun goToMerchantScan() = start(MerchantScanActivity::class.java)
 
-    override fun goToScanInventory() = noScreen("inventory scan proxy")
+    override fun goToScanInventory() = start(InventoryScanProxyActivity::class.java)
 
     override fun goToFieldCenter(bird: WireBird) = start(FieldCenterActivity::class.java) {
         putExtra(Extras.BIRD, bird)

@@ -14,7 +14,6 @@ import co.welnonia.android.feature.repairs.search.RepairSearchActivity
 import co.welnonia.android.feature.servicecenter.idtools.identify.dissociate.IdToolsIdentifyDissociateActivity
 import co.welnonia.android.feature.servicecenter.idtools.landing.IdToolsLandingActivity
 import co.welnonia.android.feature.servicecenter.inventorycount.InventoryCountActivity
-import co.welnonia.android.feature.servicecenter.inventorycount.InventoryScanProxyActivity
 import co.welnonia.android.feature.servicecenter.inventorycount.excessinventory.ExcessInventoryActivity
 import co.welnonia.android.feature.servicecenter.qualitycontrol.landing.QualityControlLandingActivity
 import co.welnonia.android.feature.servicecenter.repairlogger.addrepair.RepairLoggerAddActivity
@@ -80,9 +79,6 @@ object NavigatorImplUnbuilt {
     override fun goToExcessInventory(inventory: WarehouseInventory) = start(ExcessInventoryActivity::class.java) {
         putExtra(Extras.INVENTORY, inventory)
     }
-
-  // from NavigatorImpl (line 762; old member, its override now calls noScreen)
-    override fun goToScanInventory() = start(InventoryScanProxyActivity::class.java)
 
   // from NavigatorImpl (line 779; old member, its override now calls noScreen)
     override fun goToWorkOrderRepairOverview(bird: WireBird) = start(RepairOverviewActivity::class.java) {

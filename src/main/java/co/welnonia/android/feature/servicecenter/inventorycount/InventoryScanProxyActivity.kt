@@ -2,43 +2,34 @@ package co.welnonia.android.feature.servicecenter.inventorycount
 
 import android.content.Intent
 import android.os.Bundle
-import autodispose2.ScopeProvider
-import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
-import dagger.BindsInstance
-import javax.inject.Inject
-import unnamed.ActivityResultListener
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.BlockingEnterLocationBinding
+import co.welnonia.android.feature.servicecenter.R
+import co.welnonia.android.inject.scope.PerActivity
+import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import dagger.Component
+import dagger.Provides
+import javax.inject.Inject
 
+/**
+ * The drawer's inventory entry: once the user has a warehouse, the code scanner opens and its raw
+ * scan goes on to the inventory count.
+ */
 class InventoryScanProxyActivity : BaseActivity() {
 
-    interface ScanProxyComponent {
-        interface ScanProxyComponentFactory {
-            fun create(
-                appComponent: MainComponent,
-                @BindsInstance activity: BaseActivity,
-                @BindsInstance scopeProvider: ScopeProvider,
-                @BindsInstance binding: BlockingEnterLocationBinding
-            ): ScanProxyComponent
-        }
-
-        fun inject(activity: InventoryScanProxyActivity)
-    }
-
-    @Inject lateinit var presenter: ActivityResultListener
+    @Inject
+    lateinit var presenter: InventoryScanProxyPresenter
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        val viewBinding = BlockingEnterLocationBinding.inflate(layoutInflater)
-        setContentView(viewBinding.root)
-
-        // The binding is injected into the graph, so it is inflated and set as content before the
-        // component is built.
-        DaggerInventoryScanProxyComponent.builder()
-            .create(MainComponentProvider.provideCoreComponent(application), this, AndroidLifecycleScopeProvider.from(this), viewBinding)
+        setContentView(R.layout.activity_inventory_scan_proxy)
+        // The ui reads the warehouse views, so injection follows setContentView.
+        DaggerInventoryScanProxyActivity_InventoryScanProxyActivityComponent.builder()
+            .inventoryScanProxyModule(InventoryScanProxyModule(this))
+            .mainComponent(MainComponentProvider.provideCoreComponent(application))
+            .build()
             .inject(this)
     }
 
@@ -56,4 +47,21 @@ class InventoryScanProxyActivity : BaseActivity() {
         presenter.onResume()
     }
 
+    @PerActivity
+    @Component(dependencies = [MainComponent::class], modules = [InventoryScanProxyModule::class])
+    interface InventoryScanProxyActivityComponent {
+        fun inject(activity: InventoryScanProxyActivity)
+    }
+
+    @dagger.Module
+    class InventoryScanProxyModule(private val activity: InventoryScanProxyActivity) {
+
+        @PerActivity
+        @Provides
+        fun activity(): BaseActivity = activity
+
+        @PerActivity
+        @Provides
+        fun scopeProvider(): ScopeProvider = AndroidLifecycleScopeProvider.from(activity)
+    }
 }

@@ -44,7 +44,8 @@ class ScanCodeActivity : BaseActivity() {
 
         presenter.onCreate(
                 intent.getParcelableExtra<PartKind>(Extras.PART_KIND),
-                intent.getBooleanExtra(Extras.ENABLE_PERIPHERAL_SCANNER, true))
+                intent.getBooleanExtra(Extras.ENABLE_PERIPHERAL_SCANNER, true),
+                intent.getBooleanExtra(Extras.RAW_SCAN_RESULT, false))
     }
 
     override fun onResume() {

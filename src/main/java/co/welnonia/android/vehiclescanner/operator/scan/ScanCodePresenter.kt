@@ -4,7 +4,7 @@ import co.welnonia.android.model.constant.PartKind
 
 interface ScanCodePresenter {
 
-    fun onCreate(kind: PartKind?, enablePeripheralScanner: Boolean)
+    fun onCreate(kind: PartKind?, enablePeripheralScanner: Boolean, rawScan: Boolean = false)
 
     fun onResume()
 

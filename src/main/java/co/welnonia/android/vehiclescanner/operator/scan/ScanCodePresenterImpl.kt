@@ -33,7 +33,7 @@ class ScanCodePresenterImpl @Inject constructor(
         private val ui: ScanCodeUi,
         private val navigator: Navigator) : ScanCodePresenter {
 
-    override fun onCreate(kind: PartKind?, enablePeripheralScanner: Boolean) {
+    override fun onCreate(kind: PartKind?, enablePeripheralScanner: Boolean, rawScan: Boolean) {
         ui.setup(kind)
         ui.maybeEnablePeripheralScannerMode(enablePeripheralScanner)
 
@@ -44,6 +44,14 @@ class ScanCodePresenterImpl @Inject constructor(
         ui.codeClicks()
                 .autoDisposable(scopeProvider)
                 .subscribe { ui.toggleEnterCodeUi() }
+
+        // A raw scan closes with the code itself, not looked up.
+        if (rawScan) {
+            ui.scans()
+                    .autoDisposable(scopeProvider)
+                    .subscribe { code -> navigator.closeWithResult(Activity.RESULT_OK, Intent().putExtra(Extras.RAW_SCAN_RESULT, code)) }
+            return
+        }
 
         // Camera results are held back while a code is being looked up.
         ui.scans()
