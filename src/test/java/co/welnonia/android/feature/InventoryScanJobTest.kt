@@ -46,8 +46,9 @@ class InventoryScanJobTest {
         assertEquals(InventoryScanProxyActivity::class.java.name, opened.component?.className)
         val proxy = Robolectric.buildActivity(InventoryScanProxyActivity::class.java, opened).setup().get()
 
-        // The warehouse found, the scanner opens for a raw scan.
-        val scanIntent = nextStarted(proxy)
+        // The warehouse found, the scanner opens for a raw scan (the map's permission screen may come first).
+        var scanIntent = nextStarted(proxy)
+        while (scanIntent.component?.className == OperatorPermissionsRequiredActivity::class.java.name) scanIntent = nextStarted(proxy)
         assertEquals(ScanCodeActivity::class.java.name, scanIntent.component?.className)
         val scanner = Robolectric.buildActivity(ScanCodeActivity::class.java, scanIntent).setup().get()
         scanner.findViewById<View>(R.id.codeButton)!!.performClick()
