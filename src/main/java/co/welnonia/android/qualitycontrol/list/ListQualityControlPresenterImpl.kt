@@ -5,21 +5,18 @@ import co.welnonia.android.core.mvp.progress
 import co.welnonia.android.coreinterface.manager.LocalAssetManager
 import co.welnonia.android.coreinterface.manager.QualityControlAnalyticsManager
 import co.welnonia.android.coreinterface.manager.WorkOrderManager
-import co.welnonia.android.library.extension.getResponseBody
 import co.welnonia.android.model.QCInspection
 import co.welnonia.android.model.WorkOrder
-import co.welnonia.android.model.WorkOrderStatus
-import co.welnonia.android.model.WorkOrderStatusReason
 import co.welnonia.android.model.constant.QCStatus
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.qualitycontrol.R
 import co.welnonia.android.qualitycontrol.base.QualityControlPresenter
+import co.welnonia.android.qualitycontrol.base.startQualityControl
 import co.welnonia.android.qualitycontrol.list.adapters.ListQualityControlConverter
 import co.welnonia.api.exception.HttpException
 import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.autoDisposable
-import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
 import timber.log.Timber
@@ -51,12 +48,7 @@ class ListQualityControlPresenterImpl(
             .autoDisposable(scopeProvider)
             .subscribe(ui::showInspections)
 
-        // A work order handed over is used as is, otherwise the vehicle's open one is fetched.
-        (workOrder?.let { Single.just(it) } ?: workOrderManager.getOpenWorkOrderWithIssuesByBird(bird.id).map { it.get() })
-            .flatMap {
-                workOrderManager.updateWorkOrderStatus(it.id, WorkOrderStatus.QUALITY_CONTROL, WorkOrderStatusReason.QUALITY_CONTROL)
-                    .getResponseBody()
-            }
+        workOrderManager.startQualityControl(bird.id, workOrder)
             .flatMap { workOrderManager.getQualityControlInspections(it.id, model) }
             .observeOn(AndroidSchedulers.mainThread())
             .progress(ui)

@@ -13,7 +13,6 @@ import co.welnonia.android.model.RepairTypeLock
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import unnamed.AdapterItem
 import co.welnonia.android.localization.R as Loc
 
@@ -43,5 +42,5 @@ class FieldRepairOverviewConverterImpl(context: Context) : BaseCommandCenterConv
             )
         }
         listOf(generateFieldSummarySection(bird, birdSummary, partner), buttons) + issues
-    }.subscribeOn(Schedulers.computation())
+    }
 }
