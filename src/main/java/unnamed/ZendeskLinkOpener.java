@@ -5,6 +5,7 @@ import autodispose2.ScopeProvider;
 import autodispose2.SingleSubscribeProxy;
 
 import co.welnonia.android.model.ZendeskUrl;
+import co.welnonia.api.request.ZendeskLoginRequestBody;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -13,9 +14,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class ZendeskLinkOpener {
     public final ScopeProvider scopeProvider;
     public final ZendeskNavigator navigator;
-    public final ConfigStore linkRepository;
+    public final ZendeskLoginApi linkRepository;
 
-    public ZendeskLinkOpener(ScopeProvider scopeProvider, ZendeskNavigator zendeskNavigator, ConfigStore linkRepository) {
+    public ZendeskLinkOpener(ScopeProvider scopeProvider, ZendeskNavigator zendeskNavigator, ZendeskLoginApi linkRepository) {
         this.scopeProvider = scopeProvider;
         this.navigator = zendeskNavigator;
         this.linkRepository = linkRepository;
@@ -39,7 +40,7 @@ public final class ZendeskLinkOpener {
         if (useZendesk) {
             // Fetches the Zendesk url while the navigator shows progress. retry(1) resubscribes
             // once, so there are at most two attempts; the result is observed on the main thread.
-            Single single = CompletableUtils.withProgress(this.linkRepository.fetchZendeskUrl(url), this.navigator, 0, 2, null).retry(1L).observeOn(AndroidSchedulers.mainThread());
+            Single single = CompletableUtils.withProgress(this.linkRepository.fetchZendeskUrl(new ZendeskLoginRequestBody(url)), this.navigator).retry(1L).observeOn(AndroidSchedulers.mainThread());
             // The subscription is disposed when the scope ends, so neither callback runs after
             // that.
             Object proxy = single.to(AutoDispose.autoDisposable(this.scopeProvider));

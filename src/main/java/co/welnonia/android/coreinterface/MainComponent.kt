@@ -95,6 +95,7 @@ import javax.inject.Named
 import okhttp3.OkHttpClient
 import unnamed.CashpayApi
 import unnamed.FreeRideRepository
+import unnamed.ZendeskLoginApi
 
 /**
  * Main component that provides app-wide dependencies to submodules.
@@ -149,6 +150,7 @@ interface MainComponent {
     fun freeRideRepository(): FreeRideRepository
     fun androidDeviceManager(): AndroidDeviceManager
     fun cashpayApi(): CashpayApi
+    fun zendeskLoginApi(): ZendeskLoginApi
     /**
      * Several launchers may be registered under this qualifier, and the set may be empty.
      * Iteration order is not guaranteed by the Set type.

@@ -1132,6 +1132,7 @@ import unnamed.CouponManager;
 import unnamed.CouponRepositoryImpl;
 import unnamed.CurrentUserStore;
 import unnamed.CashpayApi;
+import unnamed.ZendeskLoginApi;
 import unnamed.FreeRideRepository;
 import unnamed.LinkApi;
 import unnamed.TweaksConfigManager;
@@ -3603,6 +3604,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public CashpayApi cashpayApi() {
     return apiRetrofit.get().create(CashpayApi.class);
+  }
+
+  @Override
+  public ZendeskLoginApi zendeskLoginApi() {
+    return apiRetrofit.get().create(ZendeskLoginApi.class);
   }
 
   @Override

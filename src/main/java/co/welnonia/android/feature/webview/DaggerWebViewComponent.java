@@ -3,9 +3,9 @@ package co.welnonia.android.feature.webview;
 import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.BaseActivityMembersInjector;
 import unnamed.NullChecks;
 import unnamed.WebViewPresenterInjector;
 import unnamed.ZendeskLinkOpener;
@@ -61,10 +61,10 @@ public final class DaggerWebViewComponent {
 
     /**
      * Creates a new ZendeskLinkOpener on each call, tied to the ScopeProvider and ZendeskNavigator
-     * passed to create. A null configStore fails before construction.
+     * passed to create. A null zendeskLoginApi fails before construction.
      */
     public ZendeskLinkOpener createPresenter() {
-      return new ZendeskLinkOpener(scopeProvider, arguments, NullChecks.checkNotNull(dependencies.configStore()));
+      return new ZendeskLinkOpener(scopeProvider, arguments, NullChecks.checkNotNull(dependencies.zendeskLoginApi()));
     }
 
     @Override
@@ -77,23 +77,22 @@ public final class DaggerWebViewComponent {
      * and the fields set before it stay set. The presenter is assigned last.
      */
     public final WebViewActivity injectActivity(final WebViewActivity activity) {
-      BaseActivityMembersInjector.injectPermissions(activity, NullChecks.checkNotNull(dependencies.navigator()));
-      BaseActivityMembersInjector.injectMessages(activity, NullChecks.checkNotNull(dependencies.reactiveConfig()));
-      BaseActivityMembersInjector.injectHandler(activity, NullChecks.checkNotNull(dependencies.mainThreadHandler()));
-      BaseActivityMembersInjector.injectPreferences(activity, NullChecks.checkNotNull(dependencies.preference()));
-      BaseActivityMembersInjector.injectPresenter(activity, NullChecks.checkNotNull(dependencies.analyticsManager()));
-      BaseActivityMembersInjector.injectRouter(activity, NullChecks.checkNotNull(dependencies.eventBusProxy()));
-      BaseActivityMembersInjector.injectBus(activity, NullChecks.checkNotNull(dependencies.userManager()));
-      BaseActivityMembersInjector.injectSession(activity, NullChecks.checkNotNull(dependencies.userAgreementManager()));
-      BaseActivityMembersInjector.injectLogger(activity, NullChecks.checkNotNull(dependencies.getExperimentManager()));
-      BaseActivityMembersInjector.injectImageLoader(activity, NullChecks.checkNotNull(dependencies.imageLoader()));
-      BaseActivityMembersInjector.injectTracker(activity, NullChecks.checkNotNull(dependencies.contractorManager()));
-      BaseActivityMembersInjector.injectResources(activity, NullChecks.checkNotNull(dependencies.resources()));
-      BaseActivityMembersInjector.injectClock(activity, NullChecks.checkNotNull(dependencies.getRideManager()));
-      BaseActivityMembersInjector.injectNavigator(activity, NullChecks.checkNotNull(dependencies.birdManager()));
-      BaseActivityMembersInjector.injectFeatureFlags(activity, NullChecks.checkNotNull(dependencies.birdBluetoothManagerV1()));
-      BaseActivityMembersInjector.injectAnalytics(activity, NullChecks.checkNotNull(dependencies.reactiveLocationManager()));
-      BaseActivityMembersInjector.injectDialogs(activity, NullChecks.checkNotNull(dependencies.deviceCheckManager()));
+      // The base-activity fields through this BaseActivity's own injector (it has no imageLoader or resources
+      // field, and its injector sets no deviceCheckManager).
+      BaseActivity_MembersInjector.injectNavigator(activity, NullChecks.checkNotNull(dependencies.navigator()));
+      BaseActivity_MembersInjector.injectReactiveConfig(activity, NullChecks.checkNotNull(dependencies.reactiveConfig()));
+      BaseActivity_MembersInjector.injectMainHandler(activity, NullChecks.checkNotNull(dependencies.mainThreadHandler()));
+      BaseActivity_MembersInjector.injectPreference(activity, NullChecks.checkNotNull(dependencies.appPreference()));
+      BaseActivity_MembersInjector.injectAnalyticsManager(activity, NullChecks.checkNotNull(dependencies.analyticsManager()));
+      BaseActivity_MembersInjector.injectEventBus(activity, NullChecks.checkNotNull(dependencies.eventBusProxy()));
+      BaseActivity_MembersInjector.injectUserManager(activity, NullChecks.checkNotNull(dependencies.userManager()));
+      BaseActivity_MembersInjector.injectAgreementManager(activity, NullChecks.checkNotNull(dependencies.userAgreementManager()));
+      BaseActivity_MembersInjector.injectExperimentManager(activity, NullChecks.checkNotNull(dependencies.getExperimentManager()));
+      BaseActivity_MembersInjector.injectContractorManager(activity, NullChecks.checkNotNull(dependencies.contractorManager()));
+      BaseActivity_MembersInjector.injectRideManager(activity, NullChecks.checkNotNull(dependencies.getRideManager()));
+      BaseActivity_MembersInjector.injectBirdManager(activity, NullChecks.checkNotNull(dependencies.birdManager()));
+      BaseActivity_MembersInjector.injectBluetoothManager(activity, NullChecks.checkNotNull(dependencies.birdBluetoothManagerV1()));
+      BaseActivity_MembersInjector.injectLocationManager(activity, NullChecks.checkNotNull(dependencies.reactiveLocationManager()));
       WebViewPresenterInjector.injectPresenter(activity, createPresenter());
       return activity;
     }
