@@ -3033,9 +3033,98 @@ public final class BackendServer {
             }
             return error(404, "no such ride pass");
         }
-        return error(404, "no " + key + " here");
+        return mechanicInspectionJobs(r, key);
     }
     // ---- end s22riderpay
+
+    // ---- s23mechanic: a mechanic's safety inspection of a vehicle (its points, their photos as jobs) and a repair's jobs
+
+    /** The points a safety inspection checks (BirdInspectionPoint's fields: id, area, item, enabled). */
+    private final JsonArray inspectionPoints = new JsonArray();
+
+    /** The inspections, by id, in the order they were started. */
+    private final Map<String, JsonObject> inspections = new LinkedHashMap<>();
+
+    /** Adds a point every safety inspection started from now on checks. */
+    public synchronized void putInspectionPoint(String json) {
+        inspectionPoints.add(JsonParser.parseString(json));
+    }
+
+    /** The inspection with this id (BirdInspection's fields), or null. */
+    public synchronized JsonObject inspection(String id) {
+        return inspections.get(id);
+    }
+
+    /** The repair with this id (its bird_id, status, close_reason and repair_jobs), or null. */
+    public synchronized JsonObject repair(String id) {
+        return repairs.get(id);
+    }
+
+    private Reply mechanicInspectionJobs(Request r, String key) {
+        switch (key) {
+            case "POST inspection": {
+                // A new inspection of the vehicle, at its location, checking the points there are now.
+                JsonObject bird = birds.get(r.s("bird_id"));
+                if (bird == null || !bird.has("location")) {
+                    return error(404, "no such vehicle");
+                }
+                JsonObject inspection = new JsonObject();
+                inspection.addProperty("id", UUID.randomUUID().toString());
+                inspection.addProperty("bird_id", r.s("bird_id"));
+                inspection.add("start_location", bird.get("location").deepCopy());
+                inspection.add("inspection_points", inspectionPoints.deepCopy());
+                inspection.add("inspection_jobs", new JsonArray());
+                inspections.put(inspection.get("id").getAsString(), inspection);
+                return ok(inspection);
+            }
+            case "GET inspection/last": {
+                JsonObject last = null;
+                for (JsonObject inspection : inspections.values()) {
+                    if (inspection.get("bird_id").getAsString().equals(r.q("bird_id"))) {
+                        last = inspection;
+                    }
+                }
+                return last == null ? error(404, "no inspection of this vehicle") : ok(last);
+            }
+            case "POST inspection/job": {
+                // The points' results (a damaged point's photo) join the inspection's jobs.
+                JsonObject inspection = inspections.get(r.s("inspection_id"));
+                if (inspection == null) {
+                    return error(404, "no such inspection");
+                }
+                for (JsonElement each : r.body.getAsJsonArray("inspection_jobs")) {
+                    JsonObject job = each.getAsJsonObject().deepCopy();
+                    job.addProperty("id", UUID.randomUUID().toString());
+                    job.addProperty("created_at", now());
+                    inspection.getAsJsonArray("inspection_jobs").add(job);
+                }
+                return ok(inspection);
+            }
+            case "PUT inspection/close": {
+                JsonObject inspection = inspections.get(r.s("inspection_id"));
+                if (inspection == null) {
+                    return error(404, "no such inspection");
+                }
+                inspection.addProperty("closed_at", now());
+                inspection.addProperty("close_reason", r.s("close_reason"));
+                return ok(inspection);
+            }
+            case "POST repair/job": {
+                JsonObject repair = repairs.get(r.s("repair_id"));
+                if (repair == null) {
+                    return error(404, "no such repair");
+                }
+                if (!repair.has("repair_jobs")) {
+                    repair.add("repair_jobs", new JsonArray());
+                }
+                repair.getAsJsonArray("repair_jobs").addAll(r.body.getAsJsonArray("repair_jobs"));
+                return ok(repair);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s23mechanic
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -11,12 +11,14 @@ import unnamed.NullValueThrower
 class BirdRepairJsonAdapter(moshi: Moshi) : JsonAdapter<BirdRepair>() {
 
     private val options: JsonReader.Options =
-        JsonReader.Options.of()
+        JsonReader.Options.of("id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     override fun toString(): String = "GeneratedJsonAdapter(BirdRepair)"
 
     override fun fromJson(reader: JsonReader): BirdRepair? {
         var errors: Set<String?> = emptySet()
+        var id: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -25,13 +27,21 @@ class BirdRepairJsonAdapter(moshi: Moshi) : JsonAdapter<BirdRepair>() {
                     reader.skipName()
                     reader.skipValue()
                 }
+                0 -> {
+                    val value = stringAdapter.fromJson(reader)
+                    if (value == null) {
+                        errors = errors + Util.unexpectedNull("id", "id", reader).message
+                    } else {
+                        id = value
+                    }
+                }
             }
         }
         reader.endObject()
         if (errors.isNotEmpty()) {
             JsonErrorThrower.throwDataException(errors.joinToString("\n"))
         }
-        return BirdRepair()
+        return if (id == null) BirdRepair() else BirdRepair(id)
     }
 
     override fun toJson(writer: JsonWriter, value_: BirdRepair?) {
@@ -39,6 +49,8 @@ class BirdRepairJsonAdapter(moshi: Moshi) : JsonAdapter<BirdRepair>() {
             NullValueThrower.throwNullValue()
         }
         writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value_!!.id)
         writer.endObject()
     }
 }

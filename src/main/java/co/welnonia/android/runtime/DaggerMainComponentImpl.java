@@ -4262,6 +4262,40 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public void inject(co.welnonia.android.app.feature.legacyrepair.inspection.SafetyInspectionActivity activity) {
+    injectMvpBaseActivity(activity);
+  }
+
+  @Override
+  public void inject(co.welnonia.android.app.feature.legacyrepair.photo.MechanicPhotoActivity activity) {
+    injectMvpBaseActivity(activity);
+  }
+
+  @Override
+  public void inject(co.welnonia.android.app.feature.legacyrepair.startrepair.StartRepairActivity activity) {
+    injectMvpBaseActivity(activity);
+  }
+
+  /**
+   * The repair flow's presenters take their managers (and the main handler, where they hold one)
+   * through their members injectors.
+   */
+  @Override
+  public void inject(co.welnonia.android.app.feature.legacyrepair.inspection.SafetyInspectionPresenterImpl presenter) {
+    co.welnonia.android.app.feature.legacyrepair.inspection.SafetyInspectionPresenterImpl_MembersInjector.create(contractorManager, mechanicManager).injectMembers(presenter);
+  }
+
+  @Override
+  public void inject(co.welnonia.android.app.feature.legacyrepair.photo.MechanicPhotoPresenterImpl presenter) {
+    co.welnonia.android.app.feature.legacyrepair.photo.MechanicPhotoPresenterImpl_MembersInjector.create(contractorManager, mechanicManager, () -> AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule)).injectMembers(presenter);
+  }
+
+  @Override
+  public void inject(co.welnonia.android.app.feature.legacyrepair.startrepair.StartRepairPresenterImpl presenter) {
+    co.welnonia.android.app.feature.legacyrepair.startrepair.StartRepairPresenterImpl_MembersInjector.create(contractorManager, mechanicManager, () -> AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule)).injectMembers(presenter);
+  }
+
+  @Override
   public void inject(AutoPayV2Activity activity) {
     injectAutoPayV2Activity(activity);
   }

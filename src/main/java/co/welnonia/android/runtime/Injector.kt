@@ -88,6 +88,12 @@ import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity
 import co.welnonia.android.app.feature.legacyrepair.certifyrepair.CertifyRepairActivity
 import co.welnonia.android.app.feature.legacyrepair.reporteddamages.ReportedDamagesActivity
+import co.welnonia.android.app.feature.legacyrepair.inspection.SafetyInspectionActivity
+import co.welnonia.android.app.feature.legacyrepair.inspection.SafetyInspectionPresenterImpl
+import co.welnonia.android.app.feature.legacyrepair.photo.MechanicPhotoActivity
+import co.welnonia.android.app.feature.legacyrepair.photo.MechanicPhotoPresenterImpl
+import co.welnonia.android.app.feature.legacyrepair.startrepair.StartRepairActivity
+import co.welnonia.android.app.feature.legacyrepair.startrepair.StartRepairPresenterImpl
 import co.welnonia.android.app.feature.locale.LocaleChangedJobConsumer
 import co.welnonia.android.app.feature.locale.LocaleChangedReceiver
 import co.welnonia.android.app.feature.longterm.LongTermRentalSetupActivity
@@ -407,6 +413,12 @@ object Injector : MainComponentImpl {
   override fun inject(target: DriverLicensePhotoActivity) = component.inject(target)
   override fun inject(target: TutorialActivity) = component.inject(target)
   override fun inject(target: ReportedDamagesActivity) = component.inject(target)
+  override fun inject(target: SafetyInspectionActivity) = component.inject(target)
+  override fun inject(target: SafetyInspectionPresenterImpl) = component.inject(target)
+  override fun inject(target: MechanicPhotoActivity) = component.inject(target)
+  override fun inject(target: MechanicPhotoPresenterImpl) = component.inject(target)
+  override fun inject(target: StartRepairActivity) = component.inject(target)
+  override fun inject(target: StartRepairPresenterImpl) = component.inject(target)
   override fun inject(target: AutoPayV2Activity) = component.inject(target)
   override fun inject(target: ReportMultipleBirdsFraudActivity) = component.inject(target)
   override fun inject(target: TestRideActivity) = component.inject(target)

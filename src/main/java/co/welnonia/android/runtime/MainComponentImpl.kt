@@ -82,6 +82,12 @@ import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity
 import co.welnonia.android.app.feature.legacyrepair.certifyrepair.CertifyRepairActivity
 import co.welnonia.android.app.feature.legacyrepair.reporteddamages.ReportedDamagesActivity
+import co.welnonia.android.app.feature.legacyrepair.inspection.SafetyInspectionActivity
+import co.welnonia.android.app.feature.legacyrepair.inspection.SafetyInspectionPresenterImpl
+import co.welnonia.android.app.feature.legacyrepair.photo.MechanicPhotoActivity
+import co.welnonia.android.app.feature.legacyrepair.photo.MechanicPhotoPresenterImpl
+import co.welnonia.android.app.feature.legacyrepair.startrepair.StartRepairActivity
+import co.welnonia.android.app.feature.legacyrepair.startrepair.StartRepairPresenterImpl
 import co.welnonia.android.app.feature.locale.LocaleChangedJobConsumer
 import co.welnonia.android.app.feature.locale.LocaleChangedReceiver
 import co.welnonia.android.app.feature.longterm.LongTermRentalSetupActivity
@@ -349,6 +355,12 @@ interface MainComponentImpl :
     // Legacy repair
     fun inject(activity: CertifyRepairActivity)
     fun inject(activity: ReportedDamagesActivity)
+    fun inject(activity: SafetyInspectionActivity)
+    fun inject(presenter: SafetyInspectionPresenterImpl)
+    fun inject(activity: MechanicPhotoActivity)
+    fun inject(presenter: MechanicPhotoPresenterImpl)
+    fun inject(activity: StartRepairActivity)
+    fun inject(presenter: StartRepairPresenterImpl)
 
     // Locale
     fun inject(changedJobConsumer: LocaleChangedJobConsumer)

@@ -59,7 +59,10 @@ import co.welnonia.android.app.feature.howtoride.HowToRideActivity
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity
 import co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorActivity
 import co.welnonia.android.app.feature.legacyrepair.certifyrepair.CertifyRepairActivity
+import co.welnonia.android.app.feature.legacyrepair.inspection.SafetyInspectionActivity
+import co.welnonia.android.app.feature.legacyrepair.photo.MechanicPhotoActivity
 import co.welnonia.android.app.feature.legacyrepair.reporteddamages.ReportedDamagesActivity
+import co.welnonia.android.app.feature.legacyrepair.startrepair.StartRepairActivity
 import co.welnonia.android.app.feature.longterm.LongTermRentalSetupActivity
 import co.welnonia.android.app.feature.magiclink.LoginActivity
 import co.welnonia.android.app.feature.magiclink.MagicLinkIntroActivity
@@ -786,14 +789,31 @@ class ActivityNavigatorImpl(
         location: Location,
         points: ArrayList<BirdInspectionPoint>,
         unselectedPoints: ArrayList<BirdInspectionPoint>?
-    ) = noScreen("mechanic photo")
+    ) = start(MechanicPhotoActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+        putExtra(Extras.MECHANIC_PHOTO_MODE, mode)
+        putExtra(Extras.INSPECTION_OR_REPAIR_ID, id)
+        putExtra(Extras.LOCATION, location)
+        putParcelableArrayListExtra(Extras.SELECTED_REPAIRED_LIST, points)
+        putParcelableArrayListExtra(Extras.UNSELECTED_REPAIRED_LIST, unselectedPoints)
+    }
 
     override fun goToStartRepair(bird: Bird, location: Location, repairId: String, inspectionPointList: ArrayList<BirdInspectionPoint>) =
-        noScreen("start repair")
+        start(StartRepairActivity::class.java) {
+            putExtra(Extras.BIRD, bird)
+            putExtra(Extras.LOCATION, location)
+            putExtra(Extras.REPAIR_ID, repairId)
+            putParcelableArrayListExtra(Extras.INSPECTION_POINT_LIST, inspectionPointList)
+        }
 
     override fun goToSafety() = noScreen("safety")
 
-    override fun goToSafetyInspection(bird: Bird, location: Location, startOver: Boolean) = noScreen("safety inspection")
+    override fun goToSafetyInspection(bird: Bird, location: Location, startOver: Boolean) =
+        start(SafetyInspectionActivity::class.java) {
+            putExtra(Extras.BIRD, bird)
+            putExtra(Extras.LOCATION, location)
+            putExtra(Extras.INSPECTION_START_OVER, startOver)
+        }
 
     override fun goToNest() = start(ReleaseLocationActivity::class.java)
 

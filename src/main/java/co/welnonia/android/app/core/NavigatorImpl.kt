@@ -56,7 +56,10 @@ import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.howtoride.HowToRideActivity
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity
 import co.welnonia.android.app.feature.legacyrepair.certifyrepair.CertifyRepairActivity
+import co.welnonia.android.app.feature.legacyrepair.inspection.SafetyInspectionActivity
+import co.welnonia.android.app.feature.legacyrepair.photo.MechanicPhotoActivity
 import co.welnonia.android.app.feature.legacyrepair.reporteddamages.ReportedDamagesActivity
+import co.welnonia.android.app.feature.legacyrepair.startrepair.StartRepairActivity
 import co.welnonia.android.app.feature.longterm.LongTermRentalSetupActivity
 import co.welnonia.android.app.feature.lookupbird.LookupBirdActivity
 import co.welnonia.android.app.feature.magiclink.LoginActivity
@@ -1291,7 +1294,12 @@ class NavigatorImpl(
 
     override fun goToSafety() = noScreen("safety")
 
-    override fun goToSafetyInspection(bird: WireBird, location: Location, startOver: Boolean) = noScreen("safety inspection")
+    override fun goToSafetyInspection(bird: WireBird, location: Location, startOver: Boolean) =
+        start(SafetyInspectionActivity::class.java) {
+            putExtra(Extras.BIRD, bird)
+            putExtra(Extras.LOCATION, location)
+            putExtra(Extras.INSPECTION_START_OVER, startOver)
+        }
 
     override fun goToListQualityControl(bird: WireBird, workOrder: WorkOrder?) = start(ListQualityControlActivity::class.java) {
         putExtra(Extras.BIRD, bird)
@@ -1606,10 +1614,22 @@ class NavigatorImpl(
         location: Location,
         points: ArrayList<BirdInspectionPoint>,
         unselectedPoints: ArrayList<BirdInspectionPoint>?
-    ) = noScreen("mechanic photo")
+    ) = start(MechanicPhotoActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+        putExtra(Extras.MECHANIC_PHOTO_MODE, mode)
+        putExtra(Extras.INSPECTION_OR_REPAIR_ID, id)
+        putExtra(Extras.LOCATION, location)
+        putParcelableArrayListExtra(Extras.SELECTED_REPAIRED_LIST, points)
+        putParcelableArrayListExtra(Extras.UNSELECTED_REPAIRED_LIST, unselectedPoints)
+    }
 
     override fun goToStartRepair(bird: WireBird, location: Location, repairId: String, inspectionPointList: ArrayList<BirdInspectionPoint>) =
-        noScreen("start repair")
+        start(StartRepairActivity::class.java) {
+            putExtra(Extras.BIRD, bird)
+            putExtra(Extras.LOCATION, location)
+            putExtra(Extras.REPAIR_ID, repairId)
+            putParcelableArrayListExtra(Extras.INSPECTION_POINT_LIST, inspectionPointList)
+        }
 
     override fun goToReportFraudWriteDescription(birdId: List<String>, requestCode: Int?) = start(ReportFraudActivity::class.java, requestCode) {
         putStringArrayListExtra("bird_ids", ArrayList(birdId))
