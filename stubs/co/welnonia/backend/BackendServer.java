@@ -3033,9 +3033,81 @@ public final class BackendServer {
             }
             return error(404, "no such ride pass");
         }
-        return error(404, "no " + key + " here");
+        return inventoryCountJobs(r, key);
     }
     // ---- end s22riderpay
+
+    // ---- s23inventory: a warehouse's stock of each SKU (WarehouseInventory's fields: warehouse_id, sku, sku_type, name,
+    // bin_size, bin_quantity, bin_count, excess_quantity, weight), counted at the service center
+
+    /** Stock by warehouse id and SKU. */
+    private final Map<String, JsonObject> warehouseInventories = new LinkedHashMap<>();
+
+    /** s23inventory: stores a warehouse's stock of a SKU (WarehouseInventory's fields). */
+    public synchronized void putWarehouseInventory(String json) {
+        JsonObject inventory = JsonParser.parseString(json).getAsJsonObject();
+        warehouseInventories.put(stringOf(inventory, "warehouse_id") + "/" + stringOf(inventory, "sku"), inventory);
+    }
+
+    /** s23inventory: a warehouse's stock of a SKU as it stands, or null. */
+    public synchronized JsonObject warehouseInventory(String warehouseId, String sku) {
+        JsonObject inventory = warehouseInventories.get(warehouseId + "/" + sku);
+        return inventory == null ? null : inventory.deepCopy();
+    }
+
+    /** A count (WireInventoryCount's fields) of the stock as it stands. */
+    private static JsonObject inventoryCount(JsonObject inventory) {
+        JsonObject count = new JsonObject();
+        for (String field : new String[]{"warehouse_id", "sku", "bin_count", "excess_quantity"}) {
+            count.add(field, inventory.get(field));
+        }
+        return count;
+    }
+
+    /** Adds amount to the stock's field, unless that takes it below zero; says whether it did. */
+    private static boolean addTo(JsonObject inventory, String field, int amount) {
+        int sum = (inventory.has(field) ? inventory.get(field).getAsInt() : 0) + amount;
+        if (sum < 0) {
+            return false;
+        }
+        inventory.addProperty(field, sum);
+        return true;
+    }
+
+    private Reply inventoryCountJobs(Request r, String key) {
+        switch (key) {
+            case "GET warehouse-inventory/by-sku": {
+                JsonObject inventory = warehouseInventories.get(r.q("warehouse_id") + "/" + r.q("sku"));
+                return inventory == null ? error(404, "no such SKU at this warehouse") : ok(inventory);
+            }
+            case "PUT inventory-counts/adjust-bins": {
+                // The bins counted in or out change the stock; no count goes below zero.
+                JsonObject inventory = warehouseInventories.get(r.s("warehouse_id") + "/" + r.s("sku"));
+                if (inventory == null) {
+                    return error(404, "no such SKU at this warehouse");
+                }
+                if (!addTo(inventory, "bin_count", r.body.get("bin_adjustment_amount").getAsInt())) {
+                    return error(422, "more bins taken off than in stock");
+                }
+                return ok(inventoryCount(inventory));
+            }
+            case "PUT inventory-counts/adjust-excess-quantity": {
+                // The SKU at the sending user's warehouse.
+                JsonObject user = userOf(r);
+                JsonObject inventory = user == null ? null : warehouseInventories.get(stringOf(user, "warehouse_id") + "/" + r.s("sku"));
+                if (inventory == null) {
+                    return error(404, "no such SKU at this warehouse");
+                }
+                if (!addTo(inventory, "excess_quantity", r.body.get("excess_quantity_adjustment_amount").getAsInt())) {
+                    return error(422, "more excess items taken off than in stock");
+                }
+                return ok(inventoryCount(inventory));
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s23inventory
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

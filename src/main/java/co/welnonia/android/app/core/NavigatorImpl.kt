@@ -196,7 +196,9 @@ import co.welnonia.android.feature.servicecenter.commandcenter.commandcenter.Com
 import co.welnonia.android.feature.servicecenter.commandcenter.landing.CommandCenterLandingActivity as ServiceCenterCommandCenterLandingActivity
 import co.welnonia.android.feature.servicecenter.idtools.identify.associate.IdToolsIdentifyAssociateActivity
 import co.welnonia.android.feature.servicecenter.idtools.landing.IdToolsLandingActivity
+import co.welnonia.android.feature.servicecenter.inventorycount.InventoryCountActivity
 import co.welnonia.android.feature.servicecenter.inventorycount.InventoryScanProxyActivity
+import co.welnonia.android.feature.servicecenter.inventorycount.excessinventory.ExcessInventoryActivity
 import co.welnonia.android.feature.servicecenter.whitelist.WhitelistImeiLandingActivity
 import co.welnonia.android.feature.servicecenter.qualitycontrol.landing.QualityControlLandingActivity
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusActivity
@@ -756,7 +758,10 @@ class NavigatorImpl(
 
     override fun goToRepairV2(bird: WireBird) = noScreen("repair flow v2")
 
-    override fun goToExcessInventory(inventory: WarehouseInventory) = noScreen("excess inventory")
+    // 10032: the inventory count screen reads the count the excess inventory screen closes with.
+    override fun goToExcessInventory(inventory: WarehouseInventory) = start(ExcessInventoryActivity::class.java, 10032) {
+        putExtra(Extras.INVENTORY, inventory)
+    }
 
     override fun goToOperatorInspection(bird: WireBird) = start(OperatorInspectionActivity::class.java) {
         putExtra(Extras.BIRD, bird)
@@ -847,7 +852,9 @@ class NavigatorImpl(
 
     override fun goToNestDetails() = noScreen("nest details")
 
-    override fun goToUpdateInventoryCount(scanResult: String) = noScreen("inventory count")
+    override fun goToUpdateInventoryCount(scanResult: String) = start(InventoryCountActivity::class.java) {
+        putExtra(Extras.RAW_SCAN_RESULT, scanResult)
+    }
 
     override fun goToLongTermRentalSetup(requestCode: Int) = start(LongTermRentalSetupActivity::class.java, requestCode)
 

@@ -13,8 +13,6 @@ import co.welnonia.android.feature.repair.v1.overview.RepairOverviewActivity
 import co.welnonia.android.feature.repairs.search.RepairSearchActivity
 import co.welnonia.android.feature.servicecenter.idtools.identify.dissociate.IdToolsIdentifyDissociateActivity
 import co.welnonia.android.feature.servicecenter.idtools.landing.IdToolsLandingActivity
-import co.welnonia.android.feature.servicecenter.inventorycount.InventoryCountActivity
-import co.welnonia.android.feature.servicecenter.inventorycount.excessinventory.ExcessInventoryActivity
 import co.welnonia.android.feature.servicecenter.qualitycontrol.landing.QualityControlLandingActivity
 import co.welnonia.android.feature.servicecenter.repairlogger.addrepair.RepairLoggerAddActivity
 import co.welnonia.android.feature.servicecenter.repairlogger.repairlist.RepairLoggerListActivity
@@ -34,7 +32,6 @@ import co.welnonia.android.model.RideDetail
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.WireServiceCenterStatus
 import co.welnonia.android.navigator.Extras
-import co.welnonia.api.response.WarehouseInventory
 import kotlin.Pair
 
 // Left-out piece of NavigatorImpl (not built): members moved verbatim out of NavigatorImpl.kt (SESSION10 split,
@@ -75,11 +72,6 @@ object NavigatorImplUnbuilt {
         putExtra(Extras.BIRD_ID, bird.id)
     }
 
-  // from NavigatorImpl (line 752; old member, its override now calls noScreen)
-    override fun goToExcessInventory(inventory: WarehouseInventory) = start(ExcessInventoryActivity::class.java) {
-        putExtra(Extras.INVENTORY, inventory)
-    }
-
   // from NavigatorImpl (line 779; old member, its override now calls noScreen)
     override fun goToWorkOrderRepairOverview(bird: WireBird) = start(RepairOverviewActivity::class.java) {
         putExtra(Extras.BIRD, bird)
@@ -105,11 +97,6 @@ object NavigatorImplUnbuilt {
 
   // from NavigatorImpl (line 850; old member, its override now calls noScreen)
     override fun goToNestDetails() = start(NestDetailsActivity::class.java)
-
-  // from NavigatorImpl (line 852; old member, its override now calls noScreen)
-    override fun goToUpdateInventoryCount(scanResult: String) = start(InventoryCountActivity::class.java) {
-        putExtra(Extras.RAW_SCAN_RESULT, scanResult)
-    }
 
   // from NavigatorImpl (line 893; old member, its override now calls noScreen)
     override fun goToCashpay() = start(CashpayActivity::class.java)

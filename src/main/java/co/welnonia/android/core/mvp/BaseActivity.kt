@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import javax.inject.Inject
 import unnamed.ActionBarMode
 import androidx.appcompat.view.ActionMode
+import androidx.activity.OnBackPressedCallback
 import unnamed.ActivityLifecycleEvent
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
@@ -242,6 +243,22 @@ abstract class BaseActivity(
     override fun onSupportActionModeStarted(mode: ActionMode) {
         super.onSupportActionModeStarted(mode)
         actionMode = mode
+    }
+
+    /**
+     * Back (and the toolbar's Up, which goes through the back dispatcher) runs [action] instead;
+     * when it answers false, back goes on as it would without it.
+     */
+    fun setBackAction(action: () -> Boolean) {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (!action()) {
+                    isEnabled = false
+                    onBackPressedDispatcher.onBackPressed()
+                    isEnabled = true
+                }
+            }
+        })
     }
 
     interface BaseActivityComponent {

@@ -3,27 +3,41 @@ package co.welnonia.android.feature.servicecenter.inventorycount
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import autodispose2.ScopeProvider
-import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import android.widget.Button
+import android.widget.ImageButton
+import android.widget.TextView
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.api.response.WireInventoryCount
+import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import dagger.BindsInstance
 import javax.inject.Inject
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.InventoryBinViewBinding
-import unnamed.InventoryCountPresenter
 
 class InventoryCountActivity : BaseActivity() {
 
-    interface InventoryCountComponent {
-        interface InventoryCountComponentFactory {
+    interface InventoryCountActivityComponent {
+        interface Factory {
             fun create(
-                appComponent: MainComponent,
+                mainComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
-                @BindsInstance binding: InventoryBinViewBinding
-            ): InventoryCountComponent
+                @BindsInstance nameText: TextView,
+                @BindsInstance skuText: TextView,
+                @BindsInstance skuTypeText: TextView,
+                @BindsInstance binSizeText: TextView,
+                @BindsInstance binQuantityText: TextView,
+                @BindsInstance binCountText: TextView,
+                @BindsInstance currentStockText: TextView,
+                @BindsInstance excessInventoryText: TextView,
+                @BindsInstance decreaseBinCountButton: ImageButton,
+                @BindsInstance increaseBinCountButton: ImageButton,
+                @BindsInstance updateButton: Button,
+                @BindsInstance addExcessInventoryButton: Button,
+                @BindsInstance weightText: TextView
+            ): InventoryCountActivityComponent
         }
 
         fun inject(activity: InventoryCountActivity)
@@ -39,8 +53,14 @@ class InventoryCountActivity : BaseActivity() {
 
         // Injection has to finish before the extra is read, because presenter is lateinit and
         // touching it earlier throws.
-        DaggerInventoryCountComponent.builder()
-            .create(MainComponentProvider.provideCoreComponent(application), this, AndroidLifecycleScopeProvider.from(this), viewBinding)
+        DaggerInventoryCountActivity_InventoryCountActivityComponent.factory()
+            .create(
+                MainComponentProvider.provideCoreComponent(application), this, AndroidLifecycleScopeProvider.from(this),
+                viewBinding.nameText, viewBinding.skuText, viewBinding.skuTypeText, viewBinding.binSizeText,
+                viewBinding.binQuantityText, viewBinding.binCountText, viewBinding.currentStockText,
+                viewBinding.excessInventoryText, viewBinding.decreaseBinCountButton, viewBinding.increaseBinCountButton,
+                viewBinding.updateButton, viewBinding.addExcessInventoryButton, viewBinding.weightText
+            )
             .inject(this)
 
         // Without a "raw_scan_result" extra the presenter is handed nothing on start.

@@ -4,29 +4,28 @@ import co.welnonia.android.R
 import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
-import autodispose2.ScopeProvider
-import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.api.response.WarehouseInventory
+import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import dagger.BindsInstance
 import javax.inject.Inject
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.ExcessInventoryPresenter
 import unnamed.LayoutIds
 import unnamed.ViewIds
 
 class ExcessInventoryActivity : BaseActivity() {
 
-    interface ExcessInventoryComponent {
-        interface ExcessInventoryComponentFactory {
+    interface ExcessInventoryActivityComponent {
+        interface Factory {
             fun create(
                 appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance quantityInput: EditText,
                 @BindsInstance submitButton: Button
-            ): ExcessInventoryComponent
+            ): ExcessInventoryActivityComponent
         }
 
         fun inject(activity: ExcessInventoryActivity)
@@ -41,7 +40,7 @@ class ExcessInventoryActivity : BaseActivity() {
         // the quantity and submit views injected below.
         setContentView(R.layout.activity_excess_inventory)
 
-        DaggerExcessInventoryComponent.builder()
+        DaggerExcessInventoryActivity_ExcessInventoryActivityComponent.factory()
             .create(
                 MainComponentProvider.provideCoreComponent(application),
                 this,
