@@ -3033,9 +3033,77 @@ public final class BackendServer {
             }
             return error(404, "no such ride pass");
         }
-        return error(404, "no " + key + " here");
+        return smartlockAssociationJobs(r, key);
     }
     // ---- end s22riderpay
+
+    // ---- s23smartlock: a smart lock (SmartlockDevice) made ready by the association tool: the lock known by its serial
+    // number and Bluetooth address gets a provisional password and AES key; once the lock's answer shows it took them it
+    // is promoted (no longer provisional)
+
+    /** The smart locks known, by serial number: serial_number, mac_address, provisional, password, aes_encryption_key. */
+    private final Map<String, JsonObject> smartlocks = new HashMap<>();
+
+    /** Makes the lock known, not yet provisioned. */
+    public synchronized void putSmartlock(SmartlockDevice device) {
+        JsonObject lock = new JsonObject();
+        lock.addProperty("serial_number", device.serialNumber);
+        lock.addProperty("mac_address", device.macAddress);
+        lock.addProperty("provisional", true);
+        smartlocks.put(device.serialNumber, lock);
+    }
+
+    public synchronized boolean smartlockProvisional(String serialNumber) {
+        return smartlocks.get(serialNumber).get("provisional").getAsBoolean();
+    }
+
+    private Reply smartlockAssociationJobs(Request r, String key) {
+        boolean provision = key.equals("POST smartlock/nokelock/provisional");
+        if (!provision && !key.equals("POST smartlock/nokelock/promote-provisional")) {
+            return error(404, "no " + key + " here");
+        }
+        if (userOf(r) == null) {
+            return error(401, "not signed in");
+        }
+        JsonObject lock = smartlocks.get(r.s("serial_number"));
+        if (lock == null || !stringOf(lock, "mac_address").equalsIgnoreCase(r.s("mac_address"))) {
+            return error(404, "no such smart lock");
+        }
+        JsonObject smartlock = new JsonObject();
+        if (provision) {
+            // A new provisional password (6 bytes) and AES key (16 bytes), as hex.
+            lock.addProperty("password", randomHex(6));
+            lock.addProperty("aes_encryption_key", randomHex(16));
+            lock.addProperty("provisional", true);
+        } else if (lock.has("password") && (stringOf(lock, "password") + stringOf(lock, "aes_encryption_key")).equals(r.s("payload"))) {
+            // The lock answered with the password and key it was given.
+            lock.addProperty("provisional", false);
+        }
+        for (String field : new String[]{"mac_address", "serial_number", "provisional"}) {
+            smartlock.add(field, lock.get(field));
+        }
+        if (!provision) {
+            return ok(smartlock);
+        }
+        JsonObject issued = new JsonObject();
+        issued.add("password", lock.get("password"));
+        issued.add("aes_encryption_key", lock.get("aes_encryption_key"));
+        JsonObject answer = new JsonObject();
+        answer.add("smartlock", smartlock);
+        answer.add("key", issued);
+        return ok(answer);
+    }
+
+    private static String randomHex(int length) {
+        byte[] bytes = new byte[length];
+        new SecureRandom().nextBytes(bytes);
+        StringBuilder hex = new StringBuilder();
+        for (byte b : bytes) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+    // ---- end s23smartlock
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

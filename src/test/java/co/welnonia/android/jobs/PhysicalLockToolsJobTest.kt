@@ -1,7 +1,13 @@
 package co.welnonia.android.jobs
 
 import android.Manifest
+import android.app.Activity
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
 import android.content.DialogInterface
+import android.location.LocationManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
@@ -12,6 +18,7 @@ import co.welnonia.android.R
 import co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorActivity
 import co.welnonia.android.app.feature.physicallock.ChoosePhysicalLockTypeActivity
 import co.welnonia.android.app.feature.physicallock.ReplacePhysicalLockActivity
+import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockAssociationActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockQrScanActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockStandaloneAssociationActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockToolsLauncherActivity
@@ -21,6 +28,7 @@ import co.welnonia.android.feature.json
 import co.welnonia.android.feature.views
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.vehiclescanner.views.CodeScanningView
+import co.welnonia.backend.SmartlockDevice
 import com.google.android.material.navigation.NavigationView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -40,7 +48,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The operator's lock tools, from the legacy operator map's drawer: the smart-lock tools (the Bluetooth ones only with
- * Bluetooth on; the standalone association puts a lock scanned on a vehicle scanned) and replacing a vehicle's physical lock (its kind chosen when several are offered).
+ * Bluetooth on; the standalone association puts a lock scanned on a vehicle scanned; the association rekeys the lock Bluetooth
+ * finds, puts it on a vehicle scanned and has it promoted) and replacing a vehicle's physical lock (its kind chosen when several are offered).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -144,28 +153,78 @@ class PhysicalLockToolsJobTest {
         tools.findViewById<View>(R.id.standaloneAssociationTool).performClick()
         val association = Robolectric.buildActivity(SmartlockStandaloneAssociationActivity::class.java, nextStarted(tools)).setup().get()
 
-        association.findViewById<View>(R.id.scanLockQrButton).performClick()
-        val lockScan = nextStarted(association)
-        val lockScanner = Robolectric.buildActivity(SmartlockQrScanActivity::class.java, lockScan).setup().get()
-        lockScanner.findViewById<CodeScanningView>(R.id.scannerView).handleResult(Result("NL-0042", null, null, BarcodeFormat.QR_CODE))
-        assertTrue(lockScanner.isFinishing)
-        shadowOf(association).receiveResult(lockScan, shadowOf(lockScanner).resultCode, shadowOf(lockScanner).resultIntent)
-
-        association.findViewById<View>(R.id.scanBirdQrButton).performClick()
-        val birdScan = nextStarted(association)
-        assertEquals(BirdScanActivity::class.java.name, birdScan.component?.className)
-        val scanner = Robolectric.buildActivity(BirdScanActivity::class.java, birdScan).setup().get()
-        scanner.findViewById<View>(R.id.codeButton).performClick()
-        val editor = scanner.findViewById<EditText>(R.id.codeEditor)
-        editor.setText("LOCK03")
-        editor.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        waitUntil("the vehicle scanned") { scanner.isFinishing }
-        shadowOf(association).receiveResult(birdScan, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        scanLockQr(association, R.id.scanLockQrButton, "NL-0042")
+        scanVehicle(association, R.id.scanBirdQrButton, "LOCK03")
 
         assertTrue("NL-0042" in shownTexts(association) && "LOCK03" in shownTexts(association))
         views(association.window.decorView).first { it is Button && it.text == association.getString(R.string.smartlock_standalone_associate_button) }.performClick()
         waitUntil("the association closed") { association.isFinishing }
         val lock = backend.json("GET", "operator/bird?bird_id=$vehicle")["physical_lock"].asJsonObject
         assertEquals("NL-0042", lock["serial_number"].asString)
+    }
+
+    /** The lock's QR code [code] read by the scanner [association]'s button [button] opens. */
+    private fun scanLockQr(association: Activity, button: Int, code: String) {
+        association.findViewById<View>(button).performClick()
+        val lockScan = nextStarted(association)
+        val lockScanner = Robolectric.buildActivity(SmartlockQrScanActivity::class.java, lockScan).setup().get()
+        lockScanner.findViewById<CodeScanningView>(R.id.scannerView).handleResult(Result(code, null, null, BarcodeFormat.QR_CODE))
+        assertTrue(lockScanner.isFinishing)
+        shadowOf(association).receiveResult(lockScan, shadowOf(lockScanner).resultCode, shadowOf(lockScanner).resultIntent)
+    }
+
+    /** The vehicle [code] typed into the vehicle scan [association]'s button [button] opens. */
+    private fun scanVehicle(association: Activity, button: Int, code: String) {
+        association.findViewById<View>(button).performClick()
+        val birdScan = nextStarted(association)
+        assertEquals(BirdScanActivity::class.java.name, birdScan.component?.className)
+        val scanner = Robolectric.buildActivity(BirdScanActivity::class.java, birdScan).setup().get()
+        scanner.findViewById<View>(R.id.codeButton).performClick()
+        val editor = scanner.findViewById<EditText>(R.id.codeEditor)
+        editor.setText(code)
+        editor.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitUntil("the vehicle scanned") { scanner.isFinishing }
+        shadowOf(association).receiveResult(birdScan, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+    }
+
+    @Test
+    fun theAssociationToolRekeysTheLockBluetoothFindsPutsItOnTheVehicleScannedAndPromotesIt() {
+        backend.server.putLockReplacementType("smartlock_cable_nokelock_birdv1")
+        val vehicle = backend.vehicle("LOCK04", 34.0100, -118.4900)
+        val lock = SmartlockDevice("NL-0077", "00:11:22:33:44:77")
+        backend.server.putSmartlock(lock)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val bluetooth = app.getSystemService(BluetoothManager::class.java).adapter.also { shadowOf(it).setEnabled(true) }
+        val tools = Robolectric.buildActivity(SmartlockToolsLauncherActivity::class.java, fromTheDrawer(R.id.nav_bluetooth_locks)).setup().get()
+        tools.findViewById<View>(R.id.associationTool).performClick()
+        val association = Robolectric.buildActivity(SmartlockAssociationActivity::class.java, nextStarted(tools)).setup().get()
+        scanLockQr(association, R.id.scanLockQrButton, "NL-0077")
+
+        // The lock advertises its serial number; connected to, it answers the key written to it.
+        val device = bluetooth.getRemoteDevice(lock.macAddress).also { shadowOf(it).setName(lock.serialNumber) }
+        val scanner = shadowOf(bluetooth.bluetoothLeScanner)
+        waitUntil("the Bluetooth scan started") { scanner.scanCallbacks.isNotEmpty() }
+        val record = ScanRecord.parseFromBytes(byteArrayOf(2, 1, 6))
+        scanner.scanCallbacks.toList().forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, ScanResult(device, record, -60, 0)) }
+        waitUntil("the lock connected to") { shadowOf(device).bluetoothGatts.isNotEmpty() }
+        val gatt = shadowOf(device).bluetoothGatts.single()
+        shadowOf(gatt).addDiscoverableService(lock.service)
+        shadowOf(gatt).allowCharacteristicNotification(lock.notify)
+        shadowOf(gatt).notifyConnection(lock.macAddress)
+        waitUntil("the key written") { lock.answer(shadowOf(gatt).latestWrittenBytes) != null }
+        lock.notify.setValue(lock.answer(shadowOf(gatt).latestWrittenBytes))
+        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, lock.notify)
+        waitUntil("the lock rekeyed") { association.findViewById<View>(R.id.rekeySuccess).isShown }
+
+        scanVehicle(association, R.id.scanBirdButton, "LOCK04")
+        val markMounted = association.findViewById<View>(R.id.markMountedToBird)
+        waitUntil("the lock put on the vehicle") { markMounted.isShown }
+        markMounted.performClick()
+        waitUntil("the lock promoted") { association.findViewById<View>(R.id.mountToBirdSuccess).isShown }
+        assertTrue(!backend.server.smartlockProvisional("NL-0077"))
+        val onVehicle = backend.json("GET", "operator/bird?bird_id=$vehicle")["physical_lock"].asJsonObject
+        assertEquals("NL-0077", onVehicle["serial_number"].asString)
     }
 }
