@@ -4,10 +4,13 @@ import android.Manifest
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import co.welnonia.android.R
 import co.welnonia.android.feature.bulkscanner.scan.regular.DefaultBulkScannerActivity
+import co.welnonia.android.feature.bulkscanner.scan.serviceprogress.BulkServiceProgressScannerActivity
 import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
 import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
+import co.welnonia.android.feature.servicecenter.status.bulk.landing.BulkServiceProgressLandingActivity
 import co.welnonia.android.jobs.LocalBackend
 import co.welnonia.android.jobs.nextStarted
 import co.welnonia.android.jobs.waitUntil
@@ -24,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** The service-center tech's bulk scan: scan prompt, codes entered into the bulk scanner, then the status update for them. */
+/** The service-center tech's bulk scans: scan prompt or bulk service progress landing, codes entered into the bulk scanner, then the status update for them. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class BulkScannerJobsTest {
@@ -52,5 +55,30 @@ class BulkScannerJobsTest {
         val next = nextStarted(scanner)
         assertEquals(BulkServiceCenterStatusActivity::class.java.name, next.component?.className)
         assertEquals(listOf("BULK1"), next.getParcelableArrayListExtra<WireBird>(Extras.BIRDS)!!.map { it.code })
+    }
+
+    /** The bulk service progress landing's scan opens its own scanner; an entered code is listed with its service progress and goes on to the status update. */
+    @Test
+    fun theServiceProgressScannersEnteredCodesGoOnToTheStatusUpdate() {
+        val birdId = backend.server.putBird("""{"code": "BULK2", "serial_number": "SN-BULK2"}""")
+        backend.json("POST", "service-center/event", """{"bird_id": "$birdId", "status": "charging"}""")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val landing = Robolectric.buildActivity(BulkServiceProgressLandingActivity::class.java).setup().get()
+        landing.findViewById<Button>(R.id.scanButton).performClick()
+
+        val scan = nextStarted(landing)
+        assertEquals(BulkServiceProgressScannerActivity::class.java.name, scan.component?.className)
+        val scanner = Robolectric.buildActivity(BulkServiceProgressScannerActivity::class.java, scan).setup().get()
+        val update = scanner.findViewById<Button>(R.id.updateButton)
+        val code = scanner.findViewById<EditText>(R.id.codeEditor)
+        code.setText("BULK2")
+        code.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitUntil("the vehicle listed") { update.isEnabled }
+        assertEquals(true, views(scanner.window.decorView).any { it is TextView && it.text.toString() == "Charging" })
+        update.performClick()
+
+        val next = nextStarted(scanner)
+        assertEquals(BulkServiceCenterStatusActivity::class.java.name, next.component?.className)
+        assertEquals(listOf("BULK2"), next.getParcelableArrayListExtra<WireBird>(Extras.BIRDS)!!.map { it.code })
     }
 }

@@ -1618,7 +1618,8 @@ class NavigatorImpl(
     override fun goToSelectServiceCenter() =
         start(SelectServiceCenterActivity::class.java, SelectServiceCenterActivity::class.requestCode())
 
-    override fun goToBulkServiceProgressScanner() = start(BulkServiceProgressScannerActivity::class.java)
+    override fun goToBulkServiceProgressScanner() =
+        start(BulkServiceProgressScannerActivity::class.java) { putExtra(Extras.BULK_PURPOSE, BulkScanPurpose.SERVICE_CENTER.name) }
 
     override fun goToScrapInspection(bird: WireBird, scrapRequest: VehicleScrapRequest?) = start(ScrapActivity::class.java) {
         putExtra(Extras.BIRD, bird)

@@ -2,7 +2,7 @@ package co.welnonia.android.app.feature.bulkscanner.bulkscan.serviceprogress;
 
 import android.widget.ImageView;
 
-import co.welnonia.android.app.feature.bulkscanner.bulkscan.serviceprogress.BulkServiceProgressScannerActivity.BulkServiceProgressScannerModule;
+import co.welnonia.android.feature.bulkscanner.scan.serviceprogress.BulkServiceProgressScannerActivity.BulkServiceProgressScannerModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

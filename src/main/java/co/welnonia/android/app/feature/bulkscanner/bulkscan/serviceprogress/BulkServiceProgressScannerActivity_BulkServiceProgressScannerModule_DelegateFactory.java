@@ -1,6 +1,6 @@
 package co.welnonia.android.app.feature.bulkscanner.bulkscan.serviceprogress;
 
-import co.welnonia.android.app.feature.bulkscanner.bulkscan.serviceprogress.BulkServiceProgressScannerActivity.BulkServiceProgressScannerModule;
+import co.welnonia.android.feature.bulkscanner.scan.serviceprogress.BulkServiceProgressScannerActivity.BulkServiceProgressScannerModule;
 import co.welnonia.android.app.feature.scanner.ScannerUiDelegate;
 
 import dagger.internal.Factory;

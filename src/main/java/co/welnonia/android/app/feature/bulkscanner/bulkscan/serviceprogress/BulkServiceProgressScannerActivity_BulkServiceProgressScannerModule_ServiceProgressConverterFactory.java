@@ -1,7 +1,7 @@
 package co.welnonia.android.app.feature.bulkscanner.bulkscan.serviceprogress;
 
 import co.welnonia.android.app.feature.bulkscanner.bulkscan.converters.ServiceCenterBulkBirdDetailConverter;
-import co.welnonia.android.app.feature.bulkscanner.bulkscan.serviceprogress.BulkServiceProgressScannerActivity.BulkServiceProgressScannerModule;
+import co.welnonia.android.feature.bulkscanner.scan.serviceprogress.BulkServiceProgressScannerActivity.BulkServiceProgressScannerModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

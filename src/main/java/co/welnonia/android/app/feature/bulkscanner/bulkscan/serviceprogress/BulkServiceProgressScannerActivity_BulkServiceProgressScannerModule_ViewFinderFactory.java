@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.bulkscanner.bulkscan.serviceprogress;
 
+import co.welnonia.android.feature.bulkscanner.scan.serviceprogress.BulkServiceProgressScannerActivity;
 import android.widget.ImageView;
 
 import dagger.internal.Factory;

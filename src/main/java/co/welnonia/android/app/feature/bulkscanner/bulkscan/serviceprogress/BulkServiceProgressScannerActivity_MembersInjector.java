@@ -1,9 +1,10 @@
 package co.welnonia.android.app.feature.bulkscanner.bulkscan.serviceprogress;
 
+import co.welnonia.android.feature.bulkscanner.scan.serviceprogress.BulkServiceProgressScannerActivity;
 import android.os.Handler;
 
 import co.welnonia.android.bulkscanner.scan.BulkScannerUi;
-import co.welnonia.android.bulkscanner.scan.base.BulkScannerPresenter;
+import co.welnonia.android.app.feature.bulkscanner.bulkscan.base.BulkScannerPresenter;
 import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;

@@ -1,16 +1,17 @@
 package co.welnonia.android.app.feature.bulkscanner.bulkscan.serviceprogress;
 
+import co.welnonia.android.feature.bulkscanner.scan.serviceprogress.BulkServiceProgressScannerActivity;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
 import co.welnonia.android.app.feature.bulkscanner.bulkscan.converters.ServiceCenterBulkBirdDetailConverter;
-import co.welnonia.android.app.feature.bulkscanner.bulkscan.serviceprogress.BulkServiceProgressScannerActivity.BulkServiceProgressScannerActivityComponent;
-import co.welnonia.android.app.feature.bulkscanner.bulkscan.serviceprogress.BulkServiceProgressScannerActivity.BulkServiceProgressScannerModule;
+import co.welnonia.android.feature.bulkscanner.scan.serviceprogress.BulkServiceProgressScannerActivity.BulkServiceProgressScannerActivityComponent;
+import co.welnonia.android.feature.bulkscanner.scan.serviceprogress.BulkServiceProgressScannerActivity.BulkServiceProgressScannerModule;
 import co.welnonia.android.bulkscanner.scan.BulkScannerUiImpl;
 import co.welnonia.android.bulkscanner.scan.OperatorScannerDelegateImpl;
-import co.welnonia.android.bulkscanner.widgets.BulkBirdListSheetView;
+import co.welnonia.android.app.feature.bulkscanner.bulkscan.widgets.BulkBirdListSheetView;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 import co.welnonia.android.app.feature.scanner.ScannerUiDelegate;

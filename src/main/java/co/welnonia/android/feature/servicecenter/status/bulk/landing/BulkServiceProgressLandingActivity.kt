@@ -1,65 +1,70 @@
 package co.welnonia.android.feature.servicecenter.status.bulk.landing
 
 import android.os.Bundle
-import autodispose2.ScopeProvider
-import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
-import dagger.BindsInstance
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
-import co.welnonia.android.library.permission.PermissionManager
-import unnamed.ServiceProgressBinding
+import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.feature.servicecenter.status.single.landing.ServiceProgressLandingPresenter
-import unnamed.WarehouseInfoChecker
+import co.welnonia.android.feature.servicecenter.status.single.landing.ServiceProgressLandingUiImpl
+import co.welnonia.android.library.rx.BasicScopeProvider
+import com.uber.autodispose.ScopeProvider
+import dagger.Component
+import javax.inject.Inject
 
 /**
- * Bulk landing host. It reuses the single-flow presenter and layout types, and handles no activity
- * results.
+ * Bulk landing host. It reuses the single-flow presenter and layout types: once the warehouse is
+ * checked, the scan button opens the bulk service progress scanner. It handles no activity results.
  */
 class BulkServiceProgressLandingActivity : BaseActivity() {
 
-    interface Component {
+    @Component(dependencies = [MainComponent::class])
+    interface BulkServiceProgressLandingActivityComponent {
         fun inject(activity: BulkServiceProgressLandingActivity)
 
         interface Builder {
-
-            // The binding is passed in as an instance, so it must be inflated before the component
-            // is created.
-            fun create(
-                appComponent: MainComponent,
-                @BindsInstance activity: BaseActivity,
-                @BindsInstance scopeProvider: ScopeProvider,
-                @BindsInstance binding: ServiceProgressBinding,
-                @BindsInstance permissionManager: PermissionManager
-            ): Component
+            fun mainComponent(mainComponent: MainComponent): Builder
+            fun scopeProvider(scopeProvider: ScopeProvider): Builder
+            fun build(): BulkServiceProgressLandingActivityComponent
         }
     }
 
+    @Inject lateinit var factory: BulkServiceProgressLandingPresenterImplFactory
+
     lateinit var presenter: ServiceProgressLandingPresenter
+
+    /**
+     * The presenter and its warehouse checker bind with AutoDispose 1 on BasicScopeEvent: attached at
+     * create, detached at destroy.
+     */
+    private val basicScopeProvider = BasicScopeProvider()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = ServiceProgressBinding.inflate(layoutInflater)
-        setContentView(binding.root)
 
-        // This must finish before the presenter is touched, because the presenter is lateinit and
-        // only set by inject.
-        DaggerBulkServiceProgressLandingActivity_Component.builder()
-            .create(
-                appComponent = MainComponentProvider.provideCoreComponent(application),
-                activity = this,
-                scopeProvider = AndroidLifecycleScopeProvider.from(this),
-                binding = binding,
-                permissionManager = permissionManager()
-            ).inject(this)
+        // Injection must finish before the factory is read below.
+        DaggerBulkServiceProgressLandingActivity_BulkServiceProgressLandingActivityComponent.builder()
+            .mainComponent(MainComponentProvider.provideCoreComponent(application))
+            .scopeProvider(basicScopeProvider)
+            .build()
+            .inject(this)
 
-        // Runs once per creation, after injection.
-        presenter.onCreate()
+        setContentView(R.layout.activity_service_progress_landing)
+        basicScopeProvider.attach()
+        presenter = factory.create(ServiceProgressLandingUiImpl(this), basicScopeProvider, permissionManager, navigator)
+
+        // Runs once per creation, after the presenter is made.
+        presenter.onCreate(intent)
     }
 
     override fun onResume() {
         super.onResume()
         // Repeats on every resume, including returns from screens opened here.
-        WarehouseInfoChecker.check(presenter)
+        presenter.onResume()
+    }
+
+    override fun onDestroy() {
+        basicScopeProvider.detach()
+        super.onDestroy()
     }
 }
