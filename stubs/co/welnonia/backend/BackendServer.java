@@ -835,7 +835,7 @@ public final class BackendServer {
                 }
                 JsonObject sheet = new JsonObject();
                 sheet.addProperty("task_kind", "unknown");
-                for (String field : new String[]{"task_kind", "code", "model", "brand_name", "battery_level", "serial_number"}) {
+                for (String field : new String[]{"task_kind", "code", "model", "brand_name", "battery_level", "serial_number", "radar_info"}) {
                     if (bird.has(field)) {
                         sheet.add(field, bird.get(field));
                     }
@@ -3033,9 +3033,27 @@ public final class BackendServer {
             }
             return error(404, "no such ride pass");
         }
-        return error(404, "no " + key + " here");
+        return supplementMapJobs(r, key);
     }
     // ---- end s22riderpay
+
+    // ---- s23supplement: the operator's supplementary map (where else a missing vehicle may be)
+
+    private Reply supplementMapJobs(Request r, String key) {
+        if (key.equals("GET bird/locations")) {
+            // The places the vehicle may be, as put with it (its possible_locations: source, display_name, location);
+            // none for a vehicle put without.
+            JsonObject bird = birds.get(r.q("bird_id"));
+            if (bird == null) {
+                return error(404, "no such vehicle");
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("locations", bird.has("possible_locations") ? bird.get("possible_locations") : new JsonArray());
+            return ok(answer);
+        }
+        return error(404, "no " + key + " here");
+    }
+    // ---- end s23supplement
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -1,6 +1,7 @@
 package co.welnonia.api.client
 
 import co.welnonia.android.model.Area
+import co.welnonia.android.model.BirdLocations
 import co.welnonia.android.model.BirdScan
 import co.welnonia.android.model.BirdSummaryBody
 import co.welnonia.android.model.WireBird
@@ -106,6 +107,10 @@ interface BirdClient {
 
     @GET("bird/summary")
     fun getBirdSummary(@Query("bird_id") birdId: String): Single<Response<BirdSummaryBody>>
+
+    /** Where else a vehicle may be (a missing one's last tracks and tag reports). */
+    @GET("bird/locations")
+    fun getBirdLocations(@Query("bird_id") birdId: String): Single<Response<BirdLocations>>
 
     /**
      * Null queries are dropped, so any of the four identifiers may be left out.

@@ -10,6 +10,7 @@ import co.welnonia.android.library.rx.ReactiveFacade
 import co.welnonia.android.library.rx.property.PropertyObservable
 import co.welnonia.android.library.rx.property.PropertyRelay
 import co.welnonia.android.model.Area
+import co.welnonia.android.model.BirdLocations
 import co.welnonia.android.model.BirdScan
 import co.welnonia.android.model.BirdSummaryBody
 import co.welnonia.android.model.BirdTrack
@@ -117,6 +118,9 @@ class BirdManagerImpl @Inject constructor(
 
     override fun getBirdSummary(birdId: String): Single<Response<BirdSummaryBody>> =
         birdClient.getBirdSummary(birdId).schedulers()
+
+    override fun getBirdLocations(birdId: String): Single<BirdLocations> =
+        birdClient.getBirdLocations(birdId).getResponseBody().schedulers()
 
     override fun getBirdsBySerialNumber(
         serialNumber: String?,

@@ -3,6 +3,7 @@ package co.welnonia.android.coreinterface.manager
 import android.location.Location
 import co.welnonia.android.library.rx.property.PropertyObservable
 import co.welnonia.android.model.Area
+import co.welnonia.android.model.BirdLocations
 import co.welnonia.android.model.BirdScan
 import co.welnonia.android.model.BirdSummaryBody
 import co.welnonia.android.model.BirdTrack
@@ -58,6 +59,8 @@ interface BirdManager {
     fun getDirection(location: Location, bird: WireBird): Observable<Route>
 
     fun getBirdSummary(birdId: String): Single<Response<BirdSummaryBody>>
+
+    fun getBirdLocations(birdId: String): Single<BirdLocations>
 
     fun getBirdsBySerialNumber(
         serialNumber: String?,

@@ -1,79 +1,96 @@
-package unnamed
+package co.welnonia.android.app.feature.operator.presenter
 
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
+import co.welnonia.android.app.feature.operator.ui.OperatorSupplementMapUi
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
+import co.welnonia.android.coreinterface.manager.BirdManager
+import co.welnonia.android.coreinterface.manager.LegacyVehicleScanManager
+import co.welnonia.android.coreinterface.manager.OperatorManager
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
+import co.welnonia.android.coreinterface.manager.VehicleBirdHydrationManager
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.navigator.Navigator
+import co.welnonia.data.event.clientanalytics.BirdLocationClickEvent
 import android.app.Activity
 import android.content.Intent
-import autodispose2.ScopeProvider
-import autodispose2.autoDispose
+import android.location.Location
+import co.welnonia.android.R
+import co.welnonia.android.app.manager.ReactiveLocationManagerImpl
 import co.welnonia.android.buava.Optional
 import co.welnonia.android.config.preference.AppPreference
+import co.welnonia.android.eventbus.BirdActionClickEvent
 import co.welnonia.android.model.AlarmType
 import co.welnonia.android.model.BirdLocation
 import co.welnonia.android.model.OperatorSupplementMapPurpose
-import co.welnonia.android.model.Point
-import co.welnonia.android.model.Vehicle
-import co.welnonia.android.model.constant.AlarmCommand
+import co.welnonia.android.model.Part
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.BirdLocationSource
-import co.welnonia.android.model.exception.BluetoothException
+import co.welnonia.api.response.BirdCodeWithStatus
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.model.wire.WireLocation
 import co.welnonia.android.model.wire.isProbablySameBird
 import co.welnonia.api.request.BLEScanTrigger
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.BackpressureStrategy
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.kotlin.Observables
-import io.reactivex.rxjava3.schedulers.Schedulers
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.polidea.rxandroidble2.RxBleClient
+import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.autoDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Function
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import timber.log.Timber
 
-class LocateBirdPresenter(
-    private val bleScanner: BleScanSource,
-    private val alarmController: BirdBluetoothManager,
-    private val birdService: BirdService,
-    private val actionDispatcher: BirdOpsApi,
-    private val locationProvider: ReactiveLocationManager,
-    private val userSession: PermissionManager,
-    private val analytics: AnalyticsManager,
-    private val preferences: AppPreference,
-    private val bleStateSource: BleStateSource,
-    private val nearbyVehicleSource: NearbyVehicleSource,
-    private val activityHost: Navigator,
+/**
+ * The operator's supplementary map for one vehicle (the flight sheet's locate and other-possible-locations actions):
+ * where the vehicle is and where else it may be.
+ */
+class OperatorSupplementMapPresenterImpl(
+    private val legacyVehicleScanManager: LegacyVehicleScanManager,
+    private val birdBluetoothManager: BirdBluetoothManager,
+    private val birdManager: BirdManager,
+    private val operatorManager: OperatorManager,
+    private val reactiveLocationManager: ReactiveLocationManager,
+    private val permissionManager: PermissionManager,
+    private val analyticsManager: AnalyticsManager,
+    private val appPreference: AppPreference,
+    private val rxBleClient: RxBleClient,
+    private val vehicleBirdHydrationManager: VehicleBirdHydrationManager,
+    private val navigator: Navigator,
     private val scopeProvider: ScopeProvider,
-    private val view: MapScreen
-) : ActivityPresenter3 {
+    private val ui: OperatorSupplementMapUi
+) : OperatorSupplementMapPresenter {
 
     private var nearbyBirdDisposable: Disposable? = null
-    private lateinit var connectDisposable: Disposable
+    private var connectDisposable: Disposable? = null
     private lateinit var bird: WireBird
     private lateinit var purpose: OperatorSupplementMapPurpose
-    private val birdLocationsRelay = StateRelay.create(emptyList<BirdLocation>())
-    private val lastLocationRelay = StateRelay.create(LocationUtils.location(0.0, 0.0))
+    private val birdLocationsRelay = BehaviorRelay.createDefault(emptyList<BirdLocation>())
+    private val lastLocationRelay = BehaviorRelay.createDefault(ReactiveLocationManagerImpl.DEFAULT_LOCATION)
     private val pendingAlarmRelay =
-        StateRelay.create(Optional.absent<Pair<Marker, Boolean>>())
+        BehaviorRelay.createDefault(Optional.absent<Pair<Marker, Boolean>>())
     /**
      * This is a hot, shared scan stream that starts only when onCreate calls connect(). Each
      * distinct BLE state switches scanning on when the state is READY, and off, as an empty flow,
      * otherwise.
      */
     private val nearbyVehicles =
-        bleStateSource.observeState()
-            .startWithItem(bleStateSource.getState())
+        rxBleClient.observeStateChanges()
+            .startWith(rxBleClient.state)
             .distinctUntilChanged()
             .toFlowable(BackpressureStrategy.BUFFER)
             .flatMap {
-                if (bleStateSource.getState() == BleStateSource.BleState.READY) {
-                    bleScanner.observeBleScans(BLEScanTrigger.BIRD_FINDER)
+                if (rxBleClient.state == RxBleClient.State.READY) {
+                    legacyVehicleScanManager.scan(BLEScanTrigger.BIRD_FINDER)
                         .switchIfEmpty(Flowable.empty())
                 } else {
                     Flowable.empty()
@@ -81,9 +98,9 @@ class LocateBirdPresenter(
             }
             .publish()
     private val scheduler = Schedulers.computation()
-    private val vehicleMap = HashMap<String, Vehicle>()
-    private val vehicleSet = HashSet<Vehicle>()
-    private val birdStatusMap = HashMap<String, String>()
+    private val vehicleMap = HashMap<String, Triple<BirdCodeWithStatus, String?, Boolean>>()
+    private val vehicleSet = HashSet<String>()
+    private val birdStatusMap = HashMap<String, Part>()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only a successful charge acceptance that carries a bird starts charging. A result
@@ -98,23 +115,24 @@ class LocateBirdPresenter(
     private fun returnBirdResult() {
         val data = Intent()
         data.putExtra("bird", bird)
-        activityHost.setResult(Activity.RESULT_OK, data)
+        ui.setResult(Activity.RESULT_OK, data)
     }
 
     private fun closeScreen() {
-        view.hideLoading()
+        ui.hideLoading()
     }
 
     private fun chirpAndAlarm(bird: WireBird): Observable<Any> {
-        val chirp = birdService.sendAlarm(bird, AlarmCommand.CHIRP)
+        val chirp = birdManager.chirp(bird, true)
             .flatMap { Observable.empty<Any>() }
 
         // Bluetooth birds get the BLE alarm first and fall back to the server chirp if it fails.
         // The chirp's result is mapped to empty, so it never emits.
         return if (bird.bluetooth) {
-            alarmController
-                .triggerAlarm(bird, AlarmType.SHORT, true)
-                .onErrorResumeWith(chirp)
+            birdBluetoothManager
+                .alarm(bird, AlarmType.SHORT, true)
+                .map<Any> { it }
+                .onErrorResumeNext(chirp)
 
         } else {
             chirp
@@ -122,13 +140,13 @@ class LocateBirdPresenter(
     }
 
     private fun loadBirdLocations() {
-        birdService.fetchRide(bird.id)
-            .handleSingleErrors(view)
+        birdManager.getBirdLocations(bird.id)
+            .observeOn(AndroidSchedulers.mainThread())
             .toObservable()
             .take(1L)
-            .doOnError { view.error(it) }
+            .doOnError { ui.error(it) }
             .firstElement()
-            .autoDispose(scopeProvider)
+            .autoDisposable(scopeProvider)
             .subscribe({
                 // Only the first response is used. An empty location list or a failure leaves
                 // loading on and interaction disabled.
@@ -141,18 +159,18 @@ class LocateBirdPresenter(
                 }
             }, {
                 setLoadingState(true)
-                Logger.e(it)
+                Timber.e(it)
             })
     }
 
     private fun checkEuTagLocation() {
-        birdService.fetchRide(bird.id)
-            .handleSingleErrors(view)
+        birdManager.getBirdLocations(bird.id)
+            .observeOn(AndroidSchedulers.mainThread())
             .toObservable()
             .take(1L)
-            .doOnError { view.error(it) }
+            .doOnError { ui.error(it) }
             .firstElement()
-            .autoDispose(scopeProvider)
+            .autoDisposable(scopeProvider)
             .subscribe({ locationsResponse ->
                 val euTag = locationsResponse.locations.firstOrNull { it.source == BirdLocationSource.EU_TAG }
                 // One EU_TAG location is enough to show the banner.
@@ -160,40 +178,34 @@ class LocateBirdPresenter(
                     showLocationCode("039")
                 }
             }, {
-                Logger.e(it)
+                Timber.e(it)
             })
     }
 
     private fun clearRoute() {
-        view.removeRoute()
+        ui.removeRoute()
         // Removing a route restores the prompt for the marker that is still pending.
         reapplyPendingAlarm()
     }
 
     private fun reapplyPendingAlarm() {
-        if (pendingAlarmRelay.value.isPresent) {
-            pendingAlarmRelay.value.get().let {
-                view.showUnlockPrompt(it.first, it.second)
+        if (pendingAlarmRelay.value!!.isPresent) {
+            pendingAlarmRelay.value!!.get().let {
+                ui.showUnlockPrompt(it.first, it.second)
             }
         }
     }
 
-    override fun startCharging(bird: WireBird) {
-        actionDispatcher
-            .observeBirdsByQuery(BirdActionRequest(bird, BirdAction.START_CHARGE))
-            .handleErrors(view)
-            .flatMapCompletable {
-                // The result is returned only after the cache refresh completes, not just after
-                // the charge request.
-                actionDispatcher.refreshCache()
-            }
+    private fun startCharging(bird: WireBird) {
+        operatorManager
+            .performAction(BirdActionClickEvent(bird, BirdAction.START_CHARGE))
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(scopeProvider)
+            .autoDisposable(scopeProvider)
             .subscribe({
                 returnBirdResult()
             }, {
-                Logger.e(it)
-                view.error(R.string.error_generic_body)
+                Timber.e(it)
+                ui.error(R.string.error_generic_body)
             })
     }
 
@@ -202,30 +214,30 @@ class LocateBirdPresenter(
         // it and shows the lock prompt.
         reapplyPendingAlarm()
         pendingAlarmRelay.accept(Optional(marker to loading))
-        view.showLockPrompt(marker, loading)
+        ui.showLockPrompt(marker, loading)
     }
 
 
     private fun showLocateBirdScreen() {
-        view.setTitle(R.string.locate_bird_activity_title)
-        view.showMessage(R.string.locate_bird_info_banner_title)
-        view.setControls(false, false, true, true)
-        view.showWireLocation(bird.location, zoomTo = false)
+        ui.setTitle(R.string.locate_bird_activity_title)
+        ui.showMessage(R.string.locate_bird_info_banner_title)
+        ui.setControls(false, false, true, true)
+        ui.showWireLocation(bird.location, zoomTo = false)
         checkEuTagLocation()
     }
 
     private fun showOtherLocationScreen() {
-        view.setTitle(R.string.other_possible_location_activity_title)
-        view.showWireLocation(bird.location, zoomTo = true)
-        view.setControls(true, true, false, false)
+        ui.setTitle(R.string.other_possible_location_activity_title)
+        ui.showWireLocation(bird.location, zoomTo = true)
+        ui.setControls(true, true, false, false)
 
-        pollNearbyVehicles(preferences.pollIntervalMillis)
+        pollNearbyVehicles(appPreference.getUpdateFrequency().toLong())
 
-        view.clearMarkers()
+        ui.clearMarkers()
 
-        view.mapClicks()
+        ui.mapClicks()
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(scopeProvider)
+            .autoDisposable(scopeProvider)
             .subscribe({
                 clearRoute()
             })
@@ -236,78 +248,74 @@ class LocateBirdPresenter(
         // zoom and pins waiting until a real position arrives, so the map never frames the origin.
         Observables.combineLatest(birdLocationsRelay, lastLocationRelay.skipWhile { it.latitude == 0.0 })
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(scopeProvider)
+            .autoDisposable(scopeProvider)
             .subscribe({
                 val locations = it.first.map { bl -> bl.location }
-                view.showPins(it.first)
+                ui.showPins(it.first)
                 zoomToRoute(locations + bird.location)
             })
 
-        view.markerClicks()
+        ui.markerClicks()
             .filter { it.tag is BirdLocation }
             .doOnNext { setPendingAlarm(it, false) }
-            .doOnNext { view.showBirdMarker(it.tag as BirdLocation) }
+            .doOnNext { ui.showBirdMarker(it.tag as BirdLocation) }
             .map { it.tag as BirdLocation }
-            .doOnNext { analytics.log(BirdLocationClickEvent(birdId = bird.id, source = it.source.toString())) }
-            .flatMap { birdService.trackRoute(lastLocationRelay.value, it.location.fromLocation()) }
+            .doOnNext { analyticsManager.trackEvent(BirdLocationClickEvent(birdId = bird.id, source = it.source.toString())) }
+            .flatMap { birdManager.getDirection(lastLocationRelay.value!!, bird.copy(location = it.location)) }
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(scopeProvider)
+            .autoDisposable(scopeProvider)
             .subscribe({
-                view.showRoute(it)
+                ui.showRoute(it)
             }, {
-                Logger.e(it)
+                Timber.e(it)
             })
 
-        view.zoomChanges()
+        ui.originalLocationClicks()
             .doOnNext {
                 setPendingAlarm(it, true)
             }
             .flatMap {
-                birdService.trackRoute(lastLocationRelay.value, bird.location.fromLocation())
+                birdManager.getDirection(lastLocationRelay.value!!, bird)
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(scopeProvider)
+            .autoDisposable(scopeProvider)
             .subscribe({
-                view.showRoute(it)
-            }, { Logger.e(it) })
+                ui.showRoute(it)
+            }, { Timber.e(it) })
 
-        view.myLocationClicks()
+        ui.myLocationClicks()
             .switchMapSingle {
                 // The lookup is capped at 1 second, and a timeout falls back to the last known
                 // location. Any other error ends this stream. A new click cancels a pending
                 // lookup.
-                locationProvider.getLocation(false)
+                reactiveLocationManager.requestLocationOnce(false)
                     .timeout(1L, TimeUnit.SECONDS)
-                    .onErrorResumeNext {
+                    .onErrorResumeNext(Function<Throwable, Single<Location>> {
                         when (it) {
-                            is TimeoutException -> Single.just(locationProvider.lastLocationState().value)
+                            is TimeoutException -> Single.just(reactiveLocationManager.locationChanges.value)
                             else -> Single.error(it)
                         }
-                    }
+                    })
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(scopeProvider)
+            .autoDisposable(scopeProvider)
             .subscribe({
-                view.showLocationMarker(it)
+                ui.showLocationMarker(it)
             }, {
-                Logger.e(it)
+                Timber.e(it)
             })
 
-        view.cameraMoves()
+        ui.alarmClicks()
             .flatMap {
                 chirpAndAlarm(bird)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .handleErrors(view)
                     .doOnError {
-                        Logger.e(it)
-                        if (it is BluetoothException) {
-                            DialogHelper.showErrorDialog(view, BluetoothErrorMapper.toUserError(it))
-                        }
+                        Timber.e(it)
+                        ui.error(it)
                     }
-                    .onErrorResumeWith(Observable.empty<Any>())
-                    .flatMap { bleScanner.observeVehicle(it as Vehicle) }
+                    .onErrorResumeNext(Observable.empty<Any>())
             }
-            .autoDispose(scopeProvider)
+            .autoDisposable(scopeProvider)
             .subscribe()
 
         // The constant is read as milliseconds here, so 5000 gives 5 seconds before the loading
@@ -317,43 +325,45 @@ class LocateBirdPresenter(
             .doOnComplete {
                 closeScreen()
             }
-            .autoDispose(scopeProvider)
+            .autoDisposable(scopeProvider)
             .subscribe()
     }
 
 
     private fun setLoadingState(show: Boolean) {
-        view.setLoading(show)
-        view.setInteractionEnabled(!show)
+        ui.setLoading(show)
+        ui.setInteractionEnabled(!show)
     }
 
     private fun showBirdCode() {
-        view.setInteractionEnabled(true)
-        view.showError(bird.code)
+        ui.setInteractionEnabled(true)
+        ui.showBirdCode(bird.code)
     }
 
     private fun showLocationCode(code: String) {
-        view.showInfoBanner(true, true)
-        view.setSubtitle(code)
+        ui.showInfoBanner(true, true)
+        ui.setSubtitle(code)
     }
 
     override fun onCreate(intent: Intent) {
-        // Both extras are required. A missing value throws here, and so does an unknown purpose
-        // name passed to valueOf.
+        // Both extras are required. A missing value throws here, as does an extra that is no
+        // purpose.
         bird = intent.getParcelableExtra("bird")!!
-        purpose = OperatorSupplementMapPurpose.valueOf(intent.getStringExtra("operator_supplement_map_purpose")!!)
+        purpose = intent.getSerializableExtra("operator_supplement_map_purpose") as OperatorSupplementMapPurpose
         connectDisposable = nearbyVehicles.connect()
 
-        locationProvider.getLocation(true)
+        reactiveLocationManager.requestLocationOnce(true, true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(scopeProvider)
+            .autoDisposable(scopeProvider)
             .subscribe({
-                view.moveTo(it)
-                view.updateMyLocation(it)
+                ui.moveTo(it)
+                ui.updateMyLocation(it)
                 // The first fix replaces the (0.0, 0.0) seed, which unblocks the combined pins
                 // stream.
                 lastLocationRelay.accept(it)
+            }, {
+                Timber.e(it)
             })
 
 
@@ -367,6 +377,19 @@ class LocateBirdPresenter(
 
     }
 
+    override fun onResume() = Unit
+
+    override fun onDestroy() {
+        nearbyBirdDisposable?.dispose()
+        connectDisposable?.dispose()
+    }
+
+    override fun onSelectHandheldClick() = navigator.goToSelectHandheld()
+
+    override fun onBirdScanned(bird: WireBird) {
+        ui.snackToast(bird.code)
+    }
+
     private fun pollNearbyVehicles(interval: Long) {
         // This disposes any earlier poll first, so only one subscription reads the shared scans at
         // a time.
@@ -378,7 +401,7 @@ class LocateBirdPresenter(
             .buffer(interval, TimeUnit.MILLISECONDS, scheduler, Integer.MAX_VALUE)
             .flatMap { Flowable.fromIterable(it) }
             .flatMapMaybe {
-                nearbyVehicleSource.mapToNearbyModel(
+                vehicleBirdHydrationManager.hydrateVehicleBird(
                     it,
                     vehicleMap,
                     vehicleSet,
@@ -388,22 +411,22 @@ class LocateBirdPresenter(
             .filter { bird.id == it.vehicle.bird.id || bird.isProbablySameBird(it.vehicle.bird) }
             .onBackpressureLatest()
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(scopeProvider)
+            .autoDisposable(scopeProvider)
             .subscribe({
-                view.setMyLocationEnabled(true)
-                view.showSnackbar(bird.code)
-                view.showWarning(it.vehicle.bird.batteryLevel)
-                view.showVehicle(it.vehicle)
+                ui.setMyLocationEnabled(true)
+                onBirdScanned(bird)
+                ui.showBatteryLevel(it.vehicle.bird.batteryLevel)
+                ui.showVehicle(it.vehicle)
             }, {
-                Logger.e(it)
+                Timber.e(it)
             })
     }
 
     private fun zoomToRoute(locations: List<WireLocation>) {
-        view.zoomTo(
+        ui.zoomTo(
             listOf(
-                Point(lastLocationRelay.value.longitude, lastLocationRelay.value.latitude)
-            ) + locations.map { Point(it.longitude, it.latitude) }
+                LatLng(lastLocationRelay.value!!.latitude, lastLocationRelay.value!!.longitude)
+            ) + locations.map { LatLng(it.latitude, it.longitude) }
         )
     }
 
