@@ -3221,7 +3221,7 @@ public final class BackendServer {
     private Reply smartlockAssociationJobs(Request r, String key) {
         boolean provision = key.equals("POST smartlock/nokelock/provisional");
         if (!provision && !key.equals("POST smartlock/nokelock/promote-provisional")) {
-            return error(404, "no " + key + " here");
+            return idToolsDissociateJobs(r, key);
         }
         if (userOf(r) == null) {
             return error(401, "not signed in");
@@ -3265,6 +3265,22 @@ public final class BackendServer {
         return hex.toString();
     }
     // ---- end s23smartlock
+
+    // ---- s23dissociate: the ID tools dissociate an identifier (a radar tag) from a vehicle
+
+    private Reply idToolsDissociateJobs(Request r, String key) {
+        if (key.equals("DELETE bird/part")) {
+            // The vehicle's identifier of the option's kind comes off it.
+            JsonObject bird = birds.get(r.q("bird_id"));
+            if (bird == null || !"RADAR_TAG".equals(r.q("id_tool_option")) || !bird.has("radar_tag_id")) {
+                return error(404, "no such vehicle or part");
+            }
+            bird.remove("radar_tag_id");
+            return ok(new JsonObject());
+        }
+        return error(404, "no " + key + " here");
+    }
+    // ---- end s23dissociate
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -1,7 +1,17 @@
 package co.welnonia.api.client
 
+import co.welnonia.android.model.IdToolOption
+import retrofit2.Response
+import retrofit2.http.DELETE
+import retrofit2.http.Query
+import io.reactivex.Single
+
 /**
- * NetModule creates this client from the legacy Retrofit and hands it to its manager; no code in
- * the tree calls an endpoint on it.
+ * NetModule creates this client from the legacy Retrofit and hands it to its manager.
  */
-interface BirdPartClient
+interface BirdPartClient {
+
+    /** The bird's identifier of that kind comes off it (the ID tools dissociation). */
+    @DELETE("bird/part")
+    fun dissociate(@Query("bird_id") birdId: String, @Query("id_tool_option") option: IdToolOption): Single<Response<Unit>>
+}

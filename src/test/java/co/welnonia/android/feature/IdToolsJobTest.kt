@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.operator.activity.OperatorActivity
 import co.welnonia.android.feature.servicecenter.idtools.identify.associate.IdToolsIdentifyAssociateActivity
+import co.welnonia.android.feature.servicecenter.idtools.identify.dissociate.IdToolsIdentifyDissociateActivity
 import co.welnonia.android.feature.servicecenter.idtools.landing.IdToolsLandingActivity
 import co.welnonia.android.jobs.LocalBackend
 import co.welnonia.android.jobs.shownTexts
@@ -136,6 +137,48 @@ class IdToolsJobTest {
         }
         val status = screen.supportFragmentManager.findFragmentByTag(StatusDialog::class.java.simpleName) as StatusDialog
         val success = screen.getString(R.string.id_tools_status_replace_radar_tag_success)
+        waitUntil("the success shown") { views(status.requireView()).any { (it as? TextView)?.text?.toString() == success } }
+        status.requireView().findViewById<Button>(R.id.okay).performClick()
+        waitUntil("the screen closed") { screen.isFinishing }
+    }
+
+    @Test
+    fun aRadarTagComesOffTheVehicleNamedByItsCode() {
+        val birdId = backend.server.putBird("""{"code": "TAG43", "serial_number": "SN-TAG43", "radar_tag_id": 4712}""")
+        backend.changeConfig { config ->
+            config.getAsJsonObject("operator").add("features", JsonParser.parseString(
+                """{"id_tools": {"enabled": true, "enable_dissociate_qr": true, "enable_dissociate_radar_tag": true}}"""))
+        }
+        val map = Robolectric.buildActivity(OperatorActivity::class.java).setup().get()
+        map.findViewById<NavigationView>(R.id.navigationView)!!.menu.performIdentifierAction(R.id.nav_id_tool, 0)
+        val landing = Robolectric.buildActivity(IdToolsLandingActivity::class.java, nextStarted(map)).setup().get()
+        val dissociate = landing.findViewById<Button>(R.id.disassociateButton)
+        waitUntil("dissociating offered") { dissociate.visibility == View.VISIBLE }
+        dissociate.performClick()
+        var sheet: DialogFragment? = null
+        waitUntil("the tools' sheet shown") {
+            sheet = landing.supportFragmentManager.findFragmentByTag("BottomSheetOptionFragment") as? DialogFragment
+            sheet?.view != null
+        }
+        views(sheet!!.requireView()).filterIsInstance<TextView>()
+            .first { it.text.toString() == landing.getString(R.string.id_tools_radar_tag_label) }.performClick()
+        val screen = Robolectric.buildActivity(IdToolsIdentifyDissociateActivity::class.java, nextStarted(landing)).setup().get()
+
+        // The vehicle named by its code, on the operator's code entry.
+        screen.findViewById<Button>(R.id.enterCodeButton).performClick()
+        val entry = nextStarted(screen)
+        val code = Robolectric.buildActivity(EnterCodeActivity::class.java, entry).setup().get()
+        code.findViewById<EditText>(R.id.code)!!.apply { setText("TAG43") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitUntil("the code entry closed") { code.isFinishing }
+        shadowOf(screen).receiveResult(entry, shadowOf(code).resultCode, shadowOf(code).resultIntent)
+        assertTrue("STICKER: TAG43" in shownTexts(screen))
+
+        screen.findViewById<Button>(R.id.confirmButton).performClick()
+        waitUntil("the tag off the vehicle") {
+            !JsonParser.parseString(backend.call("GET", "operator/bird?bird_id=$birdId", token = backend.token)).asJsonObject.has("radar_tag_id")
+        }
+        val status = screen.supportFragmentManager.findFragmentByTag(StatusDialog::class.java.simpleName) as StatusDialog
+        val success = screen.getString(R.string.id_tools_status_dissociate_radar_tag_success)
         waitUntil("the success shown") { views(status.requireView()).any { (it as? TextView)?.text?.toString() == success } }
         status.requireView().findViewById<Button>(R.id.okay).performClick()
         waitUntil("the screen closed") { screen.isFinishing }

@@ -198,6 +198,7 @@ import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.status.
 import co.welnonia.android.feature.servicecenter.commandcenter.commandcenter.CommandCenterActivity
 import co.welnonia.android.feature.servicecenter.commandcenter.landing.CommandCenterLandingActivity as ServiceCenterCommandCenterLandingActivity
 import co.welnonia.android.feature.servicecenter.idtools.identify.associate.IdToolsIdentifyAssociateActivity
+import co.welnonia.android.feature.servicecenter.idtools.identify.dissociate.IdToolsIdentifyDissociateActivity
 import co.welnonia.android.feature.servicecenter.idtools.landing.IdToolsLandingActivity
 import co.welnonia.android.feature.servicecenter.inventorycount.InventoryCountActivity
 import co.welnonia.android.feature.servicecenter.inventorycount.InventoryScanProxyActivity
@@ -624,7 +625,12 @@ class NavigatorImpl(
 
     override fun goToFlyerLevelUp() = start(FlyerLevelUpActivity::class.java)
 
-    override fun goToDissociateId(option: IdToolOption, bird: WireBird?, sessionId: String) = noScreen("id tools identify dissociate")
+    override fun goToDissociateId(option: IdToolOption, bird: WireBird?, sessionId: String) =
+        start(IdToolsIdentifyDissociateActivity::class.java) {
+            putExtra(Extras.ID_TOOL_OPTION, option as Parcelable)
+            putExtra(Extras.BIRD, bird)
+            putExtra(Extras.SESSION_ID, sessionId)
+        }
 
     override fun goToBirdSearch(birdSearchResultAction: BirdSearchResultAction) = start(BirdSearchActivity::class.java) {
         putExtra(Extras.BIRD_SEARCH_RESULT_ACTION, birdSearchResultAction)

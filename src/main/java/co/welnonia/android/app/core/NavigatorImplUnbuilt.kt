@@ -11,7 +11,6 @@ import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewAc
 import co.welnonia.android.feature.repair.v1.issuestatus.IssueStatusActivity
 import co.welnonia.android.feature.repair.v1.overview.RepairOverviewActivity
 import co.welnonia.android.feature.repairs.search.RepairSearchActivity
-import co.welnonia.android.feature.servicecenter.idtools.identify.dissociate.IdToolsIdentifyDissociateActivity
 import co.welnonia.android.feature.servicecenter.idtools.landing.IdToolsLandingActivity
 import co.welnonia.android.feature.servicecenter.qualitycontrol.landing.QualityControlLandingActivity
 import co.welnonia.android.feature.servicecenter.repairlogger.addrepair.RepairLoggerAddActivity
@@ -41,14 +40,6 @@ object NavigatorImplUnbuilt {
 
   // from NavigatorImpl (line 608; old member, its override now calls noScreen)
     override fun goToQualityControlLanding() = start(QualityControlLandingActivity::class.java)
-
-  // from NavigatorImpl (line 612; old member, its override now calls noScreen)
-    override fun goToDissociateId(option: IdToolOption, bird: WireBird?, sessionId: String) =
-        start(IdToolsIdentifyDissociateActivity::class.java) {
-            putExtra(Extras.ID_TOOL_OPTION, option as Parcelable)
-            putExtra(Extras.BIRD, bird)
-            putExtra(Extras.SESSION_ID, sessionId)
-        }
 
   // from NavigatorImpl (line 619; old member, its override now calls noScreen)
     override fun goToBirdSearch(birdSearchResultAction: BirdSearchResultAction) = start(BirdSearchActivity::class.java) {

@@ -1,9 +1,20 @@
 package co.welnonia.android.app.manager
 
 import co.welnonia.android.coreinterface.manager.BirdPartManager
+import co.welnonia.android.library.extension.getNullableResponseBody
+import co.welnonia.android.model.IdToolOption
 import co.welnonia.api.client.BirdPartClient
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class BirdPartManagerImpl @Inject constructor(
     private val birdPartClient: BirdPartClient
-) : BirdPartManager
+) : BirdPartManager {
+
+    override fun dissociate(birdId: String, option: IdToolOption): Completable =
+        birdPartClient.dissociate(birdId, option)
+            .getNullableResponseBody()
+            .subscribeOn(Schedulers.io())
+            .ignoreElement()
+}

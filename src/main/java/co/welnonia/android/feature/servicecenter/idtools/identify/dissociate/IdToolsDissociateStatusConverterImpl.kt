@@ -23,7 +23,9 @@ class IdToolsDissociateStatusConverterImpl(
             // convertForFailure before this compiles.
             val message = when (option) {
                 IdToolOption.QR_CODE -> context.getString(R.string.id_tools_status_dissociate_qr_code_success)
-                IdToolOption.LICENSE_PLATE -> context.getString(R.string.id_tools_status_dissociate_license_success)
+                IdToolOption.LICENSE_PLATE, IdToolOption.ES_LICENSE_PLATE, IdToolOption.IT_LICENSE_PLATE -> context.getString(R.string.id_tools_status_dissociate_license_success)
+                IdToolOption.HELMET -> context.getString(R.string.id_tools_status_dissociate_helmet_success)
+                IdToolOption.PHYSICAL_LOCK_STICKER -> context.getString(R.string.id_tools_status_dissociate_physical_lock_sticker_success)
                 IdToolOption.BRAIN -> context.getString(R.string.id_tools_status_dissociate_brain_success)
                 IdToolOption.HANDLEBAR -> context.getString(R.string.id_tools_status_dissociate_handlebar_success)
                 IdToolOption.GERMAN_LICENSE_PLATE -> context.getString(R.string.id_tools_status_dissociate_german_license_success)
@@ -53,7 +55,9 @@ class IdToolsDissociateStatusConverterImpl(
             // because only null falls through to the lookup.
             val message = errorMsg ?: when (option) {
                 IdToolOption.QR_CODE -> context.getString(R.string.id_tools_status_dissociate_qr_code_failed)
-                IdToolOption.LICENSE_PLATE -> context.getString(R.string.id_tools_status_dissociate_license_failed)
+                IdToolOption.LICENSE_PLATE, IdToolOption.ES_LICENSE_PLATE, IdToolOption.IT_LICENSE_PLATE -> context.getString(R.string.id_tools_status_dissociate_license_failed)
+                IdToolOption.HELMET -> context.getString(R.string.id_tools_status_dissociate_helmet_failed)
+                IdToolOption.PHYSICAL_LOCK_STICKER -> context.getString(R.string.id_tools_status_dissociate_physical_lock_sticker_failed)
                 IdToolOption.BRAIN -> context.getString(R.string.id_tools_status_dissociate_brain_failed)
                 IdToolOption.HANDLEBAR -> context.getString(R.string.id_tools_status_dissociate_handlebar_failed)
                 IdToolOption.GERMAN_LICENSE_PLATE -> context.getString(R.string.id_tools_status_dissociate_german_license_failed)
