@@ -3280,9 +3280,25 @@ public final class BackendServer {
             answer.add("locations", bird.has("possible_locations") ? bird.get("possible_locations") : new JsonArray());
             return ok(answer);
         }
-        return error(404, "no " + key + " here");
+        return idToolsDissociateJobs(r, key);
     }
     // ---- end s23supplement
+
+    // ---- s23dissociate: the ID tools dissociate an identifier (a radar tag) from a vehicle
+
+    private Reply idToolsDissociateJobs(Request r, String key) {
+        if (key.equals("DELETE bird/part")) {
+            // The vehicle's identifier of the option's kind comes off it.
+            JsonObject bird = birds.get(r.q("bird_id"));
+            if (bird == null || !"RADAR_TAG".equals(r.q("id_tool_option")) || !bird.has("radar_tag_id")) {
+                return error(404, "no such vehicle or part");
+            }
+            bird.remove("radar_tag_id");
+            return ok(new JsonObject());
+        }
+        return error(404, "no " + key + " here");
+    }
+    // ---- end s23dissociate
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");
