@@ -27,7 +27,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * Pushes reaching the signed-in rider: Firebase hands each to the app's messaging service, which shows it; its tap
- * opens the app with the push's data. The rider says no to location (riders may opt out). Bonus deals are on.
+ * opens the app with the push's data; the device's push token reaches the rider's account. The rider says no to location
+ * (riders may opt out). Bonus deals are on.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -60,6 +61,14 @@ class PushJobTest {
         val open = shadowOf(notification.contentIntent).savedIntents.last()
         assertEquals(MainActivity::class.java.name, open.component?.className)
         assertEquals("spring", open.getStringExtra("campaign"))
+    }
+
+    @Test
+    fun aNewPushTokenIsRegisteredToTheRidersAccountAtTheNextStart() {
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onNewToken("push-token-1")
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        waitUntil("the token registered") { "\"push_token\":\"push-token-1\"" in backend.call("GET", "user", token = backend.token) }
     }
 
     @Test
