@@ -3221,7 +3221,7 @@ public final class BackendServer {
     private Reply smartlockAssociationJobs(Request r, String key) {
         boolean provision = key.equals("POST smartlock/nokelock/provisional");
         if (!provision && !key.equals("POST smartlock/nokelock/promote-provisional")) {
-            return error(404, "no " + key + " here");
+            return repairOverviewJobs(r, key);
         }
         if (userOf(r) == null) {
             return error(401, "not signed in");
@@ -3265,6 +3265,47 @@ public final class BackendServer {
         return hex.toString();
     }
     // ---- end s23smartlock
+
+    // ---- s23repairoverview: repairs logged on a work order (the service-center repair overview's submit)
+
+    private Reply repairOverviewJobs(Request r, String key) {
+        if (!key.equals("POST work-orders/repairs/create-multiple")) {
+            return error(404, "no " + key + " here");
+        }
+        // Each repair (repair_type_id, issue_type_id, issue_id) goes on the work order; the issue it names is resolved.
+        JsonObject workOrder = workOrders.get(r.s("work_order_id"));
+        if (workOrder == null) {
+            return error(404, "no such work order");
+        }
+        JsonArray created = new JsonArray();
+        for (JsonElement element : r.body.getAsJsonArray("repairs")) {
+            JsonObject body = element.getAsJsonObject();
+            String[] type = null;
+            for (String[] candidate : REPAIR_TYPES) {
+                if (candidate[0].equals(stringOf(body, "repair_type_id"))) {
+                    type = candidate;
+                }
+            }
+            if (type == null) {
+                return error(422, "no repair type " + stringOf(body, "repair_type_id"));
+            }
+            JsonObject repair = new JsonObject();
+            repair.addProperty("id", UUID.randomUUID().toString());
+            repair.addProperty("repair_type_id", type[0]);
+            repair.addProperty("issue_type_id", type[1]);
+            repair.addProperty("display", type[4]);
+            repair.addProperty("source", r.s("source"));
+            for (JsonElement issue : workOrder.getAsJsonArray("issues")) {
+                if (stringOf(issue.getAsJsonObject(), "id").equals(stringOf(body, "issue_id"))) {
+                    issue.getAsJsonObject().addProperty("status", "resolved");
+                }
+            }
+            workOrder.getAsJsonArray("repairs").add(repair);
+            created.add(repair);
+        }
+        return ok(created);
+    }
+    // ---- end s23repairoverview
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -1,24 +1,33 @@
 package co.welnonia.android.feature
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import co.welnonia.android.coreinterface.MainComponentProvider
+import co.welnonia.android.feature.commandcenter.commandcenter.LegacyCommandCenterActivity
 import co.welnonia.android.feature.commandcenter.fieldcenter.fieldcenter.FieldCenterActivity
 import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewActivity
 import co.welnonia.android.feature.repair.v1.issuestatus.IssueStatusActivity
+import co.welnonia.android.feature.repair.v1.overview.RepairOverviewActivity
 import co.welnonia.android.feature.repair.v1.search.RepairSearchActivity
 import co.welnonia.android.jobs.LocalBackend
 import co.welnonia.android.jobs.nextStarted
 import co.welnonia.android.jobs.shownTexts
 import co.welnonia.android.jobs.waitUntil
 import co.welnonia.android.model.Issue
+import co.welnonia.android.model.Config
 import co.welnonia.android.model.IssueStatus
 import co.welnonia.android.model.RepairTypeLock
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Extras
+import co.welnonia.android.statusdialog.StatusDialog
 import co.welnonia.android.widget.standardcomponents.CheckableItemView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -29,9 +38,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** From the in-field repair overview a mechanic adds repairs through the search and sets an issue's status. */
+/** From the in-field repair overview a mechanic adds repairs through the search and sets an issue's status; on the service center's, the repairs chosen are certified and logged. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class RepairOverviewJobsTest {
@@ -65,13 +75,20 @@ class RepairOverviewJobsTest {
     @Test
     fun aRepairFoundByTheSearchGoesBackToTheOverviewAndResolvesItsIssue() {
         val overview = openOverview("RSEARCH1")
+        addBrakePadsFoundBy("brake", overview)
+        waitUntil("the issue resolved") { views(overview.window.decorView); shownTexts(overview).contains("resolved") }
+    }
+
+    /** Add repairs on an overview: the brake pads the search finds are checked and go back to it. */
+    private fun addBrakePadsFoundBy(query: String, overview: Activity) {
         val add = overview.getString(co.welnonia.android.localization.R.string.field_repair_add_repairs)
+        waitUntil("add repairs offered") { views(overview.window.decorView); shownTexts(overview).contains(add) }
         views(overview.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == add }.performClick()
 
         val started = nextForResult(overview)
         assertEquals(RepairSearchActivity::class.java.name, started.intent.component?.className)
         val search = Robolectric.buildActivity(RepairSearchActivity::class.java, started.intent).setup().get()
-        search.findViewById<EditText>(co.welnonia.android.feature.repair.R.id.search).setText("brake")
+        search.findViewById<EditText>(co.welnonia.android.feature.repair.R.id.search).setText(query)
         waitUntil("the repair found") { views(search.window.decorView); shownTexts(search).contains("\u2022 Replace brake pads") }
         views(search.window.decorView).filterIsInstance<CheckableItemView>().single().performClick()
         waitUntil("one repair counted") { shownTexts(search).contains(search.getString(co.welnonia.android.feature.repair.R.string.repair_logger_add_repairs, 1)) }
@@ -81,7 +98,49 @@ class RepairOverviewJobsTest {
         assertEquals(listOf("r-brake-pads" to false), shadowOf(search).resultIntent.getParcelableArrayListExtra<RepairTypeLock>("repairs")!!
             .map { it.repairType.id to it.locked })
         shadowOf(overview).receiveResult(started.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
-        waitUntil("the issue resolved") { views(overview.window.decorView); shownTexts(overview).contains("resolved") }
+    }
+
+    @Test
+    fun repairsChosenOnTheServiceCenterOverviewAreCertifiedAndLoggedOnTheWorkOrder() {
+        // The config turns entry routing and work-order inspection and repairs on, as the app stores a config it fetches.
+        val app = MainComponentProvider.provideCoreComponent(RuntimeEnvironment.getApplication())
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.getAsJsonObject("operator").add("features", JsonParser.parseString("""{"work_orders": {"enable_inspection": true, "enable_repair": true}}"""))
+        (config.getAsJsonObject("service_center") ?: JsonObject().also { config.add("service_center", it) })
+            .add("entry_routing", JsonParser.parseString("""{"enabled": true}"""))
+        app.appPreference().setConfig(app.gson().fromJson(config, Config::class.java))
+        val birdId = backend.server.putBird("""{"code": "SCREP1", "serial_number": "SN-SCREP1"}""")
+        backend.json("POST", "service-center/event", """{"bird_id": "$birdId", "status": "awaiting_inspection"}""")
+        val workOrderId = backend.json("POST", "work-orders/create", """{"bird_id": "$birdId", "source": "service_center"}""")["id"].asString
+        backend.call("POST", "work-orders/issues/create-multiple",
+            """{"work_order_id": "$workOrderId", "issue_type_ids": ["brakes-worn"], "source": "inspection"}""", backend.token)
+
+        // The vehicle's details in the command center: start repair.
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigator().setCurrentActivity(host)
+        app.navigator().goToLegacyCommandCenter(WireBird(id = birdId, code = "SCREP1", externalFeedType = null))
+        val details = Robolectric.buildActivity(LegacyCommandCenterActivity::class.java, nextStarted(host)).setup().get()
+        val start = details.getString(co.welnonia.android.localization.R.string.command_center_button_start_repair)
+        waitUntil("start repair offered") { views(details.window.decorView); shownTexts(details).contains(start) }
+        views(details.window.decorView).filterIsInstance<Button>().first { it.text.toString() == start }.performClick()
+        val overview = Robolectric.buildActivity(RepairOverviewActivity::class.java, nextStarted(details)).setup().get()
+        waitUntil("the open issue listed") { views(overview.window.decorView); shownTexts(overview).contains("Worn brake pads") }
+
+        addBrakePadsFoundBy("pads", overview)
+        overview.findViewById<Button>(co.welnonia.android.feature.repair.R.id.submit).performClick()
+        waitUntil("asked to certify") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        waitUntil("the repair logged, its issue resolved") {
+            val order = backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId")
+            order.getAsJsonArray("repairs").map { it.asJsonObject["repair_type_id"].asString } == listOf("r-brake-pads") &&
+                order.getAsJsonArray("issues").single().asJsonObject["status"].asString == "resolved"
+        }
+        val status = overview.supportFragmentManager.findFragmentByTag(StatusDialog::class.java.simpleName) as StatusDialog
+        val logged = "SCREP1: " + overview.getString(co.welnonia.android.localization.R.string.repair_logger_toast_success, 1)
+        waitUntil("the repairs logged shown") { views(status.requireView()).any { (it as? TextView)?.text?.toString() == logged } }
+        status.requireView().findViewById<Button>(co.welnonia.android.R.id.okay).performClick()
+        waitUntil("the overview closed") { overview.isFinishing }
     }
 
     @Test

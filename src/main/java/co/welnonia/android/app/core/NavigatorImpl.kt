@@ -171,6 +171,7 @@ import co.welnonia.android.feature.ownedbirds.OwnedBirdsActivity
 import co.welnonia.android.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.feature.repair.v1.certify.CertifyRepairsActivity
 import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewActivity
+import co.welnonia.android.feature.repair.v1.overview.RepairOverviewActivity
 import co.welnonia.android.feature.repair.v1.issuestatus.IssueStatusActivity
 import co.welnonia.android.feature.repair.v1.search.RepairSearchActivity
 import co.welnonia.android.feature.repair.v1.selection.RepairSelectionActivity
@@ -789,7 +790,9 @@ class NavigatorImpl(
             putExtra(Extras.RETURN_ADDED_ISSUES, returnAddedIssues)
         }
 
-    override fun goToWorkOrderRepairOverview(bird: WireBird) = noScreen("repair overview")
+    override fun goToWorkOrderRepairOverview(bird: WireBird) = start(RepairOverviewActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+    }
 
     override fun goToIntroMagicLink() = start(MagicLinkIntroActivity::class.java)
 

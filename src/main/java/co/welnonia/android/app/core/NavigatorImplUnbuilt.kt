@@ -9,7 +9,6 @@ import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.feature.nestdetails.NestDetailsActivity
 import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewActivity
 import co.welnonia.android.feature.repair.v1.issuestatus.IssueStatusActivity
-import co.welnonia.android.feature.repair.v1.overview.RepairOverviewActivity
 import co.welnonia.android.feature.repairs.search.RepairSearchActivity
 import co.welnonia.android.feature.servicecenter.idtools.identify.dissociate.IdToolsIdentifyDissociateActivity
 import co.welnonia.android.feature.servicecenter.idtools.landing.IdToolsLandingActivity
@@ -70,11 +69,6 @@ object NavigatorImplUnbuilt {
   // from NavigatorImpl (line 748; old member, its override now calls noScreen)
     override fun goToRepairV2(bird: WireBird) = start(RepairFlowV2Activity::class.java) {
         putExtra(Extras.BIRD_ID, bird.id)
-    }
-
-  // from NavigatorImpl (line 779; old member, its override now calls noScreen)
-    override fun goToWorkOrderRepairOverview(bird: WireBird) = start(RepairOverviewActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
     }
 
   // from NavigatorImpl (line 785; old member, its override now calls noScreen)
