@@ -3304,7 +3304,7 @@ public final class BackendServer {
 
     private Reply repairOverviewJobs(Request r, String key) {
         if (!key.equals("POST work-orders/repairs/create-multiple")) {
-            return error(404, "no " + key + " here");
+            return offerJobs(r, key);
         }
         // Each repair (repair_type_id, issue_type_id, issue_id) goes on the work order; the issue it names is resolved.
         JsonObject workOrder = workOrders.get(r.s("work_order_id"));
@@ -3340,6 +3340,100 @@ public final class BackendServer {
         return ok(created);
     }
     // ---- end s23repairoverview
+
+    // ---- s24riderpay: partners' offers near a point (WireCouponOffer's fields), taken by riders
+
+    /** The offers, each with the location of the partner making it. */
+    private final List<JsonObject> offers = new ArrayList<>();
+
+    /** The ids of the offers each rider took, by user id, in the order taken. */
+    private final Map<String, List<String>> takenOffers = new LinkedHashMap<>();
+
+    /** Stores an offer (WireCouponOffer's fields and the partner's "location"); one without an id gets one. Returns its id. */
+    public synchronized String putOffer(String json) {
+        JsonObject offer = JsonParser.parseString(json).getAsJsonObject();
+        if (!offer.has("id")) {
+            offer.addProperty("id", UUID.randomUUID().toString());
+        }
+        offers.add(offer);
+        return offer.get("id").getAsString();
+    }
+
+    /** The ids of the offers the user with this email took. */
+    public synchronized List<String> offersTaken(String email) {
+        for (Map.Entry<String, JsonObject> user : users.entrySet()) {
+            if (email.equals(stringOf(user.getValue(), "email"))) {
+                return new ArrayList<>(takenOffers.getOrDefault(user.getValue().get("id").getAsString(), new ArrayList<>()));
+            }
+        }
+        return new ArrayList<>();
+    }
+
+    private JsonObject offer(String id) {
+        for (JsonObject offer : offers) {
+            if (offer.get("id").getAsString().equals(id)) {
+                return offer;
+            }
+        }
+        return null;
+    }
+
+    private Reply offerJobs(Request r, String key) {
+        JsonObject user = userOf(r);
+        if (user == null) {
+            return error(404, "no " + key + " here");
+        }
+        List<String> taken = takenOffers.computeIfAbsent(user.get("id").getAsString(), id -> new ArrayList<>());
+        switch (key) {
+            case "GET v1/offer/nearby": {
+                // The offers within radius (meters) of the point the rider has not taken yet; with a destination, those
+                // near it too, as a plain list.
+                double latitude = Double.parseDouble(r.q("latitude"));
+                double longitude = Double.parseDouble(r.q("longitude"));
+                double radius = Double.parseDouble(r.q("radius"));
+                JsonArray found = new JsonArray();
+                for (JsonObject offer : offers) {
+                    JsonObject location = offer.getAsJsonObject("location");
+                    double lat = location.get("latitude").getAsDouble();
+                    double lng = location.get("longitude").getAsDouble();
+                    boolean nearDestination = r.q("destination_latitude") == null || distance(Double.parseDouble(r.q("destination_latitude")),
+                        Double.parseDouble(r.q("destination_longitude")), lat, lng) <= Double.parseDouble(r.q("destination_radius"));
+                    if (!taken.contains(offer.get("id").getAsString()) && distance(latitude, longitude, lat, lng) <= radius && nearDestination) {
+                        found.add(offer);
+                    }
+                }
+                if (r.q("destination_latitude") != null) {
+                    return ok(found);
+                }
+                JsonObject page = new JsonObject();
+                page.addProperty("total", found.size());
+                page.addProperty("offset", 0);
+                page.add("items", found);
+                return ok(page);
+            }
+            case "POST v1/offer/accept": {
+                JsonObject offer = offer(r.s("id"));
+                if (offer == null) {
+                    return error(404, "no such offer");
+                }
+                if (!taken.contains(offer.get("id").getAsString())) {
+                    taken.add(offer.get("id").getAsString());
+                }
+                return ok(offer);
+            }
+            case "GET v1/offer/deals": {
+                // The offers the rider took.
+                JsonArray deals = new JsonArray();
+                for (String id : taken) {
+                    deals.add(offer(id));
+                }
+                return ok(deals);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s24riderpay
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -3,9 +3,11 @@ package co.welnonia.android.jobs
 import android.Manifest
 import android.app.Activity
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import co.welnonia.android.R
 import co.welnonia.android.app.core.ActivityNavigatorImpl
+import co.welnonia.android.app.feature.birdpay.tutorial.BirdPayTutorialActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.scanner.activity.MerchantScanActivity
 import co.welnonia.android.coreinterface.MainComponentProvider
@@ -39,7 +41,10 @@ class BirdPayJobTest {
     @get:Rule val backend = LocalBackend(
         "rider@example.com",
         userFields = """{"balances": [{"currency": "usd", "balance": 2000}]}""",
-        configFields = """{"ride": {"currency": "usd"}}"""
+        configFields = """{"ride": {"currency": "usd"}, "bird_pay": {"tutorial": {"enabled": true, "navigation_title": "Paying at partners",
+            "steps": [{"step": 2, "title": "Scan and pay", "body_text": "Type the amount.", "action_button_text": "Done",
+            "asset": {"media": {"media_url": "https://example.com/2.png"}}}, {"step": 1, "title": "Find a partner", "body_text": "Look for the placard.", "action_button_text": "Next step",
+            "asset": {"media": {"media_url": "https://example.com/1.png"}}}]}}}"""
     )
 
     /** The signed-in rider, on a screen the app's navigators start from. */
@@ -96,6 +101,25 @@ class BirdPayJobTest {
         waitUntil("pay enabled again") { pay.findViewById<View>(R.id.birdPayConfirm).isEnabled }
         assertTrue(!pay.isFinishing)
         assertEquals(2000L, backend.json("GET", "user/balance")["items"].asJsonArray[0].asJsonObject["balance"].asLong)
+    }
+
+    /** Job: the Bird Pay tutorial (goToBirdPayTutorial) pages through the config's steps in their order, then closes. */
+    @Test
+    fun theTutorialPagesThroughTheConfigsSteps() {
+        val host = host()
+        val navigator = MainComponentProvider.provideCoreComponent(RuntimeEnvironment.getApplication()).navigator()
+        navigator.setCurrentActivity(host)
+        navigator.goToBirdPayTutorial()
+
+        val tutorial = Robolectric.buildActivity(BirdPayTutorialActivity::class.java, nextStarted(host)).setup().get()
+        val action = tutorial.findViewById<Button>(R.id.nextButton)
+        assertEquals("Paying at partners", tutorial.title.toString())
+        waitUntil("the first step shown") { "Find a partner" in shownTexts(tutorial) }
+        assertEquals("Next step", action.text.toString())
+        action.performClick()
+        assertEquals("Done", action.text.toString())
+        action.performClick()
+        assertTrue(tutorial.isFinishing)
     }
 
     /** The older screens' navigator opens the payment screen too. */

@@ -1,24 +1,43 @@
-// Stand-in for the app's BirdPayPresenterImpl: it is not in the tree and nothing says what it does (BirdPayManager declares no members, no flight banner is Bird Pay's); its only caller, BirdPayPresenterImplFactory, creates it for RideActivity; it takes the factory's constructor arguments.
 package co.welnonia.android.app.feature.birdpay
 
 import co.welnonia.android.app.feature.banners.presenter.FlightBannerCoordinatorPresenter
 import co.welnonia.android.app.feature.map.ui.MapUi
+import co.welnonia.android.config.MerchantEnabledMapper
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.coreinterface.manager.BirdPayManager
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.manager.offer.api.OfferManager
 import co.welnonia.android.navigator.Navigator
+import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
+import io.reactivex.Observable
+import timber.log.Timber
 
+/**
+ * Bird Pay on the rider's map: where paying at partners is on in the rider's market, the partners'
+ * offers near the rider are asked for once the map knows where the rider is; the offer manager
+ * holds them (and takes on those that need no tap of the rider's).
+ */
 class BirdPayPresenterImpl(
     analyticsManager: AnalyticsManager,
     birdPayManager: BirdPayManager,
-    reactiveLocationManager: ReactiveLocationManager,
-    offerManager: OfferManager,
+    private val reactiveLocationManager: ReactiveLocationManager,
+    private val offerManager: OfferManager,
     navigator: Navigator,
-    scopeProvider: ScopeProvider,
+    private val scopeProvider: ScopeProvider,
     mapUi: MapUi,
-    reactiveConfig: ReactiveConfig,
+    private val reactiveConfig: ReactiveConfig,
     flightBannerCoordinatorPresenter: FlightBannerCoordinatorPresenter
-)
+) {
+
+    fun onCreate() {
+        reactiveConfig.config
+            .map(MerchantEnabledMapper)
+            .distinctUntilChanged()
+            .switchMap { enabled -> if (enabled) reactiveLocationManager.locationChanges.take(1) else Observable.empty() }
+            .flatMapCompletable { offerManager.refreshNearbyOffers().doOnError { Timber.w(it, "Unable to load the offers near the rider.") }.onErrorComplete() }
+            .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
+            .subscribe()
+    }
+}

@@ -8,6 +8,7 @@ import co.welnonia.android.navigator.Navigator;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -55,9 +56,8 @@ public final class DaggerBirdPayTutorialComponent implements BirdPayTutorialComp
     // These two are not cached: each get() asks MainComponent again.
     this.navigatorProvider = new NavigatorProvider(component);
     this.reactiveConfigProvider = new ReactiveConfigProvider(component);
-    // The activity itself serves as the ScopeProvider. Because of the raw cast, its type is
-    // checked only when the presenter is first built.
-    this.scopeProvider = DoubleCheck.provider((Provider) activityProvider);
+    // The presenter binds to the activity's lifecycle through an AutoDispose 1 scope.
+    this.scopeProvider = InstanceFactory.create((ScopeProvider) AndroidLifecycleScopeProvider.from(activityParam));
     // The raw cast lets the UiImpl provider stand in for a BirdPayTutorialUi provider. The
     // presenter is built lazily on first use and then reused for this component.
     this.presenterProvider = DoubleCheck.provider(BirdPayTutorialPresenterImpl_Factory.create((Provider) uiProvider, navigatorProvider, reactiveConfigProvider, scopeProvider));

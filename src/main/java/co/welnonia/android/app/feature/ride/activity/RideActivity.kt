@@ -196,7 +196,7 @@ class RideActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
             alertPresenterFactory.create(basicScopeProvider, AlertUiImpl(this)).onCreate()
             rideMapStartDialogPresenterFactory.create(basicScopeProvider, rideUi, navigator, resources, flightBannerCoordinatorPresenter).onCreate()
             rideStartInBadAreaPresenterImplFactory.create(legacyScopeProvider, flightBannerCoordinatorPresenter, rideUi).onCreate()
-            birdPayPresenterImplFactory.create(legacyScopeProvider, mapUi, reactiveConfig, flightBannerCoordinatorPresenter)
+            birdPayPresenterImplFactory.create(legacyScopeProvider, mapUi, reactiveConfig, flightBannerCoordinatorPresenter).onCreate()
             rideStartedTutorialsPresenterFactory.create(basicScopeProvider, navigator).onCreate()
             // Rider modals (auto pay, rider tutorial) wait until the rider is out of a ride.
             riderModalPresenterFactory.create(basicScopeProvider, this, setOf(RideState.Status.ENDED)).onCreate()
