@@ -206,6 +206,7 @@ import co.welnonia.android.feature.servicecenter.inventorycount.InventoryScanPro
 import co.welnonia.android.feature.servicecenter.inventorycount.excessinventory.ExcessInventoryActivity
 import co.welnonia.android.feature.servicecenter.whitelist.WhitelistImeiLandingActivity
 import co.welnonia.android.feature.servicecenter.qualitycontrol.landing.QualityControlLandingActivity
+import co.welnonia.android.feature.servicecenter.repairs.landing.RepairsScanActivity
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusActivity
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusUpdateActivity
 import co.welnonia.android.feature.servicecenter.workorders.details.WorkOrderDetailsActivity
@@ -1509,7 +1510,7 @@ class NavigatorImpl(
         putExtra(Extras.RECORD_INSPECTION_EVENT, recordInspectionEvent)
     }
 
-    override fun goToWorkOrderRepairs() = noScreen("work order repairs")
+    override fun goToWorkOrderRepairs() = start(RepairsScanActivity::class.java)
 
     override fun goToWorkOrderIssues(category: String, categoryIssues: List<IssueType>, selectedIssues: List<IssueType>) =
         start(WorkOrderIssuesActivity::class.java, 10010) {
