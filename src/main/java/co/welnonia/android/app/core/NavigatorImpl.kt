@@ -1,104 +1,53 @@
 package co.welnonia.android.app.core
 
 import android.app.Activity
-import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.location.Location
 import android.net.Uri
 import android.os.Parcelable
 import android.provider.Settings
-import co.welnonia.android.app.feature.autopay.AutoPayV2Activity
-import co.welnonia.android.app.feature.birddetail.BirdDetailActivity
-import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestActivity
 import co.welnonia.android.app.feature.birdpay.tutorial.BirdPayTutorialActivity
 import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
-import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
-import co.welnonia.android.app.feature.charger.activity.ChargerActivity
-import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
-import co.welnonia.android.app.feature.charger.activity.ChargingBasicsActivity
-import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity
-import co.welnonia.android.app.feature.charger.activity.ContractorDepositInfoActivity
-import co.welnonia.android.app.feature.charger.activity.ContractorTaxInfoActivity
-import co.welnonia.android.app.feature.charger.activity.EarningActivity
 import co.welnonia.android.app.feature.charger.activity.FlyerLevelUpActivity
 import co.welnonia.android.app.feature.charger.activity.MyTasksActivity
-import co.welnonia.android.app.feature.charger.activity.ReportFraudActivity
-import co.welnonia.android.app.feature.charger.activity.PaidTasksActivity
-import co.welnonia.android.app.feature.charger.activity.PowerSupplyDepositActivity
-import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraudActivity
 import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
-import co.welnonia.android.app.feature.charger.activity.TaskCancelActivity
-import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
-import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity
-import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationActivity
 import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.debugmode.DebugListActivity
 import co.welnonia.android.app.feature.delivery.charger.DeliveryActivity
 import co.welnonia.android.app.feature.delivery.setup.DeliverySetupActivity
 import co.welnonia.android.app.feature.delivery.waitlist.DeliveryWaitlistActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseFormActivity
-import co.welnonia.android.app.feature.driverlicense.activity.DriverLicensePhotoActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseScanActivity
 import co.welnonia.android.app.feature.driverlicense.activity.RejectedDriverLicenseActivity
 import co.welnonia.android.app.feature.driverlicense.activity.ReviewDriverLicenseActivity
-import co.welnonia.android.app.feature.dropfeedback.DropFeedbackDailySummaryActivity
-import co.welnonia.android.app.feature.dropfeedback.DropFeedbackDropInfoActivity
-import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity
-import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
-import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
 import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity
-import co.welnonia.android.app.feature.freeride.FreeRideActivity
 import co.welnonia.android.app.feature.howtoride.HowToRideActivity
-import co.welnonia.android.app.feature.i18n.SelectCountryActivity
-import co.welnonia.android.app.feature.legacyrepair.certifyrepair.CertifyRepairActivity
 import co.welnonia.android.app.feature.legacyrepair.inspection.SafetyInspectionActivity
-import co.welnonia.android.app.feature.legacyrepair.photo.MechanicPhotoActivity
 import co.welnonia.android.app.feature.legacyrepair.reporteddamages.ReportedDamagesActivity
-import co.welnonia.android.app.feature.legacyrepair.startrepair.StartRepairActivity
 import co.welnonia.android.app.feature.longterm.LongTermRentalSetupActivity
 import co.welnonia.android.app.feature.lookupbird.LookupBirdActivity
-import co.welnonia.android.app.feature.magiclink.LoginActivity
-import co.welnonia.android.app.feature.magiclink.MagicLinkIntroActivity
 import co.welnonia.android.app.feature.main.MainActivity
-import co.welnonia.android.app.feature.mechanic.MechanicActivity
 import co.welnonia.android.app.feature.merchant.MerchantLocationEditActivity
 import co.welnonia.android.app.feature.nest.create.CreateNestActivity
 import co.welnonia.android.app.feature.nest.create.CreateNestPhotoActivity
-import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
-import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity
 import co.welnonia.android.app.feature.nest.release.ReleaseBirdsActivity
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetailActivity
-import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
-import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity
-import co.welnonia.android.app.feature.operator.activity.OperatorActivity
-import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorSupplementMapActivity
 import co.welnonia.android.app.feature.operator.activity.VehicleDetailsActivity
 import co.welnonia.android.app.feature.operatordispatch.OperatorDispatchPriorityListActivity
 import co.welnonia.android.app.feature.operatorinspection.OperatorInspectionActivity
 import co.welnonia.android.app.feature.operatorinspection.OperatorTestRideActivity
-import co.welnonia.android.app.feature.operatorinspection.OperatorTestRideAssessmentActivity
-import co.welnonia.android.app.feature.operatorinspection.QRReplacementActivity
 import co.welnonia.android.app.feature.operatoronduty.OperatorOnDutyOnboardingActivity
-import co.welnonia.android.app.feature.operatortasklist.OperatorTaskListActivity
 import co.welnonia.android.app.feature.parking.ParkingAnnouncementActivity
 import co.welnonia.android.app.feature.payment.CashpayActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.payment.PaypalSignOutActivity
-import co.welnonia.android.app.feature.physicallock.ChoosePhysicalLockTypeActivity
 import co.welnonia.android.app.feature.physicallock.PhysicalLockActivity
-import co.welnonia.android.app.feature.physicallock.PhysicalLockLastComplianceActivity
-import co.welnonia.android.app.feature.physicallock.PhysicalLockTutorialActivity
-import co.welnonia.android.app.feature.physicallock.ReplacePhysicalLockActivity
-import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockAssociationActivity
-import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockQrScanActivity
-import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockStandaloneAssociationActivity
-import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockToolsLauncherActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockUnlockActivity
 import co.welnonia.android.app.feature.prepay.EnterCardActivity
 import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
@@ -107,9 +56,6 @@ import co.welnonia.android.app.feature.radarhandheld.SelectHandheldActivity
 import co.welnonia.android.app.feature.rentalagreement.RentalAgreementActivity
 import co.welnonia.android.app.feature.repairlogger.addrepair.RepairLoggerAddActivity
 import co.welnonia.android.app.feature.repairlogger.repairlist.RepairLoggerListActivity
-import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
-import co.welnonia.android.app.feature.reportcomplaint.ReportActivity
-import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackActivity
 import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.app.feature.ride.activity.RideEndPhotoActivity
 import co.welnonia.android.app.feature.ride.activity.RideModeActivity
@@ -119,7 +65,6 @@ import co.welnonia.android.app.feature.ride.tutorial.RideStartedTutorialsActivit
 import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpActivity
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity
 import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
-import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
@@ -132,19 +77,12 @@ import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDe
 import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity
 import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity
 import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
-import co.welnonia.android.app.feature.shop.ShopActivity
 import co.welnonia.android.app.feature.supercharger.SuperchargerOnboardingActivity
 import co.welnonia.android.app.feature.tasklist.activity.TaskListActivity
 import co.welnonia.android.app.feature.taxinformation.TaxInformationActivity
-import co.welnonia.android.app.feature.testride.PotentialIssuesActivity
 import co.welnonia.android.app.feature.testride.TestRideActivity
 import co.welnonia.android.app.feature.tip.VehicleTipActivity
-import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity
-import co.welnonia.android.app.feature.tutorial.TutorialActivity
 import co.welnonia.android.app.feature.useragreement.UserAgreementActivity
-import co.welnonia.android.app.feature.wakebirds.WakeFlockProgressActivity
-import co.welnonia.android.app.feature.wakebirds.WakeSleepBirdsActivity
-import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.coreinterface.core.AppBuildConfig
@@ -176,7 +114,6 @@ import co.welnonia.android.feature.repair.v1.issuestatus.IssueStatusActivity
 import co.welnonia.android.feature.repair.v1.search.RepairSearchActivity
 import co.welnonia.android.feature.repair.v1.selection.RepairSelectionActivity
 import co.welnonia.android.feature.repair.v2.subtypes.RepairIssueSubtypesActivity
-import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
 import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
 import co.welnonia.android.feature.rideendsummary.RideRatingActivity
 import co.welnonia.android.feature.rideendsummary.RideSummaryActivity
@@ -229,14 +166,11 @@ import co.welnonia.android.model.BirdProblem
 import co.welnonia.android.model.BirdSearchResultAction
 import co.welnonia.android.model.BirdTrack
 import co.welnonia.android.model.BulkScanPurpose
-import co.welnonia.android.model.ChargingBasicsMode
 import co.welnonia.android.model.ComplaintSection
 import co.welnonia.android.model.ComplaintType
 import co.welnonia.android.model.Countries
-import co.welnonia.android.model.DailyDropSummary
 import co.welnonia.android.model.Deal
 import co.welnonia.android.model.DestinationDeeplinkParams
-import co.welnonia.android.model.DriverLicenseFormModel
 import co.welnonia.android.model.EndRidePhotoParkingEvaluation
 import co.welnonia.android.model.Folder
 import co.welnonia.android.model.GoDeepLinkParams
@@ -246,35 +180,27 @@ import co.welnonia.android.model.HardCountBird
 import co.welnonia.android.model.IdToolOption
 import co.welnonia.android.model.InaccessibleReportSource
 import co.welnonia.android.model.Issue
-import co.welnonia.android.model.IssueSchema
 import co.welnonia.android.model.IssueType
 import co.welnonia.android.model.IssueTypeLock
-import co.welnonia.android.model.LastLockComplianceModel
 import co.welnonia.android.model.LegacyRepairType
-import co.welnonia.android.model.LocationSelectionModel
 import co.welnonia.android.model.MechanicPhotoMode
-import co.welnonia.android.model.OnBoardingStep
 import co.welnonia.android.model.OperatorSupplementMapPurpose
 import co.welnonia.android.model.PaymentAddSource
 import co.welnonia.android.model.PhotoBannerViewModel
 import co.welnonia.android.model.PhysicalLock
-import co.welnonia.android.model.PhysicalLockReplacementType
 import co.welnonia.android.model.QCInspection
 import co.welnonia.android.model.ReleaseLocationDetails
 import co.welnonia.android.model.Repair
 import co.welnonia.android.model.RepairSource
 import co.welnonia.android.model.RepairType
 import co.welnonia.android.model.RepairTypeLock
-import co.welnonia.android.model.ReservationIssueOption
 import co.welnonia.android.model.RideConfig
 import co.welnonia.android.model.RideDetail
 import co.welnonia.android.model.persistence.Bird
 import co.welnonia.android.model.persistence.RidePassView
 import co.welnonia.android.model.ScanType
-import co.welnonia.android.model.ScoredDrop
 import co.welnonia.android.model.SystemSettingsReason
 import co.welnonia.android.model.TaxInformationSource
-import co.welnonia.android.model.TestRideInspectionKind
 import co.welnonia.android.model.VehiclePricingDetails
 import co.welnonia.android.model.VehicleScrapRequest
 import co.welnonia.android.model.WireBatch
@@ -288,10 +214,6 @@ import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.model.constant.PartKind
 import co.welnonia.android.model.constant.PotentialIssuesScreenType
 import co.welnonia.android.model.constant.ScanIntention
-import co.welnonia.android.model.constant.TutorialType
-import co.welnonia.android.model.contractor.ContractorDataFieldKind
-import co.welnonia.android.model.contractor.ContractorOnboardStep
-import co.welnonia.android.model.contractor.rootKind
 import co.welnonia.android.model.extra.ScanBarcodeExtra
 import co.welnonia.android.model.extra.VehicleDetailsExtra
 import co.welnonia.android.navigator.Extras
@@ -306,23 +228,19 @@ import co.welnonia.api.request.OperatorActionType
 import co.welnonia.api.response.BeginnerModeRiderMapAction
 import co.welnonia.api.response.OpsBatchJobActionKind
 import co.welnonia.api.response.WarehouseInventory
-import com.google.android.gms.maps.model.CameraPosition
-import java.util.Locale
 import kotlin.Pair
 import org.joda.time.DateTime
-import timber.log.Timber
-import zendesk.support.Support
 
 /**
  * The app-wide navigator: one instance starts every screen from whichever activity last called
- * setCurrentActivity.
+ * setCurrentActivity. What it opens as ActivityNavigatorImpl does comes from BaseNavigatorImpl.
  */
 class NavigatorImpl(
     private val preference: AppPreference,
     private val analyticsManager: AnalyticsManager,
     private val reactiveConfig: ReactiveConfig,
     private val buildConfig: AppBuildConfig
-) : Navigator {
+) : BaseNavigatorImpl(), Navigator {
 
     private var activity: Activity? = null
 
@@ -330,25 +248,7 @@ class NavigatorImpl(
         this.activity = activity
     }
 
-    private fun start(intent: Intent, requestCode: Int? = null) {
-        val activity = activity ?: return
-        if (requestCode == null) {
-            activity.startActivity(intent)
-        } else {
-            activity.startActivityForResult(intent, requestCode)
-        }
-    }
-
-    private fun start(target: Class<out Activity>, requestCode: Int? = null, extras: Intent.() -> Unit = {}) {
-        val activity = activity ?: return
-        start(Intent(activity, target).apply(extras), requestCode)
-    }
-
-    private fun restart(target: Class<out Activity>, restart: Boolean, extras: Intent.() -> Unit = {}) =
-        start(target) {
-            if (restart) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            extras()
-        }
+    override fun currentActivity(): Activity? = activity
 
     override fun close() {
         activity?.finish()
@@ -419,31 +319,12 @@ class NavigatorImpl(
             putExtra(Extras.RIDE_END_PHOTO_URI, photoUri)
         }
 
-    override fun goToRideDetail(rideId: String, showRating: Boolean) {
-        val activity = activity ?: return
-        start(RideDetailActivity.createIntent(activity, rideId, showRating, false))
-    }
-
-    override fun goToRideHistory() = start(RideHistoryActivity::class.java)
+    override fun goToRideDetail(rideId: String, showRating: Boolean) =
+        startWith { activity -> RideDetailActivity.createIntent(activity, rideId, showRating, false) }
 
     override fun goToAccount() = start(AccountActivity::class.java)
 
-    override fun goToOperatorTestRideAssessment(
-        birdId: String,
-        testRideIssues: List<IssueSchema>,
-        damageIssues: List<IssueSchema>,
-        testRideInspectionKind: TestRideInspectionKind,
-        requestCode: Int
-    ) = start(OperatorTestRideAssessmentActivity::class.java, requestCode) {
-        putExtra(Extras.BIRD_ID, birdId)
-        putParcelableArrayListExtra(Extras.TEST_RIDE_PROBLEMS, ArrayList(testRideIssues))
-        putParcelableArrayListExtra(Extras.BIRD_PROBLEMS, ArrayList(damageIssues))
-        putExtra(Extras.TEST_RIDE_INSPECTION_KIND, testRideInspectionKind as android.os.Parcelable)
-    }
-
-    override fun goToFlightSheet(bird: WireBird) = start(FlightSheetActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
-    }
+    override fun goToFlightSheet(bird: WireBird) = openForBird(FlightSheetActivity::class.java, bird)
 
     override fun goToNearbyBirds(
         expectingResult: Boolean,
@@ -463,19 +344,10 @@ class NavigatorImpl(
     }
 
     override fun goToBirdDetail(bird: WireBird, location: Location, mapMode: MapMode, hourly: Boolean) =
-        start(BirdDetailActivity::class.java) {
-            putExtra(Extras.BIRD, bird)
-            putExtra(Extras.LOCATION, location)
-            putExtra(Extras.MAP_MODE, mapMode)
-            putExtra(Extras.HOURLY, hourly)
-        }
+        openBirdDetail(bird, location, mapMode, hourly)
 
     override fun goToReportedDamages(bird: WireBird, location: Location, startOver: Boolean) =
-        start(ReportedDamagesActivity::class.java) {
-            putExtra(Extras.BIRD, bird)
-            putExtra(Extras.LOCATION, location)
-            putExtra(Extras.INSPECTION_START_OVER, startOver)
-        }
+        openInspection(ReportedDamagesActivity::class.java, bird, location, startOver)
 
     override fun goToScanRelease(details: ReleaseLocationDetails, requestCode: Int, operatorTripStopId: String?) =
         start(ScanReleaseActivity::class.java, requestCode) {
@@ -488,67 +360,28 @@ class NavigatorImpl(
             putExtra(Extras.RELEASE_LOCATION_DETAILS, details)
         }
 
-    override fun goToPayment(requestCode: Int?) {
-        val activity = activity ?: return
-        start(PaymentActivity.createIntent(activity, requestCode != null), requestCode)
-    }
+    override fun goToPayment(requestCode: Int?) =
+        startWith(requestCode) { activity -> PaymentActivity.createIntent(activity, requestCode != null) }
 
-    override fun goToPaymentMethod(requestCode: Int) {
-        val activity = activity ?: return
-        start(PaymentMethodActivity.createIntent(activity), requestCode)
-    }
-
-    override fun goToDropFeedbackHistory() = start(DropFeedbackHistoryActivity::class.java)
+    override fun goToPaymentMethod(requestCode: Int) =
+        startWith(requestCode) { activity -> PaymentMethodActivity.createIntent(activity) }
 
     override fun goToVehicleTip(tipId: String) = start(VehicleTipActivity::class.java) {
         putExtra(Extras.TIP_ID, tipId)
     }
 
-    override fun goToBrowser(url: String) = start(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-
     override fun goToPlayStore(requestCode: Int) =
         start(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + buildConfig.applicationId)), requestCode)
 
-    override fun goToEmailApp() = start(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL))
+    override fun goToTweaks() = startWith { activity -> TweaksActivity.createIntent(activity) }
 
-    override fun goToTweaks() {
-        val activity = activity ?: return
-        start(TweaksActivity.createIntent(activity))
-    }
+    override fun goToDebug() = startWith { activity -> DebugListActivity.createIntent(activity) }
 
-    override fun goToDebug() {
-        val activity = activity ?: return
-        start(DebugListActivity.createIntent(activity))
-    }
+    override fun goToDelivery() = startWith { activity -> DeliveryActivity.newIntent(activity) }
 
-    override fun goToDelivery() {
-        val activity = activity ?: return
-        start(DeliveryActivity.newIntent(activity))
-    }
+    override fun goToDeliverySetup() = startWith { activity -> DeliverySetupActivity.newIntent(activity) }
 
-    override fun goToDeliverySetup() {
-        val activity = activity ?: return
-        start(DeliverySetupActivity.newIntent(activity))
-    }
-
-    override fun goToDeliveryWaitlist() {
-        val activity = activity ?: return
-        start(DeliveryWaitlistActivity.newIntent(activity))
-    }
-
-    override fun goToLogin(email: String) = start(LoginActivity::class.java) {
-        putExtra(Extras.EMAIL, email)
-    }
-
-    override fun goToSelectCountry(countries: Set<String>) = start(SelectCountryActivity::class.java) {
-        putStringArrayListExtra(Extras.COUNTRIES, ArrayList(countries))
-    }
-
-    override fun goToOperator(restart: Boolean) = restart(OperatorActivity::class.java, restart)
-
-    override fun goToCharger(restart: Boolean) = restart(ChargerActivity::class.java, restart)
-
-    override fun goToMechanic(restart: Boolean) = restart(MechanicActivity::class.java, restart)
+    override fun goToDeliveryWaitlist() = startWith { activity -> DeliveryWaitlistActivity.newIntent(activity) }
 
     override fun goToRider(
         restart: Boolean,
@@ -572,18 +405,7 @@ class NavigatorImpl(
         }
     }
 
-    override fun goToSettings() {
-        val activity = activity ?: return
-        start(SettingsActivity.newIntent(activity))
-    }
-
-    override fun goToGoogleMap(destination: co.welnonia.android.model.Location) =
-        start(Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=${destination.latitude},${destination.longitude}")).apply {
-            setPackage("com.google.android.apps.maps")
-        })
-
-    override fun goToMapNavigation(destination: Location) =
-        start(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=${destination.latitude},${destination.longitude}")))
+    override fun goToSettings() = startWith { activity -> SettingsActivity.newIntent(activity) }
 
     override fun goToImprovedTaskList(location: android.location.Location, mapMode: MapMode) =
         start(TaskListActivity::class.java) {
@@ -593,24 +415,14 @@ class NavigatorImpl(
 
     override fun goToLegacyOperatorMapFilter() = start(LegacyOperatorMapFilterActivity::class.java)
 
-    override fun goToOperatorMapFilter() = start(OperatorMapFilterActivity::class.java)
-
-    override fun goToPartnerOperatorMapFilter() = start(PartnerOperatorMapFilterActivity::class.java)
-
     override fun goToChargerBirdFilter() = start(FilterBirdsActivity::class.java)
 
     override fun goToRiderTutorial(tutorialKindString: String?) = start(RiderTutorialActivity::class.java) {
         tutorialKindString?.let { putExtra(Extras.TUTORIAL_TYPE, it) }
     }
 
-    override fun goToTutorial(type: TutorialType) = start(TutorialActivity::class.java) {
-        putExtra(Extras.TUTORIAL_TYPE, type as android.os.Parcelable)
-    }
-
-    override fun goToMultiModalTutorialSelection() {
-        val activity = activity ?: return
-        start(MultiModalRiderTutorialSelectionActivity.createIntent(activity))
-    }
+    override fun goToMultiModalTutorialSelection() =
+        startWith { activity -> MultiModalRiderTutorialSelectionActivity.createIntent(activity) }
 
     override fun goToMyTasks(location: Location, mapMode: MapMode) = start(MyTasksActivity::class.java) {
         putExtra(Extras.LOCATION, location)
@@ -642,8 +454,6 @@ class NavigatorImpl(
         putExtra(Extras.SESSION_ID, sessionId)
     }
 
-    override fun goToRepairLoggerScan() = start(RepairLoggerScanActivity::class.java)
-
     /** The add screen takes the app's Bird and the repairs already listed, by key. */
     override fun goToRepairLoggerAdd(bird: WireBird, checkedRepairTypes: List<LegacyRepairType>) =
         start(RepairLoggerAddActivity::class.java, RepairLoggerAddActivity::class.requestCode()) {
@@ -658,20 +468,8 @@ class NavigatorImpl(
             batteryLevel = bird.batteryLevel, externalFeedType = bird.externalFeedType))
     }
 
-    override fun goToTransactionHistory() = start(TransactionHistoryActivity::class.java)
-
-    override fun goToChargerRentalAgreement(onBoarding: Boolean, step: ContractorOnboardStep?) =
-        start(ChargerRentalAgreementActivity::class.java) {
-            putExtra(Extras.CHARGER_ONBOARDING, onBoarding)
-            putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
-        }
-
     override fun goToCertifyRepair(bird: WireBird, repairId: String, shouldEscalate: Boolean) =
-        start(CertifyRepairActivity::class.java) {
-            putExtra(Extras.BIRD, bird)
-            putExtra(Extras.REPAIR_ID, repairId)
-            putExtra(Extras.SHOULD_ESCALATE, shouldEscalate)
-        }
+        openCertifyRepair(bird, repairId, shouldEscalate)
 
     override fun goToAuthTokenDebugger() = start(AuthTokensDebuggerActivity::class.java)
 
@@ -683,39 +481,7 @@ class NavigatorImpl(
         putExtra(Extras.ITEM_INDEX, eventIndex)
     }
 
-    override fun goToPowerSuppliesPaymentMethod(step: ContractorOnboardStep) =
-        start(PowerSuppliesPaymentMethodActivity::class.java) {
-            putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
-        }
-
-    override fun goToPowerSupply() {
-        val activity = activity ?: return
-        start(PowerSupplyActivity.newIntent(activity))
-    }
-
-    override fun goToChargingBasics(mode: ChargingBasicsMode, step: ContractorOnboardStep?) =
-        start(ChargingBasicsActivity::class.java) {
-            putExtra(Extras.CHARGING_BASICS_VIEW_MODE, mode)
-            putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
-        }
-
-    override fun goToContractorBasicInfo(updateAddressOnly: Boolean, step: ContractorOnboardStep?) =
-        start(ContractorBasicInfoActivity::class.java) {
-            putExtra(Extras.UPDATE_ADDRESS_ONLY, updateAddressOnly)
-            putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
-        }
-
-    override fun goToContractorDeposit(step: ContractorOnboardStep?) = start(ContractorDepositInfoActivity::class.java) {
-        putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
-    }
-
-    override fun goToContractorTaxInfo(step: ContractorOnboardStep?) = start(ContractorTaxInfoActivity::class.java) {
-        putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
-    }
-
-    override fun goToConfirmAddress(step: ContractorOnboardStep?) = start(ConfirmAddressActivity::class.java) {
-        putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
-    }
+    override fun goToPowerSupply() = startWith { activity -> PowerSupplyActivity.newIntent(activity) }
 
     override fun goToTaxInformation(source: TaxInformationSource) = start(TaxInformationActivity::class.java) {
         putExtra(Extras.TAX_INFORMATION_SOURCE, source as Parcelable)
@@ -773,21 +539,16 @@ class NavigatorImpl(
         putExtra(Extras.INVENTORY, inventory)
     }
 
-    override fun goToOperatorInspection(bird: WireBird) = start(OperatorInspectionActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
-    }
+    override fun goToOperatorInspection(bird: WireBird) = openForBird(OperatorInspectionActivity::class.java, bird)
 
     override fun goToMerchantScan() = start(MerchantScanActivity::class.java)
 
     override fun goToScanInventory() = start(InventoryScanProxyActivity::class.java)
 
-    override fun goToFieldCenter(bird: WireBird) = start(FieldCenterActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
-    }
+    override fun goToFieldCenter(bird: WireBird) = openForBird(FieldCenterActivity::class.java, bird)
 
-    override fun goToEntryRouting(bird: WireBird) = start(EntryRoutingActivity::class.java, EntryRoutingActivity.REQUEST_CODE) {
-        putExtra(Extras.BIRD, bird)
-    }
+    override fun goToEntryRouting(bird: WireBird) =
+        openForBird(EntryRoutingActivity::class.java, bird, EntryRoutingActivity.REQUEST_CODE)
 
     override fun goToWorkOrderInspection(bird: WireBird, workOrder: WorkOrder?, returnAddedIssues: Boolean) =
         start(WorkOrderInspectionActivity::class.java) {
@@ -796,33 +557,15 @@ class NavigatorImpl(
             putExtra(Extras.RETURN_ADDED_ISSUES, returnAddedIssues)
         }
 
-    override fun goToWorkOrderRepairOverview(bird: WireBird) = start(RepairOverviewActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
-    }
-
-    override fun goToIntroMagicLink() = start(MagicLinkIntroActivity::class.java)
+    override fun goToWorkOrderRepairOverview(bird: WireBird) = openForBird(RepairOverviewActivity::class.java, bird)
 
     override fun goToLegacyWorkOrderIssues(category: String, categoryIssues: List<IssueType>, selectedIssues: List<IssueTypeLock>) = noScreen("legacy work order issues")
-
-    override fun goToQRReplacement(requestCode: Int) = start(QRReplacementActivity::class.java, requestCode)
-
-    override fun goToShop() = start(ShopActivity::class.java)
-
-    override fun goToWakeVehicles() = start(WakeVehiclesActivity::class.java)
-
-    override fun goToWakeSleepBirds() = start(WakeSleepBirdsActivity::class.java)
-
-    override fun goToWakeFlockProgress(batchId: String?) = start(WakeFlockProgressActivity::class.java) {
-        putExtra(Extras.BATCH_ID, batchId)
-    }
 
     override fun goToIssueStatus(issue: Issue, repairs: List<RepairTypeLock>, requestCode: Int) =
         start(IssueStatusActivity::class.java, requestCode) {
             putExtra(Extras.ISSUE, issue)
             putParcelableArrayListExtra(Extras.REPAIRS, ArrayList(repairs))
         }
-
-    override fun goToBecomeCharger() = start(BecomeChargerActivity::class.java)
 
     override fun goToSuperchargerOnboarding(requestCode: Int) = start(SuperchargerOnboardingActivity::class.java, requestCode)
 
@@ -831,12 +574,6 @@ class NavigatorImpl(
     override fun goToDeal(deal: Deal?) = start(DealActivity::class.java) {
         putExtra(Extras.DEAL, deal)
     }
-
-    override fun goToReportMultipleBirdsFraud(mapMode: MapMode, cameraPosition: CameraPosition?) =
-        start(ReportMultipleBirdsFraudActivity::class.java) {
-            putExtra(Extras.MAP_MODE, mapMode)
-            putExtra(Extras.CAMERA_POSITION, cameraPosition)
-        }
 
     override fun goToShareIntent(textToSend: String, subject: String?, title: String) {
         val send = Intent(Intent.ACTION_SEND).apply {
@@ -847,20 +584,11 @@ class NavigatorImpl(
         start(Intent.createChooser(send, title))
     }
 
-    override fun goToHowToRide() {
-        val activity = activity ?: return
-        start(HowToRideActivity.createIntent(activity))
-    }
+    override fun goToHowToRide() = startWith { activity -> HowToRideActivity.createIntent(activity) }
 
-    override fun goToCreateNest() {
-        val activity = activity ?: return
-        start(CreateNestActivity.newIntent(activity))
-    }
+    override fun goToCreateNest() = startWith { activity -> CreateNestActivity.newIntent(activity) }
 
-    override fun goToCreateNestPhoto() {
-        val activity = activity ?: return
-        start(CreateNestPhotoActivity.newIntent(activity))
-    }
+    override fun goToCreateNestPhoto() = startWith { activity -> CreateNestPhotoActivity.newIntent(activity) }
 
     override fun goToNestDetails() = noScreen("nest details")
 
@@ -869,8 +597,6 @@ class NavigatorImpl(
     }
 
     override fun goToLongTermRentalSetup(requestCode: Int) = start(LongTermRentalSetupActivity::class.java, requestCode)
-
-    override fun goToRequestBluetooth(requestCode: Int) = start(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), requestCode)
 
     override fun goToOperatorOnDutyOnboarding(requestCode: Int) = start(OperatorOnDutyOnboardingActivity::class.java, requestCode)
 
@@ -900,10 +626,8 @@ class NavigatorImpl(
             putExtra(Extras.PARKING_PHOTO_EVALUATION, evaluation)
         }
 
-    override fun goToRideFeedback(ride: WireRide, rating: Float, requestCode: Int?) {
-        val activity = activity ?: return
-        start(RideFeedbackActivity.newIntent(activity, ride, rating), requestCode)
-    }
+    override fun goToRideFeedback(ride: WireRide, rating: Float, requestCode: Int?) =
+        startWith(requestCode) { activity -> RideFeedbackActivity.newIntent(activity, ride, rating) }
 
     override fun goToCashpay() = start(CashpayActivity::class.java)
 
@@ -916,27 +640,15 @@ class NavigatorImpl(
 
     override fun goToDriverLicenseScanV2() = noScreen("driver license scan v2")
 
-    override fun goToDriverLicenseForm() {
-        val activity = activity ?: return
-        start(DriverLicenseFormActivity.newIntent(activity))
-    }
+    override fun goToDriverLicenseForm() = startWith { activity -> DriverLicenseFormActivity.newIntent(activity) }
 
-    override fun goToDriverLicenseLegacyScan() {
-        val activity = activity ?: return
-        start(DriverLicenseScanActivity.newIntent(activity))
-    }
-
-    override fun goToDriverLicenseTakePicture(formModel: DriverLicenseFormModel) = start(DriverLicensePhotoActivity::class.java) {
-        putExtra(Extras.LICENSE_FORM_MODEL, formModel)
-    }
+    override fun goToDriverLicenseLegacyScan() = startWith { activity -> DriverLicenseScanActivity.newIntent(activity) }
 
     override fun goToParkingRules() = start(ParkingRulesActivity::class.java)
 
     override fun goToSmartLockUnlockForPrivateBird() = start(SmartlockUnlockActivity::class.java) {
         putExtra(Extras.PRIVATE_BIRD, true)
     }
-
-    override fun goToFreeRide() = start(FreeRideActivity::class.java)
 
     override fun goToPushNotificationSystemSettings() = start(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).apply {
         putExtra(Settings.EXTRA_APP_PACKAGE, buildConfig.applicationId)
@@ -945,10 +657,6 @@ class NavigatorImpl(
     override fun goToLocationSettings() = goToBirdAppInfo()
 
     override fun goToDeveloperSystemSettings() = start(Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS))
-
-    override fun goToLocationServicesSetting() = start(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-
-    override fun goToBluetoothSystemSettings() = start(Intent(Settings.ACTION_BLUETOOTH_SETTINGS))
 
     override fun goToBirdAppInfo() =
         start(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + buildConfig.applicationId)))
@@ -961,17 +669,9 @@ class NavigatorImpl(
         SystemSettingsReason.PUSH_NOTIFICATIONS -> goToPushNotificationSystemSettings()
     }
 
-    override fun goToSmartlockAssociationTool() = start(SmartlockAssociationActivity::class.java)
-
-    override fun goToSmartlockStandaloneAssociationTool() = start(SmartlockStandaloneAssociationActivity::class.java)
-
-    override fun goToSmartlockToolsLauncher() = start(SmartlockToolsLauncherActivity::class.java)
-
     override fun goToRideStartedTutorials() = start(RideStartedTutorialsActivity::class.java)
 
     override fun goToParkingAnnouncement() = start(ParkingAnnouncementActivity::class.java)
-
-    override fun goToOperatorTaskList() = start(OperatorTaskListActivity::class.java)
 
     override fun goToRepairSearch(issueTypes: List<IssueType>, repairTypes: List<RepairType>, selectedRepairs: List<RepairTypeLock>?) =
         start(RepairSearchActivity::class.java, RepairSearchActivity.REQUEST_CODE) {
@@ -980,30 +680,6 @@ class NavigatorImpl(
             putParcelableArrayListExtra(Extras.SELECTED_REPAIRS, ArrayList(selectedRepairs.orEmpty()))
         }
 
-    override fun goToReplacePhysicalLock(birdId: String) = start(ReplacePhysicalLockActivity::class.java) {
-        putExtra(Extras.BIRD_ID, birdId)
-    }
-
-    override fun goToChoosePhysicalLockType(birdId: String, lockTypes: List<PhysicalLockReplacementType>) =
-        start(ChoosePhysicalLockTypeActivity::class.java, ChoosePhysicalLockTypeActivity::class.requestCode()) {
-            putExtra(Extras.BIRD_ID, birdId)
-            putParcelableArrayListExtra(Extras.PHYSICAL_LOCK_TYPES, ArrayList(lockTypes))
-        }
-
-    override fun goToDamageFeedbackPhysicalLock(birdId: String, taskId: String, unlocking: Boolean, mapMode: MapMode) =
-        start(DamageFeedbackActivity::class.java) {
-            putExtra(Extras.BIRD_ID, birdId)
-            putExtra(Extras.TASK_ID, taskId)
-            putExtra(Extras.PHYSICAL_LOCK_UNLOCKING, unlocking)
-            putExtra(Extras.MAP_MODE, mapMode)
-        }
-
-    override fun goToDamageFeedback(birdId: String, taskId: String, mapMode: MapMode) = start(DamageFeedbackActivity::class.java) {
-        putExtra(Extras.BIRD_ID, birdId)
-        putExtra(Extras.TASK_ID, taskId)
-        putExtra(Extras.MAP_MODE, mapMode)
-    }
-
     override fun goToEnterCard(requestCode: Int, saveCardWithoutCharge: Boolean, source: PaymentAddSource?) =
         start(EnterCardActivity::class.java, requestCode) {
             putExtra(Extras.SAVE_CARD_WITHOUT_CHARGE, saveCardWithoutCharge)
@@ -1011,11 +687,7 @@ class NavigatorImpl(
         }
 
     override fun goToPotentialIssues(bird: WireBird, birdProblems: List<BirdProblem>, potentialIssuesScreenType: PotentialIssuesScreenType) =
-        start(PotentialIssuesActivity::class.java) {
-            putExtra(Extras.BIRD, bird)
-            putParcelableArrayListExtra(Extras.BIRD_PROBLEMS, ArrayList(birdProblems))
-            putExtra(Extras.POTENTIAL_ISSUES_SCREEN_TYPE, potentialIssuesScreenType)
-        }
+        openPotentialIssues(bird, birdProblems, potentialIssuesScreenType)
 
     override fun goToUpdateVehicleAction(bird: WireBird, workOrder: WorkOrder?, requestCode: Int) =
         start(UpdateVehicleActionActivity::class.java, requestCode) {
@@ -1029,12 +701,7 @@ class NavigatorImpl(
         birds: List<WireBird>,
         birdTracks: List<BirdTrack>?,
         requestCode: Int?
-    ) = start(DropPhotoActivity::class.java, requestCode) {
-        putExtra(Extras.RELEASE_PHOTO_REQUIRED, photoRequired)
-        putExtra(Extras.RELEASE_LOCATION_DETAILS, details)
-        putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
-        birdTracks?.let { putParcelableArrayListExtra(Extras.BIRD_TRACKS, ArrayList(it)) }
-    }
+    ) = openDropPhoto(photoRequired, details, birds, birdTracks, requestCode)
 
     override fun goToRidePhoto(rideDetail: RideDetail) = start(RidePhotoActivity::class.java) {
         putExtra(Extras.RIDE_DETAIL, rideDetail)
@@ -1047,21 +714,6 @@ class NavigatorImpl(
             putExtra(Extras.RIDE_MODE_ACTIVITY_LABEL, activityLabel)
         }
 
-    override fun goToComplaints(role: MapMode) = start(ComplaintActivity::class.java) {
-        putExtra(Extras.MAP_MODE, role)
-    }
-
-    override fun goToComplaintLocationSelection(
-        complaintType: ComplaintType?,
-        sections: ArrayList<ComplaintSection>?,
-        requestCode: Int,
-        initialLocation: LocationSelectionModel?
-    ) = start(ComplaintLocationActivity::class.java, requestCode) {
-        putExtra(Extras.COMPLAINT_TYPE, complaintType)
-        putParcelableArrayListExtra(Extras.COMPLAINT_SECTION, sections)
-        putExtra(Extras.LOCATION_SELECTION_MODEL, initialLocation)
-    }
-
     override fun goToReport(
         complaintType: ComplaintType,
         sections: ArrayList<ComplaintSection>,
@@ -1069,14 +721,7 @@ class NavigatorImpl(
         role: MapMode,
         bird: WireBird?,
         fromTaskList: Boolean
-    ) = start(ReportActivity::class.java) {
-        putExtra(Extras.COMPLAINT_TYPE, complaintType)
-        putParcelableArrayListExtra(Extras.COMPLAINT_SECTION, sections)
-        putExtra(Extras.RIDE_ID, rideId)
-        putExtra(Extras.MAP_MODE, role)
-        putExtra(Extras.BIRD, bird)
-        putExtra(Extras.FROM_TASK_LIST, fromTaskList)
-    }
+    ) = openReport(complaintType, sections, rideId, role, bird, fromTaskList)
 
     override fun goToBulkServiceCenterStatus() = start(BulkServiceCenterStatusScanActivity::class.java)
 
@@ -1086,23 +731,11 @@ class NavigatorImpl(
             putExtra(Extras.SESSION_ID, sessionId)
         }
 
-    override fun goToBirdOfInterest(bird: WireBird, mapMode: MapMode) = start(BirdOfInterestActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
-        putExtra(Extras.MAP_MODE, mapMode)
-    }
-
-    override fun goToReservationFeedback(issueOptions: List<ReservationIssueOption>, reservationId: String, requestCode: Int) =
-        start(ReservationFeedbackActivity::class.java, requestCode) {
-            putParcelableArrayListExtra(Extras.RESERVATION_FEEDBACK_ISSUES, ArrayList(issueOptions))
-            putExtra(Extras.RESERVATION_ID, reservationId)
-        }
+    override fun goToBirdOfInterest(bird: WireBird, mapMode: MapMode) = openBirdOfInterest(bird, mapMode)
 
     override fun goToServiceCenterStatus() = start(ServiceCenterStatusActivity::class.java)
 
-    override fun goToBirdWatcherToolbox() {
-        val activity = activity ?: return
-        start(BirdWatcherToolboxActivity.newIntent(activity))
-    }
+    override fun goToBirdWatcherToolbox() = startWith { activity -> BirdWatcherToolboxActivity.newIntent(activity) }
 
     override fun goToCannotAccess(bird: WireBird, requestCode: Int, source: InaccessibleReportSource) =
         start(CannotAccessActivity::class.java, requestCode) {
@@ -1110,30 +743,19 @@ class NavigatorImpl(
             putExtra(Extras.INACESSIBLE_SOURCE, source)
         }
 
-    override fun goToServiceCenterUpdate(bird: WireBird) = start(ServiceCenterStatusUpdateActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
-    }
+    override fun goToServiceCenterUpdate(bird: WireBird) = openForBird(ServiceCenterStatusUpdateActivity::class.java, bird)
 
     override fun goToSelectHandheld() = start(SelectHandheldActivity::class.java)
 
-    override fun goToTestRideActivity(bird: WireBird) = start(TestRideActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
-    }
+    override fun goToTestRideActivity(bird: WireBird) = openForBird(TestRideActivity::class.java, bird)
 
     override fun goToBirdWatcherTestRideActivity(bird: WireBird, requestCode: Int) =
-        start(OperatorTestRideActivity::class.java, requestCode) {
-            putExtra(Extras.BIRD, bird)
-        }
+        openForBird(OperatorTestRideActivity::class.java, bird, requestCode)
 
-    override fun goToRejectedDriverLicense(reason: String) {
-        val activity = activity ?: return
-        start(RejectedDriverLicenseActivity.newIntent(activity, reason))
-    }
+    override fun goToRejectedDriverLicense(reason: String) =
+        startWith { activity -> RejectedDriverLicenseActivity.newIntent(activity, reason) }
 
-    override fun goToReviewDriverLicense() {
-        val activity = activity ?: return
-        start(ReviewDriverLicenseActivity.newIntent(activity))
-    }
+    override fun goToReviewDriverLicense() = startWith { activity -> ReviewDriverLicenseActivity.newIntent(activity) }
 
     override fun goToBulkServiceCenterStatusReport(
         birds: List<WireBird>,
@@ -1149,36 +771,14 @@ class NavigatorImpl(
 
     override fun goToLookupBird() = start(LookupBirdActivity::class.java)
 
-    override fun goToPhysicalLockLastCompliance(model: LastLockComplianceModel) = start(PhysicalLockLastComplianceActivity::class.java) {
-        putExtra(Extras.LOCK_COMPLIANCE_MODEL, model)
-    }
+    override fun goToLightbox(images: List<Pair<String, String>>, currentIndex: Int) =
+        startWith { activity -> LightboxActivity.createIntent(activity, ArrayList(images.map { LightboxImage(it.first, it.second) }), currentIndex) }
 
-    override fun goToPhysicalLockTutorial(lock: PhysicalLock) = start(PhysicalLockTutorialActivity::class.java) {
-        putExtra(Extras.PHYSICAL_LOCK, lock)
-    }
+    override fun goToPropertyReport(bird: WireBird) = openForBird(PropertyReportActivity::class.java, bird)
 
-    override fun goToLightbox(images: List<Pair<String, String>>, currentIndex: Int) {
-        val activity = activity ?: return
-        start(LightboxActivity.createIntent(activity, ArrayList(images.map { LightboxImage(it.first, it.second) }), currentIndex))
-    }
-
-    override fun goToBadRiding(sections: ArrayList<ComplaintSection>, role: MapMode) = start(BadRidingActivity::class.java) {
-        putParcelableArrayListExtra(Extras.COMPLAINT_SECTION, sections)
-        putExtra(Extras.MAP_MODE, role)
-    }
-
-    override fun goToPropertyReport(bird: WireBird) = start(PropertyReportActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
-    }
-
-    override fun goToFieldRepairOverview(bird: WireBird) = start(FieldRepairOverviewActivity::class.java) { putExtra(Extras.BIRD, bird) }
+    override fun goToFieldRepairOverview(bird: WireBird) = openForBird(FieldRepairOverviewActivity::class.java, bird)
 
     override fun goToBirdDetails(bird: WireBird) = noScreen("bird details")
-
-    /** No screen for it is in this build: the call is logged and nothing opens. */
-    private fun noScreen(what: String) {
-        Timber.w("no %s screen in this build", what)
-    }
 
     override fun goToLegacyCommandCenter(bird: WireBird, sessionId: String?) = start(LegacyCommandCenterActivity::class.java) {
         putExtra(Extras.BIRD, bird)
@@ -1231,10 +831,8 @@ class NavigatorImpl(
         putExtra(Extras.SCAN_BARCODE, ScanBarcodeExtra(scanType, code, action, mode, intention, damageStatusUpdate))
     }
 
-    override fun goToPhotoView(photos: List<String>) {
-        val activity = activity ?: return
-        start(LightboxActivity.createIntent(activity, ArrayList(photos.map { LightboxImage(it, null) }), 0))
-    }
+    override fun goToPhotoView(photos: List<String>) =
+        startWith { activity -> LightboxActivity.createIntent(activity, ArrayList(photos.map { LightboxImage(it, null) }), 0) }
 
     override fun goToPaymentDetail(
         transactionId: String,
@@ -1266,56 +864,18 @@ class NavigatorImpl(
         tipAmount?.let { putExtra(Extras.TRANSACTION_TIP_AMOUNT, it) }
     }
 
-    override fun goToDropFeedbackDailySummary(summary: DailyDropSummary) = start(DropFeedbackDailySummaryActivity::class.java) {
-        putExtra(Extras.DAILY_DROP_SUMMARY, summary)
-    }
-
-    override fun goToDropFeedbackDropInfo(drop: ScoredDrop) = start(DropFeedbackDropInfoActivity::class.java) {
-        putExtra(Extras.SCORED_DROP, drop)
-    }
-
-    override fun goToZendeskArticle(articleId: Long) = noScreen("Zendesk article")
-
-    override fun goToFaq(locale: String) {
-        Support.INSTANCE.setHelpCenterLocaleOverride(Locale.forLanguageTag(locale))
-        noScreen("Zendesk help center")
-    }
-
     override fun goToHelp(mapMode: MapMode, zendeskArticleId: String?, showContactUsButton: Boolean) = noScreen("Zendesk help center")
-
-    override fun goToContactSupport(additionalTags: List<String>) = noScreen("Zendesk contact support")
 
     override fun goToWebView(url: String) = start(WebViewActivity::class.java) {
         putExtra(Extras.URL, url)
-    }
-
-    override fun gotoTaskCancelRequest(birdCode: String, taskId: String) = start(TaskCancelActivity::class.java) {
-        putExtra(Extras.BIRD_CODE, birdCode)
-        putExtra(Extras.TASK_ID, taskId)
-    }
-
-    override fun gotoChargerTaskIndirectCancel(birdCode: String, taskId: String) = start(TaskCancelActivity::class.java) {
-        putExtra(Extras.BIRD_CODE, birdCode)
-        putExtra(Extras.TASK_ID, taskId)
-        putExtra(Extras.TASK_CANCEL_MODE, true)
     }
 
     override fun goToPlaceInfo(siteId: String) = start(PlaceInfoActivity::class.java) {
         putExtra(Extras.MERCHANT_SITE_ID, siteId)
     }
 
-    override fun goToChargerDamagedBirdCaptureTutorial() = goToTutorial(TutorialType.CHARGER_DAMAGED_BIRD_FIRST_CAPTURE)
-
-    override fun goToReleaseLocationTutorial() = goToTutorial(TutorialType.RELEASE_LOCATION)
-
-    override fun goToSafety() = noScreen("safety")
-
     override fun goToSafetyInspection(bird: WireBird, location: Location, startOver: Boolean) =
-        start(SafetyInspectionActivity::class.java) {
-            putExtra(Extras.BIRD, bird)
-            putExtra(Extras.LOCATION, location)
-            putExtra(Extras.INSPECTION_START_OVER, startOver)
-        }
+        openInspection(SafetyInspectionActivity::class.java, bird, location, startOver)
 
     override fun goToListQualityControl(bird: WireBird, workOrder: WorkOrder?) = start(ListQualityControlActivity::class.java) {
         putExtra(Extras.BIRD, bird)
@@ -1333,9 +893,7 @@ class NavigatorImpl(
             putParcelableArrayListExtra(Extras.QUALITY_CONTROL_INSPECTIONS, ArrayList(qcInspections))
         }
 
-    override fun goToIdTools(bird: WireBird?, returnRepair: Boolean) = start(IdToolsLandingActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
-    }
+    override fun goToIdTools(bird: WireBird?, returnRepair: Boolean) = openForBird(IdToolsLandingActivity::class.java, bird)
 
     override fun goToAssociateId(option: IdToolOption, bird: WireBird?, sessionId: String) =
         start(IdToolsIdentifyAssociateActivity::class.java) {
@@ -1346,40 +904,6 @@ class NavigatorImpl(
 
     // The service-center landing, the package goToCommandCenter opens; feature/commandcenter holds another.
     override fun goToCommandCenterLanding() = start(ServiceCenterCommandCenterLandingActivity::class.java)
-
-    override fun goToPickImage() = noScreen("image cropper")
-
-    override fun goToChargerOnboardStep(nextStep: ContractorOnboardStep) {
-        when (nextStep.rootKind()) {
-            ContractorDataFieldKind.BASIC_INFO -> goToContractorBasicInfo(false, nextStep)
-            ContractorDataFieldKind.TAX_INFO -> goToContractorTaxInfo(nextStep)
-            ContractorDataFieldKind.STREET_ADDRESS -> goToConfirmAddress(nextStep)
-            ContractorDataFieldKind.ZENDESK_TUTORIAL -> goToChargingBasics(ChargingBasicsMode.ONBOARDING, nextStep)
-            ContractorDataFieldKind.BANK_ACCOUNT,
-            ContractorDataFieldKind.DEBIT_CARD -> goToContractorDeposit(nextStep)
-            ContractorDataFieldKind.HAS_EXISTING_PAYMENT_METHOD,
-            ContractorDataFieldKind.PAYMENT_METHOD_STRIPE_TOKEN,
-            ContractorDataFieldKind.POWER_SUPPLIES_CHARGE_CURRENCY,
-            ContractorDataFieldKind.POWER_SUPPLIES_CHARGE_QUANTITY,
-            ContractorDataFieldKind.POWER_SUPPLIES_CHARGE_UNIT_PRICE -> goToPowerSuppliesPaymentMethod(nextStep)
-            ContractorDataFieldKind.END -> goToCharger(true)
-            else -> noScreen("charger onboarding step " + nextStep.name)
-        }
-    }
-
-    override fun goToChargerOnBoardingStepLegacy(step: OnBoardingStep, restartIfDone: Boolean) {
-        when (step) {
-            OnBoardingStep.NO_CONTRACTOR -> goToBecomeCharger()
-            OnBoardingStep.BASIC_INFO -> goToContractorBasicInfo(false, null)
-            OnBoardingStep.TAX_INFO -> goToContractorTaxInfo(null)
-            OnBoardingStep.ACCOUNT_INFO -> goToContractorDeposit(null)
-            OnBoardingStep.AGREEMENT -> goToChargerRentalAgreement(true, null)
-            OnBoardingStep.TUTORIALS -> goToChargingBasics(ChargingBasicsMode.ONBOARDING, null)
-            OnBoardingStep.POWER_SUPPLIES_DEPOSIT -> goToPowerSuppliesDeposit(null)
-            OnBoardingStep.ADDRESS_CONFIRMATION -> goToConfirmAddress(null)
-            OnBoardingStep.DONE -> goToCharger(restartIfDone)
-        }
-    }
 
     override fun goToScanCode(
         models: List<BirdModel>?,
@@ -1418,14 +942,6 @@ class NavigatorImpl(
         putExtra(Extras.REPAIR_SOURCE, source)
     }
 
-    override fun goToChuckNetworkAnalyzer() = noScreen("Chucker network analyzer")
-
-    override fun goToPowerSuppliesDeposit(step: ContractorOnboardStep?) = start(PowerSupplyDepositActivity::class.java) {
-        putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
-    }
-
-    override fun goToOrderPowerSupply() = noScreen("order power supply")
-
     override fun goToAddToBatch() = start(AddToBatchActivity::class.java)
 
     override fun goToCreateABatch() = start(CreateBatchActivity::class.java)
@@ -1445,14 +961,8 @@ class NavigatorImpl(
             putExtra(Extras.VEHICLE_DETAILS, VehicleDetailsExtra(bird, completedAt, trackedAt))
         }
 
-    override fun goToAutoPay() = start(AutoPayV2Activity::class.java)
-
     override fun goToAutoPayV2(rideConfig: RideConfig, balance: Balance, defaultCard: BirdPayment?, requestCode: Int) =
-        start(AutoPayV2Activity::class.java, requestCode) {
-            putExtra(Extras.RIDE_CONFIG, rideConfig)
-            putExtra(Extras.BALANCE, balance)
-            putExtra(Extras.HAS_DEFAULT_CARD, defaultCard != null)
-        }
+        openAutoPayV2(rideConfig, balance, defaultCard != null, requestCode)
 
     override fun goToCancelRentalSubscription() = noScreen("cancel rental subscription")
 
@@ -1518,12 +1028,6 @@ class NavigatorImpl(
             putParcelableArrayListExtra("selected_issues", ArrayList(selectedIssues))
         }
 
-    override fun goToPaidTasks(transactionId: String?) = start(PaidTasksActivity::class.java) {
-        putExtra(Extras.TRANSACTION_ID, transactionId)
-    }
-
-    override fun goToEarnings() = start(EarningActivity::class.java)
-
     override fun goToRepairIssueSubtypes(
         bird: WireBird,
         supertype: Issue,
@@ -1535,8 +1039,6 @@ class NavigatorImpl(
         putParcelableArrayListExtra(Extras.SELECTED_REPAIRS, ArrayList(selectedRepairs))
         putParcelableArrayListExtra(Extras.REPAIR_TYPES, ArrayList(repairTypes))
     }
-
-    override fun goToNest() = start(ReleaseLocationActivity::class.java)
 
     override fun goToPromotionsCenter() {
         if (reactiveConfig.config.value.enableCouponV2) {
@@ -1562,8 +1064,6 @@ class NavigatorImpl(
 
     override fun goToTripMap() = start(TripMapActivity::class.java)
 
-    override fun goToSmartlockQrScanner() = start(SmartlockQrScanActivity::class.java, SmartlockQrScanActivity::class.requestCode())
-
     override fun goToSmartlockTestTool() = noScreen("smartlock test tool")
 
     override fun goToHardCount() = start(HardCountActivity::class.java)
@@ -1576,11 +1076,7 @@ class NavigatorImpl(
         }
 
     override fun goToOperatorReport(type: OperatorActionType, sections: List<ComplaintSection>?, options: List<LegacyRepairType>?) =
-        start(OperatorReportActivity::class.java) {
-            putExtra(Extras.OPERATOR_ACTION_TYPE, type)
-            sections?.let { putParcelableArrayListExtra(Extras.COMPLAINT_SECTION, ArrayList(it)) }
-            options?.let { putParcelableArrayListExtra(Extras.REPAIR_OPTIONS, ArrayList(it)) }
-        }
+        openOperatorReport(type, sections, options)
 
     override fun goToRepairSelection(issue: Issue, issueRepairTypes: List<RepairType>, selectedRepairs: List<RepairTypeLock>) =
         start(RepairSelectionActivity::class.java, 10011) {
@@ -1610,8 +1106,6 @@ class NavigatorImpl(
         return true
     }
 
-    override fun goToScanCreditCard(requestCode: Int) = noScreen("card scanner")
-
     override fun goToRetakeablePhoto(
         photoBannerViewModel: PhotoBannerViewModel?,
         photoStoragePath: String?,
@@ -1630,26 +1124,10 @@ class NavigatorImpl(
         location: Location,
         points: ArrayList<BirdInspectionPoint>,
         unselectedPoints: ArrayList<BirdInspectionPoint>?
-    ) = start(MechanicPhotoActivity::class.java) {
-        putExtra(Extras.BIRD, bird)
-        putExtra(Extras.MECHANIC_PHOTO_MODE, mode)
-        putExtra(Extras.INSPECTION_OR_REPAIR_ID, id)
-        putExtra(Extras.LOCATION, location)
-        putParcelableArrayListExtra(Extras.SELECTED_REPAIRED_LIST, points)
-        putParcelableArrayListExtra(Extras.UNSELECTED_REPAIRED_LIST, unselectedPoints)
-    }
+    ) = openMechanicPhoto(bird, mode, id, location, points, unselectedPoints)
 
     override fun goToStartRepair(bird: WireBird, location: Location, repairId: String, inspectionPointList: ArrayList<BirdInspectionPoint>) =
-        start(StartRepairActivity::class.java) {
-            putExtra(Extras.BIRD, bird)
-            putExtra(Extras.LOCATION, location)
-            putExtra(Extras.REPAIR_ID, repairId)
-            putParcelableArrayListExtra(Extras.INSPECTION_POINT_LIST, inspectionPointList)
-        }
-
-    override fun goToReportFraudWriteDescription(birdId: List<String>, requestCode: Int?) = start(ReportFraudActivity::class.java, requestCode) {
-        putStringArrayListExtra("bird_ids", ArrayList(birdId))
-    }
+        openStartRepair(bird, location, repairId, inspectionPointList)
 
     override fun goToSelectServiceCenter() =
         start(SelectServiceCenterActivity::class.java, SelectServiceCenterActivity::class.requestCode())

@@ -13,11 +13,9 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.Lifecycle
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.flightsheet.FlightSheetDelegateImplFactory
-import co.welnonia.android.app.feature.map.presenter.MapPresenter
+import co.welnonia.android.app.feature.map.activity.DrawerMapActivity
 import co.welnonia.android.app.feature.map.presenter.MapPresenterImplFactory
 import co.welnonia.android.app.feature.map.renderer.RiderMapMarkerRemoteOverridesManager
 import co.welnonia.android.app.feature.map.ui.MapUiImplFactory
@@ -29,16 +27,12 @@ import co.welnonia.android.app.feature.operator.presenter.OperatorPresenterImplF
 import co.welnonia.android.app.feature.operator.ui.NavigationDrawerUiImpl
 import co.welnonia.android.app.feature.operator.ui.OperatorUiImpl
 import co.welnonia.android.app.feature.operatoronduty.OperatorOnDutyDelegateImplFactory
-import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.coreinterface.core.PermissionDelegate
 import co.welnonia.android.library.navigation.drawer.NavigationDrawerPresenter
-import co.welnonia.android.library.rx.BasicScopeProvider
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.runtime.Injector
-import com.google.android.gms.maps.MapView
-import com.google.android.gms.maps.MapsInitializer
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.material.navigation.NavigationView
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import javax.inject.Inject
 
 /**
@@ -46,7 +40,7 @@ import javax.inject.Inject
  * The map UI, the operator UI and their presenters need the ready map, so they exist only once
  * the map callback has run.
  */
-class OperatorActivity : BaseActivity(systemUiTheme = null), NavigationView.OnNavigationItemSelectedListener {
+class OperatorActivity : DrawerMapActivity(systemUiTheme = null), NavigationView.OnNavigationItemSelectedListener {
 
     @Inject lateinit var mapMarkerOverridesManager: RiderMapMarkerRemoteOverridesManager
     @Inject lateinit var navigationDrawerPresenterFactory: NavigationDrawerPresenterImplFactory
@@ -59,29 +53,17 @@ class OperatorActivity : BaseActivity(systemUiTheme = null), NavigationView.OnNa
     @Inject lateinit var operatorDelegateFactor: OperatorDelegateImplFactory
     @Inject lateinit var flightSheetDelegateFactor: FlightSheetDelegateImplFactory
 
-    private var mapPresenter: MapPresenter? = null
     private var navigationDrawerPresenter: NavigationDrawerPresenter? = null
     private var operatorPresenter: OperatorPresenter? = null
     private lateinit var bluetoothEnableChangeReceiver: BluetoothEnableChangeReceiver
     private lateinit var locationEnableChangeReceiver: LocationEnableChangeReceiver
 
-    /**
-     * The presenters bind with AutoDispose 1, so they get scopes of that kind, ending at destroy.
-     */
-    private val legacyScopeProvider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
+    override val layoutResource = R.layout.activity_operator_map
 
-    private val basicScopeProvider = BasicScopeProvider()
-
-    private val mapView: MapView get() = findViewById(R.id.mapView)
-    private val drawer: DrawerLayout get() = findViewById(R.id.drawer)
+    override fun inject() = Injector.inject(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(R.style.LightAppTheme_NoActionBar)
         super.onCreate(savedInstanceState)
-        basicScopeProvider.attach()
-        // Must run before the factories are read, or the lateinit access throws.
-        Injector.inject(this)
-        setContentView(R.layout.activity_operator_map)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         toolbar.title = getString(R.string.contractor_activity_title)
         setSupportActionBar(toolbar)
@@ -92,51 +74,40 @@ class OperatorActivity : BaseActivity(systemUiTheme = null), NavigationView.OnNa
         bluetoothEnableChangeReceiver = BluetoothEnableChangeReceiver(permissionDelegate)
         registerReceiver(bluetoothEnableChangeReceiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
         registerReceiver(locationEnableChangeReceiver, IntentFilter(LocationManager.MODE_CHANGED_ACTION))
-        initMap(savedInstanceState)
+        initMap(savedInstanceState, ::onMapReady)
     }
 
     @SuppressLint("MissingPermission")
-    private fun initMap(savedInstanceState: Bundle?) {
-        MapsInitializer.initialize(this)
-        // MapView must get every lifecycle call forwarded. Its state lives in the "map" bundle
-        // written by onSaveInstanceState, which is null on first launch.
-        mapView.onCreate(savedInstanceState?.getBundle("map"))
-        mapView.getMapAsync { map ->
-            map.uiSettings.isCompassEnabled = true
-            val config = reactiveConfig.config()
-            val hideBikeOnrideMarker = intent.getBooleanExtra("hourly", false)
-            val mapUi = mapUiFactory.create(mapMarkerOverridesManager, this, map, ReactiveMapEventImpl(map), null, mapView, findViewById(R.id.myLocationButton), MapMode.OPERATOR, hideBikeOnrideMarker, null, true, config.riderMapConfig.enableUserLocationV2, config.parkingConfig.enableRiderParkingNestRadius)
-            mapPresenter = mapPresenterFactory.create(legacyScopeProvider, mapUi, MapMode.OPERATOR, false)
+    private fun onMapReady(map: GoogleMap) {
+        map.uiSettings.isCompassEnabled = true
+        val config = reactiveConfig.config()
+        val hideBikeOnrideMarker = intent.getBooleanExtra("hourly", false)
+        val mapUi = mapUiFactory.create(mapMarkerOverridesManager, this, map, ReactiveMapEventImpl(map), null, mapView, findViewById(R.id.myLocationButton), MapMode.OPERATOR, hideBikeOnrideMarker, null, true, config.riderMapConfig.enableUserLocationV2, config.parkingConfig.enableRiderParkingNestRadius)
+        mapPresenter = mapPresenterFactory.create(legacyScopeProvider, mapUi, MapMode.OPERATOR, false)
 
-            val operatorUi = OperatorUiImpl(
-                this,
-                findViewById(R.id.scanButton),
-                findViewById(R.id.toolboxButton),
-                findViewById(R.id.filterButton),
-                findViewById(R.id.statusPanel),
-                findViewById(R.id.actionsView),
-                findViewById(R.id.directionsButton),
-                findViewById(R.id.flightSheet),
-                mapView,
-                findViewById(R.id.navigationView),
-                findViewById(R.id.parkingNestView),
-                findViewById(R.id.operatorDispatchView)
-            )
-            val operatorDelegate = operatorDelegateFactor.create(basicScopeProvider, mapUi, operatorUi, resources)
-            val operatorOnDutyDelegate = operatorOnDutyDelegateImplFactory.create(NotificationManagerCompat.from(this), basicScopeProvider, operatorUi, mapUi, navigator)
-            val flightSheetDelegate = flightSheetDelegateFactor.create(legacyScopeProvider, operatorUi, navigator)
+        val operatorUi = OperatorUiImpl(
+            this,
+            findViewById(R.id.scanButton),
+            findViewById(R.id.toolboxButton),
+            findViewById(R.id.filterButton),
+            findViewById(R.id.statusPanel),
+            findViewById(R.id.actionsView),
+            findViewById(R.id.directionsButton),
+            findViewById(R.id.flightSheet),
+            mapView,
+            findViewById(R.id.navigationView),
+            findViewById(R.id.parkingNestView),
+            findViewById(R.id.operatorDispatchView)
+        )
+        val operatorDelegate = operatorDelegateFactor.create(basicScopeProvider, mapUi, operatorUi, resources)
+        val operatorOnDutyDelegate = operatorOnDutyDelegateImplFactory.create(NotificationManagerCompat.from(this), basicScopeProvider, operatorUi, mapUi, navigator)
+        val flightSheetDelegate = flightSheetDelegateFactor.create(legacyScopeProvider, operatorUi, navigator)
 
-            // The presenter's onCreate runs as soon as it is built, here in the map callback.
-            operatorPresenter = operatorPresenterFactory.create(legacyScopeProvider, basicScopeProvider, this, permissionManager, operatorDelegate, operatorOnDutyDelegate, mapUi, operatorUi, navigator, locationEnableChangeReceiver.locationEnabled, bluetoothEnableChangeReceiver.bluetoothEnabled, flightSheetDelegate).apply {
-                onCreate()
-            }
-            invalidateOptionsMenu()
-            // The map is usually ready after the first onResume, which then found no presenter.
-            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                mapPresenter?.onResume()
-                operatorPresenter?.onResume()
-            }
+        // The presenter's onCreate runs as soon as it is built, here in the map callback.
+        operatorPresenter = operatorPresenterFactory.create(legacyScopeProvider, basicScopeProvider, this, permissionManager, operatorDelegate, operatorOnDutyDelegate, mapUi, operatorUi, navigator, locationEnableChangeReceiver.locationEnabled, bluetoothEnableChangeReceiver.bluetoothEnabled, flightSheetDelegate).apply {
+            onCreate()
         }
+        invalidateOptionsMenu()
     }
 
     private fun setUpNavigationDrawer(toolbar: Toolbar) {
@@ -147,39 +118,9 @@ class OperatorActivity : BaseActivity(systemUiTheme = null), NavigationView.OnNa
         }
     }
 
-    override fun onStart() {
-        super.onStart()
-        mapView.onStart()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        mapView.onResume()
-        mapPresenter?.onResume()
+    override fun resumePresenters() {
+        super.resumePresenters()
         operatorPresenter?.onResume()
-    }
-
-    override fun onPause() {
-        mapView.onPause()
-        super.onPause()
-        mapPresenter?.onPause()
-    }
-
-    override fun onStop() {
-        super.onStop()
-        mapView.onStop()
-    }
-
-    override fun onLowMemory() {
-        super.onLowMemory()
-        mapView.onLowMemory()
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        // the map state goes into the "map" bundle that initMap restores from
-        val mapState = outState.getBundle("map") ?: Bundle().also { outState.putBundle("map", it) }
-        mapView.onSaveInstanceState(mapState)
-        super.onSaveInstanceState(outState)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -201,15 +142,6 @@ class OperatorActivity : BaseActivity(systemUiTheme = null), NavigationView.OnNa
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onBackPressed() {
-        // Back closes an open drawer first and leaves the activity only when it is closed.
-        if (drawer.isDrawerOpen(GravityCompat.START)) {
-            drawer.closeDrawer(GravityCompat.START)
-        } else {
-            super.onBackPressed()
-        }
-    }
-
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         drawer.closeDrawer(GravityCompat.START)
         return navigationDrawerPresenter?.onNavigationItemSelected(item) ?: false
@@ -220,13 +152,14 @@ class OperatorActivity : BaseActivity(systemUiTheme = null), NavigationView.OnNa
         operatorPresenter?.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onDestroy() {
-        mapPresenter?.onDestroy()
+    override fun destroyPresenters() {
+        super.destroyPresenters()
         operatorPresenter?.onDestroy()
         navigationDrawerPresenter?.onDestroy()
-        basicScopeProvider.detach()
+    }
+
+    override fun onDestroy() {
         super.onDestroy()
-        mapView.onDestroy()
         unregisterReceiver(locationEnableChangeReceiver)
         unregisterReceiver(bluetoothEnableChangeReceiver)
     }

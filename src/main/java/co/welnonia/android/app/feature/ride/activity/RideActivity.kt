@@ -4,9 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.Lifecycle
 import co.welnonia.android.R
 import co.welnonia.android.app.dialog.RiderModalCoordinatingPresenterImplFactory
 import co.welnonia.android.app.feature.alert.AlertPresenterImplFactory
@@ -17,7 +14,7 @@ import co.welnonia.android.app.feature.banners.presenter.FlightBannerCoordinator
 import co.welnonia.android.app.feature.banners.ui.FlightBannerUiImpl
 import co.welnonia.android.app.feature.birdpay.BirdPayPresenterImplFactory
 import co.welnonia.android.app.feature.freeride.FreeRideDelegateImplFactory
-import co.welnonia.android.app.feature.map.presenter.MapPresenter
+import co.welnonia.android.app.feature.map.activity.DrawerMapActivity
 import co.welnonia.android.app.feature.map.presenter.MapPresenterImplFactory
 import co.welnonia.android.app.feature.map.renderer.RiderMapMarkerRemoteOverridesManager
 import co.welnonia.android.app.feature.map.ui.MapUiImplFactory
@@ -47,19 +44,15 @@ import co.welnonia.android.app.feature.ride.ui.RideUiImpl
 import co.welnonia.android.app.feature.riderprofile.presenter.RiderProfilePresenterImplFactory
 import co.welnonia.android.app.feature.riderprofile.ui.RiderProfileUiImpl
 import co.welnonia.android.config.preference.AppPreference
-import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.coreinterface.manager.AreaManager
 import co.welnonia.android.coreinterface.manager.RentalManager
 import co.welnonia.android.coreinterface.manager.RideMapStateManager
 import co.welnonia.android.lib.map.style.api.MapStyler
-import co.welnonia.android.library.rx.BasicScopeProvider
 import co.welnonia.android.manager.destination.api.DestinationManager
 import co.welnonia.android.model.RideState
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.runtime.Injector
-import com.google.android.gms.maps.MapView
-import com.google.android.gms.maps.MapsInitializer
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.google.android.gms.maps.GoogleMap
 import javax.inject.Inject
 import unnamed.ActionBarMode
 
@@ -69,7 +62,7 @@ import unnamed.ActionBarMode
  * ready map, so they exist only once the map callback has run; the intent (deep-linked position,
  * bird, ride pass, complaint dialog) is read by the ride presenter then.
  */
-class RideActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
+class RideActivity : DrawerMapActivity(ActionBarMode.NO_ACTION_BAR) {
 
     @Inject lateinit var mapMarkerOverridesManager: RiderMapMarkerRemoteOverridesManager
     @Inject lateinit var rideStartedTutorialsPresenterFactory: RideStartedTutorialsPresenterFactory
@@ -101,33 +94,21 @@ class RideActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
     @Inject lateinit var rentalManager: RentalManager
     @Inject lateinit var mapStyler: MapStyler
 
-    private var mapPresenter: MapPresenter? = null
     private var ridePresenter: RidePresenter? = null
     private var requirementPresenter: RequirementPresenter? = null
     private var flightBannerCoordinatorPresenter: FlightBannerCoordinatorPresenter? = null
     private var navigationDrawerPresenter: NavigationDrawerPresenterImpl? = null
 
-    /**
-     * The presenters bind with AutoDispose 1, so they get scopes of that kind, ending at destroy.
-     */
-    private val legacyScopeProvider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
+    override val layoutResource = R.layout.activity_ride
 
-    private val basicScopeProvider = BasicScopeProvider()
-
-    private val mapView: MapView get() = findViewById(R.id.mapView)
-    private val drawer: DrawerLayout get() = findViewById(R.id.drawer)
+    override fun inject() = Injector.inject(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(R.style.LightAppTheme_NoActionBar)
         super.onCreate(savedInstanceState)
-        basicScopeProvider.attach()
-        // Must run before the factories are read, or the lateinit access throws.
-        Injector.inject(this)
-        setContentView(R.layout.activity_ride)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         setUpNavigationDrawer(toolbar)
-        initMap(savedInstanceState, toolbar)
+        initMap(savedInstanceState) { map -> onMapReady(map, toolbar) }
     }
 
     private fun setUpNavigationDrawer(toolbar: Toolbar) {
@@ -139,122 +120,76 @@ class RideActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
     }
 
     @SuppressLint("MissingPermission")
-    private fun initMap(savedInstanceState: Bundle?, toolbar: Toolbar) {
-        MapsInitializer.initialize(this)
-        // MapView must get every lifecycle call forwarded. Its state lives in the "map" bundle
-        // written by onSaveInstanceState, which is null on first launch.
-        mapView.onCreate(savedInstanceState?.getBundle("map"))
-        mapView.getMapAsync { map ->
-            val config = reactiveConfig.config()
-            val myLocationButton = findViewById<android.view.View>(R.id.myLocationButton)
-            val mapUi = mapUiFactory.create(mapMarkerOverridesManager, this, map, ReactiveMapEventImpl(map), findViewById(R.id.dragView), mapView, myLocationButton, MapMode.RIDER, false, null, true, config.riderMapConfig.enableUserLocationV2, config.parkingConfig.enableRiderParkingNestRadius)
-            mapPresenter = mapPresenterFactory.create(legacyScopeProvider, mapUi, MapMode.RIDER, false)
+    private fun onMapReady(map: GoogleMap, toolbar: Toolbar) {
+        val config = reactiveConfig.config()
+        val myLocationButton = findViewById<android.view.View>(R.id.myLocationButton)
+        val mapUi = mapUiFactory.create(mapMarkerOverridesManager, this, map, ReactiveMapEventImpl(map), findViewById(R.id.dragView), mapView, myLocationButton, MapMode.RIDER, false, null, true, config.riderMapConfig.enableUserLocationV2, config.parkingConfig.enableRiderParkingNestRadius)
+        mapPresenter = mapPresenterFactory.create(legacyScopeProvider, mapUi, MapMode.RIDER, false)
 
-            val useRange = config.riderMapConfig.showRangeInsteadOfBatteryPercentage
-            val rideUi = RideUiImpl(
-                this,
-                findViewById(R.id.dragView),
-                findViewById(R.id.rideStatusView),
-                findViewById(R.id.endRideButton),
-                findViewById(R.id.rideButton),
-                findViewById(R.id.communityModeButton),
-                findViewById(R.id.privateBirdButton),
-                findViewById(R.id.singleBannerFlightView),
-                findViewById(R.id.turnOnLocation),
-                findViewById(R.id.turnOnLocationPermission),
-                findViewById(R.id.gift),
-                findViewById(R.id.dot),
-                myLocationButton,
-                useRange,
-                useRange
-            )
-            val menuUi = MenuUiImpl(this, toolbar, findViewById(R.id.infoButton), findViewById(R.id.actionBarLogo))
+        val useRange = config.riderMapConfig.showRangeInsteadOfBatteryPercentage
+        val rideUi = RideUiImpl(
+            this,
+            findViewById(R.id.dragView),
+            findViewById(R.id.rideStatusView),
+            findViewById(R.id.endRideButton),
+            findViewById(R.id.rideButton),
+            findViewById(R.id.communityModeButton),
+            findViewById(R.id.privateBirdButton),
+            findViewById(R.id.singleBannerFlightView),
+            findViewById(R.id.turnOnLocation),
+            findViewById(R.id.turnOnLocationPermission),
+            findViewById(R.id.gift),
+            findViewById(R.id.dot),
+            myLocationButton,
+            useRange,
+            useRange
+        )
+        val menuUi = MenuUiImpl(this, toolbar, findViewById(R.id.infoButton), findViewById(R.id.actionBarLogo))
 
-            val requirementPresenter = requirementPresenterImplFactory.create(permissionManager, this, legacyScopeProvider, rideUi, navigator).apply {
-                onCreate()
-            }
-            this.requirementPresenter = requirementPresenter
-            val flightBannerCoordinatorPresenter = flightBannerCoordinatorImplFactory.create(this, navigator, requirementPresenter, legacyScopeProvider, FlightBannerUiImpl(findViewById(R.id.singleBannerFlightView))).apply {
-                onCreate()
-            }
-            this.flightBannerCoordinatorPresenter = flightBannerCoordinatorPresenter
-            parkingPresenterImplFactory.create(legacyScopeProvider, legacyScopeProvider, rideUi, mapUi, navigator, flightBannerCoordinatorPresenter).onCreate()
-            val privateBirdPresenter = privateBirdPresenterImplFactory.create(legacyScopeProvider, PrivateBirdUiImpl(this, findViewById(R.id.privateBirdFlightView))).apply {
-                onCreate()
-            }
-            val freeRideDelegate = freeRideDelegateFactory.create(rideUi, this)
-
-            // The presenter's onCreate runs as soon as it is built, here in the map callback.
-            val ridePresenter = ridePresenterImplFactory.create(basicScopeProvider, this, mapUi, rideUi, menuUi, navigator, permissionManager, requirementPresenter, freeRideDelegate, flightBannerCoordinatorPresenter, privateBirdPresenter).apply {
-                onCreate(intent)
-            }
-            this.ridePresenter = ridePresenter
-            rideUi.forward(ridePresenter)
-            reservationPresenterImplFactory.create(this, basicScopeProvider, ReservationUiImpl(this), mapUi, navigator, requirementPresenter, flightBannerCoordinatorPresenter, null).onCreate()
-
-            bannerMessagePresenterImplFactory.create(basicScopeProvider, BannerMessageUiImpl(this, findViewById(R.id.bannerMessageView))).onCreate()
-            alertPresenterFactory.create(basicScopeProvider, AlertUiImpl(this)).onCreate()
-            rideMapStartDialogPresenterFactory.create(basicScopeProvider, rideUi, navigator, resources, flightBannerCoordinatorPresenter).onCreate()
-            rideStartInBadAreaPresenterImplFactory.create(legacyScopeProvider, flightBannerCoordinatorPresenter, rideUi).onCreate()
-            birdPayPresenterImplFactory.create(legacyScopeProvider, mapUi, reactiveConfig, flightBannerCoordinatorPresenter)
-            rideStartedTutorialsPresenterFactory.create(basicScopeProvider, navigator).onCreate()
-            // Rider modals (auto pay, rider tutorial) wait until the rider is out of a ride.
-            riderModalPresenterFactory.create(basicScopeProvider, this, setOf(RideState.Status.ENDED)).onCreate()
-            riderProfilePresenterImplFactory.create(RiderProfileUiImpl(this, findViewById(R.id.rideModeButton)), legacyScopeProvider).onCreate()
-
-            // The map is usually ready after the first onResume, which then found no presenter.
-            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                mapPresenter?.onResume()
-                ridePresenter.onResume(legacyScopeProvider)
-            }
+        val requirementPresenter = requirementPresenterImplFactory.create(permissionManager, this, legacyScopeProvider, rideUi, navigator).apply {
+            onCreate()
         }
+        this.requirementPresenter = requirementPresenter
+        val flightBannerCoordinatorPresenter = flightBannerCoordinatorImplFactory.create(this, navigator, requirementPresenter, legacyScopeProvider, FlightBannerUiImpl(findViewById(R.id.singleBannerFlightView))).apply {
+            onCreate()
+        }
+        this.flightBannerCoordinatorPresenter = flightBannerCoordinatorPresenter
+        parkingPresenterImplFactory.create(legacyScopeProvider, legacyScopeProvider, rideUi, mapUi, navigator, flightBannerCoordinatorPresenter).onCreate()
+        val privateBirdPresenter = privateBirdPresenterImplFactory.create(legacyScopeProvider, PrivateBirdUiImpl(this, findViewById(R.id.privateBirdFlightView))).apply {
+            onCreate()
+        }
+        val freeRideDelegate = freeRideDelegateFactory.create(rideUi, this)
+
+        // The presenter's onCreate runs as soon as it is built, here in the map callback.
+        val ridePresenter = ridePresenterImplFactory.create(basicScopeProvider, this, mapUi, rideUi, menuUi, navigator, permissionManager, requirementPresenter, freeRideDelegate, flightBannerCoordinatorPresenter, privateBirdPresenter).apply {
+            onCreate(intent)
+        }
+        this.ridePresenter = ridePresenter
+        rideUi.forward(ridePresenter)
+        reservationPresenterImplFactory.create(this, basicScopeProvider, ReservationUiImpl(this), mapUi, navigator, requirementPresenter, flightBannerCoordinatorPresenter, null).onCreate()
+
+        bannerMessagePresenterImplFactory.create(basicScopeProvider, BannerMessageUiImpl(this, findViewById(R.id.bannerMessageView))).onCreate()
+        alertPresenterFactory.create(basicScopeProvider, AlertUiImpl(this)).onCreate()
+        rideMapStartDialogPresenterFactory.create(basicScopeProvider, rideUi, navigator, resources, flightBannerCoordinatorPresenter).onCreate()
+        rideStartInBadAreaPresenterImplFactory.create(legacyScopeProvider, flightBannerCoordinatorPresenter, rideUi).onCreate()
+        birdPayPresenterImplFactory.create(legacyScopeProvider, mapUi, reactiveConfig, flightBannerCoordinatorPresenter)
+        rideStartedTutorialsPresenterFactory.create(basicScopeProvider, navigator).onCreate()
+        // Rider modals (auto pay, rider tutorial) wait until the rider is out of a ride.
+        riderModalPresenterFactory.create(basicScopeProvider, this, setOf(RideState.Status.ENDED)).onCreate()
+        riderProfilePresenterImplFactory.create(RiderProfileUiImpl(this, findViewById(R.id.rideModeButton)), legacyScopeProvider).onCreate()
     }
 
-    override fun onStart() {
-        super.onStart()
-        mapView.onStart()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        mapView.onResume()
-        mapPresenter?.onResume()
+    override fun resumePresenters() {
+        super.resumePresenters()
         ridePresenter?.onResume(legacyScopeProvider)
     }
 
     override fun onPause() {
-        mapView.onPause()
         super.onPause()
-        mapPresenter?.onPause()
         ridePresenter?.onPause()
     }
 
-    override fun onStop() {
-        super.onStop()
-        mapView.onStop()
-    }
-
-    override fun onLowMemory() {
-        super.onLowMemory()
-        mapView.onLowMemory()
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        // the map state goes into the "map" bundle that initMap restores from
-        val mapState = outState.getBundle("map") ?: Bundle().also { outState.putBundle("map", it) }
-        mapView.onSaveInstanceState(mapState)
-        super.onSaveInstanceState(outState)
-    }
-
-    override fun onBackPressed() {
-        // Back closes an open drawer first, then lets the presenter close what it shows, and
-        // leaves the activity only when neither had anything open.
-        if (drawer.isDrawerOpen(GravityCompat.START)) {
-            drawer.closeDrawer(GravityCompat.START)
-        } else if (ridePresenter?.onBackPressed() != true) {
-            super.onBackPressed()
-        }
-    }
+    override fun presenterHandledBack() = ridePresenter?.onBackPressed() == true
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -262,12 +197,9 @@ class RideActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
         ridePresenter?.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onDestroy() {
-        mapPresenter?.onDestroy()
+    override fun destroyPresenters() {
+        super.destroyPresenters()
         ridePresenter?.onDestroy()
         navigationDrawerPresenter?.onDestroy()
-        basicScopeProvider.detach()
-        super.onDestroy()
-        mapView.onDestroy()
     }
 }
