@@ -128,7 +128,7 @@ class ReactiveLocationManagerImpl @Inject constructor(
     }
 
     override fun addresses(name: String, maxResult: Int): Observable<List<Address>> {
-        return providerSubject.switchMap { it.getGeocodeObservable(name, 1) }
+        return providerSubject.switchMap { it.getGeocodeObservable(name, maxResult) }
     }
 
     override fun addresses(latitude: Double, longitude: Double): Observable<List<Address>> {
