@@ -1,30 +1,18 @@
 package co.welnonia.android.feature.merchant.activity
 
-import android.os.Bundle
-import androidx.appcompat.widget.Toolbar
-import androidx.drawerlayout.widget.DrawerLayout
 import co.welnonia.android.R
-import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.merchant.presenter.TransactionHistoryPresenter
 import co.welnonia.android.inject.scope.PerActivity
-import co.welnonia.android.library.navigation.drawer.NavigationDrawerPresenter
-import co.welnonia.android.library.rx.BasicScopeEvent
-import co.welnonia.android.library.rx.BasicScopeProvider
-import com.guness.widget.NavigationView
-import com.uber.autodispose.ScopeProvider
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dagger.Component
 import dagger.Module
-import dagger.Provides
 import javax.inject.Inject
-import unnamed.ActionBarMode
 
 /**
  * The merchant's home: their transaction history, under the merchant drawer.
  */
-class MerchantHistoryActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
+class MerchantHistoryActivity : MerchantDrawerActivity(R.layout.activity_merchant_history, R.string.merchant_history_title) {
 
     @PerActivity
     @Component(dependencies = [MainComponent::class], modules = [MerchantHistoryModule::class])
@@ -32,46 +20,19 @@ class MerchantHistoryActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
         fun inject(activity: MerchantHistoryActivity)
     }
 
-    /**
-     * The screen's views (read once its layout is set) and its scope, attached from create to destroy.
-     */
     @Module
-    class MerchantHistoryModule(private val activity: MerchantHistoryActivity) {
-        @Provides fun activity(): BaseActivity = activity
-        @Provides fun drawer(): DrawerLayout = activity.findViewById(R.id.drawer)
-        @Provides fun toolbar(): Toolbar = activity.findViewById(R.id.toolbar)
-        @Provides fun navigationView(): NavigationView = activity.findViewById(R.id.navigationView)
-        @Provides fun lifecycleScopeProvider(): LifecycleScopeProvider<BasicScopeEvent> = activity.basicScopeProvider
-        @Provides fun scopeProvider(): ScopeProvider = activity.basicScopeProvider
-    }
-
-    @Inject
-    lateinit var navigationDrawerPresenter: NavigationDrawerPresenter
+    class MerchantHistoryModule(activity: MerchantHistoryActivity) : MerchantDrawerModule(activity)
 
     @Inject
     lateinit var transactionHistoryPresenter: TransactionHistoryPresenter
 
-    private val basicScopeProvider = BasicScopeProvider()
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_merchant_history)
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        toolbar.setTitle(R.string.merchant_history_title)
-        setSupportActionBar(toolbar)
-        basicScopeProvider.attach()
+    override fun inject() {
         DaggerMerchantHistoryActivity_MerchantHistoryActivityComponent.builder()
             .merchantHistoryModule(MerchantHistoryModule(this))
             .mainComponent(MainComponentProvider.provideCoreComponent(application))
             .build()
             .inject(this)
-        navigationDrawerPresenter.onCreate()
-        transactionHistoryPresenter.onCreate()
     }
 
-    override fun onDestroy() {
-        navigationDrawerPresenter.onDestroy()
-        basicScopeProvider.detach()
-        super.onDestroy()
-    }
+    override fun onPresenterCreate() = transactionHistoryPresenter.onCreate()
 }

@@ -1,6 +1,5 @@
 package co.welnonia.android.app.feature.physicallock.smartlock
 
-import co.welnonia.android.core.mvp.SnackUi
 import io.reactivex.Observable
 
 /**
@@ -8,11 +7,7 @@ import io.reactivex.Observable
  * scanned, the lock rekeyed over Bluetooth, unlocked, its pin reinserted, the vehicle scanned (the lock associated with
  * it, retried when that failed), the lock marked mounted (promoted, tried again when that failed); then done.
  */
-interface SmartlockAssocationUi : SnackUi {
-    fun scanLockQrClicks(): Observable<Unit>
-
-    fun scanBirdClicks(): Observable<Unit>
-
+interface SmartlockAssocationUi : SmartlockScanUi {
     fun retryAssociationClicks(): Observable<Unit>
 
     fun markMountedClicks(): Observable<Unit>
@@ -22,10 +17,6 @@ interface SmartlockAssocationUi : SnackUi {
     fun doneClicks(): Observable<Unit>
 
     fun setDoneEnabled(enabled: Boolean)
-
-    fun setScanLockQrVisible(visible: Boolean)
-
-    fun setScanLockQrSuccessVisible(visible: Boolean)
 
     fun setRekeyProgressVisible(visible: Boolean)
 

@@ -6,8 +6,6 @@ import co.welnonia.android.coreinterface.manager.BaseRxBleManager
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.model.WireBird
-import co.welnonia.android.model.constant.MapMode
-import co.welnonia.android.model.constant.Permission
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.api.client.RepairClient
 import co.welnonia.api.client.SmartlockClient
@@ -37,18 +35,18 @@ class SmartlockAssociationPresenter(
     private val smartlockClient: SmartlockClient,
     private val repairClient: RepairClient,
     appPreference: AppPreference,
-    private val permissionManager: PermissionManager,
+    permissionManager: PermissionManager,
     private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
     val view: SmartlockAssocationUi,
     private val navigator: Navigator
-) {
+) : BaseSmartlockAssociationPresenter(permissionManager, scopeProvider, view, navigator) {
 
     private var serialNumber: String? = null
     private var macAddress: String? = null
     private var payload: String? = null
     private var bird: WireBird? = null
 
-    fun bindEvents() {
+    override fun bindEvents() {
         view.setDoneEnabled(false)
         view.setScanLockQrSuccessVisible(false)
         view.setRekeyProgressVisible(false)
@@ -65,15 +63,7 @@ class SmartlockAssociationPresenter(
         view.setMountSuccessVisible(false)
         view.setPromoteTryAgainVisible(false)
 
-        view.scanLockQrClicks()
-            .flatMapSingle { permissionManager.requestPermission(Permission.CAMERA) }
-            .autoDisposable(scopeProvider)
-            .subscribe { if (it.granted) navigator.goToSmartlockQrScanner() }
-
-        view.scanBirdClicks()
-            .flatMapSingle { permissionManager.requestPermission(Permission.CAMERA) }
-            .autoDisposable(scopeProvider)
-            .subscribe { if (it.granted) navigator.goToScanBirdForResult(mode = MapMode.SERVICE_CENTER) }
+        bindScans()
 
         view.retryAssociationClicks()
             .autoDisposable(scopeProvider)
@@ -90,7 +80,7 @@ class SmartlockAssociationPresenter(
     }
 
     /** The lock's QR code scanned: the lock advertising its serial number is rekeyed. */
-    fun setLockSerialNumber(serialNumber: String) {
+    override fun setLockSerialNumber(serialNumber: String) {
         this.serialNumber = serialNumber
         view.setScanLockQrVisible(false)
         view.setScanLockQrSuccessVisible(true)
@@ -153,7 +143,7 @@ class SmartlockAssociationPresenter(
             }
 
     /** The vehicle scanned gets the lock. */
-    fun setBird(bird: WireBird) {
+    override fun setBird(bird: WireBird) {
         this.bird = bird
         view.setScanBirdVisible(false)
         associate()

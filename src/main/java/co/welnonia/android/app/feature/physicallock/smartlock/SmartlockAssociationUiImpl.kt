@@ -7,7 +7,6 @@ import android.widget.ProgressBar
 import android.widget.Toast
 import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
-import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.library.extension.show
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.widget.CallToActionLayout
@@ -17,21 +16,18 @@ import io.reactivex.Observable
 /**
  * The association tool's steps on activity_smartlock_association (unnamed SmartLockAssociationView joined).
  */
-class SmartlockAssociationUiImpl(activity: BaseActivity) : BaseUi(activity), SmartlockAssocationUi {
+class SmartlockAssociationUiImpl(activity: BaseActivity) : SmartlockScanUiImpl(activity, R.id.scanBirdButton), SmartlockAssocationUi {
 
     private val callToAction: CallToActionLayout = activity.findViewById(R.id.root)
     private val progressBar: ProgressBar = activity.findViewById(R.id.progressBar)
     private val markMountedButton: Button = activity.findViewById(R.id.markMountedToBird)
     private val mountSuccessIcon: ImageView = activity.findViewById(R.id.mountToBirdSuccess)
-    private val scanLockButton: Button = activity.findViewById(R.id.scanLockQrButton)
-    private val scanLockSuccessIcon: ImageView = activity.findViewById(R.id.scanLockQrSuccess)
     private val rekeyProgress: CircularProgressIndicator = activity.findViewById(R.id.rekeyProgress)
     private val rekeySuccessIcon: ImageView = activity.findViewById(R.id.rekeySuccess)
     private val unlockProgress: CircularProgressIndicator = activity.findViewById(R.id.unlockProgress)
     private val unlockSuccessIcon: ImageView = activity.findViewById(R.id.unlockSuccess)
     private val reinsertPinProgress: CircularProgressIndicator = activity.findViewById(R.id.reinsertPinProgress)
     private val reinsertPinSuccessIcon: ImageView = activity.findViewById(R.id.reinsertPinSuccess)
-    private val scanBirdButton: Button = activity.findViewById(R.id.scanBirdButton)
     private val scanBirdProgress: CircularProgressIndicator = activity.findViewById(R.id.scanBirdProgress)
     private val scanBirdSuccessIcon: ImageView = activity.findViewById(R.id.scanBirdSuccess)
     private val promoteTryAgainButton: Button = activity.findViewById(R.id.promoteLockTryAgainButton)
@@ -42,10 +38,6 @@ class SmartlockAssociationUiImpl(activity: BaseActivity) : BaseUi(activity), Sma
         callToAction.setButtonText(R.string.smartlock_associate_done)
     }
 
-    override fun scanLockQrClicks(): Observable<Unit> = scanLockButton.clicksThrottle()
-
-    override fun scanBirdClicks(): Observable<Unit> = scanBirdButton.clicksThrottle()
-
     override fun retryAssociationClicks(): Observable<Unit> = retryButton.clicksThrottle()
 
     override fun markMountedClicks(): Observable<Unit> = markMountedButton.clicksThrottle()
@@ -55,10 +47,6 @@ class SmartlockAssociationUiImpl(activity: BaseActivity) : BaseUi(activity), Sma
     override fun doneClicks(): Observable<Unit> = callToAction.actionClicked()
 
     override fun setDoneEnabled(enabled: Boolean) = callToAction.setButtonEnabled(enabled)
-
-    override fun setScanLockQrVisible(visible: Boolean) = scanLockButton.show(visible)
-
-    override fun setScanLockQrSuccessVisible(visible: Boolean) = scanLockSuccessIcon.show(visible)
 
     override fun setRekeyProgressVisible(visible: Boolean) = rekeyProgress.show(visible, View.INVISIBLE)
 

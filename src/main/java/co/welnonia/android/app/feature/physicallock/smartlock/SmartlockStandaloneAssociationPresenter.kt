@@ -4,8 +4,6 @@ import co.welnonia.android.R
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.model.WireBird
-import co.welnonia.android.model.constant.MapMode
-import co.welnonia.android.model.constant.Permission
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.api.client.RepairClient
 import co.welnonia.api.request.ReplacePhysicalLockBody
@@ -20,27 +18,19 @@ import io.reactivex.schedulers.Schedulers
  */
 class SmartlockStandaloneAssociationPresenter(
     private val repairClient: RepairClient,
-    private val permissionManager: PermissionManager,
+    permissionManager: PermissionManager,
     private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
     private val ui: SmartlockStandaloneAssociationUi,
     private val navigator: Navigator
-) {
+) : BaseSmartlockAssociationPresenter(permissionManager, scopeProvider, ui, navigator) {
 
     private var bird: WireBird? = null
     private var lockCode: String? = null
 
-    fun bindEvents() {
+    override fun bindEvents() {
         ui.setCtaEnabled(false)
 
-        ui.scanLockQrClicks()
-            .flatMapSingle { permissionManager.requestPermission(Permission.CAMERA) }
-            .autoDisposable(scopeProvider)
-            .subscribe { if (it.granted) navigator.goToSmartlockQrScanner() }
-
-        ui.scanBirdQrClicks()
-            .flatMapSingle { permissionManager.requestPermission(Permission.CAMERA) }
-            .autoDisposable(scopeProvider)
-            .subscribe { if (it.granted) navigator.goToScanBirdForResult(mode = MapMode.SERVICE_CENTER) }
+        bindScans()
 
         ui.ctaClicks()
             .filter { bird != null && lockCode != null }
@@ -60,8 +50,7 @@ class SmartlockStandaloneAssociationPresenter(
             }
     }
 
-    /** The vehicle scanned. */
-    fun setBird(bird: WireBird) {
+    override fun setBird(bird: WireBird) {
         this.bird = bird
         ui.setBirdCode(bird.code)
         ui.setScanBirdQrVisible(false)
@@ -69,10 +58,9 @@ class SmartlockStandaloneAssociationPresenter(
         if (lockCode != null) ui.setCtaEnabled(true)
     }
 
-    /** The lock's QR code scanned. */
-    fun setLockCode(code: String) {
-        lockCode = code
-        ui.setLockSerial(code)
+    override fun setLockSerialNumber(serialNumber: String) {
+        lockCode = serialNumber
+        ui.setLockSerial(serialNumber)
         ui.setScanLockQrVisible(false)
         ui.setScanLockQrSuccessVisible(true)
         if (bird != null) ui.setCtaEnabled(true)

@@ -1,24 +1,15 @@
 package co.welnonia.android.app.feature.physicallock.smartlock
 
-import co.welnonia.android.core.mvp.SnackUi
 import io.reactivex.Observable
 
 /**
  * The lock's QR code and the vehicle's, each scanned then shown in place of its scan button, and the associate
  * button.
  */
-interface SmartlockStandaloneAssociationUi : SnackUi {
-    fun scanLockQrClicks(): Observable<Unit>
-
-    fun scanBirdQrClicks(): Observable<Unit>
-
+interface SmartlockStandaloneAssociationUi : SmartlockScanUi {
     fun ctaClicks(): Observable<Unit>
 
     fun setCtaEnabled(enabled: Boolean)
-
-    fun setScanLockQrVisible(visible: Boolean)
-
-    fun setScanLockQrSuccessVisible(visible: Boolean)
 
     fun setLockSerial(serial: String)
 
