@@ -56,7 +56,8 @@ class ReportMultipleBirdsFraudActivity : ToolbarMapActivity(R.layout.activity_re
         presenter?.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onPresenterDestroy() {
+    override fun destroyPresenters() {
+        super.destroyPresenters()
         presenter?.onDestroy()
     }
 }

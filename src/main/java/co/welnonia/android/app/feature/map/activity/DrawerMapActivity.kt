@@ -4,112 +4,28 @@ import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.Lifecycle
 import co.welnonia.android.R
-import co.welnonia.android.app.feature.map.presenter.MapPresenter
-import co.welnonia.android.core.mvp.BaseActivity
-import co.welnonia.android.library.rx.BasicScopeProvider
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.MapView
-import com.google.android.gms.maps.MapsInitializer
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import unnamed.ActionBarMode
 
 /**
- * What the rider's, the charger's and the operator's maps share: the light theme, the screen's scopes, the
- * MapView with every lifecycle call forwarded (its state in the "map" bundle), the map presenter and the
- * screen's own presenters resumed, paused and destroyed with it, and back closing the navigation drawer
- * first. The map UI and the presenters need the ready map, so each screen builds them in [initMap]'s callback.
+ * What the rider's, the charger's and the operator's maps share beyond [MapViewActivity]: the light
+ * theme, the screen's layout and back closing the navigation drawer first.
  */
-abstract class DrawerMapActivity(systemUiTheme: ActionBarMode?) : BaseActivity(systemUiTheme) {
+abstract class DrawerMapActivity(systemUiTheme: ActionBarMode?) : MapViewActivity(systemUiTheme) {
 
-    protected var mapPresenter: MapPresenter? = null
-
-    /**
-     * The presenters bind with AutoDispose 1, so they get scopes of that kind, ending at destroy.
-     */
-    protected val legacyScopeProvider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
-
-    protected val basicScopeProvider = BasicScopeProvider()
-
-    protected val mapView: MapView get() = findViewById(R.id.mapView)
     protected val drawer: DrawerLayout get() = findViewById(R.id.drawer)
 
     @get:LayoutRes
     protected abstract val layoutResource: Int
 
-    /** Injector.inject(this) on the screen's own type. */
-    protected abstract fun inject()
-
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.LightAppTheme_NoActionBar)
         super.onCreate(savedInstanceState)
-        basicScopeProvider.attach()
-        // Must run before the factories are read, or the lateinit access throws.
-        inject()
         setContentView(layoutResource)
-    }
-
-    protected fun initMap(savedInstanceState: Bundle?, onMapReady: (GoogleMap) -> Unit) {
-        MapsInitializer.initialize(this)
-        // MapView must get every lifecycle call forwarded. Its state lives in the "map" bundle
-        // written by onSaveInstanceState, which is null on first launch.
-        mapView.onCreate(savedInstanceState?.getBundle("map"))
-        mapView.getMapAsync { map ->
-            onMapReady(map)
-            // The map is usually ready after the first onResume, which then found no presenter.
-            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                resumePresenters()
-            }
-        }
-    }
-
-    /** The map presenter; screens add their own presenters. */
-    protected open fun resumePresenters() {
-        mapPresenter?.onResume()
-    }
-
-    /** The map presenter; screens add their own presenters. */
-    protected open fun destroyPresenters() {
-        mapPresenter?.onDestroy()
     }
 
     /** Whether the screen's presenter closed something it showed; nothing by default. */
     protected open fun presenterHandledBack(): Boolean = false
-
-    override fun onStart() {
-        super.onStart()
-        mapView.onStart()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        mapView.onResume()
-        resumePresenters()
-    }
-
-    override fun onPause() {
-        mapView.onPause()
-        super.onPause()
-        mapPresenter?.onPause()
-    }
-
-    override fun onStop() {
-        super.onStop()
-        mapView.onStop()
-    }
-
-    override fun onLowMemory() {
-        super.onLowMemory()
-        mapView.onLowMemory()
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        // the map state goes into the "map" bundle that initMap restores from
-        val mapState = outState.getBundle("map") ?: Bundle().also { outState.putBundle("map", it) }
-        mapView.onSaveInstanceState(mapState)
-        super.onSaveInstanceState(outState)
-    }
 
     override fun onBackPressed() {
         // Back closes an open drawer first, then lets the presenter close what it shows, and
@@ -119,12 +35,5 @@ abstract class DrawerMapActivity(systemUiTheme: ActionBarMode?) : BaseActivity(s
         } else if (!presenterHandledBack()) {
             super.onBackPressed()
         }
-    }
-
-    override fun onDestroy() {
-        destroyPresenters()
-        basicScopeProvider.detach()
-        super.onDestroy()
-        mapView.onDestroy()
     }
 }
