@@ -59,6 +59,7 @@ class NearbyBirdsActivity : BaseActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_nearby_birds, menu)
+        menu.findItem(R.id.filter).isVisible = presenter.showsFilters()
         return true
     }
 

@@ -85,6 +85,10 @@ class NearbyBirdsAdapter(private val context: Context) : RecyclerView.Adapter<Ne
         viewModelsBySerial[viewModel.vehicle.bird.serialNumber] = viewModel
     }
 
+    fun remove(viewModel: NearbyBirdViewModel) {
+        viewModelsBySerial.remove(viewModel.vehicle.bird.serialNumber)?.let { sortedItems.remove(it) }
+    }
+
     class ViewHolder(val view: ViewGroup, val adapter: NearbyBirdsAdapter) : AbstractViewHolder(view) {
         init {
             view.find<View>(R.id.optionsButton).onClick {

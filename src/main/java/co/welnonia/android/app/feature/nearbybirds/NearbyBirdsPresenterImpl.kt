@@ -27,12 +27,14 @@ import com.polidea.rxandroidble2.RxBleClient
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * The vehicles around the user, as Bluetooth finds them: each one seen is looked up at the backend (by serial number,
  * IMEI or beacon) and listed with its code, strongest signal first. Given a vehicle to look for, only it is listed and
  * the caller learns it was found. A row's options select it for the caller waiting on this screen, open its flight
- * sheet or copy its code or serial number. A forced scan keeps the user here until its time is up.
+ * sheet or copy its code or serial number. A forced scan keeps the user here until its time is up. Where the config
+ * offers them, the filters (the menu's) pick the signal strengths listed and how often lists update.
  */
 class NearbyBirdsPresenterImpl(
     private val legacyVehicleScanManager: LegacyVehicleScanManager,
@@ -59,6 +61,15 @@ class NearbyBirdsPresenterImpl(
     private val unknownVehicles = HashSet<String>()
     private val parts = HashMap<String, Part>()
 
+    private val sweepBirds = reactiveConfig.config().operatorConfig.features.sweepBirds
+
+    /** The signal range listed, weakest first (all of them without the signal filter), and how many rows it keeps. */
+    private val signalFilter = BehaviorSubject.createDefault(
+        if (sweepBirds.enableSignalFilter) appPreference.getSignalRange() else Int.MIN_VALUE to Int.MAX_VALUE
+    )
+    private val birdCount = BehaviorSubject.create<Int>()
+    private val rows = LinkedHashMap<String, NearbyBirdViewModel>()
+
     private var expectingResult = false
     private var scanEndsAt = 0L
 
@@ -81,10 +92,23 @@ class NearbyBirdsPresenterImpl(
             .filter { filterBird == null || it.vehicle.bird.id == filterBird.id }
             .observeOn(AndroidSchedulers.mainThread())
             .on({ viewModel ->
-                ui.addOrUpdate(viewModel)
+                rows[viewModel.vehicle.bird.serialNumber] = viewModel
+                showFiltered(listOf(viewModel))
                 if (filterBird != null) ui.setBirdFound()
             }, { ui.error(it.message) })
+
+        signalFilter.skip(1).on { showFiltered(rows.values) }
     }
+
+    /** Lists the rows within the signal range, takes the others off and counts the rows kept. */
+    private fun showFiltered(viewModels: Collection<NearbyBirdViewModel>) {
+        val (minRssi, maxRssi) = signalFilter.value!!
+        viewModels.forEach { if (it.vehicle.rssi in minRssi..maxRssi) ui.addOrUpdate(it) else ui.remove(it) }
+        birdCount.onNext(rows.values.count { it.vehicle.rssi in minRssi..maxRssi })
+    }
+
+    /** Whether the config offers any of the filters. */
+    fun showsFilters(): Boolean = sweepBirds.enableSignalFilter || sweepBirds.enableVariableUpdateFrequency
 
     private fun showOptions(bird: WireBird) {
         ui.showOptions(bird, converter.toOptions(bird, expectingResult)).toObservable().on { option ->
@@ -99,7 +123,11 @@ class NearbyBirdsPresenterImpl(
 
     private fun copy(text: String) = clipboardManager.setPrimaryClip(ClipData.newPlainText(text, text))
 
-    fun onMenuItemSelected(itemId: Int): Boolean = (itemId == R.id.infoButton).also { if (it) ui.toggleExtraInformation() }
+    fun onMenuItemSelected(itemId: Int): Boolean = when (itemId) {
+        R.id.infoButton -> true.also { ui.toggleExtraInformation() }
+        R.id.filter -> true.also { ui.showFilters(signalFilter, birdCount) }
+        else -> false
+    }
 
     /** False while a forced scan runs: the user is told to wait. */
     fun canNavigateBack(): Boolean = (System.currentTimeMillis() >= scanEndsAt).also {

@@ -5,6 +5,7 @@ import co.welnonia.android.app.feature.nearbybirds.adapters.NearbyBirdOption
 import co.welnonia.android.model.WireBird
 import io.reactivex.Maybe
 import io.reactivex.Observable
+import io.reactivex.subjects.Subject
 
 /** The nearby birds screen: the vehicles found, strongest signal first, and the options of one. */
 interface NearbyBirdsUi {
@@ -15,6 +16,11 @@ interface NearbyBirdsUi {
     fun showSearching(filterBird: WireBird?)
 
     fun addOrUpdate(viewModel: NearbyBirdViewModel)
+
+    fun remove(viewModel: NearbyBirdViewModel)
+
+    /** The filters dialog: the signal range picked goes to [filterSubject]; [birdCountSubject] says how many rows it keeps. */
+    fun showFilters(filterSubject: Subject<Pair<Int, Int>>, birdCountSubject: Subject<Int>)
 
     fun optionsClicks(): Observable<WireBird>
 

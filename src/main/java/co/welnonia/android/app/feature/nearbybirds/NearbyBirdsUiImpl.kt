@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.nearbybirds.adapters.NearbyBirdOption
+import co.welnonia.android.app.feature.nearbybirds.filterdialog.NearbyBirdsFilterDialog
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.library.extension.find
@@ -16,6 +17,7 @@ import co.welnonia.android.model.WireBird
 import co.welnonia.android.navigator.Extras
 import io.reactivex.Maybe
 import io.reactivex.Observable
+import io.reactivex.subjects.Subject
 
 class NearbyBirdsUiImpl(activity: BaseActivity) : BaseUi(activity), NearbyBirdsUi {
 
@@ -44,6 +46,11 @@ class NearbyBirdsUiImpl(activity: BaseActivity) : BaseUi(activity), NearbyBirdsU
         emptyState.visibility = View.GONE
         adapter.addOrUpdate(viewModel)
     }
+
+    override fun remove(viewModel: NearbyBirdViewModel) = adapter.remove(viewModel)
+
+    override fun showFilters(filterSubject: Subject<Pair<Int, Int>>, birdCountSubject: Subject<Int>) =
+        NearbyBirdsFilterDialog.newInstance(filterSubject, birdCountSubject).show(activity.supportFragmentManager, NearbyBirdsFilterDialog.TAG)
 
     override fun optionsClicks(): Observable<WireBird> = adapter.optionsClick()
 

@@ -1,4 +1,14 @@
-// Stand-in for the app's BirdOfInterestUi: it is not in the tree, nor is any UI class of it; its only callers, BirdOfInterestPresenterImplFactory and the stand-in presenter it creates, pass it along without calling it.
 package co.welnonia.android.app.feature.birdofinterest.ui
 
-interface BirdOfInterestUi
+import co.welnonia.android.core.mvp.SnackUi
+import io.reactivex.Observable
+
+/**
+ * The bird of interest screen: which bird it is, what to do with it, and the okay that reports it.
+ */
+interface BirdOfInterestUi : SnackUi {
+
+    fun showBirdCode(code: String)
+
+    fun okayClicks(): Observable<Unit>
+}

@@ -28,5 +28,49 @@ enum class LockState(
         secondaryButton = null,
         instructionsTitle = R.string.smartlock_unlock_instructions_private_bird_rider_unlock_title,
         instructionsBody = R.string.smartlock_unlock_instructions_private_bird_rider_unlock_body
+    ),
+    UNLOCK_RIDER(
+        dialogTitle = R.string.smartlock_cancel_unlock_dialog_title,
+        dialogConfirmButton = R.string.smartlock_cancel_unlock_dialog_bird_was_unlocked,
+        dialogLockBody = null,
+        lottieFile = null,
+        lottieUrl = null,
+        primaryButton = R.string.smartlock_unlock_activity_rider_primary_button,
+        secondaryButton = R.string.smartlock_unlock_activity_secondary_button,
+        instructionsTitle = R.string.smartlock_unlock_instructions_rider_unlock_title,
+        instructionsBody = R.string.smartlock_unlock_instructions_default_body
+    ),
+    BLUETOOTH_OFF(
+        dialogTitle = R.string.smartlock_cancel_unlock_dialog_title,
+        dialogConfirmButton = R.string.smartlock_cancel_unlock_dialog_bird_was_unlocked,
+        dialogLockBody = null,
+        lottieFile = null,
+        lottieUrl = null,
+        primaryButton = R.string.smartlock_unlock_generic_error_button,
+        secondaryButton = R.string.smartlock_unlock_bluetooth_off_error_secondary_button,
+        instructionsTitle = R.string.smartlock_unlock_bluetooth_off_error_title,
+        instructionsBody = R.string.smartlock_unlock_bluetooth_off_error_message
+    ),
+    LOCATION_SERVICES_OFF(
+        dialogTitle = R.string.smartlock_cancel_unlock_dialog_title,
+        dialogConfirmButton = R.string.smartlock_cancel_unlock_dialog_bird_was_unlocked,
+        dialogLockBody = null,
+        lottieFile = null,
+        lottieUrl = null,
+        primaryButton = R.string.smartlock_unlock_generic_error_button,
+        secondaryButton = R.string.smartlock_unlock_location_services_off_error_secondary_button,
+        instructionsTitle = R.string.smartlock_unlock_location_services_off_error_title,
+        instructionsBody = R.string.smartlock_unlock_location_services_off_error_message
+    ),
+    UNLOCK_ERROR(
+        dialogTitle = R.string.smartlock_cancel_unlock_dialog_title,
+        dialogConfirmButton = R.string.smartlock_cancel_unlock_dialog_bird_was_unlocked,
+        dialogLockBody = null,
+        lottieFile = null,
+        lottieUrl = null,
+        primaryButton = R.string.smartlock_unlock_generic_error_button,
+        secondaryButton = null,
+        instructionsTitle = R.string.smartlock_unlock_generic_error_title,
+        instructionsBody = R.string.smartlock_unlock_generic_error_message
     )
 }

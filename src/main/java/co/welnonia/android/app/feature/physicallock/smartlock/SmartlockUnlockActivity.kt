@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 /**
  * The smart lock screen; for a private vehicle (the intent's PRIVATE_BIRD) it tells the owner how
- * to unlock it.
+ * to unlock it, otherwise it unlocks the smart lock of the rider's ride.
  */
 class SmartlockUnlockActivity : BaseActivity(actionBarTitle = R.string.smartlock_unlock_activity_title) {
 
@@ -32,7 +32,7 @@ class SmartlockUnlockActivity : BaseActivity(actionBarTitle = R.string.smartlock
         if (intent.getBooleanExtra(Extras.PRIVATE_BIRD, false)) {
             privateBirdPresenter = PrivateBirdSmartlockUnlockPresenter(basicScopeProvider, ui, navigator).apply { onCreate() }
         } else {
-            presenterFactory.create(basicScopeProvider, ui, navigator)
+            presenterFactory.create(basicScopeProvider, ui, navigator).onCreate()
         }
     }
 
