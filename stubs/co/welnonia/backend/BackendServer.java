@@ -3304,7 +3304,7 @@ public final class BackendServer {
 
     private Reply repairOverviewJobs(Request r, String key) {
         if (!key.equals("POST work-orders/repairs/create-multiple")) {
-            return error(404, "no " + key + " here");
+            return mapBannerJobs(r, key);
         }
         // Each repair (repair_type_id, issue_type_id, issue_id) goes on the work order; the issue it names is resolved.
         JsonObject workOrder = workOrders.get(r.s("work_order_id"));
@@ -3340,6 +3340,31 @@ public final class BackendServer {
         return ok(created);
     }
     // ---- end s23repairoverview
+
+    // ---- s24banners: the coupons the rider holds (the rider map's coupon banner)
+
+    private Reply mapBannerJobs(Request r, String key) {
+        if (!key.equals("GET coupon")) {
+            return error(404, "no " + key + " here");
+        }
+        JsonObject user = userOf(r);
+        if (user == null) {
+            return error(401, "not signed in");
+        }
+        // The rider's coupons (none is redeemed here), as Coupon: its id and kind.
+        JsonArray items = new JsonArray();
+        for (JsonObject view : couponsByUser.getOrDefault(user.get("id").getAsString(), new ArrayList<>())) {
+            JsonObject coupon = new JsonObject();
+            coupon.addProperty("id", stringOf(view, "coupon_id"));
+            coupon.addProperty("kind", view.has("kind") ? stringOf(view, "kind") : "UNKNOWN");
+            items.add(coupon);
+        }
+        JsonObject collection = new JsonObject();
+        collection.addProperty("total", items.size());
+        collection.add("items", items);
+        return ok(collection);
+    }
+    // ---- end s24banners
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

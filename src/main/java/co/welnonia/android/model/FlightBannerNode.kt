@@ -35,6 +35,8 @@ data class FlightBannerNode(
         ADD_EMAIL,
         ANNOUNCEMENT,
         BANNER_MESSAGE,
+        COUPON_DISPLAY,
+        DEAL,
         DESIGNATED_PARKING_AREA,
         END_RIDE_IN_PARKING_NEST,
         ONBOARDING_IN_PROGRESS,

@@ -5,19 +5,20 @@ import android.content.Context
 import android.graphics.Typeface
 import android.text.style.StyleSpan
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.widget.RelativeLayout
+import androidx.core.content.ContextCompat
+import co.welnonia.android.app.feature.banners.ui.DealBannerUi
+import co.welnonia.android.library.extension.dpToPx
+import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.model.Deal
 import unnamed.ColorResources
 import unnamed.DealBannerBinding
-import unnamed.Ml0
-import unnamed.StringResources
-import unnamed.dpToPx
 import unnamed.hide
-import unnamed.layoutInflater
 
-class DealBannerView : RelativeLayout {
+class DealBannerView : RelativeLayout, DealBannerUi {
 
-    private val binding = DealBannerBinding.inflate(context.layoutInflater(), this)
+    private val binding = DealBannerBinding.inflate(LayoutInflater.from(context), this)
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
@@ -27,7 +28,7 @@ class DealBannerView : RelativeLayout {
      * Every constructor gets a white background and 8dp padding on all sides.
      */
     init {
-        setBackgroundColor(Ml0.c(context, ColorResources.birdWhite))
+        setBackgroundColor(ContextCompat.getColor(context, ColorResources.birdWhite))
         val padding = 8.dpToPx(context).toInt()
         setPadding(padding, padding, padding, padding)
     }
@@ -35,7 +36,7 @@ class DealBannerView : RelativeLayout {
     /**
      * This does not make the view visible, so after reset() the caller must show it again.
      */
-    fun bindDeal(deal: Deal) = with(binding) {
+    override fun bindDeal(deal: Deal) = with(binding) {
         title.text = deal.bannerTitle
         subtitle.text = deal.bannerSubtitle
         countDown.init(timeMillis = deal.duration,
@@ -48,14 +49,16 @@ class DealBannerView : RelativeLayout {
      * Clears the texts and the countdown, then hides the view so a stale deal is not left on
      * screen.
      */
-    fun reset() {
+    override fun reset() {
         binding.title.text = null
         binding.subtitle.text = null
         binding.countDown.reset()
         hide()
     }
 
-    fun observeCountdownEnd() = binding.countDown.ends()
+    override fun observeCountdownEnd() = binding.countDown.ends()
+
+    override fun clicks() = clicksThrottle()
 
     companion object {}
 }

@@ -1,4 +1,3 @@
-// Stand-in for the app's DealBannerPresenterImpl: it is not in the tree and nothing says what it does beyond its factory; its only caller, DealBannerPresenterImplFactory, is held by FlightBannerCoordinatorPresenterImpl; it takes the factory's constructor arguments and is a FlightBanner whose onBannerShown does nothing.
 package co.welnonia.android.app.feature.banners.presenter
 
 import co.welnonia.android.app.feature.banners.ui.DealBannerUi
@@ -8,15 +7,42 @@ import co.welnonia.android.coreinterface.manager.DealManager
 import co.welnonia.android.model.FlightBanner
 import co.welnonia.android.navigator.Navigator
 import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.autoDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
+/**
+ * The bonus deal banner over the rider map: the newest deal the app holds, with the time left on
+ * it; a tap opens that deal. With no deal, or once its time has run out, the banner asks to close.
+ */
 class DealBannerPresenterImpl(
-    dealManager: DealManager,
+    private val dealManager: DealManager,
     appPreference: AppPreference,
     analyticsManager: AnalyticsManager,
-    ui: DealBannerUi,
-    navigator: Navigator,
-    scopeProvider: ScopeProvider
+    private val ui: DealBannerUi,
+    private val navigator: Navigator,
+    private val scopeProvider: ScopeProvider
 ) : FlightBanner {
 
-    override fun onBannerShown() {}
+    /** Held until the coordinator listens, which it does once the banner is shown. */
+    private val closeRequests = BehaviorSubject.create<Unit>()
+
+    override fun onBannerShown() {
+        val deal = dealManager.latestDeal ?: return closeRequests.onNext(Unit)
+        ui.bindDeal(deal)
+
+        ui.clicks()
+            .autoDisposable(scopeProvider)
+            .subscribe { navigator.goToDeal(deal) }
+
+        ui.observeCountdownEnd()
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDisposable(scopeProvider)
+            .subscribe { closeRequests.onNext(Unit) }
+    }
+
+    override fun onBannerRemoved() = ui.reset()
+
+    override fun closeImmediately(): Observable<Unit> = closeRequests.hide()
 }

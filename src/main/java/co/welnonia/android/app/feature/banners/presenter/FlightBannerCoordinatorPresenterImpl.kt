@@ -3,12 +3,15 @@ package co.welnonia.android.app.feature.banners.presenter
 import android.content.Context
 import android.view.View
 import autodispose2.android.ViewScopeProvider
+import co.welnonia.android.app.feature.banners.ui.CouponDisplayBannerUiImpl
+import co.welnonia.android.app.feature.banners.ui.DealBannerUi
 import co.welnonia.android.app.feature.banners.ui.FlightBannerUi
 import co.welnonia.android.app.feature.banners.ui.ParkingNestBannerUi
 import co.welnonia.android.app.feature.banners.ui.ReservationBannerUi
 import co.welnonia.android.app.feature.ride.ui.BannerMessageUiImpl
 import co.welnonia.android.app.feature.ride.presenter.RequirementPresenter
 import co.welnonia.android.buava.Optional
+import co.welnonia.android.config.BonusDealsFlag
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.core.mvp.BaseActivity
@@ -96,6 +99,12 @@ class FlightBannerCoordinatorPresenterImpl(
         node(FlightBannerNode.FlightBanner.RIDE_PASS, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, RidepassBannerInflater) { view, _ ->
             ridePassBannerFactory.create(view as RidePassBannerUi, navigator, legacyScope(view))
         },
+        node(FlightBannerNode.FlightBanner.DEAL, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, DealBannerInflater) { view, _ ->
+            dealBannerFactory.create(view as DealBannerUi, navigator, legacyScope(view))
+        },
+        node(FlightBannerNode.FlightBanner.COUPON_DISPLAY, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, CouponDisplayBannerInflater) { view, _ ->
+            couponDisplayBannerFactory.create(CouponDisplayBannerUiImpl(view), legacyScope(view))
+        },
         node(FlightBannerNode.FlightBanner.RIDER_BAR_FLYER_PROMOTION, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, FlyerPromotionRiderBarInflater) { view, _ ->
             flyerPromotionBannerFactory.create(view, navigator, legacyScope(view), appPreference)
         },
@@ -169,6 +178,12 @@ class FlightBannerCoordinatorPresenterImpl(
             }
             .autoDisposable(scopeProvider)
             .subscribe { disableBanner(it) }
+
+        // Where the config has bonus deals on, the deal banner is offered; it closes itself when the app holds no deal.
+        reactiveConfig.config.map(BonusDealsFlag.instance).distinctUntilChanged()
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDisposable(scopeProvider)
+            .subscribe { enableBanner(FlightBannerNode.FlightBanner.DEAL, it) }
     }
 
     /**

@@ -1,4 +1,14 @@
-// Stand-in for the app's CouponDisplayBannerUi: it is not in the tree and nothing calls a member of it; its banner presenter's factory names it.
 package co.welnonia.android.app.feature.banners.ui
 
-interface CouponDisplayBannerUi
+import co.welnonia.android.model.Coupon
+import io.reactivex.Observable
+
+/**
+ * The coupon banner over the rider map: the coupons the rider holds.
+ */
+interface CouponDisplayBannerUi {
+
+    fun showCoupons(coupons: List<Coupon>)
+
+    fun clicks(): Observable<Unit>
+}

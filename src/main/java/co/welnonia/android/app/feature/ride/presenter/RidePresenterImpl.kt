@@ -562,6 +562,8 @@ class RidePresenterImpl(
                 // combineLatest waits until coupons, the V2 flag and ride status have all emitted.
                 // The icon shows only with V2 on, at least one coupon, and no active ride.
                 rideUi.showCouponIcon(enableCouponsV2 && !coupons.isEmpty() && !rideStatus.isInRide())
+                // Without V2, the coupons show in a banner instead.
+                flightBannerCoordinatorPresenter.enableBanner(FlightBannerNode.FlightBanner.COUPON_DISPLAY, !enableCouponsV2 && !coupons.isEmpty() && !rideStatus.isInRide())
             }
 
         rideUi.couponClicks()
