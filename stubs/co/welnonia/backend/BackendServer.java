@@ -3381,7 +3381,7 @@ public final class BackendServer {
     private Reply offerJobs(Request r, String key) {
         JsonObject user = userOf(r);
         if (user == null) {
-            return error(404, "no " + key + " here");
+            return mapBannerJobs(r, key);
         }
         List<String> taken = takenOffers.computeIfAbsent(user.get("id").getAsString(), id -> new ArrayList<>());
         switch (key) {
@@ -3430,10 +3430,35 @@ public final class BackendServer {
                 return ok(deals);
             }
             default:
-                return error(404, "no " + key + " here");
+                return mapBannerJobs(r, key);
         }
     }
     // ---- end s24riderpay
+
+    // ---- s24banners: the coupons the rider holds (the rider map's coupon banner)
+
+    private Reply mapBannerJobs(Request r, String key) {
+        if (!key.equals("GET coupon")) {
+            return error(404, "no " + key + " here");
+        }
+        JsonObject user = userOf(r);
+        if (user == null) {
+            return error(401, "not signed in");
+        }
+        // The rider's coupons (none is redeemed here), as Coupon: its id and kind.
+        JsonArray items = new JsonArray();
+        for (JsonObject view : couponsByUser.getOrDefault(user.get("id").getAsString(), new ArrayList<>())) {
+            JsonObject coupon = new JsonObject();
+            coupon.addProperty("id", stringOf(view, "coupon_id"));
+            coupon.addProperty("kind", view.has("kind") ? stringOf(view, "kind") : "UNKNOWN");
+            items.add(coupon);
+        }
+        JsonObject collection = new JsonObject();
+        collection.addProperty("total", items.size());
+        collection.add("items", items);
+        return ok(collection);
+    }
+    // ---- end s24banners
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");
