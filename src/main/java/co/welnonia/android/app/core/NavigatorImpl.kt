@@ -153,6 +153,7 @@ import co.welnonia.android.feature.trips.TripMapActivity
 import co.welnonia.android.feature.updatevehicleaction.UpdateVehicleActionActivity
 import co.welnonia.android.feature.vehiclepricing.VehiclePricingActivity
 import co.welnonia.android.feature.webview.WebViewActivity
+import co.welnonia.android.feature.workorders.issues.LegacyWorkOrderIssuesActivity
 import co.welnonia.android.feature.workorders.legacyinspection.LegacyWorkOrderInspectionActivity
 import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.library.lightbox.LightboxActivity
@@ -560,7 +561,12 @@ class NavigatorImpl(
 
     override fun goToWorkOrderRepairOverview(bird: WireBird) = openForBird(RepairOverviewActivity::class.java, bird)
 
-    override fun goToLegacyWorkOrderIssues(category: String, categoryIssues: List<IssueType>, selectedIssues: List<IssueTypeLock>) = noScreen("legacy work order issues")
+    override fun goToLegacyWorkOrderIssues(category: String, categoryIssues: List<IssueType>, selectedIssues: List<IssueTypeLock>) =
+        start(LegacyWorkOrderIssuesActivity::class.java, 10010) {
+            putExtra(Extras.CATEGORY, category)
+            putParcelableArrayListExtra(Extras.ISSUES, ArrayList(categoryIssues))
+            putParcelableArrayListExtra(Extras.SELECTED_ISSUES, ArrayList(selectedIssues))
+        }
 
     override fun goToIssueStatus(issue: Issue, repairs: List<RepairTypeLock>, requestCode: Int) =
         start(IssueStatusActivity::class.java, requestCode) {

@@ -16,13 +16,11 @@ import co.welnonia.android.feature.servicecenter.repairlogger.addrepair.RepairLo
 import co.welnonia.android.feature.servicecenter.repairlogger.repairlist.RepairLoggerListActivity
 import co.welnonia.android.feature.servicecenter.whitelist.WhitelistImeiLandingActivity
 import co.welnonia.android.feature.workorders.repair.flowv2.RepairFlowV2Activity
-import co.welnonia.android.feature.workorders.repair.v1.issues.LegacyWorkOrderIssuesActivity
 import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.model.BirdSearchResultAction
 import co.welnonia.android.model.IdToolOption
 import co.welnonia.android.model.Issue
 import co.welnonia.android.model.IssueType
-import co.welnonia.android.model.IssueTypeLock
 import co.welnonia.android.model.LegacyRepairType
 import co.welnonia.android.model.RepairType
 import co.welnonia.android.model.RepairTypeLock
@@ -61,14 +59,6 @@ object NavigatorImplUnbuilt {
     override fun goToRepairV2(bird: WireBird) = start(RepairFlowV2Activity::class.java) {
         putExtra(Extras.BIRD_ID, bird.id)
     }
-
-  // from NavigatorImpl (line 785; old member, its override now calls noScreen)
-    override fun goToLegacyWorkOrderIssues(category: String, categoryIssues: List<IssueType>, selectedIssues: List<IssueTypeLock>) =
-        start(LegacyWorkOrderIssuesActivity::class.java, 10010) {
-            putExtra(Extras.CATEGORY, category)
-            putParcelableArrayListExtra(Extras.ISSUES, ArrayList(categoryIssues))
-            putParcelableArrayListExtra(Extras.SELECTED_ISSUES, ArrayList(selectedIssues))
-        }
 
   // from NavigatorImpl (line 804; old member, its override now calls noScreen)
     override fun goToIssueStatus(issue: Issue, repairs: List<RepairTypeLock>, requestCode: Int) =

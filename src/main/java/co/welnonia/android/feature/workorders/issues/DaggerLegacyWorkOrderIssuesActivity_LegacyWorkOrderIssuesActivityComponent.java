@@ -8,6 +8,8 @@ import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 import co.welnonia.android.coreinterface.MainComponent;
+import co.welnonia.android.feature.servicecenter.workorders.issues.WorkOrderIssuesUiImpl;
+import co.welnonia.android.feature.servicecenter.workorders.issues.WorkOrderIssuesUiImpl_Factory;
 import co.welnonia.android.feature.workorders.issues.adapters.WorkOrderIssuesConverter;
 import co.welnonia.android.navigator.Navigator;
 

@@ -1,6 +1,7 @@
 package co.welnonia.android.feature.workorders.issues;
 
 import co.welnonia.android.config.ReactiveConfig;
+import co.welnonia.android.feature.servicecenter.workorders.issues.WorkOrderIssuesUi;
 import co.welnonia.android.feature.workorders.issues.adapters.WorkOrderIssuesConverter;
 import co.welnonia.android.navigator.Navigator;
 

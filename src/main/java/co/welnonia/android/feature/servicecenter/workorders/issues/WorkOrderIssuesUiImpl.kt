@@ -41,6 +41,7 @@ class WorkOrderIssuesUiImpl(
                     setOnCheckChangedListener(null)
                     title = issue.title
                     isChecked = issue.checked
+                    canUncheck = !issue.locked
                     setOnCheckChangedListener(object : CheckableWorkOrderItemView.OnCheckedChangeListener {
                         override fun onCheckedChanged(view: CheckableWorkOrderItemView, isChecked: Boolean) {
                             checks.onNext(issue.issueType to isChecked)
