@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity as LegacyBulkServiceCenterStatusActivity
 import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
+import co.welnonia.android.feature.servicecenter.status.bulk.update.BulkServiceProgressUpdateActivity
 import co.welnonia.android.jobs.LocalBackend
 import co.welnonia.android.jobs.nextStarted
 import co.welnonia.android.jobs.waitUntil
@@ -97,5 +98,29 @@ class BulkServiceCenterStatusJobsTest {
         val report = Robolectric.buildActivity(BulkServiceCenterStatusReportActivity::class.java, nextStarted(screen)).setup().get()
         waitUntil("the report done") { report.findViewById<Button>(co.welnonia.android.R.id.okButton).isEnabled }
         assertEquals("charging", backend.json("GET", "service-center/status-for-bird?bird_id=$birdId")["status"].asString)
+    }
+
+    /** The bulk service progress update of the same job: the status picked for the scanned vehicles goes on to the report, which sets it. */
+    @Test
+    fun theBulkServiceProgressUpdatesReportSetsTheStatusPicked() {
+        val birdId = backend.server.putBird("""{"code": "BULK3", "serial_number": "SN-BULK3"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), BulkServiceProgressUpdateActivity::class.java)
+            .putParcelableArrayListExtra(Extras.BIRDS, arrayListOf(WireBird(id = birdId, code = "BULK3", externalFeedType = null)))
+            .putExtra(Extras.SESSION_ID, "session-3")
+        val screen = Robolectric.buildActivity(BulkServiceProgressUpdateActivity::class.java, intent).setup().get()
+
+        var checkedIn: RadioButton? = null
+        waitUntil("the checked-in status listed") {
+            checkedIn = views(screen.window.decorView).filterIsInstance<RadioButton>().firstOrNull { it.text.toString() == "Checked in" }
+            checkedIn != null
+        }
+        checkedIn!!.performClick()
+        screen.findViewById<Button>(co.welnonia.android.feature.servicecenter.R.id.submitButton).performClick()
+        waitUntil("the confirmation shown") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val report = Robolectric.buildActivity(BulkServiceCenterStatusReportActivity::class.java, nextStarted(screen)).setup().get()
+        waitUntil("the report done") { report.findViewById<Button>(co.welnonia.android.R.id.okButton).isEnabled }
+        assertEquals("checked_in", backend.json("GET", "service-center/status-for-bird?bird_id=$birdId")["status"].asString)
     }
 }

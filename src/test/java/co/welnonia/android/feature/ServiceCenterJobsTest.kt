@@ -21,7 +21,8 @@ import co.welnonia.android.feature.entryrouting.EntryRoutingActivity
 import co.welnonia.android.feature.servicecenter.commandcenter.commandcenter.CommandCenterActivity
 import co.welnonia.android.feature.servicecenter.BarcodeScannerActivity
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusActivity
-import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusUpdateActivity
+import co.welnonia.android.feature.servicecenter.status.single.landing.ServiceProgressLandingActivity
+import co.welnonia.android.feature.servicecenter.status.single.update.ServiceProgressUpdateActivity
 import co.welnonia.android.feature.servicecenter.workorders.details.WorkOrderDetailsActivity
 import co.welnonia.android.feature.servicecenter.workorders.inspection.WorkOrderInspectionActivity
 import co.welnonia.android.model.BarcodeScanType
@@ -30,6 +31,7 @@ import co.welnonia.android.model.Warehouse
 import co.welnonia.android.model.WorkOrder
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Extras
+import co.welnonia.android.vehiclescanner.operator.code.EnterCodeActivity
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -134,19 +136,46 @@ class ServiceCenterJobsTest {
         scanner.findViewById<EditText>(co.welnonia.android.R.id.codeEditor).apply { setText("SCU1") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
         waitUntil("the scanner closed") { scanner.isFinishing }
         shadowOf(prompt).receiveResult(opened, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
-        val screen = Robolectric.buildActivity(ServiceCenterStatusUpdateActivity::class.java, nextStarted(prompt)).setup().get()
+        val screen = Robolectric.buildActivity(ServiceProgressUpdateActivity::class.java, nextStarted(prompt)).setup().get()
 
-        var charging: RadioButton? = null
-        waitUntil("the charging status listed") {
-            charging = views(screen.window.decorView).filterIsInstance<RadioButton>().firstOrNull { it.text.toString() == "Charging" }
-            charging != null
+        var checkedIn: RadioButton? = null
+        waitUntil("the checked-in status listed") {
+            checkedIn = views(screen.window.decorView).filterIsInstance<RadioButton>().firstOrNull { it.text.toString() == "Checked in" }
+            checkedIn != null
         }
-        charging!!.performClick()
+        checkedIn!!.performClick()
         screen.findViewById<Button>(co.welnonia.android.feature.servicecenter.R.id.submitButton).performClick()
 
         waitUntil("the screen closed") { screen.isFinishing }
-        assertEquals("charging", statusOf(birdId))
+        assertEquals("checked_in", statusOf(birdId))
         assertEquals("warehouse-1", backend.server.serviceCenterEvents().last()["warehouse_id"].asString)
+    }
+
+    /** The service progress landing: a code entered there opens the vehicle's service progress, and the status picked is saved for it. */
+    @Test
+    fun aCodeEnteredOnTheServiceProgressLandingGetsTheStatusPicked() {
+        val birdId = backend.server.putBird("""{"code": "SPL1", "serial_number": "SN-SPL1"}""")
+        val landing = Robolectric.buildActivity(ServiceProgressLandingActivity::class.java).setup().get()
+        landing.findViewById<View>(co.welnonia.android.feature.servicecenter.R.id.enterCodeButton).performClick()
+        val opened = nextStarted(landing)
+        val enter = Robolectric.buildActivity(EnterCodeActivity::class.java, opened).setup().get()
+        enter.findViewById<EditText>(co.welnonia.android.R.id.code).apply { setText("SPL1") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitUntil("the code screen closed") { enter.isFinishing }
+        shadowOf(landing).receiveResult(opened, shadowOf(enter).resultCode, shadowOf(enter).resultIntent)
+
+        val update = nextStarted(landing)
+        assertEquals(ServiceProgressUpdateActivity::class.java.name, update.component?.className)
+        val screen = Robolectric.buildActivity(ServiceProgressUpdateActivity::class.java, update).setup().get()
+        var inspection: RadioButton? = null
+        waitUntil("the statuses listed") {
+            inspection = views(screen.window.decorView).filterIsInstance<RadioButton>().firstOrNull { it.text.toString() == "Awaiting inspection" }
+            inspection != null
+        }
+        inspection!!.performClick()
+        screen.findViewById<Button>(co.welnonia.android.feature.servicecenter.R.id.submitButton).performClick()
+
+        waitUntil("the screen closed") { screen.isFinishing }
+        assertEquals("awaiting_inspection", statusOf(birdId))
     }
 
     @Test

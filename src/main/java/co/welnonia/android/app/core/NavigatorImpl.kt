@@ -145,7 +145,7 @@ import co.welnonia.android.feature.servicecenter.whitelist.WhitelistImeiLandingA
 import co.welnonia.android.feature.servicecenter.qualitycontrol.landing.QualityControlLandingActivity
 import co.welnonia.android.feature.servicecenter.repairs.landing.RepairsScanActivity
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusActivity
-import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusUpdateActivity
+import co.welnonia.android.feature.servicecenter.status.single.update.ServiceProgressUpdateActivity
 import co.welnonia.android.feature.servicecenter.workorders.details.WorkOrderDetailsActivity
 import co.welnonia.android.feature.servicecenter.workorders.inspection.WorkOrderInspectionActivity
 import co.welnonia.android.feature.servicecenter.workorders.issues.WorkOrderIssuesActivity
@@ -744,7 +744,7 @@ class NavigatorImpl(
             putExtra(Extras.INACESSIBLE_SOURCE, source)
         }
 
-    override fun goToServiceCenterUpdate(bird: WireBird) = openForBird(ServiceCenterStatusUpdateActivity::class.java, bird)
+    override fun goToServiceCenterUpdate(bird: WireBird) = openForBird(ServiceProgressUpdateActivity::class.java, bird)
 
     override fun goToSelectHandheld() = start(SelectHandheldActivity::class.java)
 

@@ -3,68 +3,95 @@ package co.welnonia.android.feature.servicecenter.status.bulk.update
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import autodispose2.ScopeProvider
-import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.core.mvp.BaseActivity
-import co.welnonia.android.navigator.FailedBatchUpdateResult
-import dagger.BindsInstance
-import unnamed.ActivityResultIntents
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
-import co.welnonia.android.feature.servicecenter.status.bulk.update.BulkServiceProgressUpdatePresenter
-import unnamed.ServiceProgressUpdateBinding
+import co.welnonia.android.feature.servicecenter.R
+import co.welnonia.android.feature.servicecenter.status.bulk.update.adapters.BulkServiceProgressUpdateConverter
+import co.welnonia.android.feature.servicecenter.status.bulk.update.adapters.BulkServiceProgressUpdateConverterImpl
+import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeProvider
+import co.welnonia.android.model.WireBird
+import co.welnonia.android.navigator.FailedBatchUpdateResult
+import co.welnonia.android.navigator.result
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import dagger.Component
+import dagger.Module
+import dagger.Provides
 
 /**
- * Bulk update host. It loads one session by id and passes batch results back to the presenter.
+ * Bulk update host. It takes the scanned birds with their scan session's id and passes batch
+ * results back to the presenter.
  */
 class BulkServiceProgressUpdateActivity : BaseActivity() {
 
-    interface Component {
+    @Component(dependencies = [MainComponent::class], modules = [BulkServiceProgressUpdateModule::class])
+    interface BulkServiceProgressUpdateActivityComponent {
         fun inject(activity: BulkServiceProgressUpdateActivity)
+    }
 
-        interface Builder {
+    /**
+     * The screen's scope, its list and submit button, and the status list converter.
+     */
+    @Module
+    class BulkServiceProgressUpdateModule(private val activity: BulkServiceProgressUpdateActivity) {
 
-            // Unlike the landing screens, no PermissionManager is bound here.
-            fun create(
-                appComponent: MainComponent,
-                @BindsInstance activity: BaseActivity,
-                @BindsInstance scopeProvider: ScopeProvider,
-                @BindsInstance binding: ServiceProgressUpdateBinding
-            ): Component
-        }
+        @Provides
+        fun activity(): BaseActivity = activity
+
+        @Provides
+        fun scopeProvider(): LifecycleScopeProvider<BasicScopeEvent> = activity.basicScopeProvider
+
+        @Provides
+        fun recyclerView(): RecyclerView = activity.findViewById(R.id.recyclerView)
+
+        @Provides
+        fun submit(): Button = activity.findViewById(R.id.submitButton)
+
+        @Provides
+        fun converter(): BulkServiceProgressUpdateConverter = BulkServiceProgressUpdateConverterImpl()
     }
 
     lateinit var presenter: BulkServiceProgressUpdatePresenter
 
+    /**
+     * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
+     */
+    private val basicScopeProvider = BasicScopeProvider()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = ServiceProgressUpdateBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        // The module looks up the list and the submit button, so the layout comes first.
+        setContentView(R.layout.activity_service_progress_update)
+        basicScopeProvider.attach()
 
-        DaggerBulkServiceProgressUpdateActivity_Component.factory()
-            .create(
-                appComponent = MainComponentProvider.provideCoreComponent(application),
-                activity = this,
-                scopeProvider = AndroidLifecycleScopeProvider.from(this),
-                binding = binding
-            ).inject(this)
+        DaggerBulkServiceProgressUpdateActivity_BulkServiceProgressUpdateActivityComponent.builder()
+            .mainComponent(MainComponentProvider.provideCoreComponent(application))
+            .bulkServiceProgressUpdateModule(BulkServiceProgressUpdateModule(this))
+            .build()
+            .inject(this)
 
         // Called after injection and content setup, so the toolbar it acts on already exists.
         setCloseNavigationIcon()
 
-        // The "session_id" extra is required. If it is missing, the non-null assertion throws
-        // here, before any load starts.
-        val sessionId = intent.getStringExtra("session_id")!!
-        presenter.loadSession(sessionId)
+        // The "birds" and "session_id" extras are required; the navigator sends the birds with the
+        // scan session's id.
+        val birds: List<WireBird> = intent.getParcelableArrayListExtra("birds")!!
+        presenter.onCreate(birds, intent.getStringExtra("session_id")!!)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Null data gives a null result. Any non-null result must be a FailedBatchUpdateResult or
-        // the cast throws.
-        val result = data?.let { ActivityResultIntents.fromIntent(it) as FailedBatchUpdateResult? }
-        // The result code is reduced to a flag: only RESULT_OK counts as success, and cancellation
-        // or any custom code counts as failure.
-        presenter.onBatchResult(requestCode, resultCode == Activity.RESULT_OK, result)
+        // Null data gives a null result.
+        val result = data?.result<FailedBatchUpdateResult>()
+        // Only RESULT_OK counts as success; cancellation or any custom code counts as failure.
+        presenter.onActivityResult(requestCode, resultCode == Activity.RESULT_OK, result)
+    }
+
+    override fun onDestroy() {
+        basicScopeProvider.detach()
+        super.onDestroy()
     }
 }

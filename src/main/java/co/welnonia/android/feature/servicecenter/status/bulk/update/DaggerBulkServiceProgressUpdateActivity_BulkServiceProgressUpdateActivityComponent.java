@@ -85,14 +85,14 @@ public final class DaggerBulkServiceProgressUpdateActivity_BulkServiceProgressUp
         // Unscoped: every get() here builds a new UI object. The DoubleCheck wrapper below is what
         // the presenter receives, so the screen shares one UI.
         this.baseServiceProgressUpdateUiImplProvider = BaseServiceProgressUpdateUiImpl_Factory.create(activityProvider, recyclerViewProvider, submitProvider);
-        this.baseServiceProgressUpdateUiProvider = DoubleCheck.provider(baseServiceProgressUpdateUiImplProvider);
+        this.baseServiceProgressUpdateUiProvider = DoubleCheck.provider((Provider) baseServiceProgressUpdateUiImplProvider);
         this.navigatorProvider = new NavigatorProvider(mainComponentParam);
         this.converterProvider = DoubleCheck.provider(BulkServiceProgressUpdateActivity_BulkServiceProgressUpdateModule_ConverterFactory.create(bulkServiceProgressUpdateModuleParam));
         this.reactiveConfigProvider = new ReactiveConfigProvider(mainComponentParam);
         // This factory reads all six providers each time it builds a presenter. The cached wrapper
         // below makes that happen once per component.
         this.bulkServiceProgressUpdatePresenterImplProvider = BulkServiceProgressUpdatePresenterImpl_Factory.create(serviceCenterManagerProvider, scopeProvider, baseServiceProgressUpdateUiProvider, navigatorProvider, converterProvider, reactiveConfigProvider);
-        this.bulkServiceProgressUpdatePresenterProvider = DoubleCheck.provider(bulkServiceProgressUpdatePresenterImplProvider);
+        this.bulkServiceProgressUpdatePresenterProvider = DoubleCheck.provider((Provider) bulkServiceProgressUpdatePresenterImplProvider);
     }
 
     @Override

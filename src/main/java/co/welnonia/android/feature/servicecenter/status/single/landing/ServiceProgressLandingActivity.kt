@@ -2,16 +2,14 @@ package co.welnonia.android.feature.servicecenter.status.single.landing
 
 import android.content.Intent
 import android.os.Bundle
-import autodispose2.ScopeProvider
-import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
-import dagger.BindsInstance
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
-import co.welnonia.android.library.permission.PermissionManager
-import unnamed.ServiceProgressBinding
-import co.welnonia.android.feature.servicecenter.status.single.landing.ServiceProgressLandingPresenter
-import unnamed.WarehouseInfoChecker
+import co.welnonia.android.feature.servicecenter.R
+import co.welnonia.android.library.rx.BasicScopeProvider
+import com.uber.autodispose.ScopeProvider
+import dagger.Component
+import javax.inject.Inject
 
 /**
  * Single-vehicle landing host. The presenter handles the screen logic; this class forwards
@@ -19,54 +17,60 @@ import unnamed.WarehouseInfoChecker
  */
 class ServiceProgressLandingActivity : BaseActivity() {
 
-    interface Component {
+    @Component(dependencies = [MainComponent::class])
+    interface ServiceProgressLandingActivityComponent {
 
         fun inject(activity: ServiceProgressLandingActivity)
 
-        interface Factory {
-
-            // Every argument except appComponent is bound as an instance, so the binding must be
-            // inflated before this call.
-            fun create(
-                appComponent: MainComponent,
-                @BindsInstance activity: BaseActivity,
-                @BindsInstance scopeProvider: ScopeProvider,
-                @BindsInstance binding: ServiceProgressBinding,
-                @BindsInstance permissionManager: PermissionManager
-            ): Component
+        interface Builder {
+            fun mainComponent(mainComponent: MainComponent): Builder
+            fun scopeProvider(scopeProvider: ScopeProvider): Builder
+            fun build(): ServiceProgressLandingActivityComponent
         }
     }
 
+    @Inject lateinit var presenterFactory: ServiceProgressLandingPresenterImplFactory
+
     lateinit var presenter: ServiceProgressLandingPresenter
+
+    /**
+     * The presenter and its warehouse checker bind with AutoDispose 1 on BasicScopeEvent: attached at
+     * create, detached at destroy.
+     */
+    private val basicScopeProvider = BasicScopeProvider()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = ServiceProgressBinding.inflate(layoutInflater)
-        setContentView(binding.root)
 
-        // Injection has to come before any presenter call, because the field is lateinit.
-        DaggerServiceProgressLandingActivity_Component.factory()
-            .create(
-                appComponent = MainComponentProvider.provideCoreComponent(application),
-                activity = this,
-                scopeProvider = AndroidLifecycleScopeProvider.from(this),
-                binding = binding,
-                permissionManager = permissionManager()
-            ).inject(this)
+        // Injection has to come before the factory is read, because the field is lateinit.
+        DaggerServiceProgressLandingActivity_ServiceProgressLandingActivityComponent.builder()
+            .mainComponent(MainComponentProvider.provideCoreComponent(application))
+            .scopeProvider(basicScopeProvider)
+            .build()
+            .inject(this)
 
-        // Runs once per creation, after the presenter is injected.
-        presenter.onCreate()
+        setContentView(R.layout.activity_service_progress_landing)
+        basicScopeProvider.attach()
+        presenter = presenterFactory.create(ServiceProgressLandingUiImpl(this), basicScopeProvider, navigator, permissionManager)
+
+        // Runs once per creation, after the presenter is made.
+        presenter.onCreate(intent)
     }
 
     override fun onResume() {
         super.onResume()
         // Runs on each resume, so it repeats when the user returns from another screen.
-        WarehouseInfoChecker.check(presenter)
+        presenter.onResume()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // All results are forwarded, and the presenter tells them apart by requestCode.
         presenter.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onDestroy() {
+        basicScopeProvider.detach()
+        super.onDestroy()
     }
 }

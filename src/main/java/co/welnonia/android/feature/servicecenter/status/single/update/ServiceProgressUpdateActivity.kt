@@ -1,14 +1,22 @@
 package co.welnonia.android.feature.servicecenter.status.single.update
 
 import android.os.Bundle
-import autodispose2.ScopeProvider
-import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.wire.WireBird
-import dagger.BindsInstance
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.ServiceProgressUpdateBinding
+import co.welnonia.android.feature.servicecenter.R
+import co.welnonia.android.feature.servicecenter.status.single.update.adapters.ServiceProgressUpdateConverter
+import co.welnonia.android.feature.servicecenter.status.single.update.adapters.ServiceProgressUpdateConverterImpl
+import co.welnonia.android.feature.servicecenter.status.single.update.adapters.ServiceProgressUpdateStatusConverter
+import co.welnonia.android.feature.servicecenter.status.single.update.adapters.ServiceProgressUpdateStatusConverterImpl
+import co.welnonia.android.library.rx.BasicScopeProvider
+import com.uber.autodispose.ScopeProvider
+import dagger.Component
+import dagger.Module
+import dagger.Provides
 import unnamed.WireBirdListener
 
 /**
@@ -16,18 +24,34 @@ import unnamed.WireBirdListener
  */
 class ServiceProgressUpdateActivity : BaseActivity() {
 
-    interface Component {
-
+    @Component(dependencies = [MainComponent::class], modules = [ServiceProgressUpdateModule::class])
+    interface ServiceProgressUpdateActivityComponent {
         fun inject(activity: ServiceProgressUpdateActivity)
+    }
 
-        interface Factory {
-            fun create(
-                appComponent: MainComponent,
-                @BindsInstance activity: BaseActivity,
-                @BindsInstance scopeProvider: ScopeProvider,
-                @BindsInstance binding: ServiceProgressUpdateBinding
-            ): Component
-        }
+    /**
+     * The screen's scope, its list and submit button, and the converters of the update presenter.
+     */
+    @Module
+    class ServiceProgressUpdateModule(private val activity: ServiceProgressUpdateActivity) {
+
+        @Provides
+        fun activity(): BaseActivity = activity
+
+        @Provides
+        fun scopeProvider(): ScopeProvider = activity.basicScopeProvider
+
+        @Provides
+        fun recyclerView(): RecyclerView = activity.findViewById(R.id.recyclerView)
+
+        @Provides
+        fun submit(): Button = activity.findViewById(R.id.submitButton)
+
+        @Provides
+        fun converter(): ServiceProgressUpdateConverter = ServiceProgressUpdateConverterImpl(activity)
+
+        @Provides
+        fun statusConverter(): ServiceProgressUpdateStatusConverter = ServiceProgressUpdateStatusConverterImpl()
     }
 
     /**
@@ -35,22 +59,31 @@ class ServiceProgressUpdateActivity : BaseActivity() {
      */
     lateinit var presenter: WireBirdListener
 
+    /**
+     * The presenter binds with AutoDispose 1: attached at create, detached at destroy.
+     */
+    private val basicScopeProvider = BasicScopeProvider()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = ServiceProgressUpdateBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        // The module looks up the list and the submit button, so the layout comes first.
+        setContentView(R.layout.activity_service_progress_update)
+        basicScopeProvider.attach()
 
         // Must run before the extra is handled, because the presenter is lateinit.
-        DaggerServiceProgressUpdateActivity_Component.factory()
-            .create(
-                appComponent = MainComponentProvider.provideCoreComponent(application),
-                activity = this,
-                scopeProvider = AndroidLifecycleScopeProvider.from(this),
-                binding = binding
-            ).inject(this)
+        DaggerServiceProgressUpdateActivity_ServiceProgressUpdateActivityComponent.builder()
+            .mainComponent(MainComponentProvider.provideCoreComponent(application))
+            .serviceProgressUpdateModule(ServiceProgressUpdateModule(this))
+            .build()
+            .inject(this)
 
         // If the "bird" extra is missing, the presenter is never notified and the screen stays in
         // its initial state.
         intent.getParcelableExtra<WireBird>("bird")?.let { presenter.onBirdReceived(it) }
+    }
+
+    override fun onDestroy() {
+        basicScopeProvider.detach()
+        super.onDestroy()
     }
 }

@@ -1,6 +1,7 @@
 package co.welnonia.android.feature.servicecenter.status.bulk.update.adapters
 
 import co.welnonia.android.feature.servicecenter.R
+import co.welnonia.android.feature.servicecenter.status.single.update.ServiceCenterStatusViewModel
 import co.welnonia.android.model.WireServiceCenterStatus
 import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
@@ -19,7 +20,7 @@ internal class ConvertCallable(
      * one empty section.
      */
     private fun buildSections(): List<AdapterSection> = statuses.map { status ->
-        val viewModel = (status to (status.status == selectedStatus?.status))
+        val viewModel = ServiceCenterStatusViewModel(status, status.status == selectedStatus?.status)
         AdapterItem(
             viewModel,
             R.layout.item_service_center_status
