@@ -104,6 +104,7 @@ import co.welnonia.android.feature.merchant.activity.MerchantHistoryActivity
 import co.welnonia.android.feature.merchant.activity.MerchantHistoryDetailsActivity
 import co.welnonia.android.feature.merchant.activity.MerchantLocationActivity
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
+import co.welnonia.android.feature.nestdetails.NestDetailsActivity
 import co.welnonia.android.feature.ownedbirds.OwnedBirdDetailsActivity
 import co.welnonia.android.feature.ownedbirds.OwnedBirdsActivity
 import co.welnonia.android.feature.powersupply.PowerSupplyActivity
@@ -591,7 +592,7 @@ class NavigatorImpl(
 
     override fun goToCreateNestPhoto() = startWith { activity -> CreateNestPhotoActivity.newIntent(activity) }
 
-    override fun goToNestDetails() = noScreen("nest details")
+    override fun goToNestDetails() = start(NestDetailsActivity::class.java)
 
     override fun goToUpdateInventoryCount(scanResult: String) = start(InventoryCountActivity::class.java) {
         putExtra(Extras.RAW_SCAN_RESULT, scanResult)

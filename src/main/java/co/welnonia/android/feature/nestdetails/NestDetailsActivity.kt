@@ -1,56 +1,57 @@
 package co.welnonia.android.feature.nestdetails
 
 import android.os.Bundle
-import autodispose2.ScopeProvider
-import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.core.mvp.BaseActivity
-import co.welnonia.android.model.wire.configs.Config
-import dagger.BindsInstance
+import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import dagger.Component
+import dagger.Module
+import dagger.Provides
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.BirdPickerContract
 import unnamed.NestInventoryDetailsBinding
 import unnamed.StringResourceIds3
 
-    class NestDetailsActivity : BaseActivity(titleTextRes = StringResourceIds3.nest_location_details) {
+    class NestDetailsActivity : BaseActivity(actionBarTitle = StringResourceIds3.nest_location_details) {
 
-        lateinit var presenter: BirdPickerContract
+        lateinit var presenter: NestDetailsPresenter
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             val binding = NestInventoryDetailsBinding.inflate(layoutInflater)
             setContentView(binding.root)
             setCloseNavigationIcon()
-            // The cast throws if the current config value is null or not a Config. showRange is
-            // read once here, so later config changes do not reach this screen.
-            DaggerNestDetailsActivity_NestDetailsInjector
+            // showRange is read from the config once, when the graph builds the vehicle list, so
+            // later config changes do not reach this screen.
+            DaggerNestDetailsActivity_NestDetailsActivityComponent
                 .factory()
-                .create(
-                    MainComponentProvider.provideCoreComponent(application),
-                    this,
-                    AndroidLifecycleScopeProvider.from(this),
-                    binding,
-                    (reactiveConfig.config().value as Config).riderMapConfig.showRangeInsteadOfBatteryPercentage
-                )
+                .create(MainComponentProvider.provideCoreComponent(application), this)
                 .inject(this)
             // This must follow inject, because the lateinit presenter is unset before it.
             presenter.onCreate()
         }
 
-        @Component(dependencies = [MainComponent::class])
-        interface NestDetailsInjector {
+        @Component(dependencies = [MainComponent::class], modules = [NestDetailsModule::class])
+        interface NestDetailsActivityComponent {
             fun inject(activity: NestDetailsActivity)
 
             @Component.Factory
             interface Factory {
-                fun create(
-                    appComponent: MainComponent,
-                    @BindsInstance activity: BaseActivity,
-                    @BindsInstance scopeProvider: ScopeProvider,
-                    @BindsInstance binding: NestInventoryDetailsBinding,
-                    @BindsInstance showRange: Boolean
-                ): NestDetailsInjector
+                fun create(mainComponent: MainComponent, baseActivity: BaseActivity): NestDetailsActivityComponent
+            }
+        }
+
+        @Module
+        abstract class NestDetailsModule {
+            companion object {
+                @Provides
+                @JvmStatic
+                fun scopeProvider(activity: BaseActivity): ScopeProvider = AndroidLifecycleScopeProvider.from(activity)
+
+                @Provides
+                @JvmStatic
+                fun showRange(config: ReactiveConfig): Boolean = config.config.value.riderMapConfig.showRangeInsteadOfBatteryPercentage
             }
         }
     }
