@@ -14,6 +14,7 @@ import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewAc
 import co.welnonia.android.feature.repair.v1.issuestatus.IssueStatusActivity
 import co.welnonia.android.feature.repair.v1.overview.RepairOverviewActivity
 import co.welnonia.android.feature.repair.v1.search.RepairSearchActivity
+import co.welnonia.android.feature.repair.v2.subtypes.RepairIssueSubtypesActivity
 import co.welnonia.android.jobs.LocalBackend
 import co.welnonia.android.jobs.nextStarted
 import co.welnonia.android.jobs.shownTexts
@@ -21,6 +22,7 @@ import co.welnonia.android.jobs.waitUntil
 import co.welnonia.android.model.Issue
 import co.welnonia.android.model.Config
 import co.welnonia.android.model.IssueStatus
+import co.welnonia.android.model.RepairType
 import co.welnonia.android.model.RepairTypeLock
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Extras
@@ -41,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** From the in-field repair overview a mechanic adds repairs through the search and sets an issue's status; on the service center's, the repairs chosen are certified and logged. */
+/** From the in-field repair overview a mechanic adds repairs through the search and sets an issue's status; on the service center's, the repairs chosen are certified and logged; on an issue's subtypes, the repair chosen is saved. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class RepairOverviewJobsTest {
@@ -161,5 +163,32 @@ class RepairOverviewJobsTest {
         assertEquals(IssueStatus.DISPUTED, shadowOf(status).resultIntent.getParcelableExtra<Issue>("issue")!!.status)
         shadowOf(overview).receiveResult(started.intent, shadowOf(status).resultCode, shadowOf(status).resultIntent)
         waitUntil("the issue disputed") { views(overview.window.decorView); shownTexts(overview).contains("disputed") }
+    }
+
+    /** No screen of the tree opens the subtypes yet (the v2 repair flow is absent): the test enters at the navigator. */
+    @Test
+    fun aRepairChosenOnAnIssuesSubtypesIsSavedOnTheWorkOrder() {
+        val app = MainComponentProvider.provideCoreComponent(RuntimeEnvironment.getApplication())
+        val birdId = backend.server.putBird("""{"code": "SUBT1", "serial_number": "SN-SUBT1"}""")
+        backend.json("POST", "work-orders/create", """{"bird_id": "$birdId", "source": "service_center"}""")
+        val brakes = Issue(issueTypeId = "brakes", display = "Brakes", status = IssueStatus.OPEN,
+            subtypes = listOf(Issue(id = "i-worn", issueTypeId = "brakes-worn", display = "Worn brake pads", status = IssueStatus.OPEN)))
+        val pads = RepairType(id = "r-brake-pads", issueTypeId = "brakes-worn", display = "Replace brake pads")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigator().setCurrentActivity(host)
+        app.navigator().goToRepairIssueSubtypes(WireBird(id = birdId, code = "SUBT1", externalFeedType = null), brakes, emptyList(), listOf(pads))
+        val subtypes = Robolectric.buildActivity(RepairIssueSubtypesActivity::class.java, nextStarted(host)).setup().get()
+        waitUntil("the subtype's repair listed") { views(subtypes.window.decorView); shownTexts(subtypes).contains("\u2022 Replace brake pads") }
+        views(subtypes.window.decorView).filterIsInstance<CheckableItemView>()
+            .first { row -> views(row).any { (it as? TextView)?.text?.toString() == "\u2022 Replace brake pads" } }.performClick()
+        val save = subtypes.findViewById<Button>(co.welnonia.android.feature.repair.R.id.submit)
+        waitUntil("one repair to save") { save.isEnabled && save.text.toString() == subtypes.getString(co.welnonia.android.feature.repair.R.string.repair_logger_add_repairs, 1) }
+        save.performClick()
+
+        waitUntil("the repair saved on the work order") {
+            backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId").getAsJsonArray("repairs")
+                .map { it.asJsonObject["repair_type_id"].asString } == listOf("r-brake-pads")
+        }
+        waitUntil("the subtypes closed") { subtypes.isFinishing }
     }
 }

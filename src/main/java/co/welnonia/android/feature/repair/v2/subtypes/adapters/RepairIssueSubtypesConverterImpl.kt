@@ -1,26 +1,31 @@
-package unnamed
+package co.welnonia.android.feature.repair.v2.subtypes.adapters
 
 import android.content.Context
 
+import co.welnonia.android.feature.repair.R
+import co.welnonia.android.feature.repair.viewmodels.RepairTypeViewModel
 import co.welnonia.android.model.Issue
 import co.welnonia.android.model.IssueStatus
 import co.welnonia.android.model.RepairType
 import co.welnonia.android.model.RepairTypeLock
 import co.welnonia.android.model.constant.IssueStatusReason
 import co.welnonia.android.model.extension.isPassedStatus
+import co.welnonia.android.widget.adapter.AdapterSection
 
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+
+import unnamed.AdapterItem
 
 /**
- * [IssueSubmitter] that maps the [Issue] and [RepairType]s to the list sections to display,
+ * [RepairIssueSubtypesConverter] that maps the [Issue] and [RepairType]s to the list sections to display,
  * grouping repair types by subtype.
  */
-class RepairSectionBuilder(
+class RepairIssueSubtypesConverterImpl(
     private val context: Context
-) : IssueSubmitter {
+) : RepairIssueSubtypesConverter {
 
-    override fun submit(issue: Issue, locks: List<RepairTypeLock>, types: List<RepairType>, issuesByType: Map<String, Issue>) =
+    override fun convert(issue: Issue, locks: List<RepairTypeLock>, types: List<RepairType>, issuesByType: Map<String, Issue>): Single<List<AdapterSection>> =
         Single.fromCallable {
             buildSections(issue, locks, types, issuesByType, this)
         }.subscribeOn(Schedulers.computation())
@@ -28,7 +33,7 @@ class RepairSectionBuilder(
     private companion object {
         // issuesByType is looked up by a subtype's issueTypeId, and a missing entry leaves that
         // subtype's selected status null.
-        fun buildSections(relevantIssue: Issue, locks: List<RepairTypeLock>, types: List<RepairType>, issues: Map<String, Issue>, builder: RepairSectionBuilder): List<ListSection> {
+        fun buildSections(relevantIssue: Issue, locks: List<RepairTypeLock>, types: List<RepairType>, issues: Map<String, Issue>, builder: RepairIssueSubtypesConverterImpl): List<AdapterSection> {
             // Skip subtypes with a blank id, and fall back to all subtypes if none remain
             val subtypes = relevantIssue.subtypes.filter { it.id.isNotBlank() }.ifEmpty { relevantIssue.subtypes }
 
@@ -42,18 +47,17 @@ class RepairSectionBuilder(
                 // passed status or has at least one lock.
                 val header = AdapterItem(
                     model = expectedSubtype to (expectedSubtype.status != IssueStatus.ABANDONED && (expectedSubtype.status.isPassedStatus() || subtypeLocks.isNotEmpty())),
-                    itemLayout = R.layout.item_repair_v2_subtype,
+                    layoutId = R.layout.item_repair_v2_subtype,
                 )
                 val children = subtypeTypes.map { type ->
                     val lock = subtypeLocks.find { it.repairType.id == type.id }
                     AdapterItem(
-                        model = RepairTypeItem(
+                        model = RepairTypeViewModel(
                             repairType = type,
-                            selected = lock != null,
+                            checked = lock != null,
                             enabled = expectedSubtype.status != IssueStatus.DISPUTED && (lock == null || !lock.locked),
-                            applyHighlightedBackground = true,
                         ),
-                        itemLayout = R.layout.item_repair_v2_subtype_repair_type,
+                        layoutId = R.layout.item_repair_v2_subtype_repair_type,
                     )
                 }.toMutableList().apply {
                     // The "no repair needed" row is active only while the subtype has no locks at
@@ -71,7 +75,7 @@ class RepairSectionBuilder(
                                     builder.context.getString(R.string.repair_no_repair_needed)
                                 ),
                             ),
-                            itemLayout = R.layout.item_repair_v2_subtype_status,
+                            layoutId = R.layout.item_repair_v2_subtype_status,
                         )
                     )
 
@@ -104,11 +108,11 @@ class RepairSectionBuilder(
                                     builder.context.getString(R.string.repair_cant_repair)
                                 ),
                             ),
-                            itemLayout = R.layout.item_repair_v2_subtype_status,
+                            layoutId = R.layout.item_repair_v2_subtype_status,
                         )
                     )
                 }
-                ListSection(items = children, header = header)
+                AdapterSection(items = children, header = header)
             }
         }
     }

@@ -1,57 +1,69 @@
-package unnamed
+package co.welnonia.android.feature.repair.v2.subtypes
 
 import co.welnonia.android.navigator.Navigator
 import android.content.Intent
 
-import autodispose2.AutoDispose
-import autodispose2.ScopeProvider
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
 
+import co.welnonia.android.core.mvp.progress
+import co.welnonia.android.coreinterface.manager.IdToolsManager
+import co.welnonia.android.coreinterface.manager.LocalAssetManager
+import co.welnonia.android.coreinterface.manager.ServiceCenterManager
+import co.welnonia.android.coreinterface.manager.UserManager
+import co.welnonia.android.coreinterface.manager.WorkOrderManager
+import co.welnonia.android.feature.repair.analytics.RepairAnalyticsManager
+import co.welnonia.android.feature.repair.v2.subtypes.adapters.RepairIssueSubtypesConverter
+import co.welnonia.android.localization.R
 import co.welnonia.android.model.Issue
-import co.welnonia.android.model.IssueCreateSource
 import co.welnonia.android.model.IssueStatus
 import co.welnonia.android.model.LegacyRepair
+import co.welnonia.android.model.Repair
 import co.welnonia.android.model.RepairSource
 import co.welnonia.android.model.RepairType
 import co.welnonia.android.model.RepairTypeLock
+import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.WorkOrderCreateSource
 import co.welnonia.android.model.constant.AssetManagerType
-import co.welnonia.android.model.constant.TaskPriority
 import co.welnonia.android.model.extension.updateIssue
-import co.welnonia.android.model.wire.WireBird
-import co.welnonia.android.model.wire.WirePart
 import co.welnonia.api.exception.HttpException
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.kotlin.Observables
-import io.reactivex.rxjava3.kotlin.withLatestFrom
-import io.reactivex.rxjava3.subjects.BehaviorSubject
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.withLatestFrom
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 import java.util.concurrent.TimeUnit
 
+import timber.log.Timber
+
 /**
- * Drives the repair screen. Issue and lock state live in the subjects below, and every stream is
- * tied to scopeProvider for disposal.
+ * Drives the repair issue subtypes screen. Issue and lock state live in the subjects below, and
+ * every stream is tied to scopeProvider for disposal.
  */
-internal class RepairPresenter(
-    private val repairRepository: WorkOrderRepository,
-    private val assetManager: AssetManager2,
-    private val partWorkOrderService: Navigator5,
-    private val lockStore: RepairRequestGateway,
-    private val view: IssueListView,
+class RepairIssueSubtypesPresenterImpl(
+    private val workOrderManager: WorkOrderManager,
+    userManager: UserManager,
+    serviceCenterManager: ServiceCenterManager,
+    private val localAssetManager: LocalAssetManager,
+    idToolsManager: IdToolsManager,
+    private val repairAnalyticsManager: RepairAnalyticsManager,
+    private val view: RepairIssueSubtypesUi,
     private val navigator: Navigator,
-    private val repairUseCase: IssueSubmitter,
+    private val converter: RepairIssueSubtypesConverter,
     private val scopeProvider: ScopeProvider
-) : RepairContract {
+) : RepairIssueSubtypesPresenter {
     private val birdSubject = BehaviorSubject.create<WireBird>()
     private val issueSubject = BehaviorSubject.create<Issue>()
     private val lockSubject = BehaviorSubject.create<List<RepairTypeLock>>()
     /**
-     * Grows with each showRepairs call and is never cleared.
+     * The repair types the issue's subtypes can get. Grows with each onCreate call and is never
+     * cleared.
      */
-    private val pendingParts = mutableListOf<Issue>()
+    private val repairTypes = mutableListOf<RepairType>()
     /**
      * Snapshot of the issue and its subtypes as first shown. Change detection and status restores
      * compare against it.
@@ -61,7 +73,7 @@ internal class RepairPresenter(
 
     init {
         // combineLatest waits until both subjects have a value. The 10 ms sample merges the
-        // issue-then-locks pair of emissions into one. switchMapSingle drops a submit still
+        // issue-then-locks pair of emissions into one. switchMapSingle drops a conversion still
         // running when newer state arrives.
         Observables.combineLatest(issueSubject, lockSubject)
             .sample(10, TimeUnit.MILLISECONDS)
@@ -74,10 +86,10 @@ internal class RepairPresenter(
                 view.setStepIndex(stepIndex)
                 view.showIssueAttachments(issue, locks)
             }.switchMapSingle { (issue, locks) ->
-                repairUseCase.submit(issue, locks, pendingParts, issuesByTypeId)
+                converter.convert(issue, locks, repairTypes, issuesByTypeId)
             }.observeOn(AndroidSchedulers.mainThread())
-            .to(AutoDispose.autoDisposable(scopeProvider))
-            .subscribe(RepairListConsumer(view))
+            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .subscribe(view::showIssues)
 
         // Loading is true when any issue or subtype differs in status or reason from the snapshot.
         // Otherwise it is true only while some lock is unlocked.
@@ -96,12 +108,12 @@ internal class RepairPresenter(
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .to(AutoDispose.autoDisposable(scopeProvider))
-            .subscribe(ViewLoadingConsumer(view))
+            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .subscribe(view::setLoading)
 
-        // Enabling a type that has both a part kind and a tool first needs a tool scan and opens
-        // the part scanner. Every other toggle passes straight through.
-        Observable.merge(view.refreshEvents, lockToggleSubject)
+        // Enabling a type that has both a part kind and a tool first asks for a scan with the tool
+        // and opens the ID tools for the bird. Every other toggle passes straight through.
+        Observable.merge(view.repairToggles(), lockToggleSubject)
             .flatMapSingle { (type, enabled) ->
                 val partKind = type.partKind
                 val tool = type.idToolDisplay
@@ -112,8 +124,8 @@ internal class RepairPresenter(
 
                 view.promptToolScan(tool)
                     .firstOrError()
-                    .doOnSuccess(NavigateToRepairConsumer(navigator, partKind, type))
-                    .flatMap(RepairTypePairSingle(type, enabled))
+                    .doOnSuccess { navigator.goToIdTools(birdSubject.value, returnRepair = true) }
+                    .map { type to enabled }
             }.withLatestFrom(issueSubject, lockSubject)
             // Applies a toggled repair type to the issue and its lock list
             .map { (toggle, issue, locks) ->
@@ -161,15 +173,25 @@ internal class RepairPresenter(
                 // A CANT_REPAIR subtype keeps its status when toggled off.
                 Pair(issue, filtered)
             }
-            .to(AutoDispose.autoDisposable(scopeProvider))
+            .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { (issue, locks) ->
                 issueSubject.onNext(issue)
                 lockSubject.onNext(locks)
             }
 
-        view.issueUpdates.withLatestFrom(issueSubject, lockSubject)
-            .map(LockFilterFunction)
-            .to(AutoDispose.autoDisposable(scopeProvider))
+        // The updated issue is merged into the current one. A DISPUTED issue drops its unlocked
+        // locks, and locked ones stay.
+        view.issueUpdates().withLatestFrom(issueSubject, lockSubject)
+            .map { (updated, current, locks) ->
+                val newIssue = current.updateIssue(updated)
+                val newLocks = if (updated.status == IssueStatus.DISPUTED) {
+                    locks.filterNot { it.repairType.issueTypeId == updated.issueTypeId && !it.locked }
+                } else {
+                    locks
+                }
+                newIssue to newLocks
+            }
+            .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { (issue, locks) ->
                 issueSubject.onNext(issue)
                 lockSubject.onNext(locks)
@@ -177,139 +199,85 @@ internal class RepairPresenter(
 
         // CANT_REPAIR without a reason asks for one first. firstOrError fails if the picker
         // completes without a choice.
-        view.issueUpdates.flatMapSingle { issue ->
+        view.issueUpdates().flatMapSingle { issue ->
             if (issue.status == IssueStatus.CANT_REPAIR && issue.statusReason == null) {
                 view.selectStatusReason(issue)
-                    .map(IssueStatusMapper(issue))
+                    .map { (status, reason) -> issue.copy(status = status, statusReason = reason) }
                     .firstOrError()
             } else {
                 Single.just(issue)
             }
         }.withLatestFrom(issueSubject)
-            .map(IssueUpdater)
-            .to(AutoDispose.autoDisposable(scopeProvider))
-            .subscribe(IssueSubjectForwarder(issueSubject))
+            .map { (updated, current) -> current.updateIssue(updated) }
+            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .subscribe(issueSubject::onNext)
     }
 
-    override fun showRepairs(
+    override fun onCreate(
         bird: WireBird,
-        issue: Issue,
-        legacyRepairs: List<LegacyRepair>,
-        pendingParts2: List<Issue>
+        supertype: Issue,
+        selectedRepairs: List<Repair>,
+        repairTypes: List<RepairType>
     ) {
         // The snapshot is filled before issueSubject emits, so the first comparison already has
         // it.
-        pendingParts.addAll(pendingParts2)
-        for (it in allIssues(issue)) {
+        this.repairTypes.addAll(repairTypes)
+        for (it in allIssues(supertype)) {
             issuesByTypeId[it.issueTypeId] = it
         }
         birdSubject.onNext(bird)
-        issueSubject.onNext(issue)
-        // Legacy repairs start locked, so they never count as pending work.
-        lockSubject.onNext(legacyRepairs.map { RepairTypeLock(RepairTypeMapper.toRepairType(it), true) })
-        issue.assetId?.let {
-            assetManager.enqueue(it, AssetManagerType.REPAIR, TaskPriority.URGENT)
+        issueSubject.onNext(supertype)
+        // Repairs already selected start locked, so they never count as pending work.
+        lockSubject.onNext(selectedRepairs.mapNotNull { repair -> repairTypes.find { it.id == repair.id } }
+            .map { RepairTypeLock(it, true) })
+        supertype.assetId?.let { assetId ->
+            localAssetManager.updatedAt(AssetManagerType.REPAIR)
+                .flatMapCompletable { localAssetManager.loadAssets(listOf(assetId), AssetManagerType.REPAIR, it) }
+                .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
+                .subscribe({}, { Timber.e(it) })
         }
 
         // Submit sends only unlocked types and the issues whose status changed since the snapshot.
-        view.submitClicks
+        view.submitClicks()
             .withLatestFrom(issueSubject, lockSubject)
             .flatMapSingle { (_, currentIssue, currentLocks) ->
-                val types = currentLocks.filter { !it.locked }.map { it.type }
-                repairRepository.createWorkOrder(
+                val types = currentLocks.filter { !it.locked }.map { it.repairType }
+                workOrderManager.logRepairs(
                     bird.id,
                     types,
                     changedIssues(currentIssue),
                     WorkOrderCreateSource.SERVICE_CENTER,
-                    RepairSource.SERVICE_CENTER,
-                    IssueCreateSource.REPAIR
-                ).withProgress(view)
-                    .map(WorkOrderRepairsMapper(currentIssue))
+                    RepairSource.SERVICE_CENTER
+                ).progress(view)
+                    .map { workOrder -> currentIssue to workOrder.repairs }
             }.doOnNext { (savedIssue, repairs) ->
-                lockStore.onRepairsCreated(repairs, changedIssues(savedIssue))
+                repairAnalyticsManager.logRepairs(repairs.map { Repair(id = it.repairTypeId, display = it.display) }, changedIssues(savedIssue))
             }.delay(500, TimeUnit.MILLISECONDS, false)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { error -> showError(error) }
             .retry()
-            .to(AutoDispose.autoDisposable(scopeProvider))
+            .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { (savedIssue, repairs) ->
                 if (changedIssues(savedIssue).any { isOpenStatus(it.status) }) {
-                    navigator.finish(-1)
+                    navigator.closeWithResult(-1)
                     view.showRepairsSaved(repairs.size)
                     return@subscribe
                 }
                 val intent = Intent()
                 intent.putExtra("issue", savedIssue)
-                intent.putParcelableArrayListExtra("repairs", ArrayList(repairs))
-                navigator.finishWithResult(-1, intent)
+                intent.putParcelableArrayListExtra("repairs", ArrayList<LegacyRepair>(repairs))
+                navigator.closeWithResult(-1, intent)
                 view.showRepairsSaved(repairs.size)
             }
-
-        view.birdClicks
-            .observeOn(AndroidSchedulers.mainThread())
-            .to(AutoDispose.autoDisposable(scopeProvider))
-            .subscribe {
-                navigator.goToBirdDetails(bird)
-            }
     }
 
-    override fun onPartSelected(type: RepairType, part: WirePart) {
-        // A part whose kind does not match toggles the type off again.
-        when {
-            type.partKind == part.kind -> repairPart(type, part)
-            else -> {
-                lockToggleSubject.onNext(type to false)
-                view.showEmptyState()
-            }
-        }
-    }
+    /** The issue itself, then its subtypes. */
+    private fun allIssues(issue: Issue): List<Issue> = listOf(issue) + issue.subtypes
 
-    /**
-     * Installs the part, creates a work order for this one type, and appends a locked lock keyed
-     * by the part.
-     */
-    private fun repairPart(type: RepairType, part: WirePart) {
-        val postRepair = birdSubject.firstOrError()
-            .flatMap {
-                partWorkOrderService
-                    .installParts(it, arrayOf(part))
-                    .map(BirdPassthroughFunction(it))
-            }.zipWithLatest(issueSubject)
-            .flatMap {
-                val (bird, issue) = it
-                val issue1 = allIssues(issue)
-                    .first { it.issueTypeId == type.issueTypeId }
-                // A CANT_REPAIR issue is left out of the work order rather than resolved.
-                val finalized = if (issue1.status != IssueStatus.CANT_REPAIR) {
-                    issue1.copy(status = IssueStatus.RESOLVED)
-                } else {
-                    null
-                }
+    /** The issue with the given sub-issue swapped in for the one of its issue type. */
+    private fun replaceSubIssue(issue: Issue, subIssue: Issue): Issue = issue.updateIssue(subIssue)
 
-                repairRepository.createWorkOrder(
-                    bird.id,
-                    listOf(type),
-                    finalized?.let { listOf(it) } ?: emptyList(),
-                    repairSource = RepairSource.SERVICE_CENTER
-                ).map(WorkOrderIssueMapper(finalized, issue))
-            }.doOnSuccess { pair ->
-                val (issue, repairs) = pair
-                lockStore.onRepairsCreated(repairs, changedIssues(issue))
-            }.zipWithLatest(lockSubject)
-            .map(LockAppendFunction(type, part))
-            .observeOn(AndroidSchedulers.mainThread())
-
-        postRepair.to(AutoDispose.autoDisposable(scopeProvider))
-            .subscribe({ (issue, locks) ->
-                issueSubject.onNext(issue)
-                lockSubject.onNext(locks)
-                type.idToolDisplay?.let(view::showMessage)
-            }, { error: Throwable ->
-                showError(error)
-                // Toggling off on failure removes the type's pending lock.
-                lockToggleSubject.onNext(type to false)
-            })
-    }
+    private fun isOpenStatus(status: IssueStatus?): Boolean = status == IssueStatus.OPEN
 
     /**
      * Lists issues whose status differs from the snapshot. A type missing from the snapshot counts
@@ -321,7 +289,7 @@ internal class RepairPresenter(
     }
 
     private fun showError(error: Throwable) {
-        Logger.e(error)
+        Timber.e(error)
         (error as? HttpException)?.let {
             view.error(it)
         } ?: view.error(R.string.error_generic_body)
