@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.PUT
 import retrofit2.http.Query
 
 /**
@@ -35,10 +36,10 @@ interface RouteApi {
     @GET("/route/drivers")
     fun getRouteDrivers(@Query("route_id") id: String): Single<RouteDriversResponse>
 
-    @vhm("/route/assign-driver")
+    @PUT("/route/assign-driver")
     fun assignDriver(@Body request: RouteDriverAssignmentRequest): Completable
 
-    @vhm("/route/start-route")
+    @PUT("/route/start-route")
     fun startRoute(@Body request: RouteIdRequest): Completable
 
     /**
@@ -72,12 +73,12 @@ interface RouteApi {
     @POST("/route/add-stop")
     fun addStop(@Body request: AddStopRequest): Completable
 
-    @vhm("/route/update-route")
+    @PUT("/route/update-route")
     fun updateRoute(@Body request: UpdateRouteRequest): Completable
 
     @POST("/route/fail-stop")
     fun failStop(@Body request: FailRouteStopRequest): Completable
 
-    @vhm("/route/end-route")
+    @PUT("/route/end-route")
     fun endRoute(@Body request: RouteIdRequest): Completable
 }

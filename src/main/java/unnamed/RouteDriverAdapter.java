@@ -26,8 +26,8 @@ public final class RouteDriverAdapter extends BaseAdapter {
         return Unit.INSTANCE;
     }
 
-    public static final AdapterItems itemsOf(RouteDriverAdapter adapter) {
-        return adapter.getItems();
+    public static final ItemList itemsOf(RouteDriverAdapter adapter) {
+        return adapter.getItemList();
     }
 
     public final class RouteDriverViewHolder extends BaseViewHolder {
@@ -81,7 +81,7 @@ public final class RouteDriverAdapter extends BaseAdapter {
                 this.binding.getRoot().setEnabled(!disabled);
                 this.binding.getRoot().setAlpha(disabled ? 0.5f : 1.0f);
                 TextView textView = this.binding.statusText;
-                ViewVisibility.setVisibleOrGone$default(textView, disabled, 0, 2, null);
+                ViewVisibility.setVisible(textView, disabled);
                 TextView textView2 = this.binding.nameText;
                 String name = routeDriver.getName();
                 if (name == null) {

@@ -3,25 +3,26 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class RouteDriverBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final ConstraintLayout rootView;
 
-    public final View statusText;
+    public final TextView statusText;
 
-    public final View nameText;
+    public final TextView nameText;
 
-    private RouteDriverBinding(LinearLayout rootView, View statusText, View nameText) {
+    private RouteDriverBinding(ConstraintLayout rootView, TextView statusText, TextView nameText) {
         this.rootView = rootView;
         this.statusText = statusText;
         this.nameText = nameText;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -41,16 +42,16 @@ public final class RouteDriverBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.statusText;
-            View statusText = (View) ViewBindings.findChildViewById(rootView, id);
+            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
             id = R.id.nameText;
-            View nameText = (View) ViewBindings.findChildViewById(rootView, id);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
-            return new RouteDriverBinding((LinearLayout) rootView, statusText, nameText);
+            return new RouteDriverBinding((ConstraintLayout) rootView, statusText, nameText);
         }
         ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;

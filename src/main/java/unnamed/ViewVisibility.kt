@@ -15,6 +15,11 @@ fun View.setVisible(visible: Boolean, hiddenVisibility: Int = View.GONE) {
 }
 
 /**
+ * Makes the view visible when visible is true, otherwise gone.
+ */
+fun View.visibleIf(visible: Boolean) = setVisible(visible)
+
+/**
  * Makes the view visible, or gone when show is false.
  */
 @JvmOverloads

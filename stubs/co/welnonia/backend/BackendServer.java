@@ -3439,7 +3439,7 @@ public final class BackendServer {
 
     private Reply mapBannerJobs(Request r, String key) {
         if (!key.equals("GET coupon")) {
-            return error(404, "no " + key + " here");
+            return routeJobs(r, key);
         }
         JsonObject user = userOf(r);
         if (user == null) {
@@ -3459,6 +3459,68 @@ public final class BackendServer {
         return ok(collection);
     }
     // ---- end s24banners
+
+    // ---- s25route: operators' routes (WireRoute's fields) and the drivers they go to
+
+    private final Map<String, JsonObject> routes = new LinkedHashMap<>();
+
+    /** Plans a route (WireRoute's fields: name, status, stops ...); answers its id. */
+    public synchronized String putRoute(String json) {
+        JsonObject route = JsonParser.parseString(json).getAsJsonObject();
+        route.addProperty("id", UUID.randomUUID().toString());
+        routes.put(route.get("id").getAsString(), route);
+        return route.get("id").getAsString();
+    }
+
+    public synchronized JsonObject route(String id) {
+        return routes.get(id);
+    }
+
+    private Reply routeJobs(Request r, String key) {
+        if (userOf(r) == null) {
+            return error(404, "no " + key + " here");
+        }
+        switch (key) {
+            case "GET route/by-id": {
+                JsonObject route = routes.get(r.q("route_id"));
+                return route == null ? error(404, "no such route") : ok(route);
+            }
+            case "GET route/drivers": {
+                if (!routes.containsKey(r.q("route_id"))) {
+                    return error(404, "no such route");
+                }
+                // The operators, as WireRouteDriver: id, email, name.
+                JsonArray drivers = new JsonArray();
+                for (JsonObject user : users.values()) {
+                    if (user.has("operator") && user.get("operator").getAsBoolean()) {
+                        JsonObject driver = new JsonObject();
+                        driver.addProperty("id", stringOf(user, "id"));
+                        driver.addProperty("email", stringOf(user, "email"));
+                        driver.addProperty("name", stringOf(user, "name"));
+                        drivers.add(driver);
+                    }
+                }
+                JsonObject response = new JsonObject();
+                response.add("drivers", drivers);
+                return ok(response);
+            }
+            case "PUT route/assign-driver": {
+                JsonObject route = routes.get(r.s("route_id"));
+                JsonObject driver = users.get(r.s("driver_id"));
+                if (route == null || driver == null) {
+                    return error(404, "no such route or driver");
+                }
+                route.addProperty("driver_id", r.s("driver_id"));
+                if ("PENDING".equals(stringOf(route, "status"))) {
+                    route.addProperty("status", "ASSIGNED");
+                }
+                return new Reply(204, null);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s25route
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

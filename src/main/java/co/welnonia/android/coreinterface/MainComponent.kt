@@ -95,6 +95,7 @@ import javax.inject.Named
 import okhttp3.OkHttpClient
 import unnamed.CashpayApi
 import unnamed.FreeRideRepository
+import unnamed.RouteApi
 import unnamed.ZendeskLoginApi
 
 /**
@@ -151,6 +152,7 @@ interface MainComponent {
     fun androidDeviceManager(): AndroidDeviceManager
     fun cashpayApi(): CashpayApi
     fun zendeskLoginApi(): ZendeskLoginApi
+    fun routeApi(): RouteApi
     /**
      * Several launchers may be registered under this qualifier, and the set may be empty.
      * Iteration order is not guaranteed by the Set type.

@@ -1132,6 +1132,7 @@ import unnamed.CouponManager;
 import unnamed.CouponRepositoryImpl;
 import unnamed.CurrentUserStore;
 import unnamed.CashpayApi;
+import unnamed.RouteApi;
 import unnamed.ZendeskLoginApi;
 import unnamed.FreeRideRepository;
 import unnamed.LinkApi;
@@ -3609,6 +3610,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public ZendeskLoginApi zendeskLoginApi() {
     return apiRetrofit.get().create(ZendeskLoginApi.class);
+  }
+
+  @Override
+  public RouteApi routeApi() {
+    return apiRetrofit.get().create(RouteApi.class);
   }
 
   @Override

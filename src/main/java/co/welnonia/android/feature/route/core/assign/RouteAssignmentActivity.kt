@@ -46,7 +46,7 @@ class RouteAssignmentActivity : BaseActivityLite(), RouteAssignmentView {
 
     private val confirmRelay: PublishRelay<Unit> = PublishRelay.create()
 
-    override fun observeRouteIds(): Observable<String> = routeIdRelay.R0()
+    override fun observeRouteIds(): Observable<String> = routeIdRelay.hide()
 
     /**
      * This reads binding.search, so it must not be called before onCreate has inflated the
@@ -54,7 +54,7 @@ class RouteAssignmentActivity : BaseActivityLite(), RouteAssignmentView {
      */
     override fun observeSearchText(): Observable<Optional<String?>> {
         return binding.search.textChangeEvents()
-            .m0 { binding.clearButton.visibleIf(!it.text.isBlank()) }
+            .doOnNext { binding.clearButton.visibleIf(!it.text.isBlank()) }
             .map(TrimmedTextMapper)
     }
 
@@ -62,9 +62,9 @@ class RouteAssignmentActivity : BaseActivityLite(), RouteAssignmentView {
         renderState(state as RouteAssignmentState)
     }
 
-    override fun observeDriverSelections(): Observable<RouteDriver> = driverSelectRelay.R0()
+    override fun observeDriverSelections(): Observable<RouteDriver> = driverSelectRelay.hide()
 
-    override fun observeConfirm(): Observable<Unit> = confirmRelay.R0()
+    override fun observeConfirm(): Observable<Unit> = confirmRelay.hide()
 
     private fun renderState(state: RouteAssignmentState) {
         // Progress stays visible while the count is above zero, so it clears only when every
@@ -134,7 +134,7 @@ class RouteAssignmentActivity : BaseActivityLite(), RouteAssignmentView {
      */
     private object TrimmedTextMapper : Function<TextChangeEvent, Optional<String?>> {
         override fun apply(t: TextChangeEvent): Optional<String?> {
-            return Optional.ofNullable(t.text.let { if (it.isBlank()) null else it.toString() }?.trim())
+            return Optional.fromNullable(t.text.let { if (it.isBlank()) null else it.toString() }?.trim())
         }
     }
 }
