@@ -18,7 +18,7 @@ public final class ArticleIdLookup implements Function<RidePassView, ObservableS
     }
 
     public final ObservableSource<? extends String> lookupArticle(RidePassView view) {
-        return screen.helpClicks().subscribeOn(AndroidSchedulers.mainThread()).map(new ArticleIdExtractor(view));
+        return screen.infoClicks().subscribeOn(AndroidSchedulers.mainThread()).map(new ArticleIdExtractor(view));
     }
 
     @Override

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Marks the screen as loading when a cancel starts; the pass, the other flags and any stored error
+ * Marks the screen as loading when a cancel or a transfer starts; the pass, the other flags and any stored error
  * are left unchanged.
  */
 public final class CancelLoadingStarter implements Consumer<Disposable> {

@@ -8,11 +8,10 @@ import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import co.welnonia.android.library.rx.ExtensionsKt;
 
 /**
- * Cancels the captured pass's subscription on a click, together with refreshes of the pass
- * repository and linkManager.
+ * Cancels the captured pass's subscription on a click; the pass repository refreshes the passes after.
  */
 public final class CancelSubscriptionAction implements Function<Unit, CompletableSource> {
     public final RidePassView view;
@@ -28,7 +27,7 @@ public final class CancelSubscriptionAction implements Function<Unit, Completabl
         RidePassUserSubscriptionView userSubscription = this.view.getUserSubscription();
         // With no subscription or no subscription id, no cancel request is sent, no refresh runs
         // and the loading flag stays as it was.
-        return (userSubscription == null || (id = userSubscription.getId()) == null) ? Completable.complete() : this.presenter.passRepository.cancelSubscription(id).f(Completable.concat(CollectionsKt.listOf(new Completable[]{this.presenter.passRepository.refresh(), this.presenter.linkManager.refresh()}))).doOnSubscribe(new CancelLoadingStarter(this.presenter));
+        return (userSubscription == null || (id = userSubscription.getId()) == null) ? Completable.complete() : ExtensionsKt.toV3(this.presenter.passRepository.cancelSubscription(id)).doOnSubscribe(new CancelLoadingStarter(this.presenter));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.RidePassManager;
+import co.welnonia.android.library.rx.ExtensionsKt;
 import co.welnonia.android.model.persistence.RidePassView;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -7,11 +9,10 @@ import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
- * Handles one activate click: activates the captured pass and combines that with refreshes of the
- * pass repository and linkManager, so the screen can show the new status.
+ * Handles one confirmed transfer: moves the captured pass to this device; the pass repository refreshes the
+ * passes after, so the screen can show the new status.
  */
 public final class PurchaseAndRefresh implements Function<Unit, CompletableSource> {
     public final RidePassPresenter presenter;
@@ -23,12 +24,12 @@ public final class PurchaseAndRefresh implements Function<Unit, CompletableSourc
     }
 
     public final CompletableSource purchaseAndRefresh(Unit it) {
-        RidePassRepository2 ridePassRepository2 = this.presenter.passRepository;
+        RidePassManager ridePassRepository2 = this.presenter.passRepository;
         RidePassView view = this.view;
-        Completable activation = ridePassRepository2.activatePass(view);
-        Completable refreshAll = Completable.concat(CollectionsKt.listOf(new Completable[]{this.presenter.passRepository.refresh(), this.presenter.linkManager.refresh()}));
-        // The loading flag is set as soon as the combined work is subscribed.
-        return activation.andThen(refreshAll).doOnSubscribe(new LoadingStarter(this.presenter));
+        // A pass not yet the rider's (no user ride pass id) has nothing to move.
+        Completable activation = view.getUserRidePassId() == null ? Completable.complete() : ExtensionsKt.toV3(ridePassRepository2.transfer(view.getUserRidePassId()));
+        // The loading flag is set as soon as the work is subscribed.
+        return activation.doOnSubscribe(new CancelLoadingStarter(this.presenter));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class PurchaseErrorHandler implements Consumer<Throwable> {
     }
 
     public final void onError(final Throwable th) {
-        Logger.INSTANCE.e(th);
+        Logger.Companion.e(th);
         presenter.updateState((Function1<RidePassV4DetailsState, RidePassV4DetailsState>) currentState -> currentState.copy(currentState.getRidePass(), currentState.getSubscribeEnabled(), currentState.getShowSubscribe(), currentState.getShowCancel(), currentState.getShowTransfer(), currentState.getShowPlusTaxDisclosure(), false, th));
     }
 }

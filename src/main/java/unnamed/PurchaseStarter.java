@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * For each loaded pass, listens for activate clicks. Each click activates that pass, and failures
- * go to PurchaseErrorHandler.
+ * For each loaded pass, listens for confirmed transfers. Each one moves that pass to this device, and
+ * failures go to PurchaseErrorHandler.
  */
 public final class PurchaseStarter implements Function<RidePassView, CompletableSource> {
     public final RidePassScreen screen;
@@ -20,7 +20,7 @@ public final class PurchaseStarter implements Function<RidePassView, Completable
     }
 
     public final CompletableSource startPurchase(RidePassView view) {
-        return screen.activateClicks().subscribeOn(AndroidSchedulers.mainThread()).F0(new PurchaseAndRefresh(this.presenter, view)).z(new PurchaseErrorHandler(this.presenter)).S();
+        return screen.transferConfirmations().subscribeOn(AndroidSchedulers.mainThread()).flatMapCompletable(new PurchaseAndRefresh(this.presenter, view)).doOnError(new PurchaseErrorHandler(this.presenter)).onErrorComplete();
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class RidePassCardMapper {
         return str + "/" + billingIntervalDescription;
     }
 
-    public final List<ListSection<?>> buildRideItems(List<RidePassView> list) {
+    public final List<ListSection> buildRideItems(List<RidePassView> list) {
         CharSequence charSequence;
         DateTime dateTime;
         String string;
@@ -45,7 +45,6 @@ public final class RidePassCardMapper {
             if (ridePassView.isActive()) {
                 charSequence = ridePassView.getTitle();
             } else if (previousPrice != null) {
-                MoneyFormatter moneyFormatter = MoneyFormatter.PriceFormatter;
                 String formattedPrice = Formatter.currency(ridePassView.getPrice(), String_KtKt.toCurrency(ridePassView.getCurrency()));
                 String formattedPreviousPrice = Formatter.currency(previousPrice, String_KtKt.toCurrency(ridePassView.getCurrency()));
                 StringBuilder sb = new StringBuilder();
@@ -60,7 +59,6 @@ public final class RidePassCardMapper {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(ridePassView.getTitle());
                 sb2.append(" ");
-                MoneyFormatter moneyFormatter2 = MoneyFormatter.PriceFormatter;
                 sb2.append(Formatter.currency(ridePassView.getPrice(), String_KtKt.toCurrency(ridePassView.getCurrency())));
                 charSequence = appendBillingInterval(sb2.toString(), ridePassView);
             }
@@ -71,21 +69,21 @@ public final class RidePassCardMapper {
                 dateTime = null;
             }
             if (dateTime != null) {
-                string = this.context.getString(StringResourceIds3.ride_pass_renews_in, DateFormatter2.format(dateTime, this.context));
+                string = this.context.getString(StringResourceIds3.ride_pass_renews_in, Formatter.date(this.context, dateTime));
             } else if (ridePassView.isActive()) {
                 Context context = this.context;
                 int i = StringResourceIds3.ride_pass_expires_in;
                 DateTime expiresAt = ridePassView.getExpiresAt();
-                string = context.getString(i, expiresAt != null ? DateFormatter2.format(expiresAt, this.context) : null);
+                string = context.getString(i, expiresAt != null ? Formatter.date(this.context, expiresAt) : null);
             } else {
                 string = null;
             }
-            arrayList.add(new RidePassViewModel2(charSequence, ridePassView.getSubscriptionPlan() != null, string, ridePassView.getLabel(), ridePassView.getDetailBody(), ridePassView.getFooter(), ridePassView));
+            arrayList.add(new RidePassViewModel2(charSequence, ridePassView.getSubscriptionPlan() != null, string, ridePassView.getLabel(), ridePassView.getDetailBody() != null ? ridePassView.getDetailBody() : "", ridePassView.getFooter(), ridePassView));
         }
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (RidePassViewModel2 ridePassViewModel2 : arrayList) {
             arrayList2.add(new AdapterItem(ridePassViewModel2, R.layout.item_ride_pass_v4_card, true));
         }
-        return CollectionsKt.listOf(new ListSection((List<? extends AdapterItem<?>>) CollectionsKt.toMutableList(arrayList2), new AdapterItem(null, R.layout.item_ride_pass_v4_header, true), null));
+        return CollectionsKt.listOf(new ListSection((List<AdapterItem>) CollectionsKt.toMutableList(arrayList2), new AdapterItem(null, R.layout.item_ride_pass_v4_header, true), null));
     }
 }

@@ -6,10 +6,10 @@ import dagger.MembersInjector;
 
 public abstract class RidePassV4DetailsActivity_MembersInjector implements MembersInjector<RidePassV4DetailsActivity> {
     public static void injectViewModel(RidePassV4DetailsActivity instance, RidePassPresenter viewModel) {
-        instance.viewModel = viewModel;
+        instance.presenter = viewModel;
     }
 
-    public static void injectFactory(RidePassV4DetailsActivity instance, RidePassFactory factory) {
-        instance.factory = factory;
+    public static void injectFactory(RidePassV4DetailsActivity instance, PaymentIntentDelegateFactory factory) {
+        instance.paymentIntentDelegateFactory = factory;
     }
 }

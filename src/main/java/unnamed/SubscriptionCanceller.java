@@ -20,7 +20,7 @@ public final class SubscriptionCanceller implements Function<RidePassView, Compl
     }
 
     public final CompletableSource startCancel(RidePassView view) {
-        return screen.cancelSubscriptionClicks().subscribeOn(AndroidSchedulers.mainThread()).F0(new CancelSubscriptionAction(view, presenter)).z(new CancelErrorHandler(presenter)).S();
+        return screen.cancelConfirmations().subscribeOn(AndroidSchedulers.mainThread()).flatMapCompletable(new CancelSubscriptionAction(view, presenter)).doOnError(new CancelErrorHandler(presenter)).onErrorComplete();
     }
 
     @Override

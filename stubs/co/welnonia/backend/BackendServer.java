@@ -30,6 +30,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
@@ -3439,7 +3440,7 @@ public final class BackendServer {
 
     private Reply mapBannerJobs(Request r, String key) {
         if (!key.equals("GET coupon")) {
-            return error(404, "no " + key + " here");
+            return ridePassSubscriptionJobs(r, key);
         }
         JsonObject user = userOf(r);
         if (user == null) {
@@ -3459,6 +3460,41 @@ public final class BackendServer {
         return ok(collection);
     }
     // ---- end s24banners
+
+    // ---- s25ridepass: a rider's ride pass subscription stops renewing; a pass moves to the rider's device
+
+    private Reply ridePassSubscriptionJobs(Request r, String key) {
+        if (!key.equals("POST user-subscription/cancel-recurring") && !key.equals("POST ride-pass/transfer")) {
+            return error(404, "no " + key + " here");
+        }
+        JsonObject user = userOf(r);
+        if (user == null) {
+            return error(401, "not signed in");
+        }
+        for (JsonElement each : ridePasses.getOrDefault(stringOf(user, "id"), new JsonArray())) {
+            JsonObject pass = each.getAsJsonObject();
+            JsonObject subscription = pass.has("user_subscription") ? pass.getAsJsonObject("user_subscription") : null;
+            if (key.equals("POST user-subscription/cancel-recurring") && subscription != null && Objects.equals(r.s("id"), stringOf(subscription, "id"))) {
+                // The pass stays the rider's until it ends; it no longer renews.
+                subscription.remove("next_renewal_at");
+                subscription.addProperty("recurring_canceled", true);
+                return ok(new JsonObject());
+            }
+            if (key.equals("POST ride-pass/transfer") && pass.has("user_ride_pass_id") && Objects.equals(r.s("user_ride_pass_id"), stringOf(pass, "user_ride_pass_id"))) {
+                // The pass now belongs to this device, one transfer fewer left.
+                pass.remove("ineligible_reason");
+                pass.addProperty("status", "active");
+                if (pass.has("remaining_device_transfer_count")) {
+                    pass.addProperty("remaining_device_transfer_count", pass.get("remaining_device_transfer_count").getAsInt() - 1);
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("user_ride_pass_id", stringOf(pass, "user_ride_pass_id"));
+                return ok(answer);
+            }
+        }
+        return error(404, "no such ride pass");
+    }
+    // ---- end s25ridepass
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -967,6 +967,9 @@ interface Navigator {
 
     fun goToRidePassPrePurchase(ridePass: RidePassView)
 
+    /** The details of the ride pass of [linkCode]: bought or subscribed to there, its subscription cancelled. */
+    fun openRidePassLink(linkCode: String)
+
     /**
      * Pair is kotlin.Pair from the explicit import, not android.util.Pair. currentIndex defaults
      * to 0, the first entry of images.

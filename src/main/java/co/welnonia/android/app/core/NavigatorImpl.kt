@@ -119,6 +119,7 @@ import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
 import co.welnonia.android.feature.rideendsummary.RideRatingActivity
 import co.welnonia.android.feature.rideendsummary.RideSummaryActivity
 import co.welnonia.android.feature.ridepass.RidePassActivity
+import co.welnonia.android.feature.ridepass.v4.details.RidePassV4DetailsActivity
 import co.welnonia.android.feature.rider.birdpay.confirmation.PaymentConfirmationActivity
 import co.welnonia.android.feature.rider.birdpay.input.BirdPayInputActivity
 import co.welnonia.android.feature.rider.birdpay.place.PlaceInfoActivity
@@ -1157,6 +1158,10 @@ class NavigatorImpl(
 
     override fun goToRidePassPrePurchase(ridePass: RidePassView) = start(RidePassActivity::class.java) {
         putExtra(Extras.RIDE_PASS, ridePass)
+    }
+
+    override fun openRidePassLink(linkCode: String) = start(RidePassV4DetailsActivity::class.java) {
+        putExtra(Extras.RIDE_PASS_LINK_CODE, linkCode)
     }
 
     override fun goToReleaseBirds(details: ReleaseLocationDetails) = start(ReleaseBirdsActivity::class.java) {

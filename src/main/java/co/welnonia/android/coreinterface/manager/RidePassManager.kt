@@ -21,4 +21,14 @@ interface RidePassManager {
      * Buys the pass of [linkCode] (the backend charges the rider); the passes are refreshed after.
      */
     fun buy(linkCode: String): Completable
+
+    /**
+     * Stops the rider's subscription of [subscriptionId] from renewing; the passes are refreshed after.
+     */
+    fun cancelSubscription(subscriptionId: String): Completable
+
+    /**
+     * Moves the rider's pass of [userRidePassId] to this device; the passes are refreshed after.
+     */
+    fun transfer(userRidePassId: String): Completable
 }

@@ -75,3 +75,17 @@ fun <T : Any> io.reactivex.rxjava3.core.Observable<T>.toV2(): Observable<T> =
         val source = subscribe({ emitter.onNext(it) }, { emitter.onError(it) }, { emitter.onComplete() })
         emitter.setCancellable { source.dispose() }
     }
+
+/** An RxJava 2 stream (the managers' values) carried over to RxJava 3, for the screens written against it. */
+fun <T : Any> Observable<T>.toV3(): io.reactivex.rxjava3.core.Observable<T> =
+    io.reactivex.rxjava3.core.Observable.create { emitter ->
+        val source = subscribe({ emitter.onNext(it) }, { emitter.onError(it) }, { emitter.onComplete() })
+        emitter.setCancellable { source.dispose() }
+    }
+
+/** An RxJava 2 request (the managers' calls) carried over to RxJava 3. */
+fun Completable.toV3(): io.reactivex.rxjava3.core.Completable =
+    io.reactivex.rxjava3.core.Completable.create { emitter ->
+        val source = subscribe({ emitter.onComplete() }, { emitter.onError(it) })
+        emitter.setCancellable { source.dispose() }
+    }

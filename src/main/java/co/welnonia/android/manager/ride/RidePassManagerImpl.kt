@@ -11,6 +11,8 @@ import co.welnonia.android.library.rx.property.PropertyObservable
 import co.welnonia.android.library.rx.property.PropertyRelay
 import co.welnonia.android.model.persistence.RidePassView
 import co.welnonia.api.client.RidePassClient
+import co.welnonia.api.request.UserSubscriptionCancelRecurringRequest
+import co.welnonia.api.request.WireRidePassTransferRequest
 import io.reactivex.Completable
 import javax.inject.Inject
 
@@ -42,6 +44,20 @@ class RidePassManagerImpl @Inject constructor(
 
     override fun buy(linkCode: String): Completable =
         client.buyRidePass(linkCode)
+            .getNullableResponseBody()
+            .ignoreElement()
+            .andThen(refresh())
+            .schedulers()
+
+    override fun cancelSubscription(subscriptionId: String): Completable =
+        client.cancelRecurring(UserSubscriptionCancelRecurringRequest(subscriptionId))
+            .getNullableResponseBody()
+            .ignoreElement()
+            .andThen(refresh())
+            .schedulers()
+
+    override fun transfer(userRidePassId: String): Completable =
+        client.transferRidePass(WireRidePassTransferRequest(userRidePassId))
             .getNullableResponseBody()
             .ignoreElement()
             .andThen(refresh())

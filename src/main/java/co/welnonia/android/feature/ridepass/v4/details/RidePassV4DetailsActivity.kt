@@ -18,7 +18,6 @@ import javax.inject.Inject
 import unnamed.ActivityInjector
 import com.jakewharton.rxrelay3.BehaviorRelay
 import unnamed.DrawableResourceIds
-import unnamed.ItemAdapter
 import unnamed.ItemsMapper
 import unnamed.PaymentIntentDelegate
 import unnamed.PaymentIntentDelegateFactory
@@ -41,7 +40,7 @@ class RidePassV4DetailsActivity : BaseActivityLite(), RidePassScreen {
     private lateinit var binding: RidePassV4DetailsBinding
 
     private val itemsMapper: ItemsMapper = ItemsMapper()
-    private val itemAdapter = ItemAdapter()
+    private val itemAdapter = RidePassV4DetailsAdapter()
     private val linkCodeRelay = BehaviorRelay.create<String>()
     private val resultRelay = Relay.create<Unit>()
     private val infoClickRelay = Relay.create<Unit>()
@@ -82,10 +81,10 @@ class RidePassV4DetailsActivity : BaseActivityLite(), RidePassScreen {
                 val policy = cancellationPolicy
                 activityHelper.showDialog(
                     RidePassCancellationConfirmation(
-                        cancellationTitle = policy?.title,
-                        cancellationMessage = policy?.message,
-                        confirmActionText = policy?.confirmText,
-                        dismissActionText = policy?.dismissText
+                        titleOverride = policy?.title,
+                        messageOverride = policy?.message,
+                        continueTextOverride = policy?.confirmText,
+                        dismissTextOverride = policy?.dismissText
                     )
                 )
                     .filter { it == DialogResponse.OK }
@@ -120,7 +119,7 @@ class RidePassV4DetailsActivity : BaseActivityLite(), RidePassScreen {
         state.error?.let { error ->
             paymentIntentDelegate.handlePaymentError(error)
                 .toMaybe()
-                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe()
         }
     }
@@ -138,7 +137,7 @@ class RidePassV4DetailsActivity : BaseActivityLite(), RidePassScreen {
         binding = RidePassV4DetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The click streams read binding, so it is inflated before the presenter is bound.
-        ActivityInjector.builder().component(getMainComponent()).inject(this)
+        ActivityInjector.factory().create(mainComponent).inject(this)
 
         binding.recyclerView.adapter = itemAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this)

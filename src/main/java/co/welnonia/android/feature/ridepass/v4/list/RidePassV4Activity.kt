@@ -34,7 +34,7 @@ class RidePassV4Activity : BaseActivityLite(), EventSource {
         // Only a RidePassLinkState replaces the list. Any other state leaves the current items as
         // they are.
         if (state is RidePassLinkState) {
-            val mapped = mapper.map(state.ridePasses)
+            val mapped = mapper.buildRideItems(state.ridePasses)
             adapter.setItems(mapped)
         }
     }
