@@ -7,14 +7,14 @@ import java.util.List;
 
 import kotlin.Pair;
 
-public final class FlagDiffCallback implements DiffCallback {
+public final class FlagDiffCallback implements RowDiffer {
     @Override
-    public androidx.recyclerview.widget.h.e calculateDiff(List list, List list2) {
-        return DiffCallback.super.calculateDiff(list, list2);
+    public androidx.recyclerview.widget.DiffUtil.DiffResult calculateDiff(List list, List list2) {
+        return RowDiffer.super.calculateDiff(list, list2);
     }
 
     @Override
-    public String getItemKey(DiffItem diffItem) {
+    public String getItemKey(AdapterItem diffItem) {
         int layoutId = diffItem.getLayoutId();
         if (layoutId == R.layout.item_flag_reason) {
             Object model = diffItem.getModel();
@@ -40,7 +40,7 @@ public final class FlagDiffCallback implements DiffCallback {
     }
 
     @Override
-    public boolean hasContentChanged(DiffItem diffItem, DiffItem diffItem2) {
+    public boolean hasContentChanged(AdapterItem diffItem, AdapterItem diffItem2) {
         Object model = diffItem.getModel();
         if (model instanceof Pair) {
             Pair pair = (Pair) model;

@@ -16,7 +16,7 @@ class NestFlagAdapter : BaseAdapter() {
 
     var nestSizeListener: (Int?) -> Unit = {}
 
-    override fun createLayoutManager(): RowDiffer = FlagDiffCallback()
+    override fun createDiffer(): RowDiffer = FlagDiffCallback()
 
     override fun onAttachedToRecyclerView(view: RecyclerView) {
         super.onAttachedToRecyclerView(view)
@@ -54,7 +54,7 @@ class NestFlagAdapter : BaseAdapter() {
             isBinding = true
             // Resets the flag before the early return; otherwise every later tap on this holder
             // would be ignored.
-            val (reason, checked) = data().itemAt(i).model as? Pair<WireFlagNestReason, Boolean> ?: return run {
+            val (reason, checked) = getItem(i).model as? Pair<WireFlagNestReason, Boolean> ?: return run {
                 isBinding = false
             }
             with(binding) {
@@ -70,7 +70,7 @@ class NestFlagAdapter : BaseAdapter() {
             binding.root.isEnabled = !checked
             if (isBinding) return // only allow updates from view
             if (checked) {
-                val pair = data().itemAt(bindingAdapterPosition).model as? Pair<WireFlagNestReason?, Boolean?>
+                val pair = getItem(bindingAdapterPosition).model as? Pair<WireFlagNestReason?, Boolean?>
                 pair?.first?.let { reason ->
                     if (!reason.requiresComment) commentListener(null)
                     if (reason.code != "incorrect_nest_size") nestSizeListener(null)
@@ -88,10 +88,10 @@ class NestFlagAdapter : BaseAdapter() {
         }
 
         override fun bind(i: Int) {
-            binding.root.text = data().itemAt(i).model as? String
+            binding.root.setText(getItem(i).model as? String)
         }
 
-        private fun bindTextWatcher(watcher: TextChangeListener) {
+        private fun bindTextWatcher(watcher: TextWatcherCallbacks) {
             watcher.onTextChanged { charS, _, _, _ ->
                 commentListener(charS?.toString())
             }
@@ -107,7 +107,7 @@ class NestFlagAdapter : BaseAdapter() {
         }
 
         override fun bind(i: Int) {
-            val (count, capacity) = data().itemAt(i).model as? Pair<Int?, Int?> ?: return
+            val (count, capacity) = getItem(i).model as? Pair<Int?, Int?> ?: return
             with(binding) {
                 capacityText.text = count?.toString()
                 // With no current size, the buttons keep whatever enabled state they had.
@@ -117,7 +117,7 @@ class NestFlagAdapter : BaseAdapter() {
 
         private fun onIncrementClick(view: View) {
             val pos = safePosition ?: return
-            val row = data().itemAt(pos) ?: return
+            val row = getItem(pos)
             // First value is the current size and second the cap, the same order bind reads.
             val (capacity, count) = row.model as? Pair<Int?, Int?> ?: return
             val newCapacity = (capacity ?: return) + 1
@@ -129,7 +129,7 @@ class NestFlagAdapter : BaseAdapter() {
 
         private fun onDecrementClick(view: View) {
             val pos = safePosition ?: return
-            val row = data().itemAt(pos) ?: return
+            val row = getItem(pos)
             val (capacity, count) = row.model as? Pair<Int?, Int?> ?: return
             val newCapacity = (capacity ?: return) - 1
 

@@ -6,12 +6,17 @@ import autodispose2.AutoDispose;
 
 import co.welnonia.android.buava.Optional;
 import co.welnonia.android.model.wire.WireFlagNestReason;
+import co.welnonia.api.request.FlagNestRequest;
+
+import android.app.Activity;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -30,9 +35,8 @@ public final class NestFlagPresenter extends BasePresenter<FlagNestState, FlagNe
     public final Navigator screen;
 
     public NestFlagPresenter(final NestClient repository, final Navigator screen) {
-        // Every field starts null. The same 15 is passed by the error reducer below, which
-        // replaces no field.
-        super(new FlagNestState(null, null, null, null, 15, null));
+        // Every field starts null.
+        super(new FlagNestState(null, null, null, null));
         this.repository = repository;
         this.screen = screen;
     }
@@ -42,12 +46,18 @@ public final class NestFlagPresenter extends BasePresenter<FlagNestState, FlagNe
      * ends with that scope. Submit uses withLatestFrom. It drops clicks until the nest number and
      * reason streams have each emitted once, so a click before both are entered does nothing.
      */
+    @SuppressWarnings("unchecked")
     public void bindIntents(final FlagNestIntents intents) {
         super.bind(intents);
+        // Each state the reducers below make is rendered on the screen.
+        ((Observable<FlagNestState>) events())
+               .observeOn(AndroidSchedulers.mainThread())
+               .to(AutoDispose.autoDisposable(scopeProvider()))
+               .subscribe(intents::render);
 
-        // As soon as we have a nest number, load the nest metadata to present to the view to validate.
-        intents.nestNumberChanges()
-               .K0(new NestLookupFunction(this.repository))
+        // As soon as we have the nest, load the reasons it can be flagged for.
+        intents.nestIdChanges()
+               .switchMapSingle(new NestLookupFunction(this.repository))
                .to(AutoDispose.autoDisposable(scopeProvider()))
                .subscribe(new Consumer<List>() {
                    @Override
@@ -63,18 +73,14 @@ public final class NestFlagPresenter extends BasePresenter<FlagNestState, FlagNe
                            }
 
                            private FlagNestState withNests(List nests, FlagNestState current) {
-                               // Only the nests value is passed. 14 is 15 (0b1111) with bit 0
-                               // cleared. The other reducers pass 13, 11 and 7 (bit 1, 2 or 3
-                               // cleared) for the reason, nest ID and count positions. Keep the
-                               // cleared bit matched to the position of the value passed.
-                               return FlagNestState.b(current, nests, null, null, null, 14, null);
+                               return current.copy(nests, current.getSelectedReason(), current.getComment(), current.getNestSize());
                            }
                        });
                    }
                });
 
         // Persist the reason as it is updated.
-        intents.reasonChanges()
+        intents.reasonSelections()
                .to(AutoDispose.autoDisposable(scopeProvider()))
                .subscribe(new Consumer<WireFlagNestReason>() {
                    @Override
@@ -92,14 +98,14 @@ public final class NestFlagPresenter extends BasePresenter<FlagNestState, FlagNe
                            private FlagNestState withReason(WireFlagNestReason reason, FlagNestState current) {
                                // The state keeps the WireFlagNestReason itself, while the
                                // submitted request carries only its code.
-                               return FlagNestState.b(current, null, reason, null, null, 13, null);
+                               return current.copy(current.getReasons(), reason, current.getComment(), current.getNestSize());
                            }
                        });
                    }
                });
 
-        // Persist the optional nest ID as it is updated.
-        intents.nestIdChanges()
+        // Persist the optional comment as it is updated.
+        intents.commentChanges()
                .to(AutoDispose.autoDisposable(scopeProvider()))
                .subscribe(new Consumer<Optional<String>>() {
                    @Override
@@ -115,15 +121,15 @@ public final class NestFlagPresenter extends BasePresenter<FlagNestState, FlagNe
                            }
 
                            private FlagNestState withNestId(Optional<String> nestId, FlagNestState current) {
-                               // An absent nest ID is passed as null.
-                               return FlagNestState.b(current, null, null, nestId.getOrNull(), null, 11, null);
+                               // An absent comment is passed as null.
+                               return current.copy(current.getReasons(), current.getSelectedReason(), nestId.orNull(), current.getNestSize());
                            }
                        });
                    }
                });
 
-        // Persist the optional count as it is updated.
-        intents.countChanges()
+        // Persist the optional nest size as it is updated.
+        intents.nestSizeChanges()
                .to(AutoDispose.autoDisposable(scopeProvider()))
                .subscribe(new Consumer<Optional<Integer>>() {
                    @Override
@@ -139,8 +145,8 @@ public final class NestFlagPresenter extends BasePresenter<FlagNestState, FlagNe
                            }
 
                            private FlagNestState withCount(Optional<Integer> count, FlagNestState current) {
-                               // An absent count is passed as null, the same as the nest ID.
-                               return FlagNestState.b(current, null, null, null, count.getOrNull(), 7, null);
+                               // An absent size is passed as null, the same as the comment.
+                               return current.copy(current.getReasons(), current.getSelectedReason(), current.getComment(), count.orNull());
                            }
                        });
                    }
@@ -151,20 +157,20 @@ public final class NestFlagPresenter extends BasePresenter<FlagNestState, FlagNe
 
         intents.submitClicks()
                .withLatestFrom(
-                       intents.nestNumberChanges(),
-                       intents.reasonChanges(),
-                       intents.nestIdChanges().S1(Optional.Companion.absent()),
-                       intents.countChanges().S1(Optional.Companion.absent()),
+                       intents.nestIdChanges(),
+                       intents.reasonSelections(),
+                       intents.commentChanges().startWithItem(Optional.Companion.absent()),
+                       intents.nestSizeChanges().startWithItem(Optional.Companion.absent()),
                        FlagRequestCombiner.INSTANCE
                )
-               .K0(new Function<Quadruple<String, String, String, Integer>, SingleSource<Unit>>() {
+               .switchMapSingle(new Function<Quadruple<String, String, String, Integer>, SingleSource<Unit>>() {
                    @Override
                    public SingleSource<Unit> apply(Quadruple<String, String, String, Integer> quad) {
                        return submit(quad);
                    }
 
-                   // FlagRequestCombiner fills the quadruple in the order nest, reason code, nest
-                   // ID, count, which is the order flagNest takes them. Nest ID and count may be
+                   // FlagRequestCombiner fills the quadruple in the order nest, reason code,
+                   // comment, nest size, the order of the request's fields. Comment and size may be
                    // null when the user never set them.
                    private Single<Unit> submit(final Quadruple<String, String, String, Integer> quad) {
                        final String nest = quad.getFirst();
@@ -172,11 +178,12 @@ public final class NestFlagPresenter extends BasePresenter<FlagNestState, FlagNe
                        final String nestId = quad.getThird();
                        final Integer count = quad.getFourth();
 
-                       return repository.flagNest(nest, reason, nestId, count)
-                                        .j(Single.just(Unit.INSTANCE));
+                       return repository.flagNest(new FlagNestRequest(nest, reason, nestId, count))
+                                        .subscribeOn(Schedulers.io())
+                                        .andThen(Single.just(Unit.INSTANCE));
                    }
                })
-               .k1(
+               .observeOn(
                        AndroidSchedulers.mainThread()
                )
                .doOnError(new Consumer<Throwable>() {
@@ -196,10 +203,9 @@ public final class NestFlagPresenter extends BasePresenter<FlagNestState, FlagNe
                                    }
 
                                    private FlagNestState withError(Throwable error, FlagNestState current) {
-                                       // Mask 15 with no new values passes every field through.
-                                       // The error is then set on the value b returns, not on
-                                       // currentState.
-                                       FlagNestState update = FlagNestState.b(current, null, null, null, null, 15, null);
+                                       // Every field is passed through; the error is set on the
+                                       // copy, not on currentState.
+                                       FlagNestState update = current.copy(current.getReasons(), current.getSelectedReason(), current.getComment(), current.getNestSize());
                                        update.setError(error);
                                        return update;
                                    }
@@ -209,12 +215,12 @@ public final class NestFlagPresenter extends BasePresenter<FlagNestState, FlagNe
                })
                .to(AutoDispose.autoDisposable(scopeProvider()))
                .subscribe(new Consumer<Unit>() {
-                             // Runs once for each submit that flagNest completes. Each run sets
-                             // RESULT_OK on the screen again.
+                             // Runs once for the submit that flagNest completes: the screen closes
+                             // with RESULT_OK.
                              @Override
                              public void accept(final Unit unit) {
                                  // nest has been successfully flagged
-                                 screen.setResult(Navigator.ResultCode.RESULT_OK);
+                                 screen.closeWithResult(Activity.RESULT_OK);
                              }
                          }
                );

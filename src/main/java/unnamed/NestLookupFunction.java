@@ -3,11 +3,12 @@ package unnamed;
 import co.welnonia.api.client.NestClient;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 
 /**
- * Maps each entered nest number to the list NestClient.getNests returns for it.
+ * Maps each nest to the reasons it can be flagged for, as NestClient.getFlagReasons returns them.
  */
 public final class NestLookupFunction implements Function<String, Single<? extends List>> {
 
@@ -23,6 +24,6 @@ public final class NestLookupFunction implements Function<String, Single<? exten
     }
 
     public final Single<? extends List> lookupNest(final String nest) {
-        return nestClient.getNests(nest);
+        return nestClient.getFlagReasons(nest).subscribeOn(Schedulers.io());
     }
 }

@@ -3439,7 +3439,7 @@ public final class BackendServer {
 
     private Reply mapBannerJobs(Request r, String key) {
         if (!key.equals("GET coupon")) {
-            return error(404, "no " + key + " here");
+            return nestFlagJobs(r, key);
         }
         JsonObject user = userOf(r);
         if (user == null) {
@@ -3459,6 +3459,60 @@ public final class BackendServer {
         return ok(collection);
     }
     // ---- end s24banners
+
+    // ---- s25opextra: nests flagged by operators (for a reason, with the comment or nest size it asks for)
+
+    /** The reasons a nest can be flagged for (WireFlagNestReason's fields), in order. */
+    private final List<JsonObject> nestFlagReasons = new ArrayList<>();
+
+    /** The flags sent (FlagNestRequest's fields and the sender's user_id), in the order sent. */
+    private final List<JsonObject> nestFlags = new ArrayList<>();
+
+    /** Stores a reason nests can be flagged for (WireFlagNestReason's fields). */
+    public synchronized void putNestFlagReason(String json) {
+        nestFlagReasons.add(JsonParser.parseString(json).getAsJsonObject());
+    }
+
+    /** The flags sent so far. */
+    public synchronized List<JsonObject> nestFlags() {
+        return new ArrayList<>(nestFlags);
+    }
+
+    private Reply nestFlagJobs(Request r, String key) {
+        switch (key) {
+            case "GET api/v1/external/nest/flag-reasons": {
+                JsonArray reasons = new JsonArray();
+                nestFlagReasons.forEach(reasons::add);
+                return ok(reasons);
+            }
+            case "POST api/v1/external/nest/flag-nest": {
+                JsonObject user = userOf(r);
+                if (user == null) {
+                    return error(401, "not signed in");
+                }
+                JsonObject reason = null;
+                for (JsonObject each : nestFlagReasons) {
+                    if (stringOf(each, "code").equals(r.s("reason"))) {
+                        reason = each;
+                    }
+                }
+                if (r.s("nest_id") == null || reason == null) {
+                    return error(400, "no such nest flag reason");
+                }
+                if (reason.has("requires_comment") && reason.get("requires_comment").getAsBoolean()
+                    && (r.s("comment") == null || r.s("comment").trim().isEmpty())) {
+                    return error(400, "this reason needs a comment");
+                }
+                JsonObject flag = r.body.deepCopy();
+                flag.addProperty("user_id", user.get("id").getAsString());
+                nestFlags.add(flag);
+                return new Reply(204, null);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s25opextra
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -96,6 +96,7 @@ import okhttp3.OkHttpClient
 import unnamed.CashpayApi
 import unnamed.FreeRideRepository
 import unnamed.ZendeskLoginApi
+import co.welnonia.api.client.NestClient
 
 /**
  * Main component that provides app-wide dependencies to submodules.
@@ -151,6 +152,7 @@ interface MainComponent {
     fun androidDeviceManager(): AndroidDeviceManager
     fun cashpayApi(): CashpayApi
     fun zendeskLoginApi(): ZendeskLoginApi
+    fun nestClient(): NestClient
     /**
      * Several launchers may be registered under this qualifier, and the set may be empty.
      * Iteration order is not guaranteed by the Set type.

@@ -3612,6 +3612,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public NestClient nestClient() {
+    return nestClient.get();
+  }
+
+  @Override
   public Navigator navigator() {
     return navigator.get();
   }

@@ -574,6 +574,7 @@ object Injector : MainComponentImpl {
   override fun androidDeviceManager() = component.androidDeviceManager()
   override fun cashpayApi() = component.cashpayApi()
   override fun zendeskLoginApi() = component.zendeskLoginApi()
+  override fun nestClient() = component.nestClient()
   override fun qcAnalyticsManager() = component.qcAnalyticsManager()
   override fun uploadManager() = component.uploadManager()
   override fun scrapManager() = component.scrapManager()

@@ -1,10 +1,14 @@
 package co.welnonia.api.client
 
 import co.welnonia.android.model.Nest
+import co.welnonia.android.model.wire.WireFlagNestReason
 import co.welnonia.api.request.CreateProvisionalNestBody
+import co.welnonia.api.request.FlagNestRequest
 import io.reactivex.Observable
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface NestClient {
     /**
@@ -12,4 +16,16 @@ interface NestClient {
      */
     @POST("nest/provisional")
     fun createNestProvisional(@Body body: CreateProvisionalNestBody): Observable<Nest>
+
+    /**
+     * The reasons the nest can be flagged for.
+     */
+    @GET("/api/v1/external/nest/flag-reasons")
+    fun getFlagReasons(@Query("nest_id") nestId: String): io.reactivex.rxjava3.core.Single<List<WireFlagNestReason>>
+
+    /**
+     * Flags the nest for a reason, with the comment or nest size the reason asks for.
+     */
+    @POST("/api/v1/external/nest/flag-nest")
+    fun flagNest(@Body request: FlagNestRequest): io.reactivex.rxjava3.core.Completable
 }

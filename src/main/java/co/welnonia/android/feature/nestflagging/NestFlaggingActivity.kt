@@ -40,7 +40,7 @@ import unnamed.clicks
 
             // Injection comes first, because presenter is lateinit and is used by bindIntents
             // below.
-            DaggerNestFlaggingComponent
+            NestFlaggingComponent
                 .factory()
                 .create(MainComponentProvider.provideCoreComponent(application))
                 .inject(this)
@@ -48,10 +48,10 @@ import unnamed.clicks
             binding = NestFlaggingBinding.inflate(layoutInflater)
             setContentView(binding.root)
 
-            adapter.setReasonSelectedListener { reasonSubject.accept(it) }
+            adapter.reasonSelectedListener = { reasonSubject.accept(it) }
             // Each edit emits the full comment text wrapped in Optional.of.
-            adapter.setCommentListener { commentSubject.accept(Optional.of(it)) }
-            adapter.setNestSizeListener { countSubject.accept(Optional.of(it)) }
+            adapter.commentListener = { commentSubject.accept(Optional.of(it)) }
+            adapter.nestSizeListener = { countSubject.accept(Optional.of(it)) }
             binding.recyclerView.adapter = adapter
             binding.recyclerView.layoutManager = LinearLayoutManager(this)
             binding.recyclerView.itemAnimator = DefaultItemAnimator()
@@ -66,15 +66,15 @@ import unnamed.clicks
             }
         }
 
-        override fun submitClicks(): Observable<*> = binding.submitButton.clicks()
+        override fun submitClicks(): Observable<Unit> = binding.submitButton.clicks()
 
-        override fun commentChanges(): Observable<*> = commentSubject.hide()
+        override fun commentChanges(): Observable<Optional<String>> = commentSubject.hide()
 
-        override fun nestSizeChanges(): Observable<*> = countSubject.hide()
+        override fun nestSizeChanges(): Observable<Optional<Int>> = countSubject.hide()
 
-        override fun reasonSelections(): Observable<*> = reasonSubject.hide()
+        override fun reasonSelections(): Observable<WireFlagNestReason> = reasonSubject.hide()
 
-        override fun nestIdChanges(): Observable<*> = nestIdSubject.hide()
+        override fun nestIdChanges(): Observable<String> = nestIdSubject.hide()
 
         override fun render(viewState: FlagNestState) {
             val items = reasonMapper.map(
