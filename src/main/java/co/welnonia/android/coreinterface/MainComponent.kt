@@ -97,6 +97,7 @@ import unnamed.CashpayApi
 import unnamed.FreeRideRepository
 import unnamed.RouteApi
 import unnamed.ZendeskLoginApi
+import co.welnonia.api.client.NestClient
 
 /**
  * Main component that provides app-wide dependencies to submodules.
@@ -153,6 +154,7 @@ interface MainComponent {
     fun cashpayApi(): CashpayApi
     fun zendeskLoginApi(): ZendeskLoginApi
     fun routeApi(): RouteApi
+    fun nestClient(): NestClient
     /**
      * Several launchers may be registered under this qualifier, and the set may be empty.
      * Iteration order is not guaranteed by the Set type.

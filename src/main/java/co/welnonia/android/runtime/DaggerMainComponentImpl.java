@@ -3618,6 +3618,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public NestClient nestClient() {
+    return nestClient.get();
+  }
+
+  @Override
   public Navigator navigator() {
     return navigator.get();
   }

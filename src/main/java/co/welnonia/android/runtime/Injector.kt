@@ -575,6 +575,7 @@ object Injector : MainComponentImpl {
   override fun cashpayApi() = component.cashpayApi()
   override fun zendeskLoginApi() = component.zendeskLoginApi()
   override fun routeApi() = component.routeApi()
+  override fun nestClient() = component.nestClient()
   override fun qcAnalyticsManager() = component.qcAnalyticsManager()
   override fun uploadManager() = component.uploadManager()
   override fun scrapManager() = component.scrapManager()
