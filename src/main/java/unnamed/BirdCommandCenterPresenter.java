@@ -1,39 +1,37 @@
 package unnamed;
 
 import autodispose2.AutoDispose;
-import autodispose2.ObservableSubscribeProxy;
 import autodispose2.ScopeProvider;
 import autodispose2.SingleSubscribeProxy;
 
-import co.welnonia.android.model.persistence.Bird;
+import co.welnonia.android.coreinterface.manager.CommandCenterManager;
+import co.welnonia.android.coreinterface.manager.OperatorManager;
+import co.welnonia.android.library.extension.Response_KtKt;
+import co.welnonia.android.model.CommandCenterBody;
+import co.welnonia.android.model.wire.WireBird;
 import co.welnonia.api.error.RetrofitException;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableSource;
-import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+/**
+ * The past repairs screen's presenter: the vehicle's code as its title, and the repair logs its command center holds.
+ */
 public final class BirdCommandCenterPresenter {
-    public final BirdOpsApi repository;
-    public final ScrapRepository commandCenterApi;
+    public final OperatorManager repository;
+    public final CommandCenterManager commandCenterApi;
     public final RepairLogProcessor repairLogFilter;
     public final BirdCommandCenterView view;
     public final ScopeProvider scopeProvider;
 
-    public BirdCommandCenterPresenter(BirdOpsApi repository,  ScrapRepository commandCenterApi, RepairLogProcessor repairLogFilter, BirdCommandCenterView view, ScopeProvider scopeProvider) {
+    public BirdCommandCenterPresenter(OperatorManager repository,  CommandCenterManager commandCenterApi, RepairLogProcessor repairLogFilter, BirdCommandCenterView view, ScopeProvider scopeProvider) {
         this.repository = repository;
         this.commandCenterApi = commandCenterApi;
         this.repairLogFilter = repairLogFilter;
         this.view = view;
         this.scopeProvider = scopeProvider;
-    }
-
-    // Builds the fallback stream for an empty bird stream; the given observer is not subscribed to it.
-    public static void loadRepairLogs(BirdCommandCenterPresenter presenter, String birdId, Observer observer) {
-        presenter.repository.cancelReservation(birdId).i(Observable.defer(() -> fetchObservable(presenter, birdId)));
     }
 
     public static final BirdCommandCenterView getView(BirdCommandCenterPresenter presenter) {
@@ -44,30 +42,27 @@ public final class BirdCommandCenterPresenter {
         presenter.showError(error);
     }
 
-    public static final ObservableSource fetchObservable(BirdCommandCenterPresenter presenter, String birdId) {
-        return presenter.repository.observeOperatorTasks(birdId);
-    }
-
-    public final void loadBirdData(String birdId) {
-        Observable observable = repository.observeOperatorTasks(birdId)
-                .V1(observer -> loadRepairLogs(this, birdId, observer))
+    public final void loadPastRepairs(String birdId) {
+        // The managers answer RxJava 2 sources; they are read here as RxJava 3 ones through their Reactive Streams form.
+        Single<WireBird> bird = Single.fromPublisher(Response_KtKt.getResponseBody(repository.getBirdById(birdId)).toFlowable())
                 .observeOn(AndroidSchedulers.mainThread());
-        Object birdProxy = observable.to(AutoDispose.autoDisposable(scopeProvider));
-        ((ObservableSubscribeProxy) birdProxy).subscribe(new Consumer() {
-            public final void showBirdCode(Bird bird) {
+        Object birdProxy = bird.to(AutoDispose.autoDisposable(scopeProvider));
+        ((SingleSubscribeProxy<WireBird>) birdProxy).subscribe(new Consumer<WireBird>() {
+            public final void showBirdCode(WireBird bird) {
                 getView(BirdCommandCenterPresenter.this).setTitle("#" + bird.getCode());
             }
 
             @Override
-            public void accept(Object o) {
-                showBirdCode((Bird) o);
+            public void accept(WireBird o) {
+                showBirdCode(o);
             }
-        });
-        Single single = SingleWrappers.wrap(ViewSingleExtensions.bindToView(commandCenterApi.getCommandCenter(birdId), view, 0, 2, null))
-                .I(RepairLogsMapper.INSTANCE)
-                .observeOn(Schedulers.computation());
-        RepairLogProcessor processor = repairLogFilter;
-        Single filteredLogs = single.map(new RepairLogFilter(processor)).observeOn(AndroidSchedulers.mainThread());
+        }, error -> Logger.Companion.error(error));
+        Single<CommandCenterBody> single = Single.fromPublisher(Response_KtKt.getResponseBody(commandCenterApi.getCommandCenterForBird(birdId)).toFlowable());
+        Single filteredLogs = single
+                .map(RepairLogsMapper.INSTANCE)
+                .observeOn(Schedulers.computation())
+                .map(new RepairLogFilter(repairLogFilter))
+                .observeOn(AndroidSchedulers.mainThread());
         Object logsProxy = filteredLogs.to(AutoDispose.autoDisposable(scopeProvider));
         SingleSubscribeProxy proxy = (SingleSubscribeProxy) logsProxy;
         BirdCommandCenterView currentView = view;
@@ -84,14 +79,14 @@ public final class BirdCommandCenterPresenter {
     }
 
     public final void showError(Throwable error) {
-        Logger.Companion.e(error);
+        Logger.Companion.error(error);
         RetrofitException retrofitError;
         if (error instanceof RetrofitException) {
             retrofitError = (RetrofitException) error;
         } else {
             retrofitError = null;
         }
-        ErrorView errorView = view;
+        ErrorView errorView = (ErrorView) view;
         if (retrofitError != null) {
             errorView.error(retrofitError);
             return;

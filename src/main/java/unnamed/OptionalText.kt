@@ -2,4 +2,4 @@ package unnamed
 
 class OptionalText @JvmOverloads constructor(
     val text: String? = null
-) : BaseModel()
+) : BaseModel(), RatingHistoryState

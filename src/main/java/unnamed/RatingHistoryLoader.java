@@ -5,7 +5,9 @@ import autodispose2.SingleSubscribeProxy;
 
 import co.welnonia.android.model.persistence.BirdRatingHistory;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.Objects;
@@ -15,12 +17,14 @@ import java.util.Objects;
  * the resulting sections or the error message.
  */
 public final class RatingHistoryLoader extends BasePresenter {
-    public final BirdOpsApi ratingRepository;
+    public final BirdNetworkApi ratingRepository;
     public final RideRatingSections ratingStore;
     public final String birdCode;
 
+    private RatingHistoryView view;
+
     public RatingHistoryLoader(
-            final BirdOpsApi ratingRepository,
+            final BirdNetworkApi ratingRepository,
             final RideRatingSections ratingStore,
             final String birdCode
     ) {
@@ -30,19 +34,21 @@ public final class RatingHistoryLoader extends BasePresenter {
         this.birdCode = Objects.requireNonNull(birdCode);
     }
 
-    public void bind(
+    public void subscribe(
             final RatingHistoryView view
     ) {
         Objects.requireNonNull(view);
         super.attachView(view);
-        final Single single = ratingRepository
-                .deleteReservation(birdCode)
+        this.view = view;
+        final Single<List> single = ratingRepository
+                .getBirdRatingHistory(birdCode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 // indicate we are loading
-                .C(next -> dispatch(new LoadingChanged(true)))
-                // load the history for the bird
-                .j(Single.defer(() -> ratingRepository.fetchUserRole(birdCode)))
-                .A(item -> {
-                    final BirdRatingHistory history = (BirdRatingHistory) item;
+                .doOnSubscribe(next -> dispatch(new LoadingChanged(true)))
+                // the history for the bird
+                .map(response -> {
+                    final BirdRatingHistory history = RatingHistoryMapper.toBirdRatingHistory(response, birdCode);
                     final RideSummaryData summary = new RideSummaryData(
                             history.getBirdCode(),
                             history.getRatingAverage()
@@ -50,18 +56,21 @@ public final class RatingHistoryLoader extends BasePresenter {
                     return ratingStore.buildSections(summary, history);
                 })
                 // send the updated data
-                .w(pairs -> {
+                .doOnSuccess(pairs -> {
                     dispatch(new LoadingChanged(false));
-                    dispatch(new HistoryLoaded((List) pairs));
+                    dispatch(new RatingHistoryLoaded((List) pairs));
                 })
-                .V(1L)
-                .t(error -> {
-                    final Throwable throwable = (Throwable) error;
-                    Logger.instance.error(throwable);
+                .retry(1L)
+                .doOnError(error -> {
+                    Logger.Companion.error(error);
                     dispatch(new LoadingChanged(false));
-                    dispatch(new OptionalText(throwable.getMessage()));
+                    dispatch(new OptionalText(error.getMessage()));
                 });
-        final Object proxy = single.to(AutoDispose.autoDisposable(view));
-        ((SingleSubscribeProxy) proxy).subscribe();
+        final SingleSubscribeProxy<List> proxy = single.to(AutoDispose.autoDisposable(view));
+        proxy.subscribe();
+    }
+
+    private void dispatch(final Object state) {
+        view.render(state);
     }
 }

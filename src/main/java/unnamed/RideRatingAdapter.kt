@@ -1,11 +1,13 @@
 package unnamed
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import co.welnonia.android.model.persistence.nestedstructures.FlightSheetRideRating
 import co.welnonia.android.model.persistence.nestedstructures.FlightSheetRideRatingTag
+import co.welnonia.android.library.extension.inflate
 
-class RideRatingAdapter : BaseAdapter<Any>() {
+class RideRatingAdapter : BaseAdapter() {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -13,21 +15,21 @@ class RideRatingAdapter : BaseAdapter<Any>() {
     ): BaseViewHolder {
         // viewType is the layout resource id, so it is inflated directly; an unknown layout still
         // gets a plain BaseViewHolder.
-        val itemView = parent.context.inflateViewAttached(viewType, parent, false)
+        val itemView = parent.context.inflate(viewType, parent, false)
         return when (viewType) {
             R.layout.view_rating_summary -> RatingSummaryViewHolder(itemView)
-            R.layout.view_labeled_ride_rating_with_review -> RatingViewHolder(itemView)
-            R.layout.item_labeled_tags -> TagsViewHolder(itemView)
+            LayoutIds9.view_labeled_ride_rating_with_review -> RatingViewHolder(itemView)
+            LayoutIds9.item_labeled_tags -> TagsViewHolder(itemView)
             else -> BaseViewHolder(itemView)
         }
     }
 
     inner class RatingViewHolder(view: View) : BaseViewHolder(view) {
 
-        val ratingBinding: RatingItemBinding = RatingItemBinding.bind(view)
+        val ratingBinding: LabeledRideRatingWithReviewBinding = LabeledRideRatingWithReviewBinding.bind(view)
 
         override fun bind(position: Int) {
-            val viewModel = viewModelOf(this@RideRatingAdapter)[position].value
+            val viewModel = viewModelOf(this@RideRatingAdapter)[position].model
             if (viewModel is FlightSheetRideRating) {
                 ratingBinding.rideRating.label = viewModel.label
                 ratingBinding.rideRating.rating = viewModel.rating.toFloat()
@@ -47,7 +49,7 @@ class RideRatingAdapter : BaseAdapter<Any>() {
         val binding: RatingSummaryBinding = RatingSummaryBinding.bind(view)
 
         override fun bind(position: Int) {
-            val viewModel = viewModelOf(this@RideRatingAdapter)[position].value
+            val viewModel = viewModelOf(this@RideRatingAdapter)[position].model
             if (viewModel is RideSummaryData) {
                 binding.code.text = "# %s".format(viewModel.code)
                 // One decimal, for example 4.26 becomes "4.3 avg.".
@@ -66,19 +68,19 @@ class RideRatingAdapter : BaseAdapter<Any>() {
             // across rebinds.
             tagsBinding.tagsGroup.removeAllViews()
 
-            val viewModel = viewModelOf(this@RideRatingAdapter)[position].value
+            val viewModel = viewModelOf(this@RideRatingAdapter)[position].model
             if (viewModel is List<*>) {
                 val iconSize = 20
                 // Any list at this position is taken to hold only FlightSheetRideRatingTag.
                 for (tag in (viewModel as List<FlightSheetRideRatingTag>)) {
-                    val chipBinding = ChipRatingTagBinding.inflate(root.context.getLayoutInflater())
+                    val chipBinding = ChipRatingTagBinding.inflate(LayoutInflater.from(root.context))
                     chipBinding.root.isChipIconVisible = tag.count > 1
                     chipBinding.root.text = tag.label
 
                     // The count badge appears only for repeated tags, for example a count of 3
                     // shows "3"; a single tag has no icon.
                     if (tag.count > 1) {
-                        val iconBinding = RatingTagCountBinding.inflate(root.context.getLayoutInflater())
+                        val iconBinding = RatingTagCountBinding.inflate(LayoutInflater.from(root.context))
                         iconBinding.root.layoutParams = ViewGroup.LayoutParams(
                             DimensionUtils.dpToPxDefault(iconSize).toInt(),
                             DimensionUtils.dpToPxDefault(iconSize).toInt()
@@ -103,6 +105,6 @@ class RideRatingAdapter : BaseAdapter<Any>() {
     }
 
     companion object {
-        fun viewModelOf(gm: RideRatingAdapter): ItemList = gm.itemList()
+        fun viewModelOf(gm: RideRatingAdapter): ItemList = gm.itemList
     }
 }

@@ -753,13 +753,27 @@ public final class BackendServer {
                 return ok(body);
             }
             case "GET command-center": {
-                // Nothing here records a vehicle's damage tracks or repair logs: the lists are empty.
+                // Nothing here records a vehicle's damage tracks; its repair logs are the repairs logged on it.
                 if (!birds.containsKey(r.q("bird_id"))) {
                     return error(404, "no such vehicle");
                 }
                 JsonObject commandCenter = new JsonObject();
                 for (String list : new String[]{"details", "service_center_details", "damage_tracks", "repair_logs"}) {
                     commandCenter.add(list, new JsonArray());
+                }
+                JsonObject bird = birds.get(r.q("bird_id"));
+                for (JsonElement each : bird.has("logged_repairs") ? bird.getAsJsonArray("logged_repairs") : new JsonArray()) {
+                    JsonObject logged = each.getAsJsonObject();
+                    JsonObject repairer = users.get(stringOf(logged, "user_id"));
+                    for (JsonElement repaired : logged.getAsJsonArray("repairs")) {
+                        JsonObject log = new JsonObject();
+                        log.addProperty("repair_type", stringOf(repaired.getAsJsonObject(), "repair_type"));
+                        log.addProperty("repair_sub_type", stringOf(repaired.getAsJsonObject(), "sub_type"));
+                        log.addProperty("repairer_email", repairer == null ? null : stringOf(repairer, "email"));
+                        log.addProperty("created_at", stringOf(logged, "logged_at"));
+                        log.addProperty("created_at_time", stringOf(logged, "logged_at"));
+                        commandCenter.getAsJsonArray("repair_logs").add(log);
+                    }
                 }
                 return ok(commandCenter);
             }
@@ -3439,7 +3453,7 @@ public final class BackendServer {
 
     private Reply mapBannerJobs(Request r, String key) {
         if (!key.equals("GET coupon")) {
-            return error(404, "no " + key + " here");
+            return ratingHistoryJobs(r, key);
         }
         JsonObject user = userOf(r);
         if (user == null) {
@@ -3459,6 +3473,59 @@ public final class BackendServer {
         return ok(collection);
     }
     // ---- end s24banners
+
+    // ---- s25mechx: the ratings riders gave one vehicle (its rating history)
+
+    private Reply ratingHistoryJobs(Request r, String key) {
+        if (!key.equals("GET bird/rating-history")) {
+            return error(404, "no " + key + " here");
+        }
+        JsonObject bird = birds.get(r.q("bird_id"));
+        if (bird == null) {
+            return error(404, "no such vehicle");
+        }
+        // Each rated ride on the vehicle (labeled with when it was rated), its average, and how often each issue was named.
+        JsonArray ratings = new JsonArray();
+        Map<String, Integer> issueCounts = new LinkedHashMap<>();
+        double sum = 0;
+        for (JsonObject ride : rides.values()) {
+            if (!bird.get("id").getAsString().equals(stringOf(ride, "bird_id")) || !ride.has("rating")) {
+                continue;
+            }
+            JsonObject given = ride.getAsJsonObject("rating");
+            JsonObject rating = new JsonObject();
+            rating.addProperty("label", stringOf(given, "created_at"));
+            rating.addProperty("rating", given.get("rating").getAsDouble());
+            rating.addProperty("feedback", stringOf(given, "feedback"));
+            ratings.add(rating);
+            sum += given.get("rating").getAsDouble();
+            if (given.has("issues") && given.get("issues").isJsonArray()) {
+                for (JsonElement issue : given.getAsJsonArray("issues")) {
+                    issueCounts.merge(issue.getAsString(), 1, Integer::sum);
+                }
+            }
+        }
+        JsonArray tags = new JsonArray();
+        for (Map.Entry<String, Integer> issue : issueCounts.entrySet()) {
+            JsonObject tag = new JsonObject();
+            String label = issue.getKey();
+            for (String[] known : RATING_ISSUES) {
+                if (known[0].equals(issue.getKey())) {
+                    label = known[1];
+                }
+            }
+            tag.addProperty("label", label);
+            tag.addProperty("count", issue.getValue());
+            tags.add(tag);
+        }
+        JsonObject history = new JsonObject();
+        history.addProperty("bird_code", stringOf(bird, "code"));
+        history.addProperty("rating_average", ratings.size() == 0 ? 0.0 : sum / ratings.size());
+        history.add("ratings", ratings);
+        history.add("tags", tags);
+        return ok(history);
+    }
+    // ---- end s25mechx
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -93,6 +93,7 @@ import com.polidea.rxandroidble2.RxBleClient
 import io.reactivex.functions.Consumer
 import javax.inject.Named
 import okhttp3.OkHttpClient
+import unnamed.BirdNetworkApi
 import unnamed.CashpayApi
 import unnamed.FreeRideRepository
 import unnamed.ZendeskLoginApi
@@ -150,6 +151,7 @@ interface MainComponent {
     fun freeRideRepository(): FreeRideRepository
     fun androidDeviceManager(): AndroidDeviceManager
     fun cashpayApi(): CashpayApi
+    fun birdNetworkApi(): BirdNetworkApi
     fun zendeskLoginApi(): ZendeskLoginApi
     /**
      * Several launchers may be registered under this qualifier, and the set may be empty.

@@ -1131,6 +1131,7 @@ import unnamed.CouponApi;
 import unnamed.CouponManager;
 import unnamed.CouponRepositoryImpl;
 import unnamed.CurrentUserStore;
+import unnamed.BirdNetworkApi;
 import unnamed.CashpayApi;
 import unnamed.ZendeskLoginApi;
 import unnamed.FreeRideRepository;
@@ -3604,6 +3605,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public CashpayApi cashpayApi() {
     return apiRetrofit.get().create(CashpayApi.class);
+  }
+
+  @Override
+  public BirdNetworkApi birdNetworkApi() {
+    return apiRetrofit.get().create(BirdNetworkApi.class);
   }
 
   @Override

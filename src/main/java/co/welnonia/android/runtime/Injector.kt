@@ -573,6 +573,7 @@ object Injector : MainComponentImpl {
   override fun freeRideRepository() = component.freeRideRepository()
   override fun androidDeviceManager() = component.androidDeviceManager()
   override fun cashpayApi() = component.cashpayApi()
+  override fun birdNetworkApi() = component.birdNetworkApi()
   override fun zendeskLoginApi() = component.zendeskLoginApi()
   override fun qcAnalyticsManager() = component.qcAnalyticsManager()
   override fun uploadManager() = component.uploadManager()

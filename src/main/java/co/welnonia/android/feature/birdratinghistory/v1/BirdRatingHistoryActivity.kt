@@ -41,9 +41,9 @@ class BirdRatingHistoryActivity : BaseActivityLite(), RatingHistoryView {
         // With no "bird_id" extra, onCreate returns here, before injection and setContentView, so
         // the screen stays empty and the presenter is never subscribed.
         DaggerBirdRatingHistoryComponent.factory().build(
-            appComponent = appComponent,
-            activity = this,
-            birdId = intent.getStringExtra("bird_id") ?: return
+            mainComponent,
+            this,
+            intent.getStringExtra("bird_id") ?: return
         ).inject(this)
 
         binding = BirdRatingHistoryBinding.inflate(layoutInflater)

@@ -60,11 +60,11 @@ public final class DaggerBirdRatingHistoryComponent {
       }
 
     /**
-     * A new loader is made on every call, each with its own RideRatingSections. The ops API is
+     * A new loader is made on every call, each with its own RideRatingSections. The vehicle API is
      * read from MainComponent and null-checked.
      */
     public RatingHistoryLoader createHistoryPresenter() {
-      return new RatingHistoryLoader(checkNotNullValue(module.birdOpsApi()), new RideRatingSections(), birdId);
+      return new RatingHistoryLoader(checkNotNullValue(module.birdNetworkApi()), new RideRatingSections(), birdId);
     }
 
     /**
@@ -73,8 +73,8 @@ public final class DaggerBirdRatingHistoryComponent {
      */
     public final BirdRatingHistoryActivity injectActivity(BirdRatingHistoryActivity instance) {
       CoreActivityMembersInjector.injectNavigator(instance, checkNotNullValue(module.navigator()));
-      CoreActivityMembersInjector.injectPreferences(instance, checkNotNullValue(module.preferences()));
-      CoreActivityMembersInjector.injectConfig(instance, checkNotNullValue(module.configManager()));
+      CoreActivityMembersInjector.injectPreferences(instance, checkNotNullValue(module.appPreference()));
+      CoreActivityMembersInjector.injectConfig(instance, checkNotNullValue(module.reactiveConfig()));
       BirdRatingHistoryMembersInjector.injectPresenter(instance, createHistoryPresenter());
       BirdRatingHistoryMembersInjector.injectAdapter(instance, new RideRatingAdapter());
       return instance;

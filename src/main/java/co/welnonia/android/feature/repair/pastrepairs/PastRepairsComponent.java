@@ -3,10 +3,10 @@ package co.welnonia.android.feature.repair.pastrepairs;
 import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 
 import unnamed.ActivityPastRepairsBinding;
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdCommandCenterPresenter;
 import unnamed.NullChecks;
 import unnamed.PastRepairsActivityInjector;
@@ -21,11 +21,11 @@ public final class PastRepairsComponent {
   private PastRepairsComponent() {
   }
 
-  public static PastRepairsActivity.Component2.Factory newFactory() {
+  public static PastRepairsActivity.Component.Factory newFactory() {
     return new Factory();
   }
 
-  public static final class Factory implements PastRepairsActivity.Component2.Factory {
+  public static final class Factory implements PastRepairsActivity.Component.Factory {
     private Factory() {
     }
 
@@ -34,7 +34,7 @@ public final class PastRepairsComponent {
      * never hold null.
      */
     @Override
-    public PastRepairsActivity.Component2 create(MainComponent appComponent, BaseActivity activity,
+    public PastRepairsActivity.Component create(MainComponent appComponent, BaseActivity activity,
         ScopeProvider scopeProvider, ActivityPastRepairsBinding navigator) {
       NullChecks.checkNotNull(appComponent);
       NullChecks.checkNotNull(activity);
@@ -44,7 +44,7 @@ public final class PastRepairsComponent {
     }
   }
 
-  public static final class PastRepairsComponentImpl implements PastRepairsActivity.Component2 {
+  public static final class PastRepairsComponentImpl implements PastRepairsActivity.Component {
     public final BaseActivity activity;
 
     public final MainComponent appComponent;
@@ -74,23 +74,25 @@ public final class PastRepairsComponent {
      * same activity twice replaces the earlier presenter.
      */
     public final PastRepairsActivity injectPastRepairsActivity(PastRepairsActivity instance) {
-      BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkProvided(appComponent.navigator()));
-      BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkProvided(appComponent.messages()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkProvided(appComponent.mainThreadHandler()));
-      BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkProvided(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkProvided(appComponent.analytics()));
-      BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkProvided(appComponent.router()));
-      BaseActivityMembersInjector.injectBus(instance, NullChecks.checkProvided(appComponent.bus()));
-      BaseActivityMembersInjector.injectSession(instance, NullChecks.checkProvided(appComponent.session()));
-      BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkProvided(appComponent.logger()));
-      BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkProvided(appComponent.imageLoader()));
-      BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkProvided(appComponent.tracker()));
-      BaseActivityMembersInjector.injectResources(instance, NullChecks.checkProvided(appComponent.resources()));
-      BaseActivityMembersInjector.injectClock(instance, NullChecks.checkProvided(appComponent.clock()));
-      BaseActivityMembersInjector.injectBirdService(instance, NullChecks.checkProvided(appComponent.birdManager()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkProvided(appComponent.featureFlags()));
-      BaseActivityMembersInjector.injectEventLogger(instance, NullChecks.checkProvided(appComponent.eventLogger()));
-      BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkProvided(appComponent.dialogs()));
+      BaseActivity_MembersInjector.injectMainHandler(instance, NullChecks.checkProvided(appComponent.mainThreadHandler()));
+      BaseActivity_MembersInjector.injectPreference(instance, NullChecks.checkProvided(appComponent.appPreference()));
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, NullChecks.checkProvided(appComponent.analyticsManager()));
+      BaseActivity_MembersInjector.injectEventBus(instance, NullChecks.checkProvided(appComponent.eventBusProxy()));
+      BaseActivity_MembersInjector.injectUserManager(instance, NullChecks.checkProvided(appComponent.userManager()));
+      BaseActivity_MembersInjector.injectAgreementManager(instance, NullChecks.checkProvided(appComponent.userAgreementManager()));
+      BaseActivity_MembersInjector.injectExperimentManager(instance, NullChecks.checkProvided(appComponent.getExperimentManager()));
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, NullChecks.checkProvided(appComponent.reactiveConfig()));
+      BaseActivity_MembersInjector.injectEventStream(instance, NullChecks.checkProvided(appComponent.reactiveEventStream()));
+      BaseActivity_MembersInjector.injectContractorManager(instance, NullChecks.checkProvided(appComponent.contractorManager()));
+      BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, NullChecks.checkProvided(appComponent.getReleaseBirdsManager()));
+      BaseActivity_MembersInjector.injectMechanicManager(instance, NullChecks.checkProvided(appComponent.getMechanicManager()));
+      BaseActivity_MembersInjector.injectNavigator(instance, NullChecks.checkProvided(appComponent.navigator()));
+      BaseActivity_MembersInjector.injectRideManager(instance, NullChecks.checkProvided(appComponent.getRideManager()));
+      BaseActivity_MembersInjector.injectBirdManager(instance, NullChecks.checkProvided(appComponent.birdManager()));
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, NullChecks.checkProvided(appComponent.birdBluetoothManagerV1()));
+      BaseActivity_MembersInjector.injectLocationManager(instance, NullChecks.checkProvided(appComponent.reactiveLocationManager()));
+      BaseActivity_MembersInjector.injectNestManager(instance, NullChecks.checkProvided(appComponent.getNestManager()));
+      BaseActivity_MembersInjector.injectPaymentManager(instance, NullChecks.checkProvided(appComponent.getPaymentManager()));
       PastRepairsActivityInjector.injectPresenter(instance, createPresenter());
       return instance;
     }
@@ -100,11 +102,11 @@ public final class PastRepairsComponent {
     }
 
     /**
-     * The dialogs and router are built fresh for each presenter rather than shared. Only the ops
-     * api and scrap repository come from the app component, each passed through checkProvided.
+     * The dialogs and router are built fresh for each presenter rather than shared. Only the operator
+     * and command center managers come from the app component, each passed through checkProvided.
      */
     public BirdCommandCenterPresenter createPresenter() {
-      return new BirdCommandCenterPresenter(NullChecks.checkProvided(appComponent.birdOpsApi()), NullChecks.checkProvided(appComponent.scrapRepository()), createRepairDialogs(), createRouter(), scopeProvider);
+      return new BirdCommandCenterPresenter(NullChecks.checkProvided(appComponent.operatorManager()), NullChecks.checkProvided(appComponent.commandCenterManager()), createRepairDialogs(), createRouter(), scopeProvider);
     }
 
     public PastRepairsRouter createRouter() {
