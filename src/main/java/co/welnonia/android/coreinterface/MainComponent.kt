@@ -93,6 +93,7 @@ import com.polidea.rxandroidble2.RxBleClient
 import io.reactivex.functions.Consumer
 import javax.inject.Named
 import okhttp3.OkHttpClient
+import unnamed.BirdNetworkApi
 import unnamed.CashpayApi
 import unnamed.FreeRideRepository
 import unnamed.RouteApi
@@ -152,6 +153,7 @@ interface MainComponent {
     fun freeRideRepository(): FreeRideRepository
     fun androidDeviceManager(): AndroidDeviceManager
     fun cashpayApi(): CashpayApi
+    fun birdNetworkApi(): BirdNetworkApi
     fun zendeskLoginApi(): ZendeskLoginApi
     fun routeApi(): RouteApi
     fun nestClient(): NestClient
