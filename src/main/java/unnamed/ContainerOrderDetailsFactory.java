@@ -44,7 +44,7 @@ public final class ContainerOrderDetailsFactory {
     public final ListSection buildCarrierSection(WireContainerOrder wireContainerOrder) {
         int itemHeaderValue;
         AdapterItem adapterItem;
-        AdapterItem adapterItem2 = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_carrier_header)), true, true, null, 8, null), R.layout.item_container_order_details_header, true);
+        AdapterItem adapterItem2 = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_carrier_header)), true, true, null), R.layout.item_container_order_details_header, true);
         String shippingCarrierName = wireContainerOrder.getShippingCarrierName();
         AdapterItem adapterItem3 = null;
         if (shippingCarrierName == null) {
@@ -98,13 +98,13 @@ public final class ContainerOrderDetailsFactory {
     }
 
     public final ListSection buildDetailsSection(WireContainerOrder wireContainerOrder) {
-        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_details_header)), true, true, null, 8, null), R.layout.item_container_order_details_header, true);
+        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_details_header)), true, true, null), R.layout.item_container_order_details_header, true);
         List mutableListOf = CollectionsKt.mutableListOf(OrderSectionHelpers.buildPrimaryDetailsItem(wireContainerOrder, this.context), OrderSectionHelpers.buildSecondaryDetailsItem(wireContainerOrder, this.context));
         return new ListSection(OrderSectionHelpers.processItems(mutableListOf), adapterItem, null);
     }
 
     public final ListSection buildPurposeSection(WireContainerOrder wireContainerOrder) {
-        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_purpose_header)), true, true, null, 8, null), R.layout.item_container_order_details_header, true);
+        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_purpose_header)), true, true, null), R.layout.item_container_order_details_header, true);
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         for (WireSkuOrder wireSkuOrder : wireContainerOrder.getSkuOrders()) {
             WireTransferOrderLineItem transferOrderLineItem = wireSkuOrder.getTransferOrderLineItem();
@@ -126,14 +126,14 @@ public final class ContainerOrderDetailsFactory {
     }
 
     public final ListSection buildSkuOrderSection(WireContainerOrder wireContainerOrder) {
-        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_sku_order_header)), false, false, null, 12, null), R.layout.item_container_order_details_header, true);
+        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_sku_order_header)), false, false, null), R.layout.item_container_order_details_header, true);
         return new ListSection(OrderSectionHelpers.decorateItems(OrderSectionHelpers.buildSkuOrderItems(wireContainerOrder.getSkuOrders(), this.context, wireContainerOrder)), adapterItem, null);
     }
 
     public final ListSection buildStatusSection(WireContainerOrder wireContainerOrder, boolean canChangeStatus, boolean processActionDisabled) {
         Integer num;
         List mutableListOf;
-        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_status_header)), false, false, null, 12, null), R.layout.item_container_order_details_header, true);
+        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_status_header)), false, false, null), R.layout.item_container_order_details_header, true);
         if (canChangeStatus && !processActionDisabled) {
             Iterable<WireSkuOrder> skuOrders = wireContainerOrder.getSkuOrders();
             if ((skuOrders instanceof Collection) && ((Collection) skuOrders).isEmpty()) {

@@ -18,7 +18,6 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.kotlin.ObservablesKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -98,7 +97,7 @@ public final class ContainerOrderPresenter {
     public final void bindStreams() {
         // Success goes to orderSubject through OrderForwarder and failure goes to view.error
         // through SubjectErrorForwarder, so orderSubject never receives the error.
-        Single single = this.statusChecker.loadOrder(this.containerId).V(3L);
+        Single single = this.statusChecker.getOrder(this.containerId).retry(3L);
         Object singleProxy = single.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((SingleSubscribeProxy) singleProxy).subscribe(new OrderForwarder(this.orderSubject), new SubjectErrorForwarder(this.view));
         Observable orderUpdates = this.orderSubject.observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<WireContainerOrder>() {
@@ -121,12 +120,12 @@ public final class ContainerOrderPresenter {
                 OrderRepository orderRepository = ContainerOrderPresenter.statusCheckerOf(ContainerOrderPresenter.this);
                 boolean isOrderActive = orderRepository.isActive(wireContainerOrder);
                 boolean isOrderOwner = ContainerOrderPresenter.statusCheckerOf(ContainerOrderPresenter.this).isOwner(wireContainerOrder);
-                return ContainerOrderPresenter.orderSourceOf(ContainerOrderPresenter.this).build(wireContainerOrder, isOrderActive, isOrderOwner);
+                return ContainerOrderPresenter.orderSourceOf(ContainerOrderPresenter.this).buildSectionsAsync(wireContainerOrder, isOrderActive, isOrderOwner);
             }
         });
         Object listProxy = orderDetails.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((ObservableSubscribeProxy) listProxy).subscribe(new ListForwarder(this.view));
-        Observable selections = ObservablesKt.a(this.view.itemSelections(), this.orderSubject).observeOn(AndroidSchedulers.mainThread());
+        Observable selections = this.view.itemSelections().withLatestFrom(this.orderSubject, (selection, order) -> new Pair(selection, order)).observeOn(AndroidSchedulers.mainThread());
         Object selectionProxy = selections.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((ObservableSubscribeProxy) selectionProxy).subscribe(new Consumer<Pair>() {
             @Override
@@ -137,13 +136,13 @@ public final class ContainerOrderPresenter {
                 // A non-owner may not open items of an IN_TRANSIT order. That case requests the
                 // in-transit dialog through inTransitSubject instead.
                 if (orderRepository.isOwner(order) || order.getStatus() != ContainerOrderStatus.IN_TRANSIT) {
-                    Navigator.openItemDefault(ContainerOrderPresenter.dialogsOf(ContainerOrderPresenter.this), selection, null, 2, null);
+                    ContainerOrderPresenter.dialogsOf(ContainerOrderPresenter.this).openItem(selection);
                 } else {
                     ContainerOrderPresenter.inTransitSubjectOf(ContainerOrderPresenter.this).onNext(Unit.INSTANCE);
                 }
             }
         });
-        Observable confirmations = ObservablesKt.a(this.inTransitSubject, this.orderSubject).I0(new Function<Pair, MaybeSource>() {
+        Observable confirmations = this.inTransitSubject.withLatestFrom(this.orderSubject, (request, order) -> new Pair(request, order)).flatMapMaybe(new Function<Pair, MaybeSource>() {
             @Override
             public final MaybeSource apply(Pair pair) {
                 WireContainerOrder order = (WireContainerOrder) pair.component2();
@@ -155,16 +154,16 @@ public final class ContainerOrderPresenter {
                 if (isOrderOwner && !order.getBooked()) {
                     // EmptyMaybeMapper ignores the unbooked dialog's response, so that dialog does
                     // not lead on to opening the container.
-                    return ContainerOrderPresenter.viewOf(ContainerOrderPresenter.this).showUnbookedDialog(ContainerOrderPresenter.containerIdOf(ContainerOrderPresenter.this)).C(EmptyMaybeMapper.EMPTY);
+                    return ContainerOrderPresenter.viewOf(ContainerOrderPresenter.this).showUnbookedDialog(ContainerOrderPresenter.containerIdOf(ContainerOrderPresenter.this)).flatMapMaybe(EmptyMaybeMapper.EMPTY);
                 } else if (isOrderOwner) {
-                    return ContainerOrderPresenter.viewOf(ContainerOrderPresenter.this).showOwnerDialog().i0();
+                    return ContainerOrderPresenter.viewOf(ContainerOrderPresenter.this).showOwnerDialog().toMaybe();
                 } else if (!isOrderOwner && order.getStatus() == ContainerOrderStatus.IN_TRANSIT) {
-                    return ContainerOrderPresenter.viewOf(ContainerOrderPresenter.this).showInTransitDialog().i0();
+                    return ContainerOrderPresenter.viewOf(ContainerOrderPresenter.this).showInTransitDialog().toMaybe();
                 } else {
                     return Maybe.empty();
                 }
             }
-        }).v0(OkResponsePredicate.OK_ONLY);
+        }).filter(OkResponsePredicate.OK_ONLY);
         Observable withErrors = confirmations.doOnError(new ViewErrorForwarder(this.view));
         Observable retried = withErrors.retry().observeOn(AndroidSchedulers.mainThread());
         Object dialogProxy = retried.to(AutoDispose.autoDisposable(this.scopeProvider));
@@ -172,14 +171,14 @@ public final class ContainerOrderPresenter {
             @Override
             public final void accept(DialogResponse dialogResponse) {
                 // Both a confirmed dialog and an action click open the container for containerId.
-                Navigator.openContainerDefault(ContainerOrderPresenter.dialogsOf(ContainerOrderPresenter.this), ContainerOrderPresenter.containerIdOf(ContainerOrderPresenter.this), null, 2, null);
+                ContainerOrderPresenter.dialogsOf(ContainerOrderPresenter.this).openContainer(ContainerOrderPresenter.containerIdOf(ContainerOrderPresenter.this));
             }
         });
         Object clickProxy = this.view.actionClicks().to(AutoDispose.autoDisposable(this.scopeProvider));
         ((ObservableSubscribeProxy) clickProxy).subscribe(new Consumer<Unit>() {
             @Override
             public final void accept(Unit unit) {
-                Navigator.openContainerDefault(ContainerOrderPresenter.dialogsOf(ContainerOrderPresenter.this), ContainerOrderPresenter.containerIdOf(ContainerOrderPresenter.this), null, 2, null);
+                ContainerOrderPresenter.dialogsOf(ContainerOrderPresenter.this).openContainer(ContainerOrderPresenter.containerIdOf(ContainerOrderPresenter.this));
             }
         });
     }

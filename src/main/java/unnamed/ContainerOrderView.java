@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -16,4 +17,13 @@ public interface ContainerOrderView {
     void setItems(List items);
 
     void error(Throwable throwable);
+
+    /** The action button: whether it can be tapped, and whether it shows. */
+    void setButtonStates(boolean enabled, boolean visible);
+
+    Single showUnbookedDialog(String containerOrderId);
+
+    Single showOwnerDialog();
+
+    Single showInTransitDialog();
 }

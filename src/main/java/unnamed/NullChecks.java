@@ -67,6 +67,10 @@ public final class NullChecks {
         return checkNotNullFromComponent(reference);
     }
 
+    public static <T> T requireNonNullValue(T reference) {
+        return checkNotNullFromComponent(reference);
+    }
+
     public static <T> T checkProvided(T reference) {
         return checkNotNullFromComponent(reference);
     }

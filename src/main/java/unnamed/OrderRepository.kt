@@ -1,9 +1,25 @@
 package unnamed
 
+import co.welnonia.android.model.wire.WireContainerOrder
 import co.welnonia.api.response.TestRideResponse
 import io.reactivex.rxjava3.core.Single
 
 /** The transfer-order repository, as far as its callers here use it. */
 interface OrderRepository {
     fun requestTestRide(birdId: String, skuOrderId: String): Single<TestRideResponse>
+
+    /** The container order by its id. */
+    fun getOrder(containerOrderId: String): Single<WireContainerOrder>
+
+    /** An order waiting for its carrier leaves with a bill of lading; one that arrives is received instead. */
+    fun requiresBillOfLading(order: WireContainerOrder): Boolean
+
+    /** Processes the container order with the photos taken; received marks it arrived rather than handed to its carrier. */
+    fun submitPhotos(containerOrderId: String, photos: List<String>, received: Boolean): Single<WireContainerOrder>
+
+    /** The signed-in user's warehouse sends the order (it is the origin of the order's transfer orders). */
+    fun isOwner(order: WireContainerOrder): Boolean
+
+    /** The order still moves: it waits, waits for its carrier or is in transit. */
+    fun isActive(order: WireContainerOrder): Boolean
 }

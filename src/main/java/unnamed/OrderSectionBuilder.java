@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import co.welnonia.android.R;
+
 import co.welnonia.android.model.wire.WireContainerOrder;
 
 import io.reactivex.rxjava3.core.Single;
@@ -44,7 +46,7 @@ public final class OrderSectionBuilder
 	{
 		// The trailing int and null follow Kotlin's default-argument convention. Set bits mark
 		// parameters left at their defaults.
-		return new ListSection(CollectionsKt.mutableListOf(new AdapterItem[]{OrderMapper.mapContainerOrder(wireContainerOrder, this.context, true)}), null, null);
+		return new ListSection(CollectionsKt.mutableListOf(OrderMapper.mapContainerOrder(wireContainerOrder, this.context, true)), null, null);
 	}
 
 	public final ListSection flightSheetSection(final List payload)
@@ -52,17 +54,17 @@ public final class OrderSectionBuilder
 		// b is true when payload has items, and the label switches between yes and no to match.
 		final boolean b=(payload.isEmpty() ^ true);
 		final int n=payload.isEmpty()?R.string.flight_sheet_no:R.string.flight_sheet_yes;
-		return new ListSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(new ImageUploadRow(payload, b, n), R.layout.item_image_upload, true) }), null, null);
+		return new ListSection(CollectionsKt.mutableListOf(new AdapterItem(new ImageUploadRow(payload, b, n), R.layout.item_image_upload, true)), null, null);
 	}
 
 	public final ListSection headerSection()
 	{
-		return new ListSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(context.getString(R.string.process_container_order_header), R.layout.item_section_header, true) }), null, null);
+		return new ListSection(CollectionsKt.mutableListOf(new AdapterItem(context.getString(R.string.process_container_order_header), R.layout.item_section_header, true)), null, null);
 	}
 
 	public final ListSection skuOrderSection(final WireContainerOrder wireContainerOrder)
 	{
-		final AdapterItem header=new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_sku_order_header)), true, true, null, 8, null), R.layout.item_container_order_details_header, true);
+		final AdapterItem header=new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_sku_order_header)), true, true, null), R.layout.item_container_order_details_header, true);
 		// The header is passed explicitly, so the default mask is 4 rather than 6.
 		return new ListSection(OrderMapper.toItemList(OrderMapper.toSkuItems(OrderMapper.mapSkuOrders(wireContainerOrder.getSkuOrders(), this.context, wireContainerOrder))), header, null);
 	}

@@ -1,6 +1,8 @@
 package unnamed;
 
+import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.navigator.Navigator;
+import android.app.Activity;
 import android.content.Intent;
 
 import autodispose2.AutoDispose;
@@ -22,8 +24,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.kotlin.Observables;
-import io.reactivex.rxjava3.kotlin.ObservablesKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.Collection;
@@ -42,14 +42,14 @@ public final class TransferOrderConsumerScreen {
    public final TransferOrderView view;
    public final OrderSectionBuilder interactor;
    public final Navigator router;
-   public final TweaksConfigManager orderRepository;
+   public final ReactiveConfig orderRepository;
    public final ScopeProvider scopeProvider;
    public final OrderRepository orderStore;
    public final String transferOrderId;
    public final BehaviorSubject<WireContainerOrder> orderSubject;
    public final BehaviorSubject<List<String>> photosSubject;
 
-   public TransferOrderConsumerScreen(TransferOrderView view, OrderSectionBuilder interactor, Navigator router, TweaksConfigManager orderRepository, ScopeProvider scopeProvider, OrderRepository orderStore, String transferOrderId) {
+   public TransferOrderConsumerScreen(TransferOrderView view, OrderSectionBuilder interactor, Navigator router, ReactiveConfig orderRepository, ScopeProvider scopeProvider, OrderRepository orderStore, String transferOrderId) {
       super();
       this.view = view;
       this.interactor = interactor;
@@ -105,7 +105,7 @@ public final class TransferOrderConsumerScreen {
          }
 
          public final void accept(Unit it) {
-            Navigator.showFolder(TransferOrderConsumerScreen.this.router, null, null, Folder.TRANSFER_ORDERS_BOL_PHOTOS, null, false, 27, null);
+            TransferOrderConsumerScreen.this.router.goToRetakeablePhoto(null, null, Folder.TRANSFER_ORDERS_BOL_PHOTOS, null);
          }
       });
       // A selection from the view replaces the whole photo list rather than adding to it.
@@ -119,7 +119,7 @@ public final class TransferOrderConsumerScreen {
       ((SingleSubscribeProxy)proxy).subscribe(new OrderConsumer(this.orderSubject), new ErrorConsumer(this.view));
       // Each new (order, photos) pair rebuilds the sections. The flag from ListFlagMapper enables
       // the button only when at least one photo exists.
-      observable = Observables.INSTANCE.c(this.orderSubject, this.photosSubject).K0(new Function() {
+      observable = Observable.combineLatest(this.orderSubject, this.photosSubject, (order, photos) -> new Pair(order, photos)).switchMapSingle(new Function() {
          public final Object apply(Pair pair) {
             WireContainerOrder order = (WireContainerOrder)pair.component1();
             List photos = (List)pair.component2();
@@ -147,12 +147,12 @@ public final class TransferOrderConsumerScreen {
       });
       // When a bill of lading is required, each click first needs a confirmation dialog. Any
       // response other than OK drops that click.
-      observable = ObservablesKt.a(this.view.observeButtonClicks(), this.orderSubject).I0(new Function() {
+      observable = this.view.observeButtonClicks().withLatestFrom(this.orderSubject, (click, order) -> new Pair(click, order)).flatMapMaybe(new Function() {
          public final Object apply(Pair pair) {
             WireContainerOrder order = (WireContainerOrder)pair.component2();
             MaybeSource result;
             if (TransferOrderConsumerScreen.this.orderStore.requiresBillOfLading(order)) {
-               result = TransferOrderConsumerScreen.this.view.birdDialog(PhotoCaptureMode.CONFIRM, true, true).z(IsOkPredicate.INSTANCE).G(new ConstantOrderMapper(order));
+               result = TransferOrderConsumerScreen.this.view.birdDialog(PhotoCaptureMode.CONFIRM, true, true).filter(IsOkPredicate.INSTANCE).map(new ConstantOrderMapper(order));
             } else {
                result = Maybe.just(order);
             }
@@ -167,7 +167,7 @@ public final class TransferOrderConsumerScreen {
       });
       // The confirmed order is paired with the photos at that moment. The third argument to
       // submitPhotos is true only when no bill of lading is required.
-      observable = ObservablesKt.a(observable, this.photosSubject).K0(new Function() {
+      observable = observable.withLatestFrom(this.photosSubject, (order, photos) -> new Pair(order, photos)).switchMapSingle(new Function() {
          public final Object apply(Pair pair) {
             WireContainerOrder order = (WireContainerOrder)pair.component1();
             List photos = (List)pair.component2();
@@ -179,7 +179,7 @@ public final class TransferOrderConsumerScreen {
          public Object apply(Object value) {
             return this.apply((Pair)value);
          }
-      }).observeOn(AndroidSchedulers.mainThread()).K0(new Function() {
+      }).observeOn(AndroidSchedulers.mainThread()).switchMapSingle(new Function() {
          // The demand source comes from the first sku order's transfer order. Any missing link in
          // that chain, or no sku orders at all, gives null.
          public final Object apply(WireContainerOrder order) {
@@ -196,7 +196,7 @@ public final class TransferOrderConsumerScreen {
             return this.apply((WireContainerOrder)value);
          }
       });
-      observable = ErrorDisplay.withErrorHandling(observable, this.view).z1();
+      observable = observable.doOnError(new ErrorConsumer(this.view)).retry();
       proxy = observable.to(AutoDispose.autoDisposable(this.scopeProvider));
       ((ObservableSubscribeProxy)proxy).subscribe(new Consumer() {
          @Override
@@ -209,9 +209,10 @@ public final class TransferOrderConsumerScreen {
             TransferOrderDemandSource demandSource = (TransferOrderDemandSource)pair.component2();
             // Scrap removal orders finish the flow directly.
             if (demandSource == TransferOrderDemandSource.SCRAP_REMOVAL && response == DialogResponse.OK) {
-               TransferOrderConsumerScreen.this.router.finish(Navigator.FinishResult.RESULT_OK);
+               TransferOrderConsumerScreen.this.router.closeWithResult(Activity.RESULT_OK);
             } else if (response == DialogResponse.OK) {
-               TransferOrderConsumerScreen.this.router.openTransferOrder(TransferOrderConsumerScreen.this.transferOrderId);
+               // This graph's navigator has no transfer-order screen to open, so the processed container's screen closes.
+               TransferOrderConsumerScreen.this.router.close();
             }
 
          }

@@ -11,6 +11,8 @@ import io.reactivex.rxjava3.core.Single;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class TransferOrderView extends ActivityPresenter2 {
 
     public final ActivityProcessContainerOrderBinding binding;
@@ -42,6 +44,10 @@ public final class TransferOrderView extends ActivityPresenter2 {
         Button processContainerOrderButton = binding.processContainerOrderButton;
         processContainerOrderButton.getClass();
         return ViewClicks.clicks(processContainerOrderButton);
+    }
+
+    public final Single birdDialog(RepairDialog dialog, boolean cancelable, boolean withHapticFeedback) {
+        return new Messenger2(getActivity()).showDialog(dialog, cancelable, () -> Unit.INSTANCE);
     }
 
     public final Single showBillOfLading() {

@@ -3439,7 +3439,7 @@ public final class BackendServer {
 
     private Reply mapBannerJobs(Request r, String key) {
         if (!key.equals("GET coupon")) {
-            return error(404, "no " + key + " here");
+            return containerOrderJobs(r, key);
         }
         JsonObject user = userOf(r);
         if (user == null) {
@@ -3459,6 +3459,61 @@ public final class BackendServer {
         return ok(collection);
     }
     // ---- end s24banners
+
+    // ---- s25transfer: warehouse staff's container orders (WireContainerOrder's fields), read and processed
+
+    /** Container orders by id, as put. */
+    private final Map<String, JsonObject> containerOrders = new LinkedHashMap<>();
+
+    /** Stores a container order (WireContainerOrder's fields; one without an id gets one); answers its id. */
+    public synchronized String putContainerOrder(String json) {
+        JsonObject order = JsonParser.parseString(json).getAsJsonObject();
+        if (!order.has("id") || order.get("id").isJsonNull()) {
+            order.addProperty("id", UUID.randomUUID().toString());
+        }
+        // The fields every container order carries, as the app reads them.
+        for (String map : new String[]{"carrier_names", "container_types", "package_types"}) {
+            if (!order.has(map)) {
+                order.add(map, new JsonObject());
+            }
+        }
+        if (!order.has("sku_orders")) {
+            order.add("sku_orders", new JsonArray());
+        }
+        if (!order.has("status")) {
+            order.addProperty("status", "PENDING");
+        }
+        containerOrders.put(order.get("id").getAsString(), order);
+        return order.get("id").getAsString();
+    }
+
+    /** The container order as it is now (its status and the photos it was processed with). */
+    public synchronized JsonObject containerOrder(String id) {
+        return containerOrders.get(id);
+    }
+
+    private Reply containerOrderJobs(Request r, String key) {
+        switch (key) {
+            case "GET transfer-orders/container-orders/by-id": {
+                JsonObject order = containerOrders.get(r.q("id"));
+                return order == null ? error(404, "no such container order") : ok(order);
+            }
+            case "POST transfer-orders/container-orders/process": {
+                // Processed with its photos: a received order has arrived, any other leaves with its carrier.
+                JsonObject order = containerOrders.get(r.s("id"));
+                if (order == null) {
+                    return error(404, "no such container order");
+                }
+                order.add("photo_urls", r.body.get("photo_urls"));
+                boolean received = r.body.has("received") && r.body.get("received").getAsBoolean();
+                order.addProperty("status", received ? "RECEIVED" : "IN_TRANSIT");
+                return ok(order);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s25transfer
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

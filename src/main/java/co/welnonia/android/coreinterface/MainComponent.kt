@@ -95,6 +95,7 @@ import javax.inject.Named
 import okhttp3.OkHttpClient
 import unnamed.CashpayApi
 import unnamed.FreeRideRepository
+import unnamed.OrderRepository
 import unnamed.ZendeskLoginApi
 
 /**
@@ -229,4 +230,6 @@ interface MainComponent {
     val userStream: UserStream
     fun vehicleBirdHydrationManager(): VehicleBirdHydrationManager
     fun workOrderManager(): WorkOrderManager
+
+    fun getOrderRepository(): OrderRepository
 }

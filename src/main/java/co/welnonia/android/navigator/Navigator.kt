@@ -680,6 +680,12 @@ interface Navigator {
 
     fun goToNestDetails()
 
+    /** Processes the container order (its photos taken, then received or handed to its carrier). */
+    fun openContainer(containerOrderId: String)
+
+    /** A sku order of a container order, by its id. */
+    fun openItem(skuOrderId: String)
+
     fun goToPromotionsCenter()
 
     fun goToUpdateInventoryCount(scanResult: String)

@@ -1098,7 +1098,10 @@ import co.welnonia.api.client.ReservationClient;
 import co.welnonia.api.client.RideClient;
 import co.welnonia.api.client.RidePassClient;
 import co.welnonia.api.client.RiderProfileClient;
+import co.welnonia.api.client.ContainerOrderClient;
 import co.welnonia.api.client.ScrapClient;
+import unnamed.OrderRepository;
+import unnamed.OrderRepositoryImpl;
 import co.welnonia.api.client.ServiceCenterClient;
 import co.welnonia.api.client.SmartlockClient;
 import co.welnonia.api.client.StickerClient;
@@ -1386,6 +1389,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     private Provider<DispatchManager> dispatchManager;
     private Provider<QualityControlAnalyticsManager> qualityControlAnalyticsManager;
     private Provider<ScrapClient> scrapClient;
+    private Provider<OrderRepository> orderRepository;
     private Provider<ScrapManager> scrapManager;
     private Provider<HardCountClient> hardCountClient;
     private Provider<HardCountDatabase> hardCountDatabase;
@@ -3107,6 +3111,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     this.qualityControlAnalyticsManager = DoubleCheck.provider(ManagerModule_ProvideQualityControlAnalyticsManagerFactory.create(managerModuleParam, analyticsManager));
     this.scrapClient = DoubleCheck.provider(NetModule_ProvideScrapClientFactory.create(netModuleParam, repairRetrofit));
     this.scrapManager = DoubleCheck.provider(ManagerModule_ProvideScrapManagerFactory.create(managerModuleParam, scrapClient));
+    this.orderRepository = DoubleCheck.provider((Provider<OrderRepository>) () -> new OrderRepositoryImpl(repairRetrofit.get().create(ContainerOrderClient.class), preference.get()));
     this.hardCountClient = DoubleCheck.provider(NetModule_ProvidesHardCountClientFactory.create(netModuleParam, repairRetrofit));
     // A separate scoped database from the asset database above. Hard-count DAOs and asset DAOs
     // never share a database object.
@@ -3681,6 +3686,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public WorkOrderManager workOrderManager() {
     return workOrderManager.get();
+  }
+
+  @Override
+  public OrderRepository getOrderRepository() {
+    return orderRepository.get();
   }
 
   @Override

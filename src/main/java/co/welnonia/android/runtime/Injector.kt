@@ -552,6 +552,7 @@ object Injector : MainComponentImpl {
   override fun birdPartManager() = component.birdPartManager()
   override fun stickerManager() = component.stickerManager()
   override fun workOrderManager() = component.workOrderManager()
+  override fun getOrderRepository() = component.getOrderRepository()
   override fun commandManager() = component.commandManager()
   override fun loraManager() = component.loraManager()
   override fun beaconConfigurationManager() = component.beaconConfigurationManager()

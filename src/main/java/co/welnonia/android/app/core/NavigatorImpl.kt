@@ -105,6 +105,7 @@ import co.welnonia.android.feature.merchant.activity.MerchantHistoryDetailsActiv
 import co.welnonia.android.feature.merchant.activity.MerchantLocationActivity
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.feature.nestdetails.NestDetailsActivity
+import co.welnonia.android.feature.transferorder.container.processing.ProcessContainerOrderActivity
 import co.welnonia.android.feature.ownedbirds.OwnedBirdDetailsActivity
 import co.welnonia.android.feature.ownedbirds.OwnedBirdsActivity
 import co.welnonia.android.feature.powersupply.PowerSupplyActivity
@@ -599,6 +600,12 @@ class NavigatorImpl(
     override fun goToCreateNestPhoto() = startWith { activity -> CreateNestPhotoActivity.newIntent(activity) }
 
     override fun goToNestDetails() = start(NestDetailsActivity::class.java)
+
+    override fun openContainer(containerOrderId: String) = start(ProcessContainerOrderActivity::class.java) {
+        putExtra("container_order_id", containerOrderId)
+    }
+
+    override fun openItem(skuOrderId: String) = noScreen("sku order details")
 
     override fun goToUpdateInventoryCount(scanResult: String) = start(InventoryCountActivity::class.java) {
         putExtra(Extras.RAW_SCAN_RESULT, scanResult)

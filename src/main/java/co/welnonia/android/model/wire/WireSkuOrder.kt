@@ -1,5 +1,6 @@
 package co.welnonia.android.model.wire
 
+import co.welnonia.android.model.constant.ContainerOrderStatus
 import co.welnonia.android.model.constant.TransferOrderStatus
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
@@ -14,3 +15,7 @@ data class WireSkuOrder(
     @Json(name = "container_order") @field:SerializedName("container_order") val containerOrder: WireContainerOrder? = null,
     @Json(name = "transfer_order_line_item") @field:SerializedName("transfer_order_line_item") val transferOrderLineItem: WireTransferOrderLineItem? = null
 )
+
+/** The sku order has reached its destination: its container order was received or checked in there. */
+fun WireSkuOrder.receivedInDestination(): Boolean =
+    containerOrder?.status == ContainerOrderStatus.RECEIVED || containerOrder?.status == ContainerOrderStatus.CHECKED_IN

@@ -10,10 +10,10 @@ import javax.inject.Inject
 import unnamed.ActivityContainerDetailsBinding
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.ContainerDetailsPresenter
+import unnamed.ContainerOrderPresenter
 
 class ContainerDetailsActivity : BaseActivity() {
-  @Inject lateinit var presenter: ContainerDetailsPresenter
+  @Inject lateinit var presenter: ContainerOrderPresenter
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -6,11 +6,11 @@ import static unnamed.NullChecks.requireNonNullValue;
 import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.BaseActivityMembersInjector;
 import unnamed.ContainerDetailsMembersInjector;
-import unnamed.ContainerDetailsModule;
+import unnamed.ActivityContainerDetailsBinding;
 import unnamed.ContainerDetailsViewModule;
 import unnamed.ContainerOrderDetailsFactory;
 import unnamed.ContainerOrderPresenter;
@@ -36,7 +36,7 @@ public final class ContainerDetailsComponents {
 
     @Override
     public ContainerDetailsActivity.ContainerDetailsComponent create(MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider,
-                                            ContainerDetailsModule module, String orderId) {
+                                            ActivityContainerDetailsBinding module, String orderId) {
       // The component keeps these five references for its whole life and reads them in every build
       // call, so they are checked once, here.
       requireNonNull(appComponent);
@@ -63,7 +63,7 @@ public final class ContainerDetailsComponents {
      * Does no null checks of its own. The factory's checks apply only when the component is made
      * through create.
      */
-    public ContainerDetailsComponent(MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, ContainerDetailsModule module, String orderId) {
+    public ContainerDetailsComponent(MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, ActivityContainerDetailsBinding module, String orderId) {
 
       this.appComponent = appComponent;
       this.activity = activity;
@@ -82,7 +82,7 @@ public final class ContainerDetailsComponents {
       return new ContainerOrderDetailsFactory(requireNonNullValue(appComponent.applicationContext()));
     }
 
-    public final ContainerDetailsModule module;
+    public final ActivityContainerDetailsBinding module;
 
     public ContainerOrderPresenter buildPresenterFactory() {
       // orderId and scopeProvider pass through unchanged. The navigator and order repository are
@@ -100,23 +100,25 @@ public final class ContainerDetailsComponents {
      * checked as it is read, so a missing one surfaces while the activity is injected.
      */
     public final ContainerDetailsActivity injectActivity(ContainerDetailsActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, requireNonNullValue(appComponent.navigator()));
-      BaseActivityMembersInjector.injectMessages(instance, requireNonNullValue(appComponent.reactiveConfig()));
-      BaseActivityMembersInjector.injectHandler(instance, requireNonNullValue(appComponent.mainThreadHandler()));
-      BaseActivityMembersInjector.injectPreferences(instance, requireNonNullValue(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectPresenter(instance, requireNonNullValue(appComponent.analyticsManager()));
-      BaseActivityMembersInjector.injectRouter(instance, requireNonNullValue(appComponent.eventBusProxy()));
-      BaseActivityMembersInjector.injectBus(instance, requireNonNullValue(appComponent.userManager()));
-      BaseActivityMembersInjector.injectSession(instance, requireNonNullValue(appComponent.userAgreementManager()));
-      BaseActivityMembersInjector.injectLogger(instance, requireNonNullValue(appComponent.getExperimentManager()));
-      BaseActivityMembersInjector.injectImageLoader(instance, requireNonNullValue(appComponent.imageLoader()));
-      BaseActivityMembersInjector.injectTracker(instance, requireNonNullValue(appComponent.contractorManager()));
-      BaseActivityMembersInjector.injectResources(instance, requireNonNullValue(appComponent.getAppResources()));
-      BaseActivityMembersInjector.injectClock(instance, requireNonNullValue(appComponent.getRideManager()));
-      BaseActivityMembersInjector.injectNavigator(instance, requireNonNullValue(appComponent.birdManager()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, requireNonNullValue(appComponent.birdBluetoothManagerV1()));
-      BaseActivityMembersInjector.injectAnalytics(instance, requireNonNullValue(appComponent.reactiveLocationManager()));
-      BaseActivityMembersInjector.injectDialogs(instance, requireNonNullValue(appComponent.getDeviceCheckManager()));
+      BaseActivity_MembersInjector.injectMainHandler(instance, requireNonNullValue(appComponent.mainThreadHandler()));
+      BaseActivity_MembersInjector.injectPreference(instance, requireNonNullValue(appComponent.appPreference()));
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, requireNonNullValue(appComponent.analyticsManager()));
+      BaseActivity_MembersInjector.injectEventBus(instance, requireNonNullValue(appComponent.eventBusProxy()));
+      BaseActivity_MembersInjector.injectUserManager(instance, requireNonNullValue(appComponent.userManager()));
+      BaseActivity_MembersInjector.injectAgreementManager(instance, requireNonNullValue(appComponent.userAgreementManager()));
+      BaseActivity_MembersInjector.injectExperimentManager(instance, requireNonNullValue(appComponent.getExperimentManager()));
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, requireNonNullValue(appComponent.reactiveConfig()));
+      BaseActivity_MembersInjector.injectEventStream(instance, requireNonNullValue(appComponent.reactiveEventStream()));
+      BaseActivity_MembersInjector.injectContractorManager(instance, requireNonNullValue(appComponent.contractorManager()));
+      BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, requireNonNullValue(appComponent.getReleaseBirdsManager()));
+      BaseActivity_MembersInjector.injectMechanicManager(instance, requireNonNullValue(appComponent.getMechanicManager()));
+      BaseActivity_MembersInjector.injectNavigator(instance, requireNonNullValue(appComponent.navigator()));
+      BaseActivity_MembersInjector.injectRideManager(instance, requireNonNullValue(appComponent.getRideManager()));
+      BaseActivity_MembersInjector.injectBirdManager(instance, requireNonNullValue(appComponent.birdManager()));
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, requireNonNullValue(appComponent.birdBluetoothManagerV1()));
+      BaseActivity_MembersInjector.injectLocationManager(instance, requireNonNullValue(appComponent.reactiveLocationManager()));
+      BaseActivity_MembersInjector.injectNestManager(instance, requireNonNullValue(appComponent.getNestManager()));
+      BaseActivity_MembersInjector.injectPaymentManager(instance, requireNonNullValue(appComponent.getPaymentManager()));
       // The presenter is built here, once per injection, together with a fresh view module and
       // context module.
       ContainerDetailsMembersInjector.injectPresenter(instance, buildPresenterFactory());

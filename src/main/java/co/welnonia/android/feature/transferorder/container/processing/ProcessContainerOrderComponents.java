@@ -6,10 +6,10 @@ import static unnamed.NullChecks.requireNonNullValue;
 import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 
 import unnamed.ActivityProcessContainerOrderBinding;
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.BaseActivityMembersInjector;
 import unnamed.OrderActivityMembersInjector;
 import unnamed.OrderSectionBuilder;
 import unnamed.TransferOrderConsumerScreen;
@@ -100,23 +100,25 @@ public final class ProcessContainerOrderComponents {
      * OrderActivityMembersInjector, not the base injector.
      */
     public final ProcessContainerOrderActivity injectActivity(ProcessContainerOrderActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, requireNonNullValue(appComponent.navigator()));
-      BaseActivityMembersInjector.injectMessages(instance, requireNonNullValue(appComponent.reactiveConfig()));
-      BaseActivityMembersInjector.injectHandler(instance, requireNonNullValue(appComponent.mainThreadHandler()));
-      BaseActivityMembersInjector.injectPreferences(instance, requireNonNullValue(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectPresenter(instance, requireNonNullValue(appComponent.analyticsManager()));
-      BaseActivityMembersInjector.injectRouter(instance, requireNonNullValue(appComponent.eventBusProxy()));
-      BaseActivityMembersInjector.injectBus(instance, requireNonNullValue(appComponent.userManager()));
-      BaseActivityMembersInjector.injectSession(instance, requireNonNullValue(appComponent.userAgreementManager()));
-      BaseActivityMembersInjector.injectLogger(instance, requireNonNullValue(appComponent.getExperimentManager()));
-      BaseActivityMembersInjector.injectImageLoader(instance, requireNonNullValue(appComponent.imageLoader()));
-      BaseActivityMembersInjector.injectTracker(instance, requireNonNullValue(appComponent.contractorManager()));
-      BaseActivityMembersInjector.injectResources(instance, requireNonNullValue(appComponent.getAppResources()));
-      BaseActivityMembersInjector.injectClock(instance, requireNonNullValue(appComponent.getRideManager()));
-      BaseActivityMembersInjector.injectNavigator(instance, requireNonNullValue(appComponent.birdManager()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, requireNonNullValue(appComponent.birdBluetoothManagerV1()));
-      BaseActivityMembersInjector.injectAnalytics(instance, requireNonNullValue(appComponent.reactiveLocationManager()));
-      BaseActivityMembersInjector.injectDialogs(instance, requireNonNullValue(appComponent.getDeviceCheckManager()));
+      BaseActivity_MembersInjector.injectMainHandler(instance, requireNonNullValue(appComponent.mainThreadHandler()));
+      BaseActivity_MembersInjector.injectPreference(instance, requireNonNullValue(appComponent.appPreference()));
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, requireNonNullValue(appComponent.analyticsManager()));
+      BaseActivity_MembersInjector.injectEventBus(instance, requireNonNullValue(appComponent.eventBusProxy()));
+      BaseActivity_MembersInjector.injectUserManager(instance, requireNonNullValue(appComponent.userManager()));
+      BaseActivity_MembersInjector.injectAgreementManager(instance, requireNonNullValue(appComponent.userAgreementManager()));
+      BaseActivity_MembersInjector.injectExperimentManager(instance, requireNonNullValue(appComponent.getExperimentManager()));
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, requireNonNullValue(appComponent.reactiveConfig()));
+      BaseActivity_MembersInjector.injectEventStream(instance, requireNonNullValue(appComponent.reactiveEventStream()));
+      BaseActivity_MembersInjector.injectContractorManager(instance, requireNonNullValue(appComponent.contractorManager()));
+      BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, requireNonNullValue(appComponent.getReleaseBirdsManager()));
+      BaseActivity_MembersInjector.injectMechanicManager(instance, requireNonNullValue(appComponent.getMechanicManager()));
+      BaseActivity_MembersInjector.injectNavigator(instance, requireNonNullValue(appComponent.navigator()));
+      BaseActivity_MembersInjector.injectRideManager(instance, requireNonNullValue(appComponent.getRideManager()));
+      BaseActivity_MembersInjector.injectBirdManager(instance, requireNonNullValue(appComponent.birdManager()));
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, requireNonNullValue(appComponent.birdBluetoothManagerV1()));
+      BaseActivity_MembersInjector.injectLocationManager(instance, requireNonNullValue(appComponent.reactiveLocationManager()));
+      BaseActivity_MembersInjector.injectNestManager(instance, requireNonNullValue(appComponent.getNestManager()));
+      BaseActivity_MembersInjector.injectPaymentManager(instance, requireNonNullValue(appComponent.getPaymentManager()));
       // Building the presenter here also builds its view and context modules, once per injection.
       OrderActivityMembersInjector.injectPresenter(instance, buildPresenterFactory());
       return instance;

@@ -1,0 +1,23 @@
+package co.welnonia.api.client
+
+import co.welnonia.android.model.wire.WireContainerOrder
+import co.welnonia.api.request.ProcessContainerOrderRequest
+import co.welnonia.api.request.TestRideRequestBody
+import co.welnonia.api.response.TestRideResponse
+import io.reactivex.rxjava3.core.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+interface ContainerOrderClient {
+
+    @GET("transfer-orders/container-orders/by-id")
+    fun getContainerOrder(@Query("id") id: String): Single<WireContainerOrder>
+
+    @POST("transfer-orders/container-orders/process")
+    fun processContainerOrder(@Body body: ProcessContainerOrderRequest): Single<WireContainerOrder>
+
+    @POST("transfer-orders/test-ride")
+    fun requestTestRide(@Body body: TestRideRequestBody): Single<TestRideResponse>
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import co.welnonia.android.config.preference.AppPreference
+import co.welnonia.android.model.constant.ContainerOrderStatus
+import co.welnonia.android.model.wire.WireContainerOrder
+import co.welnonia.api.client.ContainerOrderClient
+import co.welnonia.api.request.ProcessContainerOrderRequest
+import co.welnonia.api.request.TestRideRequestBody
+import co.welnonia.api.response.TestRideResponse
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/** The transfer orders at the backend: container orders read and processed, test rides asked for. */
+class OrderRepositoryImpl(private val client: ContainerOrderClient, private val preference: AppPreference) : OrderRepository {
+
+    override fun requestTestRide(birdId: String, skuOrderId: String): Single<TestRideResponse> =
+        client.requestTestRide(TestRideRequestBody(birdId, skuOrderId)).subscribeOn(Schedulers.io())
+
+    override fun getOrder(containerOrderId: String): Single<WireContainerOrder> =
+        client.getContainerOrder(containerOrderId).subscribeOn(Schedulers.io())
+
+    override fun requiresBillOfLading(order: WireContainerOrder): Boolean = order.status == ContainerOrderStatus.READY_FOR_PICKUP
+
+    override fun submitPhotos(containerOrderId: String, photos: List<String>, received: Boolean): Single<WireContainerOrder> =
+        client.processContainerOrder(ProcessContainerOrderRequest(containerOrderId, photos, received)).subscribeOn(Schedulers.io())
+
+    override fun isOwner(order: WireContainerOrder): Boolean {
+        val warehouseId = preference.user?.warehouseId ?: return false
+        return order.skuOrders.any { it.transferOrderLineItem?.transferOrder?.originWarehouseId == warehouseId }
+    }
+
+    override fun isActive(order: WireContainerOrder): Boolean =
+        order.status == ContainerOrderStatus.PENDING || order.status == ContainerOrderStatus.READY_FOR_PICKUP || order.status == ContainerOrderStatus.IN_TRANSIT
+}
