@@ -97,6 +97,7 @@ import unnamed.BirdNetworkApi
 import unnamed.CashpayApi
 import unnamed.FreeRideRepository
 import unnamed.RouteApi
+import unnamed.OrderRepository
 import unnamed.ZendeskLoginApi
 import co.welnonia.api.client.NestClient
 
@@ -235,4 +236,6 @@ interface MainComponent {
     val userStream: UserStream
     fun vehicleBirdHydrationManager(): VehicleBirdHydrationManager
     fun workOrderManager(): WorkOrderManager
+
+    fun getOrderRepository(): OrderRepository
 }
