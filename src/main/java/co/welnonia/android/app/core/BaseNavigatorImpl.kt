@@ -7,6 +7,7 @@ import android.location.Location
 import android.net.Uri
 import android.os.Parcelable
 import android.provider.Settings
+import co.welnonia.android.R
 import co.welnonia.android.app.feature.autopay.AutoPayV2Activity
 import co.welnonia.android.app.feature.birddetail.BirdDetailActivity
 import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestActivity
@@ -18,6 +19,7 @@ import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity
 import co.welnonia.android.app.feature.charger.activity.ContractorDepositInfoActivity
 import co.welnonia.android.app.feature.charger.activity.ContractorTaxInfoActivity
 import co.welnonia.android.app.feature.charger.activity.EarningActivity
+import co.welnonia.android.app.feature.charger.activity.OrderPowerSuppliesActivity
 import co.welnonia.android.app.feature.charger.activity.PaidTasksActivity
 import co.welnonia.android.app.feature.charger.activity.PowerSupplyDepositActivity
 import co.welnonia.android.app.feature.charger.activity.ReportFraudActivity
@@ -208,7 +210,13 @@ abstract class BaseNavigatorImpl {
 
     fun goToNest() = start(ReleaseLocationActivity::class.java)
 
-    fun goToOrderPowerSupply() = noScreen("order power supply")
+    fun goToOrderPowerSupply() = startWith { activity ->
+        val number = activity.getString(R.string.charger_onboarding_powersupply_phone_number_display)
+        Intent(activity, OrderPowerSuppliesActivity::class.java)
+            .putExtra(Extras.CUSTOMER_SERVICE_PHONE_NUMBER, number)
+            .putExtra(Extras.OFFICE_HOURS, activity.getString(R.string.charger_onboarding_powersupply_office_hours))
+            .putExtra(Extras.CUSTOMER_SERVICE_NUMBER_FOR_PARSING, Uri.fromParts("tel", number, null).toString())
+    }
 
     fun goToPickImage() = noScreen("image cropper")
 

@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * onCreate receives the launching Intent, and onPhoneNumberClick handles taps on the number.
  */
-internal interface OrderPowerSuppliesPresenter {
+interface OrderPowerSuppliesPresenter {
 
     fun onCreate(intent: Intent)
 

@@ -1,0 +1,44 @@
+package co.welnonia.android.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import co.welnonia.android.R
+import co.welnonia.android.app.feature.charger.activity.OrderPowerSuppliesActivity
+import co.welnonia.android.coreinterface.MainComponentProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * Charger job: power supplies are ordered by phone. Nothing in the tree calls the navigator's goToOrderPowerSupply
+ * yet, so the test enters at that member: the screen shows customer service's number and office hours, and a tap on
+ * the number opens the dialer on it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class OrderPowerSuppliesJobTest {
+    @get:Rule val backend = LocalBackend("charger@example.com")
+
+    @Test
+    fun theNumberShownOpensTheDialerOnIt() {
+        val app = RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MainComponentProvider.provideCoreComponent(app).navigator().apply { setCurrentActivity(host) }.goToOrderPowerSupply()
+        val order = Robolectric.buildActivity(OrderPowerSuppliesActivity::class.java, nextStarted(host)).setup().get()
+        val number = app.getString(R.string.charger_onboarding_powersupply_phone_number_display)
+        assertTrue(shownTexts(order).containsAll(listOf(number, app.getString(R.string.charger_onboarding_powersupply_office_hours))))
+
+        order.findViewById<View>(R.id.phoneNumber).performClick()
+        val dial = nextStarted(order)
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel" to number, dial.data?.scheme to dial.data?.schemeSpecificPart)
+    }
+}
