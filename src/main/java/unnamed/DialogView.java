@@ -38,6 +38,14 @@ public final class DialogView extends ActivityPresenter2 implements DialogHelper
       ViewVisibility.setVisible(messageView, message != null);
    }
 
+   /**
+    * The progress view shows while the dispute is sent.
+    */
+   @Override
+   public void showProgress(boolean show, int hiddenState) {
+      ViewVisibility.setVisible(this.binding.progressBar, show, hiddenState);
+   }
+
    public final Single showConfirmation() {
       return birdDialog(UndisputableChargeDialog.INSTANCE, false, false);
    }

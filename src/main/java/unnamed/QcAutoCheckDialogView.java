@@ -1,6 +1,5 @@
 package unnamed;
 
-import co.welnonia.android.core.mvp.BaseUi;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -8,12 +7,20 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import io.reactivex.rxjava3.core.Observable;
 
-public final class QcAutoCheckDialogView extends BaseUi implements DialogHelper2, DialogExtensionsKt {
+public final class QcAutoCheckDialogView extends ActivityPresenter2 implements DialogHelper2, DialogExtensionsKt {
     public final RefundAccountBalanceBinding binding;
 
     public QcAutoCheckDialogView(BaseActivity activity, RefundAccountBalanceBinding binding) {
         super(activity);
         this.binding = binding;
+    }
+
+    /**
+     * The progress view shows while the refund is loaded or asked for.
+     */
+    @Override
+    public void showProgress(boolean show, int hiddenState) {
+        ViewVisibility.setVisible(this.binding.progressBar, show, hiddenState);
     }
 
     public final void setTitle(String title) {

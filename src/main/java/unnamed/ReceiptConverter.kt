@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R as CoreR
 import co.welnonia.api.response.ReceiptDetailLineItem
 import co.welnonia.api.response.ReceiptDetailResponse
 import javax.inject.Inject

@@ -8,7 +8,7 @@ public abstract class RefundActivityInjector implements MembersInjector {
     /**
      * Sets the presenter field directly, so that field must not be private.
      */
-    public static void injectPresenter(RefundAccountBalanceActivity refundAccountBalanceActivity, BalanceRefundPresenter balanceRefundPresenter) {
-        refundAccountBalanceActivity.presenter = balanceRefundPresenter;
+    public static void injectPresenter(RefundAccountBalanceActivity refundAccountBalanceActivity, RefundPresenter refundPresenter) {
+        refundAccountBalanceActivity.presenter = refundPresenter;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.library.rx.ExtensionsKt;
 import co.welnonia.api.response.BalanceRefundResponse;
 
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 
+/**
+ * After a refund, the rider's balance as it is now, paired with the refund's answer.
+ */
 public final class RefundBalanceQuery implements Function {
     public final RefundPresenter presenter;
 
@@ -15,8 +18,8 @@ public final class RefundBalanceQuery implements Function {
 
     public final SingleSource apply(BalanceRefundResponse refundBalance) {
         refundBalance.getClass();
-        return UserManager.getCurrentBalance$default(presenter.balanceRepository, null, 1, null)
-                .I(new BalancePairMapper(refundBalance));
+        return ExtensionsKt.toV3(presenter.balanceRepository.fetchBalance(null))
+                .map(new BalancePairMapper(refundBalance));
     }
 
     @Override

@@ -3,7 +3,9 @@ package unnamed;
 import co.welnonia.android.localization.FractionOption;
 import co.welnonia.android.localization.Formatter;
 import co.welnonia.android.library.extension.String_KtKt;
-import co.welnonia.android.core.mvp.ProgressUi;
+import co.welnonia.android.config.ReactiveConfig;
+import co.welnonia.android.coreinterface.manager.RideManager;
+import co.welnonia.android.library.rx.ExtensionsKt;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
@@ -16,12 +18,13 @@ import autodispose2.SingleSubscribeProxy;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.model.Balance;
 import co.welnonia.android.model.constant.MapMode;
-import co.welnonia.android.model.wire.configs.Config;
 import co.welnonia.api.response.BalanceRefundResponse;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import android.view.View;
 
 import java.util.Objects;
 
@@ -30,14 +33,22 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
+import timber.log.Timber;
+
+/**
+ * The rider's refund of their account balance: the screen shows what the refund would give (its title, description,
+ * and the refund button while there is an amount to refund); the refund button asks for it, and once applied a
+ * dialog tells the balance refunded and closes the screen. The help button opens self help, or the refund's help
+ * article where self help is off.
+ */
 public final class RefundPresenter {
     public final QcAutoCheckDialogView view;
     public final ScopeProvider scopeProvider;
     public final Navigator navigator;
     public final AppPreference preferences;
-    public final TweaksConfigManager configStore;
+    public final ReactiveConfig configStore;
     public final AnalyticsManager cache;
-    public final RideService sessionStore;
+    public final RideManager sessionStore;
 
     public final UserManager balanceRepository;
 
@@ -45,9 +56,9 @@ public final class RefundPresenter {
                            ScopeProvider scopeProvider,
                            Navigator navigator,
                            AppPreference preferences,
-                           TweaksConfigManager configStore,
+                           ReactiveConfig configStore,
                            AnalyticsManager cache,
-                           RideService sessionStore,
+                           RideManager sessionStore,
                            UserManager balanceRepository) {
         this.view = Objects.requireNonNull(view);
         this.scopeProvider = Objects.requireNonNull(scopeProvider);
@@ -59,20 +70,23 @@ public final class RefundPresenter {
         this.balanceRepository = Objects.requireNonNull(balanceRepository);
     }
 
-    public final void onStart() {
-        loadRefundBalance();
+    public final void onCreate() {
         subscribeEvents();
     }
 
-    public final void onStop() {
+    /**
+     * The refund is loaded again each time the screen comes back (from the help it opened, too).
+     */
+    public final void onResume() {
+        loadRefundBalance();
     }
 
     public final void loadRefundBalance() {
-        ProgressUi.setLoading(view, true, 0, 2, null);
-        Single refundInfo = balanceRepository.fetchBalanceRefund(String_KtKt.toCurrency(((Config) configStore.getDefaultConfig().getValue()).getRideConfig().getCurrency()), false)
-                .I(RefundTripleMapper.INSTANCE)
-                .t(ErrorLogger.INSTANCE)
-                .T(new Triple<String, String, Integer>(null, null, null))
+        view.showProgress(true, View.GONE);
+        Single refundInfo = ExtensionsKt.toV3(balanceRepository.fetchBalanceRefund(String_KtKt.toCurrency(configStore.config().getValue().getRideConfig().getCurrency()), false))
+                .map(RefundTripleMapper.INSTANCE)
+                .doOnError(error -> Timber.e((Throwable) error))
+                .onErrorReturnItem(new Triple<String, String, Integer>(null, null, null))
                 .observeOn(AndroidSchedulers.mainThread());
 
         ((SingleSubscribeProxy<Triple<String, String, Integer>>) refundInfo.to(AutoDispose.autoDisposable(scopeProvider)))
@@ -88,33 +102,33 @@ public final class RefundPresenter {
                     view.setTitle(description);
                     view.setCancelVisible((refundAmount != null ? refundAmount.intValue() : 0) > 0);
 
-                    ProgressUi.setLoading(view, false, 0, 2, null);
+                    view.showProgress(false, View.GONE);
                 });
     }
 
     public final void subscribeEvents() {
         ((ObservableSubscribeProxy) view.observeDoneClicks().to(AutoDispose.autoDisposable(scopeProvider)))
                 .subscribe(unit -> {
-                    if (((Config) configStore.getDefaultConfig().getValue()).getRideConfig().getSelfHelp().getEnabled()) {
-                        navigator.openSelfHelp();
+                    if (configStore.config().getValue().getRideConfig().getSelfHelp().getEnabled()) {
+                        navigator.goToHelp(MapMode.RIDER, null, true);
                     } else {
-                        navigator.openZendeskArticle(MapMode.RIDER,
-                                ((Config) configStore.getDefaultConfig().getValue()).getPaymentConfig().getSelfBalanceRefund().getZendeskArticleId(),
+                        navigator.goToHelp(MapMode.RIDER,
+                                configStore.config().getValue().getPaymentConfig().getSelfBalanceRefund().getZendeskArticleId(),
                                 true);
                     }
                 });
 
         ((CompletableSubscribeProxy) view.observeCancelClicks()
-                .m0(unit -> ProgressUi.setLoading(view, true, 0, 2, null))
+                .doOnNext(unit -> view.showProgress(true, View.GONE))
                 .observeOn(Schedulers.io())
-                .K0(unit -> {
+                .switchMapSingle(unit -> {
                     Logger.Companion.info("sending query balance refund now...");
-                    return balanceRepository
-                            .fetchBalanceRefund(String_KtKt.toCurrency(((Config) configStore.getDefaultConfig().getValue()).getRideConfig().getCurrency()), true)
-                            .A(new RefundBalanceQuery(this));
+                    return ExtensionsKt.toV3(balanceRepository
+                            .fetchBalanceRefund(String_KtKt.toCurrency(configStore.config().getValue().getRideConfig().getCurrency()), true))
+                            .flatMap(new RefundBalanceQuery(this));
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .m0(item -> {
+                .doOnNext(item -> {
                     Pair pair = (Pair) item;
                     Balance balance = (Balance) pair.component1();
                     BalanceRefundResponse response = (BalanceRefundResponse) pair.component2();
@@ -138,7 +152,7 @@ public final class RefundPresenter {
 
                     view.setCancelVisible(!z2);
 
-                    ProgressUi.setLoading(view, false, 0, 2, null);
+                    view.showProgress(false, View.GONE);
 
                     QcAutoCheckDialogView view2 = view;
                     Object[] formatArgs = {balanceText};
@@ -154,12 +168,12 @@ public final class RefundPresenter {
                                 return Unit.INSTANCE;
                             });
                 })
-                .k0(error -> {
+                .doOnError(error -> {
                     view.errorGeneric();
-                    ProgressUi.setLoading(view, false, 0, 2, null);
+                    view.showProgress(false, View.GONE);
                 })
-                .S0()
-                .O()
+                .retry()
+                .ignoreElements()
                 .to(AutoDispose.autoDisposable(scopeProvider)))
                 .subscribe();
     }

@@ -12,15 +12,19 @@ import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryUi
 import co.welnonia.android.app.feature.transactionhistory.ViewHolder
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.TransactionSummary
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * The transaction list fills the screen's content frame; each row is an item_transaction_history
  * bound by [ViewHolder], which shows parking photo review results when the flag is on.
  */
 class TransactionHistoryUiImpl(
-    activity: BaseActivity,
+    private val activity: BaseActivity,
     private val enableRiderParkingReview: Boolean
 ) : TransactionHistoryUi {
+
+    private val clicks = PublishSubject.create<TransactionSummary>()
 
     private val adapter = object : PagedListAdapter<TransactionSummary, ViewHolder>(DIFF_CALLBACK) {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -30,7 +34,10 @@ class TransactionHistoryUiImpl(
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             // A placeholder row of a page not loaded yet stays unbound until its item arrives.
-            getItem(position)?.let { holder.onBind(it) }
+            getItem(position)?.let { item ->
+                holder.onBind(item)
+                holder.itemView.setOnClickListener { clicks.onNext(item) }
+            }
         }
     }
 
@@ -44,6 +51,10 @@ class TransactionHistoryUiImpl(
     override fun showTransactions(transactions: PagedList<TransactionSummary>) {
         adapter.submitList(transactions)
     }
+
+    override fun transactionClicks(): Observable<TransactionSummary> = clicks.hide()
+
+    override fun getString(resId: Int): String = activity.getString(resId)
 
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<TransactionSummary>() {

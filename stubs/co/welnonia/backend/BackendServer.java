@@ -1635,8 +1635,9 @@ public final class BackendServer {
         String userId = user.get("id").getAsString();
         switch (key) {
             case "GET user/transaction-history":
-                // The rider's transactions are their finished rides, each with its charge, newest first.
-                return rideHistory(r, userId);
+                // The rider's transactions are their finished rides, each with its charge, newest first (after the
+                // charges made to them outside a ride, s25selfpay).
+                return withCharges(rideHistory(r, userId), r, userId);
             case "GET payment/cashpay": {
                 // The rider's barcode for paying cash in at a partner till, in the config's ride currency, between
                 // 5 and 500 of it; the partners' shops are listed on this server.
@@ -3439,7 +3440,7 @@ public final class BackendServer {
 
     private Reply mapBannerJobs(Request r, String key) {
         if (!key.equals("GET coupon")) {
-            return error(404, "no " + key + " here");
+            return selfServePaymentJobs(r, key);
         }
         JsonObject user = userOf(r);
         if (user == null) {
@@ -3459,6 +3460,126 @@ public final class BackendServer {
         return ok(collection);
     }
     // ---- end s24banners
+
+    // ---- s25selfpay: a rider's refund of their account balance (what it would give, then applied), and the
+    // receipts of the charges made to a rider outside a ride (listed in their transaction history)
+
+    /** The charges made to each rider outside a ride (TransactionSummaryAdhocCharge's fields), newest first, by user id. */
+    private final Map<String, List<JsonObject>> chargesByUser = new HashMap<>();
+
+    /** Charges the user (by email) outside a ride: amount, currency, kind, feature_kind; returns its receipt id. */
+    public synchronized String putCharge(String email, String json) {
+        JsonObject charge = JsonParser.parseString(json).getAsJsonObject();
+        for (JsonObject user : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                List<JsonObject> charges = chargesByUser.computeIfAbsent(user.get("id").getAsString(), id -> new ArrayList<>());
+                charge.addProperty("id", "charge-" + (charges.size() + 1));
+                charge.addProperty("receipt_id", "receipt-" + user.get("id").getAsString() + "-" + (charges.size() + 1));
+                charge.addProperty("created_at", now());
+                charges.add(0, charge);
+            }
+        }
+        return stringOf(charge, "receipt_id");
+    }
+
+    /** The first page of a transaction history starts with the rider's charges made outside a ride. */
+    private Reply withCharges(Reply history, Request r, String userId) {
+        List<JsonObject> charges = chargesByUser.getOrDefault(userId, new ArrayList<>());
+        if (history.status != 200 || charges.isEmpty() || (r.q("offset") != null && !"0".equals(r.q("offset")))) {
+            return history;
+        }
+        JsonObject page = history.body.getAsJsonObject();
+        JsonArray items = new JsonArray();
+        for (JsonObject charge : charges) {
+            JsonObject summary = new JsonObject();
+            summary.add("charge", charge);
+            items.add(summary);
+        }
+        items.addAll(page.getAsJsonArray("items"));
+        page.add("items", items);
+        page.addProperty("total", page.get("total").getAsInt() + charges.size());
+        return history;
+    }
+
+    /** A charge's receipt: a line for what was charged and the total, in the charge's currency. */
+    private Reply receipt(String userId, String receiptId) {
+        for (JsonObject charge : chargesByUser.getOrDefault(userId, new ArrayList<>())) {
+            if (receiptId.equals(stringOf(charge, "receipt_id"))) {
+                long amount = charge.get("amount").getAsLong();
+                String value = String.format(Locale.US, "%d.%02d %s", amount / 100, amount % 100, String.valueOf(stringOf(charge, "currency")).toUpperCase(Locale.US));
+                JsonArray lines = new JsonArray();
+                for (String[] line : new String[][] {{String.valueOf(stringOf(charge, "kind")), null}, {"Total", "total"}}) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("title", line[0]);
+                    item.addProperty("value_amount", amount);
+                    item.addProperty("value_string", value);
+                    item.addProperty("kind", line[1]);
+                    lines.add(item);
+                }
+                JsonObject receipt = new JsonObject();
+                receipt.addProperty("id", receiptId);
+                receipt.addProperty("title", "Receipt " + stringOf(charge, "id"));
+                receipt.add("line_items", lines);
+                receipt.addProperty("show_download_invoice_button", false);
+                return ok(receipt);
+            }
+        }
+        return error(404, "no such receipt");
+    }
+
+    /** The rides whose charge the rider disputed, by ride id. */
+    private final Set<String> disputedRides = new HashSet<>();
+
+    /** A ride's dispute status (WireDisputeView's fields): a finished ride's charge is disputable until disputed. */
+    private JsonObject disputeView(JsonObject ride) {
+        boolean disputed = disputedRides.contains(stringOf(ride, "id"));
+        JsonObject view = new JsonObject();
+        view.addProperty("disputable", !disputed && ride.has("completed_at"));
+        view.addProperty("status_text", disputed ? "Your dispute was received" : ride.has("completed_at") ? "This charge can be disputed" : null);
+        return view;
+    }
+
+    private Reply selfServePaymentJobs(Request r, String key) {
+        JsonObject user = userOf(r);
+        if (key.equals("POST ride/dispute")) {
+            JsonObject ride = user == null ? null : ownRide(r.s("ride_id"), user.get("id").getAsString());
+            if (ride == null || !disputeView(ride).get("disputable").getAsBoolean()) {
+                return error(ride == null ? 404 : 409, "no disputable ride");
+            }
+            disputedRides.add(stringOf(ride, "id"));
+            return ok(detail(ride));
+        }
+        if (key.startsWith("GET payment/receipt/")) {
+            return user == null ? error(401, "not signed in") : receipt(user.get("id").getAsString(), key.substring("GET payment/receipt/".length()));
+        }
+        if (!key.equals("POST user/balance/refund")) {
+            return error(404, "no " + key + " here");
+        }
+        if (user == null) {
+            return error(401, "not signed in");
+        }
+        String currency = r.s("currency");
+        JsonObject balance = null;
+        for (JsonElement held : user.has("balances") ? user.getAsJsonArray("balances") : new JsonArray()) {
+            if (held.getAsJsonObject().get("currency").getAsString().equalsIgnoreCase(currency)) {
+                balance = held.getAsJsonObject();
+            }
+        }
+        long amount = balance == null ? 0 : balance.get("balance").getAsLong();
+        boolean apply = r.body.has("plan") && r.body.get("plan").getAsBoolean();
+        if (apply && amount > 0) {
+            // The balance goes back to the rider's payment method: it is emptied.
+            balance.addProperty("balance", 0);
+        }
+        JsonObject refund = new JsonObject();
+        refund.addProperty("amount", amount);
+        refund.addProperty("currency", currency);
+        refund.addProperty("title", apply ? "Balance refunded" : "Refund your balance");
+        refund.addProperty("description", String.format(Locale.US, "%d.%02d %s %s", amount / 100, amount % 100,
+                currency == null ? "" : currency.toUpperCase(Locale.US), apply ? "went back to your payment method" : "can go back to your payment method"));
+        return ok(refund);
+    }
+    // ---- end s25selfpay
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");
@@ -4021,6 +4142,7 @@ public final class BackendServer {
         detail.add("ride", ride);
         detail.add("bird_tracks", new JsonArray());
         detail.add("receipt", receipt);
+        detail.add("dispute", disputeView(ride));
         return detail;
     }
 

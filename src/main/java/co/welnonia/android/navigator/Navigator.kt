@@ -381,6 +381,11 @@ interface Navigator {
     fun goToTransactionHistory()
 
     /**
+     * A charge's receipt, by its receipt id, under the title the opener gives (null: the receipt's own).
+     */
+    fun openReceipt(receiptId: String, title: String?)
+
+    /**
      * tipAmount has no default and comes after placardId = null, so a call that skips placardId
      * must name tipAmount.
      */

@@ -5,18 +5,24 @@ import co.welnonia.api.request.BirdCustomer
 import co.welnonia.api.request.CreateCustomerBody
 import co.welnonia.api.request.DefaultPaymentProviderResponse
 import co.welnonia.api.request.SetDefaultProviderBody
+import co.welnonia.api.response.ReceiptDetailResponse
 import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
  * The user's payment provider (Stripe or Braintree) and the customer held with it.
  */
 interface PaymentClient {
+    /** A charge's receipt: its title and line items. */
+    @GET("payment/receipt/{id}")
+    fun receipt(@Path("id") id: String): Single<ReceiptDetailResponse>
+
     @GET("payment/default-provider")
     fun getDefaultPaymentProvider(): Single<Response<DefaultPaymentProviderResponse>>
 

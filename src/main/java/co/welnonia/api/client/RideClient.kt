@@ -50,6 +50,10 @@ interface RideClient {
     @GET("ride/detail")
     fun getRideDetail(@Query("ride_id") id: String): Observable<RideDetail>
 
+    /** Disputes the ride's charge; answers the ride's detail with its dispute status. */
+    @POST("ride/dispute")
+    fun disputeRide(@Body body: RideIdBody): Single<RideDetail>
+
     /**
      * The 0 and 100 defaults apply only to Kotlin callers; Retrofit always sends the values it
      * receives.

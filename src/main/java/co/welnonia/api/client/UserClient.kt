@@ -10,6 +10,7 @@ import co.welnonia.android.model.User
 import co.welnonia.android.model.Zone
 import co.welnonia.api.annotation.On401Logout
 import co.welnonia.api.request.AutoPayBody
+import co.welnonia.api.request.BalanceRefundRequest
 import co.welnonia.api.request.AutoPayBodyPaymentIntent
 import co.welnonia.api.request.CreateIdCardBody
 import co.welnonia.api.request.EmailRequestBody
@@ -18,6 +19,7 @@ import co.welnonia.api.request.ReviewIdCardBody
 import co.welnonia.api.request.UpdateUserBody
 import co.welnonia.api.request.UserByIdsBody
 import co.welnonia.api.request.UserRequestBody
+import co.welnonia.api.response.BalanceRefundResponse
 import co.welnonia.api.response.CollectionResponse
 import co.welnonia.api.response.LoginRequestResponse
 import co.welnonia.api.response.UserRequestResponse
@@ -105,6 +107,10 @@ interface UserClient {
 
     @GET("user/balance")
     fun balance(): Single<CollectionResponse<Balance>>
+
+    /** The refund of the balance in the currency: what it would give, or (plan true) the refund applied. */
+    @POST("user/balance/refund")
+    fun balanceRefund(@Body request: BalanceRefundRequest): Single<BalanceRefundResponse>
 
     @POST("user/auto-pay-update")
     fun updateAutoPay(@Body request: AutoPayBody): Single<Balance>

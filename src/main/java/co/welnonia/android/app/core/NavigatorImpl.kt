@@ -109,6 +109,7 @@ import co.welnonia.android.feature.ownedbirds.OwnedBirdDetailsActivity
 import co.welnonia.android.feature.ownedbirds.OwnedBirdsActivity
 import co.welnonia.android.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.feature.repair.v1.certify.CertifyRepairsActivity
+import co.welnonia.android.feature.selfservepayment.receipt.TransactionReceiptActivity
 import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewActivity
 import co.welnonia.android.feature.repair.v1.overview.RepairOverviewActivity
 import co.welnonia.android.feature.repair.v1.issuestatus.IssueStatusActivity
@@ -324,6 +325,11 @@ class NavigatorImpl(
 
     override fun goToRideDetail(rideId: String, showRating: Boolean) =
         startWith { activity -> RideDetailActivity.createIntent(activity, rideId, showRating, false) }
+
+    override fun openReceipt(receiptId: String, title: String?) = start(TransactionReceiptActivity::class.java) {
+        putExtra("co.welnonia.android.id", receiptId)
+        putExtra("title", title)
+    }
 
     override fun goToAccount() = start(AccountActivity::class.java)
 

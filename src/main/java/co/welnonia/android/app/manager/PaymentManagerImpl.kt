@@ -26,6 +26,7 @@ import co.welnonia.api.extension.flatMapMaybeErrorResponse
 import co.welnonia.api.request.CreateCardBody
 import co.welnonia.api.request.SetDefaultProviderBody
 import co.welnonia.api.request.SourceBody
+import co.welnonia.api.response.ReceiptDetailResponse
 import co.welnonia.data.event.clientanalytics.PaymentMethodEntered
 import co.welnonia.data.event.clientanalytics.PaypalAdded
 import co.welnonia.data.event.clientanalytics.PaypalError
@@ -324,6 +325,8 @@ class PaymentManagerImpl @Inject constructor(
             .ignoreElement()
             .schedulers()
     }
+
+    override fun fetchReceipt(id: String): Single<ReceiptDetailResponse> = paymentClient.receipt(id).schedulers()
 
     override fun refreshDefaultPayment(): Completable {
         return paymentClient.getDefaultPaymentProvider()

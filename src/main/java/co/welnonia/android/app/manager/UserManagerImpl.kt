@@ -44,6 +44,8 @@ import co.welnonia.android.widget.paging.Listing
 import co.welnonia.android.widget.paging.pageitem.RetryablePageItemKeyedDataSourceFactory
 import co.welnonia.api.client.UserClient
 import co.welnonia.api.request.AutoPayBody
+import co.welnonia.api.request.BalanceRefundRequest
+import co.welnonia.api.response.BalanceRefundResponse
 import co.welnonia.api.request.CreateIdCardBody
 import co.welnonia.api.request.EmailRequestBody
 import co.welnonia.api.request.PushBody
@@ -385,6 +387,9 @@ class UserManagerImpl @Inject constructor(
         }
         .switchIfEmpty(fetchBalance(currency))
         .schedulers()
+
+    override fun fetchBalanceRefund(currency: Currency, plan: Boolean): Single<BalanceRefundResponse> =
+        client.balanceRefund(BalanceRefundRequest(currency.currencyCode.lowercase(Locale.US), plan)).schedulers()
 
     override fun updateAutoPay(
         autoPayActive: Boolean,

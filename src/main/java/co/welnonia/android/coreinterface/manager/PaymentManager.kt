@@ -5,6 +5,7 @@ import co.welnonia.android.model.BirdPayment
 import co.welnonia.android.model.PaymentAddSource
 import co.welnonia.android.model.constant.PaymentProvider
 import co.welnonia.api.error.ErrorResponse
+import co.welnonia.api.response.ReceiptDetailResponse
 import co.welnonia.android.buava.Optional
 import com.stripe.android.model.Card
 import com.stripe.android.model.CardParams
@@ -73,6 +74,11 @@ interface PaymentManager {
      * Loads the default payment again, so defaultBirdPayment holds the current one.
      */
     fun refreshDefaultPayment(): Completable
+
+    /**
+     * The receipt of a charge, by its receipt id.
+     */
+    fun fetchReceipt(id: String): Single<ReceiptDetailResponse>
 
     /**
      * Returns the latest cached sources for the current customer.

@@ -58,6 +58,11 @@ interface RideManager {
 
     fun getRideDetail(rideId: String): Observable<RideDetail>
 
+    /**
+     * Disputes the charge of the ride; the detail answered carries its dispute status.
+     */
+    fun disputeRide(rideId: String): Single<RideDetail>
+
     val activeRide: Maybe<WireRide>
 
     fun getLastRide(bird: WireBird): Observable<Response<WireRide>>

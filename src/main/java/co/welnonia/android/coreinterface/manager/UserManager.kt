@@ -14,6 +14,7 @@ import co.welnonia.android.model.TransactionSummary
 import co.welnonia.android.model.User
 import co.welnonia.android.model.Zone
 import co.welnonia.android.widget.paging.Listing
+import co.welnonia.api.response.BalanceRefundResponse
 import co.welnonia.api.response.LoginRequestResponse
 import com.google.android.gms.vision.barcode.Barcode
 import io.reactivex.Observable
@@ -68,6 +69,12 @@ interface UserManager {
     fun fetchBalance(currency: String? = null): Single<Balance>
 
     fun getBalance(currency: String): Single<Balance>
+
+    /**
+     * The refund of the rider's balance in the currency: with plan false what it would give, with plan true the
+     * refund applied.
+     */
+    fun fetchBalanceRefund(currency: Currency, plan: Boolean): Single<BalanceRefundResponse>
 
     fun updateAutoPay(autoPayActive: Boolean, fromPrompt: Boolean, autoPayPlan: String? = null): Single<Balance>
 

@@ -75,3 +75,10 @@ fun <T : Any> io.reactivex.rxjava3.core.Observable<T>.toV2(): Observable<T> =
         val source = subscribe({ emitter.onNext(it) }, { emitter.onError(it) }, { emitter.onComplete() })
         emitter.setCancellable { source.dispose() }
     }
+
+/** An RxJava 2 Single (the managers' calls) carried over to RxJava 3, so an AutoDispose 2 scope ends it. */
+fun <T : Any> Single<T>.toV3(): io.reactivex.rxjava3.core.Single<T> =
+    io.reactivex.rxjava3.core.Single.create { emitter ->
+        val source = subscribe({ emitter.onSuccess(it) }, { emitter.onError(it) })
+        emitter.setCancellable { source.dispose() }
+    }

@@ -19,6 +19,7 @@ import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.coreinterface.manager.UserStream
 import co.welnonia.android.eventbus.CardSelectedEvent
 import co.welnonia.android.eventbus.EventBusProxy
+import co.welnonia.android.feature.selfservepayment.refund.RefundAccountBalanceActivity
 import co.welnonia.android.library.extension.toCurrency
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.model.Balance
@@ -35,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe
  * again on open and after each screen it opens), the rows to add a card
  * or pick another of the cards held, and PayPal, cash pay and the balance refund as the payment
  * config enables them. A card picked in the payment-method list becomes the default source; the
- * autopay, cash pay and vehicle pricing rows open their screens.
+ * autopay, cash pay, balance refund and vehicle pricing rows open their screens.
  */
 class PaymentPresenterImpl(
     private val reactiveConfig: ReactiveConfig,
@@ -108,6 +109,9 @@ class PaymentPresenterImpl(
         ui.cashpayClicks()
             .autoDispose(baseActivity.scopeProvider)
             .subscribe { navigator.goToCashpay() }
+        ui.refundAccountBalanceClicks()
+            .autoDispose(baseActivity.scopeProvider)
+            .subscribe { baseActivity.startActivity(Intent(baseActivity, RefundAccountBalanceActivity::class.java)) }
         ui.vehiclePricingClicks()
             .autoDispose(baseActivity.scopeProvider)
             .subscribe { navigator.goToVehiclePricing(fromScan = false) }

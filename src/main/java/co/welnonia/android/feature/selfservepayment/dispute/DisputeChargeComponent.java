@@ -1,34 +1,26 @@
 package co.welnonia.android.feature.selfservepayment.dispute;
 
-import android.os.Handler;
-
 import autodispose2.ScopeProvider;
 
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.model.wire.WireRide;
 
-import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
-import co.welnonia.android.coreinterface.manager.ExperimentManager;
-import unnamed.BaseActivityMembersInjector;
-import unnamed.BirdService;
-import co.welnonia.android.coreinterface.manager.ContractorManager;
-import unnamed.DeviceCheckService;
+
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
+
 import unnamed.DialogView;
 import unnamed.DisputeChargeActivityInjector;
 import unnamed.DisputeChargeBinding;
 import unnamed.DisputeChargePresenter;
-import co.welnonia.android.eventbus.EventBusProxy;
-import unnamed.ImageLoader;
-import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
-import co.welnonia.android.coreinterface.manager.UserAgreementManager;
-import unnamed.ResourceProvider;
-import unnamed.RideService;
-import unnamed.TweaksConfigManager;
+
+import co.welnonia.android.coreinterface.manager.RideManager;
+import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.coreinterface.manager.UserManager;
 
 // Builds the dispute-charge screen's dependencies and injects them into DisputeChargeActivity.
@@ -43,11 +35,11 @@ public final class DisputeChargeComponent {
     /**
      * Each call returns a new, stateless Factory.
      */
-    public static DisputeChargeActivity.Component.Factory factory() {
+    public static DisputeChargeActivity.DisputeChargeInjector.Factory factory() {
         return new Factory();
     }
 
-    public static final class Factory implements DisputeChargeActivity.Component.Factory {
+    public static final class Factory implements DisputeChargeActivity.DisputeChargeInjector.Factory {
 
         private Factory() {
         }
@@ -57,7 +49,7 @@ public final class DisputeChargeComponent {
          * them at the call site compiles and hands the wrong values to DisputeChargePresenter.
          */
         @Override
-        public DisputeChargeActivity.Component create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, DisputeChargeBinding disputeChargeBinding, WireRide wireRide, String str, String str2) {
+        public DisputeChargeActivity.DisputeChargeInjector create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, DisputeChargeBinding disputeChargeBinding, WireRide wireRide, String str, String str2) {
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(baseActivity);
             NullChecks.checkNotNull(scopeProvider);
@@ -74,7 +66,7 @@ public final class DisputeChargeComponent {
      * rootModule is the MainComponent. Shared services are read from it on each use, not stored in
      * fields.
      */
-    public static final class Impl implements DisputeChargeActivity.Component {
+    public static final class Impl implements DisputeChargeActivity.DisputeChargeInjector {
 
         public final BaseActivity activity;
 
@@ -115,7 +107,7 @@ public final class DisputeChargeComponent {
          * order. A new DialogView is made for each presenter.
          */
         public DisputeChargePresenter createDisputeChargePresenter() {
-            return new DisputeChargePresenter(createDialogView(), scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(rootModule.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(rootModule.appPreference()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(rootModule.reactiveConfig()), (AnalyticsManager) NullChecks.checkNotNullFromComponent(rootModule.analyticsManager()), (RideService) NullChecks.checkNotNullFromComponent(rootModule.getRideManager()), wireRide, chargeId, reasonCode);
+            return new DisputeChargePresenter(createDialogView(), scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(rootModule.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(rootModule.appPreference()), (ReactiveConfig) NullChecks.checkNotNullFromComponent(rootModule.reactiveConfig()), (AnalyticsManager) NullChecks.checkNotNullFromComponent(rootModule.analyticsManager()), (RideManager) NullChecks.checkNotNullFromComponent(rootModule.getRideManager()), wireRide, chargeId, reasonCode);
         }
 
         /**
@@ -129,26 +121,25 @@ public final class DisputeChargeComponent {
          * Base activity members are set first, from rootModule; the presenter is set last.
          */
         public final DisputeChargeActivity injectDisputeChargeActivity(DisputeChargeActivity instance) {
-            BaseActivityMembersInjector.injectPermissions(instance, (Navigator) NullChecks.checkNotNullFromComponent(rootModule.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(rootModule.reactiveConfig()));
-            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(rootModule.mainThreadHandler()));
-            BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(rootModule.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) NullChecks.checkNotNullFromComponent(rootModule.analyticsManager()));
-            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(rootModule.eventBusProxy()));
-            BaseActivityMembersInjector.injectBus(instance, (UserManager) NullChecks.checkNotNullFromComponent(rootModule.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) NullChecks.checkNotNullFromComponent(rootModule.userAgreementManager()));
-            BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) NullChecks.checkNotNullFromComponent(rootModule.getExperimentManager()));
-            BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.checkNotNullFromComponent(rootModule.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) NullChecks.checkNotNullFromComponent(rootModule.contractorManager()));
-            BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(rootModule.resourceProvider()));
-            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(rootModule.getRideManager()));
-            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(rootModule.birdManager()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(rootModule.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(rootModule.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) NullChecks.checkNotNullFromComponent(rootModule.deviceCheckManager()));
+            // The base-activity fields through this BaseActivity's own injector (it has no imageLoader or resources
+            // field, and its injector sets no deviceCheckManager).
+            BaseActivity_MembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(rootModule.navigator()));
+            BaseActivity_MembersInjector.injectReactiveConfig(instance, NullChecks.checkNotNullFromComponent(rootModule.reactiveConfig()));
+            BaseActivity_MembersInjector.injectMainHandler(instance, NullChecks.checkNotNullFromComponent(rootModule.mainThreadHandler()));
+            BaseActivity_MembersInjector.injectPreference(instance, NullChecks.checkNotNullFromComponent(rootModule.appPreference()));
+            BaseActivity_MembersInjector.injectAnalyticsManager(instance, NullChecks.checkNotNullFromComponent(rootModule.analyticsManager()));
+            BaseActivity_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(rootModule.eventBusProxy()));
+            BaseActivity_MembersInjector.injectUserManager(instance, NullChecks.checkNotNullFromComponent(rootModule.userManager()));
+            BaseActivity_MembersInjector.injectAgreementManager(instance, NullChecks.checkNotNullFromComponent(rootModule.userAgreementManager()));
+            BaseActivity_MembersInjector.injectExperimentManager(instance, NullChecks.checkNotNullFromComponent(rootModule.getExperimentManager()));
+            BaseActivity_MembersInjector.injectContractorManager(instance, NullChecks.checkNotNullFromComponent(rootModule.contractorManager()));
+            BaseActivity_MembersInjector.injectRideManager(instance, NullChecks.checkNotNullFromComponent(rootModule.getRideManager()));
+            BaseActivity_MembersInjector.injectBirdManager(instance, NullChecks.checkNotNullFromComponent(rootModule.birdManager()));
+            BaseActivity_MembersInjector.injectBluetoothManager(instance, NullChecks.checkNotNullFromComponent(rootModule.birdBluetoothManagerV1()));
+            BaseActivity_MembersInjector.injectLocationManager(instance, NullChecks.checkNotNullFromComponent(rootModule.reactiveLocationManager()));
             // The presenter is built after the base members, so a failure while building it leaves
             // those members already set.
-            DisputeChargeActivityInjector.injectController(instance, createDisputeChargePresenter());
+            DisputeChargeActivityInjector.injectPresenter(instance, createDisputeChargePresenter());
             return instance;
         }
     }

@@ -29,7 +29,7 @@ internal class RefundAccountBalanceActivity : BaseActivity() {
         val binding = RefundAccountBalanceBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // Reads no intent extras. The base class's activityComponent is bound as the
+        // Reads no intent extras. The base class's permissionManager is bound as the
         // PermissionManager instance. Injection has to finish before presenter.onCreate touches
         // the lateinit presenter.
         RefundAccountBalanceComponent.factory()
@@ -38,7 +38,7 @@ internal class RefundAccountBalanceActivity : BaseActivity() {
                         activity = this,
                         scopeProvider = AndroidLifecycleScopeProvider.from(this),
                         binding = binding,
-                        permissionManager = activityComponent
+                        permissionManager = permissionManager
                 )
                 .inject(this)
 

@@ -1,35 +1,27 @@
 package co.welnonia.android.feature.selfservepayment.refund;
 
-import android.os.Handler;
-
 import autodispose2.ScopeProvider;
 
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
-import co.welnonia.android.coreinterface.manager.ExperimentManager;
-import unnamed.BaseActivityMembersInjector;
-import unnamed.BirdService;
-import unnamed.DeviceCheckService;
-import co.welnonia.android.eventbus.EventBusProxy;
-import unnamed.ImageLoader;
-import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
+
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.QcAutoCheckDialogView;
 import unnamed.RefundAccountBalanceBinding;
 import unnamed.RefundActivityInjector;
-import unnamed.BalanceRefundPresenter;
-import unnamed.ResourceProvider;
-import unnamed.RideService;
-import unnamed.TweaksConfigManager;
+import unnamed.RefundPresenter;
+
+import co.welnonia.android.coreinterface.manager.RideManager;
+import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.coreinterface.manager.UserManager;
-import co.welnonia.android.coreinterface.manager.ContractorManager;
-import co.welnonia.android.coreinterface.manager.UserAgreementManager;
+
 
 /**
  * Per-screen injector for RefundAccountBalanceActivity. It keeps the screen's activity, binding
@@ -94,36 +86,35 @@ public final class RefundAccountBalanceComponent {
          * checkNotNullFromComponent, so a null from MainComponent stops injection at that field.
          */
         public final RefundAccountBalanceActivity injectRefundAccountBalanceActivity(RefundAccountBalanceActivity instance) {
-            BaseActivityMembersInjector.injectPermissions(instance, (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()));
-            BaseActivityMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()));
-            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.appComponent.mainThreadHandler()));
-            BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()));
-            BaseActivityMembersInjector.injectAnalytics(instance, (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()));
-            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.appComponent.eventBusProxy()));
-            BaseActivityMembersInjector.injectBus(instance, (UserManager) NullChecks.checkNotNullFromComponent(this.appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) NullChecks.checkNotNullFromComponent(this.appComponent.userAgreementManager()));
-            BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) NullChecks.checkNotNullFromComponent(this.appComponent.getExperimentManager()));
-            BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.checkNotNullFromComponent(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) NullChecks.checkNotNullFromComponent(this.appComponent.contractorManager()));
-            BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(this.appComponent.resourceProvider()));
-            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.appComponent.getRideManager()));
-            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.appComponent.birdManager()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(this.appComponent.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectLocationProvider(instance, (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) NullChecks.checkNotNullFromComponent(this.appComponent.deviceCheckManager()));
-            // presenter() makes a fresh BalanceRefundPresenter and view on every call, so nothing
+            // The base-activity fields through this BaseActivity's own injector (it has no imageLoader or resources
+            // field, and its injector sets no deviceCheckManager).
+            BaseActivity_MembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(this.appComponent.navigator()));
+            BaseActivity_MembersInjector.injectReactiveConfig(instance, NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()));
+            BaseActivity_MembersInjector.injectMainHandler(instance, NullChecks.checkNotNullFromComponent(this.appComponent.mainThreadHandler()));
+            BaseActivity_MembersInjector.injectPreference(instance, NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()));
+            BaseActivity_MembersInjector.injectAnalyticsManager(instance, NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()));
+            BaseActivity_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(this.appComponent.eventBusProxy()));
+            BaseActivity_MembersInjector.injectUserManager(instance, NullChecks.checkNotNullFromComponent(this.appComponent.userManager()));
+            BaseActivity_MembersInjector.injectAgreementManager(instance, NullChecks.checkNotNullFromComponent(this.appComponent.userAgreementManager()));
+            BaseActivity_MembersInjector.injectExperimentManager(instance, NullChecks.checkNotNullFromComponent(this.appComponent.getExperimentManager()));
+            BaseActivity_MembersInjector.injectContractorManager(instance, NullChecks.checkNotNullFromComponent(this.appComponent.contractorManager()));
+            BaseActivity_MembersInjector.injectRideManager(instance, NullChecks.checkNotNullFromComponent(this.appComponent.getRideManager()));
+            BaseActivity_MembersInjector.injectBirdManager(instance, NullChecks.checkNotNullFromComponent(this.appComponent.birdManager()));
+            BaseActivity_MembersInjector.injectBluetoothManager(instance, NullChecks.checkNotNullFromComponent(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivity_MembersInjector.injectLocationManager(instance, NullChecks.checkNotNullFromComponent(this.appComponent.reactiveLocationManager()));
+            // presenter() makes a fresh RefundPresenter and view on every call, so nothing
             // is shared between inject calls.
             RefundActivityInjector.injectPresenter(instance, presenter());
             return instance;
         }
 
         /**
-         * Argument order must match the BalanceRefundPresenter constructor: view, scope,
+         * Argument order must match the RefundPresenter constructor: view, scope,
          * navigator, preferences, tweaks, analytics, ride service, user manager. These services
          * are fetched again here, separately from the base-field lookups.
          */
-        public BalanceRefundPresenter presenter() {
-            return new BalanceRefundPresenter(navigator(), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()), (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()), (RideService) NullChecks.checkNotNullFromComponent(this.appComponent.getRideManager()), (UserManager) NullChecks.checkNotNullFromComponent(this.appComponent.userManager()));
+        public RefundPresenter presenter() {
+            return new RefundPresenter(navigator(), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()), (ReactiveConfig) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()), (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()), (RideManager) NullChecks.checkNotNullFromComponent(this.appComponent.getRideManager()), (UserManager) NullChecks.checkNotNullFromComponent(this.appComponent.userManager()));
         }
 
         /**
