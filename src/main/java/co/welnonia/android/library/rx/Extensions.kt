@@ -89,3 +89,10 @@ fun Completable.toV3(): io.reactivex.rxjava3.core.Completable =
         val source = subscribe({ emitter.onComplete() }, { emitter.onError(it) })
         emitter.setCancellable { source.dispose() }
     }
+
+/** An RxJava 2 Single (the managers' calls) carried over to RxJava 3, so an AutoDispose 2 scope ends it. */
+fun <T : Any> Single<T>.toV3(): io.reactivex.rxjava3.core.Single<T> =
+    io.reactivex.rxjava3.core.Single.create { emitter ->
+        val source = subscribe({ emitter.onSuccess(it) }, { emitter.onError(it) })
+        emitter.setCancellable { source.dispose() }
+    }
