@@ -24,9 +24,9 @@ public final class ActivitySoberStartBinding implements ViewBinding {
 
     public final TextView bodyText;
 
-    public final View hintText;
+    public final TextView hintText;
 
-    private ActivitySoberStartBinding(LinearLayout rootView, EditText input, TextView title, TextView subtitle, View hintView, TextView titleText, TextView bodyText, View hintText) {
+    private ActivitySoberStartBinding(LinearLayout rootView, EditText input, TextView title, TextView subtitle, View hintView, TextView titleText, TextView bodyText, TextView hintText) {
         this.rootView = rootView;
         this.input = input;
         this.title = title;
@@ -88,7 +88,7 @@ public final class ActivitySoberStartBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.hintText;
-            View hintText = (View) ViewBindings.findChildViewById(rootView, id);
+            TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hintText == null) {
                 break missingId;
             }

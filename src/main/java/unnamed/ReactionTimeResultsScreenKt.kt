@@ -84,7 +84,7 @@ fun ReactionTimeResultsContent(
 
         Image(
             painter = painterResource(
-                if (resultsState.value.passed == true) {
+                if (resultsState.value.isPassed == true) {
                     R.drawable.illustration_shield_check
                 } else {
                     R.drawable.illustration_shield_x
@@ -97,9 +97,9 @@ fun ReactionTimeResultsContent(
 
         Text(
             text = stringResource(
-                if (resultsState.value.passed == true) StringResourceIds3.reaction_time_result_body_pass
+                if (resultsState.value.isPassed == true) StringResourceIds3.reaction_time_result_body_pass
                 else StringResourceIds3.reaction_time_result_body_failed,
-                resultsState.value.scores.average().toInt()
+                resultsState.value.reactionTimes.average().toInt()
             ),
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center
@@ -108,7 +108,7 @@ fun ReactionTimeResultsContent(
         Spacer(modifier = Modifier.height(8.dp))
 
         // The countdown shows only while not retrying and a retry time is set.
-        if (!resultsState.value.retrying && resultsState.value.retryTime != null) {
+        if (!resultsState.value.canRetry && resultsState.value.nextRetryTime != null) {
             Text(
                 text = stringResource(
                     StringResourceIds3.reaction_time_result_retry_in_body,
@@ -121,9 +121,9 @@ fun ReactionTimeResultsContent(
 
         Spacer(modifier = Modifier.height(32.dp))
 
-        if (resultsState.value.passed == true) {
+        if (resultsState.value.isPassed == true) {
             PrimaryButton(onClick = onContinueClick) {
-                Text(text = stringResource(StringResourceIds.reaction_time_result_continue))
+                Text(text = stringResource(StringResourceIds3.general_continue))
             }
         } else {
             Row(
@@ -132,31 +132,31 @@ fun ReactionTimeResultsContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // Retrying offers try again with the row's spare width; otherwise exit.
-                if (resultsState.value.retrying) {
+                if (resultsState.value.canRetry) {
                     PrimaryButton(
                         onClick = onTryAgainClick,
                         modifier = Modifier.weight(1f)
                     ) {
-                        Text(text = stringResource(StringResourceIds.reaction_time_result_try_again))
+                        Text(text = stringResource(StringResourceIds3.try_again_sentence_case))
                     }
                 } else {
 
                     PrimaryButton(onClick = onExitClick) {
-                        Text(text = stringResource(StringResourceIds.reaction_time_result_exit))
+                        Text(text = stringResource(StringResourceIds3.mechanic_photo_exit_dialog_yes))
                     }
                 }
 
                 // The second button appears only when the state carries a color.
-                resultsState.value.color?.let { color ->
+                resultsState.value.externalAppButtonConfig?.let { color ->
 
                     Spacer(modifier = Modifier.width(16.dp))
                     // parseColor needs a leading '#', e.g. "FF0000" becomes "#FF0000"; a string it
                     // cannot parse throws IllegalArgumentException.
-                    val colorText = if (color.hexColor.startsWith("#"))
-                        color.hexColor else "#" + color.hexColor
+                    val colorText = if (color.buttonColor.startsWith("#"))
+                        color.buttonColor else "#" + color.buttonColor
                     // The handler receives color.action, not the label.
                     ElevatedButton(
-                        onClick = { onColorSelected(color.action) },
+                        onClick = { onColorSelected(color.deeplink) },
                         modifier = Modifier.height(56.dp),
                         shape = RoundedCornerShape(24.dp),
                         colors = ButtonDefaults.elevatedButtonColors(
@@ -191,16 +191,16 @@ fun ReactionTimeResultsScreen(
     // effect below.
     val retryText = remember {
         mutableStateOf(
-            resultsState.value.retryTime?.let { DateFormatter2.format(it) } ?: ""
+            resultsState.value.nextRetryTime?.let { DateFormatter2.format(it) } ?: ""
         )
     }
 
     // Refreshes the countdown text once a second until the retry time has passed
-    LaunchedEffect(resultsState.value.retryTime?.isAfterNow) {
+    LaunchedEffect(resultsState.value.nextRetryTime?.isAfterNow) {
         // The effect restarts when isAfterNow changes, e.g. from null to true when a retry time
         // arrives; the loop stops once the time is no longer in the future.
-        while (resultsState.value.retryTime?.isAfterNow == true) {
-            val time = resultsState.value.retryTime?.let { DateFormatter2.format(it) } ?: ""
+        while (resultsState.value.nextRetryTime?.isAfterNow == true) {
+            val time = resultsState.value.nextRetryTime?.let { DateFormatter2.format(it) } ?: ""
             retryText.value = time
             // Text refreshes at most once a second; the last value written stays after the loop
             // ends.
@@ -211,11 +211,11 @@ fun ReactionTimeResultsScreen(
     Surface {
         ReactionTimeResultsContent(
             onContinueClick,
-            onExitClick,
+            onBackClick,
             resultsState,
             retryText,
-            onBackClick,
             onTryAgainClick,
+            onExitClick,
             onColorSelected
         )
     }
@@ -223,7 +223,7 @@ fun ReactionTimeResultsScreen(
 
 @Composable
 private fun ColorLabel(
-    color: ResultButton,
+    color: ExternalButton,
 ) {
-    Text(text = color.label)
+    Text(text = color.appName)
 }

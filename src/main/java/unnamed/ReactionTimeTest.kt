@@ -49,7 +49,7 @@ fun ReactionTimeTestScreen(
     val startMillis = remember { mutableLongStateOf(-1L) }
 
     val isRunning = isVisible.value || startMillis.longValue > 0L
-    val isComplete = state.value.results.size == state.value.target
+    val isComplete = state.value.reactionTimes.size == state.value.targets
 
     // Shows the target after a random delay unless one is already pending or the test is complete.
     LaunchedEffect(isRunning, isComplete) {

@@ -1,10 +1,11 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import androidx.lifecycle.viewModelScope
 import co.welnonia.android.config.preference.AppPreference
-import co.welnonia.android.model.wire.configs.Config
 import co.welnonia.android.model.wire.configs.SafeStartConfig
 import java.util.UUID
 import kotlin.random.Random
@@ -17,12 +18,12 @@ class ReactionTimeViewModel(
     private val preferences: AppPreference,
     private val eventChannel: ActionChannel,
     private val configProvider: TweaksConfigManager
-) : StateViewModel<ReactionTimeState, StateMap<ReactionTimeState>>(
+) : StateViewModel<ReactionTimeState>(
     initialState = ReactionTimeState()
 ) {
 
     fun cancelRide() {
-        rideRouter.finishWithResult(ResultCode.RESULT_CANCELED)
+        rideRouter.closeWithResult(Activity.RESULT_CANCELED)
     }
 
     fun startTest(birdId: String) {
@@ -33,15 +34,15 @@ class ReactionTimeViewModel(
             )
         }
         Logger.info("Starting Reaction Time Test")
-        navigator.track(StartTestRequest(birdId = birdId, testId = state.testId))
+        navigator.track(StartTestRequest(birdId = birdId, testId = currentState.testId))
         viewModelScope.launch { eventChannel.send(ReactionTimeEvent.TestStartEvent) }
     }
 
     fun onReactionTimeRecorded(reactionTimeMillis: Long) {
-        val times = state.reactionTimes + reactionTimeMillis
+        val times = currentState.reactionTimes + reactionTimeMillis
         // Results are collected until their count reaches targets; only the final recording
         // computes and stores the outcome.
-        if (times.size < state.targets) {
+        if (times.size < currentState.targets) {
             setState { copy(reactionTimes = times) }
             return
         }
@@ -62,8 +63,8 @@ class ReactionTimeViewModel(
         )
         navigator.track(
             ResultRequest(
-                birdId = state.birdId ?: "",
-                testId = state.testId,
+                birdId = currentState.birdId ?: "",
+                testId = currentState.testId,
                 passed = passed,
                 averageTimeMs = averageTime.toLong(),
                 thresholdMs = safeRideStart.reactionTimeMaxThresholdMillis
@@ -97,11 +98,10 @@ class ReactionTimeViewModel(
     }
 
     /**
-     * Read fresh from the latest config on every access; the cast throws if that value is not a
-     * Config.
+     * Read fresh from the latest config on every access.
      */
     val safeRideStart: SafeStartConfig
-        get() = (configProvider.configObservable().latestValue() as Config).rideConfig.safeRideStart
+        get() = configProvider.config.value.rideConfig.safeRideStart
 
     fun retryTest() {
         Logger.info("Retrying Reaction Time Test")
@@ -115,10 +115,10 @@ class ReactionTimeViewModel(
 
     fun continueToRide() {
         Logger.info("Reaction Time Test complete. Continuing to Ride.")
-        if (state.isPassed == true) {
-            rideRouter.finishWithResult(
-                ResultCode.RESULT_OK,
-                "bird_id" to state.birdId
+        if (currentState.isPassed == true) {
+            rideRouter.closeWithResult(
+                Activity.RESULT_OK,
+                Intent().putExtra("bird_id", currentState.birdId)
             )
         } else {
             // Throws IllegalStateException when the test failed or no result exists yet, since
@@ -129,6 +129,6 @@ class ReactionTimeViewModel(
 
     fun openExternalApp(appName: String) {
         Logger.info("External App Button clicked. Continuing to $appName.")
-        rideRouter.launchExternalApp(appName)
+        rideRouter.goToBrowser(appName)
     }
 }

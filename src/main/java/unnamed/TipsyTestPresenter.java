@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.manager.RideManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
 import autodispose2.ObservableSubscribeProxy;
@@ -15,7 +19,6 @@ import io.reactivex.rxjava3.kotlin.ObservablesKt;
 
 import kotlin.Pair;
 import kotlin.Triple;
-import kotlin.TuplesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -24,11 +27,11 @@ import kotlin.text.StringsKt;
  */
 public final class TipsyTestPresenter extends BasePresenter {
 
-  public final RideService dataSource;
+  public final RideManager dataSource;
   public final AnalyticsManager stateStore;
   public final Navigator resultHost;
 
-  public TipsyTestPresenter(RideService dataSource, AnalyticsManager stateStore, Navigator resultHost) {
+  public TipsyTestPresenter(RideManager dataSource, AnalyticsManager stateStore, Navigator resultHost) {
     super(TestState.INSTANCE);
     dataSource.getClass();
     stateStore.getClass();
@@ -43,28 +46,46 @@ public final class TipsyTestPresenter extends BasePresenter {
   /**
    * Builds a new logger tagged "Tipsy Test" on every call.
    */
-  private final Logger.AppLogger createTitle() {
-    return Logger.Companion.withTag("Tipsy Test");
+  private final Logger.LogTree createTitle() {
+    return Logger.Companion.tag("Tipsy Test");
    }
 
   public void bind(ObservableSupplier observer) {
     observer.getClass();
-      super.onBind(observer);
+      super.attachView(observer);
 
-  Single tipsyStatus = dataSource.getCurrentLocation();
+  Single tipsyStatus = Single.fromPublisher(dataSource.getSafeStartValues().toFlowable());
   tipsyStatus = tipsyStatus.map(ToStartValues.INSTANCE);
   tipsyStatus = tipsyStatus.retry(3L);
   tipsyStatus.getClass();
 
+  // The loaded texts show on the screen, the word as the hint; a match hides the keyboard.
+  Observable rendered = events().filter(RenderedEventPredicate.INSTANCE).map(new Function() {
+    @Override
+    public Object apply(Object event) {
+      if (event instanceof StartValues) {
+        StartValues values = (StartValues) event;
+        return new SoberTextState(values.getTitle(), values.getBody(), values.getWord() != null ? values.getWord() : "");
+      }
+      return HideKeyboard.INSTANCE;
+    }
+  });
+  ((ObservableSubscribeProxy) rendered.to(AutoDispose.autoDisposable(scope()))).subscribe(new Consumer() {
+    @Override
+    public void accept(Object state) {
+      observer.render(state);
+    }
+  });
+
   // Every subscription in bind is tied to the lifecycle scope through AutoDispose, so it is
   // disposed with that scope.
-  Object statusProxy = tipsyStatus.to(AutoDispose.autoDisposable(getLifecycleScope()));
+  Object statusProxy = tipsyStatus.to(AutoDispose.autoDisposable(scope()));
   statusProxy.getClass();
   ((SingleSubscribeProxy) statusProxy).subscribe(new Consumer() {
 
     public final void accept(Sentinel3 status) {
             status.getClass();
-            dispatch(status);
+            emit(status);
    }
 
     @Override
@@ -76,7 +97,7 @@ public final class TipsyTestPresenter extends BasePresenter {
     // A failure is wrapped in ErrorEvent and dispatched, the same way a result is.
     public final void accept(Throwable error) {
       error.getClass();
-      dispatch(new ErrorEvent(error));
+      emit(new ErrorEvent(error));
    }
 
     @Override
@@ -87,16 +108,16 @@ public final class TipsyTestPresenter extends BasePresenter {
 
   // Events passing VehicleEventPredicate, which means VehicleEvent instances, are each logged as a
   // VehicleStateEvent carrying their vehicle id.
-  Observable vMarket = getEvents().v0(VehicleEventPredicate.INSTANCE);
+  Observable vMarket = events().filter(VehicleEventPredicate.INSTANCE);
   vMarket = vMarket.map(AsVehicleEvent.INSTANCE);
   vMarket.getClass();
 
-  Object vehicleProxy = vMarket.to(AutoDispose.autoDisposable(getLifecycleScope()));
+  Object vehicleProxy = vMarket.to(AutoDispose.autoDisposable(scope()));
   vehicleProxy.getClass();
   ((ObservableSubscribeProxy) vehicleProxy).subscribe(new Consumer() {
     public final void accept(VehicleEvent event) {
       event.getClass();
-      stateStore.logEvent(new VehicleStateEvent(null, null, null, event.getVehicleId(), 7, null));
+      stateStore.track(new VehicleStateEvent(event.getVehicleId()));
    }
 
     @Override
@@ -105,23 +126,23 @@ public final class TipsyTestPresenter extends BasePresenter {
    }
   });
 
-    Observable secondaryObservable = getEvents().v0(SecondaryEventPredicate.INSTANCE);
+    Observable secondaryObservable = events().filter(SecondaryEventPredicate.INSTANCE);
     secondaryObservable = secondaryObservable.map(AsSecondaryEvent.INSTANCE);
     secondaryObservable.getClass();
 
       Observable updates = observer.observeUpdates();
-    updates = updates.N1(1L);
+    updates = updates.skip(1L);
     // Every update is mapped to true by AlwaysTrueMapper, whatever its text.
     Observable typedStatus = updates.map(AlwaysTrueMapper.INSTANCE);
     typedStatus = typedStatus.startWithItem(Boolean.FALSE);
     typedStatus.getClass();
 
-    Observable chainedEvents = getEvents().v0(ChainedVehicleEventPredicate.INSTANCE);
+    Observable chainedEvents = events().filter(ChainedVehicleEventPredicate.INSTANCE);
     chainedEvents = chainedEvents.map(AsChainedVehicleEvent.INSTANCE);
     chainedEvents.getClass();
 
-    Observable wMarket = ObservablesKt.b(secondaryObservable, typedStatus, chainedEvents);
-    Object flagProxy = wMarket.to(AutoDispose.autoDisposable(getLifecycleScope()));
+    Observable wMarket = ObservablesKt.withLatestFrom(secondaryObservable, typedStatus, chainedEvents);
+    Object flagProxy = wMarket.to(AutoDispose.autoDisposable(scope()));
     flagProxy.getClass();
     ((ObservableSubscribeProxy) flagProxy).subscribe(new Consumer() {
 
@@ -131,7 +152,7 @@ public final class TipsyTestPresenter extends BasePresenter {
       values.getClass();
             boolean typed = ((Boolean) values.component2()).booleanValue();
       VehicleEvent event = (VehicleEvent) values.component3();
-      stateStore.logEvent(new VehicleFlagEvent(null, null, null, event.getVehicleId(), typed, 7, null));
+      stateStore.track(new VehicleFlagEvent(event.getVehicleId(), typed));
    }
 
     @Override
@@ -142,7 +163,7 @@ public final class TipsyTestPresenter extends BasePresenter {
 
 
     // Dispatches once the entered text matches the expected word
-    Observable topEvents = this.getEvents().v0(StartValuesPredicate.INSTANCE).b1(AsStartValues.INSTANCE);
+    Observable topEvents = this.events().filter(StartValuesPredicate.INSTANCE).map(AsStartValues.INSTANCE);
     topEvents.getClass();
       final ObservableSupplier observer2 = observer;
       // For each StartValues, the typed text is compared with its word ignoring case. Only true
@@ -172,7 +193,7 @@ public final class TipsyTestPresenter extends BasePresenter {
     }).doOnNext(new Consumer() {
       public final void handleMatch(Boolean match) {
         match.getClass();
-        dispatch(TitleMatchedEvent.INSTANCE);
+        emit(TitleMatchedEvent.INSTANCE);
       }
 
       @Override
@@ -182,14 +203,14 @@ public final class TipsyTestPresenter extends BasePresenter {
     });
     titleStatus.getClass();
 
-    Observable observable2 = this.getEvents();
+    Observable observable2 = this.events();
     observable2 = observable2.filter(MatchedVehicleEventPredicate.INSTANCE);
     observable2 = observable2.map(CastToVehicleEvent.INSTANCE);
     observable2.getClass();
 
 
-    observable2 = ObservablesKt.a(titleStatus, observable2);
-    Object matchProxy = observable2.to(AutoDispose.autoDisposable(getLifecycleScope()));
+    observable2 = ObservablesKt.withLatestFrom(titleStatus, observable2);
+    Object matchProxy = observable2.to(AutoDispose.autoDisposable(scope()));
     matchProxy.getClass();
     ((ObservableSubscribeProxy) matchProxy).subscribe(new Consumer() {
 
@@ -199,12 +220,10 @@ public final class TipsyTestPresenter extends BasePresenter {
         values.getClass();
           VehicleEvent event = (VehicleEvent) values.component2();
 
-        stateStore.logEvent(new VehicleFoundEvent(null, null, null, event.getVehicleId(), 7, null));
+        stateStore.track(new VehicleFoundEvent(event.getVehicleId()));
         createTitle().info("Match found!");
 
-          Navigator navigator = resultHost;
-          Navigator.FinishResult finishResult = Navigator.FinishResult.RESULT_OK;
-          navigator.finishWithResult(finishResult, new Pair[]{TuplesKt.to("bird_id", event.getVehicleId())});
+          resultHost.closeWithResult(Activity.RESULT_OK, new Intent().putExtra("bird_id", event.getVehicleId()));
    }
 
       @Override

@@ -3439,7 +3439,7 @@ public final class BackendServer {
 
     private Reply mapBannerJobs(Request r, String key) {
         if (!key.equals("GET coupon")) {
-            return error(404, "no " + key + " here");
+            return soberJobs(r, key);
         }
         JsonObject user = userOf(r);
         if (user == null) {
@@ -3459,6 +3459,29 @@ public final class BackendServer {
         return ok(collection);
     }
     // ---- end s24banners
+
+    // ---- s25sober: the sobriety text test's texts before a ride
+
+    private JsonObject safeStartValues;
+
+    /** Stores the sobriety test's texts (title, body, word) the app loads before a ride. */
+    public synchronized void putSafeStartValues(String json) {
+        safeStartValues = JsonParser.parseString(json).getAsJsonObject();
+    }
+
+    private Reply soberJobs(Request r, String key) {
+        if (!key.equals("GET ride/safe-start")) {
+            return error(404, "no " + key + " here");
+        }
+        if (userOf(r) == null) {
+            return error(401, "not signed in");
+        }
+        if (safeStartValues == null) {
+            return error(404, "no sobriety test texts");
+        }
+        return ok(safeStartValues);
+    }
+    // ---- end s25sober
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

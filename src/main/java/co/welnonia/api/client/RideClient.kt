@@ -7,6 +7,7 @@ import co.welnonia.android.model.RideType
 import co.welnonia.android.model.TestRideIssues
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.WireRide
+import co.welnonia.android.model.wire.WireSafeStartValues
 import co.welnonia.api.request.ParkingEvaluationFeedbackBody
 import co.welnonia.api.request.RideIdBody
 import co.welnonia.api.request.RideStatusBody
@@ -71,6 +72,9 @@ interface RideClient {
 
     @GET("ride/parking/photo-instructions")
     fun getParkingPhotoInstructions(): Single<Response<ParkingPhotoInstructionsResponse>>
+
+    @GET("ride/safe-start")
+    fun getSafeStartValues(): Single<WireSafeStartValues>
 
     /**
      * Any lets Gson parse whatever body comes back without a fixed model.

@@ -767,6 +767,24 @@ class AppPreference(context: Context, internal val gson: Gson, private val tweak
     fun setCloseParkingNestTimeIntervalStart(start: DateTime) =
         set(sharedPreferences, Key.CLOSE_PARKING_NEST_TIME_INTERVAL_START, start.millis)
 
+    /**
+     * Failed reaction-time test runs since the last pass, and when the last one failed (null with none).
+     */
+    fun getReactionTestAttemptCount() = getInt(sharedPreferences, Key.REACTION_TEST_ATTEMPT_COUNT, 0)
+
+    fun getLastReactionTestAttempt(): DateTime? =
+        getLong(sharedPreferences, Key.LAST_REACTION_TEST_ATTEMPT, 0L).takeIf { it > 0L }?.let { DateTime(it) }
+
+    fun onReactionTestFailed() {
+        set(sharedPreferences, Key.REACTION_TEST_ATTEMPT_COUNT, getReactionTestAttemptCount() + 1)
+        set(sharedPreferences, Key.LAST_REACTION_TEST_ATTEMPT, DateTime.now().millis)
+    }
+
+    fun onReactionTestPassed() {
+        remove(sharedPreferences, Key.REACTION_TEST_ATTEMPT_COUNT)
+        remove(sharedPreferences, Key.LAST_REACTION_TEST_ATTEMPT)
+    }
+
     fun getFinderToolTipMapSeenCount() = getInt(sharedPreferences, Key.FINDER_TOOL_TIP_MAP_SEEN_COUNT, 0)
 
     fun incrementChargerMapSeenCount() =

@@ -12,6 +12,7 @@ import co.welnonia.android.model.RideState
 import co.welnonia.android.model.TestRideIssues
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.WireRide
+import co.welnonia.android.model.wire.WireSafeStartValues
 import co.welnonia.api.client.ParkingPhotoInstructionsResponse
 import co.welnonia.api.response.CollectionResponse
 import co.welnonia.api.response.RideSummary
@@ -77,6 +78,8 @@ interface RideManager {
     fun currentRideId(): String?
 
     fun getParkingPhotoInstructions(): Single<Response<ParkingPhotoInstructionsResponse>>
+
+    fun getSafeStartValues(): Single<WireSafeStartValues>
 
     fun sendPhotoEvaluationFeedback(rideId: String, notes: String): Single<Response<Any>>
 

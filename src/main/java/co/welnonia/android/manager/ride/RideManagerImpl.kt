@@ -48,6 +48,7 @@ import co.welnonia.android.model.TestRideIssues
 import co.welnonia.android.model.Vehicle
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.WireRide
+import co.welnonia.android.model.wire.WireSafeStartValues
 import co.welnonia.android.model.canTreatAsBluetooth
 import co.welnonia.android.model.constant.BirdStatus
 import co.welnonia.android.model.constant.RideStatusField
@@ -878,6 +879,10 @@ class RideManagerImpl @Inject constructor(
 
     override fun getParkingPhotoInstructions(): Single<Response<ParkingPhotoInstructionsResponse>> {
         return rideClient.getParkingPhotoInstructions().schedulers()
+    }
+
+    override fun getSafeStartValues(): Single<WireSafeStartValues> {
+        return rideClient.getSafeStartValues().schedulers()
     }
 
     override fun sendPhotoEvaluationFeedback(rideId: String, notes: String): Single<Response<Any>> {

@@ -9,10 +9,10 @@ import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityLiteMembersInjector;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import unnamed.ReactionTimeViewModel;
 import unnamed.ReactionTimeViewModelFactory;
-import unnamed.ScopedProvider;
 import unnamed.TweaksConfigManager;
 
 /**
@@ -78,7 +78,7 @@ public final class ReactionTimeDaggerComponent {
 
             @Override
             public TweaksConfigManager get() {
-                return NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig());
+                return (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig());
             }
         }
 
@@ -104,7 +104,7 @@ public final class ReactionTimeDaggerComponent {
 
             @Override
             public AppPreference get() {
-                return NullChecks.checkNotNullFromComponent(appComponent.preference());
+                return NullChecks.checkNotNullFromComponent(appComponent.appPreference());
             }
         }
 
@@ -134,9 +134,9 @@ public final class ReactionTimeDaggerComponent {
             // The action channel has no app-level source. It comes from ActionChannelFactory and
             // is scoped to this component. This one provider feeds both the view model and the
             // activity's reactionTimeNavigator.
-            this.actionChannelProvider = ScopedProvider.scoped(ActionChannelFactory.create());
+            this.actionChannelProvider = DoubleCheck.provider(ActionChannelFactory.create());
             this.tweaksConfigManagerProvider = new TweaksConfigManagerProvider(appCompAppPrefImpl);
-            this.viewModelProvider = ScopedProvider.scoped(ReactionTimeViewModelFactory.create(analyticsLoggerProvider, navigatorProvider,
+            this.viewModelProvider = DoubleCheck.provider(ReactionTimeViewModelFactory.create(analyticsLoggerProvider, navigatorProvider,
                 preferenceProvider, actionChannelProvider, tweaksConfigManagerProvider));
         }
 
@@ -153,7 +153,7 @@ public final class ReactionTimeDaggerComponent {
             BaseActivityLiteMembersInjector.injectNavigator(instance,
                     NullChecks.checkNotNullFromComponent(appComponent.navigator()));
             BaseActivityLiteMembersInjector.injectPreferences(instance,
-                    NullChecks.checkNotNullFromComponent(appComponent.preference()));
+                    NullChecks.checkNotNullFromComponent(appComponent.appPreference()));
             BaseActivityLiteMembersInjector.injectMessages(instance,
                     NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()));
             // The factory and the action channel are set after the base members. Both come from

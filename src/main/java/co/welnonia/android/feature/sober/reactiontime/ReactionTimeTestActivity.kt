@@ -14,10 +14,10 @@ import unnamed.ReactionTimeNavigationContent
 import unnamed.ReactionTimeNavigator
 import unnamed.ReactionTimeViewModel
 import unnamed.RiderTheme
-import unnamed.asFlow
-import unnamed.logError
+import kotlinx.coroutines.rx3.asFlow
+import unnamed.Logger
 
-class ReactionTimeTestActivity : BaseActivityLite(handleActionBarState = ActionBarMode.NO_ACTION_BAR) {
+class ReactionTimeTestActivity : BaseActivityLite(systemUiTheme = ActionBarMode.NO_ACTION_BAR) {
 
     /**
      * Lazy: the factory is first touched when viewModel is read, which happens only after
@@ -34,7 +34,7 @@ class ReactionTimeTestActivity : BaseActivityLite(handleActionBarState = ActionB
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        DaggerReactionTimeDaggerComponent.factory()
+        ReactionTimeDaggerComponent.factory()
             .create(MainComponentProvider.provideCoreComponent(application))
             .inject(this)
 
@@ -43,7 +43,7 @@ class ReactionTimeTestActivity : BaseActivityLite(handleActionBarState = ActionB
         intent.getStringExtra("bird_id")?.let {
             setContent { contentOnCreate(birdId = it) }
         } ?: run {
-            logError("Cannot start Reaction Time Test without a valid birdId")
+            Logger.error("Cannot start Reaction Time Test without a valid birdId")
         }
     }
 
@@ -58,11 +58,11 @@ class ReactionTimeTestActivity : BaseActivityLite(handleActionBarState = ActionB
             reactionTimeNavigator = reactionTimeNavigator,
             state = state,
             onBirdIdSubmitted = { onBirdIdSubmitted(birdId) },
-            onReactionTimeRecorded = viewModel::targetTapped,
+            onReactionTimeRecorded = viewModel::onReactionTimeRecorded,
             onContinueToRide = viewModel::continueToRide,
-            onRetryTest = viewModel::tryAgain,
-            openExternalApp = viewModel::navigateToDeeplink,
-            onCancelRide = viewModel::exit,
+            onRetryTest = viewModel::retryTest,
+            openExternalApp = viewModel::openExternalApp,
+            onCancelRide = viewModel::cancelRide,
         )
     }
 

@@ -5,12 +5,12 @@ import co.welnonia.android.core.base.BaseActivityLite
 import io.reactivex.rxjava3.core.Observable
 import unnamed.ActivitySoberStartBinding
 import unnamed.HideKeyboard
-import unnamed.LoadBird
 import unnamed.NoneValue
 import unnamed.ObservableSupplier
 import unnamed.Sentinel3
 import unnamed.SoberTextState
 import unnamed.TipsyTestPresenter
+import unnamed.VehicleEvent
 import unnamed.textChanges
 
 class SoberStartActivity : BaseActivityLite(), ObservableSupplier {
@@ -94,10 +94,10 @@ class SoberStartActivity : BaseActivityLite(), ObservableSupplier {
 
         presenter.bind(this)
         // A missing extra is sent on as an empty id.
-        presenter.dispatch(LoadBird(intent.getStringExtra("bird_id") ?: ""))
+        presenter.emit(VehicleEvent(intent.getStringExtra("bird_id") ?: ""))
 
         addBackPressHandler {
-            presenter.dispatch(NoneValue)
+            presenter.emit(NoneValue.INSTANCE)
             false
         }
     }

@@ -63,7 +63,7 @@ public final class SoberStartDaggerComponent {
             BaseActivityLiteMembersInjector.injectNavigator(instance,
                     NullChecks.checkNotNullFromComponent(appComponent.navigator()));
             BaseActivityLiteMembersInjector.injectPreferences(instance,
-                    NullChecks.checkNotNullFromComponent(appComponent.preference()));
+                    NullChecks.checkNotNullFromComponent(appComponent.appPreference()));
             BaseActivityLiteMembersInjector.injectMessages(instance,
                     NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()));
             // The presenter is created during injection, so each injected activity gets its own.
