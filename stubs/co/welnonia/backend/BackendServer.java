@@ -3494,7 +3494,7 @@ public final class BackendServer {
 
     private Reply routeJobs(Request r, String key) {
         if (userOf(r) == null) {
-            return error(404, "no " + key + " here");
+            return ridePassSubscriptionJobs(r, key);
         }
         switch (key) {
             case "GET route/by-id": {
@@ -3827,7 +3827,7 @@ public final class BackendServer {
             return user == null ? error(401, "not signed in") : receipt(user.get("id").getAsString(), key.substring("GET payment/receipt/".length()));
         }
         if (!key.equals("POST user/balance/refund")) {
-            return error(404, "no " + key + " here");
+            return soberJobs(r, key);
         }
         if (user == null) {
             return error(401, "not signed in");
@@ -3854,6 +3854,29 @@ public final class BackendServer {
         return ok(refund);
     }
     // ---- end s25selfpay
+
+    // ---- s25sober: the sobriety text test's texts before a ride
+
+    private JsonObject safeStartValues;
+
+    /** Stores the sobriety test's texts (title, body, word) the app loads before a ride. */
+    public synchronized void putSafeStartValues(String json) {
+        safeStartValues = JsonParser.parseString(json).getAsJsonObject();
+    }
+
+    private Reply soberJobs(Request r, String key) {
+        if (!key.equals("GET ride/safe-start")) {
+            return error(404, "no " + key + " here");
+        }
+        if (userOf(r) == null) {
+            return error(401, "not signed in");
+        }
+        if (safeStartValues == null) {
+            return error(404, "no sobriety test texts");
+        }
+        return ok(safeStartValues);
+    }
+    // ---- end s25sober
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");
