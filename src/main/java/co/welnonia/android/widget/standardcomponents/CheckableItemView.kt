@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.widget.Checkable
+import android.widget.CompoundButton
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatRadioButton
@@ -15,7 +16,7 @@ import co.welnonia.android.viewmodels.CheckableItemViewModel
  * A row with a check button, a title and details. Tapping the row checks it, or unchecks it
  * when canUncheck; every change of the checked state is told to the listener.
  */
-class CheckableItemView @JvmOverloads constructor(
+open class CheckableItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -33,12 +34,12 @@ class CheckableItemView @JvmOverloads constructor(
         fun onCheckedChanged(view: CheckableItemView, checked: Boolean)
     }
 
-    private val button = AppCompatRadioButton(context).apply {
+    protected var button: CompoundButton = AppCompatRadioButton(context).apply {
         isClickable = false
         isFocusable = false
     }
-    private val titleView = TextView(context)
-    private val detailsView = TextView(context).apply { visibility = View.GONE }
+    protected val titleView = TextView(context)
+    protected val detailsView = TextView(context).apply { visibility = View.GONE }
 
     private var notify: ((CheckableItemView, Boolean) -> Unit)? = null
 

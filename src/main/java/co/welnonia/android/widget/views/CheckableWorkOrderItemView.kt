@@ -2,46 +2,45 @@ package co.welnonia.android.widget.views
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.Gravity
 import android.view.View
-import android.widget.Checkable
 import android.widget.CompoundButton
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatRadioButton
+import co.welnonia.android.widget.standardcomponents.CheckableItemView
 import co.welnonia.android.widget.viewmodels.WorkOrderItemViewModel
 
 /**
- * A work order row with a check box (or radio button when useRadioButton), a title and details.
- * Tapping the row checks it, or unchecks it when canUncheck; every change of the checked state is
- * told to the listener.
+ * A work order row: the checkable row (CheckableItemView, which the shared row layout
+ * item_checkable_work_order_item also serves) with a check box, or a radio button when
+ * useRadioButton. Tapping the row checks it, or unchecks it when canUncheck; every change of the
+ * checked state is told to the listener.
  */
 class CheckableWorkOrderItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), Checkable {
+) : CheckableItemView(context, attrs, defStyleAttr) {
 
-    interface OnCheckedChangeListener {
+    /**
+     * Told of each change with this row; it also serves where a row's own listener is taken.
+     */
+    interface OnCheckedChangeListener : CheckableItemView.OnCheckedChangeListener, CheckableItemView.OnCheckChangedListener {
         fun onCheckedChanged(view: CheckableWorkOrderItemView, isChecked: Boolean)
+
+        override fun onCheckedChanged(view: CheckableItemView, isChecked: Boolean) =
+            onCheckedChanged(view as CheckableWorkOrderItemView, isChecked)
+
+        override fun onCheckChanged(view: CheckableItemView, isChecked: Boolean) =
+            onCheckedChanged(view as CheckableWorkOrderItemView, isChecked)
     }
 
-    private var button: CompoundButton = newButton(false)
-    private val titleView = TextView(context)
-    private val detailsView = TextView(context).apply { visibility = View.GONE }
-
-    private var listener: OnCheckedChangeListener? = null
-
-    var canUncheck: Boolean = true
-
     var title: String?
-        get() = titleView.text?.toString()
-        set(value) {
+        @JvmName("getTitleText") get() = titleView.text?.toString()
+        @JvmName("setTitleText") set(value) {
             titleView.text = value
         }
 
-    var useRadioButton: Boolean = false
+    var useRadioButton: Boolean = true
         set(value) {
             if (field == value) return
             field = value
@@ -52,18 +51,7 @@ class CheckableWorkOrderItemView @JvmOverloads constructor(
         }
 
     init {
-        orientation = HORIZONTAL
-        gravity = Gravity.CENTER_VERTICAL
-        addView(button, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
-        val texts = LinearLayout(context).apply {
-            orientation = VERTICAL
-            addView(titleView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-            addView(detailsView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        }
-        addView(texts, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
-        setOnClickListener {
-            if (!isChecked) isChecked = true else if (canUncheck) isChecked = false
-        }
+        useRadioButton = false
     }
 
     private fun newButton(radio: Boolean): CompoundButton =
@@ -73,19 +61,7 @@ class CheckableWorkOrderItemView @JvmOverloads constructor(
         }
 
     fun setOnCheckChangedListener(listener: OnCheckedChangeListener?) {
-        this.listener = listener
-    }
-
-    override fun isChecked(): Boolean = button.isChecked
-
-    override fun setChecked(checked: Boolean) {
-        if (button.isChecked == checked) return
-        button.isChecked = checked
-        listener?.onCheckedChanged(this, checked)
-    }
-
-    override fun toggle() {
-        isChecked = !isChecked
+        super.setOnCheckChangedListener(listener as CheckableItemView.OnCheckedChangeListener?)
     }
 
     fun applyViewModel(viewModel: WorkOrderItemViewModel) {

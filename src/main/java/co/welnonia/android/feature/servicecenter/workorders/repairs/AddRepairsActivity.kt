@@ -7,6 +7,7 @@ import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.feature.servicecenter.workorders.repairs.adapters.AddRepairsConverterImpl
 import co.welnonia.android.inject.scope.PerActivity
+import co.welnonia.android.library.rx.BasicScopeProvider
 import dagger.Component
 import javax.inject.Inject
 
@@ -14,6 +15,11 @@ class AddRepairsActivity : BaseActivity() {
     @Inject
     lateinit var factory: AddRepairsPresenterImplFactory
     private lateinit var presenter: AddRepairsPresenter
+
+    /**
+     * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
+     */
+    private val basicScopeProvider = BasicScopeProvider()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,9 +32,15 @@ class AddRepairsActivity : BaseActivity() {
                 .build()
                 .inject(this)
 
-        presenter = factory.create(scopeProvider, AddRepairsUiImpl(this), navigator, AddRepairsConverterImpl())
+        basicScopeProvider.attach()
+        presenter = factory.create(basicScopeProvider, AddRepairsUiImpl(this), navigator, AddRepairsConverterImpl())
 
         presenter.onCreate(intent)
+    }
+
+    override fun onDestroy() {
+        basicScopeProvider.detach()
+        super.onDestroy()
     }
 
     /**

@@ -46,14 +46,13 @@ class AddRepairsPresenterImpl constructor(
                 {
                     val intent = Intent()
                     // The extra type is picked from the runtime class of the list
-                    when (val repairOptions: Any = repairTypes) {
+                    when (val repairOptions: Any = ArrayList(checkedRepairsSubject.value.orEmpty())) {
                         is Parcelable -> intent.putExtra("repair_options", repairOptions)
                         is Serializable -> intent.putExtra("repair_options", repairOptions)
                         is CharSequence -> intent.putExtra("repair_options", repairOptions)
                         else -> throw IllegalArgumentException("<T> of type ${List::class} is not supported.")
                     }
-                    // Closes with RESULT_OK and returns repairTypes under "repair_options"; the
-                    // checked list is not part of the result.
+                    // Closes with RESULT_OK and returns the checked repairs under "repair_options".
                     navigator.closeWithResult(Activity.RESULT_OK, intent)
                 },
                 { error -> Timber.e(error) }

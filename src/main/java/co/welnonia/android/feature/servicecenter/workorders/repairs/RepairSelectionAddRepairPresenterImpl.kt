@@ -44,6 +44,6 @@ internal class RepairSelectionAddRepairPresenterImpl(
         ui.addButtonClicks()
             .withLatestFrom(selectedRepairs)
             .autoDisposable(scopeProvider)
-            .subscribe(AddClickConsumer)
+            .subscribe(AddClickConsumer(navigator))
     }
 }

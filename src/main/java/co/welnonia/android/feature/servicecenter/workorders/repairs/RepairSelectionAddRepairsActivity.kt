@@ -1,12 +1,14 @@
 package co.welnonia.android.feature.servicecenter.workorders.repairs
 
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.feature.servicecenter.workorders.repairs.adapters.RepairSelectionAddRepairConverterImpl
 import co.welnonia.android.inject.scope.PerActivity
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import dagger.Component
 import javax.inject.Inject
 
@@ -25,7 +27,7 @@ internal class RepairSelectionAddRepairsActivity : BaseActivity() {
         // This must come before RepairSelectionAddRepairUiImpl is built, because its init reads
         // views from this layout.
         setContentView(R.layout.activity_repair_selection_add_repairs)
-        showCloseAsHomeIndicator()
+        setCloseNavigationIcon()
 
         val component = DaggerRepairSelectionAddRepairsActivity_RepairSelectionAddRepairsActivityComponent.builder()
             .mainComponent(MainComponentProvider.provideCoreComponent(applicationContext))
@@ -33,9 +35,9 @@ internal class RepairSelectionAddRepairsActivity : BaseActivity() {
         // This fills factory. Reading the lateinit property before this throws.
         component.inject(this)
 
-        // Passing this activity's scopeProvider ties the presenter's subscriptions to the
-        // activity's lifecycle.
-        presenter = factory.create(scopeProvider, RepairSelectionAddRepairUiImpl(this), navigator, RepairSelectionAddRepairConverterImpl())
+        // The presenter binds with AutoDispose 1, so it gets a scope of that version, ending at
+        // destroy.
+        presenter = factory.create(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY), RepairSelectionAddRepairUiImpl(this), navigator, RepairSelectionAddRepairConverterImpl())
         presenter.onCreate(intent)
     }
 

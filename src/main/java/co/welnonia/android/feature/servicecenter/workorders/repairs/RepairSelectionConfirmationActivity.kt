@@ -1,11 +1,13 @@
 package co.welnonia.android.feature.servicecenter.workorders.repairs
 
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.inject.scope.PerActivity
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import dagger.Component
 import javax.inject.Inject
 
@@ -31,7 +33,9 @@ internal class RepairSelectionConfirmationActivity : BaseActivity() {
         // property.
         component.inject(this)
 
-        presenter = factory.create(scopeProvider, RepairSelectionConfirmationUiImpl(this), navigator)
+        // The presenter binds with AutoDispose 1, so it gets a scope of that version, ending at
+        // destroy.
+        presenter = factory.create(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY), RepairSelectionConfirmationUiImpl(this), navigator)
         presenter.onCreate(intent)
     }
 
