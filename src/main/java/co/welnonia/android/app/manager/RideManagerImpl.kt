@@ -287,8 +287,6 @@ class RideManagerImpl @Inject constructor(
         return rideClient.getRideDetail(rideId).schedulers()
     }
 
-    override fun disputeRide(rideId: String): Single<RideDetail> = rideClient.disputeRide(RideIdBody(rideId)).schedulers()
-
     override fun getActiveRide(): Maybe<Ride> {
         return rideClient.getActiveRide()
                 .doOnSuccess { ride: Ride ->

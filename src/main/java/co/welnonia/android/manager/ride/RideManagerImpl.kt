@@ -881,6 +881,8 @@ class RideManagerImpl @Inject constructor(
         return rideClient.getParkingPhotoInstructions().schedulers()
     }
 
+    override fun disputeRide(rideId: String): Single<RideDetail> = rideClient.disputeRide(RideIdBody(rideId)).schedulers()
+
     override fun getSafeStartValues(): Single<WireSafeStartValues> {
         return rideClient.getSafeStartValues().schedulers()
     }
