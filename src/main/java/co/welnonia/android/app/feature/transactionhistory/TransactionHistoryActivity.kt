@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 
 import co.welnonia.android.core.mvp.BaseActivity
-import co.welnonia.android.model.wire.configs.Config
+import co.welnonia.android.model.Config
 
 import co.welnonia.android.runtime.Injector
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
