@@ -7,6 +7,7 @@ import autodispose2.SingleSubscribeProxy;
 import co.welnonia.android.coreinterface.manager.CommandCenterManager;
 import co.welnonia.android.coreinterface.manager.OperatorManager;
 import co.welnonia.android.library.extension.Response_KtKt;
+import co.welnonia.android.library.rx.ExtensionsKt;
 import co.welnonia.android.model.CommandCenterBody;
 import co.welnonia.android.model.wire.WireBird;
 import co.welnonia.api.error.RetrofitException;
@@ -43,8 +44,7 @@ public final class BirdCommandCenterPresenter {
     }
 
     public final void loadPastRepairs(String birdId) {
-        // The managers answer RxJava 2 sources; they are read here as RxJava 3 ones through their Reactive Streams form.
-        Single<WireBird> bird = Single.fromPublisher(Response_KtKt.getResponseBody(repository.getBirdById(birdId)).toFlowable())
+        Single<WireBird> bird = ExtensionsKt.toV3(Response_KtKt.getResponseBody(repository.getBirdById(birdId)))
                 .observeOn(AndroidSchedulers.mainThread());
         Object birdProxy = bird.to(AutoDispose.autoDisposable(scopeProvider));
         ((SingleSubscribeProxy<WireBird>) birdProxy).subscribe(new Consumer<WireBird>() {
@@ -57,7 +57,7 @@ public final class BirdCommandCenterPresenter {
                 showBirdCode(o);
             }
         }, error -> Logger.Companion.error(error));
-        Single<CommandCenterBody> single = Single.fromPublisher(Response_KtKt.getResponseBody(commandCenterApi.getCommandCenterForBird(birdId)).toFlowable());
+        Single<CommandCenterBody> single = ExtensionsKt.toV3(Response_KtKt.getResponseBody(commandCenterApi.getCommandCenterForBird(birdId)));
         Single filteredLogs = single
                 .map(RepairLogsMapper.INSTANCE)
                 .observeOn(Schedulers.computation())
