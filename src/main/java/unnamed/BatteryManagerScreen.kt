@@ -57,6 +57,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import co.welnonia.android.R as CoreR
+import co.welnonia.android.R as TranslationsR
 import co.welnonia.android.model.wire.WireBatteryOrder
 import co.welnonia.android.model.wire.WireBatteryOrderLineItem
 import com.google.zxing.BarcodeFormat
@@ -66,6 +68,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.rx3.asFlow
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 
@@ -77,7 +80,7 @@ fun BatteryManagerScreen() {
 
     val viewModel: BatteryOrderViewModel2 = hiltViewModel()
     // The default BatteryOrderState is shown until the view model emits its first state.
-    val state by viewModel.observeState().toFlow().collectAsState(BatteryOrderState())
+    val state by viewModel.observeState().asFlow().collectAsState(BatteryOrderState())
 
     // Keyed on Unit, so polling starts once each time this screen enters composition.
     LaunchedEffect(Unit) {
@@ -88,7 +91,7 @@ fun BatteryManagerScreen() {
     BatteryManagerScreenContent(
         stateProvider = { state },
         onSelectTab = viewModel::selectTab,
-        onWarehouse = viewModel::navigateToWarehouse,
+        onWarehouse = viewModel::loadWarehouseAddress,
         onRefresh = viewModel::refresh,
         onBack = { backPressedDispatcher?.onBackPressed() },
         onClearError = viewModel::clearError
@@ -131,7 +134,7 @@ fun BatteryManagerScreenContent(
                         modifier = Modifier
                             .padding(end = screenHorizontalPadding)
                             .clickableIcon(onRefresh),
-                        tint = MaterialTheme.colorScheme.z()
+                        tint = MaterialTheme.colorScheme.onSurface
                     )
                 }
             )
@@ -140,7 +143,7 @@ fun BatteryManagerScreenContent(
     ) { paddingValues ->
         Column(
             modifier = Modifier
-                .background(MaterialTheme.colorScheme.Y())
+                .background(MaterialTheme.colorScheme.background)
                 .padding(paddingValues)
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
@@ -189,10 +192,10 @@ fun BatteryManagerScreenContent(
                 when (page) {
                     0 -> BatteryManagerScanTab(
                         qrCodeProvider = { stateProvider().qrCode },
-                        scanLabelProvider = { stateProvider().scanLabel }
+                        scanLabelProvider = { stateProvider().email }
                     )
                     1 -> BatteryManagerOrderTab(
-                        orderProvider = { stateProvider().order },
+                        orderProvider = { stateProvider().batteryOrder },
                         onAction = onWarehouse
                     )
                     else -> {}
@@ -218,7 +221,7 @@ private fun BatteryManagerScanTab(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Spacer(modifier = Modifier.height(48.dp))
-        Text(text = scanLabelProvider() ?: "", style = MaterialTheme.typography.m())
+        Text(text = scanLabelProvider() ?: "", style = MaterialTheme.typography.titleMedium)
         Spacer(modifier = Modifier.height(36.dp))
         Surface(
             modifier = Modifier
@@ -257,7 +260,7 @@ private fun BatteryManagerOrderTab(orderProvider: () -> WireBatteryOrder?, onAct
                 modifier = Modifier
                     .padding(horizontal = sectionHorizontalPadding, vertical = 24.dp)
                     .fillMaxWidth(),
-                color = MaterialTheme.colorScheme.I(),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
                 textAlign = TextAlign.Center
             )
         } else {
@@ -300,7 +303,7 @@ fun BatteryManagerOrder(order: WireBatteryOrder, onAction: () -> Unit) {
 
     Column(modifier = Modifier.fillMaxSize()) {
         Spacer(modifier = Modifier.height(36.dp))
-        val dueColor = if (isOverdue) MaterialTheme.colorScheme.r() else MaterialTheme.colorScheme.H()
+        val dueColor = if (isOverdue) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary
         IconText(
             iconRes = CoreR.drawable.ic_clock,
             text = dueByText,
@@ -370,10 +373,10 @@ fun BatteryManagerOrder(order: WireBatteryOrder, onAction: () -> Unit) {
         ) {
             Text(
                 text = stringResource(id = TranslationsR.string.battery_order_total_batteries_label),
-                style = MaterialTheme.typography.m()
+                style = MaterialTheme.typography.titleMedium
             )
             Spacer(modifier = Modifier.weight(weight = 1f))
-            Text(text = order.totalAllocatedQuantity.toString(), style = MaterialTheme.typography.m())
+            Text(text = order.totalAllocatedQuantity.toString(), style = MaterialTheme.typography.titleMedium)
         }
         Spacer(modifier = Modifier.height(16.dp))
         order.lineItems.forEachIndexed { index, item ->
@@ -395,7 +398,7 @@ fun BatteryOrderLineItem(
     selected: Boolean,
     modifier: Modifier = Modifier
 ) {
-    val background = if (selected) MaterialTheme.colorScheme.c() else ComposeColor.Unspecified
+    val background = if (selected) MaterialTheme.colorScheme.surfaceVariant else ComposeColor.Unspecified
     Row(
         modifier = modifier
             .background(background)
@@ -409,7 +412,7 @@ fun BatteryOrderLineItem(
         Icon(
             painter = painterResource(id = CoreR.drawable.ic_chevron_right),
             contentDescription = null,
-            tint = MaterialTheme.colorScheme.I()
+            tint = MaterialTheme.colorScheme.onSurfaceVariant
         )
     }
 }
@@ -422,7 +425,7 @@ fun IconText(iconRes: Int, text: String, modifier: Modifier = Modifier, tint: Co
     ) {
         Icon(painter = painterResource(id = iconRes), contentDescription = null, tint = tint)
         Spacer(modifier = Modifier.width(8.dp))
-        Text(text = text, color = tint, style = MaterialTheme.typography.q())
+        Text(text = text, color = tint, style = MaterialTheme.typography.bodyMedium)
     }
 }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.navigator.Navigator
+import co.welnonia.android.library.rx.toV3
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.minutes
@@ -29,7 +30,7 @@ class BatteryOrderViewModel2(
                     // and throw here, so state is updated only when all succeed.
                     coroutineScope {
                         val refreshJob = async { batteryOrderManager.refresh() }
-                        val userJob = async { userManager.user.await() }
+                        val userJob = async { userManager.getUser().toV3().await() }
                         val orderQrJob = async { batteryOrderManager.fetchBatteryOrder() }
 
                         // The three calls run concurrently; awaiting refreshJob only surfaces its
@@ -80,7 +81,7 @@ class BatteryOrderViewModel2(
         }
     }
 
-    fun selectTab(tab: OrderTab) {
+    fun selectTab(tab: BatteryManagerTab) {
         updateState { copy(tab = tab) }
     }
 

@@ -3866,7 +3866,7 @@ public final class BackendServer {
 
     private Reply soberJobs(Request r, String key) {
         if (!key.equals("GET ride/safe-start")) {
-            return error(404, "no " + key + " here");
+            return batteryOrderJobs(r, key);
         }
         if (userOf(r) == null) {
             return error(401, "not signed in");
@@ -3877,6 +3877,70 @@ public final class BackendServer {
         return ok(safeStartValues);
     }
     // ---- end s25sober
+
+    // ---- s26warehouse: an operator's battery allocation order (the batteries a warehouse allots them) and the QR code
+    // warehouse staff scan to find it
+
+    /** The active battery order of each operator (WireBatteryOrder's fields), by user id. */
+    private final Map<String, JsonObject> batteryOrdersByUser = new HashMap<>();
+    /** The QR code each operator shows warehouse staff, by user id; issued when first asked for. */
+    private final Map<String, String> operatorQrByUser = new HashMap<>();
+
+    /** Allots the user (by email) a battery order (WireBatteryOrder's fields; due in two hours unless due_by is given). */
+    public synchronized void putBatteryOrder(String email, String json) {
+        JsonObject order = JsonParser.parseString(json).getAsJsonObject();
+        for (JsonObject user : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                String userId = user.get("id").getAsString();
+                if (!order.has("id")) {
+                    order.addProperty("id", "battery-order-" + (batteryOrdersByUser.size() + 1));
+                }
+                order.addProperty("operator_user_id", userId);
+                if (!order.has("due_by")) {
+                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US);
+                    format.setTimeZone(TimeZone.getTimeZone("UTC"));
+                    order.addProperty("due_by", format.format(new Date(System.currentTimeMillis() + 2 * 60 * 60 * 1000L)));
+                }
+                batteryOrdersByUser.put(userId, order);
+            }
+        }
+    }
+
+    /** The QR code issued to the user (by email), or null while none was asked for. */
+    public synchronized String operatorQrOf(String email) {
+        for (JsonObject user : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                return operatorQrByUser.get(user.get("id").getAsString());
+            }
+        }
+        return null;
+    }
+
+    private Reply batteryOrderJobs(Request r, String key) {
+        if (!key.startsWith("GET v1/battery-allocation-order/")) {
+            return error(404, "no " + key + " here");
+        }
+        JsonObject user = userOf(r);
+        if (user == null) {
+            return error(401, "not signed in");
+        }
+        String userId = user.get("id").getAsString();
+        switch (key) {
+            case "GET v1/battery-allocation-order/my-active": {
+                // An operator without an active order gets no body.
+                JsonObject order = batteryOrdersByUser.get(userId);
+                return order == null ? new Reply(204, null) : ok(order);
+            }
+            case "GET v1/battery-allocation-order/operator-qr": {
+                JsonObject qr = new JsonObject();
+                qr.addProperty("qr_uuid", operatorQrByUser.computeIfAbsent(userId, id -> UUID.randomUUID().toString()));
+                return ok(qr);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s26warehouse
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -8,6 +8,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 import unnamed.AccountActivityInjector;
+import unnamed.BatteryManagerComponent;
 import unnamed.PromotionsCenterListener;
 
 /**
@@ -19,6 +20,7 @@ public abstract class ActivityComponent implements DefaultViewModelFactories.Act
     dagger.hilt.android.components.ActivityComponent,
     PromotionsCenterListener,
     AccountActivityInjector,
+    BatteryManagerComponent,
     GeneratedComponent {
 
   public interface Builder extends ActivityComponentBuilder {

@@ -137,6 +137,11 @@ import unnamed.EmptyStrings3;
 import unnamed.Constants2;
 import unnamed.BravoFactoryKey;
 import unnamed.AlphaScreenKey;
+import unnamed.BatteryOrderManager;
+import unnamed.BatteryOrderViewModel2;
+import unnamed.BravoScreenKey;
+import unnamed.WarehouseManager;
+import co.welnonia.android.feature.batteryorder.batterymanager.BatteryManagerActivity;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import unnamed.DeltaFactoryKey;
 import android.app.Activity;
@@ -1373,6 +1378,8 @@ public final class AppComponent {
         public Provider freeRideRepositoryProvider;
         public Provider androidDeviceManagerProvider;
         public Provider coreUserManagerProvider;
+        public Provider batteryOrderManagerProvider;
+        public Provider warehouseManagerProvider;
         public Provider scopedProvider170;
         public Provider contextHolderProvider;
         public Provider contextBinding;
@@ -1788,6 +1795,9 @@ public final class AppComponent {
       this.androidDeviceManagerProvider = (Provider) () -> Injector.component.androidDeviceManager();
       this.coreUserManagerProvider = (Provider) () -> Injector.component.userManager();
       this.authSessionProvider = (Provider) () -> new CurrentUserStore(Injector.component.appPreference());
+      // BatteryOrderViewModel2's (the battery manager's) own arguments, likewise from the legacy graph.
+      this.batteryOrderManagerProvider = (Provider) () -> Injector.component.batteryOrderManager();
+      this.warehouseManagerProvider = (Provider) () -> Injector.component.getWarehouseManager();
     }
 
     /**
@@ -2749,15 +2759,17 @@ public final class AppComponent {
         // Entries hold the providers themselves, stored without calling get(): those of the built
         // view models (the others' puts wait in AppComponentUnbuilt).
         public ImmutableMap providerEntries() {
-            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(2);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(3);
             builder.put(FoxtrotScreenKey.KEY, foxtrotScreenProvider);
             builder.put(AlphaScreenKey.KEY, alphaScreenProvider);
+            builder.put(BravoScreenKey.KEY, bravoScreenProvider);
             return builder.buildOrThrow();
         }
 
         public final void initialize(SavedStateHandle handle, ViewModelLifecycle disposable) {
             foxtrotScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 8);
             alphaScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 0);
+            bravoScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 1);
         }
 
         public final void initializeRemaining(SavedStateHandle handle, ViewModelLifecycle disposable) {
@@ -2805,6 +2817,12 @@ public final class AppComponent {
                 (AuthSession) singletonComponent.authSessionProvider.get(),
                 (Navigator) singletonComponent.navigatorProvider.get(),
                 (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
+                (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+          case 1:
+            return new BatteryOrderViewModel2((BatteryOrderManager) singletonComponent.batteryOrderManagerProvider.get(),
+                (UserManager) singletonComponent.coreUserManagerProvider.get(),
+                (WarehouseManager) singletonComponent.warehouseManagerProvider.get(),
+                (Navigator) singletonComponent.navigatorProvider.get(),
                 (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
           case 8:
             return new FreeRidesViewModel((AnalyticsManager) singletonComponent.analyticsLoggerProvider.get(),
@@ -2858,6 +2876,8 @@ public final class AppComponent {
             b2.put(FoxtrotScreenKey.KEY, BooleanProvidesModule2.provideValue());
             // AccountViewModel (the rider's account).
             b2.put(AlphaScreenKey.KEY, BooleanProvidesModule2.provideValue());
+            // BatteryOrderViewModel2 (the battery manager).
+            b2.put(BravoScreenKey.KEY, BooleanProvidesModule2.provideValue());
             return b2.buildOrThrow();
         }
 
@@ -2904,6 +2924,13 @@ public final class AppComponent {
          */
         @Override
         public void inject(AccountActivity accountActivity) {
+        }
+
+        /**
+         * Likewise: BaseActivityLite.onCreate fills the battery manager's members from the legacy graph.
+         */
+        @Override
+        public void inject(BatteryManagerActivity batteryManagerActivity) {
         }
 
         /**

@@ -98,6 +98,8 @@ import unnamed.CashpayApi
 import unnamed.FreeRideRepository
 import unnamed.RouteApi
 import unnamed.OrderRepository
+import unnamed.BatteryOrderManager
+import unnamed.WarehouseManager
 import unnamed.ZendeskLoginApi
 import co.welnonia.api.client.NestClient
 
@@ -238,4 +240,8 @@ interface MainComponent {
     fun workOrderManager(): WorkOrderManager
 
     fun getOrderRepository(): OrderRepository
+
+    fun batteryOrderManager(): BatteryOrderManager
+
+    fun getWarehouseManager(): WarehouseManager
 }

@@ -999,4 +999,7 @@ interface Navigator {
     fun goToFieldRepairOverview(bird: WireBird)
 
     fun goToDestinationSearch(requestCode: Int)
+
+    /** A warehouse's address on the phone's map app. */
+    fun showWarehouseAddress(address: String)
 }

@@ -1102,6 +1102,11 @@ import co.welnonia.api.client.ContainerOrderClient;
 import co.welnonia.api.client.ScrapClient;
 import unnamed.OrderRepository;
 import unnamed.OrderRepositoryImpl;
+import unnamed.BatteryOrderApi;
+import unnamed.BatteryOrderManager;
+import unnamed.BatteryOrderService;
+import unnamed.WarehouseManager;
+import unnamed.WarehouseManagerImpl;
 import co.welnonia.api.client.ServiceCenterClient;
 import co.welnonia.api.client.SmartlockClient;
 import co.welnonia.api.client.StickerClient;
@@ -1392,6 +1397,8 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     private Provider<QualityControlAnalyticsManager> qualityControlAnalyticsManager;
     private Provider<ScrapClient> scrapClient;
     private Provider<OrderRepository> orderRepository;
+    private Provider<BatteryOrderManager> batteryOrderManager;
+    private Provider<WarehouseManager> warehouseManager;
     private Provider<ScrapManager> scrapManager;
     private Provider<HardCountClient> hardCountClient;
     private Provider<HardCountDatabase> hardCountDatabase;
@@ -3114,6 +3121,8 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     this.scrapClient = DoubleCheck.provider(NetModule_ProvideScrapClientFactory.create(netModuleParam, repairRetrofit));
     this.scrapManager = DoubleCheck.provider(ManagerModule_ProvideScrapManagerFactory.create(managerModuleParam, scrapClient));
     this.orderRepository = DoubleCheck.provider((Provider<OrderRepository>) () -> new OrderRepositoryImpl(repairRetrofit.get().create(ContainerOrderClient.class), preference.get()));
+    this.batteryOrderManager = DoubleCheck.provider((Provider<BatteryOrderManager>) () -> new BatteryOrderService(repairRetrofit.get().create(BatteryOrderApi.class)));
+    this.warehouseManager = DoubleCheck.provider((Provider<WarehouseManager>) () -> new WarehouseManagerImpl(serviceCenterManager.get()));
     this.hardCountClient = DoubleCheck.provider(NetModule_ProvidesHardCountClientFactory.create(netModuleParam, repairRetrofit));
     // A separate scoped database from the asset database above. Hard-count DAOs and asset DAOs
     // never share a database object.
@@ -3708,6 +3717,16 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public OrderRepository getOrderRepository() {
     return orderRepository.get();
+  }
+
+  @Override
+  public BatteryOrderManager batteryOrderManager() {
+    return batteryOrderManager.get();
+  }
+
+  @Override
+  public WarehouseManager getWarehouseManager() {
+    return warehouseManager.get();
   }
 
   @Override

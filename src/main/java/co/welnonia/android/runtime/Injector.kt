@@ -553,6 +553,8 @@ object Injector : MainComponentImpl {
   override fun stickerManager() = component.stickerManager()
   override fun workOrderManager() = component.workOrderManager()
   override fun getOrderRepository() = component.getOrderRepository()
+  override fun batteryOrderManager() = component.batteryOrderManager()
+  override fun getWarehouseManager() = component.getWarehouseManager()
   override fun commandManager() = component.commandManager()
   override fun loraManager() = component.loraManager()
   override fun beaconConfigurationManager() = component.beaconConfigurationManager()

@@ -1182,4 +1182,7 @@ class NavigatorImpl(
     }
 
     override fun goToDestinationSearch(requestCode: Int) = start(DestinationSearchActivity::class.java, requestCode)
+
+    override fun showWarehouseAddress(address: String) =
+        start(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(address))))
 }

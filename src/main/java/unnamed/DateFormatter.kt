@@ -1,0 +1,32 @@
+package unnamed
+
+import org.joda.time.DateTime
+import org.joda.time.Period
+
+/** The smallest unit a formatted span of time shows. */
+enum class CoreDateTimeUnit {
+    DAYS,
+    HOURS,
+    MINUTES,
+    SECONDS,
+}
+
+/** Spans of time as short labels ("2h 5m 30s"), down to a given unit. */
+object DateFormatter {
+    /** The time between [from] and [to], whichever comes first. */
+    fun between(from: DateTime, to: DateTime, unit: CoreDateTimeUnit): String {
+        val period = if (from.isBefore(to)) Period(from, to) else Period(to, from)
+        val parts = listOf(
+            CoreDateTimeUnit.DAYS to "${period.toStandardDays().days}d",
+            CoreDateTimeUnit.HOURS to "${period.hours}h",
+            CoreDateTimeUnit.MINUTES to "${period.minutes}m",
+            CoreDateTimeUnit.SECONDS to "${period.seconds}s",
+        )
+        val shown = parts.filter { it.first <= unit }.map { it.second }
+        // Leading zero units are dropped; the smallest one always shows.
+        return shown.dropWhile { it.startsWith("0") && it != shown.last() }.joinToString(" ")
+    }
+
+    /** The time from now until [to]. */
+    fun format(to: DateTime, unit: CoreDateTimeUnit = CoreDateTimeUnit.MINUTES): String = between(DateTime.now(), to, unit)
+}
