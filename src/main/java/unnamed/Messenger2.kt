@@ -99,3 +99,5 @@ class Messenger2(private val activity: Activity) {
 
 /** Shows the error's message, or the generic error when it has none. */
 fun Messenger2.showError(throwable: Throwable) = throwable.message?.let { error(it) } ?: errorGeneric()
+
+fun Messenger2.show(throwable: Throwable) = showError(throwable)

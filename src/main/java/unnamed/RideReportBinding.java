@@ -3,19 +3,19 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class RideReportBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final RecyclerView rootView;
 
-    private RideReportBinding(FrameLayout rootView) {
+    private RideReportBinding(RecyclerView rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public RecyclerView getRoot() {
         return rootView;
     }
 
@@ -35,6 +35,6 @@ public final class RideReportBinding implements ViewBinding {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        return new RideReportBinding((FrameLayout) rootView);
+        return new RideReportBinding((RecyclerView) rootView);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.jakewharton.rxrelay3.PublishRelay;
+import co.welnonia.android.coreinterface.manager.RideManager;
+import co.welnonia.android.library.rx.ExtensionsKt;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
@@ -14,6 +16,7 @@ import co.welnonia.android.model.wire.WireRideReportItem;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -21,7 +24,6 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -29,17 +31,20 @@ import kotlin.jvm.functions.Function1;
  * Shows a ride report. Polls while the report is pending, opens images or inline captions, and
  * opens the more-info link on back.
  */
-public final class RideReportPresenter extends BasePresenter {
+public final class RideReportPresenter extends BasePresenter<RideReportState, RideReportScreen> {
     public final Navigator navigator;
-    public final RideService repository;
+    public final RideManager repository;
     /**
      * Receives details once their report is available. Merged with retry events, it becomes the
      * source of the detail shown.
      */
     public final PublishRelay reportSubject;
 
-    public RideReportPresenter(RideService rideService, Navigator navigator) {
-        super(new RideReportState(null, 1, null));
+    /** The state last made, read by the screen when it builds its menu. */
+    private RideReportState state = new RideReportState(null);
+
+    public RideReportPresenter(RideManager rideService, Navigator navigator) {
+        super(new RideReportState(null));
         rideService.getClass();
         navigator.getClass();
         this.repository = rideService;
@@ -58,13 +63,25 @@ public final class RideReportPresenter extends BasePresenter {
         return presenter.navigator;
     }
 
-    public static final RideService getRepository(RideReportPresenter presenter) {
+    public RideReportState getState() {
+        return state;
+    }
+
+    private void setState(Function1<RideReportState, RideReportState> reducer) {
+        reduce(current -> state = reducer.invoke(current));
+    }
+
+    public static final RideManager getRepository(RideReportPresenter presenter) {
         return presenter.repository;
     }
 
-    public void onViewAttached(RideReportScreen rideReportScreen) {
+    @SuppressWarnings("unchecked")
+    public void bindView(RideReportScreen rideReportScreen) {
         rideReportScreen.getClass();
-        super.attachView(rideReportScreen);
+        super.bind(rideReportScreen);
+        // Each state made is shown on the screen.
+        ((ObservableSubscribeProxy<RideReportState>) ((Observable<RideReportState>) events()).observeOn(AndroidSchedulers.mainThread())
+                .to(AutoDispose.autoDisposable(scopeProvider()))).subscribe(rideReportScreen::accept);
         // Both retried details and available reports replace the detail held in state.
         Observable details = Observable.merge(rideReportScreen.retryEvents(), this.reportSubject);
         details.getClass();
@@ -84,17 +101,17 @@ public final class RideReportPresenter extends BasePresenter {
         });
         // Pending details are reloaded. A status other than AVAILABLE throws RideReportPending,
         // which is retried every 3 seconds. Any other error is stored in state.
-        Flowable reportFlowable = rideReportScreen.retryEvents().v0(RideReportPendingPredicate.INSTANCE).y0().D(new Function() {
+        Flowable reportFlowable = rideReportScreen.retryEvents().filter(RideReportPendingPredicate.INSTANCE).firstOrError().flatMapObservable(new Function() {
             public final ObservableSource loadDetail(WireRideDetail it) {
                 it.getClass();
-                return RideReportPresenter.getRepository(RideReportPresenter.this).getRideDetail(it.getRide().getId());
+                return ExtensionsKt.toV3(RideReportPresenter.getRepository(RideReportPresenter.this).getRideDetail(it.getRide().getId()));
             }
 
             @Override
             public Object apply(Object value) {
                 return loadDetail((WireRideDetail) value);
             }
-        }).b1(RideReportAvailableMapper.INSTANCE).z2(BackpressureStrategy.BUFFER).E0(RetryPolicy.Companion.retryIf(RideReportPresenter::isReportPending).withDelay(3L, TimeUnit.SECONDS).build()).B(new Consumer<Throwable>() {
+        }).map(RideReportAvailableMapper.INSTANCE).toFlowable(BackpressureStrategy.BUFFER).retryWhen(RetryUtils.INSTANCE.retryIf(RideReportPresenter::isReportPending).fixedDelay(3L, TimeUnit.SECONDS).build()).doOnError(new Consumer<Throwable>() {
             @Override
             public final void accept(final Throwable error) {
                 error.getClass();
@@ -102,7 +119,7 @@ public final class RideReportPresenter extends BasePresenter {
                     @Override
                     public final RideReportState invoke(RideReportState setState) {
                         setState.getClass();
-                        RideReportState next = RideReportState.copy$default(setState, null, 1, null);
+                        RideReportState next = setState.copy(setState.getRideDetail());
                         next.setError(error);
                         return next;
                     }
@@ -129,13 +146,13 @@ public final class RideReportPresenter extends BasePresenter {
                 // An image asset takes precedence. Otherwise both title and caption are needed to
                 // show an inline image, and with neither, nothing happens.
                 if (asset != null) {
-                    Navigator.openGallery$default(RideReportPresenter.getNavigator(RideReportPresenter.this), CollectionsKt.listOf(TuplesKt.to(asset.getMedia().getMediaUrl(), null)), 0, 2, null);
+                    RideReportPresenter.getNavigator(RideReportPresenter.this).goToPhotoView(CollectionsKt.listOf(asset.getMedia().getMediaUrl()));
                 } else if (title != null && caption != null) {
                     RideReportPresenter.this.setState(new Function1<RideReportState, RideReportState>() {
                         @Override
                         public final RideReportState invoke(RideReportState setState) {
                             setState.getClass();
-                            RideReportState next = RideReportState.copy$default(setState, null, 1, null);
+                            RideReportState next = setState.copy(setState.getRideDetail());
                             next.setImage(new ReportImage(title, caption));
                             return next;
                         }
@@ -149,14 +166,14 @@ public final class RideReportPresenter extends BasePresenter {
         // Each back event is paired with a detail and keeps only the detail. Details without a
         // more-info URL open nothing.
         Observable detailsOnBack = backEvents.withLatestFrom(latestDetails, detailSelector);
-        Observable moreInfoUrls = detailsOnBack.I0(MoreInfoUrlMapper.INSTANCE);
+        Observable moreInfoUrls = detailsOnBack.flatMapMaybe(MoreInfoUrlMapper.INSTANCE);
         moreInfoUrls.getClass();
         Object urlProxy = moreInfoUrls.to(AutoDispose.autoDisposable(scopeProvider()));
         urlProxy.getClass();
         ((ObservableSubscribeProxy) urlProxy).subscribe(new Consumer() {
             public final void openMoreInfo(String it) {
                 it.getClass();
-                Navigator.openUrl$default(RideReportPresenter.getNavigator(RideReportPresenter.this), it, null, null, true, 6, null);
+                RideReportPresenter.getNavigator(RideReportPresenter.this).goToBrowser(it);
             }
 
             @Override

@@ -4440,8 +4440,44 @@ public final class BackendServer {
         detail.add("bird_tracks", new JsonArray());
         detail.add("receipt", receipt);
         detail.add("dispute", disputeView(ride));
+        rideReport(ride, detail);
         return detail;
     }
+
+    // ---- s26riderreport: a ride's report (WireRideReport), made from the ride once it has ended: the ride ended, and
+    // whether its parking photo was taken (the photo as the line's image)
+    private void rideReport(JsonObject ride, JsonObject detail) {
+        if (!ride.has("completed_at")) {
+            detail.addProperty("report_status", "PENDING");
+            return;
+        }
+        JsonArray items = new JsonArray();
+        JsonObject ended = new JsonObject();
+        ended.addProperty("status", "AVAILABLE");
+        ended.addProperty("title", "Ride ended");
+        ended.addProperty("icon_name", "CHECK");
+        items.add(ended);
+        String photoUrl = stringOf(ride, "photo_url");
+        JsonObject photo = new JsonObject();
+        photo.addProperty("status", "AVAILABLE");
+        photo.addProperty("title", photoUrl == null ? "No parking photo" : "Parking photo taken");
+        photo.addProperty("icon_name", photoUrl == null ? "ISSUE_TRIANGLE" : "CHECK");
+        if (photoUrl != null) {
+            JsonObject media = new JsonObject();
+            media.addProperty("media_id", photoUrl);
+            media.addProperty("media_url", photoUrl);
+            JsonObject asset = new JsonObject();
+            asset.addProperty("kind", "MEDIA");
+            asset.add("media", media);
+            photo.add("image_asset", asset);
+        }
+        items.add(photo);
+        JsonObject report = new JsonObject();
+        report.add("items", items);
+        detail.addProperty("report_status", "AVAILABLE");
+        detail.add("report", report);
+    }
+    // ---- end s26riderreport
 
     /** What the ride was charged: its cost (nothing is billed here). */
     private JsonObject transaction(JsonObject ride) {

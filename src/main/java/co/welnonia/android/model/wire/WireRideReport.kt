@@ -9,5 +9,7 @@ import kotlinx.parcelize.Parcelize
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class WireRideReport(
-    @Json(name = "more_info_url") @field:SerializedName("more_info_url") val moreInfoUrl: String? = null
+    @Json(name = "more_info_url") @field:SerializedName("more_info_url") val moreInfoUrl: String? = null,
+    /** The report's lines, the screen's list (RideReportItemMapper). */
+    @Json(name = "items") @field:SerializedName("items") val items: List<WireRideReportItem>? = null
 ) : Parcelable

@@ -1,20 +1,20 @@
 package co.welnonia.android.feature.rideendsummary.ridereport;
 
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.CoreMembersInjector;
+import unnamed.CoreActivityMembersInjector;
 import unnamed.NullChecks;
 import unnamed.RideReportMembersInjector;
 import unnamed.RideReportPresenter;
 
 /**
- * Entry point for building RideReportComponent. The class cannot be instantiated; call builder()
+ * Entry point for building RideReportComponent. The class cannot be instantiated; call factory()
  * instead.
  */
 public final class DaggerRideReportComponent {
 
     private DaggerRideReportComponent() {}
 
-    public static RideReportComponent.Builder builder() {
+    public static RideReportComponent.Builder factory() {
         return new RideReportBuilder();
     }
 
@@ -57,9 +57,9 @@ public final class DaggerRideReportComponent {
          */
         public final RideReportActivity injectActivity(
                 final RideReportActivity instance) {
-            CoreMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(module.navigator()));
-            CoreMembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(module.getPreference()));
-            CoreMembersInjector.injectConfigManager(instance,
+            CoreActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(module.navigator()));
+            CoreActivityMembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(module.appPreference()));
+            CoreActivityMembersInjector.injectConfig(instance,
                     NullChecks.checkNotNullFromComponent(module.reactiveConfig()));
 
             RideReportMembersInjector.injectPresenter(instance, rideReportPresenter());

@@ -12,19 +12,16 @@ import co.welnonia.android.model.wire.WireRideReportItem
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.MenuIds
 import com.jakewharton.rxrelay3.PublishRelay as Relay
-import unnamed.Relay
 import unnamed.RideReportAdapter
 import unnamed.RideReportBinding
 import unnamed.RideReportItemMapper
 import unnamed.RideReportPresenter
+import unnamed.RideReportScreen
 import unnamed.RideReportState
-import unnamed.ScreenEvents
-import unnamed.ViewIds
 import unnamed.show
 
-internal class RideReportActivity : BaseActivityLite(), ScreenEvents {
+internal class RideReportActivity : BaseActivityLite(), RideReportScreen {
 
     @Inject
     lateinit var presenter: RideReportPresenter
@@ -37,19 +34,16 @@ internal class RideReportActivity : BaseActivityLite(), ScreenEvents {
     /**
      * Fed only by the ride detail pushed from the intent in onCreate.
      */
-    override val retryEvents: Observable<WireRideDetail>
-        get() = loadSubject.hide()
+    override fun retryEvents(): Observable<WireRideDetail> = loadSubject.hide()
     private val loadSubject = Relay.create<WireRideDetail>()
 
-    override val closeEvents: Observable<WireRideReportItem>
-        get() = itemClickSubject.hide()
+    override fun closeEvents(): Observable<WireRideReportItem> = itemClickSubject.hide()
     private val itemClickSubject = Relay.create<WireRideReportItem>()
 
     /**
      * Emits when the more-info menu item is selected, not on system back.
      */
-    override val backEvents: Observable<Unit>
-        get() = moreInfoSubject.hide()
+    override fun backEvents(): Observable<Unit> = moreInfoSubject.hide()
     private val moreInfoSubject = Relay.create<Unit>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
