@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (the server its Retrofit clients call, which commands the scooters): in memory, on loopback.
+// Stand-in for the backend of the app (the server its Retrofit clients call, which commands the scooters): in memory, on loopback.
 package co.welnonia.backend;
 
 import com.google.gson.Gson;
@@ -3866,7 +3866,7 @@ public final class BackendServer {
 
     private Reply soberJobs(Request r, String key) {
         if (!key.equals("GET ride/safe-start")) {
-            return error(404, "no " + key + " here");
+            return contractorApplicationJobs(r, key);
         }
         if (userOf(r) == null) {
             return error(401, "not signed in");
@@ -3877,6 +3877,34 @@ public final class BackendServer {
         return ok(safeStartValues);
     }
     // ---- end s25sober
+
+    // ---- s26riderstandins: the contractor applications open to a rider (the map's flyer promotion bar)
+
+    /** The contractor applications open to each rider (ContractorApplication's fields), by email in lower case. */
+    private final Map<String, List<JsonObject>> contractorApplications = new LinkedHashMap<>();
+
+    /** Opens a contractor application (contractor_level, side_menu_item_text, banner {id, title, body}) to this rider. */
+    public synchronized void openContractorApplication(String email, String json) {
+        contractorApplications.computeIfAbsent(email.toLowerCase(Locale.US), e -> new ArrayList<>())
+                .add(JsonParser.parseString(json).getAsJsonObject());
+    }
+
+    private Reply contractorApplicationJobs(Request r, String key) {
+        if (!key.equals("GET contractor/available-applications")) {
+            return error(404, "no " + key + " here");
+        }
+        JsonObject user = userOf(r);
+        if (user == null) {
+            return error(401, "not signed in");
+        }
+        JsonArray applications = new JsonArray();
+        String email = stringOf(user, "email");
+        contractorApplications.getOrDefault(email == null ? "" : email.toLowerCase(Locale.US), new ArrayList<>()).forEach(applications::add);
+        JsonObject answer = new JsonObject();
+        answer.add("applications", applications);
+        return ok(answer);
+    }
+    // ---- end s26riderstandins
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -2925,7 +2925,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     this.freeRideRepository =
         (Provider<FreeRideRepository>) () -> new CouponManager(new CurrentUserStore(preference.get()), context.get(),
             dynamicLinkConfiguration.get(), apiRetrofit.get().create(LinkApi.class), apiRetrofit.get().create(CouponApi.class),
-            new CouponRepositoryImpl(), (TweaksConfigManager) reactiveConfig.get(), new AppRouteUrls(context.get(), appBuildConfig.get()));
+            new CouponRepositoryImpl(apiRetrofit.get().create(CouponApi.class)), (TweaksConfigManager) reactiveConfig.get(), new AppRouteUrls(context.get(), appBuildConfig.get()));
     // This client is left unscoped and is built on the base client, not on the unauthenticated or
     // authenticated one. It therefore skips the interceptors those two add. Each get() creates a
     // new client.
@@ -4589,6 +4589,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(DriverLicenseScanActivity activity) {
     injectDriverLicenseScanActivity(activity);
+  }
+
+  @Override
+  public void inject(co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity activity) {
+    injectDriverLicenseScanV2Activity(activity);
   }
 
   @Override
@@ -7890,6 +7895,24 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // DriverLicenseScanActivity_MembersInjector.injectFactory. It is the non-V2 counterpart of the
     // call in injectDriverLicenseScanV2Activity.
     DriverLicenseScanActivity_MembersInjector.injectFactory(instance, createDriverLicenseScanPresenterFactory());
+    return instance;
+  }
+
+  /**
+   * The base activity's members, then the V2 presenter factory, as
+   * DriverLicenseScanV2Activity_MembersInjector fills them.
+   */
+  @CanIgnoreReturnValue
+  private co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity injectDriverLicenseScanV2Activity(
+      co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity instance) {
+    co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity_MembersInjector.create(
+        () -> AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule), preference, analyticsManager, eventBus,
+        userManager, userAgreementManager, experimentManager, reactiveConfig, eventStream, contractorManager,
+        releaseBirdsManager2, mechanicManager, navigator, rideManager, birdManager, birdBluetoothManager,
+        reactiveLocationManager, nestManager, paymentManager,
+        () -> new DriverLicenseScanV2PresenterImplFactory(driverLicenseManager, analyticsManager,
+            () -> AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule), eventBus, reactiveConfig))
+        .injectMembers(instance);
     return instance;
   }
 

@@ -72,6 +72,7 @@ import co.welnonia.android.app.feature.delivery.waitlist.DeliveryWaitlistActivit
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseFormActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicensePhotoActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseScanActivity
+import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
 import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
 import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
@@ -471,6 +472,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: RideRatingActivity) = component.inject(target)
   override fun inject(target: CannotAccessActivity) = component.inject(target)
   override fun inject(target: DriverLicenseScanActivity) = component.inject(target)
+  override fun inject(target: DriverLicenseScanV2Activity) = component.inject(target)
   override fun inject(target: ReleaseLocationDetailActivity) = component.inject(target)
   override fun inject(target: ParkingPhotoHelpActivity) = component.inject(target)
   override fun inject(target: ParkingReviewActivity) = component.inject(target)

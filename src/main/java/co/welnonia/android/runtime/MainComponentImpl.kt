@@ -66,6 +66,7 @@ import co.welnonia.android.app.feature.delivery.waitlist.DeliveryWaitlistActivit
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseFormActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicensePhotoActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseScanActivity
+import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
 import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
 import co.welnonia.android.app.feature.deals.DealActivity
 import co.welnonia.android.app.feature.shop.ShopActivity
@@ -559,4 +560,7 @@ interface MainComponentImpl :
 
     // Push
     fun inject(service: MyFirebaseMessagingService)
+
+    // Driver license scan v2
+    fun inject(activity: DriverLicenseScanV2Activity)
 }

@@ -3,10 +3,12 @@ package co.welnonia.android.jobs
 import android.Manifest
 import android.os.Looper
 import co.welnonia.android.R
+import co.welnonia.android.app.feature.charger.activity.ChargerActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.app.feature.ride.parking.ParkingRulesActivity
 import co.welnonia.android.widget.CallToActionBanner
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -21,7 +23,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The banners over the rider's map (RideActivity) against the backend stand-in: the onboarding teaser a rider who has
- * no way to pay yet sees, and where it leads; the parking rules the parking nest banner opens.
+ * no way to pay yet sees, and where it leads; the parking rules the parking nest banner opens; the bar inviting a rider
+ * offered a contractor application to fly.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -42,6 +45,24 @@ class MapBannersJobTest {
         map.findViewById<android.view.ViewGroup>(R.id.singleBannerFlightView).findBanner()!!.performClick()
 
         assertEquals(PaymentActivity::class.java.name, nextStarted(map).component?.className)
+    }
+
+    @Test
+    fun aRiderOfferedToFlySeesTheFlyerBarWhichOpensTheChargerSide() {
+        backend.changeConfig {
+            it.addProperty("enable_onboarding_banner_entry", false)
+            it.add("flyer", JsonParser.parseString("""{"enable_flyer": true, "enable_flyer_promo_banner_for_riders": true}"""))
+        }
+        backend.server.openContractorApplication(EMAIL, """{"contractor_level": "FLYER", "banner": {"id": "fly", "title": "Fly", "body": "Charge"}}""")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val map = Robolectric.buildActivity(RideActivity::class.java).setup().get()
+
+        waitUntil("the flyer bar") { map.getString(R.string.rider_bar_flyer_promotion_title) in shownTexts(map) }
+        while (shadowOf(map).nextStartedActivity != null) Unit
+        val title = map.findViewById<android.view.View>(R.id.singleBannerFlightView).findViewById<android.view.View>(R.id.title)
+        generateSequence(title) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
+
+        assertEquals(ChargerActivity::class.java.name, nextStarted(map).component?.className)
     }
 
     @Test

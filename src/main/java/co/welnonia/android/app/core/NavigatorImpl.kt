@@ -19,6 +19,7 @@ import co.welnonia.android.app.feature.debugmode.DebugListActivity
 import co.welnonia.android.app.feature.delivery.charger.DeliveryActivity
 import co.welnonia.android.app.feature.delivery.setup.DeliverySetupActivity
 import co.welnonia.android.app.feature.delivery.waitlist.DeliveryWaitlistActivity
+import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseFormActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseScanActivity
 import co.welnonia.android.app.feature.driverlicense.activity.RejectedDriverLicenseActivity
@@ -660,7 +661,7 @@ class NavigatorImpl(
 
     override fun goToOperatorDispatchPriorityList(requestCode: Int) = start(OperatorDispatchPriorityListActivity::class.java, requestCode)
 
-    override fun goToDriverLicenseScanV2() = noScreen("driver license scan v2")
+    override fun goToDriverLicenseScanV2() = startWith { activity -> DriverLicenseScanV2Activity.createIntent(activity, null) }
 
     override fun goToDriverLicenseForm() = startWith { activity -> DriverLicenseFormActivity.newIntent(activity) }
 

@@ -5,6 +5,7 @@ import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.coreinterface.manager.DriverLicenseManager
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.api.client.UserClient
+import com.google.android.gms.vision.barcode.Barcode
 import com.google.gson.Gson
 import javax.inject.Inject
 
@@ -14,4 +15,8 @@ class DriverLicenseManagerImpl @Inject constructor(
     private val userManager: UserManager,
     private val preference: AppPreference,
     private val gson: Gson
-) : DriverLicenseManager
+) : DriverLicenseManager {
+
+    override fun submitScannedDriverLicense(driverLicense: Barcode.DriverLicense) =
+        userManager.submitScannedDriverLicense(driverLicense)
+}

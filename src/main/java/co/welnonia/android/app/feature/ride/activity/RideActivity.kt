@@ -30,6 +30,7 @@ import co.welnonia.android.app.feature.ride.presenter.NavigationDrawerPresenterI
 import co.welnonia.android.app.feature.ride.presenter.PrivateBirdPresenterImplFactory
 import co.welnonia.android.app.feature.ride.presenter.RequirementPresenter
 import co.welnonia.android.app.feature.ride.presenter.RequirementPresenterImplFactory
+import co.welnonia.android.app.feature.ride.presenter.RideBannerPresenter
 import co.welnonia.android.app.feature.ride.presenter.RideBannerPresenterImplFactory
 import co.welnonia.android.app.feature.ride.presenter.RideMapStartObstructiveUiPresenterImplFactory
 import co.welnonia.android.app.feature.ride.presenter.RidePresenter
@@ -98,6 +99,7 @@ class RideActivity : DrawerMapActivity(ActionBarMode.NO_ACTION_BAR) {
     private var requirementPresenter: RequirementPresenter? = null
     private var flightBannerCoordinatorPresenter: FlightBannerCoordinatorPresenter? = null
     private var navigationDrawerPresenter: NavigationDrawerPresenterImpl? = null
+    private var bannerPresenter: RideBannerPresenter? = null
 
     override val layoutResource = R.layout.activity_ride
 
@@ -166,6 +168,9 @@ class RideActivity : DrawerMapActivity(ActionBarMode.NO_ACTION_BAR) {
         }
         this.ridePresenter = ridePresenter
         rideUi.forward(ridePresenter)
+        bannerPresenter = bannerPresenterFactory.create(basicScopeProvider, ridePresenter, rideUi, navigator, flightBannerCoordinatorPresenter).apply {
+            onCreate()
+        }
         reservationPresenterImplFactory.create(this, basicScopeProvider, ReservationUiImpl(this), mapUi, navigator, requirementPresenter, flightBannerCoordinatorPresenter, null).onCreate()
 
         bannerMessagePresenterImplFactory.create(basicScopeProvider, BannerMessageUiImpl(this, findViewById(R.id.bannerMessageView))).onCreate()
@@ -200,6 +205,7 @@ class RideActivity : DrawerMapActivity(ActionBarMode.NO_ACTION_BAR) {
     override fun destroyPresenters() {
         super.destroyPresenters()
         ridePresenter?.onDestroy()
+        bannerPresenter?.onDestroy()
         navigationDrawerPresenter?.onDestroy()
     }
 }

@@ -1,4 +1,13 @@
-// Stand-in for the app's RideBannerUi: it is not in the tree and nothing calls a member of it; RideBannerPresenterImplFactory names it.
 package co.welnonia.android.app.feature.ride.ui
 
-interface RideBannerUi
+import co.welnonia.android.model.Banner
+
+/**
+ * Where the ride screen shows the general banner of the map (a Banner's text and colours): the
+ * ride UI, over the map.
+ */
+interface RideBannerUi {
+
+    /** Shows the banner's text; NONE (no text) shows nothing. */
+    fun showBanner(banner: Banner)
+}

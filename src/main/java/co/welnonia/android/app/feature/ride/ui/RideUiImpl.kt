@@ -35,6 +35,7 @@ import co.welnonia.android.widget.BottomSheetOptionLayout
 import co.welnonia.android.widget.RideStatusView
 import co.welnonia.android.widget.SingleBannerFlightView
 import co.welnonia.android.widget.ToastDuration
+import co.welnonia.android.model.Banner
 import co.welnonia.android.widget.animateSlidingDown
 import co.welnonia.android.widget.animateSlidingUp
 import co.welnonia.android.widget.createArguments
@@ -71,7 +72,7 @@ class RideUiImpl(
     private val myLocationButton: View,
     private val useRange: Boolean,
     private val useRangeForPrivateBirds: Boolean
-) : BaseUi(activity), RideUi, ParkingUi {
+) : BaseUi(activity), RideUi, ParkingUi, RideBannerUi {
 
     private val bottomSheetBehavior: BottomSheetBehavior<View>
     private val progressBar: MaterialProgressBar
@@ -479,6 +480,10 @@ class RideUiImpl(
 
     override fun couponClicks(): Observable<Unit> {
         return gift.clicksThrottle()
+    }
+
+    override fun showBanner(banner: Banner) {
+        banner.getText()?.let { singleBannerFlightView.showToast(activity.getText(it), ToastDuration.SHORT) }
     }
 
     override fun topToast(message: CharSequence, duration: ToastDuration) {

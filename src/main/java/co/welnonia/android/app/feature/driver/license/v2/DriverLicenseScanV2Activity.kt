@@ -4,18 +4,15 @@ import co.welnonia.android.R
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.manager.media.SoundManager
 import co.welnonia.android.model.constant.IdCardTerminology
 import co.welnonia.android.model.contractor.ContractorOnboardStep
 import javax.inject.Inject
-import unnamed.ApplicationContextWrapper
 import co.welnonia.android.runtime.Injector
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2PresenterImplFactory
-import unnamed.DriverLicenseScanV2Presenter
-import unnamed.IdCardScanView
 import unnamed.LayoutResIds
-import unnamed.StringResourceIds
 
 class DriverLicenseScanV2Activity : BaseActivity() {
 
@@ -35,7 +32,7 @@ class DriverLicenseScanV2Activity : BaseActivity() {
         // The title follows the configured terminology, and getString turns the chosen resource id
         // into text.
         setTitle(
-            when (reactiveConfig.current.value.idCardTerminology) {
+            when (reactiveConfig.config.value.idCardTerminology) {
                 IdCardTerminology.ID_CARD -> {
                     R.string.id_card_activity_title
                 }
@@ -48,7 +45,7 @@ class DriverLicenseScanV2Activity : BaseActivity() {
                 else -> {
                     // For any other terminology, the string-swap flag alone decides between ID
                     // card and driver license wording.
-                    if (reactiveConfig.current.value.enableIdCardStringSwap) {
+                    if (reactiveConfig.config.value.enableIdCardStringSwap) {
                         R.string.id_card_activity_title
                     } else {
                         R.string.driver_license_activity_title
@@ -56,18 +53,14 @@ class DriverLicenseScanV2Activity : BaseActivity() {
                 }
             }.let(::getString)
         )
-        // The view reads the same two config values that chose the title above.
-        val idCardScanView = IdCardScanView(
-            activity = this,
-            enableIdCardStringSwap = reactiveConfig.current.value.enableIdCardStringSwap,
-            idCardTerminology = reactiveConfig.current.value.idCardTerminology
-        )
+        // The view's wording follows the same string-swap flag as the title.
+        val ui = DriverLicenseScanV2UiImpl(this, reactiveConfig.config.value.enableIdCardStringSwap)
         presenter = driverLicenseScanV2PresenterImplFactory.create(
-            activity = this,
-            scopeProvider = AndroidLifecycleScopeProvider.from(this),
-            idCardScanView = idCardScanView,
-            navigator = navigator,
-            context = ApplicationContextWrapper(applicationContext)
+            this,
+            AndroidLifecycleScopeProvider.from(this),
+            ui,
+            navigator,
+            SoundManager(applicationContext)
         )
         // The intent may carry "contractor_onboard_step" when createIntent was given a step.
         presenter.start(intent)
