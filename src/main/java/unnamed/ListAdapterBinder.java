@@ -12,18 +12,18 @@ import java.util.List;
 
 public final class ListAdapterBinder extends BaseUi {
     public final ItemAdapter adapter;
-    public final ListBinding binding;
+    public final ActivityDiagnosticsBinding binding;
 
     /**
      * One adapter is created here and reused for every submitted list, shown in a vertical linear
      * layout with default item animations.
      */
-    public ListAdapterBinder(BaseActivity activity, ListBinding binding) {
+    public ListAdapterBinder(BaseActivity activity, ActivityDiagnosticsBinding binding) {
         super(activity);
         activity.getClass();
         binding.getClass();
         this.binding = binding;
-        ItemAdapter adapter = new ItemAdapter();
+        ItemAdapter adapter = new DiagnosticsAdapter();
         this.adapter = adapter;
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));

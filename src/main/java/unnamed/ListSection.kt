@@ -14,6 +14,12 @@ data class ListSection(
     private var headerVisible: Boolean = true
 
     /**
+     * Set by lists whose footer is their empty row: that footer shows only while the section is
+     * empty. Left unset, the footer always shows.
+     */
+    var isEmpty: Boolean? = null
+
+    /**
      * Whether the header row is shown (it is by default).
      */
     fun setHeaderVisible(visible: Boolean) {
@@ -21,8 +27,9 @@ data class ListSection(
     }
 
     /**
-     * The rows the section shows: the header (while visible), its items while expanded, then the footer.
+     * The rows the section shows: the header (while visible), its items while expanded, then the footer
+     * (an empty row only while empty).
      */
     val rows: List<AdapterItem>
-        get() = listOfNotNull(header?.takeIf { headerVisible }) + (if (isExpanded) items else emptyList()) + listOfNotNull(footer)
+        get() = listOfNotNull(header?.takeIf { headerVisible }) + (if (isExpanded) items else emptyList()) + listOfNotNull(footer?.takeIf { isEmpty != false })
 }

@@ -754,7 +754,8 @@ public final class BackendServer {
                 return ok(body);
             }
             case "GET command-center": {
-                // Nothing here records a vehicle's damage tracks; its repair logs are the repairs logged on it.
+                // A vehicle's damage tracks are the fault codes stored on it as it reported them; its repair logs are
+                // the repairs logged on it.
                 if (!birds.containsKey(r.q("bird_id"))) {
                     return error(404, "no such vehicle");
                 }
@@ -763,6 +764,9 @@ public final class BackendServer {
                     commandCenter.add(list, new JsonArray());
                 }
                 JsonObject bird = birds.get(r.q("bird_id"));
+                if (bird.has("damage_tracks")) {
+                    commandCenter.add("damage_tracks", bird.getAsJsonArray("damage_tracks").deepCopy());
+                }
                 for (JsonElement each : bird.has("logged_repairs") ? bird.getAsJsonArray("logged_repairs") : new JsonArray()) {
                     JsonObject logged = each.getAsJsonObject();
                     JsonObject repairer = users.get(stringOf(logged, "user_id"));
@@ -3866,7 +3870,7 @@ public final class BackendServer {
 
     private Reply soberJobs(Request r, String key) {
         if (!key.equals("GET ride/safe-start")) {
-            return error(404, "no " + key + " here");
+            return mechToolsJobs(r, key);
         }
         if (userOf(r) == null) {
             return error(401, "not signed in");
@@ -3877,6 +3881,63 @@ public final class BackendServer {
         return ok(safeStartValues);
     }
     // ---- end s25sober
+
+    // ---- s26mechtools: a nearby beacon associated with a vehicle (requested, written to the beacon, confirmed)
+
+    private final Map<String, JsonObject> beaconAssociationRequests = new HashMap<>();
+    private final Map<String, String> beaconBirdCodes = new HashMap<>();
+    private final Map<String, String> beaconPins = new HashMap<>();
+
+    private Reply mechToolsJobs(Request r, String key) {
+        if (userOf(r) == null) {
+            return error(401, "not signed in");
+        }
+        switch (key) {
+            case "POST beacon-association/request": {
+                // The beacon's new settings for the vehicle's code; its old PIN is the one it was last given (none at first).
+                JsonObject bird = findBird(r.s("bird_code"));
+                if (bird == null || r.s("mac_address") == null) {
+                    return error(404, "no such vehicle");
+                }
+                JsonObject request = new JsonObject();
+                request.addProperty("association_request_id", UUID.randomUUID().toString());
+                request.addProperty("proximity_uuid", UUID.nameUUIDFromBytes(stringOf(bird, "id").getBytes()).toString());
+                request.addProperty("major_number", beaconBirdCodes.size() + 1);
+                request.addProperty("minor_number", 1);
+                request.addProperty("advertising_frequency", 1000);
+                request.addProperty("new_pin", String.format("%06d", Math.abs(r.s("mac_address").hashCode()) % 1000000));
+                request.addProperty("old_pin", beaconPins.get(r.s("mac_address")));
+                JsonObject pending = request.deepCopy();
+                pending.addProperty("mac_address", r.s("mac_address"));
+                pending.addProperty("bird_code", stringOf(bird, "code"));
+                beaconAssociationRequests.put(stringOf(request, "association_request_id"), pending);
+                return ok(request);
+            }
+            case "POST beacon-association/confirm": {
+                JsonObject pending = beaconAssociationRequests.remove(r.s("association_request_id"));
+                if (pending == null) {
+                    return error(404, "no such association request");
+                }
+                beaconBirdCodes.put(stringOf(pending, "mac_address"), stringOf(pending, "bird_code"));
+                beaconPins.put(stringOf(pending, "mac_address"), stringOf(pending, "new_pin"));
+                JsonObject association = new JsonObject();
+                association.addProperty("association_id", UUID.randomUUID().toString());
+                return ok(association);
+            }
+            case "GET beacon-association/status": {
+                String birdCode = beaconBirdCodes.get(r.q("mac_address"));
+                if (birdCode == null) {
+                    return error(404, "no beacon associated");
+                }
+                JsonObject status = new JsonObject();
+                status.addProperty("bird_code", birdCode);
+                return ok(status);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s26mechtools
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -98,6 +98,7 @@ import unnamed.CashpayApi
 import unnamed.FreeRideRepository
 import unnamed.RouteApi
 import unnamed.OrderRepository
+import unnamed.ScrapRepository
 import unnamed.ZendeskLoginApi
 import co.welnonia.api.client.NestClient
 
@@ -238,4 +239,6 @@ interface MainComponent {
     fun workOrderManager(): WorkOrderManager
 
     fun getOrderRepository(): OrderRepository
+
+    fun scrapRepository(): ScrapRepository
 }

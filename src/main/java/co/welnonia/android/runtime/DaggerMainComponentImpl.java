@@ -736,6 +736,17 @@ import co.welnonia.android.emoji.EmojiCompatStatusProvider;
 import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.eventbus.ReactiveEventStream;
 import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity;
+import co.welnonia.android.app.feature.beaconassociation.BeaconAssociationActivity;
+import co.welnonia.android.app.feature.beaconassociation.BeaconAssociationActivity_MembersInjector;
+import co.welnonia.android.app.feature.beaconassociation.BeaconAssociationPresenterImplFactory;
+import co.welnonia.android.coreinterface.manager.BeaconAssociationManager;
+import co.welnonia.android.coreinterface.manager.BeaconHardwareManager;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideBeaconAssociationManagerFactory;
+import co.welnonia.android.runtime.module.ManagerModule_ProvideBeaconHardwareManagerFactory;
+import co.welnonia.android.runtime.module.NetModule_ProvideBeaconAssociationClientFactory;
+import co.welnonia.api.client.BeaconAssociationClient;
+import unnamed.ScrapRepository;
+import unnamed.ScrapRepositoryImpl;
 import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity;
 import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity;
 import co.welnonia.android.feature.rideendsummary.RideRatingActivity;
@@ -1331,6 +1342,10 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     private Provider<BeaconConfigurationClient> beaconConfigurationClient;
     private Provider<VTBeaconManager> vtBeaconManager;
     private Provider<BeaconConfigurationManager> beaconConfigurationManager;
+    private Provider<BeaconAssociationClient> beaconAssociationClient;
+    private Provider<BeaconHardwareManager> beaconHardwareManager;
+    private Provider<BeaconAssociationManager> beaconAssociationManager;
+    private Provider<ScrapRepository> scrapRepository;
     private Provider<BirdLifecycleClient> birdLifecycleClient;
     private Provider<Tweaks> tweaks;
     /**
@@ -3063,6 +3078,10 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // which takes it as an input.
     this.vtBeaconManager = DoubleCheck.provider(ManagerModule_ProvideVTBeaconManagerFactory.create(managerModuleParam, rxBleClient));
     this.beaconConfigurationManager = DoubleCheck.provider(ManagerModule_ProvideBeaconConfigurationManagerFactory.create(managerModuleParam, beaconConfigurationClient, vtBeaconManager));
+    this.beaconAssociationClient = DoubleCheck.provider(NetModule_ProvideBeaconAssociationClientFactory.create(netModuleParam, apiRetrofit));
+    this.beaconHardwareManager = DoubleCheck.provider(ManagerModule_ProvideBeaconHardwareManagerFactory.create(managerModuleParam));
+    this.beaconAssociationManager = DoubleCheck.provider(ManagerModule_ProvideBeaconAssociationManagerFactory.create(managerModuleParam, beaconAssociationClient, beaconHardwareManager));
+    this.scrapRepository = DoubleCheck.provider((Provider<ScrapRepository>) () -> new ScrapRepositoryImpl(commandCenterManager.get()));
     this.birdLifecycleClient = DoubleCheck.provider(NetModule_ProvideBirdLifecycleClientFactory.create(netModuleParam, apiRetrofit));
     this.lifecycleManager = DoubleCheck.provider(ManagerModule_ProvideLifecycleManagerFactory.create(managerModuleParam, birdLifecycleClient));
     // One scoped inventory Retrofit is shared by the warehouse-inventory and inventory-count
@@ -4579,6 +4598,16 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(RideRatingActivity activity) {
     injectRideRatingActivity(activity);
+  }
+
+  @Override
+  public void inject(BeaconAssociationActivity activity) {
+    injectBeaconAssociationActivity(activity);
+  }
+
+  @Override
+  public ScrapRepository scrapRepository() {
+    return scrapRepository.get();
   }
 
   @Override
@@ -7833,6 +7862,15 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   /**
    * Follows the same order: BaseActivity members first, then the cannot-access presenter factory.
    */
+  /**
+   * BaseActivity members first, then a beacon association presenter factory over the association manager.
+   */
+  @CanIgnoreReturnValue
+  private BeaconAssociationActivity injectBeaconAssociationActivity(BeaconAssociationActivity instance) {
+    BeaconAssociationActivity_MembersInjector.create(handler, preference, analyticsManager, eventBus, userManager, userAgreementManager, experimentManager, reactiveConfig, eventStream, contractorManager, releaseBirdsManager2, mechanicManager, navigator, rideManager, birdManager, birdBluetoothManager, reactiveLocationManager, nestManager, paymentManager, () -> new BeaconAssociationPresenterImplFactory(beaconAssociationManager)).injectMembers(instance);
+    return instance;
+  }
+
   @CanIgnoreReturnValue
   private CannotAccessActivity injectCannotAccessActivity(CannotAccessActivity instance) {
     BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));

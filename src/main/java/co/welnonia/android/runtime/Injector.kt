@@ -46,6 +46,7 @@ import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity
 import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity
 import co.welnonia.android.app.feature.settings.SettingsPresenterImpl
 import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
+import co.welnonia.android.app.feature.beaconassociation.BeaconAssociationActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
@@ -620,4 +621,6 @@ object Injector : MainComponentImpl {
   override val userStream: UserStream get() = component.userStream
   override fun foregroundServiceLaunchers() = component.foregroundServiceLaunchers()
   override val placesKey: String get() = component.placesKey
+  override fun scrapRepository() = component.scrapRepository()
+  override fun inject(target: BeaconAssociationActivity) = component.inject(target)
 }

@@ -40,6 +40,7 @@ import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity
 import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity
 import co.welnonia.android.app.feature.settings.SettingsPresenterImpl
 import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
+import co.welnonia.android.app.feature.beaconassociation.BeaconAssociationActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
@@ -559,4 +560,7 @@ interface MainComponentImpl :
 
     // Push
     fun inject(service: MyFirebaseMessagingService)
+
+    // Beacon association
+    fun inject(activity: BeaconAssociationActivity)
 }

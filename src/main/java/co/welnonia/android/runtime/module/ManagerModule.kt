@@ -16,6 +16,8 @@ import co.welnonia.android.app.core.NavigatorImpl
 import co.welnonia.android.app.feature.bluetooth.service.BluetoothTrackerService
 import co.welnonia.android.app.feature.contractor.service.UserTrackerService
 import co.welnonia.android.app.feature.sensortracker.SensorTrackerService
+import co.welnonia.android.app.manager.BeaconAssociationManagerImpl
+import co.welnonia.android.app.manager.BeaconHardwareManagerImpl
 import co.welnonia.android.app.manager.BeaconManagerImpl
 import co.welnonia.android.app.manager.BirdActionsManagerImpl
 import co.welnonia.android.app.manager.BirdEventManagerImpl
@@ -58,7 +60,9 @@ import co.welnonia.android.coreinterface.manager.AuthManager
 import co.welnonia.android.coreinterface.manager.AuthTokenManager
 import co.welnonia.android.coreinterface.manager.BaseRxBleManager
 import co.welnonia.android.coreinterface.manager.BatchManager
+import co.welnonia.android.coreinterface.manager.BeaconAssociationManager
 import co.welnonia.android.coreinterface.manager.BeaconConfigurationManager
+import co.welnonia.android.coreinterface.manager.BeaconHardwareManager
 import co.welnonia.android.coreinterface.manager.BeaconManager
 import co.welnonia.android.coreinterface.manager.BirdActionsManager
 import co.welnonia.android.coreinterface.manager.BirdBluetoothApiManager
@@ -240,6 +244,7 @@ import co.welnonia.api.client.AnalyticsClient
 import co.welnonia.api.client.AssetClient
 import co.welnonia.api.client.AssetRepairClient
 import co.welnonia.api.client.BatchClient
+import co.welnonia.api.client.BeaconAssociationClient
 import co.welnonia.api.client.BeaconClient
 import co.welnonia.api.client.BeaconConfigurationClient
 import co.welnonia.api.client.BirdClient
@@ -1101,6 +1106,17 @@ class ManagerModule constructor(val context: Context) {
       beaconConfigurationClient,
       vtBeaconManager
   )
+
+  @Provides
+  @Singleton
+  fun provideBeaconHardwareManager(): BeaconHardwareManager = BeaconHardwareManagerImpl()
+
+  @Provides
+  @Singleton
+  fun provideBeaconAssociationManager(
+      beaconAssociationClient: BeaconAssociationClient,
+      beaconHardwareManager: BeaconHardwareManager
+  ): BeaconAssociationManager = BeaconAssociationManagerImpl(beaconAssociationClient, beaconHardwareManager)
 
   /**
    * ConfigManager depends on PartnerManager and ReactiveLocationManager. Those pull in UserManager

@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.TextView
 import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.library.rx.BasicScopeProvider
 import co.welnonia.android.runtime.Injector
 import co.welnonia.android.widget.CallToActionLayout
 import javax.inject.Inject
@@ -19,6 +20,11 @@ class BeaconAssociationActivity : BaseActivity() {
 
   @Inject lateinit var presenterFactory: BeaconAssociationPresenterImplFactory
 
+  /**
+   * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
+   */
+  private val basicScopeProvider = BasicScopeProvider()
+
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
@@ -26,13 +32,14 @@ class BeaconAssociationActivity : BaseActivity() {
     Injector.inject(this)
     setContentView(R.layout.activity_beacon_association)
 
-    val callToActionLayout = findViewById<CallToActionLayout>(R.id.root)
-    val scannedBirdTextView = findViewById<TextView>(R.id.scannedBirdCodeTextView)
-    val scanBirdButton = findViewById<Button>(R.id.scanBirdButton)
+    val callToActionLayout = findViewById<CallToActionLayout>(R.id.root)!!
+    val scannedBirdTextView = findViewById<TextView>(R.id.scannedBirdCodeTextView)!!
+    val scanBirdButton = findViewById<Button>(R.id.scanBirdButton)!!
 
     val ui = BeaconAssociationUiImpl(this, callToActionLayout, scannedBirdTextView, scanBirdButton)
     
-    presenter = presenterFactory.create(permissionManager, scopeProvider, navigator, ui).also {
+    basicScopeProvider.attach()
+    presenter = presenterFactory.create(permissionManager, basicScopeProvider, navigator, ui).also {
       it.onCreate()
     }
   }
@@ -42,5 +49,10 @@ class BeaconAssociationActivity : BaseActivity() {
     // Scan results reach the presenter only through this forward; the safe call skips them if
     // onCreate has not set the presenter.
     presenter?.onActivityResult(requestCode, resultCode, data)
+  }
+
+  override fun onDestroy() {
+    basicScopeProvider.detach()
+    super.onDestroy()
   }
 }

@@ -44,7 +44,7 @@ class BeaconAssociationPresenterImpl(
       .flatMapSingle { permissionManager.requestPermission(Permission.CAMERA) }
       .autoDisposable(scopeProvider)
       .subscribe { response ->
-        if (response.granted) navigator.goToScanBirdForResult(mapMode = MapMode.SERVICE_CENTER)
+        if (response.granted) navigator.goToScanBirdForResult(mode = MapMode.SERVICE_CENTER)
       }
 
     birdCodeSubject
@@ -76,7 +76,7 @@ class BeaconAssociationPresenterImpl(
     // Only OK results for request 10006 that carry data update the code; a cancelled scan keeps
     // the previous code.
     if (requestCode == 10006 && resultCode == Activity.RESULT_OK && data != null) {
-      val bird: WireBird = data.getParcelableExtra("bird")
+      val bird: WireBird = data.getParcelableExtra("bird")!!
       birdCodeSubject.onNext(bird.code)
     }
   }

@@ -7,31 +7,25 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.coreinterface.manager.ExperimentManager;
-import unnamed.BaseActivityMembersInjector;
-import unnamed.BirdService;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DamageTrackListMapper;
-import unnamed.DeviceCheckService;
 import unnamed.DiagnosticsController;
-import unnamed.DiagnosticsDependencies;
+import unnamed.ActivityDiagnosticsBinding;
 import unnamed.DiagnosticsInjector;
 import unnamed.DiagnosticsMarker;
 import co.welnonia.android.eventbus.EventBusProxy;
-import unnamed.ImageLoader;
 import unnamed.ListAdapterBinder;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import co.welnonia.android.coreinterface.manager.UserAgreementManager;
-import unnamed.ResourceProvider;
-import unnamed.RideService;
 import unnamed.ScrapRepository;
-import unnamed.TweaksConfigManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
 
 /**
@@ -43,11 +37,11 @@ public final class DaggerDiagnosticsComponent {
     private DaggerDiagnosticsComponent() {
     }
 
-    public static DiagnosticsActivity.Component2.Factory builder() {
+    public static DiagnosticsActivity.Component.Factory builder() {
         return new Builder((DiagnosticsMarker) null);
     }
 
-    public static final class Builder implements DiagnosticsActivity.Component2.Factory {
+    public static final class Builder implements DiagnosticsActivity.Component.Factory {
         private Builder() {
         }
 
@@ -56,7 +50,7 @@ public final class DaggerDiagnosticsComponent {
         }
 
         @Override
-        public DiagnosticsActivity.Component2 create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, DiagnosticsDependencies diagnosticsDependencies) {
+        public DiagnosticsActivity.Component create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ActivityDiagnosticsBinding diagnosticsDependencies) {
             NullChecks.checkBuilderRequirement(appComponent);
             NullChecks.checkBuilderRequirement(baseActivity);
             NullChecks.checkBuilderRequirement(scopeProvider);
@@ -65,19 +59,19 @@ public final class DaggerDiagnosticsComponent {
         }
     }
 
-    public static final class DiagnosticsComponentImpl implements DiagnosticsActivity.Component2 {
+    public static final class DiagnosticsComponentImpl implements DiagnosticsActivity.Component {
         public final BaseActivity activity;
         public final MainComponent appComponent;
         public final ScopeProvider scopeProvider;
         public final DiagnosticsComponentImpl sink;
-        public final DiagnosticsDependencies dependencies;
+        public final ActivityDiagnosticsBinding dependencies;
 
         @Override
         public void inject(DiagnosticsActivity diagnosticsActivity) {
             injectDiagnosticsActivity(diagnosticsActivity);
         }
 
-        public DiagnosticsComponentImpl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, DiagnosticsDependencies diagnosticsDependencies) {
+        public DiagnosticsComponentImpl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ActivityDiagnosticsBinding diagnosticsDependencies) {
             this.sink = this;
             this.appComponent = appComponent;
             this.activity = baseActivity;
@@ -90,23 +84,25 @@ public final class DaggerDiagnosticsComponent {
          * the activity a second, distinct controller.
          */
         public final DiagnosticsActivity injectDiagnosticsActivity(DiagnosticsActivity diagnosticsActivity) {
-            BaseActivityMembersInjector.injectNavigator(diagnosticsActivity, (Navigator) NullChecks.checkNotNull(this.appComponent.navigator()));
-            BaseActivityMembersInjector.injectMessages(diagnosticsActivity, (TweaksConfigManager) NullChecks.checkNotNull(this.appComponent.reactiveConfig()));
-            BaseActivityMembersInjector.injectHandler(diagnosticsActivity, (Handler) NullChecks.checkNotNull(this.appComponent.mainThreadHandler()));
-            BaseActivityMembersInjector.injectPreferences(diagnosticsActivity, (AppPreference) NullChecks.checkNotNull(this.appComponent.preferences()));
-            BaseActivityMembersInjector.injectAnalytics(diagnosticsActivity, (AnalyticsManager) NullChecks.checkNotNull(this.appComponent.analyticsManager()));
-            BaseActivityMembersInjector.injectBus(diagnosticsActivity, (EventBusProxy) NullChecks.checkNotNull(this.appComponent.eventBusProxy()));
-            BaseActivityMembersInjector.injectUserManager(diagnosticsActivity, (UserManager) NullChecks.checkNotNull(this.appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(diagnosticsActivity, (UserAgreementManager) NullChecks.checkNotNull(this.appComponent.userAgreementManager()));
-            BaseActivityMembersInjector.injectLogger(diagnosticsActivity, (ExperimentManager) NullChecks.checkNotNull(this.appComponent.getExperimentManager()));
-            BaseActivityMembersInjector.injectImageLoader(diagnosticsActivity, (ImageLoader) NullChecks.checkNotNull(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(diagnosticsActivity, (ContractorManager) NullChecks.checkNotNull(this.appComponent.contractorManager()));
-            BaseActivityMembersInjector.injectResources(diagnosticsActivity, (ResourceProvider) NullChecks.checkNotNull(this.appComponent.resources()));
-            BaseActivityMembersInjector.injectClock(diagnosticsActivity, (RideService) NullChecks.checkNotNull(this.appComponent.getRideManager()));
-            BaseActivityMembersInjector.injectBirdService(diagnosticsActivity, (BirdService) NullChecks.checkNotNull(this.appComponent.birdManager()));
-            BaseActivityMembersInjector.injectFeatureFlags(diagnosticsActivity, (BirdBluetoothManager) NullChecks.checkNotNull(this.appComponent.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectLocationProvider(diagnosticsActivity, (ReactiveLocationManager) NullChecks.checkNotNull(this.appComponent.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDialogs(diagnosticsActivity, (DeviceCheckService) NullChecks.checkNotNull(this.appComponent.deviceCheckManager()));
+            BaseActivity_MembersInjector.injectMainHandler(diagnosticsActivity, (Handler) NullChecks.checkNotNull(this.appComponent.mainThreadHandler()));
+            BaseActivity_MembersInjector.injectPreference(diagnosticsActivity, (AppPreference) NullChecks.checkNotNull(this.appComponent.appPreference()));
+            BaseActivity_MembersInjector.injectAnalyticsManager(diagnosticsActivity, (AnalyticsManager) NullChecks.checkNotNull(this.appComponent.analyticsManager()));
+            BaseActivity_MembersInjector.injectEventBus(diagnosticsActivity, (EventBusProxy) NullChecks.checkNotNull(this.appComponent.eventBusProxy()));
+            BaseActivity_MembersInjector.injectUserManager(diagnosticsActivity, (UserManager) NullChecks.checkNotNull(this.appComponent.userManager()));
+            BaseActivity_MembersInjector.injectAgreementManager(diagnosticsActivity, (UserAgreementManager) NullChecks.checkNotNull(this.appComponent.userAgreementManager()));
+            BaseActivity_MembersInjector.injectExperimentManager(diagnosticsActivity, (ExperimentManager) NullChecks.checkNotNull(this.appComponent.getExperimentManager()));
+            BaseActivity_MembersInjector.injectReactiveConfig(diagnosticsActivity, NullChecks.checkNotNull(this.appComponent.reactiveConfig()));
+            BaseActivity_MembersInjector.injectEventStream(diagnosticsActivity, NullChecks.checkNotNull(this.appComponent.reactiveEventStream()));
+            BaseActivity_MembersInjector.injectContractorManager(diagnosticsActivity, (ContractorManager) NullChecks.checkNotNull(this.appComponent.contractorManager()));
+            BaseActivity_MembersInjector.injectReleaseBirdsManager(diagnosticsActivity, NullChecks.checkNotNull(this.appComponent.getReleaseBirdsManager()));
+            BaseActivity_MembersInjector.injectMechanicManager(diagnosticsActivity, NullChecks.checkNotNull(this.appComponent.getMechanicManager()));
+            BaseActivity_MembersInjector.injectNavigator(diagnosticsActivity, (Navigator) NullChecks.checkNotNull(this.appComponent.navigator()));
+            BaseActivity_MembersInjector.injectRideManager(diagnosticsActivity, NullChecks.checkNotNull(this.appComponent.getRideManager()));
+            BaseActivity_MembersInjector.injectBirdManager(diagnosticsActivity, NullChecks.checkNotNull(this.appComponent.birdManager()));
+            BaseActivity_MembersInjector.injectBluetoothManager(diagnosticsActivity, (BirdBluetoothManager) NullChecks.checkNotNull(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivity_MembersInjector.injectLocationManager(diagnosticsActivity, (ReactiveLocationManager) NullChecks.checkNotNull(this.appComponent.reactiveLocationManager()));
+            BaseActivity_MembersInjector.injectNestManager(diagnosticsActivity, NullChecks.checkNotNull(this.appComponent.getNestManager()));
+            BaseActivity_MembersInjector.injectPaymentManager(diagnosticsActivity, NullChecks.checkNotNull(this.appComponent.getPaymentManager()));
             DiagnosticsInjector.injectController(diagnosticsActivity, diagnosticsController());
             return diagnosticsActivity;
         }
@@ -126,7 +122,7 @@ public final class DaggerDiagnosticsComponent {
         }
 
         public ListAdapterBinder listAdapterBinder() {
-            // The binder is built from the BaseActivity and DiagnosticsDependencies supplied to
+            // The binder is built from the BaseActivity and ActivityDiagnosticsBinding supplied to
             // create, not from appComponent.
             return new ListAdapterBinder(this.activity, this.dependencies);
         }

@@ -9,7 +9,7 @@ import dagger.BindsInstance
 import unnamed.ActivityDiagnosticsBinding
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.DiagnosticsPresenter
+import unnamed.DiagnosticsController
 
 class DiagnosticsActivity : BaseActivity() {
 
@@ -17,7 +17,7 @@ class DiagnosticsActivity : BaseActivity() {
      * Set by the component's inject call in onCreate; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var presenter: DiagnosticsPresenter
+    lateinit var presenter: DiagnosticsController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +35,7 @@ class DiagnosticsActivity : BaseActivity() {
 
         val bird = intent.getParcelableExtra<WireBird>("bird")
         // Without a "bird" extra the text reads "#null".
-        supportActionBar?.D("#${bird?.code}")
+        supportActionBar?.setTitle("#${bird?.code}")
 
         bird?.let { presenter.loadBird(it) }
     }

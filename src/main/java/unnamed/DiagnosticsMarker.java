@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Marks the diagnostics component builder's public constructor apart from its private one; never made. */
+public final class DiagnosticsMarker {
+    private DiagnosticsMarker() {
+    }
+}
