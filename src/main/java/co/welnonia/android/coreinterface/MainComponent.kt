@@ -100,6 +100,7 @@ import unnamed.RouteApi
 import unnamed.OrderRepository
 import unnamed.BatteryOrderManager
 import unnamed.WarehouseManager
+import unnamed.ScrapRepository
 import unnamed.ZendeskLoginApi
 import co.welnonia.api.client.NestClient
 
@@ -244,4 +245,6 @@ interface MainComponent {
     fun batteryOrderManager(): BatteryOrderManager
 
     fun getWarehouseManager(): WarehouseManager
+
+    fun scrapRepository(): ScrapRepository
 }
