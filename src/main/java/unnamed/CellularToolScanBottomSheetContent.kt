@@ -59,7 +59,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 
 @Composable
 internal fun CellularToolContent(
-    state: Flow<CellularToolScanState>,
+    state: Flow<CellularToolState>,
     onCodeChange: (String) -> Unit,
     onSubmitClick: () -> Unit,
     onSend: KeyboardActionScope.() -> Unit,
@@ -69,7 +69,7 @@ internal fun CellularToolContent(
     isScanPaused: () -> Boolean,
 ) {
     // The default state is shown until the flow emits its first value.
-    val uiState by state.collectAsState(initial = CellularToolScanState())
+    val uiState by state.collectAsState(initial = CellularToolState())
     if (uiState.inputMode == InputMode.TEXT) {
         ManualEntry(
             code = { uiState.code },
@@ -194,7 +194,7 @@ internal fun ManualEntry(
                 modifier = Modifier.height(56.dp),
                 enabled = !isLoading(),
                 shape = RoundedCornerShape(24.dp),
-                isLoading = isLoading(),
+                loading = isLoading(),
             ) {
                 Text(text = stringResource(R.string.submit))
             }
@@ -245,9 +245,9 @@ internal fun ViewFinder(
                 // These lambdas are read on every callback, so the remembered listener sees
                 // current values.
                 if (!isLoading() && !isScanPaused()) {
-                    val results = options.getOrNull()
+                    val results = options.orNull()
                     if (results != null) {
-                        scannerLogger.info("Scanning results from listener($this) ${options.getOrNull()}")
+                        scannerLogger.info("Scanning results from listener($this) ${options.orNull()}")
                         onBarcodesScanned(results)
                         // onBarcodesScanned runs for every accepted scan, but the bounce only
                         // plays while a result is pending, so repeated frames don't restart it.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -58,21 +59,21 @@ fun showInfoItem(label: String, value: String) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CellularToolScreen(
-    state: Flow<CellularToolState>,
-    onSerialChange: (String) -> Unit,
-    onSerialSubmit: () -> Unit,
-    onScanResult: (String) -> Unit,
-    onScanClick: () -> Unit,
-    onActionSelected: (String) -> Unit,
-    onRefresh: () -> Unit,
+    viewState: Flow<CellularToolState>,
+    onQueryStringChanged: (String) -> Unit,
+    onSearchClicked: () -> Unit,
+    onKeyboardQuerySubmitted: (KeyboardActionScope) -> Unit,
+    onScanIccid: () -> Unit,
+    onScannedIccid: (List<String>) -> Unit,
+    onInputModePressed: () -> Unit,
     onResumeSim: () -> Unit,
-    onNextClick: () -> Unit,
-    onBackClick: () -> Unit,
-    onDialogConfirm: () -> Unit,
-    onDialogDismiss: () -> Unit
+    onRetry: () -> Unit,
+    onFinished: () -> Unit,
+    onGetSimStatePressed: () -> Unit,
+    onPermissionDenied: () -> Unit
 ) {
     // Renders a default CellularToolState until the flow first emits.
-    val uiState = state.collectAsState(CellularToolState())
+    val uiState = viewState.collectAsState(CellularToolState())
     val configuration = LocalConfiguration.current
     val density = LocalDensity.current
 
@@ -80,7 +81,7 @@ fun CellularToolScreen(
         topBar = {
             NameContentBar(
                 name = stringResource(StringResourceIds3.cellular_tool_title),
-                onBackClick = onBackClick
+                onBackClick = onFinished
             )
         }
     ) { paddingValues ->
@@ -98,15 +99,15 @@ fun CellularToolScreen(
 
         BottomSheetScaffold(
             sheetContent = {
-                CellularToolSheetContent(
-                    state,
-                    onSerialChange,
-                    onSerialSubmit,
-                    onScanResult,
-                    onScanClick,
-                    onRefresh,
-                    onActionSelected,
-                    { sheetState.currentValue == SheetValue.PartiallyExpanded }
+                CellularToolContent(
+                    state = viewState,
+                    onCodeChange = onQueryStringChanged,
+                    onSubmitClick = onSearchClicked,
+                    onSend = { onKeyboardQuerySubmitted(this) },
+                    onScanClick = onScanIccid,
+                    onManualEntryClick = onInputModePressed,
+                    onBarcodesScanned = onScannedIccid,
+                    isScanPaused = { sheetState.currentValue == SheetValue.PartiallyExpanded }
                 )
             },
             modifier = Modifier.fillMaxSize().padding(paddingValues),
@@ -206,10 +207,10 @@ fun CellularToolScreen(
                 Spacer(modifier = Modifier.weight(1f))
                 AnimatedVisibility(visible = uiState.value.showResumeButton) {
                     // Any resume result, failure included, switches the button to moving on with
-                    // onNextClick instead of retrying.
+                    // onFinished instead of retrying.
                     Crossfade(targetState = uiState.value.resumeSuccess != null) { simEnabled ->
                         SecondaryButton(
-                            onClick = if (simEnabled) onNextClick else onResumeSim,
+                            onClick = if (simEnabled) onFinished else onResumeSim,
                             modifier = Modifier.fillMaxWidth(),
                             enabled = !uiState.value.isResuming
                         ) {
@@ -236,13 +237,13 @@ fun CellularToolScreen(
     }
 
     // Drawn after the Scaffold, so it appears above the whole screen whenever a dialog is set.
-    // Dismiss and cancel both go to onDialogDismiss.
+    // Dismiss and cancel both go to onPermissionDenied.
     uiState.value.alertDialog?.let { dialog ->
-        AlertDialogComposables.basicAlertDialog(
+        basicAlertDialog(
             data = dialog,
-            confirm = onDialogConfirm,
-            dismiss = onDialogDismiss,
-            cancel = onDialogDismiss,
+            confirm = onGetSimStatePressed,
+            dismiss = onPermissionDenied,
+            cancel = onPermissionDenied,
             false
         )
     }

@@ -7,6 +7,6 @@ import androidx.compose.ui.Modifier
 
 /** The app's outlined button, beside [PrimaryButton]. */
 @Composable
-fun SecondaryButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) {
-    OutlinedButton(onClick = onClick, modifier = modifier, content = content)
+fun SecondaryButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
+    OutlinedButton(onClick = onClick, modifier = modifier, enabled = enabled, content = content)
 }

@@ -9,6 +9,7 @@ import co.welnonia.api.response.SimResumeResponse
 import co.welnonia.api.response.SimStateResponse
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await as awaitPermission
 import kotlinx.coroutines.rx3.await
 import timber.log.Timber
 
@@ -18,24 +19,24 @@ import timber.log.Timber
  */
 class SimCardViewModel(
     private val initialIccid: String?,
-    private val simApi: BirdOpsApi,
+    private val simApi: ApiClient2,
     private val partRepository: ApiClient2,
     private val permissionManager: PermissionManager,
     private val disposables: Navigator,
     private val schedulers: CoroutineDispatchers,
-) : BaseStateViewModel<SimCardState>(
-    SimCardState(showIccidPage = initialIccid == null)
+) : BaseStateViewModel<CellularToolState>(
+    CellularToolState(showIccidPage = initialIccid == null)
 ) {
     init {
         // A denied camera permission switches input to text mode, so entry still works without
         // scanning.
         viewModelScope.launch {
             val cameraGrantedDeferred = async {
-                permissionManager.requestPermission(Permission.CAMERA).await()
+                permissionManager.requestPermission(Permission.CAMERA).awaitPermission()
             }
             val result = cameraGrantedDeferred.await()
-            if (!result.isGranted) {
-                setTextMode()
+            if (!result.granted) {
+                manualInputMode()
             }
         }
         if (initialIccid != null) {
@@ -43,22 +44,22 @@ class SimCardViewModel(
         }
     }
 
-    fun updateIccid(newlyEnteredIccid: String) {
+    fun inputIccid(newlyEnteredIccid: String) {
         updateState { withMessage(newlyEnteredIccid, it) }
     }
 
-    fun setTextMode() {
+    fun manualInputMode() {
         updateState { withTextMode(it) }
     }
 
-    fun dispose() = disposables.close()
+    fun onExitClick() = disposables.close()
 
-    fun loadSimResume() {
-        viewModelScope.launch(schedulers.io()) {
+    fun onResumeSim() {
+        viewModelScope.launch(schedulers.io) {
             updateState { withLoading(it) }
             val resp =
                 try {
-                    simApi.fetchBirdByIdCached(currentState().iccid ?: return@launch)?.blockingGet()
+                    simApi.resumeSim(currentState().iccid ?: return@launch).blockingGet()
                         ?: return@launch
                 } catch (e: Exception) {
                     Timber.e(e)
@@ -81,11 +82,11 @@ class SimCardViewModel(
             return
         }
 
-        viewModelScope.launch(schedulers.io()) {
+        viewModelScope.launch(schedulers.io) {
             updateState { withSimLoading(it) }
             val status =
                 try {
-                    simApi.fetchBirdsCount(iccid)
+                    simApi.fetchSimState(iccid)
                         .blockingGet()
                 } catch (e: Exception) {
                     Timber.e(e)
@@ -101,7 +102,7 @@ class SimCardViewModel(
      * page.
      */
     fun findSimIccid(bird: String) {
-        viewModelScope.launch(schedulers.io()) {
+        viewModelScope.launch(schedulers.io) {
             val result =
                 try {
                     partRepository.fetchParts(bird).await()
@@ -121,19 +122,19 @@ class SimCardViewModel(
         }
     }
 
-    fun resetState() {
+    fun reset() {
         updateState { resetToDefault(it) }
     }
 
-    fun showPermissionDenied() {
+    fun scanForIccid() {
         updateState { withPermissionDenied(it) }
     }
 
-    fun startScanMode() {
+    fun scanMode() {
         updateState { withScanMode(it) }
     }
 
-    fun retryLastIccid() {
+    fun useVehicleIccid() {
         // Retry needs content holding a CellToolsUseVehicleIccid; content is cleared before the
         // reload.
         val iccid = (currentState().content as? CellToolsUseVehicleIccid)?.iccid ?: return
@@ -152,56 +153,56 @@ class SimCardViewModel(
          */
         private val ICCID_REGEX = "[0-9]{19,20}".toRegex()
 
-        fun withIccid(iccid: String, validIccid: Boolean, state: SimCardState): SimCardState {
+        fun withIccid(iccid: String, validIccid: Boolean, state: CellularToolState): CellularToolState {
             return state.copy(iccid = iccid, validIccid = validIccid)
         }
 
         /**
          * The incoming state is ignored entirely.
          */
-        fun resetToDefault(state: SimCardState): SimCardState {
-            return SimCardState()
+        fun resetToDefault(state: CellularToolState): CellularToolState {
+            return CellularToolState()
         }
 
-        fun withMessage(newlyEnteredIccid: String, state: SimCardState): SimCardState {
-            return state.copy(enteredIccid = newlyEnteredIccid)
+        fun withMessage(newlyEnteredIccid: String, state: CellularToolState): CellularToolState {
+            return state.copy(enteredIccid = newlyEnteredIccid, iccid = newlyEnteredIccid)
         }
 
-        fun withTextMode(state: SimCardState): SimCardState = state.copy(inputMode = InputMode.TEXT)
+        fun withTextMode(state: CellularToolState): CellularToolState = state.copy(inputMode = InputMode.TEXT)
 
-        fun clearLoading(state: SimCardState): SimCardState {
+        fun clearLoading(state: CellularToolState): CellularToolState {
             return state.copy(content = null)
         }
 
-        fun withScanMode(state: SimCardState): SimCardState =
+        fun withScanMode(state: CellularToolState): CellularToolState =
             state.copy(
                 inputMode = InputMode.SCAN,
                 showIccidPage = true
             )
 
-        fun withPermissionDenied(state: SimCardState): SimCardState =
+        fun withPermissionDenied(state: CellularToolState): CellularToolState =
             state.copy(content = null, showIccidPage = true)
 
         fun withResumeResponse(
             resp: SimResumeResponse,
-            state: SimCardState,
-        ): SimCardState {
+            state: CellularToolState,
+        ): CellularToolState {
             return state.copy(isResumable = resp.ok, isResumeLoading = false)
         }
 
-        fun withError(e: Exception, state: SimCardState): SimCardState {
+        fun withError(e: Exception, state: CellularToolState): CellularToolState {
             return state.copy(error = e, isResumeLoading = false)
         }
 
-        fun withLoading(state: SimCardState): SimCardState {
+        fun withLoading(state: CellularToolState): CellularToolState {
             return state.copy(isResumeLoading = true)
         }
 
-        fun withSimLoading(state: SimCardState): SimCardState {
+        fun withSimLoading(state: CellularToolState): CellularToolState {
             return state.copy(isIccidLoading = true)
         }
 
-        fun withSimError(e: Exception, state: SimCardState): SimCardState {
+        fun withSimError(e: Exception, state: CellularToolState): CellularToolState {
             return state.copy(hasSimState = false, error = e, isIccidLoading = false)
         }
 
@@ -209,7 +210,7 @@ class SimCardViewModel(
          * The server's ICCID replaces the entered one, and isResumable is reset so an earlier
          * resume result does not carry over.
          */
-        fun withSimState(status: SimStateResponse, state: SimCardState): SimCardState {
+        fun withSimState(status: SimStateResponse, state: CellularToolState): CellularToolState {
             return state.copy(
                 iccid = status.iccid,
                 createdAt = status.createdAt,
@@ -225,8 +226,8 @@ class SimCardViewModel(
 
         fun withFoundIccid(
             iccid: String?,
-            state: SimCardState,
-        ): SimCardState {
+            state: CellularToolState,
+        ): CellularToolState {
             // A found ICCID is offered only when none is set yet; otherwise, or when none was
             // found, the ICCID page is shown.
             return when {

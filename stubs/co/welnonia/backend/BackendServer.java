@@ -3866,7 +3866,7 @@ public final class BackendServer {
 
     private Reply soberJobs(Request r, String key) {
         if (!key.equals("GET ride/safe-start")) {
-            return error(404, "no " + key + " here");
+            return cellToolJobs(r, key);
         }
         if (userOf(r) == null) {
             return error(401, "not signed in");
@@ -3877,6 +3877,54 @@ public final class BackendServer {
         return ok(safeStartValues);
     }
     // ---- end s25sober
+
+    // ---- s26celltools: a mechanic's cellular tool (a vehicle's SIM card looked up by ICCID, and resumed)
+
+    /** The SIM cards (SimStateResponse's fields), by ICCID. */
+    private final Map<String, JsonObject> sims = new LinkedHashMap<>();
+
+    /** Stores a SIM card (SimStateResponse's fields: iccid, state, provider, imei, created_at, last_connected_at). */
+    public synchronized void putSim(String json) {
+        JsonObject sim = JsonParser.parseString(json).getAsJsonObject();
+        sims.put(sim.get("iccid").getAsString(), sim);
+    }
+
+    /** A SIM card's state ("active", "suspended" ...), or null for an unknown ICCID. */
+    public synchronized String simState(String iccid) {
+        JsonObject sim = sims.get(iccid);
+        return sim == null ? null : stringOf(sim, "state");
+    }
+
+    private Reply cellToolJobs(Request r, String key) {
+        if (userOf(r) == null) {
+            return error(401, "not signed in");
+        }
+        if (key.equals("GET bird/parts")) {
+            // The parts a vehicle carries (WirePart's fields: kind, key), as stored with it.
+            JsonObject bird = birds.get(r.q("bird_id"));
+            if (bird == null) {
+                return error(404, "no such vehicle");
+            }
+            return ok(bird.has("parts") ? bird.getAsJsonArray("parts") : new JsonArray());
+        }
+        JsonObject sim = sims.get(r.q("iccid"));
+        if (key.equals("GET sim/state")) {
+            return sim == null ? error(404, "no such SIM card") : ok(sim);
+        }
+        if (key.equals("POST sim/resume")) {
+            if (sim == null) {
+                return error(404, "no such SIM card");
+            }
+            // Only a SIM that is not active is resumed.
+            boolean resumed = !"active".equalsIgnoreCase(stringOf(sim, "state"));
+            sim.addProperty("state", "active");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("ok", resumed);
+            return ok(answer);
+        }
+        return error(404, "no " + key + " here");
+    }
+    // ---- end s26celltools
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -97,6 +97,8 @@ import unnamed.BirdNetworkApi
 import unnamed.CashpayApi
 import unnamed.FreeRideRepository
 import unnamed.RouteApi
+import unnamed.ApiClient2
+import unnamed.CoroutineDispatchers
 import unnamed.OrderRepository
 import unnamed.ZendeskLoginApi
 import co.welnonia.api.client.NestClient
@@ -238,4 +240,7 @@ interface MainComponent {
     fun workOrderManager(): WorkOrderManager
 
     fun getOrderRepository(): OrderRepository
+
+    fun apiClient(): ApiClient2
+    fun coroutineDispatchers(): CoroutineDispatchers
 }

@@ -1137,6 +1137,10 @@ import unnamed.CurrentUserStore;
 import unnamed.BirdNetworkApi;
 import unnamed.CashpayApi;
 import unnamed.RouteApi;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.ApiClient2;
+import unnamed.CoroutineDispatchers;
+import unnamed.CoroutineDispatchersImpl;
 import unnamed.ZendeskLoginApi;
 import unnamed.FreeRideRepository;
 import unnamed.LinkApi;
@@ -3626,6 +3630,16 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public RouteApi routeApi() {
     return apiRetrofit.get().create(RouteApi.class);
+  }
+
+  @Override
+  public ApiClient2 apiClient() {
+    return apiRetrofit.get().create(ApiClient2.class);
+  }
+
+  @Override
+  public CoroutineDispatchers coroutineDispatchers() {
+    return new CoroutineDispatchersImpl(Dispatchers.getIO(), Dispatchers.getMain(), Dispatchers.getDefault());
   }
 
   @Override

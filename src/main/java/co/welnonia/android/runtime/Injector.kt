@@ -577,6 +577,8 @@ object Injector : MainComponentImpl {
   override fun birdNetworkApi() = component.birdNetworkApi()
   override fun zendeskLoginApi() = component.zendeskLoginApi()
   override fun routeApi() = component.routeApi()
+  override fun apiClient() = component.apiClient()
+  override fun coroutineDispatchers() = component.coroutineDispatchers()
   override fun nestClient() = component.nestClient()
   override fun qcAnalyticsManager() = component.qcAnalyticsManager()
   override fun uploadManager() = component.uploadManager()

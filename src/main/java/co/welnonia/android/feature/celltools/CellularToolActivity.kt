@@ -30,7 +30,7 @@ class CellularToolActivity : BaseActivityLite(ActionBarMode.NO_ACTION_BAR) {
         // getStringExtra returns null when the intent has no "bird_id" extra, and that null is
         // passed into the component unchanged.
         DaggerCellularTool.factory()
-            .create(MainComponentProvider[application], activityComponent, intent.getStringExtra("bird_id"))
+            .create(MainComponentProvider.provideCoreComponent(application), permissionManager, intent.getStringExtra("bird_id"))
             .inject(this)
 
         setContent {
@@ -59,7 +59,7 @@ class CellularToolActivity : BaseActivityLite(ActionBarMode.NO_ACTION_BAR) {
                     onScanIccid = viewModel::scanMode,
                     onScannedIccid = { barcodes ->
                         // Only the first scanned barcode is used as the ICCID
-                        barcodes.firstOrNull()?.rawValue?.let { iccid ->
+                        barcodes.firstOrNull()?.let { iccid ->
                             viewModel.loadSimState(iccid)
                         }
                     },

@@ -1,9 +1,9 @@
 package co.welnonia.android.feature.celltools;
 
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.CellularToolMembersInjector;
-import unnamed.CellularToolPresenter;
+import unnamed.BaseActivityLiteMembersInjector;
 import unnamed.CellularToolPresenterInjector;
+import unnamed.CellularToolViewModelProvider;
 import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.SimCardViewModel;
 import dagger.internal.Preconditions;
@@ -42,27 +42,27 @@ public final class DaggerCellularTool {
     }
 
     /**
-     * Only three base members are set here, through CellularToolMembersInjector, unlike the
+     * Only three base members are set here, through BaseActivityLiteMembersInjector, unlike the
      * screens that use BaseActivityMembersInjector.
      */
     public final CellularToolActivity injectActivity(CellularToolActivity instance) {
-      CellularToolMembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.navigator()));
-      CellularToolMembersInjector.injectAppPreference(instance, Preconditions.checkNotNullFromComponent(appComponent.appPreference()));
-      CellularToolMembersInjector.injectTweaksConfigManager(instance, Preconditions.checkNotNullFromComponent(appComponent.reactiveConfig()));
+      BaseActivityLiteMembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.navigator()));
+      BaseActivityLiteMembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(appComponent.appPreference()));
+      BaseActivityLiteMembersInjector.injectMessages(instance, Preconditions.checkNotNullFromComponent(appComponent.reactiveConfig()));
       CellularToolPresenterInjector.injectPresenter(instance, createPresenter());
       return instance;
     }
 
     /**
-     * Builds a new presenter and SimCardViewModel on every call, so nothing is reused between
+     * Builds a new view model provider and SimCardViewModel on every call, so nothing is reused between
      * injections.
      */
-    public CellularToolPresenter createPresenter() {
-      return new CellularToolPresenter(createDependencies());
+    public CellularToolViewModelProvider createPresenter() {
+      return new CellularToolViewModelProvider(createDependencies());
     }
 
     public SimCardViewModel createDependencies() {
-      return new SimCardViewModel(label, Preconditions.checkNotNullFromComponent(appComponent.birdOpsApi()), Preconditions.checkNotNullFromComponent(appComponent.apiClient()), toolConfig, Preconditions.checkNotNullFromComponent(appComponent.navigator()), Preconditions.checkNotNullFromComponent(appComponent.coroutineDispatchers()));
+      return new SimCardViewModel(label, Preconditions.checkNotNullFromComponent(appComponent.apiClient()), Preconditions.checkNotNullFromComponent(appComponent.apiClient()), toolConfig, Preconditions.checkNotNullFromComponent(appComponent.navigator()), Preconditions.checkNotNullFromComponent(appComponent.coroutineDispatchers()));
     }
   }
 
