@@ -2,6 +2,7 @@ package unnamed
 
 import org.joda.time.DateTime
 import org.joda.time.Period
+import org.joda.time.format.DateTimeFormat
 
 /** The smallest unit a formatted span of time shows. */
 enum class CoreDateTimeUnit {
@@ -11,7 +12,7 @@ enum class CoreDateTimeUnit {
     SECONDS,
 }
 
-/** Spans of time as short labels ("2h 5m 30s"), down to a given unit. */
+/** Spans of time as short labels ("2h 5m 30s"), down to a given unit, and moments as the device's medium date and short time. */
 object DateFormatter {
     /** The time between [from] and [to], whichever comes first. */
     fun between(from: DateTime, to: DateTime, unit: CoreDateTimeUnit): String {
@@ -28,5 +29,8 @@ object DateFormatter {
     }
 
     /** The time from now until [to]. */
-    fun format(to: DateTime, unit: CoreDateTimeUnit = CoreDateTimeUnit.MINUTES): String = between(DateTime.now(), to, unit)
+    fun format(to: DateTime, unit: CoreDateTimeUnit): String = between(DateTime.now(), to, unit)
+
+    /** A moment as the device's medium date and short time. */
+    fun format(time: DateTime): String = DateTimeFormat.mediumDateTime().print(time)
 }

@@ -97,6 +97,8 @@ import unnamed.BirdNetworkApi
 import unnamed.CashpayApi
 import unnamed.FreeRideRepository
 import unnamed.RouteApi
+import unnamed.ApiClient2
+import unnamed.CoroutineDispatchers
 import unnamed.OrderRepository
 import unnamed.BatteryOrderManager
 import unnamed.WarehouseManager
@@ -247,4 +249,7 @@ interface MainComponent {
     fun getWarehouseManager(): WarehouseManager
 
     fun scrapRepository(): ScrapRepository
+
+    fun apiClient(): ApiClient2
+    fun coroutineDispatchers(): CoroutineDispatchers
 }
