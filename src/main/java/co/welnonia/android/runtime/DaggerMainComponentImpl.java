@@ -1153,7 +1153,6 @@ import unnamed.CurrentUserStore;
 import unnamed.BirdNetworkApi;
 import unnamed.CashpayApi;
 import unnamed.RouteApi;
-import kotlinx.coroutines.Dispatchers;
 import unnamed.ApiClient2;
 import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineDispatchersImpl;
@@ -3667,7 +3666,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   @Override
   public CoroutineDispatchers coroutineDispatchers() {
-    return new CoroutineDispatchersImpl(Dispatchers.getIO(), Dispatchers.getMain(), Dispatchers.getDefault());
+    return new CoroutineDispatchersImpl();
   }
 
   @Override
