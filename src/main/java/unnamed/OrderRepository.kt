@@ -1,6 +1,7 @@
 package unnamed
 
 import co.welnonia.android.model.wire.WireContainerOrder
+import co.welnonia.api.response.ScrapOrderViewResponse
 import co.welnonia.api.response.TestRideResponse
 import io.reactivex.rxjava3.core.Single
 
@@ -22,4 +23,10 @@ interface OrderRepository {
 
     /** The order still moves: it waits, waits for its carrier or is in transit. */
     fun isActive(order: WireContainerOrder): Boolean
+
+    /** The scrap orders of the warehouse, with the vehicles each holds. */
+    fun getScrapOrders(warehouseId: String): Single<ScrapOrderViewResponse>
+
+    /** Completes the scrap order (its vehicles taken away); answers the warehouse's scrap orders left. */
+    fun completeScrapOrder(scrapOrderId: String): Single<ScrapOrderViewResponse>
 }

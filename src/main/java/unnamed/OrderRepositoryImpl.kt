@@ -4,8 +4,10 @@ import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.model.constant.ContainerOrderStatus
 import co.welnonia.android.model.wire.WireContainerOrder
 import co.welnonia.api.client.ContainerOrderClient
+import co.welnonia.api.request.CompleteScrapOrderRequest
 import co.welnonia.api.request.ProcessContainerOrderRequest
 import co.welnonia.api.request.TestRideRequestBody
+import co.welnonia.api.response.ScrapOrderViewResponse
 import co.welnonia.api.response.TestRideResponse
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -31,4 +33,10 @@ class OrderRepositoryImpl(private val client: ContainerOrderClient, private val 
 
     override fun isActive(order: WireContainerOrder): Boolean =
         order.status == ContainerOrderStatus.PENDING || order.status == ContainerOrderStatus.READY_FOR_PICKUP || order.status == ContainerOrderStatus.IN_TRANSIT
+
+    override fun getScrapOrders(warehouseId: String): Single<ScrapOrderViewResponse> =
+        client.getScrapOrders(warehouseId).subscribeOn(Schedulers.io())
+
+    override fun completeScrapOrder(scrapOrderId: String): Single<ScrapOrderViewResponse> =
+        client.completeScrapOrder(CompleteScrapOrderRequest(scrapOrderId)).subscribeOn(Schedulers.io())
 }

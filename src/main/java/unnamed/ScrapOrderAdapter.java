@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.welnonia.android.model.persistence.ScrapOrderView;
 import co.welnonia.android.model.persistence.nestedstructures.OrderItemViewDetail;
 
+import com.jakewharton.rxrelay3.PublishRelay;
+
 import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.Unit;
@@ -21,15 +23,15 @@ import kotlin.jvm.functions.Function1;
 
 public final class ScrapOrderAdapter extends BaseAdapter {
 
-    public final EventRelay subject;
+    public final PublishRelay<String> subject;
 
     public ScrapOrderAdapter() {
-        EventRelay s2 = EventRelay.create();
+        PublishRelay<String> s2 = PublishRelay.create();
         this.subject = s2;
     }
 
-    public final Observable observeSelections() {
-        Observable y = this.subject.asObservable();
+    public final Observable<String> observeSelections() {
+        Observable<String> y = this.subject.hide();
         return y;
     }
 
@@ -99,7 +101,7 @@ public final class ScrapOrderAdapter extends BaseAdapter {
                         CollectionsKt.throwIndexOverflow();
                     }
                     OrderItemViewDetail orderItemViewDetail = (OrderItemViewDetail) obj;
-                    DetailRowBinding inflate = DetailRowBinding.inflate(LayoutInflater.from(this.binding.getRoot().getContext()));
+                    ScrapOrderDetailRowBinding inflate = ScrapOrderDetailRowBinding.inflate(LayoutInflater.from(this.binding.getRoot().getContext()));
                     inflate.text.setText(orderItemViewDetail.getDetail());
                     Integer color = orderItemViewDetail.getColor();
                     inflate.text.setTextColor(color != null ? color.intValue() : ContextCompat.getColor(this.binding.getRoot().getContext(), ColorResources.primaryText));
@@ -114,11 +116,11 @@ public final class ScrapOrderAdapter extends BaseAdapter {
         }
     }
 
-    public static final AdapterDataSet access$getItemsOf(ScrapOrderAdapter scrapOrderAdapter) {
-        return scrapOrderAdapter.getDataSet();
+    public static final ScrapOrderAdapter access$getItemsOf(ScrapOrderAdapter scrapOrderAdapter) {
+        return scrapOrderAdapter;
     }
 
-    public static final EventRelay access$getSubjectOf(ScrapOrderAdapter scrapOrderAdapter) {
+    public static final PublishRelay<String> access$getSubjectOf(ScrapOrderAdapter scrapOrderAdapter) {
         return scrapOrderAdapter.subject;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
+import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.coreinterface.manager.UserManager
+import co.welnonia.android.library.rx.toV3
+import androidx.core.os.LocaleListCompat
+import com.jakewharton.rxrelay3.PublishRelay
 import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
 import autodispose2.ScopeProvider
@@ -14,7 +18,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 class WarehouseSelectPresenter(
   private val router: UserManager,
   private val configRepository: WarehouseManager,
-  private val stateSubject: TweaksConfigManager,
+  private val stateSubject: ReactiveConfig,
   private val router2: Navigator
 ) {
 
@@ -35,7 +39,7 @@ class WarehouseSelectPresenter(
       .subscribe(ViewStateConsumer(view), RenderErrorLogger(view, this))
 
     view.userRequests()
-      .flatMapSingle { router.getUser() }
+      .flatMapSingle { router.getUser().toV3() }
       .doOnNext { user ->
         updateState {
           // The blocking overlay shows only when the user has no warehouse and the config enables
@@ -43,7 +47,7 @@ class WarehouseSelectPresenter(
           it.copy(
             user = user,
             showBlockingOverlay = user.warehouseId == null &&
-              stateSubject.getDefaultConfig().value!!.serviceCenterConfig.enableEnterLocationModal,
+              stateSubject.config.value.serviceCenterConfig.enableEnterLocationModal,
             error = null
           )
         }
@@ -61,7 +65,7 @@ class WarehouseSelectPresenter(
       }
       .filter {
         // Validation runs only when the config asks for it.
-        stateSubject.getDefaultConfig().value!!.serviceCenterConfig.validateWarehouse
+        stateSubject.config.value.serviceCenterConfig.validateWarehouse
       }
       .flatMapSingle { wrapRequest(configRepository.validateWarehouse()) }
       .doOnNext { (valid, warehouse) ->
@@ -96,11 +100,16 @@ class WarehouseSelectPresenter(
           // loaded.
           val confirmedId: String? = warehouseRepository.value?.warehouse?.id
           // Uses the first tag of the default locale list.
-          val regionCode = LocaleStore.getDefault().languageTags().split(",").toTypedArray()[0]
+          val regionCode = LocaleListCompat.getDefault().toLanguageTags().split(",").toTypedArray()[0]
           router.updateUser(
+            name = null,
+            firstName = null,
+            email = null,
+            photoUri = null,
             locale = regionCode,
+            phone = null,
             warehouseId = confirmedId
-          ).x0()
+          ).toV3().firstElement()
         } else {
           // Any response other than OK closes the screen and emits nothing, so the suggestion
           // stays in state.
@@ -130,6 +139,39 @@ class WarehouseSelectPresenter(
     Observable.merge(view.closeClicks(), view.backClicks())
       .`to`(AutoDispose.autoDisposable(scopeProvider))
       .subscribe { router2.close() }
+  }
+
+  /**
+   * Runs the check on a screen's own views: the user and warehouse are looked up once, the operator card names
+   * them, the blocking overlay shows as the state says, a suggested warehouse is offered in a dialog and an error
+   * is shown on the screen.
+   */
+  fun attachView(host: WarehouseCheckView) {
+    val responses = PublishRelay.create<DialogResponse>()
+    bindView(object : WarehouseSelectView, ScopeProvider by host {
+      override fun userRequests(): Observable<Unit> = Observable.just(Unit)
+
+      override fun dialogResponses(): Observable<DialogResponse> = responses.hide()
+
+      override fun closeClicks(): Observable<Unit> = Observable.never()
+
+      override fun backClicks(): Observable<Unit> = Observable.never()
+
+      override fun render(state: WarehouseCheckState) {
+        host.enterLocationView.setVisible(state.showBlockingOverlay)
+        host.operatorInfoCard.setVisible(state.warehouse != null)
+        state.user?.let { host.operatorInfoCard.titleView.text = it.name }
+        state.warehouse?.let { host.operatorInfoCard.subtitleView.text = it.name }
+        val suggested = state.suggestedWarehouse
+        val current = state.warehouse
+        if (suggested != null && current != null) {
+          host.dialogHost.showDialog(WarehouseChangeDialog(current, suggested), cancelable = false)
+            .to(AutoDispose.autoDisposable(host))
+            .subscribe(responses::accept)
+        }
+        state.error?.let { host.dialogHost.showError(it) }
+      }
+    })
   }
 
   /**

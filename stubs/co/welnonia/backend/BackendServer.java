@@ -4053,7 +4053,7 @@ public final class BackendServer {
 
     private Reply cellToolJobs(Request r, String key) {
         if (!key.equals("GET bird/parts") && !key.equals("GET sim/state") && !key.equals("POST sim/resume")) {
-            return error(404, "no " + key + " here");
+            return scrapOrderJobs(r, key);
         }
         if (userOf(r) == null) {
             return error(401, "not signed in");
@@ -4084,6 +4084,83 @@ public final class BackendServer {
         return error(404, "no " + key + " here");
     }
     // ---- end s26celltools
+
+    // ---- s27transfer: a warehouse's scrap orders (WireScrapOrderView's fields: order_id, details, vehicle_count) listed
+    // and completed, and the check that the user's warehouse is the right one
+
+    /** Scrap orders by id, each with the warehouse_id it is at and whether it was completed. */
+    private final Map<String, JsonObject> scrapOrders = new LinkedHashMap<>();
+
+    /** Stores a scrap order at a warehouse (order_id, warehouse_id, details, vehicle_count). */
+    public synchronized void putScrapOrder(String json) {
+        JsonObject order = JsonParser.parseString(json).getAsJsonObject();
+        scrapOrders.put(order.get("order_id").getAsString(), order);
+    }
+
+    /** Whether the scrap order was completed (its vehicles taken away). */
+    public synchronized boolean scrapOrderCompleted(String orderId) {
+        JsonObject order = scrapOrders.get(orderId);
+        return order != null && order.has("completed") && order.get("completed").getAsBoolean();
+    }
+
+    /** The scrap orders at the warehouse not completed yet, as ScrapOrderViewResponse. */
+    private JsonObject scrapOrdersAt(String warehouseId) {
+        JsonArray orders = new JsonArray();
+        for (JsonObject order : scrapOrders.values()) {
+            if (warehouseId != null && warehouseId.equals(stringOf(order, "warehouse_id")) && !scrapOrderCompleted(stringOf(order, "order_id"))) {
+                orders.add(order);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("orders", orders);
+        return answer;
+    }
+
+    private Reply scrapOrderJobs(Request r, String key) {
+        if (!key.equals("GET transfer-orders/scrap-orders/view") && !key.equals("POST transfer-orders/scrap-orders/complete")
+                && !key.equals("GET service-center/validate-warehouse")) {
+            return error(404, "no " + key + " here");
+        }
+        JsonObject user = userOf(r);
+        if (user == null) {
+            return error(401, "not signed in");
+        }
+        switch (key) {
+            case "GET transfer-orders/scrap-orders/view":
+                return ok(scrapOrdersAt(r.q("warehouse_id")));
+            case "POST transfer-orders/scrap-orders/complete": {
+                JsonObject order = scrapOrders.get(r.s("id"));
+                if (order == null) {
+                    return error(404, "no such scrap order");
+                }
+                order.addProperty("completed", true);
+                return ok(scrapOrdersAt(stringOf(order, "warehouse_id")));
+            }
+            default: {
+                // The user's warehouse is right while it is active; else the first active warehouse is suggested.
+                JsonObject answer = new JsonObject();
+                String warehouseId = stringOf(user, "warehouse_id");
+                JsonObject current = null;
+                JsonObject suggested = null;
+                for (JsonElement element : warehouses) {
+                    JsonObject warehouse = element.getAsJsonObject();
+                    boolean active = !warehouse.has("active") || warehouse.get("active").isJsonNull() || warehouse.get("active").getAsBoolean();
+                    if (stringOf(warehouse, "id") != null && stringOf(warehouse, "id").equals(warehouseId)) {
+                        current = warehouse;
+                    } else if (active && suggested == null) {
+                        suggested = warehouse;
+                    }
+                }
+                boolean valid = current != null && (!current.has("active") || current.get("active").isJsonNull() || current.get("active").getAsBoolean());
+                answer.addProperty("valid", valid || suggested == null);
+                if (!valid && suggested != null) {
+                    answer.add("warehouse", suggested);
+                }
+                return ok(answer);
+            }
+        }
+    }
+    // ---- end s27transfer
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -1110,6 +1110,7 @@ import co.welnonia.api.client.RideClient;
 import co.welnonia.api.client.RidePassClient;
 import co.welnonia.api.client.RiderProfileClient;
 import co.welnonia.api.client.ContainerOrderClient;
+import co.welnonia.api.client.WarehouseClient;
 import co.welnonia.api.client.ScrapClient;
 import unnamed.OrderRepository;
 import unnamed.OrderRepositoryImpl;
@@ -3144,7 +3145,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     this.scrapManager = DoubleCheck.provider(ManagerModule_ProvideScrapManagerFactory.create(managerModuleParam, scrapClient));
     this.orderRepository = DoubleCheck.provider((Provider<OrderRepository>) () -> new OrderRepositoryImpl(repairRetrofit.get().create(ContainerOrderClient.class), preference.get()));
     this.batteryOrderManager = DoubleCheck.provider((Provider<BatteryOrderManager>) () -> new BatteryOrderService(repairRetrofit.get().create(BatteryOrderApi.class)));
-    this.warehouseManager = DoubleCheck.provider((Provider<WarehouseManager>) () -> new WarehouseManagerImpl(serviceCenterManager.get()));
+    this.warehouseManager = DoubleCheck.provider((Provider<WarehouseManager>) () -> new WarehouseManagerImpl(serviceCenterManager.get(), repairRetrofit.get().create(WarehouseClient.class)));
     this.hardCountClient = DoubleCheck.provider(NetModule_ProvidesHardCountClientFactory.create(netModuleParam, repairRetrofit));
     // A separate scoped database from the asset database above. Hard-count DAOs and asset DAOs
     // never share a database object.

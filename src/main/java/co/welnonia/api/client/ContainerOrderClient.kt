@@ -1,8 +1,10 @@
 package co.welnonia.api.client
 
 import co.welnonia.android.model.wire.WireContainerOrder
+import co.welnonia.api.request.CompleteScrapOrderRequest
 import co.welnonia.api.request.ProcessContainerOrderRequest
 import co.welnonia.api.request.TestRideRequestBody
+import co.welnonia.api.response.ScrapOrderViewResponse
 import co.welnonia.api.response.TestRideResponse
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
@@ -20,4 +22,11 @@ interface ContainerOrderClient {
 
     @POST("transfer-orders/test-ride")
     fun requestTestRide(@Body body: TestRideRequestBody): Single<TestRideResponse>
+
+    /** The scrap orders of the warehouse, as its overview lists them. */
+    @GET("transfer-orders/scrap-orders/view")
+    fun getScrapOrders(@Query("warehouse_id") warehouseId: String): Single<ScrapOrderViewResponse>
+
+    @POST("transfer-orders/scrap-orders/complete")
+    fun completeScrapOrder(@Body body: CompleteScrapOrderRequest): Single<ScrapOrderViewResponse>
 }

@@ -103,7 +103,7 @@ class ScrapOrderOverviewActivity :
         }
     }
 
-    override fun observeItemSelections(): Observable<Unit> = adapter.observeSelections()
+    override fun observeItemSelections(): Observable<String> = adapter.observeSelections()
 
     override fun observeRefresh(): Observable<Unit> = refreshRelay.hide()
 
