@@ -109,10 +109,10 @@ public final class CheckInRoutePresenter implements BirdEventListener {
 
         // Pairs the view's selection or the current route with the latest route list. Each pair
         // enables confirm and requests the tasks, and the result is passed to view.setRoutes.
-        var combined = Observables.INSTANCE.a(
+        var combined = Observables.INSTANCE.combineLatest(
                         Observable.merge(checkInView.routeSelections(), behaviorReference), publishReference)
                 .observeOn(AndroidSchedulers.mainThread())
-                .m0(new Consumer() {
+                .doOnNext(new Consumer() {
                     public final void onRoutesChanged(Pair tuple) {
                         Pair unwrapped;
                         List result;
@@ -139,7 +139,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
                         onRoutesChanged((Pair) value);
                     }
                 })
-                .K0(new Function() {
+                .flatMapSingle(new Function() {
                     public final SingleSource fetchForSelected(Pair tuple) {
                         Pair unwrapped;
                         unwrapped = (Pair) tuple;
@@ -230,10 +230,10 @@ public final class CheckInRoutePresenter implements BirdEventListener {
     public void onBirdAction(WireBird bird, RefreshableScreen screen) {
         this.birdSubject.onNext(bird);
         var singleDefault = SingleFactory.toOptionalResult(this.repository.getBirdRoute(bird.getId()));
-        var initialSingle = CompletableExtensions.withProgress(
-                singleDefault, this.view, 0, 2, null);
+        var initialSingle = CompletableUtils.withProgress(
+                singleDefault, (ErrorView) this.view);
         RouteToOptional uRouteToOptional = RouteToOptional.instance;
-        initialSingle = initialSingle.A(new Function() {
+        initialSingle = initialSingle.flatMap(new Function() {
             public final SingleSource resolveRoute(Optional optional) {
                 optional.getClass();
                 Optional foundRouteOptional = optional;
@@ -247,7 +247,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
                     // same shape before OptionalRouteUnwrap takes the route out.
                     var repoSingle = SingleFactory.toResult(
                             repoRequest.setBirdRoute(bird.getId(), ServiceCenterRoute.CHECK_IN));
-                    return repoSingle.I(uRouteToOptional);
+                    return repoSingle.map(uRouteToOptional);
                 }
                 return Single.just(foundRouteOptional);
             }
@@ -256,7 +256,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
             public Object apply(Object value) {
                 return resolveRoute((Optional) value);
             }
-        }).I(OptionalRouteUnwrap.instance);
+        }).map(OptionalRouteUnwrap.instance);
 
         Object securedSingle = initialSingle.to(AutoDispose.autoDisposable(this.scopeProvider));
         var routingError = securedSingle;
@@ -291,15 +291,15 @@ public final class CheckInRoutePresenter implements BirdEventListener {
 
         // Absent routes are skipped, and the next-routes request is made for the resolved route,
         // with progress on the view.
-        var routeStream = RxUtils.filterPresent(this.routeSubject).y0();
-        var completingStream = routeStream.A(new Function() {
+        var routeStream = RxUtils.filterPresent(this.routeSubject).firstOrError();
+        var completingStream = routeStream.flatMap(new Function() {
             public final SingleSource fetchRouteTasks(ServiceCenterRoute resolvedRoute) {
                 resolvedRoute.getClass();
                 var requestSequence = CheckInRoutePresenter.getRepository(
                         CheckInRoutePresenter.this).getNextRoutes(bird.getId(), resolvedRoute);
                 var requestSingle = SingleFactory.toResult(requestSequence);
                 var errorStream = CheckInRoutePresenter.getView(CheckInRoutePresenter.this);
-                return CompletableExtensions.withProgress(requestSingle, errorStream, 0, 2, null);
+                return CompletableUtils.withProgress(requestSingle, (ErrorView) errorStream);
             }
 
             @Override
@@ -310,7 +310,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
 
         // FirstRoutePublisher sees each fetched list. RoutesForwarder then hands the list to
         // routesListSubject.
-        var emissionStream = completingStream.w(new FirstRoutePublisher(screen, this));
+        var emissionStream = completingStream.doOnSuccess(new FirstRoutePublisher(screen, this));
         var procedureObservable = emissionStream.to(
                 AutoDispose.autoDisposable(this.scopeProvider));
 
@@ -337,9 +337,9 @@ public final class CheckInRoutePresenter implements BirdEventListener {
         var trackedObservable = Observable.merge(
                 view.routeSelections(),
                 this.routeSubject);
-        var paired = ObservablesKt.a(tapObservable, trackedObservable);
+        var paired = ObservablesKt.withLatestFrom(tapObservable, trackedObservable);
 
-        var checkInProcessor = paired.K0(new Function() {
+        var checkInProcessor = paired.flatMapSingle(new Function() {
             public final SingleSource fetchCheckIn(Pair pair) {
                 pair.getClass();
                 Pair unpacked = pair;
@@ -349,7 +349,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
                 // the REPAIR check.
                 var endSequence = repoEndpoint.setBirdRoute(bird.getId(), routeToUse);
                 var secondaryStream = CheckInRoutePresenter.getView(CheckInRoutePresenter.this);
-                var innerSingle = CompletableExtensions.withProgress(endSequence, secondaryStream, 0, 2, null);
+                var innerSingle = CompletableUtils.withProgress(endSequence, (ErrorView) secondaryStream);
                 return SingleFactory.toResult(innerSingle);
             }
 
@@ -361,8 +361,8 @@ public final class CheckInRoutePresenter implements BirdEventListener {
 
         // Pairs the set-route reply with the route held in routeSubject, which is logged as the
         // origin.
-        var anchored = ObservablesKt.a(checkInProcessor, this.routeSubject);
-        anchored = anchored.m0(new Consumer() {
+        var anchored = ObservablesKt.withLatestFrom(checkInProcessor, this.routeSubject);
+        anchored = anchored.doOnNext(new Consumer() {
             public final void sendCheckInEvent(Pair combination) {
                 var conversionParams = (Pair) combination;
                 Object first = conversionParams.component1();
@@ -376,7 +376,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
                 String routeId = routeInfo != null ? routeInfo.name() : null;
                 var destinationRoute = checkInEvent.getRoute();
                 String destinationName = destinationRoute != null ? destinationRoute.name() : null;
-                var dataPayload = new RouteChangedEvent(null, null, null, CheckInRoutePresenter.getSessionId(CheckInRoutePresenter.this), bird.getId(), bird.getModel(), routeId, destinationName, nestId, 7, null);
+                var dataPayload = new RouteChangedEvent(CheckInRoutePresenter.getSessionId(CheckInRoutePresenter.this), bird.getId(), bird.getModel(), routeId, destinationName, nestId);
                 reporter.track(dataPayload);
             }
 
@@ -386,7 +386,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
             }
         });
 
-        var optionallyExpanded = anchored.K0(new Function() {
+        var optionallyExpanded = anchored.flatMapSingle(new Function() {
             public final SingleSource maybeFetchInspection(Pair combination) {
                 var conversionParams = (Pair) combination;
                 Object first = conversionParams.component1();
@@ -407,11 +407,11 @@ public final class CheckInRoutePresenter implements BirdEventListener {
                     OperatorWorkOrderConfig repairConfig = aspects.getWorkOrders();
                     if (repairConfig.getEnableInspection()) {
                         var orderEndpoint = CheckInRoutePresenter.getWorkOrderRepository(
-                                CheckInRoutePresenter.this).getInspectionWorkOrder(bird.getId());
+                                CheckInRoutePresenter.this).fetchWorkOrder(bird.getId());
                         var orderStream = CheckInRoutePresenter.getView(
                                 CheckInRoutePresenter.this);
-                        chainedResource = CompletableExtensions.withProgress(
-                                orderEndpoint, orderStream, 0, 2, null);
+                        chainedResource = CompletableUtils.withProgress(
+                                orderEndpoint, (ErrorView) orderStream);
                     }
                 }
                 var derivedData = chainedResource;
@@ -427,7 +427,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
         });
 
         // Errors from the confirm chain are passed to handleError.
-        var safetyNet = optionallyExpanded.k0(new Consumer() {
+        var safetyNet = optionallyExpanded.doOnError(new Consumer() {
             public final void onError(Throwable throwable) {
                 throwable.getClass();
                 CheckInRoutePresenter.handleError(CheckInRoutePresenter.this, throwable);
@@ -440,7 +440,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
         });
 
         var diskSiphon = safetyNet
-                .z1()
+                .retry()
                 .observeOn(AndroidSchedulers.mainThread());
         var interfaceSubscription = (ObservableSubscribeProxy) diskSiphon.to(AutoDispose.autoDisposable(scopeProvider));
 
@@ -464,7 +464,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
                 // Without a screen the flow ends here with result -1. There is no refresh and no
                 // inspection.
                 if (screen == null) {
-                    CheckInRoutePresenter.getNavigator(CheckInRoutePresenter.this).finishWithResult(-1);
+                    CheckInRoutePresenter.getNavigator(CheckInRoutePresenter.this).closeWithResult(-1);
                     return;
                 }
 
@@ -494,12 +494,12 @@ public final class CheckInRoutePresenter implements BirdEventListener {
                     case 1:
                         var windowNavigator = CheckInRoutePresenter.getNavigator(
                                 CheckInRoutePresenter.this);
-                        Navigator.goToInspectionList(windowNavigator, bird, (WorkOrder) configOptional.getOrNull(), false, 4, null);
+                        windowNavigator.goToWorkOrderInspection(bird, (WorkOrder) configOptional.getOrNull(), false);
                         break;
                     default:
                         var defaultWindowNavigator = CheckInRoutePresenter.getNavigator(
                                 CheckInRoutePresenter.this);
-                        Navigator.goToInspection(defaultWindowNavigator, bird, (WorkOrder) configOptional.getOrNull(), false, false, 12, null);
+                        defaultWindowNavigator.goToLegacyWorkOrderInspection(bird, (WorkOrder) configOptional.getOrNull(), false, false);
                         break;
                 }
 
@@ -526,7 +526,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
         var openTrackingSession = this.sessionId;
         // Logged once all subscriptions for this bird are in place. It uses the same sessionId as
         // the later events.
-        var openingEvent = new RouteScreenViewedEvent(null, null, null, openTrackingSession, bird.getId(), bird.getModel(), bird.getNestId(), 7, null);
+        var openingEvent = new RouteScreenViewedEvent(openTrackingSession, bird.getId(), bird.getModel(), bird.getNestId());
         this.router.track(openingEvent);
     }
 
@@ -558,7 +558,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
             public final void sendBackEvent(WireBird wireBird) {
                 var retrievalStatus = CheckInRoutePresenter.getRouter(CheckInRoutePresenter.this);
                 var endSessionId = CheckInRoutePresenter.getSessionId(CheckInRoutePresenter.this);
-                var endData = new RouteBackPressedEvent(null, null, null, endSessionId, wireBird.getId(), wireBird.getModel(), wireBird.getNestId(), 7, null);
+                var endData = new RouteBackPressedEvent(endSessionId, wireBird.getId(), wireBird.getModel(), wireBird.getNestId());
                 retrievalStatus.track(endData);
             }
 

@@ -21,16 +21,16 @@ class RoutingRepository(
     ): List<ListSection> {
         val header = AdapterItem(
             model = context.getString(StringResourceIds3.routing_on_rails_select_a_route),
-            layout = R.layout.item_routing_header,
+            layoutId = R.layout.item_routing_header,
         )
 
         val items = tasks.map { task ->
             return@map AdapterItem(
                 model = RouteViewModel(
                     route = task,
-                    isChecked = (task.route?.name == activeRoute?.name)
+                    checked = (task.route?.name == activeRoute?.name)
                 ),
-                layout = R.layout.item_routing_route,
+                layoutId = R.layout.item_routing_route,
             )
         }.toMutableList()
 
@@ -44,6 +44,6 @@ class RoutingRepository(
         tasks: Collection<WireServiceCenterRoute>
     ): Single<List<ListSection>> =
         Single
-            .E { buildRoutingItems(tasks, activeRoute) }
+            .fromCallable { buildRoutingItems(tasks, activeRoute) }
             .subscribeOn(Schedulers.computation())
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import co.welnonia.android.model.constant.ServiceCenterRoute;
+import co.welnonia.android.model.wire.WireServiceCenterRoute;
 
 import io.reactivex.rxjava3.core.Single;
 
 import java.util.Collection;
+import java.util.List;
 
 public interface ServiceCenterTaskSource {
-    Single fetchTasks(ServiceCenterRoute route, Collection vehicleIds);
+    Single<List<ListSection>> fetchTasks(ServiceCenterRoute route, Collection<WireServiceCenterRoute> vehicleIds);
 }

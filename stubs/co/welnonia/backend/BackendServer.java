@@ -4053,7 +4053,7 @@ public final class BackendServer {
 
     private Reply cellToolJobs(Request r, String key) {
         if (!key.equals("GET bird/parts") && !key.equals("GET sim/state") && !key.equals("POST sim/resume")) {
-            return error(404, "no " + key + " here");
+            return serviceRouteJobs(r, key);
         }
         if (userOf(r) == null) {
             return error(401, "not signed in");
@@ -4084,6 +4084,73 @@ public final class BackendServer {
         return error(404, "no " + key + " here");
     }
     // ---- end s26celltools
+
+    // ---- s27route: a vehicle's route through the service center (check-in, repair), set from the routing screen
+
+    /** The routes a vehicle can take through the service center (WireServiceCenterRoute's fields), in their order. */
+    private static final String[][] SERVICE_CENTER_ROUTES = {{"check_in", "Check in"}, {"repair", "Repair"}};
+
+    /** Each vehicle's service-center route (its key), as last set. */
+    private final Map<String, String> serviceCenterRoutes = new HashMap<>();
+
+    /** A vehicle's service-center route ("check_in", "repair"), or null while it has none. */
+    public synchronized String serviceCenterRoute(String birdId) {
+        return serviceCenterRoutes.get(birdId);
+    }
+
+    private static JsonObject serviceCenterRouteJson(String key) {
+        JsonObject route = new JsonObject();
+        for (String[] each : SERVICE_CENTER_ROUTES) {
+            if (each[0].equals(key)) {
+                route.addProperty("route", each[0]);
+                route.addProperty("route_display", each[1]);
+                route.addProperty("disabled", false);
+            }
+        }
+        return route;
+    }
+
+    private Reply serviceRouteJobs(Request r, String key) {
+        if (!key.equals("GET service-center/route") && !key.equals("PUT service-center/route")
+                && !key.equals("GET service-center/next-routes")) {
+            return error(404, "no " + key + " here");
+        }
+        if (userOf(r) == null) {
+            return error(401, "not signed in");
+        }
+        String birdId = key.startsWith("PUT") ? r.s("bird_id") : r.q("bird_id");
+        if (birdId == null || !birds.containsKey(birdId)) {
+            return error(404, "no such vehicle");
+        }
+        switch (key) {
+            case "GET service-center/route":
+                // A vehicle on no route yet answers a route of null.
+                return ok(serviceCenterRouteJson(serviceCenterRoutes.get(birdId)));
+            case "PUT service-center/route": {
+                String route = r.s("route") == null ? null : r.s("route").toLowerCase(Locale.ROOT);
+                if (!serviceCenterRouteJson(route).has("route")) {
+                    return error(400, "no such route");
+                }
+                serviceCenterRoutes.put(birdId, route);
+                return ok(serviceCenterRouteJson(route));
+            }
+            default: {
+                // The route asked about first, then the others a vehicle may go on from it.
+                String from = r.q("route") == null ? null : r.q("route").toLowerCase(Locale.ROOT);
+                JsonArray routes = new JsonArray();
+                if (serviceCenterRouteJson(from).has("route")) {
+                    routes.add(serviceCenterRouteJson(from));
+                }
+                for (String[] each : SERVICE_CENTER_ROUTES) {
+                    if (!each[0].equals(from)) {
+                        routes.add(serviceCenterRouteJson(each[0]));
+                    }
+                }
+                return ok(routes);
+            }
+        }
+    }
+    // ---- end s27route
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

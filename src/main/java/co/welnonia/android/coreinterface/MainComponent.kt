@@ -103,6 +103,8 @@ import unnamed.OrderRepository
 import unnamed.BatteryOrderManager
 import unnamed.WarehouseManager
 import unnamed.ScrapRepository
+import unnamed.ServiceCenterRepository
+import unnamed.WorkOrderRepository
 import unnamed.ZendeskLoginApi
 import co.welnonia.api.client.NestClient
 
@@ -252,4 +254,7 @@ interface MainComponent {
 
     fun apiClient(): ApiClient2
     fun coroutineDispatchers(): CoroutineDispatchers
+
+    fun serviceCenterRepository(): ServiceCenterRepository
+    fun workOrderRepository(): WorkOrderRepository
 }

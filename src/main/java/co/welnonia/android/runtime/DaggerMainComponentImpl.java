@@ -746,6 +746,9 @@ import co.welnonia.android.runtime.module.ManagerModule_ProvideBeaconHardwareMan
 import co.welnonia.android.runtime.module.NetModule_ProvideBeaconAssociationClientFactory;
 import co.welnonia.api.client.BeaconAssociationClient;
 import unnamed.ScrapRepository;
+import unnamed.ServiceCenterRepository;
+import unnamed.ServiceCenterRouteApi;
+import unnamed.WorkOrderRepository;
 import unnamed.ScrapRepositoryImpl;
 import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity;
 import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity;
@@ -763,6 +766,7 @@ import co.welnonia.android.lib.map.style.MapStylerImpl_Factory;
 import co.welnonia.android.lib.performance.FirebaseTraceProvider;
 import co.welnonia.android.lib.performance.FirebaseTraceProvider_Factory;
 import co.welnonia.android.lib.performance.api.TraceProvider;
+import co.welnonia.android.library.rx.ExtensionsKt;
 import co.welnonia.android.library.permission.PermissionDelegateImpl;
 import co.welnonia.android.library.permission.PermissionDelegateImpl_Factory;
 import co.welnonia.android.manager.analytics.persistence.AnalyticsDatabase;
@@ -3667,6 +3671,20 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public CoroutineDispatchers coroutineDispatchers() {
     return new CoroutineDispatchersImpl();
+  }
+
+  @Override
+  public ServiceCenterRepository serviceCenterRepository() {
+    return new ServiceCenterRepository(apiRetrofit.get().create(ServiceCenterRouteApi.class));
+  }
+
+  /**
+   * A vehicle's open work order, from the work-order manager, in the RxJava 3 form.
+   */
+  @Override
+  public WorkOrderRepository workOrderRepository() {
+    WorkOrderManager manager = workOrderManager();
+    return birdId -> ExtensionsKt.toV3(manager.getOpenWorkOrderWithIssuesByBird(birdId));
   }
 
   @Override

@@ -629,4 +629,6 @@ object Injector : MainComponentImpl {
   override val placesKey: String get() = component.placesKey
   override fun scrapRepository() = component.scrapRepository()
   override fun inject(target: BeaconAssociationActivity) = component.inject(target)
+  override fun serviceCenterRepository() = component.serviceCenterRepository()
+  override fun workOrderRepository() = component.workOrderRepository()
 }

@@ -14,6 +14,7 @@ import unnamed.NullChecks;
 import unnamed.RoutingFragmentMembersInjector;
 import unnamed.RoutingRepository;
 import unnamed.RoutingViewHelper;
+import unnamed.TweaksConfigManager;
 
 /**
  * Wires RoutingFragment from MainComponent, the host activity, a scope, the route list view and the
@@ -95,13 +96,13 @@ public final class CommandCenterRoutingComponent {
      */
     public CheckInRoutePresenter createCheckInWorkOrderSequencePresenter() {
       return new CheckInRoutePresenter(
-          NullChecks.checkNotNullFromComponent(appComponent.workOrderRepository()),
           NullChecks.checkNotNullFromComponent(appComponent.serviceCenterRepository()),
-          NullChecks.checkNotNullFromComponent(appComponent.analytics()),
-          NullChecks.checkNotNullFromComponent(appComponent.messages()),
+          NullChecks.checkNotNullFromComponent(appComponent.workOrderRepository()),
+          NullChecks.checkNotNullFromComponent(appComponent.analyticsManager()),
+          (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()),
           createViewHelper(),
           scopeProvider,
-          NullChecks.checkNotNullFromComponent(appComponent.permissions()),
+          NullChecks.checkNotNullFromComponent(appComponent.navigator()),
           createRouteAdapter());
     }
 

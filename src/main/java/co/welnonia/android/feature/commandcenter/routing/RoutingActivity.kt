@@ -30,9 +30,9 @@ class RoutingActivity : BaseActivity() {
                 .commit()
 
         // Back presses always go to the fragment's presenter and are reported as consumed.
-        addBackPressHandler {
+        setBackAction {
             fragment.goBack()
-            return@addBackPressHandler true
+            return@setBackAction true
         }
     }
 }

@@ -61,11 +61,11 @@ class RoutingFragment : Fragment() {
                     CommandCenterRoutingComponent
                             .newBuilder()
                             .create(
-                                    MainComponentProvider[it.application],
+                                    MainComponentProvider.provideCoreComponent(it.application),
                                     it,
-                                    AndroidLifecycleScopeProvider.i(this, LifecycleEventMapper),
-                                    view.findViewById(ResourceIds3.recyclerView),
-                                    view.findViewById(ResourceIds3.confirmButton)
+                                    AndroidLifecycleScopeProvider.from(this, LifecycleEventMapper.INSTANCE),
+                                    view.findViewById<RecyclerView>(ResourceIds3.recyclerView)!!,
+                                    view.findViewById<Button>(ResourceIds3.confirmButton)!!
                             )
                             .inject(this)
 
