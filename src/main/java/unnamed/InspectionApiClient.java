@@ -28,7 +28,7 @@ public final class InspectionApiClient implements FlowRepository {
     @Override
     public Single updateInspectionFlow(String vehicleId, Map updatedItems, Map repackItems, List customActions) {
         // The full and limited updates send the same body shape. They differ only in the endpoint.
-        Single single = api.updateInspectionFlow(new InspectionUpdateRequestBody(vehicleId, null, null, updatedItems, repackItems, customActions, 6, null)).subscribeOn(Schedulers.io());
+        Single single = api.updateInspectionFlow(new InspectionUpdateRequestBody(vehicleId, updatedItems, repackItems, customActions)).subscribeOn(Schedulers.io());
         return single;
     }
 
@@ -41,7 +41,7 @@ public final class InspectionApiClient implements FlowRepository {
     @Override
     public Single updateInspectionFlowLimited(String vehicleId, Map updatedItems, Map repackItems, List customActions) {
         // Same body as updateInspectionFlow, sent to the limited endpoint.
-        Single single = api.updateInspectionFlowLimited(new InspectionUpdateRequestBody(vehicleId, null, null, updatedItems, repackItems, customActions, 6, null)).subscribeOn(Schedulers.io());
+        Single single = api.updateInspectionFlowLimited(new InspectionUpdateRequestBody(vehicleId, updatedItems, repackItems, customActions)).subscribeOn(Schedulers.io());
         return single;
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import co.welnonia.android.coreinterface.manager.OperatorManager
 import co.welnonia.android.coreinterface.manager.UploadManager
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.navigator.Navigator
@@ -7,9 +10,7 @@ import androidx.lifecycle.viewModelScope
 import co.welnonia.android.model.Folder
 import co.welnonia.android.model.InspectionCategory
 import co.welnonia.android.model.InspectionCategoryStatus
-import co.welnonia.android.model.constant.ContentKind
 import co.welnonia.android.model.constant.Permission
-import co.welnonia.android.model.constant.UploadKind
 import java.io.File
 import java.net.URI
 import kotlin.random.Random
@@ -18,16 +19,17 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx2.await as awaitSingle
 import timber.log.Timber
 
 class InspectionViewModel(
-    private val inspectionStore: BirdOpsApi,
+    private val inspectionStore: OperatorManager,
     private val inspectionApi: FlowRepository,
     private val photoUploader: UploadManager,
     private val analytics: Navigator,
     private val dispatchers: CoroutineDispatchers,
     private val permissions: PermissionManager
-) : BaseStateViewModel<InspectionScreenState>(InspectionScreenState()) {
+) : BaseStateViewModel<LimitedInspectionState>(LimitedInspectionState()) {
 
     fun loadInspection(vehicleId: String) {
         viewModelScope.launch(dispatchers.io) {
@@ -36,25 +38,18 @@ class InspectionViewModel(
                 // Both requests run at once, and a failure in either cancels the other and goes to
                 // onFailure.
                 coroutineScope {
-                    val loggedFlow = async { inspectionApi.fetchFlow(vehicleId).await() }
+                    val loggedFlow = async { inspectionApi.getInspectionFlowByVehicleIdLimited(vehicleId).await() }
                     val vehicle = async {
-                        // The cache refresh is started without waiting for it, and only the first
-                        // item of the alerts stream is used.
-                        inspectionStore.refreshCache().subscribe()
-                        inspectionStore.observeAlertsStream().firstOrError().await()
+                        // The vehicles in the operator's task list.
+                        inspectionStore.getTasksForOperator().awaitSingle()
                     }
                     val flow = loggedFlow.await()
                     val tasks = vehicle.await()
-                    // Photos are cleared from every category, so the stored inspection never
-                    // carries them.
-                    val sanitized = flow.copy(
-                        categories = flow.categories.map { it.copy(photos = emptyList()) }
-                    )
-                    // The vehicle has a task when any task group holds a task for its bird id
+                    // The vehicle has a task when the operator's task list holds it
                     updateState {
                         it.copy(
-                            inspection = sanitized,
-                            hasTask = tasks.any { group -> group.tasks.any { task -> task.birdId == vehicleId } }
+                            inspection = flow,
+                            hasTask = tasks.any { bird -> bird.id == vehicleId }
                         )
                     }
                 }
@@ -66,13 +61,13 @@ class InspectionViewModel(
         }
     }
 
-    fun startLoadingState() {
-        updateState { it.copy(state = State.Loading()) }
+    fun retakePhoto() {
+        updateState { it.copy(state = PhotoState.Loading()) }
     }
 
-    fun toggleLoadingState() {
+    fun toggleFlash() {
         updateState {
-            val loading = it.state as? State.Loading
+            val loading = it.state as? PhotoState.Loading
             // Only flips isActive when the state is Loading; any other state is kept as is.
             it.copy(state = loading?.copy(isActive = !loading.isActive) ?: it.state)
         }
@@ -90,7 +85,7 @@ class InspectionViewModel(
                 )
             }
             // With no loaded inspection, the inspection stays null and canSubmit is false.
-            it.copy(inspection = inspection, canSubmit = inspection?.canSubmit() ?: false)
+            it.copy(inspection = inspection, canSubmit = inspection?.isFlowValid() ?: false)
         }
     }
 
@@ -99,71 +94,70 @@ class InspectionViewModel(
             val inspection = it.inspection?.updateCategory(category) { current ->
                 current.copy(notes = notes)
             }
-            it.copy(inspection = inspection, canSubmit = inspection?.canSubmit() ?: false)
+            it.copy(inspection = inspection, canSubmit = inspection?.isFlowValid() ?: false)
         }
     }
 
-    fun resetState() {
+    fun dismissError() {
         updateState { it.copy(error = null) }
     }
 
-    fun showMessage(message: String) {
-        updateState { it.copy(state = State.PhotoProcessing(message)) }
+    fun onPhotoTaken(message: String) {
+        updateState { it.copy(state = PhotoState.PhotoProcessing(message)) }
         viewModelScope.launch(dispatchers.default) {
             // Waits a random 1000 to 2999 ms, since the upper bound is exclusive.
             delay(Random.nextLong(1_000, 3_000))
-            updateState { it.copy(state = State.PhotoPending(message)) }
+            updateState { it.copy(state = PhotoState.PhotoPending(message)) }
         }
     }
 
-    fun retryPhotoUpload() {
-        (currentState().state as? State.PhotoSaved)?.also {
+    fun cancelConfirmation() {
+        (currentState().state as? PhotoState.PhotoSaved)?.also {
             updateState { state ->
-                state.copy(state = State.PhotoPending(it.path))
+                state.copy(state = PhotoState.PhotoPending(it.path))
             }
         }
     }
 
-    fun uploadPhoto() {
+    fun confirmMarkDamaged() {
         // Only a PhotoSaved state is uploaded; its path must be an absolute file URI, or File(URI)
         // throws into onFailure.
-        val path = (currentState().state as? State.PhotoSaved)?.path ?: return
+        val path = (currentState().state as? PhotoState.PhotoSaved)?.path ?: return
         viewModelScope.launch(dispatchers.io) {
-            updateState { it.copy(state = State.PhotoUploading(path)) }
+            updateState { it.copy(state = PhotoState.PhotoUploading(path)) }
             runCatching {
                 val file = File(URI(path))
-                val receipt = photoUploader.upload(
+                val photoUrl = photoUploader.upload(
                     file,
-                    ContentKind.JPG,
-                    UploadKind.INSPECTION_PHOTOS,
-                    Folder.INSPECTION_PHOTOS
-                ).await()
+                    Folder.INSPECTION_PHOTOS,
+                    file.name
+                ).firstOrError().awaitSingle()
                 // Submission is only reached once the upload has succeeded.
-                submitWithAsset(receipt.assetId)
+                submitWithAsset(photoUrl)
             }.onFailure(::onError)
         }
     }
 
-    fun revertPhotoPending() {
-        (currentState().state as? State.PhotoPending)?.also {
+    fun markDamaged() {
+        (currentState().state as? PhotoState.PhotoPending)?.also {
             updateState { state ->
-                state.copy(state = State.PhotoSaved(it.path))
+                state.copy(state = PhotoState.PhotoSaved(it.path))
             }
         }
     }
 
-    fun dismissResult() {
+    fun closeCamera() {
         updateState { it.copy(state = null) }
     }
 
-    fun requestCameraPermission() {
+    fun takePhoto() {
         viewModelScope.launch(dispatchers.main) {
-            val result = permissions.request(Permission.CAMERA).await()
+            val result = permissions.requestPermission(Permission.CAMERA).awaitSingle()
             updateState {
-                if (result.isGranted) {
-                    currentState().copy(state = State.Loading())
+                if (result.granted) {
+                    currentState().copy(state = PhotoState.Loading())
                 } else {
-                    currentState().copy(state = State.Idle)
+                    currentState().copy(state = PhotoState.Idle)
                 }
             }
         }
@@ -176,23 +170,23 @@ class InspectionViewModel(
         val inspection = currentState.inspection ?: return
         viewModelScope.launch(dispatchers.io) {
             runCatching {
-                inspectionApi.submitFlow(
-                    vehicleId = inspection.vehicleId,
-                    categories = inspection.categories.mapNotNull { category ->
+                inspectionApi.updateInspectionFlowLimited(
+                    inspection.vehicleId,
+                    inspection.categories.mapNotNull { category ->
                         if (category.status == InspectionCategoryStatus.FAILED) {
                             category.id to category.notes
                         } else {
                             null
                         }
                     }.toMap(),
-                    vehicles = emptyMap(),
-                    images = listOf(fileUploadId)
+                    emptyMap(),
+                    listOf(fileUploadId)
                 ).await()
             }.onSuccess {
                 // The result is only set after a successful submit.
-                analytics.setResult(
-                    Navigator.ResultCode.RESULT_OK,
-                    "scan_identifiers" to inspection.vehicleId
+                analytics.closeWithResult(
+                    Activity.RESULT_OK,
+                    Intent().putExtra("scan_identifiers", inspection.vehicleId)
                 )
             }.onFailure(::onError)
         }

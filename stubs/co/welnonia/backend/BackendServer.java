@@ -4053,7 +4053,7 @@ public final class BackendServer {
 
     private Reply cellToolJobs(Request r, String key) {
         if (!key.equals("GET bird/parts") && !key.equals("GET sim/state") && !key.equals("POST sim/resume")) {
-            return error(404, "no " + key + " here");
+            return limitedInspectionJobs(r, key);
         }
         if (userOf(r) == null) {
             return error(401, "not signed in");
@@ -4084,6 +4084,62 @@ public final class BackendServer {
         return error(404, "no " + key + " here");
     }
     // ---- end s26celltools
+
+    // ---- s27workorders: a vehicle's limited inspection (its categories, as stored with the vehicle under
+    // "inspection_categories": id, title, description), and the categories found failed, with their notes and photos
+
+    private Reply limitedInspectionJobs(Request r, String key) {
+        if (!key.equals("GET inspection-flow/by-vehicle-id/limited") && !key.equals("POST inspection-flow/update/limited")) {
+            return error(404, "no " + key + " here");
+        }
+        if (userOf(r) == null) {
+            return error(401, "not signed in");
+        }
+        String birdId = key.startsWith("GET") ? r.q("vehicle_id") : r.s("vehicle_id");
+        JsonObject bird = birdId == null ? null : birds.get(birdId);
+        if (bird == null) {
+            return error(404, "no such vehicle");
+        }
+        if (!bird.has("inspection_categories")) {
+            bird.add("inspection_categories", new JsonArray());
+        }
+        if (key.startsWith("POST")) {
+            // Each category named is failed with its notes; the vehicle is marked damaged and keeps the photos.
+            JsonObject failed = r.body.has("categories") ? r.body.getAsJsonObject("categories") : new JsonObject();
+            for (JsonElement each : bird.getAsJsonArray("inspection_categories")) {
+                JsonObject category = each.getAsJsonObject();
+                JsonElement notes = failed.get(stringOf(category, "id"));
+                if (notes != null) {
+                    category.addProperty("status", "FAILED");
+                    category.add("notes", notes);
+                }
+            }
+            if (!failed.entrySet().isEmpty()) {
+                bird.addProperty("broken", true);
+            }
+            JsonArray photos = bird.has("inspection_images") ? bird.getAsJsonArray("inspection_images") : new JsonArray();
+            if (r.body.has("images")) {
+                photos.addAll(r.body.getAsJsonArray("images"));
+            }
+            bird.add("inspection_images", photos);
+        }
+        JsonObject flow = new JsonObject();
+        flow.addProperty("vehicle_id", birdId);
+        flow.addProperty("code", stringOf(bird, "code") == null ? "" : stringOf(bird, "code"));
+        flow.addProperty("battery_level", bird.has("battery_level") ? bird.get("battery_level").getAsInt() : 0);
+        JsonArray categories = new JsonArray();
+        for (JsonElement each : bird.getAsJsonArray("inspection_categories")) {
+            JsonObject category = each.getAsJsonObject().deepCopy();
+            if (!category.has("status")) {
+                category.addProperty("status", "NONE");
+            }
+            categories.add(category);
+        }
+        flow.add("categories", categories);
+        flow.add("images", bird.has("inspection_images") ? bird.getAsJsonArray("inspection_images") : new JsonArray());
+        return ok(flow);
+    }
+    // ---- end s27workorders
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -142,6 +142,8 @@ import unnamed.BatteryOrderViewModel2;
 import unnamed.BravoScreenKey;
 import unnamed.WarehouseManager;
 import co.welnonia.android.feature.batteryorder.batterymanager.BatteryManagerActivity;
+import co.welnonia.android.feature.workorders.inspection.v3.limited.LimitedInspectionActivity;
+import unnamed.InspectionViewModel;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import unnamed.DeltaFactoryKey;
 import android.app.Activity;
@@ -2931,6 +2933,17 @@ public final class AppComponent {
          */
         @Override
         public void inject(BatteryManagerActivity batteryManagerActivity) {
+        }
+
+        /**
+         * The limited inspection's view model factory (the waiting ResultMapper binding): each InspectionViewModel
+         * takes the legacy graph's managers and the activity's permission manager; BaseActivityLite fills the rest.
+         */
+        @Override
+        public void injectLimitedInspectionActivity(LimitedInspectionActivity limitedInspectionActivity) {
+            limitedInspectionActivity.setFactory(permissionManager -> new InspectionViewModel(Injector.component.operatorManager(),
+                    Injector.component.flowRepository(), Injector.component.uploadManager(), Injector.component.navigator(),
+                    Injector.component.coroutineDispatchers(), permissionManager));
         }
 
         /**

@@ -252,4 +252,6 @@ interface MainComponent {
 
     fun apiClient(): ApiClient2
     fun coroutineDispatchers(): CoroutineDispatchers
+
+    fun flowRepository(): unnamed.FlowRepository
 }

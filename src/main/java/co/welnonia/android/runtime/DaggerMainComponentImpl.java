@@ -1416,6 +1416,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     private Provider<ScrapClient> scrapClient;
     private Provider<OrderRepository> orderRepository;
     private Provider<BatteryOrderManager> batteryOrderManager;
+    private Provider<unnamed.FlowRepository> flowRepository;
     private Provider<WarehouseManager> warehouseManager;
     private Provider<ScrapManager> scrapManager;
     private Provider<HardCountClient> hardCountClient;
@@ -3144,6 +3145,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     this.scrapManager = DoubleCheck.provider(ManagerModule_ProvideScrapManagerFactory.create(managerModuleParam, scrapClient));
     this.orderRepository = DoubleCheck.provider((Provider<OrderRepository>) () -> new OrderRepositoryImpl(repairRetrofit.get().create(ContainerOrderClient.class), preference.get()));
     this.batteryOrderManager = DoubleCheck.provider((Provider<BatteryOrderManager>) () -> new BatteryOrderService(repairRetrofit.get().create(BatteryOrderApi.class)));
+    this.flowRepository = DoubleCheck.provider((Provider<unnamed.FlowRepository>) () -> new unnamed.InspectionApiClient(repairRetrofit.get().create(unnamed.RepairFlowApi.class)));
     this.warehouseManager = DoubleCheck.provider((Provider<WarehouseManager>) () -> new WarehouseManagerImpl(serviceCenterManager.get()));
     this.hardCountClient = DoubleCheck.provider(NetModule_ProvidesHardCountClientFactory.create(netModuleParam, repairRetrofit));
     // A separate scoped database from the asset database above. Hard-count DAOs and asset DAOs
@@ -3754,6 +3756,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public BatteryOrderManager batteryOrderManager() {
     return batteryOrderManager.get();
+  }
+
+  @Override
+  public unnamed.FlowRepository flowRepository() {
+    return flowRepository.get();
   }
 
   @Override

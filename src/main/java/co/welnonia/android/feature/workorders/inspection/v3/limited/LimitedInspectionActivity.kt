@@ -2,6 +2,9 @@ package co.welnonia.android.feature.workorders.inspection.v3.limited
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.res.stringResource
+import co.welnonia.android.R
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
@@ -11,45 +14,42 @@ import unnamed.AlertContent
 import unnamed.AlertText
 import unnamed.DialogButtons
 import unnamed.DialogConfig
+import unnamed.InspectionViewModel
 import unnamed.LimitedInspectionScreen
 import unnamed.LimitedInspectionState
-import unnamed.LimitedInspectionViewModel
 import unnamed.OperatorTheme
 import unnamed.PhotoState
-import unnamed.R
+import unnamed.ResultMapper
 import unnamed.basicAlertDialog
 import unnamed.dialogFromConfig
 import unnamed.messageOf
-import unnamed.observableToFlow
 import unnamed.photoBottomSheet
-import unnamed.produceState
 import unnamed.setComposeContent
-import unnamed.stringResource
 
 @AndroidEntryPoint
 class LimitedInspectionActivity : Hilt_LimitedInspectionActivity(ActionBarMode.STANDARD) {
     @Inject
-    lateinit var factory: LimitedInspectionViewModel.Factory
+    lateinit var factory: ResultMapper
 
     /**
      * The factory ignores modelClass and always builds through factory.map, so the unchecked cast
-     * holds only for LimitedInspectionViewModel. The lateinit factory must be injected before
+     * holds only for InspectionViewModel. The lateinit factory must be injected before
      * viewModel is first read.
      */
-    val viewModel: LimitedInspectionViewModel by viewModels {
+    val viewModel: InspectionViewModel by viewModels {
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return factory.map(activityComponent) as T
+                return factory.map(permissionManager) as T
             }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setComposeContent(composeRoot = {
+        setComposeContent(content = {
             OperatorTheme {
                 // Until the observable emits, the screen renders a default LimitedInspectionState.
-                val state = observableToFlow(viewModel.observeState()).produceState(LimitedInspectionState())
+                val state = viewModel.stateFlow.collectAsState(LimitedInspectionState())
                 LimitedInspectionScreen(
                     state = { state.value },
                     selectCategory = { (category, _) -> viewModel.toggleCategory(category) },
@@ -58,7 +58,7 @@ class LimitedInspectionActivity : Hilt_LimitedInspectionActivity(ActionBarMode.S
                 )
                 // The bottom sheet and camera dialogs are composed only while photoState is
                 // non-null.
-                state.value.photoState?.let { photoState ->
+                state.value.state?.let { photoState ->
                     photoBottomSheet(
                         photoState = { photoState },
                         onClose = viewModel::closeCamera,
@@ -68,18 +68,18 @@ class LimitedInspectionActivity : Hilt_LimitedInspectionActivity(ActionBarMode.S
                         onRetakePhoto = viewModel::retakePhoto
                     )
 
-                    if (photoState is PhotoState.CameraError) {
+                    if (photoState is PhotoState.Idle) {
                         AlertContent.CAMERA_ERROR.basicAlertDialog(viewModel::closeCamera)
                     }
-                    if (photoState is PhotoState.ConfirmMarkDamaged) {
+                    if (photoState is PhotoState.PhotoSaved) {
                         // isInTask decides which confirmation text is shown before marking
                         // damaged.
-                        val body = if (state.value.isInTask) {
+                        val body = if (state.value.hasTask) {
                             R.string.limited_inspection_mark_damaged_in_task_body
                         } else {
                             R.string.limited_inspection_mark_damaged_body
                         }
-                        AlertText(body.stringResource())
+                        AlertText(stringResource(body))
                             .basicAlertDialog(viewModel::confirmMarkDamaged, viewModel::cancelConfirmation)
                     }
                 }
@@ -88,7 +88,7 @@ class LimitedInspectionActivity : Hilt_LimitedInspectionActivity(ActionBarMode.S
                 // dismissError is called.
                 state.value.error?.let {
                     it.messageOf()?.let { message ->
-                        DialogConfig(R.string.error_generic_title.stringResource(), message, DialogButtons.OK)
+                        DialogConfig(stringResource(R.string.error_generic_title), message, DialogButtons.OK)
                             .dialogFromConfig(onDismiss = viewModel::dismissError)
                     }
                 }
