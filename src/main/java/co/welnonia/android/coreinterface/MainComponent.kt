@@ -257,4 +257,5 @@ interface MainComponent {
 
     fun serviceCenterRepository(): ServiceCenterRepository
     fun workOrderRepository(): WorkOrderRepository
+    fun flowRepository(): unnamed.FlowRepository
 }
