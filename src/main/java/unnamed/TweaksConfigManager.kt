@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.library.rx.toV3
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.config.tweaks.dsl.Tweaks
@@ -516,6 +517,16 @@ class TweaksConfigManager(
     fun mlKitEnabled() =
         modelConfig.map { it.enableMlKitBarcodeScanner }
             .distinctUntilChanged()
+
+    /** The scanner settings the core inventory scan reads (RxJava 3): ML Kit's scanner, the Bluetooth scanner, a peripheral scanner's keys. */
+    val enableMlKit: io.reactivex.rxjava3.core.Observable<Boolean>
+        get() = mlKitEnabled().toV3()
+
+    val showBluetooth: io.reactivex.rxjava3.core.Observable<Boolean>
+        get() = releaseScannerBluetooth().toV3()
+
+    val enablePeripheralScanner: io.reactivex.rxjava3.core.Observable<Boolean>
+        get() = modelConfig.map { it.operatorConfig.enablePeripheralKeyboardSupport }.distinctUntilChanged().toV3()
 
     fun sweepSignalFilterEnabled() =
         modelConfig.map { it.operatorConfig.features.sweepBirds.enableSignalFilter }

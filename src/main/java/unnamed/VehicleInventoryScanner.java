@@ -1,6 +1,7 @@
 package unnamed;
 
 import co.welnonia.android.model.constant.VehicleInventoryAction;
+import co.welnonia.api.response.VehicleInventoryScanResponse;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -10,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 public interface VehicleInventoryScanner {
 
-    static Single inventoryScan$default(VehicleInventoryScanner scanner, List list, VehicleInventoryAction vehicleInventoryAction, boolean z, String str, int i, Object obj) {
+    static Single<VehicleInventoryScanResponse> inventoryScan$default(VehicleInventoryScanner scanner, List<String> list, VehicleInventoryAction vehicleInventoryAction, boolean z, String str, int i, Object obj) {
         if (obj == null) {
             return scanner.inventoryScan(list, vehicleInventoryAction, z, (i & 8) != 0 ? null : str);
         }
@@ -20,5 +21,5 @@ public interface VehicleInventoryScanner {
 
     Object lookupByKey(String str, Continuation continuation);
 
-    Single inventoryScan(List list, VehicleInventoryAction vehicleInventoryAction, boolean z, String str);
+    Single<VehicleInventoryScanResponse> inventoryScan(List<String> list, VehicleInventoryAction vehicleInventoryAction, boolean z, String str);
 }

@@ -4053,7 +4053,7 @@ public final class BackendServer {
 
     private Reply cellToolJobs(Request r, String key) {
         if (!key.equals("GET bird/parts") && !key.equals("GET sim/state") && !key.equals("POST sim/resume")) {
-            return error(404, "no " + key + " here");
+            return coreInventoryJobs(r, key);
         }
         if (userOf(r) == null) {
             return error(401, "not signed in");
@@ -4084,6 +4084,68 @@ public final class BackendServer {
         return error(404, "no " + key + " here");
     }
     // ---- end s26celltools
+
+    // ---- s27coreinv: the core inventory's scans (vehicles checked in and out of warehouses, picked up and dropped off)
+
+    /** Each vehicle's core inventory action last carried out (VehicleInventoryAction's wire name), by vehicle id. */
+    private final Map<String, String> coreInventoryActions = new HashMap<>();
+
+    /** The core inventory action last carried out on this vehicle (check_in, check_out, pick_up, drop_off), or null. */
+    public synchronized String coreInventoryAction(String birdId) {
+        return coreInventoryActions.get(birdId);
+    }
+
+    private Reply coreInventoryJobs(Request r, String key) {
+        if (!key.equals("POST core-inventory/scan")) {
+            return error(404, "no " + key + " here");
+        }
+        if (userOf(r) == null) {
+            return error(401, "not signed in");
+        }
+        String action = r.s("action");
+        JsonElement partial = r.body.get("is_partial_success_allowed");
+        JsonArray success = new JsonArray();
+        JsonArray failure = new JsonArray();
+        List<String> found = new ArrayList<>();
+        for (JsonElement code : r.body.getAsJsonArray("scan_identifiers")) {
+            // Each scan is answered with what is known of its vehicle (WireVehicleInventoryScan's fields).
+            JsonObject scan = new JsonObject();
+            scan.addProperty("scan_identifier", code.getAsString());
+            JsonObject bird = findBird(code.getAsString());
+            if (bird == null) {
+                scan.addProperty("failure_message", "no vehicle with this code");
+                failure.add(scan);
+                continue;
+            }
+            String birdId = bird.get("id").getAsString();
+            scan.addProperty("bird_id", birdId);
+            scan.addProperty("item_display_title", stringOf(bird, "code"));
+            scan.addProperty("item_display_detail", stringOf(bird, "model"));
+            if (bird.has("battery_level")) {
+                scan.add("battery", bird.get("battery_level"));
+            }
+            if (action != null && action.equals(coreInventoryActions.get(birdId))) {
+                scan.addProperty("failure_message", "already " + action.replace('_', ' '));
+                failure.add(scan);
+                continue;
+            }
+            success.add(scan);
+            found.add(birdId);
+        }
+        if (partial == null || !partial.getAsBoolean()) {
+            // Not partial: the action is carried out on all the scans or, when one fails, on none.
+            if (failure.size() > 0) {
+                success = new JsonArray();
+            } else {
+                found.forEach(birdId -> coreInventoryActions.put(birdId, action));
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("success", success);
+        answer.add("failure", failure);
+        return ok(answer);
+    }
+    // ---- end s27coreinv
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

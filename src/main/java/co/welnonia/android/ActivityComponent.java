@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_A
 import dagger.hilt.internal.GeneratedComponent;
 import unnamed.AccountActivityInjector;
 import unnamed.BatteryManagerComponent;
+import unnamed.InventoryActivityCallback;
 import unnamed.PromotionsCenterListener;
 
 /**
@@ -21,6 +22,7 @@ public abstract class ActivityComponent implements DefaultViewModelFactories.Act
     PromotionsCenterListener,
     AccountActivityInjector,
     BatteryManagerComponent,
+    InventoryActivityCallback,
     GeneratedComponent {
 
   public interface Builder extends ActivityComponentBuilder {

@@ -95,6 +95,11 @@ import unnamed.StringHolder;
 import unnamed.TagHolder;
 import unnamed.ResourceTags;
 import unnamed.CoreInventoryScanNames;
+import co.welnonia.android.feature.coreinventory.CoreInventoryActivity;
+import co.welnonia.android.feature.coreinventory.scan.v2.CoreInventoryScanViewModel;
+import co.welnonia.android.model.constant.VehicleInventoryAction;
+import unnamed.CoreInventoryNavigator;
+import unnamed.VehicleInventoryScanner;
 import unnamed.JulietFactoryKey;
 import unnamed.DeltaScreenKey;
 import unnamed.FoxtrotScreenKey;
@@ -1380,6 +1385,7 @@ public final class AppComponent {
         public Provider coreUserManagerProvider;
         public Provider batteryOrderManagerProvider;
         public Provider warehouseManagerProvider;
+        public Provider vehicleInventoryScannerProvider;
         public Provider scopedProvider170;
         public Provider contextHolderProvider;
         public Provider contextBinding;
@@ -1798,6 +1804,8 @@ public final class AppComponent {
       // BatteryOrderViewModel2's (the battery manager's) own arguments, likewise from the legacy graph.
       this.batteryOrderManagerProvider = (Provider) () -> Injector.component.batteryOrderManager();
       this.warehouseManagerProvider = (Provider) () -> Injector.component.getWarehouseManager();
+      // CoreInventoryScanViewModel's (the core inventory scan's) scanner, likewise from the legacy graph.
+      this.vehicleInventoryScannerProvider = (Provider) () -> Injector.component.vehicleInventoryScanner();
     }
 
     /**
@@ -2752,7 +2760,8 @@ public final class AppComponent {
         // map for every view model it creates, so it holds only providers that are set: none of the
         // assisted factories is built yet (their puts wait in AppComponentUnbuilt).
         public ImmutableMap instanceEntries() {
-            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(0);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(1);
+            builder.put(CoreInventoryScanNames.viewModelClassName, coreInventoryScanNamesProvider.get());
             return builder.buildOrThrow();
         }
 
@@ -2770,6 +2779,7 @@ public final class AppComponent {
             foxtrotScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 8);
             alphaScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 0);
             bravoScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 1);
+            coreInventoryScanNamesProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 15);
         }
 
         public final void initializeRemaining(SavedStateHandle handle, ViewModelLifecycle disposable) {
@@ -2831,6 +2841,20 @@ public final class AppComponent {
                 (Navigator) singletonComponent.navigatorProvider.get(),
                 (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
                 (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+          // The core inventory scan's assisted factory: the action and destination fleet come from its route.
+          case 15:
+            return new CoreInventoryScanViewModel.Factory() {
+              @Override
+              public CoreInventoryScanViewModel create(VehicleInventoryAction action, String destinationFleetId) {
+                return new CoreInventoryScanViewModel(action, destinationFleetId,
+                    (VehicleInventoryScanner) singletonComponent.vehicleInventoryScannerProvider.get(),
+                    (UserManager) singletonComponent.coreUserManagerProvider.get(),
+                    (WarehouseManager) singletonComponent.warehouseManagerProvider.get(),
+                    (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
+                    (Navigator) singletonComponent.navigatorProvider.get(),
+                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+              }
+            };
           // Any id outside 0 to 34 ends up here. The null return is reached only if unexpectedId
           // returns normally, and in that case the caller gets null instead of a binding.
           default:
@@ -2878,6 +2902,8 @@ public final class AppComponent {
             b2.put(AlphaScreenKey.KEY, BooleanProvidesModule2.provideValue());
             // BatteryOrderViewModel2 (the battery manager).
             b2.put(BravoScreenKey.KEY, BooleanProvidesModule2.provideValue());
+            // CoreInventoryScanViewModel (the core inventory scan), created through its assisted factory.
+            b2.put(CoreInventoryScanNames.viewModelClassName, BooleanProvidesModule2.provideValue());
             return b2.buildOrThrow();
         }
 
@@ -2931,6 +2957,15 @@ public final class AppComponent {
          */
         @Override
         public void inject(BatteryManagerActivity batteryManagerActivity) {
+        }
+
+        /**
+         * BaseActivityLite.onCreate fills the core inventory screen's base members from the legacy graph;
+         * its flow's navigator is its own.
+         */
+        @Override
+        public void onInventoryActivity(CoreInventoryActivity coreInventoryActivity) {
+            coreInventoryActivity.ciNavigator = new CoreInventoryNavigator();
         }
 
         /**

@@ -102,6 +102,7 @@ import unnamed.CoroutineDispatchers
 import unnamed.OrderRepository
 import unnamed.BatteryOrderManager
 import unnamed.WarehouseManager
+import unnamed.VehicleInventoryScanner
 import unnamed.ScrapRepository
 import unnamed.ZendeskLoginApi
 import co.welnonia.api.client.NestClient
@@ -247,6 +248,8 @@ interface MainComponent {
     fun batteryOrderManager(): BatteryOrderManager
 
     fun getWarehouseManager(): WarehouseManager
+
+    fun vehicleInventoryScanner(): VehicleInventoryScanner
 
     fun scrapRepository(): ScrapRepository
 

@@ -3,6 +3,7 @@ package co.welnonia.android.navigator
 import android.app.Activity
 import android.content.Intent
 import android.location.Location
+import androidx.core.os.bundleOf
 
 import co.welnonia.android.model.AgreementRole
 import co.welnonia.android.model.Balance
@@ -595,6 +596,16 @@ interface Navigator {
     fun closeWithResult(resultCode: Int)
 
     fun closeWithResult(resultCode: Int, data: Intent)
+
+    /** Closes the current screen with [resultCode], the result's extras set from [extras]. */
+    fun finishWithResult(resultCode: ResultCode, vararg extras: Pair<String, Any?>) =
+        closeWithResult(resultCode.code, Intent().putExtras(bundleOf(*extras)))
+
+    /** The results a screen closes with. */
+    enum class ResultCode(val code: Int) { RESULT_OK(Activity.RESULT_OK), RESULT_CANCELED(Activity.RESULT_CANCELED) }
+
+    /** Opens the check-in inspection of the vehicle [birdId], scanned as [scanCode]. */
+    fun navigateToCheckin(birdId: String, scanCode: String)
 
     /**
      * Both flags default to false; only this legacy variant has recordInspectionEvent.

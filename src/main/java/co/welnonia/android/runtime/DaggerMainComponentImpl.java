@@ -1116,6 +1116,9 @@ import unnamed.OrderRepositoryImpl;
 import unnamed.BatteryOrderApi;
 import unnamed.BatteryOrderManager;
 import unnamed.BatteryOrderService;
+import unnamed.CoreInventoryApi;
+import unnamed.CoreInventoryManager;
+import unnamed.VehicleInventoryScanner;
 import unnamed.WarehouseManager;
 import unnamed.WarehouseManagerImpl;
 import co.welnonia.api.client.ServiceCenterClient;
@@ -1416,6 +1419,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     private Provider<ScrapClient> scrapClient;
     private Provider<OrderRepository> orderRepository;
     private Provider<BatteryOrderManager> batteryOrderManager;
+    private Provider<VehicleInventoryScanner> vehicleInventoryScanner;
     private Provider<WarehouseManager> warehouseManager;
     private Provider<ScrapManager> scrapManager;
     private Provider<HardCountClient> hardCountClient;
@@ -3144,6 +3148,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     this.scrapManager = DoubleCheck.provider(ManagerModule_ProvideScrapManagerFactory.create(managerModuleParam, scrapClient));
     this.orderRepository = DoubleCheck.provider((Provider<OrderRepository>) () -> new OrderRepositoryImpl(repairRetrofit.get().create(ContainerOrderClient.class), preference.get()));
     this.batteryOrderManager = DoubleCheck.provider((Provider<BatteryOrderManager>) () -> new BatteryOrderService(repairRetrofit.get().create(BatteryOrderApi.class)));
+    this.vehicleInventoryScanner = DoubleCheck.provider((Provider<VehicleInventoryScanner>) () -> new CoreInventoryManager(repairRetrofit.get().create(CoreInventoryApi.class)));
     this.warehouseManager = DoubleCheck.provider((Provider<WarehouseManager>) () -> new WarehouseManagerImpl(serviceCenterManager.get()));
     this.hardCountClient = DoubleCheck.provider(NetModule_ProvidesHardCountClientFactory.create(netModuleParam, repairRetrofit));
     // A separate scoped database from the asset database above. Hard-count DAOs and asset DAOs
@@ -3759,6 +3764,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public WarehouseManager getWarehouseManager() {
     return warehouseManager.get();
+  }
+
+  @Override
+  public VehicleInventoryScanner vehicleInventoryScanner() {
+    return vehicleInventoryScanner.get();
   }
 
   @Override

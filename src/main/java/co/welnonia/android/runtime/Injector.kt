@@ -558,6 +558,7 @@ object Injector : MainComponentImpl {
   override fun getOrderRepository() = component.getOrderRepository()
   override fun batteryOrderManager() = component.batteryOrderManager()
   override fun getWarehouseManager() = component.getWarehouseManager()
+  override fun vehicleInventoryScanner() = component.vehicleInventoryScanner()
   override fun commandManager() = component.commandManager()
   override fun loraManager() = component.loraManager()
   override fun beaconConfigurationManager() = component.beaconConfigurationManager()

@@ -289,6 +289,8 @@ class NavigatorImpl(
         }
     }
 
+    override fun navigateToCheckin(birdId: String, scanCode: String) = noScreen("check-in inspection")
+
     override fun goToMain(skipTokenRefresh: Boolean) = start(MainActivity::class.java) {
         putExtra(Extras.SKIP_AUTH_TOKEN_REFRESH, skipTokenRefresh)
     }

@@ -1,5 +1,6 @@
 package co.welnonia.android.model.wire
 
+import co.welnonia.android.model.constant.ScanErrorCode
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -12,7 +13,7 @@ import unnamed.NullValueThrower
 class WireVehicleInventoryScanJsonAdapter(moshi: Moshi) : JsonAdapter<WireVehicleInventoryScan>() {
 
     private val options: JsonReader.Options =
-        JsonReader.Options.of("scan_identifier", "item_display_title", "item_display_detail", "failure_message", "battery")
+        JsonReader.Options.of("scan_identifier", "item_display_title", "item_display_detail", "failure_message", "battery", "error_code", "bird_id")
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "scanIdentifier")
@@ -23,6 +24,9 @@ class WireVehicleInventoryScanJsonAdapter(moshi: Moshi) : JsonAdapter<WireVehicl
     private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(Int::class.javaObjectType, emptySet(), "battery")
 
+    private val nullableScanErrorCodeAdapter: JsonAdapter<ScanErrorCode?> =
+        moshi.adapter(ScanErrorCode::class.java, emptySet(), "errorCode")
+
     override fun toString(): String = "GeneratedJsonAdapter(WireVehicleInventoryScan)"
 
     override fun fromJson(reader: JsonReader): WireVehicleInventoryScan? {
@@ -32,6 +36,8 @@ class WireVehicleInventoryScanJsonAdapter(moshi: Moshi) : JsonAdapter<WireVehicl
         var itemDisplayDetail: String? = null
         var failureMessage: String? = null
         var battery: Int? = null
+        var errorCode: ScanErrorCode? = null
+        var birdId: String? = null
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
@@ -66,6 +72,14 @@ class WireVehicleInventoryScanJsonAdapter(moshi: Moshi) : JsonAdapter<WireVehicl
                     battery = nullableIntAdapter.fromJson(reader)
                     mask0 = mask0 and 0x10.inv()
                 }
+                5 -> {
+                    errorCode = nullableScanErrorCodeAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x20.inv()
+                }
+                6 -> {
+                    birdId = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x40.inv()
+                }
             }
         }
         reader.endObject()
@@ -75,14 +89,16 @@ class WireVehicleInventoryScanJsonAdapter(moshi: Moshi) : JsonAdapter<WireVehicl
         if (errors.isNotEmpty()) {
             JsonErrorThrower.throwDataException(errors.joinToString("\n"))
         }
-        if (mask0 == 0xffffffe0.toInt()) {
+        if (mask0 == 0xffffff80.toInt()) {
             // Every property was read: the plain constructor applies.
             return WireVehicleInventoryScan(
                 scanIdentifier = scanIdentifier as String,
                 itemDisplayTitle = itemDisplayTitle,
                 itemDisplayDetail = itemDisplayDetail,
                 failureMessage = failureMessage,
-                battery = battery
+                battery = battery,
+                errorCode = errorCode,
+                birdId = birdId
             )
         }
         // Some properties were absent: the default-arguments constructor fills them in.
@@ -92,6 +108,8 @@ class WireVehicleInventoryScanJsonAdapter(moshi: Moshi) : JsonAdapter<WireVehicl
             String::class.java,
             String::class.java,
             Int::class.javaObjectType,
+            ScanErrorCode::class.java,
+            String::class.java,
             Int::class.javaPrimitiveType,
             DefaultConstructorMarker::class.java
         ).newInstance(
@@ -100,6 +118,8 @@ class WireVehicleInventoryScanJsonAdapter(moshi: Moshi) : JsonAdapter<WireVehicl
             itemDisplayDetail,
             failureMessage,
             battery,
+            errorCode,
+            birdId,
             mask0,
             null
         )
@@ -120,6 +140,10 @@ class WireVehicleInventoryScanJsonAdapter(moshi: Moshi) : JsonAdapter<WireVehicl
         nullableStringAdapter.toJson(writer, value_.failureMessage)
         writer.name("battery")
         nullableIntAdapter.toJson(writer, value_.battery)
+        writer.name("error_code")
+        nullableScanErrorCodeAdapter.toJson(writer, value_.errorCode)
+        writer.name("bird_id")
+        nullableStringAdapter.toJson(writer, value_.birdId)
         writer.endObject()
     }
 }

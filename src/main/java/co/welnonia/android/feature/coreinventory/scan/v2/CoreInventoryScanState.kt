@@ -19,4 +19,8 @@ data class CoreInventoryScanState(
     val enableMlKit: Boolean = false,
     val showBluetooth: Boolean = false,
     val enablePeripheralScanner: Boolean = false
-)
+) {
+    /** The scanner takes codes again once the last scan's pause is over. */
+    val scanEnabled: Boolean
+        get() = !pauseScanner
+}

@@ -22,13 +22,17 @@ import unnamed.EmptyDisabledReason
 import unnamed.Logger
 import unnamed.MissingCheckReason
 import co.welnonia.android.navigator.Navigator
-import unnamed.PathSanitizer
-import unnamed.StateViewModel
+import unnamed.EventEmitter
 import unnamed.TweaksConfigManager
 import unnamed.UnfinishedAlert
 import co.welnonia.android.coreinterface.manager.UserManager
 import unnamed.VehicleInventoryScanner
 import unnamed.WarehouseManager
+import unnamed.data
+import co.welnonia.android.core.mvp.Regex
+import co.welnonia.android.library.rx.toV3
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 
 @HiltViewModel(assistedFactory = CoreInventoryScanViewModel.Factory::class)
 class CoreInventoryScanViewModel @AssistedInject constructor(
@@ -40,7 +44,10 @@ class CoreInventoryScanViewModel @AssistedInject constructor(
     private val reactiveConfig: TweaksConfigManager,
     private val navigator: Navigator,
     private val dispatchers: CoroutineDispatchers
-) : StateViewModel<CoreInventoryScanState>(CoreInventoryScanState(action = action)) {
+) : EventEmitter<CoreInventoryScanState>(CoreInventoryScanState(action = action)) {
+
+    /** The snacks the screen shows once: failures, and the undo of a deleted scan. */
+    val effect: Flow<CoreInventoryScanEffect> = eventFlow.filterIsInstance()
 
     init {
         viewModelScope.launch {
@@ -77,10 +84,8 @@ class CoreInventoryScanViewModel @AssistedInject constructor(
                         // Only process if we have not completed before
                         if (success == null) scsn.scanIdentifier else null
                     }.run {
-                        coreInventoryManager.inventoryScan(this, action,
-                            isPartialSuccessAllowed = false,
-                            destinationFleetId = destinationFleetId
-                        ).await()
+                        // Not partial: the action is carried out on all of these scans or on none.
+                        coreInventoryManager.inventoryScan(this, action, false, destinationFleetId).await()
                     }
                 }
 
@@ -141,14 +146,14 @@ class CoreInventoryScanViewModel @AssistedInject constructor(
             runCatching {
                 val warehouse = when (action) {
                     VehicleInventoryAction.CHECK_IN -> {
-                        val user = userManager.user.await()
+                        val user = userManager.getUser().toV3().await()
                         // A check-in user without a warehouse fails here, and onError reports it
                         // as a snack error.
                         val warehouseWid = user.warehouseId
                             ?: throw UnsupportedOperationException("User not associated with warehouse")
                         withProgress {
-                            warehouseManager.fetch(warehouseWid).await()
-                        }.value?.name
+                            warehouseManager.getWarehouse(warehouseWid).await()
+                        }.data?.name
                     }
                     else -> null
                 }
@@ -174,14 +179,12 @@ class CoreInventoryScanViewModel @AssistedInject constructor(
         }
 
         viewModelScope.launch(dispatchers.io) {
-            // Falls back to the raw text when sanitizing yields null.
-            val scsn = PathSanitizer.sanitize(raw) ?: raw
+            // A sticker's ride link is read for the code it carries; other text is sent as it is.
+            val scsn = Regex.getScannedCodeFromRegexMatch(raw) ?: raw
             runCatching {
                 val response = withProgress {
-                    coreInventoryManager.inventoryScan(listOf(scsn), action,
-                        isPartialSuccessAllowed = true,
-                        destinationFleetId = destinationFleetId
-                    ).await()
+                    // Partial: the scan is only checked, each code on its own.
+                    coreInventoryManager.inventoryScan(listOf(scsn), action, true, destinationFleetId).await()
                 }
 
                 val errors = response.failure.filter { errBdy ->

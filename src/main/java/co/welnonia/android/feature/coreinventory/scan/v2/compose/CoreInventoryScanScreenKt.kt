@@ -52,12 +52,27 @@ import co.welnonia.android.feature.coreinventory.scan.v2.CoreInventoryScanViewMo
 import co.welnonia.android.model.constant.VehicleInventoryAction
 import co.welnonia.android.model.wire.WireVehicleInventoryScan
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx3.asFlow
+import unnamed.BatteryIndicator
+import unnamed.ConfirmAlert
+import unnamed.ErrorRed
+import unnamed.ExitAlert
+import unnamed.Logger
+import unnamed.PrimaryButton
+import unnamed.ScanAlertDialog
+import unnamed.ScannedCode
+import unnamed.ScannerBottomSheetScaffold
+import unnamed.ScreenHorizontalPadding
+import unnamed.ScreenTopAppBar
+import unnamed.errorString
+import unnamed.rememberSheetScaffoldState
+import unnamed.rememberSheetState
+import unnamed.rememberVibrator
 
 @Composable
 fun CoreInventoryScanScreen(
     action: VehicleInventoryAction,
-    transferInOrderId: String
+    transferInOrderId: String?
 ) {
     val viewModel = hiltViewModel<CoreInventoryScanViewModel, CoreInventoryScanViewModel.Factory> { factory ->
         factory.create(action, transferInOrderId)
@@ -70,11 +85,11 @@ fun CoreInventoryScanScreen(
         onActionClick = viewModel::onActionClick,
         onDisabledClick = viewModel::onDisabledClick,
         onConfirm = viewModel::confirmProcess,
-        onDelete = viewModel::deleteItem,
+        onDelete = viewModel::deleteScan,
         onUndo = viewModel::undoDelete,
         onBack = viewModel::onBackPressed,
-        onDismissAlert = viewModel::dismissAlert,
-        onExit = viewModel::exit,
+        onDismissAlert = viewModel::resetState,
+        onExit = viewModel::close,
         onScan = viewModel::scanItem,
         onScansChanged = { codes ->
             codes.firstOrNull()

@@ -1,0 +1,75 @@
+package co.welnonia.android.feature
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import co.welnonia.android.feature.coreinventory.CoreInventoryActivity
+import co.welnonia.android.jobs.LocalBackend
+import co.welnonia.android.jobs.click
+import co.welnonia.android.jobs.nodes
+import co.welnonia.android.jobs.texts
+import co.welnonia.android.jobs.vehicle
+import co.welnonia.android.jobs.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Warehouse staff scan a vehicle in and drop it off. Nothing in the tree opens the core inventory yet (no
+ * navigator member or menu names it), so the test enters at the screen itself with the action.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class CoreInventoryJobTest {
+    @get:Rule val backend = LocalBackend("staff@example.com", """{"operator": true}""")
+
+    @Test
+    fun aScannedVehicleIsDroppedOff() {
+        val birdId = backend.vehicle("AB12", 37.77, -122.42)
+        val intent = Intent(RuntimeEnvironment.getApplication(), CoreInventoryActivity::class.java)
+            .putExtra("vehicle_inventory_action", "drop_off")
+        val screen = Robolectric.buildActivity(CoreInventoryActivity::class.java, intent).setup().get()
+
+        // The code typed in is checked: the vehicle is counted as scanned, not yet dropped off.
+        waitUntil("the scan shown") { nodes(screen).any { it.config.getOrNull(SemanticsProperties.EditableText) != null } }
+        nodes(screen).first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ab12"))
+        click(screen, "Submit")
+        waitUntil("the vehicle counted") { "1" in texts(screen) }
+        assertNull(backend.server.coreInventoryAction(birdId))
+
+        // Dropping off asks first; confirmed, the vehicle is dropped off and the screen closes.
+        click(screen, "Core Inventory Dropoff Label")
+        waitUntil("the drop-off asked") { dialogButton("Core Inventory Dropoff Label") != null }
+        dialogButton("Core Inventory Dropoff Label")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitUntil("the screen closed") { screen.isFinishing }
+        assertEquals("drop_off", backend.server.coreInventoryAction(birdId))
+    }
+
+    /** The clickable node of the shown dialog that reads [text]. */
+    private fun dialogButton(text: String): SemanticsNode? {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return null
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        val root = find(dialog.window!!.decorView) ?: return null
+        return walk(root.semanticsOwner.rootSemanticsNode).firstOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        }
+    }
+}
