@@ -10,6 +10,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import unnamed.AccountActivityInjector;
 import unnamed.BatteryManagerComponent;
 import unnamed.LimitedInspectionActivityInjector;
+import unnamed.InventoryActivityCallback;
 import unnamed.PromotionsCenterListener;
 
 /**
@@ -23,6 +24,7 @@ public abstract class ActivityComponent implements DefaultViewModelFactories.Act
     AccountActivityInjector,
     BatteryManagerComponent,
     LimitedInspectionActivityInjector,
+    InventoryActivityCallback,
     GeneratedComponent {
 
   public interface Builder extends ActivityComponentBuilder {

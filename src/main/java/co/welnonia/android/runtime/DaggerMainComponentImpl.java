@@ -1121,6 +1121,9 @@ import unnamed.OrderRepositoryImpl;
 import unnamed.BatteryOrderApi;
 import unnamed.BatteryOrderManager;
 import unnamed.BatteryOrderService;
+import unnamed.CoreInventoryApi;
+import unnamed.CoreInventoryManager;
+import unnamed.VehicleInventoryScanner;
 import unnamed.WarehouseManager;
 import unnamed.WarehouseManagerImpl;
 import co.welnonia.api.client.ServiceCenterClient;
@@ -1422,6 +1425,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     private Provider<OrderRepository> orderRepository;
     private Provider<BatteryOrderManager> batteryOrderManager;
     private Provider<unnamed.FlowRepository> flowRepository;
+    private Provider<VehicleInventoryScanner> vehicleInventoryScanner;
     private Provider<WarehouseManager> warehouseManager;
     private Provider<ScrapManager> scrapManager;
     private Provider<HardCountClient> hardCountClient;
@@ -3151,6 +3155,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     this.orderRepository = DoubleCheck.provider((Provider<OrderRepository>) () -> new OrderRepositoryImpl(repairRetrofit.get().create(ContainerOrderClient.class), preference.get()));
     this.batteryOrderManager = DoubleCheck.provider((Provider<BatteryOrderManager>) () -> new BatteryOrderService(repairRetrofit.get().create(BatteryOrderApi.class)));
     this.flowRepository = DoubleCheck.provider((Provider<unnamed.FlowRepository>) () -> new unnamed.InspectionApiClient(repairRetrofit.get().create(unnamed.RepairFlowApi.class)));
+    this.vehicleInventoryScanner = DoubleCheck.provider((Provider<VehicleInventoryScanner>) () -> new CoreInventoryManager(repairRetrofit.get().create(CoreInventoryApi.class)));
     this.warehouseManager = DoubleCheck.provider((Provider<WarehouseManager>) () -> new WarehouseManagerImpl(serviceCenterManager.get(), repairRetrofit.get().create(WarehouseClient.class)));
     this.hardCountClient = DoubleCheck.provider(NetModule_ProvidesHardCountClientFactory.create(netModuleParam, repairRetrofit));
     // A separate scoped database from the asset database above. Hard-count DAOs and asset DAOs
@@ -3785,6 +3790,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public WarehouseManager getWarehouseManager() {
     return warehouseManager.get();
+  }
+
+  @Override
+  public VehicleInventoryScanner vehicleInventoryScanner() {
+    return vehicleInventoryScanner.get();
   }
 
   @Override
