@@ -1,0 +1,55 @@
+package co.welnonia.android.jobs
+
+import android.os.Looper
+import co.welnonia.android.coreinterface.MainComponentProvider
+import co.welnonia.android.feature.batteryorder.batterymanager.BatteryManagerActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * Job: the battery manager shows the user's QR code (issued by the backend) under their email, and on its order tab
+ * their active battery order: the warehouse allotting it and its batteries. Nothing built opens the screen, so the
+ * test enters at the screen itself.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@Config(qualifiers = "w411dp-h2000dp")
+class BatteryManagerJobTest {
+    @get:Rule val backend = LocalBackend(EMAIL)
+
+    @Test
+    fun theQrCodeAndTheActiveBatteryOrderShow() {
+        backend.server.putBatteryOrder(EMAIL, """{"warehouse": {"id": "wh-1", "name": "Carson Warehouse"}, "total_allocated_quantity": 12,""" +
+            """ "line_items": [{"battery_type": "ninebot_pro", "battery_type_display_name": "Ninebot Pro", "allocated_quantity": 12}]}""")
+        val component = MainComponentProvider.provideCoreComponent(RuntimeEnvironment.getApplication())
+        component.userManager().fetchUser().subscribe()
+        waitUntil("the user stored") { component.appPreference().user != null }
+
+        val controller = Robolectric.buildActivity(BatteryManagerActivity::class.java).setup()
+        try {
+            val screen = controller.get()
+            waitUntil("the QR code issued, under the email") { backend.server.operatorQrOf(EMAIL) != null && EMAIL in texts(screen) }
+            click(screen, "Order")
+            waitUntil("the active order") { "Carson Warehouse" in texts(screen) && "Ninebot Pro" in texts(screen) }
+        } finally {
+            // While the screen lives, the order's countdown posts a tick each second to Compose's main-thread dispatcher
+            // (one per sandbox, kept for the run). A post left after the test is dropped as the next test clears the main
+            // looper, and the dispatcher, still marked as scheduled, runs no later screen's work. So the screen ends here
+            // and the main looper runs its ending (the cancelled coroutines are dispatched too).
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    companion object {
+        private const val EMAIL = "staff@example.com"
+    }
+}
