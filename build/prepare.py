@@ -196,7 +196,9 @@ def room_sources():
         if rel in excluded:
             continue
         src = os.path.join(BASE, rel)
-        out = os.path.join(dst, os.path.relpath(src, os.path.join(BASE, 'src', 'main', 'java')))
+        # A stand-in the processor asks for (stubs/) keeps its package path too.
+        root = 'stubs' if rel.startswith('stubs/') else os.path.join('src', 'main', 'java')
+        out = os.path.join(dst, os.path.relpath(src, os.path.join(BASE, root)))
         os.makedirs(os.path.dirname(out), exist_ok=True)
         os.link(src, out)
 

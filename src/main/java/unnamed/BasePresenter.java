@@ -46,6 +46,17 @@ public abstract class BasePresenter<S, V> {
         emit(next);
     }
 
+    /** reduce under the name the decompiled presenters call it by. */
+    public void updateState(Function1<S, S> reducer) {
+        reduce(reducer);
+    }
+
+    /** The states, the current one first. */
+    @SuppressWarnings("unchecked")
+    public Observable<S> observeState() {
+        return (Observable<S>) events;
+    }
+
     /** The bound view's own scope when it has one (an activity's lifecycle), else scope(). */
     public ScopeProvider scopeProvider() {
         return view instanceof ScopeProvider ? (ScopeProvider) view : scope();

@@ -31,6 +31,10 @@ object DateFormatter {
     /** The time from now until [to]. */
     fun format(to: DateTime, unit: CoreDateTimeUnit): String = between(DateTime.now(), to, unit)
 
+    /** A moment's time of day, in the device's format. */
+    fun formatTime(time: DateTime, context: android.content.Context): String =
+        android.text.format.DateFormat.getTimeFormat(context).format(time.toDate())
+
     /** A moment as the device's medium date and short time. */
     fun format(time: DateTime): String = DateTimeFormat.mediumDateTime().print(time)
 }

@@ -25,7 +25,7 @@ public final class FirstNotificationConsumer implements Consumer<Notification> {
         boolean upstream = handled.getAndSet(true);
         if (!upstream) {
             NotificationHandler handler = this.handler;
-            handler.analytics.logEvent(new NotificationViewedEvent(null, null, null, notification.getId(), notification.getCategory(), notification.getKind(), 7, null));
+            handler.analytics.track(new NotificationViewedEvent(notification.getId(), notification.getCategory(), notification.getKind()));
         }
     }
 }

@@ -25,14 +25,14 @@ import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.subjects.MaybeSubject
 import javax.inject.Inject
 
-class NotificationCenterFragment : Fragment(), ViewEvents<ViewState> {
+class NotificationCenterFragment : Fragment(), ViewEvents {
 
     @Inject lateinit var presenter: OperatorNotificationPresenter
     @Inject lateinit var converter: NotificationGrouper
     @Inject lateinit var filterConverter: NotificationFilterBuilder
-    @Inject lateinit var filterAdapter: FilterAdapter
+    @Inject lateinit var filterAdapter: NotificationFilterAdapter
 
-    private lateinit var binding: NotificationCenterBinding
+    private lateinit var binding: FragmentNotificationCenterBinding
 
     private val adapter = NotificationGroupAdapter()
     /**
@@ -45,36 +45,36 @@ class NotificationCenterFragment : Fragment(), ViewEvents<ViewState> {
     private val loadMoreSubject: PublishRelay<Unit> = PublishRelay.create()
 
     override fun requestScope(): CompletableSource =
-        AndroidLifecycleScopeProvider.from(this, LifecycleScopeEvents.DEFAULT).requestScope()
+        AndroidLifecycleScopeProvider.from(this).requestScope()
 
     /**
      * Both click streams share one subject. Each stream keeps only its own subtype before mapping
      * to an id.
      */
     override fun groupIdClicks(): Observable<String> = notificationClickSubject
-        .R0()
-        .v0(IsNotificationGroupPredicate)
-        .b1(GroupIdMapper)
+        .hide()
+        .filter(IsNotificationGroupPredicate)
+        .map(GroupIdMapper)
 
     override fun notificationIdClicks(): Observable<String> = notificationClickSubject
-        .R0()
-        .v0(IsNotificationPredicate)
-        .b1(NotificationIdMapper)
+        .hide()
+        .filter(IsNotificationPredicate)
+        .map(NotificationIdMapper)
 
     override fun getFilterSelections(): Observable<Optional<OperatorNotificationCategory>> {
-        return filterSelectSubject.R0()
+        return filterSelectSubject.hide()
     }
 
-    override fun groupIdMaybe(): Maybe<String> = groupIdSubject.C()
+    override fun groupIdMaybe(): Maybe<String> = groupIdSubject.hide()
 
-    override fun loadMoreEvents(): Observable<Unit> = loadMoreSubject.R0()
+    override fun loadMoreEvents(): Observable<Unit> = loadMoreSubject.hide()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = NotificationCenterBinding.inflate(inflater, container, false)
+        binding = FragmentNotificationCenterBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -137,23 +137,20 @@ class NotificationCenterFragment : Fragment(), ViewEvents<ViewState> {
      * This cast throws when the fragment is detached or hosted by a different activity. It is read
      * only when an error has to be shown.
      */
-    private val callbacks: ActivityHelper
-        get() = (activity as NotificationCenterActivity).getActivityHelper()
+    private val callbacks: Messenger2
+        get() = (activity as NotificationCenterActivity).activityHelper
 
-    override fun render(state: ViewState) {
-        binding.categories.setVisible(state.isLoading)
+    override fun render(state: ViewState2) {
+        binding.categories.setVisible(state.isEnabled)
         binding.notifications.updateLayoutParams<ConstraintLayout.LayoutParams> {
             // The margin uses the same flag as the categories row, so the row and the list offset
             // always change together.
-            topMargin = if (state.isLoading) 56.dpToPxDefault().toInt() else 0
+            topMargin = if (state.isEnabled) 56.dpToPxDefault().toInt() else 0
         }
         adapter.submitList(converter.groupByDay(state.notifications))
-        filterAdapter.submitList(filterConverter.buildFilters(
-            state.categories,
-            state.selectedCategory
-        ))
-        binding.emptyMessageTxt.setVisible(state.unreadNotifications > 0)
-        state.error?.let { ErrorDisplay.showError(callbacks, it) }
+        filterAdapter.submitList(filterConverter.buildFilters(state.category, state.categories))
+        binding.emptyMessageTxt.setVisible(state.filteredNotifications.isEmpty())
+        state.error?.let { ErrorDisplay.show(callbacks, it) }
     }
 
     private class NotificationSubjectForwarder(
@@ -187,7 +184,7 @@ class NotificationCenterFragment : Fragment(), ViewEvents<ViewState> {
         override fun apply(notification: OperatorNotification): String {
             // This cast relies on IsNotificationGroupPredicate running first. Any other subtype
             // reaching this point would throw ClassCastException.
-            return (notification as OperatorNotification.NotificationGroup).groupId
+            return (notification as OperatorNotification.NotificationGroup).id
         }
     }
 

@@ -10,7 +10,7 @@ public interface NotificationComponent {
         NotificationComponent create(MainComponent appComponent, NotificationCenterModule2 module);
     }
 
-    NotificationDetailsComponent.Builder getDetailsFactory();
+    ViewComponent.Builder getDetailsFactory();
 
     TabPagerAdapter getRouter();
 

@@ -13,20 +13,19 @@ class NotificationFilterBuilder(
     ): List<ListSection> {
         // A synthetic entry for all notifications, always listed first.
         val allNotifications = OperatorNotificationCategory(
-            id = "",
-            name = context.getString(R.string.all_notifications)
+            category = "",
+            title = context.getString(R.string.all_notifications)
         )
         val allFiltersInOrder = listOf(allNotifications) + loadedFilters
 
         val selectedFilterItem = AdapterItem(
-            item = activeFilter ?: allNotifications,
-            type = ListItemType.item_selected_filter
+            model = activeFilter ?: allNotifications,
+            layoutId = ListItemType.item_selected_filter
         )
         val filterItems = allFiltersInOrder.map { filter ->
             AdapterItem(
-                item = filter,
-                type = ListItemType.item_filter,
-                isRecent = false
+                model = filter,
+                layoutId = ListItemType.item_filter
             )
         }.toSet().toMutableList()
         return listOf(

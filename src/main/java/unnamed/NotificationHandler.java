@@ -7,6 +7,7 @@ import autodispose2.ObservableSubscribeProxy;
 import co.welnonia.android.model.persistence.Notification;
 import co.welnonia.android.model.persistence.nestedstructures.NotificationAction;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
@@ -20,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-public final class NotificationHandler extends BasePresenter {
+public final class NotificationHandler extends BasePresenter<NotificationDetailsState, NotificationDetailsView> {
 
     public final OperatorNotificationsApi service;
 
@@ -31,25 +32,28 @@ public final class NotificationHandler extends BasePresenter {
     public NotificationHandler(OperatorNotificationsApi service,
                                AnalyticsManager analytics,
                                IntentNavigator provider) {
-        super(new NotificationState(null, 1, null));
+        super(new NotificationDetailsState(null));
         this.service = service;
         this.analytics = analytics;
         this.provider = provider;
     }
 
     private final void reportError(final Throwable throwable) {
-        updateState((Function1<NotificationState, NotificationState>) state -> withError(throwable, state));
+        updateState((Function1<NotificationDetailsState, NotificationDetailsState>) state -> withError(throwable, state));
     }
 
-    public static final NotificationState withError(Throwable throwable, NotificationState state) {
-        NotificationState updated = NotificationState.copy$default(state, null, 1, null);
+    public static final NotificationDetailsState withError(Throwable throwable, NotificationDetailsState state) {
+        NotificationDetailsState updated = state.copy(state.getNotification());
         updated.setError(throwable);
         return updated;
     }
 
-    public void bind(NotificationView view) {
-        super.attachView(view);
-        ((ObservableSubscribeProxy) searchNotifications(view.notificationId())
+    public void bind(NotificationDetailsView view) {
+        super.bind(view);
+        ((ObservableSubscribeProxy) observeState().observeOn(AndroidSchedulers.mainThread())
+                .to(AutoDispose.autoDisposable(scopeProvider())))
+                .subscribe(state -> view.render((NotificationDetailsState) state));
+        ((ObservableSubscribeProxy) searchNotifications(view.getStates())
                 .to(AutoDispose.autoDisposable(scopeProvider())))
                 .subscribe(new Consumer<Notification>() {
                     @Override
@@ -59,15 +63,15 @@ public final class NotificationHandler extends BasePresenter {
 
                     private final void handleNotification(final Notification notification) {
                         NotificationHandler.this.updateState(
-                                (Function1<NotificationState, NotificationState>) state -> applyNotification(notification, state));
+                                (Function1<NotificationDetailsState, NotificationDetailsState>) state -> applyNotification(notification, state));
                     }
 
-                    private static NotificationState applyNotification(Notification notification, NotificationState state) {
+                    private static NotificationDetailsState applyNotification(Notification notification, NotificationDetailsState state) {
                         return state.withNotification(notification);
                     }
                 });
-        buildActionCompletable(view.actionClicks(), view)
-                .z(new Consumer<Throwable>() {
+        buildActionCompletable(view.buttonClicks(), view)
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         handleError(throwable);
@@ -77,7 +81,7 @@ public final class NotificationHandler extends BasePresenter {
                         reportError(throwable);
                     }
                 })
-                .S()
+                .onErrorComplete()
                 .to(AutoDispose.autoDisposable(scopeProvider()))
                 .subscribe();
     }
@@ -95,10 +99,10 @@ public final class NotificationHandler extends BasePresenter {
         return handle;
     }
 
-    public final Completable buildActionCompletable(Observable observable, NotificationView view) {
-        Single notificationId = view.notificationId();
+    public final Completable buildActionCompletable(Observable observable, NotificationDetailsView view) {
+        Single notificationId = view.getStates();
         OperatorNotificationsApi service = this.service;
-        Observable pairs = ObservablesKt.a(observable,
+        Observable pairs = ObservablesKt.withLatestFrom(observable,
                 notificationId.flatMapObservable(new NotificationSearch(service)));
         Completable completable = pairs.flatMapCompletable(new Function<Pair<NotificationAction, Notification>, Completable>() {
             @Override
@@ -110,7 +114,7 @@ public final class NotificationHandler extends BasePresenter {
                     case DEEPLINK:
                         String path = action.getDeeplinkPath();
                         if (path != null) {
-                            completable = provider.openDeeplink(path, true, false);
+                            completable = provider.navigateTo(path, true, false);
                             if (completable != null) {
                                 break;
                             }
@@ -122,14 +126,14 @@ public final class NotificationHandler extends BasePresenter {
                         break;
                 }
 
-                return completable.x(() -> recordAction(NotificationHandler.this, notification, action));
+                return completable.doOnComplete(() -> recordAction(NotificationHandler.this, notification, action));
             }
 
             private static void recordAction(NotificationHandler handler,
                                              Notification notification,
                                              NotificationAction action) {
-                handler.analytics.logEvent(new NotificationActionEvent(null, null, null, notification.getId(), action.getActionKind()
-                        .name(), notification.getCategory(), notification.getKind(), 7, null));
+                handler.analytics.track(new NotificationActionEvent(notification.getId(), action.getActionKind()
+                        .name(), notification.getCategory(), notification.getKind()));
             }
         });
         return completable;

@@ -46,7 +46,7 @@ public final class NotificationRepository implements NotificationStoreContract {
     public Observable observeNotifications() {
         // Groups and notifications are each converted, then both streams go to
         // SortedNotificationMerger, which builds one list ordered newest first.
-        Observable merged = Observable.combineLatest(this.groupStore.observeGroups().map(NotificationGroupMapper.INSTANCE), this.localStore.listenAll().b1(NotificationListMapper.INSTANCE), SortedNotificationMerger.INSTANCE);
+        Observable merged = Observable.combineLatest(this.groupStore.observeGroups().map(NotificationGroupMapper.INSTANCE), this.localStore.listenAll().map(NotificationListMapper.INSTANCE), SortedNotificationMerger.INSTANCE);
         return merged;
     }
 
@@ -60,14 +60,14 @@ public final class NotificationRepository implements NotificationStoreContract {
     @Override
     public Completable syncNotifications(boolean forceUpdate, List specificIds) {
         // Without a forced update, only notifications newer than the last stored date are requested
-        Completable value = (forceUpdate ? this.api.getNotificationCenter(new NotificationCenterRequest(specificIds, null, "")) : this.localStore.latestDate().v(new DateTimeMapper(specificIds)).Z(this.api.getNotificationCenter(new NotificationCenterRequest(null, null, "")))).B(new NotificationsMapper());
+        Completable value = (forceUpdate ? this.api.getNotificationCenter(new NotificationCenterRequest(specificIds, null, "")) : this.localStore.latestDate().flatMap(new DateTimeMapper(specificIds)).switchIfEmpty(this.api.getNotificationCenter(new NotificationCenterRequest(null, null, "")))).flatMapCompletable(new NotificationsMapper());
         return value;
     }
 
     @Override
     public Completable syncCategories() {
         // CompletableMapper converts the response and saves the categories.
-        Completable value = this.api.getAllNotificationCategories().B(new CompletableMapper());
+        Completable value = this.api.getAllNotificationCategories().flatMapCompletable(new CompletableMapper());
         return value;
     }
 
@@ -78,6 +78,17 @@ public final class NotificationRepository implements NotificationStoreContract {
         return value;
     }
 
+    /** Nothing on the device marks a notification read, so each one stored outside a group counts. */
+    @Override
+    public Observable observeUnread() {
+        return this.localStore.listenAll().map(NotificationListMapper.INSTANCE);
+    }
+
+    @Override
+    public Observable observeById(String id) {
+        return this.localStore.listenById(id);
+    }
+
     @Override
     public Observable observeCategories() {
         Observable categories = this.categoryStore.observeCategories();
@@ -86,14 +97,13 @@ public final class NotificationRepository implements NotificationStoreContract {
 
     @Override
     public Observable observeByGroup(String groupId) {
-        // Unlike observeByCategory, the stored items are passed on without conversion.
-        Observable notifications = this.localStore.listenByGroup(groupId);
+        Observable notifications = this.localStore.listenByGroup(groupId).map(NotificationListMapper.INSTANCE);
         return notifications;
     }
 
     @Override
     public Observable observeByCategory(String categoryId) {
-        Observable value = this.localStore.listenByCategory(categoryId).b1(NotificationDtoMapper.INSTANCE);
+        Observable value = this.localStore.listenByCategory(categoryId).map(NotificationDtoMapper.INSTANCE);
         return value;
     }
 
@@ -135,7 +145,7 @@ public final class NotificationRepository implements NotificationStoreContract {
          * to syncNotifications.
          */
         public final MaybeSource apply(DateTime time) {
-            return api.getNotificationCenter(new NotificationCenterRequest(this.args, time, "")).i0();
+            return api.getNotificationCenter(new NotificationCenterRequest(this.args, time, "")).toMaybe();
         }
 
         @Override

@@ -6,7 +6,9 @@ import autodispose2.AutoDispose
 import co.welnonia.android.buava.Optional
 import co.welnonia.android.model.OperatorNotification
 import co.welnonia.android.model.persistence.OperatorNotificationCategory
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.MaybeSource
 import io.reactivex.rxjava3.core.Observable
@@ -23,19 +25,24 @@ class OperatorNotificationPresenter(
     private val featureFlags: TweaksConfigManager,
     private val navigator: Navigator,
     private val router: TabPagerAdapter
-) : BasePresenter<ViewEvents, ViewState2>(ViewState2()) {
+) : BasePresenter<ViewState2, ViewEvents>(ViewState2()) {
 
-	override fun bindViewModel(viewEvents: ViewEvents) {
+	fun bindViewModel(viewEvents: ViewEvents) {
 		super.bind(viewEvents)
+		observeState()
+			.observeOn(AndroidSchedulers.mainThread())
+			.to(AutoDispose.autoDisposable(scopeProvider()))
+			.subscribe(Consumer { state -> viewEvents.render(state) })
+
 		// ConstantFalseStringFunction turns any notification id into false, and the fallback value
 		// is true. BooleanAndFunction then makes isEnabled true only when that value and the
 		// feature flag are both true.
 		Observable.combineLatest(
-			viewEvents.notificationId()
-				.G(ConstantFalseStringFunction)
-				.Y(Maybe.just(true))
-				.h0(),
-			featureFlags.observeEnabled(),
+			viewEvents.groupIdMaybe()
+				.map(ConstantFalseStringFunction)
+				.switchIfEmpty(Maybe.just(true))
+				.toObservable(),
+			categoryFiltersEnabled(),
 			BooleanAndFunction
 		)
 			.to(AutoDispose.autoDisposable(scopeProvider()))
@@ -46,30 +53,35 @@ class OperatorNotificationPresenter(
 		// The id stream goes through ConstantFalseFunction and BooleanToMaybeFunction, so only the
 		// true fallback reaches the clear and sync work. Errors from that work go to forwardError.
 		viewEvents
-			.notificationId()
-			.G(ConstantFalseFunction)
-			.Y(Maybe.just(true))
-			.v(BooleanToMaybeFunction)
-			.y(Function { _ ->
+			.groupIdMaybe()
+			.map(ConstantFalseFunction)
+			.switchIfEmpty(Maybe.just(true))
+			.flatMap(BooleanToMaybeFunction)
+			.flatMapCompletable(Function { _ ->
 				Completable.merge(
 					listOf(
 						repository.clearNotifications(),
-						repository.syncNotifications()
+						repository.fetchOperatorNotifications(true, null),
+						repository.syncCategories()
 					)
-				).wrapLoading().T(3L)
+				).wrapLoading().retry(3L)
 			})
-			.to(AutoDispose.autoDisposable(scopeProvider()))
+			.to(AutoDispose.autoDisposable<Any>(scopeProvider()))
 			.subscribe({ noOp() }, Consumer { throwable -> forwardError(throwable) })
+
+		(repository.observeCategories() as Observable<List<OperatorNotificationCategory>>)
+			.to(AutoDispose.autoDisposable(scopeProvider()))
+			.subscribe(Consumer { categories -> updateState { it.copy(categories = categories) } })
 
 		// The first element of the triple becomes notifications, the second becomes the selected
 		// category and the third becomes filteredNotifications.
-		combineLoadingState(viewEvents.notificationId(), viewEvents)
+		combineLoadingState(viewEvents.groupIdMaybe(), viewEvents)
 			.to(AutoDispose.autoDisposable(scopeProvider()))
 			.subscribe(Consumer { triple: Triple<List<OperatorNotification>, Optional<OperatorNotificationCategory>, List<OperatorNotification>> ->
 				updateState { currentState: ViewState2 ->
 					currentState.copy(
 						notifications = triple.first,
-						category = triple.second.getOrNull() as OperatorNotificationCategory?,
+						category = triple.second.orNull(),
 						filteredNotifications = triple.third
 					)
 				}
@@ -80,34 +92,34 @@ class OperatorNotificationPresenter(
 		// selection. That selection starts as absent, so a refresh before any choice fetches
 		// without a filter.
 		viewEvents
-			.refreshRequests()
-			.i2(500L, TimeUnit.MILLISECONDS)
-			.I2(viewEvents.categorySelections().S1(Optional.absent()), OptionalPassThroughFunction)
-			.F0(Function { categories: Optional<OperatorNotificationCategory> ->
-				val category = categories.getOrNull()
+			.loadMoreEvents()
+			.throttleFirst(500L, TimeUnit.MILLISECONDS)
+			.withLatestFrom(viewEvents.getFilterSelections().startWithItem(Optional.absent()), OptionalPassThroughFunction)
+			.flatMapCompletable(Function { categories: Optional<OperatorNotificationCategory> ->
+				val category = categories.orNull()
 				// A null category passes null rather than an empty list. Otherwise it passes a
 				// one-element category list.
-				repository.fetchNotifications(
+				repository.fetchOperatorNotifications(
 					false,
 					category?.category?.let { listOf(it) }
 				).wrapLoading()
 			})
-			.z {
+			.doOnError {
 				// A fetch error updates the state through forwardError instead of ending the
 				// refresh stream.
 				forwardError(it)
 			}
-			.S()
-			.to(AutoDispose.autoDisposable(scopeProvider()))
+			.onErrorComplete()
+			.to(AutoDispose.autoDisposable<Any>(scopeProvider()))
 			.subscribe()
 
 		viewEvents
-			.queryRouteClicks()
+			.groupIdClicks()
 			.to(AutoDispose.autoDisposable(scopeProvider()))
 			.subscribe(QueryRouteConsumer(router))
 
 		viewEvents
-			.categoryNavigateClicks()
+			.notificationIdClicks()
 			.to(AutoDispose.autoDisposable(scopeProvider()))
 			.subscribe(CategoryNavigateConsumer(this.navigator))
 	}
@@ -116,11 +128,11 @@ class OperatorNotificationPresenter(
 	 * TripleCombineFunction takes its arguments in this order: unread list, all notifications,
 	 * then category.
 	 */
-	private fun createNotificationSource(viewEvents: ViewEvents) =
+	private fun createNotificationSource(viewEvents: ViewEvents): Observable<Triple<List<OperatorNotification>, Optional<OperatorNotificationCategory>, List<OperatorNotification>>> =
 		Observable.combineLatest(
-			repository.observeUnread(),
-			repository.observeNotifications(),
-			viewEvents.categorySelections().S1(Optional.absent()),
+			repository.observeUnread() as Observable<List<OperatorNotification>>,
+			repository.observeNotifications() as Observable<List<OperatorNotification>>,
+			viewEvents.getFilterSelections().startWithItem(Optional.absent()),
 			TripleCombineFunction
 		)
 
@@ -132,14 +144,13 @@ class OperatorNotificationPresenter(
 	fun combineLoadingState(
 		maybe: Maybe<String>,
 		viewEvents: ViewEvents,
-	) = maybe.z(Function { notificationName ->
+	): Observable<Triple<List<OperatorNotification>, Optional<OperatorNotificationCategory>, List<OperatorNotification>>> = maybe.flatMapObservable<Triple<List<OperatorNotification>, Optional<OperatorNotificationCategory>, List<OperatorNotification>>>(Function { notificationName: String ->
 		val isOnlyResult = AtomicBoolean(false)
-		repository
-			.observeByName(notificationName)
+		(repository.observeByName(notificationName) as Observable<List<OperatorNotification>>)
 			.doOnNext(FirstNotificationConsumer(isOnlyResult, this))
 			.map(ListToTripleFunction)
-	}).V1(
-		Observable.defer { createNotificationSource(viewEvents) }.n0(
+	}).switchIfEmpty(
+		Observable.defer { createNotificationSource(viewEvents) }.doOnSubscribe(
 			Consumer {
 				stateSubject.track(
 					LoadingAction()
@@ -153,8 +164,17 @@ class OperatorNotificationPresenter(
 	 */
 	private fun withError(throwable: Throwable, viewState: ViewState2) =
 		viewState.copy(loadingCount = viewState.loadingCount - 1).also {
-			it.setError(throwable)
+			it.error = throwable
 		}
+
+	/** The config's category filters flag, each time the config changes. */
+	private fun categoryFiltersEnabled(): Observable<Boolean> = Observable.create { emitter ->
+		val subscription = featureFlags.modelConfig
+			.map { it.operatorConfig.features.notificationCenter.categoryFiltersEnabled }
+			.distinctUntilChanged()
+			.subscribe({ emitter.onNext(it) }, { emitter.onError(it) })
+		emitter.setCancellable { subscription.dispose() }
+	}
 
 	private fun noOp() {}
 
@@ -173,13 +193,13 @@ class OperatorNotificationPresenter(
 
 	// Counts the request as loading while subscribed and releases it when it terminates or is disposed
 	private fun Completable.trackLoading(): Completable =
-		this.doOnSubscribe(incrementLoading()).w { decrementLoading() }
+		this.doOnSubscribe(incrementLoading()).doFinally { decrementLoading() }
 
 
 	private fun decrementCount(currentState: ViewState2) =
 		currentState.copy(loadingCount = currentState.loadingCount - 1)
 
-	private fun incrementLoading() = Consumer<Any>({
+	private fun incrementLoading() = Consumer<Disposable>({
 		updateState { currentState: ViewState2 ->
 			currentState.copy(
 				loadingCount = currentState.loadingCount + 1

@@ -28,4 +28,8 @@ public interface OperatorNotificationsApi {
     Observable observeById(String id);
 
     Observable observeByName(String name);
+
+    Completable syncCategories();
+
+    Observable observeCategories();
 }

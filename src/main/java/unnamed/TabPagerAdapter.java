@@ -12,6 +12,6 @@ public final class TabPagerAdapter extends FragmentStackNavigator {
     }
 
     public final void addDefaultTab() {
-        showFragment(NotificationCenterFragment.Companion.newInstance$default(NotificationCenterFragment.Companion, (String) null, 1, (Object) null));
+        showFragment(NotificationCenterFragment.Companion.newInstance(null));
     }
 }

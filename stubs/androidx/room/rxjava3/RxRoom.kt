@@ -1,4 +1,4 @@
-// Stand-in for Room's room-rxjava3 RxRoom (not served on Maven Central): runs a DAO block on the database's connection as an Rx source; observables run it again whenever one of their tables changes.
+// Stand-in for Room's room-rxjava3 RxRoom and its artifact marker (not served on Maven Central): runs a DAO block on the database's connection as an Rx source; observables run it again whenever one of their tables changes.
 package androidx.room.rxjava3
 
 import androidx.room.InvalidationTracker
@@ -64,6 +64,17 @@ class RxRoom {
             Single.fromCallable<T> { performBlocking(db, isReadOnly, inTransaction, block) }
                 .subscribeOn(Schedulers.from(db.queryExecutor))
 
+        /** The block's result once; a null result completes empty. */
+        @JvmStatic
+        fun <T : Any> createMaybe(
+            db: RoomDatabase,
+            isReadOnly: Boolean,
+            inTransaction: Boolean,
+            block: (SQLiteConnection) -> T?
+        ): Maybe<T> =
+            Maybe.fromCallable<T> { performBlocking(db, isReadOnly, inTransaction, block) }
+                .subscribeOn(Schedulers.from(db.queryExecutor))
+
         /**
          * createObservable as a Flowable that keeps only the latest result when the subscriber
          * falls behind.
@@ -78,3 +89,6 @@ class RxRoom {
             createObservable(db, inTransaction, tableNames, block).toFlowable(BackpressureStrategy.LATEST)
     }
 }
+
+/** What Room's processor looks for to allow RxJava 3 return types in a DAO. */
+class Rx3RoomArtifactMarker private constructor()

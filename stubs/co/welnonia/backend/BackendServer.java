@@ -4053,7 +4053,7 @@ public final class BackendServer {
 
     private Reply cellToolJobs(Request r, String key) {
         if (!key.equals("GET bird/parts") && !key.equals("GET sim/state") && !key.equals("POST sim/resume")) {
-            return error(404, "no " + key + " here");
+            return notificationJobs(r, key);
         }
         if (userOf(r) == null) {
             return error(401, "not signed in");
@@ -4084,6 +4084,56 @@ public final class BackendServer {
         return error(404, "no " + key + " here");
     }
     // ---- end s26celltools
+
+    // ---- s27notif: the operator notification center (notifications and their groups sent to a user, and the categories)
+
+    /** The notifications sent (WireNotification's fields), the groups (WireNotificationGroup's) and the categories. */
+    private final List<JsonObject> notifications = new ArrayList<>();
+    private final List<JsonObject> notificationGroups = new ArrayList<>();
+    private final JsonArray notificationCategories = new JsonArray();
+
+    /** Sends a notification (WireNotification's fields; its date ISO 8601); one without an id gets one. Returns its id. */
+    public synchronized String putNotification(String json) {
+        JsonObject notification = JsonParser.parseString(json).getAsJsonObject();
+        if (!notification.has("id")) {
+            notification.addProperty("id", UUID.randomUUID().toString());
+        }
+        notifications.add(notification);
+        return notification.get("id").getAsString();
+    }
+
+    private Reply notificationJobs(Request r, String key) {
+        if (!key.equals("POST operator/notifications") && !key.equals("GET operator/notifications/categories")) {
+            return error(404, "no " + key + " here");
+        }
+        if (userOf(r) == null) {
+            return error(401, "not signed in");
+        }
+        if (key.startsWith("GET")) {
+            JsonObject answer = new JsonObject();
+            answer.add("categories", notificationCategories);
+            return ok(answer);
+        }
+        // Those of the categories asked for (all without), sent after the last one the app holds.
+        JsonArray categories = r.body.has("categories") && r.body.get("categories").isJsonArray() ? r.body.getAsJsonArray("categories") : null;
+        String since = r.s("last_received_date");
+        JsonArray sent = new JsonArray();
+        for (JsonObject notification : notifications) {
+            boolean inCategory = categories == null || categories.contains(notification.get("category"));
+            boolean newer = since == null || java.time.OffsetDateTime.parse(stringOf(notification, "date"))
+                    .isAfter(java.time.OffsetDateTime.parse(since));
+            if (inCategory && newer) {
+                sent.add(notification);
+            }
+        }
+        JsonArray groups = new JsonArray();
+        notificationGroups.forEach(groups::add);
+        JsonObject answer = new JsonObject();
+        answer.add("groups", groups);
+        answer.add("notifications", sent);
+        return ok(answer);
+    }
+    // ---- end s27notif
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

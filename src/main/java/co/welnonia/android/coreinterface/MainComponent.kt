@@ -252,4 +252,6 @@ interface MainComponent {
 
     fun apiClient(): ApiClient2
     fun coroutineDispatchers(): CoroutineDispatchers
+
+    fun notificationApi(): unnamed.NotificationApi
 }

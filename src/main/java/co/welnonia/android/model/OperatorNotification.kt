@@ -8,13 +8,16 @@ import org.joda.time.DateTime
  */
 sealed class OperatorNotification {
 
+    abstract val category: String
+    abstract val date: DateTime
+
     data class Notification(
         val id: String,
         val kind: String,
         val title: String?,
         val shortDescription: String?,
-        val category: String,
-        val date: DateTime,
+        override val category: String,
+        override val date: DateTime,
         val icon: OperatorNotificationIcon
     ) : OperatorNotification()
 
@@ -22,8 +25,8 @@ sealed class OperatorNotification {
         val id: String,
         val title: String,
         val description: String,
-        val category: String,
-        val date: DateTime,
+        override val category: String,
+        override val date: DateTime,
         val icon: OperatorNotificationIcon
     ) : OperatorNotification()
 }

@@ -1002,4 +1002,7 @@ interface Navigator {
 
     /** A warehouse's address on the phone's map app. */
     fun showWarehouseAddress(address: String)
+
+    /** A notification of the notification center, by its id: its details. */
+    fun navigateTo(notificationId: String)
 }

@@ -3665,6 +3665,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public unnamed.NotificationApi notificationApi() {
+    return apiRetrofit.get().create(unnamed.NotificationApi.class);
+  }
+
+  @Override
   public CoroutineDispatchers coroutineDispatchers() {
     return new CoroutineDispatchersImpl();
   }

@@ -584,6 +584,7 @@ object Injector : MainComponentImpl {
   override fun routeApi() = component.routeApi()
   override fun apiClient() = component.apiClient()
   override fun coroutineDispatchers() = component.coroutineDispatchers()
+  override fun notificationApi() = component.notificationApi()
   override fun nestClient() = component.nestClient()
   override fun qcAnalyticsManager() = component.qcAnalyticsManager()
   override fun uploadManager() = component.uploadManager()

@@ -1186,4 +1186,9 @@ class NavigatorImpl(
 
     override fun showWarehouseAddress(address: String) =
         start(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(address))))
+
+    override fun navigateTo(notificationId: String) =
+        start(co.welnonia.android.feature.notificationcenter.details.NotificationDetailsActivity::class.java) {
+            putExtra("notification_id", notificationId)
+        }
 }

@@ -19,10 +19,10 @@ class NotificationCenterActivity : BaseActivityLite() {
   private lateinit var binding: NotificationCenterBinding
 
   /**
-   * The module is cleared before finishing. While signed in, this returns without finishing.
+   * Goes back to the previous tab; with none left, the module is cleared and the screen finishes.
    */
   private fun finishIfSignedOut() {
-    if (!component.router.isSignedIn) {
+    if (!component.router.navigateBack()) {
       NotificationCenterModule.clear()
 
       finish()

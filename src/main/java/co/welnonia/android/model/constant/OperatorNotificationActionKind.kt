@@ -1,5 +1,6 @@
 package co.welnonia.android.model.constant
 
 enum class OperatorNotificationActionKind {
-    UNKNOWN
+    UNKNOWN,
+    DEEPLINK
 }

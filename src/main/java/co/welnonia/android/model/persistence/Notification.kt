@@ -3,12 +3,15 @@ package co.welnonia.android.model.persistence
 import co.welnonia.android.model.persistence.nestedstructures.NotificationAction
 import co.welnonia.android.model.persistence.nestedstructures.OperatorNotificationIcon
 import org.joda.time.DateTime
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * A stored operator notification; groupId names the group it belongs to, if any.
  */
+@Entity(tableName = "notifications")
 data class Notification(
-    val id: String,
+    @PrimaryKey val id: String,
     val groupId: String?,
     val category: String,
     val kind: String,

@@ -1,9 +1,13 @@
 package co.welnonia.android.model.persistence
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * A category operator notifications can be filtered by.
  */
+@Entity(tableName = "categories")
 data class OperatorNotificationCategory(
-    val category: String,
+    @PrimaryKey val category: String,
     val title: String
 )
