@@ -261,4 +261,5 @@ interface MainComponent {
     fun serviceCenterRepository(): ServiceCenterRepository
     fun workOrderRepository(): WorkOrderRepository
     fun flowRepository(): unnamed.FlowRepository
+    fun notificationApi(): unnamed.NotificationApi
 }
