@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.model.wire.WireBirdPart
 import co.welnonia.android.model.wire.WirePart
 import co.welnonia.api.response.SimResumeResponse
 import co.welnonia.api.response.SimStateResponse
@@ -8,11 +9,15 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-/** A vehicle's parts and the state of the SIM cards in them. */
-interface ApiClient2 {
+/** A vehicle's parts and the state of the SIM cards in them; a vehicle's battery swap. */
+interface ApiClient2 : BatterySwapApi {
 
     @GET("bird/parts")
     fun fetchParts(@Query("bird_id") birdId: String): Single<List<WirePart>>
+
+    /** The same parts, as the ID tools read them (each with the vehicle's id). */
+    @GET("bird/parts")
+    fun getBirdParts(@Query("bird_id") birdId: String): Single<List<WireBirdPart>>
 
     @GET("sim/state")
     fun fetchSimState(@Query("iccid") iccid: String): Single<SimStateResponse>

@@ -20,8 +20,7 @@ public abstract class BatterySwapStatusMapper {
          result = SwapStepState.INVALID;
          break;
       default:
-         UnreachableBranch.fail();
-         return null;
+         throw new IllegalStateException("no swap step for " + status);
       }
 
       return result;

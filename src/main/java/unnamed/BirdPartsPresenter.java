@@ -5,6 +5,7 @@ import co.welnonia.android.library.permission.PermissionManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
 import autodispose2.SingleSubscribeProxy;
+import co.welnonia.android.library.permission.PermissionRequestResponse;
 
 import co.welnonia.android.model.IdToolOption;
 import co.welnonia.android.model.constant.PartKind;
@@ -12,6 +13,7 @@ import co.welnonia.android.model.constant.Permission;
 import co.welnonia.android.model.wire.WireBird;
 import co.welnonia.android.model.wire.WirePart;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -29,8 +31,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class BirdPartsPresenter extends StateViewModel {
-    public final BirdRepository birdRepository;
+public final class BirdPartsPresenter extends StateViewModel<BatteryStateHolder> {
+    public final ApiClient2 birdRepository;
     public final PermissionManager permissions;
     public final AnalyticsManager partsService;
     public final Navigator navigator;
@@ -39,17 +41,17 @@ public final class BirdPartsPresenter extends StateViewModel {
     public final Function0<Unit> decrement = () -> decrementCount(this);
 
     public static Unit incrementCount(BirdPartsPresenter birdPartsPresenter) {
-        birdPartsPresenter.update((Function1<BatteryStateHolder, BatteryStateHolder>) state -> withIncrementedCount(state));
+        birdPartsPresenter.updateState((Function1<BatteryStateHolder, BatteryStateHolder>) state -> withIncrementedCount(state));
         return Unit.INSTANCE;
     }
 
     public static Unit decrementCount(BirdPartsPresenter birdPartsPresenter) {
-        birdPartsPresenter.update((Function1<BatteryStateHolder, BatteryStateHolder>) state -> withDecrementedCount(state));
+        birdPartsPresenter.updateState((Function1<BatteryStateHolder, BatteryStateHolder>) state -> withDecrementedCount(state));
         return Unit.INSTANCE;
     }
 
-    public BirdPartsPresenter(BirdRepository birdRepository, PermissionManager permissions, AnalyticsManager partsService, Navigator navigator, String sessionId) {
-        super(new BatteryStateHolder(null, null, 0, 7, null));
+    public BirdPartsPresenter(ApiClient2 birdRepository, PermissionManager permissions, AnalyticsManager partsService, Navigator navigator, String sessionId) {
+        super(new BatteryStateHolder());
         this.birdRepository = birdRepository;
         this.permissions = permissions;
         this.partsService = partsService;
@@ -59,17 +61,37 @@ public final class BirdPartsPresenter extends StateViewModel {
 
     public final void associate(WireBird wireBird, WirePart wirePart) {
         Single single = Single.just(TuplesKt.to(wireBird, wirePart));
-        Single logged = logAssociation(loadBirdPart(single)).U();
-        Object proxy = logged.to(AutoDispose.autoDisposable(lifecycleOf(this)));
+        Single logged = logAssociation(loadBirdPart(single)).observeOn(AndroidSchedulers.mainThread());
+        Object proxy = logged.to(AutoDispose.autoDisposable(getScopeProvider()));
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 Pair pair = (Pair) o;
                 WireBird component1 = (WireBird) pair.component1();
                 List component2 = (List) pair.component2();
-                BirdPartsPresenter.this.update((Function1<BatteryStateHolder, BatteryStateHolder>) state -> BatteryStateHolder.copy$default(state, component1, component2, 0, 4, null));
+                BirdPartsPresenter.this.updateState((Function1<BatteryStateHolder, BatteryStateHolder>) state -> state.copy(component1, component2, state.getCount()));
             }
         });
+    }
+
+    /** The vehicle handed over or answered by a scan, its code or a nearby search, with the part it was named by. */
+    public final void setVehicle(WireBird wireBird, WirePart wirePart) {
+        associate(wireBird, wirePart);
+    }
+
+    /** The vehicle is scanned (10001). */
+    public final void scanVehicle() {
+        requestCameraPermission();
+    }
+
+    /** The vehicle is named by its code (10003). */
+    public final void enterCode() {
+        navigator.goToEnterCode(null, null);
+    }
+
+    /** The vehicle is picked among those found nearby over Bluetooth (10000). */
+    public final void bluetooth() {
+        navigator.goToNearbyBirds(true, null, null, null, null, null, null);
     }
 
     public final Single logAssociation(Single single) {
@@ -91,7 +113,7 @@ public final class BirdPartsPresenter extends StateViewModel {
                 if (component3 == null || (kind = component3.getKind()) == null || (name = kind.name()) == null) {
                     name = "REPAIRS";
                 }
-                partsService.logEvent(new PartsAssociationEvent(null, component1.getId(), sessionId, null, null, null, list, name, "ASSOCIATE", 57, null));
+                partsService.track(new PartsAssociationEvent(java.util.UUID.randomUUID().toString(), component1.getId(), sessionId, org.joda.time.DateTime.now(), org.joda.time.DateTime.now(), null, list, name, "ASSOCIATE"));
                 return TuplesKt.to(component1, component2);
             }
         });
@@ -99,16 +121,12 @@ public final class BirdPartsPresenter extends StateViewModel {
     }
 
     public final void requestCameraPermission() {
-        Object proxy = this.permissions.requestPermission(Permission.CAMERA).to(AutoDispose.autoDisposable(lifecycleOf(this)));
-        ((SingleSubscribeProxy) proxy).subscribe(new Consumer() {
-            @Override
-            public void accept(Object o) {
-                PermissionResult result = (PermissionResult) o;
-                if (result.isGranted()) {
-                    Navigator.openScanner$default(navigator, null, null, null, null, false, false, false, null, 255, null);
-                }
+        // The permission manager answers on RxJava 2; the scanner (10001) hands the vehicle back.
+        this.permissions.requestPermission(Permission.CAMERA).subscribe((PermissionRequestResponse result) -> {
+            if (result.getGranted()) {
+                navigator.goToScanCode(null, null, null, false, true, false);
             }
-        });
+        }, error -> timber.log.Timber.e(error));
     }
 
     public final Single loadBirdPart(Single single) {
@@ -116,7 +134,7 @@ public final class BirdPartsPresenter extends StateViewModel {
             public final SingleSource load(Pair pair) {
                 WireBird component1 = (WireBird) pair.component1();
                 WirePart component2 = (WirePart) pair.component2();
-                return CompletableUtils.combine(birdRepository.getBirdParts(component1.getId()), increment, decrement).I(new PartsMapper(component2, component1));
+                return LoadingTransformersKt.applyTransformers(birdRepository.getBirdParts(component1.getId()), increment, decrement).map(new PartsMapper(component2, component1));
             }
 
             @Override
@@ -128,18 +146,18 @@ public final class BirdPartsPresenter extends StateViewModel {
     }
 
     public static final BatteryStateHolder withDecrementedCount(BatteryStateHolder state) {
-        return BatteryStateHolder.copy$default(state, null, null, state.getCount() - 1, 3, null);
+        return state.copy(state.getBird(), state.getParts(), state.getCount() - 1);
     }
 
     public static final BatteryStateHolder withIncrementedCount(BatteryStateHolder state) {
-        return BatteryStateHolder.copy$default(state, null, null, state.getCount() + 1, 3, null);
+        return state.copy(state.getBird(), state.getParts(), state.getCount() + 1);
     }
 
     public final void openHome() {
-        Navigator.navigateHome$default(this.navigator, true, null, null, null, null, null, null, null, 254, null);
+        this.navigator.goToMain(false);
     }
 
     public final void dismissCurrent() {
-        Navigator.dismissDialog$default(this.navigator, null, null, 3, null);
+        this.navigator.goBack();
     }
 }

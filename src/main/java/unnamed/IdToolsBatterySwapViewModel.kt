@@ -1,20 +1,22 @@
 package unnamed
 
+import co.welnonia.android.config.ReactiveConfig
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
+import co.welnonia.android.library.rx.toV3
 import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
 import co.welnonia.android.core.base.viewmodel.IdToolsAssociateStatus
 import co.welnonia.android.model.IdToolOption
 import co.welnonia.android.model.constant.BatterySwapStatus
+import co.welnonia.android.model.constant.BrandType
 import co.welnonia.android.model.constant.InputType
-import co.welnonia.android.model.persistence.Bird
 import co.welnonia.android.model.wire.WireBird
-import co.welnonia.android.model.wire.birdModel
-import co.welnonia.android.model.wire.configs.Config
+import co.welnonia.android.model.Config
 import co.welnonia.android.model.wire.configs.IdToolsBatterySwapConfig
+import co.welnonia.api.request.BirdIdBody
 import co.welnonia.api.response.BatterySwapStatusResponse
 import android.location.Location
-import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Flowable
@@ -27,22 +29,21 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import org.joda.time.DateTime
-import unnamed.Publisher
+import org.reactivestreams.Publisher
+import timber.log.Timber
 
 class IdToolsBatterySwapViewModel(
     private val repository: ApiClient2,
-    private val vehicleController: BirdLockService,
-    private val vehicleConnector: BirdOpsApi,
-    private val configStore: TweaksConfigManager,
+    private val vehicleController: BirdBluetoothManager,
+    private val configStore: ReactiveConfig,
     private val locationProvider: ReactiveLocationManager,
-    private val connectionClient: VehicleCommandSender,
     private val scopeController: Navigator
 ) : StateViewModel<BatterySwapStepState>(BatterySwapStepState()) {
 
     companion object
 
-    private val logger: mfx.b
-        get() = mfx.a.x("IdToolsBatterySwapViewModel")
+    private val logger: Timber.Tree
+        get() = Timber.tag("IdToolsBatterySwapViewModel")
     /**
      * Paired with decrementAction around each repository call; each raises or lowers loadingCount
      * by one.
@@ -54,13 +55,13 @@ class IdToolsBatterySwapViewModel(
         updateState { state().copy(loadingCount = state().loadingCount - 1) }
     }
 
-    fun selectBird(bird: WireBird, inputType: InputType?) =
+    fun setVehicle(bird: WireBird, inputType: InputType?) =
         updateState { copy(bird = bird, inputType = inputType) }
 
-    fun clearSelection() =
+    fun onDialogDismiss() =
         updateState { copy(content = null) }
 
-    fun resetState() =
+    fun onErrorDismiss() =
         updateState { copy(error = null) }
 
     /**
@@ -71,8 +72,8 @@ class IdToolsBatterySwapViewModel(
         updateState {
             val content = when (response.status) {
                 BatterySwapStatus.PENDING ->
-                    BatterySwapPending(
-                        (configStore.getDefaultConfig().value as Config).operatorConfig.features.idTool
+                    BatteryUnlockFailure(
+                        (configStore.getConfig().value as Config).operatorConfig.features.idTool
                             .batterySwap.validationTimeoutSeconds
                     )
                 BatterySwapStatus.COMPLETE, BatterySwapStatus.FAILED ->
@@ -82,7 +83,7 @@ class IdToolsBatterySwapViewModel(
                         response.failureMessage
                     )
             }
-            copy(status = response.status.toUi(), content = content)
+            copy(status = BatterySwapStatusMapper.mapSwapStatus(response.status), content = content)
         }
     }
 
@@ -93,15 +94,15 @@ class IdToolsBatterySwapViewModel(
         birdObservable
             .flatMapCompletable { bird ->
                 updateState { copy(isProcessing = true) }
-                val repositoryCommand = repository.lockOrUnlockBird(bird.id)
+                val repositoryCommand = repository.initiateBatterySwap(BirdIdBody(bird.id))
                     .applyTransformers(incrementAction, decrementAction)
                 // Spin models get only the repository command, with no direct vehicle connection.
-                val vehicleCommand = if (bird.birdModel().isSpin) {
+                val vehicleCommand = if (BrandType.fromBrandId(bird.brandId.orEmpty()) == BrandType.SPIN) {
                     null
                 } else {
                     // Vehicle-side errors are logged and swallowed, so only the repository command
                     // can fail the merged Completable.
-                    vehicleConnector.reportBird(bird)
+                    Single.just(bird)
                         .subscribeOn(Schedulers.io())
                         .flatMapCompletable(ConnectAndUnlock(this))
                         .doOnError(ErrorLogger(logger)).onErrorComplete()
@@ -124,28 +125,28 @@ class IdToolsBatterySwapViewModel(
                 // Input that is not a scan and has no taskId must pass LocationDistanceCheck
                 // before the bird is passed on.
                 it.second == InputType.SCAN || it.first.taskId != null -> Single.just(it.first)
-                else -> locationProvider.fetchLocation()
+                else -> locationProvider.locationUpdates(true).firstOrError().toV3()
                     .doOnSuccess(LocationDistanceCheck(this, it.first))
                     .map(LocationToBird(it.first))
             }
         }
 
-    fun startBatterySwap() {
+    fun initiateBatterySwap() {
         state().bird?.let { bird ->
             val inputType = state().inputType
             val swapStatusObservable = buildUnlockCompletable(attachBirdTaskIfNeeded(Single.just(bird to inputType)))
                 .awaitBatterySwapStatus(bird.id)
-                .`as`(AutoDispose.autoDisposable(scopeProvider(this)))
+                .to(AutoDispose.autoDisposable(scopeProvider))
             // The Maybe either emits a status response or completes empty, never both.
             // BatterySwapComplete is shown only when validation is turned off in config.
             swapStatusObservable.subscribe(
                 this::handleStatusResponse,
                 { error ->
                     if (error !is IllegalStateException) {
-                        updateState { copy(error = error.toErrorDisplay()) }
+                        updateState { copy(error = error) }
                     }
                 },
-                { updateState { copy(content = BatterySwapComplete) } }
+                { updateState { copy(content = BatteryUnlockSuccess.INSTANCE) } }
             )
         } ?: Logger.v("Cannot initiate battery swap until Bird is identified")
     }
@@ -153,16 +154,16 @@ class IdToolsBatterySwapViewModel(
     /**
      * Starts from an already-complete Completable, so it polls status without sending an unlock.
      */
-    fun pollBatterySwapStatus() {
+    fun continueValidation() {
         state().bird?.let { bird ->
             Completable.complete()
                 .awaitBatterySwapStatus(bird.id)
-                .`as`(AutoDispose.autoDisposable(scopeProvider(this)))
+                .to(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe(
                     this::handleStatusResponse,
                     { error ->
                         if (error !is IllegalStateException) {
-                            updateState { copy(error = error.toErrorDisplay()) }
+                            updateState { copy(error = error) }
                         }
                     }
                 )
@@ -170,16 +171,20 @@ class IdToolsBatterySwapViewModel(
     }
 
     fun close() =
-        scopeController.navigateBack()
+        scopeController.close()
+
+    /** The next vehicle's battery: the swap starts over from identifying the vehicle. */
+    fun nextSwap() =
+        updateState { BatterySwapStepState() }
 
     fun dispose() {
         // Navigates back before finishing the app.
-        scopeController.navigateBack()
-        scopeController.finishApp()
+        scopeController.goBack()
+        scopeController.closeAndRemoveTask()
     }
 
     private class ErrorLogger(
-        private val logger: mfx.b
+        private val logger: Timber.Tree
     ) : Consumer<Throwable> {
         override fun accept(throwable: Throwable) =
             logger.e(throwable)
@@ -200,50 +205,42 @@ class IdToolsBatterySwapViewModel(
         private val bird: WireBird
     ) : Consumer<Location> {
         override fun accept(location: Location) {
-            val maxMetersFromVehicle = (viewModel.configStore.getDefaultConfig().value as Config).operatorConfig
+            val maxMetersFromVehicle = (viewModel.configStore.getConfig().value as Config).operatorConfig
                 .features.idTool.batterySwap.maxMetersFromVehicle
             // Too far from the vehicle: the error state is set first, then the throw ends the
             // chain.
             if (location.distanceTo(bird.location.fromLocation()) > maxMetersFromVehicle) {
-                viewModel.updateState { copy(error = SilentThrowable) }
-                throw SilentThrowable
+                viewModel.updateState { copy(error = SilentThrowable.INSTANCE) }
+                throw SilentThrowable.INSTANCE
             }
         }
     }
 
     private class ConnectAndUnlock(
         private val viewModel: IdToolsBatterySwapViewModel
-    ) : Function<Bird, CompletableSource> {
-        override fun apply(bird: Bird) =
+    ) : Function<WireBird, CompletableSource> {
+        override fun apply(bird: WireBird) =
             run {
-                viewModel.logger.a("Connecting to vehicle: ${bird.id}")
-                viewModel.connectionClient.connect(bird.asVehicleDescriptor())
-                    .subscribeOn(Schedulers.io())
-                    .map { bird }
-                    .onErrorReturn {
-                        viewModel.logger.d("Connection failed. Attempting to unlock anyways.")
-                        bird
-                    }
-                    .toFlowable(BackpressureStrategy.DROP) // From here on out, pretend we're connected
-                    .doOnNext { viewModel.logger.a("Connection successful!") }
-                    .flatMapCompletable(UnlockCommand2(viewModel, bird))
+                viewModel.logger.i("Connecting to vehicle: ${bird.id}")
+                // The Bluetooth manager connects to the vehicle and sends it the unlock command.
+                UnlockCommand2(viewModel, bird).apply(bird)
             }
     }
 
     private class UnlockCommand2(
         private val viewModel: IdToolsBatterySwapViewModel,
-        private val bird: Bird
-    ) : Function<Bird, CompletableSource> {
-        override fun apply(bird: Bird) =
+        private val bird: WireBird
+    ) : Function<WireBird, CompletableSource> {
+        override fun apply(bird: WireBird) =
             run {
                 // Uses the bird captured at construction, not the argument.
-                viewModel.logger.a("Sending unlock command to vehicle: ${this.bird.id}")
-                viewModel.vehicleController.commandBird(this.bird, true)
+                viewModel.logger.i("Sending unlock command to vehicle: ${this.bird.id}")
+                viewModel.vehicleController.unlock(this.bird).ignoreElements().toV3()
                     .doOnComplete(::logUnlockSuccess)
             }
 
         private fun logUnlockSuccess() =
-            viewModel.logger.a("Unlock command success!")
+            viewModel.logger.i("Unlock command success!")
     }
 
     private class RetryDelay(
@@ -291,7 +288,7 @@ class IdToolsBatterySwapViewModel(
         override fun accept(response: BatterySwapStatusResponse) {
             // The status is updated only while still pending and before the deadline.
             if (response.status == BatterySwapStatus.PENDING && DateTime.now() < time) {
-                viewModel.updateState { copy(status = response.status.toUi()) }
+                viewModel.updateState { copy(status = BatterySwapStatusMapper.mapSwapStatus(response.status)) }
                 Logger.v("Battery Swap pending")
             }
         }
@@ -303,14 +300,14 @@ class IdToolsBatterySwapViewModel(
     }
 
     fun Completable.awaitBatterySwapStatus(birdId: String) =
-        andThenFirst(configStore.getDefaultConfig())
+        andThen(configStore.getConfig().firstOrError().toV3())
             .map(BatterySwapConfigMapper)
             .flatMapMaybe { config: IdToolsBatterySwapConfig ->
                 if (!config.validateNewBattery) return@flatMapMaybe Maybe.empty<BatterySwapStatusResponse>()
                 updateState { copy(status = SwapStepState.IN_PROGRESS) }
                 // The deadline is fixed once per subscription and shared by the poller and the
                 // retry delay.
-                val time = DateTime.now().plusSeconds(config.validationTimeoutSeconds)
+                val time = DateTime.now().plusSeconds(config.validationTimeoutSeconds.toInt())
                 // defer makes each retry issue a fresh status request.
                 Single.defer { repository.getBatterySwapStatus(birdId) }
                     .applyTransformers(incrementAction, decrementAction)

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
+import co.welnonia.android.R
 import co.welnonia.android.model.constant.PartKind
 import kotlinx.coroutines.delay
 import org.joda.time.DateTime
@@ -134,7 +135,7 @@ fun StepOne(
 fun ValidationStep(
     stepLayoutScope: ColumnScope,
     title: String,
-    status: BatteryStatus?
+    status: SwapStepState?
 ) {
     with(stepLayoutScope) {
         // A null status hides the whole row, including its leading spacer.
@@ -150,7 +151,7 @@ fun ValidationStep(
                 style = AppTheme.typography.body
             )
             Spacer(Modifier.weight(1f))
-            if (status == BatteryStatus.IN_PROGRESS) {
+            if (status == SwapStepState.IN_PROGRESS) {
                 CircularProgressIndicator(
                     modifier = Modifier.size(SpacingLarge)
                 )
@@ -159,7 +160,7 @@ fun ValidationStep(
                 Image(
                     painter = painterResource(
                         when (status) {
-                            BatteryStatus.VALID -> R.drawable.ic_filled_check_circle
+                            SwapStepState.VALID -> R.drawable.ic_filled_check_circle
                             else -> R.drawable.ic_filled_x_circle
                         }
                     ),
@@ -167,7 +168,7 @@ fun ValidationStep(
                     modifier = Modifier.size(SpacingLarge),
                     colorFilter = ColorFilter.tint(
                         when (status) {
-                            BatteryStatus.VALID -> PrimaryBrandGreen
+                            SwapStepState.VALID -> PrimaryBrandGreen
                             else -> SupportingAlertDanger
                         }
                     ),
@@ -198,8 +199,6 @@ fun VehicleIdentifiers(
                     PartKind.US_CA_PLATE -> R.string.id_tools_us_ca_plate_format
                     PartKind.GERMAN_PLATE -> R.string.id_tools_german_license_plate_format
                     PartKind.IL_PLATE -> R.string.id_tools_il_license_plate_format
-                    PartKind.ES_PLATE -> R.string.id_tools_spanish_license_plate_format
-                    PartKind.IT_PLATE -> R.string.id_tools_italian_license_plate_format
                     else -> null
                 }?.let { stringResource(it) }?.replace("%s", "") ?: ""
 

@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import autodispose2.ScopeProvider
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.CompletableSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx3.asFlow
@@ -19,6 +21,16 @@ abstract class StateViewModel<S : Any>(private val initialState: S) : ViewModel(
     private val lock = Any()
 
     private val stateSubject: BehaviorSubject<S> = BehaviorSubject.createDefault(initialState)
+
+    private val cleared = CompletableSubject.create()
+
+    /** The scope of this ViewModel's Rx subscriptions (AutoDispose): it ends when the ViewModel is cleared. */
+    val scopeProvider: ScopeProvider = ScopeProvider { cleared }
+
+    override fun onCleared() {
+        cleared.onComplete()
+        super.onCleared()
+    }
 
     /** Stream of the current and future states. */
     open fun observeState(): Observable<S> = stateSubject.hide()

@@ -4053,7 +4053,7 @@ public final class BackendServer {
 
     private Reply cellToolJobs(Request r, String key) {
         if (!key.equals("GET bird/parts") && !key.equals("GET sim/state") && !key.equals("POST sim/resume")) {
-            return error(404, "no " + key + " here");
+            return idToolSwapJobs(r, key);
         }
         if (userOf(r) == null) {
             return error(401, "not signed in");
@@ -4084,6 +4084,54 @@ public final class BackendServer {
         return error(404, "no " + key + " here");
     }
     // ---- end s26celltools
+
+    // ---- s27idtools: a vehicle's battery swap (ID tools)
+    /** The vehicles whose battery swap was initiated, by id, with the key of the battery they carried then ("" for none). */
+    private final Map<String, String> batterySwaps = new LinkedHashMap<>();
+
+    /** Whether a battery swap was initiated on the vehicle. */
+    public synchronized boolean batterySwapInitiated(String birdId) {
+        return batterySwaps.containsKey(birdId);
+    }
+
+    /** The key of the vehicle's battery (its BATTERY_SERIAL part), "" for none. */
+    private static String batteryKey(JsonObject bird) {
+        if (bird.has("parts")) {
+            for (JsonElement each : bird.getAsJsonArray("parts")) {
+                if ("BATTERY_SERIAL".equals(stringOf(each.getAsJsonObject(), "kind"))) {
+                    return String.valueOf(stringOf(each.getAsJsonObject(), "key"));
+                }
+            }
+        }
+        return "";
+    }
+
+    private Reply idToolSwapJobs(Request r, String key) {
+        if (!key.equals("POST battery-swap/initiate") && !key.equals("GET battery-swap/status")) {
+            return error(404, "no " + key + " here");
+        }
+        if (userOf(r) == null) {
+            return error(401, "not signed in");
+        }
+        String birdId = key.startsWith("POST") ? r.s("bird_id") : r.q("bird_id");
+        JsonObject bird = birdId == null ? null : birds.get(birdId);
+        if (bird == null) {
+            return error(404, "no such vehicle");
+        }
+        if (key.equals("POST battery-swap/initiate")) {
+            // The vehicle's battery is unlocked for the swap; the battery it carries now is the old one.
+            batterySwaps.put(birdId, batteryKey(bird));
+            return new Reply(204, null);
+        }
+        // The swap is complete once the vehicle carries another battery than when it was initiated.
+        if (!batterySwaps.containsKey(birdId)) {
+            return error(404, "no battery swap on this vehicle");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", batterySwaps.get(birdId).equals(batteryKey(bird)) ? "PENDING" : "COMPLETE");
+        return ok(answer);
+    }
+    // ---- end s27idtools
 
     private static boolean isDone(JsonObject stop) {
         String status = stringOf(stop, "status");

@@ -3,6 +3,7 @@ package co.welnonia.android.model
 import android.content.Context
 import co.welnonia.android.localization.R
 import co.welnonia.android.model.IdToolOption
+import co.welnonia.android.model.constant.PartKind
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -107,5 +108,23 @@ enum class IdToolOption : Parcelable {
     PHYSICAL_LOCK_STICKER,
     B0_BC_BRAIN,
     LORA_DEVICE,
-    RADAR_TAG
+    RADAR_TAG;
+
+    /** The kinds of the vehicle's parts this tool identifies (none for the tools no part kind names). */
+    val correspondingPartKinds: Array<PartKind>
+        get() = when (this) {
+            QR_CODE -> arrayOf(PartKind.STICKER)
+            LICENSE_PLATE, ES_LICENSE_PLATE, IT_LICENSE_PLATE -> arrayOf(PartKind.PLATE)
+            GERMAN_LICENSE_PLATE -> arrayOf(PartKind.GERMAN_PLATE)
+            IL_LICENSE_PLATE -> arrayOf(PartKind.IL_PLATE)
+            US_CA_PLATE -> arrayOf(PartKind.US_CA_PLATE)
+            BRAIN, B0_BC_BRAIN -> arrayOf(PartKind.BRAIN)
+            BATTERY_SERIAL -> arrayOf(PartKind.BATTERY_SERIAL)
+            MOTOR -> arrayOf(PartKind.MOTOR)
+            PCM -> arrayOf(PartKind.PCM)
+            BEACON -> arrayOf(PartKind.BEACON)
+            LORA_DEVICE -> arrayOf(PartKind.LORA_DEVICE)
+            RADAR_TAG -> arrayOf(PartKind.RADAR_TAG)
+            HANDLEBAR, ONE_CODE, HELMET, PHYSICAL_LOCK_STICKER -> emptyArray()
+        }
 }

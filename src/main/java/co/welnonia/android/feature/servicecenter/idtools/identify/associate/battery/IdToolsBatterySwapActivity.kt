@@ -30,7 +30,6 @@ import unnamed.BirdPartsPresenter
 import unnamed.IdToolsBatterySwapViewModel
 import unnamed.OperatorTheme
 import unnamed.SilentThrowable
-import unnamed.StringResourceIds
 import unnamed.ViewModelFactory
 import unnamed.basicAlertDialogText
 import unnamed.bottomSheetAlert
@@ -48,9 +47,11 @@ public class IdToolsBatterySwapActivity : BaseActivityLite() {
         super.onCreate(savedInstanceState)
         // Injection must run before setContent and the lines below, because the viewModels
         // delegates read the lateinit viewModelFactory on first access.
-        DaggerIdToolsBatterySwapComponent.factory()
-            .create(MainComponentProvider.provideCoreComponent(application), activityModule())
-            .inject(this)
+        // The swap's session id is left to its default, a new random one.
+        IdToolsBatterySwapSubcomponent.IdToolsBatterySwapSubcomponentFactory.createDefault(
+            IdToolsBatterySwapComponent.factory(),
+            MainComponentProvider.provideCoreComponent(application), permissionManager, null, 4, null
+        )!!.inject(this)
         setContent {
             OperatorTheme {
                 BirdBackground {
@@ -64,7 +65,7 @@ public class IdToolsBatterySwapActivity : BaseActivityLite() {
                         scanViewModel::bluetooth,
                         swapViewModel::initiateBatterySwap,
                     )
-                    val dialog = viewState.dialogContent
+                    val dialog = viewState.content
                     if (dialog != null) {
                         // Dialog types not listed here map both buttons to a plain dismiss.
                         val onPrimaryClick = when (dialog) {
@@ -84,7 +85,7 @@ public class IdToolsBatterySwapActivity : BaseActivityLite() {
                             onDismiss = swapViewModel::onDialogDismiss,
                         )
                     }
-                    val errorBannerError = viewState.errorBannerError
+                    val errorBannerError = viewState.error
                     if (errorBannerError != null) {
                         // A SilentThrowable always shows the fixed distance message, never its own
                         // text.
@@ -127,10 +128,11 @@ public class IdToolsBatterySwapActivity : BaseActivityLite() {
                     InputType::class.java.enumConstants.first { it.name == "UNKNOWN" }
                 }
             }
-            // The result is used only when both bird and part are present. The scan model takes
+            // The result is used when it names the vehicle; the scanner and the code entry hand
+            // back no part (the scan model then shows the vehicle's sticker). The scan model takes
             // the part, and the swap model takes the input type, which stays null when the extra
             // is absent.
-            if (bird != null && part != null) {
+            if (bird != null) {
                 scanViewModel.setVehicle(bird, part)
                 swapViewModel.setVehicle(bird, inputType)
             }

@@ -4,8 +4,8 @@ import static unnamed.NullChecks.checkNotNull;
 import static unnamed.NullChecks.checkNotNullValue;
 
 import co.welnonia.android.coreinterface.MainComponent;
+import unnamed.BaseActivityLiteMembersInjector;
 import unnamed.BirdPartsPresenter;
-import unnamed.IdToolsActivityMembersInjector;
 import unnamed.IdToolsBatterySwapActivityMembersInjector;
 import unnamed.IdToolsBatterySwapViewModel;
 import co.welnonia.android.library.permission.PermissionManager;
@@ -70,11 +70,9 @@ public final class IdToolsBatterySwapComponent {
     public IdToolsBatterySwapViewModel provideSwapViewModel() {
       return new IdToolsBatterySwapViewModel(
           checkNotNullValue(appComponent.apiClient()),
-          checkNotNullValue(appComponent.birdLockService()),
-          checkNotNullValue(appComponent.birdOpsApi()),
+          checkNotNullValue(appComponent.birdBluetoothManagerV1()),
           checkNotNullValue(appComponent.reactiveConfig()),
           checkNotNullValue(appComponent.reactiveLocationManager()),
-          checkNotNullValue(appComponent.vehicleCommandSender()),
           checkNotNullValue(appComponent.navigator()));
     }
 
@@ -103,9 +101,9 @@ public final class IdToolsBatterySwapComponent {
      */
     public final IdToolsBatterySwapActivity injectIdToolsBatterySwapActivity(
         IdToolsBatterySwapActivity instance) {
-      IdToolsActivityMembersInjector.injectNavigator(instance, checkNotNullValue(appComponent.navigator()));
-      IdToolsActivityMembersInjector.injectPreferences(instance, checkNotNullValue(appComponent.appPreference()));
-      IdToolsActivityMembersInjector.injectConfig(instance, checkNotNullValue(appComponent.reactiveConfig()));
+      BaseActivityLiteMembersInjector.injectNavigator(instance, checkNotNullValue(appComponent.navigator()));
+      BaseActivityLiteMembersInjector.injectPreferences(instance, checkNotNullValue(appComponent.appPreference()));
+      BaseActivityLiteMembersInjector.injectMessages(instance, checkNotNullValue(appComponent.reactiveConfig()));
       IdToolsBatterySwapActivityMembersInjector.injectField(instance, provideSwapRouter());
       return instance;
     }
