@@ -8,16 +8,20 @@ import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity as LegacyBulkServiceCenterStatusActivity
+import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.feature.servicecenter.status.bulk.update.BulkServiceProgressUpdateActivity
 import co.welnonia.android.jobs.LocalBackend
 import co.welnonia.android.jobs.nextStarted
 import co.welnonia.android.jobs.waitUntil
+import co.welnonia.android.model.constant.ServiceCenterStatus
 import co.welnonia.android.model.persistence.Bird
 import co.welnonia.android.model.wire.WireBird
+import co.welnonia.android.model.wire.WireServiceCenterStatus
 import co.welnonia.android.navigator.Extras
 import co.welnonia.android.navigator.FailedBatchUpdateResult
 import co.welnonia.android.navigator.result
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -122,5 +126,23 @@ class BulkServiceCenterStatusJobsTest {
         val report = Robolectric.buildActivity(BulkServiceCenterStatusReportActivity::class.java, nextStarted(screen)).setup().get()
         waitUntil("the report done") { report.findViewById<Button>(co.welnonia.android.R.id.okButton).isEnabled }
         assertEquals("checked_in", backend.json("GET", "service-center/status-for-bird?bird_id=$birdId")["status"].asString)
+    }
+
+    /** The report of the hibernate status that asks for a batch: the vehicles get the status, the user's warehouse a new hibernate batch. */
+    @Test
+    fun aHibernateWithBatchReportCreatesTheWarehousesBatch() {
+        val birdId = backend.server.putBird("""{"code": "BULK4", "serial_number": "SN-BULK4"}""")
+        backend.json("PUT", "user/update", """{"warehouse_id": "warehouse-4"}""")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val navigator = MainComponentProvider.provideCoreComponent(RuntimeEnvironment.getApplication()).navigator()
+        navigator.setCurrentActivity(host)
+        navigator.goToBulkServiceCenterStatusReport(listOf(WireBird(id = birdId, code = "BULK4", externalFeedType = null)),
+            WireServiceCenterStatus(ServiceCenterStatus.HIBERNATE_CREATE_BATCH), null, "session-4")
+
+        val report = Robolectric.buildActivity(BulkServiceCenterStatusReportActivity::class.java, nextStarted(host)).setup().get()
+        waitUntil("the report done") { report.findViewById<Button>(co.welnonia.android.R.id.okButton).isEnabled }
+        assertEquals("hibernate_create_batch", backend.json("GET", "service-center/status-for-bird?bird_id=$birdId")["status"].asString)
+        val batches = JsonParser.parseString(backend.call("GET", "batch/warehouse?warehouse_id=warehouse-4", token = backend.token)).asJsonArray
+        assertEquals(true, batches.single().asJsonObject["description"].asString.startsWith("hib_"))
     }
 }

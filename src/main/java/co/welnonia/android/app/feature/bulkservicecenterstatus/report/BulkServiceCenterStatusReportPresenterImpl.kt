@@ -16,11 +16,14 @@ import co.welnonia.android.navigator.result
 import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.autoDisposable
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import org.joda.time.DateTime
 
 /**
- * Sends the chosen service-center status for each bird of the intent (with the user's warehouse), shows
- * how many were updated and how many failed, and on OK closes with the codes of the failed birds.
+ * Sends the chosen service-center status for each bird of the intent (with the user's warehouse), creates a new
+ * hibernate batch for the status that asks for one, shows how many were updated and how many failed, and on OK
+ * closes with the codes of the failed birds.
  */
 class BulkServiceCenterStatusReportPresenterImpl(
     private val userManager: UserManager,
@@ -50,6 +53,7 @@ class BulkServiceCenterStatusReportPresenterImpl(
                             .onErrorReturnItem(bird to false)
                     }
                     .toList()
+                    .flatMap { results -> createHibernateBatch(status, user.id, user.warehouseId, results) }
             }
             .progress(ui)
             .observeOn(AndroidSchedulers.mainThread())
@@ -62,6 +66,17 @@ class BulkServiceCenterStatusReportPresenterImpl(
             .subscribe({
                 navigator.closeWithResult(Activity.RESULT_OK, result(FailedBatchUpdateResult(it)))
             }, ui::error)
+    }
+
+    /**
+     * For the hibernate status that creates a batch, once any vehicle had its answer: a new batch for the user's
+     * warehouse, named hib_ with the date and a random three-digit suffix.
+     */
+    private fun <T> createHibernateBatch(status: WireServiceCenterStatus, userId: String?, warehouseId: String?, results: List<T>): Single<List<T>> {
+        if (!status.status.isHibernateCreateBatch || results.isEmpty() || userId == null || warehouseId == null) return Single.just(results)
+        val date = DateTime.now().toLocalDate()
+        val description = "hib_${date.year}_${date.monthOfYear}_${date.dayOfMonth}_${(100..999).random()}"
+        return batchManager.createBatch(userId, description, warehouseId).map { results }
     }
 
     private fun updateUi(successCount: Int, failedCount: Int) {
