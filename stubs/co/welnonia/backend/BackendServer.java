@@ -23,6 +23,7 @@ import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -5021,7 +5022,7 @@ public final class BackendServer {
 
     private Reply idToolSwapJobs(Request r, String key) {
         if (!key.equals("POST battery-swap/initiate") && !key.equals("GET battery-swap/status")) {
-            return error(404, "no " + key + " here");
+            return standinJobs(r, key);
         }
         if (userOf(r) == null) {
             return error(401, "not signed in");
@@ -5045,6 +5046,45 @@ public final class BackendServer {
         return ok(answer);
     }
     // ---- end s27idtools
+
+    // ---- s28standins: a reservation made through a payment intent; the merchant sites near a point
+
+    private Reply standinJobs(Request r, String key) {
+        switch (key) {
+            case "POST reservation/v2": {
+                // No payment is taken here (as for ride/v2): the reservation is made as a plain one and answered with no payment.
+                Reply made = reservationJobs(r, "POST reservation");
+                if (made.status != 200) {
+                    return made;
+                }
+                JsonObject response = new JsonObject();
+                response.add("reservation", made.body);
+                response.add("payment", JsonNull.INSTANCE);
+                return ok(response);
+            }
+            case "GET merchant-site/nearby": {
+                // The open sites within a kilometre of the point, nearest first.
+                double latitude = Double.parseDouble(r.q("latitude"));
+                double longitude = Double.parseDouble(r.q("longitude"));
+                List<JsonObject> near = new ArrayList<>();
+                for (JsonObject site : merchantSites) {
+                    JsonObject location = site.has("location") && site.get("location").isJsonObject() ? site.getAsJsonObject("location") : null;
+                    if (location != null && site.has("open") && site.get("open").getAsBoolean()
+                            && distance(latitude, longitude, location.get("latitude").getAsDouble(), location.get("longitude").getAsDouble()) <= 1000) {
+                        near.add(site);
+                    }
+                }
+                near.sort(Comparator.comparingDouble(site -> distance(latitude, longitude,
+                        site.getAsJsonObject("location").get("latitude").getAsDouble(), site.getAsJsonObject("location").get("longitude").getAsDouble())));
+                JsonArray sites = new JsonArray();
+                near.forEach(sites::add);
+                return ok(sites);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s28standins
 
     /** What the ride was charged: its cost (nothing is billed here). */
     private JsonObject transaction(JsonObject ride) {

@@ -39,6 +39,7 @@ data class FlightBannerNode(
         DEAL,
         DESIGNATED_PARKING_AREA,
         END_RIDE_IN_PARKING_NEST,
+        MERCHANT_INFO,
         ONBOARDING_IN_PROGRESS,
         ONBOARDING_START,
         PARKING_CLOSE_TO_NEST,

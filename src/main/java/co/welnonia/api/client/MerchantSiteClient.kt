@@ -8,6 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * NetModule creates this client from the legacy Retrofit and hands it to the merchant managers.
@@ -25,6 +26,12 @@ interface MerchantSiteClient {
 
     @PUT("merchant-site/location")
     fun updateMerchantSiteLocation(@Body body: UpdateMerchantSiteLocationBody): Single<Response<Any>>
+
+    /**
+     * The open sites riders pay at near the point, nearest first.
+     */
+    @GET("merchant-site/nearby")
+    fun getNearbyMerchantSites(@Query("latitude") latitude: Double, @Query("longitude") longitude: Double): Single<List<WireMerchantSite>>
 
     /**
      * A site a rider pays at, as its placard or the map names it.

@@ -2,7 +2,9 @@ package co.welnonia.api.client
 
 import co.welnonia.api.request.CancelReservationBody
 import co.welnonia.api.request.CreateReservationBody
+import co.welnonia.api.request.CreateReservationWithIntentBody
 import co.welnonia.api.request.ReservationFeedbackBody
+import co.welnonia.api.response.CreateReservationWithIntentResponse
 import co.welnonia.api.response.Reservation
 import co.welnonia.api.response.ReservationCancelResponse
 import io.reactivex.Maybe
@@ -28,4 +30,11 @@ interface ReservationClient {
 
     @POST("reservation/feedback")
     fun submitFeedback(@Body body: ReservationFeedbackBody): Single<Response<Reservation>>
+
+    /**
+     * The reservation paid through a payment intent: answers with the reservation, or with the
+     * payment to confirm before the request is sent again with the intent's id.
+     */
+    @POST("reservation/v2")
+    fun createReservationWithIntent(@Body body: CreateReservationWithIntentBody): Single<Response<CreateReservationWithIntentResponse>>
 }

@@ -1,7 +1,11 @@
 package co.welnonia.android.jobs
 
 import android.os.Looper
+import android.view.View
+import co.welnonia.android.R
 import co.welnonia.android.app.feature.ride.activity.RideActivity
+import co.welnonia.android.feature.rider.birdpay.place.PlaceInfoActivity
+import co.welnonia.android.navigator.Extras
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -15,6 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 /**
  * Job: where paying at partners is on, the rider's map asks for the partners' offers near the rider (the app's
  * placeholder fix, 0,0, without the location permission); the one near, needing no tap, is taken, the far one not.
+ * The banner over the map shows the open merchant site near the rider; a tap opens the site's screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -37,6 +42,20 @@ class BirdPayMapJobTest {
 
         waitUntil("the near offer taken") { backend.server.offersTaken(EMAIL).isNotEmpty() }
         assertEquals(listOf(near), backend.server.offersTaken(EMAIL))
+    }
+
+    @Test
+    fun theMapShowsTheMerchantNearTheRiderWhichOpensItsScreen() {
+        val site = backend.server.putMerchantSite("owner@example.com",
+            """{"merchant": {"id": "M1", "name": "Corner Cafe"}, "open": true, "location": {"latitude": 0.001, "longitude": 0.001}}""")
+        val map = Robolectric.buildActivity(RideActivity::class.java).setup().get()
+
+        waitUntil("the merchant shown") { "Corner Cafe" in shownTexts(map) }
+        while (shadowOf(map).nextStartedActivity != null) Unit
+        (map.findViewById<View>(R.id.merchantSiteInfoName).parent as View).performClick()
+        val opened = nextStarted(map)
+        assertEquals(PlaceInfoActivity::class.java.name, opened.component?.className)
+        assertEquals(site, opened.getStringExtra(Extras.MERCHANT_SITE_ID))
     }
 
     private companion object {

@@ -383,6 +383,24 @@ class RideJobTest {
     }
 
     @Test
+    fun theRiderReservesAVehicleFromTheMapThroughAPaymentIntent() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.getAsJsonObject("reservation").addProperty("enable_ride_reservation", true)
+        config.getAsJsonObject("payment").addProperty("use_stripe_intents", true)
+        backend.server.putConfig(config.toString())
+        val vehicle = backend.vehicle("RESV02", 34.0100, -118.4900)
+        val map = openTheRidersMap()
+        maps.moveCamera(LatLng(34.0105, -118.4905), 16f)
+        waitUntil("the vehicle shown") { maps.shown.any { it.position == LatLng(34.0100, -118.4900) } }
+        maps.click(maps.shown.first { it.position == LatLng(34.0100, -118.4900) })
+        waitUntil("the reservation offered") { map.getString(R.string.reservation_reserve) in shownTexts(map) }
+        map.findViewById<View>(R.id.reservationButton).performClick()
+
+        waitUntil("the cancel offered") { map.getString(R.string.reservation_cancel) in shownTexts(map) }
+        assertEquals(vehicle, backend.json("GET", "reservation/active").getAsJsonObject("bird")["id"].asString)
+    }
+
+    @Test
     fun theRiderReportsBadRidingFromTheMapsCommunityModeAndTheMapSaysItWasSubmitted() {
         val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
         config.addProperty("enable_community_mode", true)

@@ -13,4 +13,7 @@ interface BirdPayManager {
     fun merchantSite(merchantSiteId: String): Single<WireMerchantSite>
 
     fun pay(merchantSiteId: String, amount: Long, tipAmount: Long?, placardId: String?): Single<Response<PayResponse>>
+
+    /** The open merchant sites near the point, nearest first. */
+    fun nearbyMerchantSites(latitude: Double, longitude: Double): Single<List<WireMerchantSite>>
 }

@@ -40,4 +40,6 @@ interface PaymentIntentManager {
     fun processPaymentResult(requestCode: Int, data: Intent?): Completable
 
     fun setRide(ride: WireRide)
+
+    fun setReservation(reservation: Reservation)
 }

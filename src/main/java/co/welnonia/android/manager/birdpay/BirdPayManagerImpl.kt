@@ -21,4 +21,7 @@ class BirdPayManagerImpl @Inject constructor(
 
     override fun pay(merchantSiteId: String, amount: Long, tipAmount: Long?, placardId: String?): Single<Response<PayResponse>> =
         merchantSiteClient.pay(PayBody(merchantSiteId, amount, tipAmount, placardId)).subscribeOn(Schedulers.io())
+
+    override fun nearbyMerchantSites(latitude: Double, longitude: Double): Single<List<WireMerchantSite>> =
+        merchantSiteClient.getNearbyMerchantSites(latitude, longitude).subscribeOn(Schedulers.io())
 }

@@ -81,4 +81,6 @@ class PaymentIntentManagerImpl(
         paymentManagerV2.processPaymentResult(requestCode, data)
 
     override fun setRide(ride: WireRide) = rideRelay.accept(Optional.of(ride))
+
+    override fun setReservation(reservation: Reservation) = reservationRelay.accept(Optional.of(reservation))
 }

@@ -8,16 +8,19 @@ import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.coreinterface.manager.BirdPayManager
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.manager.offer.api.OfferManager
+import co.welnonia.android.model.FlightBannerNode
 import co.welnonia.android.navigator.Navigator
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 
 /**
  * Bird Pay on the rider's map: where paying at partners is on in the rider's market, the partners'
  * offers near the rider are asked for once the map knows where the rider is; the offer manager
- * holds them (and takes on those that need no tap of the rider's).
+ * holds them (and takes on those that need no tap of the rider's). The merchant banner is offered
+ * while paying at partners is on.
  */
 class BirdPayPresenterImpl(
     analyticsManager: AnalyticsManager,
@@ -28,7 +31,7 @@ class BirdPayPresenterImpl(
     private val scopeProvider: ScopeProvider,
     mapUi: MapUi,
     private val reactiveConfig: ReactiveConfig,
-    flightBannerCoordinatorPresenter: FlightBannerCoordinatorPresenter
+    private val flightBannerCoordinatorPresenter: FlightBannerCoordinatorPresenter
 ) {
 
     fun onCreate() {
@@ -39,5 +42,12 @@ class BirdPayPresenterImpl(
             .flatMapCompletable { offerManager.refreshNearbyOffers().doOnError { Timber.w(it, "Unable to load the offers near the rider.") }.onErrorComplete() }
             .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
             .subscribe()
+
+        reactiveConfig.config
+            .map(MerchantEnabledMapper)
+            .distinctUntilChanged()
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .subscribe { flightBannerCoordinatorPresenter.enableBanner(FlightBannerNode.FlightBanner.MERCHANT_INFO, it) }
     }
 }

@@ -6,6 +6,7 @@ import autodispose2.android.ViewScopeProvider
 import co.welnonia.android.app.feature.banners.ui.CouponDisplayBannerUiImpl
 import co.welnonia.android.app.feature.banners.ui.DealBannerUi
 import co.welnonia.android.app.feature.banners.ui.FlightBannerUi
+import co.welnonia.android.app.feature.banners.ui.MerchantInfoBannerUiImpl
 import co.welnonia.android.app.feature.banners.ui.ParkingNestBannerUi
 import co.welnonia.android.app.feature.banners.ui.ReservationBannerUi
 import co.welnonia.android.app.feature.ride.ui.BannerMessageUiImpl
@@ -15,6 +16,7 @@ import co.welnonia.android.config.BonusDealsFlag
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.coreinterface.delegate.ReservationPaymentIntentDelegate
 import co.welnonia.android.feature.ridepass.view.RidePassBannerPresenterImplFactory
 import co.welnonia.android.feature.ridepass.view.RidePassBannerUi
 import co.welnonia.android.manager.offer.api.OfferManager
@@ -83,6 +85,8 @@ class FlightBannerCoordinatorPresenterImpl(
 
     private var currentBanner: FlightBanner? = null
 
+    override var reservationPaymentIntentDelegate: ReservationPaymentIntentDelegate? = null
+
     private val nodes: Map<FlightBannerNode.FlightBanner, FlightBannerNode> = listOf(
         node(FlightBannerNode.FlightBanner.RIDER_BAR_BLUETOOTH_DISABLED, BannerPriority.SYSTEM_BANNER, RiderBarInflater) { view, _ -> riderBar(FlightBannerNode.RiderBarType.BLUETOOTH_DISABLED, view, false) },
         node(FlightBannerNode.FlightBanner.RIDER_BAR_LOCATION_SERVICES_DISABLED, BannerPriority.SYSTEM_BANNER, RiderBarInflaterCopy) { view, _ -> riderBar(FlightBannerNode.RiderBarType.LOCATION_SERVICES_DISABLED, view, false) },
@@ -101,6 +105,9 @@ class FlightBannerCoordinatorPresenterImpl(
         },
         node(FlightBannerNode.FlightBanner.DEAL, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, DealBannerInflater) { view, _ ->
             dealBannerFactory.create(view as DealBannerUi, navigator, legacyScope(view))
+        },
+        node(FlightBannerNode.FlightBanner.MERCHANT_INFO, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, MerchantSiteInfoInflater) { view, _ ->
+            merchantInfoBannerFactory.create(MerchantInfoBannerUiImpl(view), legacyScope(view), navigator, reactiveConfig)
         },
         node(FlightBannerNode.FlightBanner.COUPON_DISPLAY, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, CouponDisplayBannerInflater) { view, _ ->
             couponDisplayBannerFactory.create(CouponDisplayBannerUiImpl(view), legacyScope(view))
@@ -148,7 +155,9 @@ class FlightBannerCoordinatorPresenterImpl(
 
     /** The reservation banner's presenter, for as long as its view is attached. */
     private fun reservationBanner(view: View, scope: autodispose2.ScopeProvider): FlightBanner =
-        reservationBannerFactory.create(requirementPresenter, view as ReservationBannerUi, legacyScope(view))
+        reservationBannerFactory.create(requirementPresenter, view as ReservationBannerUi, legacyScope(view)).also {
+            it.paymentIntentDelegate = reservationPaymentIntentDelegate
+        }
 
     private fun riderBar(type: FlightBannerNode.RiderBarType, view: View, rideInProgress: Boolean): FlightBanner =
         riderAreaWarningBannerFactory.create(type, view, rideInProgress)

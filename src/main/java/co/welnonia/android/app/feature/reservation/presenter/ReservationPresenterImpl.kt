@@ -44,10 +44,13 @@ class ReservationPresenterImpl(
     private val navigator: Navigator,
     requirementPresenter: RequirementPresenter,
     private val flightBannerCoordinatorPresenter: FlightBannerCoordinatorPresenter,
-    reservationPaymentIntentDelegate: ReservationPaymentIntentDelegate?
+    private val reservationPaymentIntentDelegate: ReservationPaymentIntentDelegate?
 ) {
 
     fun onCreate() {
+        // The reservation banner reserves through it.
+        flightBannerCoordinatorPresenter.reservationPaymentIntentDelegate = reservationPaymentIntentDelegate
+
         reservationManager.activeReservation()
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({}, Timber::w)

@@ -11,4 +11,7 @@ interface ReservationUi {
      * free. onCancel runs from the dialog's second button.
      */
     fun showReservationCanceled(onCancel: () -> Unit, isCharged: Boolean, reservation: Reservation)
+
+    /** A reservation that could not be paid or made. */
+    fun error(message: String?)
 }

@@ -171,7 +171,9 @@ class RideActivity : DrawerMapActivity(ActionBarMode.NO_ACTION_BAR) {
         bannerPresenter = bannerPresenterFactory.create(basicScopeProvider, ridePresenter, rideUi, navigator, flightBannerCoordinatorPresenter).apply {
             onCreate()
         }
-        reservationPresenterImplFactory.create(this, basicScopeProvider, ReservationUiImpl(this), mapUi, navigator, requirementPresenter, flightBannerCoordinatorPresenter, null).onCreate()
+        val reservationUi = ReservationUiImpl(this)
+        val reservationPaymentIntentDelegate = reservationPaymentIntentDelegateFactory.create(this, reservationUi)
+        reservationPresenterImplFactory.create(this, basicScopeProvider, reservationUi, mapUi, navigator, requirementPresenter, flightBannerCoordinatorPresenter, reservationPaymentIntentDelegate).onCreate()
 
         bannerMessagePresenterImplFactory.create(basicScopeProvider, BannerMessageUiImpl(this, findViewById(R.id.bannerMessageView))).onCreate()
         alertPresenterFactory.create(basicScopeProvider, AlertUiImpl(this)).onCreate()
