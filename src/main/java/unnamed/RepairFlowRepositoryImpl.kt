@@ -1,147 +1,75 @@
 package unnamed
 
-import co.welnonia.android.model.constant.BlockReason
+import co.welnonia.android.model.constant.RepairFlowV2ErrorReason
 import co.welnonia.android.model.exception.RepairFlowV2Exception
-import co.welnonia.android.model.wire.WirePastWorkOrder
 import co.welnonia.android.model.wire.WireRepairFlow
-import co.welnonia.api.request.AppendWorkOrderNoteRequestBody
-import co.welnonia.api.request.BlockRepairRequestBody
+import co.welnonia.android.model.wire.WireWorkOrderNote
 import co.welnonia.api.request.DiagnoseRepairsRequestBody
 import co.welnonia.api.request.IssueIdRequestBody
 import co.welnonia.api.request.LogRepairRequestBody
 import co.welnonia.api.request.RepairIdRequestBody
+import co.welnonia.api.request.SkuQuantityRequestBody
 import co.welnonia.api.request.VehicleIdRequestBody
-import co.welnonia.api.request.WorkOrderIdRequestBody
-import co.welnonia.api.request.WorkOrderNoteableActionRequestBody
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
+import org.json.JSONObject
 import retrofit2.HttpException
 
 class RepairFlowRepositoryImpl(
-    private val api: RepairFlowApi,
-    private val errorConverter: JsonSerializer
-) : BlockApi {
+    private val api: RepairFlowApi
+) : RepairFlowRepository {
 
     /**
      * Holds at most one flow per vehicleId; updateRepairFlowState keeps this.
      */
     private val repairFlows = MutableStateFlow<List<WireRepairFlow>>(emptyList())
     private val workOrderNotes = MutableStateFlow<Map<String, List<WireWorkOrderNote>>>(emptyMap())
-    private val pastWorkOrders = MutableStateFlow<Map<String, List<WirePastWorkOrder>>>(emptyMap())
 
-    override suspend fun getBlocks() = callApi { api.getActiveWorkOrder() }
+    override suspend fun getActiveWorkOrder() = callApi { api.getActiveWorkOrder() }
 
-    override suspend fun clearBlocks() = callApi { api.getBlockReasons() }
-
-    override suspend fun createBlock(riderToken: String, data: String) =
-        callApi { api.searchRepairTypes(riderToken, data) }
-
-    override suspend fun createBlockWithItems(
-        unblockToken: String,
-        reason: String,
-        blockItems: List<WireRepairTypeWithIssuesWithTags>
+    override suspend fun addRepairs(
+        workOrderId: String,
+        reportedIssueId: String,
+        repairTypeIds: List<String>
     ) = updateRepairFlowState(
         callApi {
             api.diagnoseRepairs(
-                DiagnoseRepairsRequestBody(unblockToken, reason, blockItems)
+                DiagnoseRepairsRequestBody(workOrderId, reportedIssueId, repairTypeIds)
             )
         }
     )
 
-    override suspend fun getBlock(blockId: String) {
-        val response = callApi { api.getWorkOrderNotes(blockId) }
+    override suspend fun fetchWorkOrderNotes(workOrderId: String) {
+        val response = callApi { api.getWorkOrderNotes(workOrderId) }
         // Replaces the notes for this id wholesale rather than merging them.
-        workOrderNotes.update { it + (blockId to response.notes) }
+        workOrderNotes.update { it + (workOrderId to response.notes) }
     }
 
-    override suspend fun deleteBlock(blockId: String) = updateRepairFlowState(
-        callApi { api.disputeIssue(IssueIdRequestBody(blockId)) }
+    override suspend fun disputeIssue(issueId: String) = updateRepairFlowState(
+        callApi { api.disputeIssue(IssueIdRequestBody(issueId)) }
     )
 
-    override fun observeBlock(blockId: String) = workOrderNotes.map { it[blockId] ?: emptyList() }
+    override fun observeWorkOrderNotes(workOrderId: String) = workOrderNotes.map { it[workOrderId] ?: emptyList() }
 
-    override suspend fun fetchBlock(blockId: String) = updateRepairFlowState(
-        callApi { api.getRepairFlowByVehicleIdV2(blockId) }
-    )
-
-    /**
-     * With limit 20, offset 20 appends the next 20 to the cached list. Entries the cache already
-     * holds are not removed.
-     */
-    override suspend fun getBlockPage(boatId: String, limit: Int, offset: Int) {
-        val response = callApi { api.getPastWorkOrders(boatId, limit, offset) }
-        // The first page (offset 0) replaces the cached list instead of appending to it
-        pastWorkOrders.update { old ->
-            old + (boatId to ((if (offset == 0) emptyList() else old[boatId] ?: emptyList()) + response.workOrders))
-        }
-        // Notes from each page replace the cached notes for those work order ids. If a page
-        // repeats an id, the last entry wins.
-        workOrderNotes.update { old -> old + response.workOrders.associate { it.id to it.notes } }
-    }
-
-    override fun observeBlocks(cardId: String) = pastWorkOrders.map { it[cardId] ?: emptyList() }
-
-    override suspend fun removeBlock(blockId: String) = updateRepairFlowState(
-        callApi { api.startWorkOrder(VehicleIdRequestBody(blockId)) }
-    )
-
-    override suspend fun unblock(boatId: String) = updateRepairFlowState(
-        callApi { api.resumeWorkOrder(WorkOrderIdRequestBody(boatId)) }
+    override suspend fun startWorkOrder(vehicleId: String) = updateRepairFlowState(
+        callApi { api.startWorkOrder(VehicleIdRequestBody(vehicleId)) }
     )
 
     /**
      * Emits nothing until a flow for this vehicle is cached.
      */
-    override fun observeBlockStatus(cardId: String) =
-        repairFlows.mapNotNull { list -> list.find { it.vehicleId == cardId } }
+    override fun observeRepairFlow(vehicleId: String) =
+        repairFlows.mapNotNull { list -> list.find { it.vehicleId == vehicleId } }
 
-    override suspend fun updateBlock(blockId: String, blockStatus: String) = updateRepairFlowState(
-        callApi {
-            api.pauseWorkOrder(
-                WorkOrderNoteableActionRequestBody(blockId, blockStatus)
-            )
-        }
+    override suspend fun cancelRepair(repairId: String) = updateRepairFlowState(
+        callApi { api.cancelRepair(RepairIdRequestBody(repairId)) }
     )
 
-    override suspend fun blockWithReasons(
-        unblockToken: String,
-        reason: BlockReason,
-        tags: List<WireRepairTag>
-    ) = updateRepairFlowState(
-        callApi { api.blockRepair(BlockRepairRequestBody(unblockToken, reason, tags)) }
-    )
-
-    override suspend fun reportBlock(blockId: String, blockStatus: String) = updateRepairFlowState(
-        callApi {
-            api.completeWorkOrder(
-                WorkOrderNoteableActionRequestBody(blockId, blockStatus)
-            )
-        }
-    )
-
-    /**
-     * The caches are not updated here, so the new note shows in observeBlock only after getBlock
-     * fetches the notes again.
-     */
-    override suspend fun appealBlock(blockId: String, blockStatus: String) {
-        callApi { api.appendWorkOrderNote(AppendWorkOrderNoteRequestBody(blockId, blockStatus)) }
-    }
-
-    override suspend fun cancelBlock(blockId: String) = updateRepairFlowState(
-        callApi { api.cancelRepair(RepairIdRequestBody(blockId)) }
-    )
-
-    override suspend fun setBlockTags(blockId: String, tags: List<String>) {
+    override suspend fun logRepair(repairId: String, skus: List<Pair<String, Int>>) {
         updateRepairFlowState(
-            callApi { api.logRepair(LogRepairRequestBody(blockId, tags)) }
-        )
-    }
-
-    override suspend fun checkBlock(vehicleId: String) {
-        updateRepairFlowState(
-            callApi { api.takeoverWorkOrder(WorkOrderIdRequestBody(vehicleId)) }
+            callApi { api.logRepair(LogRepairRequestBody(repairId, skus.map { (sku, quantity) -> SkuQuantityRequestBody(sku, quantity) })) }
         )
     }
 
@@ -155,18 +83,19 @@ class RepairFlowRepositoryImpl(
 
     private fun toRepairFlowException(exception: HttpException): Throwable {
         val errorResponse = try {
-            ErrorPayloadParser.parse(exception, errorConverter)
+            exception.response()?.errorBody()?.string()?.let { JSONObject(it) }
         } catch (e: Exception) {
             // A payload that cannot be parsed is logged, and the HTTP error is rethrown as is, so
             // the parse error never hides it.
-            unnamed.logger.error(e, "Failed to parse error payload from HTTP response")
+            Logger.error(e, "Failed to parse error payload from HTTP response")
             return exception
         }
+        val reason = errorResponse?.optString("reason")?.let { name -> RepairFlowV2ErrorReason.entries.find { it.name == name } }
 
-        // A null payload leaves the original HttpException, with its status code, as the thrown
+        // A payload without a known reason leaves the original HttpException, with its status code, as the thrown
         // error.
-        return if (errorResponse != null) {
-            RepairFlowV2Exception(errorResponse.reason, errorResponse.message)
+        return if (errorResponse != null && reason != null) {
+            RepairFlowV2Exception(reason, errorResponse.optString("message"))
         } else {
             exception
         }

@@ -1,17 +1,20 @@
 package unnamed
 
 import co.welnonia.android.model.wire.WireRepairFlow
+import co.welnonia.android.model.wire.WireRepairTypeOption
+import co.welnonia.android.model.wire.WireSuggestedSku
+import co.welnonia.android.model.wire.WireWorkOrderNote
 
-internal data class RepairFlowV2WorkOrderState(
+data class RepairFlowV2WorkOrderState(
     override val progress: List<Any> = emptyList(),
     val dialog: RepairDialog? = null,
     val flow: WireRepairFlow? = null,
-    val notes: List<Any>? = null,
+    val notes: List<WireWorkOrderNote>? = null,
     val expandedIssueId: String? = null,
     val expandedRepairId: String? = null,
-    val selectedRepairs: List<Any> = emptyList(),
-    val selectedSkus: Map<String, Any> = emptyMap(),
-    val consumedSkus: Map<String, Any> = emptyMap(),
+    val selectedRepairs: List<WireRepairTypeOption> = emptyList(),
+    val selectedSkus: Map<String, Map<WireSuggestedSku, Int>> = emptyMap(),
+    val consumedSkus: Map<String, Map<WireSuggestedSku, Int>> = emptyMap(),
     val takeOverMechanicEmail: String? = null
 ): RepairFlowState{
     /**

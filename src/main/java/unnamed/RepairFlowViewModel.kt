@@ -8,20 +8,25 @@ import co.welnonia.android.model.wire.WireRepairTypeOption
 import co.welnonia.android.model.wire.WireReportedIssue
 import co.welnonia.android.model.wire.WireSuggestedSku
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlin.time.Duration.Companion.seconds
 
 class RepairFlowViewModel(
     private val vehicleId: String,
-    private val vehicleServicingManager: WorkOrderApi,
-    private val navigator: Navigator3,
-    private val workOrderNavigator: RideConstants,
+    private val vehicleServicingManager: RepairFlowRepository,
+    private val navigator: RepairNavigator,
+    private val workOrderNavigator: WorkOrderNavigator,
     private val dispatchers: CoroutineDispatchers,
 ) : BaseStateViewModel<RepairFlowV2WorkOrderState>(RepairFlowV2WorkOrderState()) {
 
-    private var mechanicJob: LaunchedJob? = null
+    private var mechanicJob: Job? = null
 
     init {
-        CoroutineLauncher.launch(scopeOf(this), dispatchers.io) {
+        CoroutineLauncher.launch(scopeOf(), dispatchers.io) {
             dispatchAction(RepairJob.idle)
             // runCatching makes sure dispatchCommand always closes the dispatchAction bracket,
             // even when the call throws. The error is handled only after the bracket is closed.
@@ -35,7 +40,7 @@ class RepairFlowViewModel(
 
             CoroutineLauncher.launch(this) {
                 vehicleServicingManager
-                    .observeWorkOrderCreationFlow(vehicleId)
+                    .observeRepairFlow(vehicleId)
                     .collect { flow ->
                         updateState { it.copy(flow = flow) }
                     }
@@ -59,12 +64,12 @@ class RepairFlowViewModel(
     }
 
     fun navigateToAddRepairs() {
-        val workOrderId = state.flow?.workOrder?.id
+        val workOrderId = currentState.flow?.workOrder?.id
         if (workOrderId == null) {
             logger.warn("Cannot navigate to Add Repairs because there is no Work Order")
             return
         }
-        CoroutineLauncher.launch(scopeOf(this), dispatchers.default) {
+        CoroutineLauncher.launch(scopeOf(), dispatchers.default) {
             navigator.send(AddRepairsNavTarget(workOrderId))
         }
     }
@@ -74,7 +79,7 @@ class RepairFlowViewModel(
             logger.warn("Cannot block repair with status: ${repair.status}")
             return
         }
-        CoroutineLauncher.launch(scopeOf(this), dispatchers.default) {
+        CoroutineLauncher.launch(scopeOf(), dispatchers.default) {
             navigator.send(CantRepair(vehicleId, repair.id))
         }
     }
@@ -85,11 +90,11 @@ class RepairFlowViewModel(
             return
         }
 
-        CoroutineLauncher.launch(scopeOf(this), dispatchers.io) {
+        CoroutineLauncher.launch(scopeOf(), dispatchers.io) {
             val cancelAction = CancelRepairAction(repair.id)
             dispatchAction(cancelAction)
             val cancelError = runCatching {
-                vehicleServicingManager.getWorkOrderStatus(repair.id)
+                vehicleServicingManager.cancelRepair(repair.id)
             }.exceptionOrNull()
             dispatchCommand(cancelAction)
 
@@ -105,7 +110,7 @@ class RepairFlowViewModel(
     }
 
     fun addRepairs(issue: WireReportedIssue) {
-        val flow = state.flow
+        val flow = currentState.flow
         if (flow == null) {
             logger.warn("Cannot add repairs because Repair Flow is null!")
             return
@@ -113,7 +118,7 @@ class RepairFlowViewModel(
 
         // Only selections that belong to this issue are sent. Selections for other issues are left
         // untouched.
-        val selected = state.selectedRepairs
+        val selected = currentState.selectedRepairs
             .filter { it in issue.availableRepairTypes }
         if (selected.isEmpty()) {
             logger.warn("Cannot add repairs because there are no selected repairs!")
@@ -126,11 +131,11 @@ class RepairFlowViewModel(
             return
         }
 
-        CoroutineLauncher.launch(scopeOf(this), dispatchers.io) {
+        CoroutineLauncher.launch(scopeOf(), dispatchers.io) {
             val addAction = AddRepairsAction(issue.id)
             dispatchAction(addAction)
             val result = runCatching {
-                vehicleServicingManager.updateWorkOrder(
+                vehicleServicingManager.addRepairs(
                     workOrderId = workOrderId,
                     reportedIssueId = issue.id,
                     repairTypeIds = selected.map { it.id },
@@ -152,11 +157,11 @@ class RepairFlowViewModel(
     }
 
     fun removeUnavailableRepairs(issue: WireReportedIssue) {
-        CoroutineLauncher.launch(scopeOf(this), dispatchers.io) {
+        CoroutineLauncher.launch(scopeOf(), dispatchers.io) {
             val removeAction = RemoveRepairsAction(issue.id)
             dispatchAction(removeAction)
             val result = runCatching {
-                vehicleServicingManager.cancelWorkOrder(issue.id)
+                vehicleServicingManager.disputeIssue(issue.id)
             }
             dispatchCommand(removeAction)
 
@@ -176,13 +181,13 @@ class RepairFlowViewModel(
     }
 
     fun refreshWorkOrder() {
-        CoroutineLauncher.launch(scopeOf(this), dispatchers.default) {
+        CoroutineLauncher.launch(scopeOf(), dispatchers.default) {
             workOrderNavigator.sendDefault()
         }
     }
 
     fun resetVehicle() {
-        CoroutineLauncher.launch(scopeOf(this), dispatchers.default) {
+        CoroutineLauncher.launch(scopeOf(), dispatchers.default) {
             navigator.send(ResetVehicleNavTarget(vehicleId))
         }
     }
@@ -201,13 +206,13 @@ class RepairFlowViewModel(
         }
 
         // The SKUs are captured before launching, so later edits are not part of this request.
-        val skus = with(state) { suggestedSkuMap(repair.id) }
+        val skus = with(currentState) { suggestedSkuMap(repair.id) }
 
-        CoroutineLauncher.launch(scopeOf(this), dispatchers.io) {
+        CoroutineLauncher.launch(scopeOf(), dispatchers.io) {
             val logAction = LogRepairAction(repair.id)
             dispatchAction(logAction)
             val result = runCatching {
-                vehicleServicingManager.assignWorkOrderTags(
+                vehicleServicingManager.logRepair(
                     repair.id,
                     skus.map { (key, value) -> key.sku to value },
                 )
@@ -225,18 +230,18 @@ class RepairFlowViewModel(
     }
 
     fun navigateToNotes() {
-        val workOrderId = state.flow?.workOrder?.id
+        val workOrderId = currentState.flow?.workOrder?.id
         if (workOrderId == null) {
             logger.warn("Cannot navigate to Notes because there is no Work Order")
             return
         }
         // Notes must have loaded from the work order before their screen can open.
-        if (state.notes == null) {
+        if (currentState.notes == null) {
             logger.warn("Cannot navigate to Notes because notes is null")
             return
         }
 
-        CoroutineLauncher.launch(scopeOf(this), dispatchers.default) {
+        CoroutineLauncher.launch(scopeOf(), dispatchers.default) {
             navigator.send(NotesNavTarget(workOrderId))
         }
     }
@@ -245,18 +250,18 @@ class RepairFlowViewModel(
         val existingJob = mechanicJob
         // At most one poll runs at a time. A call made while the previous job is still active is
         // ignored.
-        if (existingJob?.isActive() == true) {
+        if (existingJob?.isActive == true) {
             return
         }
-        if (state.takeOverMechanicEmail != null) {
+        if (currentState.takeOverMechanicEmail != null) {
             return
         }
 
         // Polls every 10 seconds until a mechanic email is found for this vehicle's work order
-        mechanicJob = CoroutineLauncher.launch(scopeOf(this), dispatchers.io) {
+        mechanicJob = CoroutineLauncher.launch(scopeOf(), dispatchers.io) {
             while (true) {
                 val activeVehicleResult = runCatching {
-                    vehicleServicingManager.getWorkOrderTypes().vehicleId
+                    vehicleServicingManager.getActiveWorkOrder().vehicleId
                 }
                 activeVehicleResult.exceptionOrNull()?.let { error ->
                     if (error is CancellationException) {
@@ -265,7 +270,7 @@ class RepairFlowViewModel(
                         // keep polling.
                         throw error
                     }
-                    logger.e(error)
+                    logger.error(error)
                 }
                 if (activeVehicleResult.isFailure) {
                     delay(10.seconds)
@@ -283,7 +288,7 @@ class RepairFlowViewModel(
                 val emailResult = runCatching {
                     vehicleServicingManager.startWorkOrder(vehicleId)
                     vehicleServicingManager
-                        .observeWorkOrders(vehicleId)
+                        .observeRepairFlow(vehicleId)
                         .first()
                         .workOrder?.mechanic?.email
                 }
@@ -291,7 +296,7 @@ class RepairFlowViewModel(
                     if (error is CancellationException) {
                         throw error
                     }
-                    logger.e(error)
+                    logger.error(error)
                 }
 
                 // A failed call and a work order with no mechanic both give null here. Both wait
@@ -312,28 +317,20 @@ class RepairFlowViewModel(
     }
 
     private fun observeRepairs(workOrderId: String) {
-        CoroutineLauncher.launch(scopeOf(this), dispatchers.io) {
+        CoroutineLauncher.launch(scopeOf(), dispatchers.io) {
             dispatchAction(RepairJob.idle)
             val getWorkOrderError = runCatching {
-                vehicleServicingManager.getWorkOrder(workOrderId)
+                vehicleServicingManager.fetchWorkOrderNotes(workOrderId)
             }.exceptionOrNull()
             dispatchCommand(RepairJob.idle)
 
             getWorkOrderError?.let { handleCallError(it, true) }
 
             vehicleServicingManager
-                .observeWorkOrder(workOrderId)
-                .collect { workOrderResponse ->
-                    updateState { currentState ->
-                        with(currentState) {
-                            // Work order, issues, costs and notes are all replaced from every
-                            // response.
-                            workOrder(workOrderResponse.workOrder)
-                                .issues(workOrderResponse.reportedIssues)
-                                .costs(workOrderResponse.costs)
-                                .notes(workOrderResponse.notes)
-                        }
-                    }
+                .observeWorkOrderNotes(workOrderId)
+                .collect { notes ->
+                    // The notes are replaced from every response.
+                    updateState { currentState -> currentState.copy(notes = notes) }
                 }
         }
     }
@@ -375,7 +372,23 @@ class RepairFlowViewModel(
         }
     }
 
-    override fun emitError(e: Throwable) {
+    /** Brackets a call: [item] shows as progress until [dispatchCommand] takes it off. */
+    private fun dispatchAction(item: Any) = updateState { it.addItem(item) }
+
+    private fun dispatchCommand(item: Any) = updateState { it.removeItem(item) }
+
+    /** A failed call is logged; shown, it is the screen's dialog. */
+    private fun handleCallError(e: Throwable, show: Boolean) {
+        logger.error(e)
+        if (show) {
+            emitError(e)
+        }
+    }
+
+    /** Clears the dialog shown. */
+    fun dismissDialog() = updateState { it.withDialog(null) }
+
+    private fun emitError(e: Throwable) {
         // RepairFlowV2Exception gets its dedicated dialog. Any other error shows the generic
         // dialog with its message, which may be null.
         when (e) {
@@ -425,6 +438,7 @@ class RepairFlowViewModel(
     }
 
     private companion object {
+        private val logger = Logger
         /**
          * Loggable and cancellable statuses are the same set.
          */

@@ -5021,7 +5021,7 @@ public final class BackendServer {
 
     private Reply idToolSwapJobs(Request r, String key) {
         if (!key.equals("POST battery-swap/initiate") && !key.equals("GET battery-swap/status")) {
-            return error(404, "no " + key + " here");
+            return repairFlowV2Jobs(r, key);
         }
         if (userOf(r) == null) {
             return error(401, "not signed in");
@@ -5045,6 +5045,164 @@ public final class BackendServer {
         return ok(answer);
     }
     // ---- end s27idtools
+
+    // ---- s28repairv2: a vehicle's repair flow (v2): its open work order taken up by the mechanic, the repairs of the
+    // types its issues offer added to it (status ADDED), and logged with the SKUs they consumed (status LOGGED)
+
+    private Reply repairFlowV2Jobs(Request r, String key) {
+        if (!key.equals("POST repair-flow/v2/work-order/start") && !key.equals("GET repair-flow/v2/work-order/notes")
+                && !key.equals("POST repair-flow/v2/repairs") && !key.equals("POST repair-flow/v2/repair/log")) {
+            return error(404, "no " + key + " here");
+        }
+        JsonObject user = userOf(r);
+        if (user == null) {
+            return error(401, "not signed in");
+        }
+        if (key.equals("POST repair-flow/v2/work-order/start")) {
+            // The vehicle's open work order (a new one when it has none) is in progress with this mechanic.
+            String birdId = r.s("vehicle_id");
+            if (birdId == null || !birds.containsKey(birdId)) {
+                return error(404, "no such vehicle");
+            }
+            JsonObject workOrder = openWorkOrder(birdId);
+            if (workOrder == null) {
+                workOrder = new JsonObject();
+                workOrder.addProperty("id", UUID.randomUUID().toString());
+                workOrder.addProperty("bird_id", birdId);
+                workOrder.addProperty("source", "service_center");
+                workOrder.addProperty("created_by", stringOf(user, "id"));
+                workOrder.addProperty("created_at", now());
+                workOrder.add("issues", new JsonArray());
+                workOrder.add("repairs", new JsonArray());
+                workOrders.put(workOrder.get("id").getAsString(), workOrder);
+            }
+            workOrder.addProperty("status", "in_progress");
+            workOrder.addProperty("mechanic_email", stringOf(user, "email"));
+            return ok(repairFlowOf(workOrder));
+        }
+        if (key.equals("GET repair-flow/v2/work-order/notes")) {
+            JsonObject workOrder = workOrders.get(r.q("work_order_id"));
+            if (workOrder == null) {
+                return error(404, "no such work order");
+            }
+            JsonObject notes = new JsonObject();
+            notes.add("notes", workOrder.has("v2_notes") ? workOrder.getAsJsonArray("v2_notes") : new JsonArray());
+            return ok(notes);
+        }
+        if (key.equals("POST repair-flow/v2/repairs")) {
+            // Each repair type named, offered for the issue's type, becomes a repair added to the work order.
+            JsonObject workOrder = workOrders.get(r.s("work_order_id"));
+            if (workOrder == null) {
+                return error(404, "no such work order");
+            }
+            JsonObject issue = null;
+            for (JsonElement each : workOrder.getAsJsonArray("issues")) {
+                if (stringOf(each.getAsJsonObject(), "id").equals(r.s("issue_id"))) {
+                    issue = each.getAsJsonObject();
+                }
+            }
+            if (issue == null) {
+                return error(404, "no such issue on the work order");
+            }
+            for (JsonElement typeId : r.body.getAsJsonArray("repair_type_ids")) {
+                String[] type = null;
+                for (String[] candidate : REPAIR_TYPES) {
+                    if (candidate[0].equals(typeId.getAsString()) && candidate[1].equals(stringOf(issue, "issue_type_id"))) {
+                        type = candidate;
+                    }
+                }
+                if (type == null) {
+                    return error(422, "the issue offers no repair type " + typeId.getAsString());
+                }
+                JsonObject repair = new JsonObject();
+                repair.addProperty("id", UUID.randomUUID().toString());
+                repair.addProperty("repair_type_id", type[0]);
+                repair.addProperty("issue_type_id", type[1]);
+                repair.addProperty("issue_id", stringOf(issue, "id"));
+                repair.addProperty("display", type[4]);
+                repair.addProperty("source", "service_center");
+                repair.addProperty("status", "ADDED");
+                workOrder.getAsJsonArray("repairs").add(repair);
+            }
+            return ok(repairFlowOf(workOrder));
+        }
+        // POST repair-flow/v2/repair/log: the repair is logged by this mechanic with the SKUs it consumed.
+        for (JsonObject workOrder : workOrders.values()) {
+            for (JsonElement each : workOrder.getAsJsonArray("repairs")) {
+                JsonObject repair = each.getAsJsonObject();
+                if (stringOf(repair, "id").equals(r.s("repair_id"))) {
+                    repair.addProperty("status", "LOGGED");
+                    repair.addProperty("logged_by", stringOf(user, "email"));
+                    repair.add("consumed_skus", r.body.has("skus") ? r.body.getAsJsonArray("skus") : new JsonArray());
+                    return ok(repairFlowOf(workOrder));
+                }
+            }
+        }
+        return error(404, "no such repair");
+    }
+
+    /** A work order as its vehicle's repair flow (WireRepairFlow's fields). */
+    private JsonObject repairFlowOf(JsonObject workOrder) {
+        JsonObject bird = birds.get(stringOf(workOrder, "bird_id"));
+        JsonObject flow = new JsonObject();
+        flow.addProperty("vehicle_id", stringOf(workOrder, "bird_id"));
+        JsonObject summary = new JsonObject();
+        summary.addProperty("bird_code", bird == null || stringOf(bird, "code") == null ? "" : stringOf(bird, "code"));
+        flow.add("vehicle_summary", summary);
+        JsonObject order = new JsonObject();
+        order.addProperty("id", stringOf(workOrder, "id"));
+        order.addProperty("status", String.valueOf(stringOf(workOrder, "status")).toUpperCase(Locale.US));
+        if (workOrder.has("mechanic_email")) {
+            JsonObject mechanic = new JsonObject();
+            mechanic.addProperty("email", stringOf(workOrder, "mechanic_email"));
+            order.add("mechanic", mechanic);
+        }
+        flow.add("work_order", order);
+        JsonArray issues = new JsonArray();
+        for (JsonElement each : workOrder.getAsJsonArray("issues")) {
+            JsonObject stored = each.getAsJsonObject();
+            JsonObject issue = new JsonObject();
+            issue.addProperty("id", stringOf(stored, "id"));
+            issue.addProperty("issue_type_id", stringOf(stored, "issue_type_id"));
+            issue.addProperty("component_name", stringOf(stored, "display"));
+            issue.addProperty("status", String.valueOf(stringOf(stored, "status")).toUpperCase(Locale.US));
+            JsonArray options = new JsonArray();
+            for (String[] type : REPAIR_TYPES) {
+                if (type[1].equals(stringOf(stored, "issue_type_id"))) {
+                    JsonObject option = new JsonObject();
+                    option.addProperty("id", type[0]);
+                    option.addProperty("name", type[4]);
+                    options.add(option);
+                }
+            }
+            issue.add("available_repair_types", options);
+            JsonArray repairIds = new JsonArray();
+            for (JsonElement repair : workOrder.getAsJsonArray("repairs")) {
+                if (stringOf(stored, "id").equals(stringOf(repair.getAsJsonObject(), "issue_id"))) {
+                    repairIds.add(stringOf(repair.getAsJsonObject(), "id"));
+                }
+            }
+            issue.add("repair_ids", repairIds);
+            issues.add(issue);
+        }
+        flow.add("reported_issues", issues);
+        JsonArray repairs = new JsonArray();
+        for (JsonElement each : workOrder.getAsJsonArray("repairs")) {
+            JsonObject stored = each.getAsJsonObject();
+            JsonObject repair = new JsonObject();
+            repair.addProperty("id", stringOf(stored, "id"));
+            repair.addProperty("repair_type_id", stringOf(stored, "repair_type_id"));
+            repair.addProperty("repair_type_name", stringOf(stored, "display"));
+            repair.addProperty("component_name", stringOf(stored, "issue_type_id"));
+            // Repairs logged on the work order before this flow carry no status: they were logged.
+            repair.addProperty("status", stored.has("status") ? stringOf(stored, "status") : "LOGGED");
+            repair.addProperty("issue_id", stringOf(stored, "issue_id"));
+            repairs.add(repair);
+        }
+        flow.add("repairs", repairs);
+        return flow;
+    }
+    // ---- end s28repairv2
 
     /** What the ride was charged: its cost (nothing is billed here). */
     private JsonObject transaction(JsonObject ride) {

@@ -12,6 +12,7 @@ import unnamed.BatteryManagerComponent;
 import unnamed.LimitedInspectionActivityInjector;
 import unnamed.InventoryActivityCallback;
 import unnamed.PromotionsCenterListener;
+import unnamed.RepairFlowV2ActivityInjector;
 
 /**
  * One component type implements every listed injector and callback interface, so a single instance
@@ -25,6 +26,7 @@ public abstract class ActivityComponent implements DefaultViewModelFactories.Act
     BatteryManagerComponent,
     LimitedInspectionActivityInjector,
     InventoryActivityCallback,
+    RepairFlowV2ActivityInjector,
     GeneratedComponent {
 
   public interface Builder extends ActivityComponentBuilder {

@@ -148,6 +148,7 @@ import unnamed.BravoScreenKey;
 import unnamed.WarehouseManager;
 import co.welnonia.android.feature.batteryorder.batterymanager.BatteryManagerActivity;
 import co.welnonia.android.feature.workorders.inspection.v3.limited.LimitedInspectionActivity;
+import co.welnonia.android.feature.workorders.repair.flowv2.RepairFlowV2Activity;
 import unnamed.InspectionViewModel;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import unnamed.DeltaFactoryKey;
@@ -2970,6 +2971,16 @@ public final class AppComponent {
             limitedInspectionActivity.setFactory(permissionManager -> new InspectionViewModel(Injector.component.operatorManager(),
                     Injector.component.flowRepository(), Injector.component.uploadManager(), Injector.component.navigator(),
                     Injector.component.coroutineDispatchers(), permissionManager));
+        }
+
+        /**
+         * The repair flow's navigators are the activity's own (its flow's targets and the work order's refresh);
+         * BaseActivityLite.onCreate fills its base members from the legacy graph.
+         */
+        @Override
+        public void injectRepairFlowV2Activity(RepairFlowV2Activity repairFlowV2Activity) {
+            repairFlowV2Activity.repairNavigator = new unnamed.RepairNavigator();
+            repairFlowV2Activity.workOrderNavigator = new unnamed.WorkOrderNavigator();
         }
 
         /**

@@ -1425,6 +1425,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     private Provider<OrderRepository> orderRepository;
     private Provider<BatteryOrderManager> batteryOrderManager;
     private Provider<unnamed.FlowRepository> flowRepository;
+    private Provider<unnamed.RepairFlowRepository> repairFlowRepository;
     private Provider<VehicleInventoryScanner> vehicleInventoryScanner;
     private Provider<WarehouseManager> warehouseManager;
     private Provider<ScrapManager> scrapManager;
@@ -3155,6 +3156,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     this.orderRepository = DoubleCheck.provider((Provider<OrderRepository>) () -> new OrderRepositoryImpl(repairRetrofit.get().create(ContainerOrderClient.class), preference.get()));
     this.batteryOrderManager = DoubleCheck.provider((Provider<BatteryOrderManager>) () -> new BatteryOrderService(repairRetrofit.get().create(BatteryOrderApi.class)));
     this.flowRepository = DoubleCheck.provider((Provider<unnamed.FlowRepository>) () -> new unnamed.InspectionApiClient(repairRetrofit.get().create(unnamed.RepairFlowApi.class)));
+    this.repairFlowRepository = DoubleCheck.provider((Provider<unnamed.RepairFlowRepository>) () -> new unnamed.RepairFlowRepositoryImpl(repairRetrofit.get().create(unnamed.RepairFlowApi.class)));
     this.vehicleInventoryScanner = DoubleCheck.provider((Provider<VehicleInventoryScanner>) () -> new CoreInventoryManager(repairRetrofit.get().create(CoreInventoryApi.class)));
     this.warehouseManager = DoubleCheck.provider((Provider<WarehouseManager>) () -> new WarehouseManagerImpl(serviceCenterManager.get(), repairRetrofit.get().create(WarehouseClient.class)));
     this.hardCountClient = DoubleCheck.provider(NetModule_ProvidesHardCountClientFactory.create(netModuleParam, repairRetrofit));
@@ -3790,6 +3792,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public unnamed.FlowRepository flowRepository() {
     return flowRepository.get();
+  }
+
+  @Override
+  public unnamed.RepairFlowRepository repairFlowRepository() {
+    return repairFlowRepository.get();
   }
 
   @Override

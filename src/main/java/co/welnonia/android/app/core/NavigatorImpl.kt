@@ -160,6 +160,7 @@ import co.welnonia.android.feature.vehiclepricing.VehiclePricingActivity
 import co.welnonia.android.feature.webview.WebViewActivity
 import co.welnonia.android.feature.workorders.issues.LegacyWorkOrderIssuesActivity
 import co.welnonia.android.feature.workorders.legacyinspection.LegacyWorkOrderInspectionActivity
+import co.welnonia.android.feature.workorders.repair.flowv2.RepairFlowV2Activity
 import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.library.lightbox.LightboxActivity
 import co.welnonia.android.library.lightbox.LightboxImage
@@ -546,7 +547,9 @@ class NavigatorImpl(
         putExtra(Extras.SESSION_ID, sessionId)
     }
 
-    override fun goToRepairV2(bird: WireBird) = noScreen("repair flow v2")
+    override fun goToRepairV2(bird: WireBird) = start(RepairFlowV2Activity::class.java) {
+        putExtra(Extras.BIRD_ID, bird.id)
+    }
 
     // 10032: the inventory count screen reads the count the excess inventory screen closes with.
     override fun goToExcessInventory(inventory: WarehouseInventory) = start(ExcessInventoryActivity::class.java, 10032) {

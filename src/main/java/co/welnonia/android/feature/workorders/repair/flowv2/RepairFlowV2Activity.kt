@@ -6,18 +6,18 @@ import androidx.compose.runtime.Composable
 import javax.inject.Inject
 import unnamed.ActionBarMode
 import unnamed.ErrorReporter2
-import unnamed.Navigator2
 import unnamed.OperatorThemeV2
 import unnamed.RepairFlowNavigation
-import unnamed.RideConstants
+import unnamed.RepairNavigator
+import unnamed.WorkOrderNavigator
 
 class RepairFlowV2Activity : Hilt_RepairFlowV2Activity(ActionBarMode.NO_ACTION_BAR) {
 
     @Inject
-    lateinit var repairNavigator: Navigator2
+    lateinit var repairNavigator: RepairNavigator
 
     @Inject
-    lateinit var workOrderNavigator: RideConstants
+    lateinit var workOrderNavigator: WorkOrderNavigator
 
     companion object {
 
