@@ -8,10 +8,14 @@ import co.welnonia.android.model.constant.ComplaintResolutionField
 import co.welnonia.android.model.persistence.ComplaintResolution
 import co.welnonia.android.model.persistence.nestedstructures.ComplaintActionTakenRequiredField
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import co.welnonia.android.model.FileUploadReceipt
+import co.welnonia.android.model.persistence.nestedstructures.ComplaintIssueOption
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Singles
-import io.reactivex.rxjava3.kotlin.combineLatest
+import io.reactivex.rxjava3.kotlin.Observables
 
 import java.util.concurrent.TimeUnit
 
@@ -24,13 +28,19 @@ class ComplaintResolutionPresenter(
     private val repository: ComplaintRepository,
     private val resolutionSubmitter: ComplaintSubmitter,
     private val photoUploader: Navigator
-) : BasePresenter<ComplaintResolutionView>(AppSchedulers.scheduler) {
+) : BasePresenter<Any, ComplaintResolutionView>(Unit) {
 
     private val requiredFieldStates = mutableMapOf<ComplaintResolutionField, Boolean>()
     private val optionalFieldStates = mutableMapOf<ComplaintResolutionField, Boolean>()
 
-    override fun bindView(view: ComplaintResolutionView) {
+    fun bindView(view: ComplaintResolutionView) {
         super.attachView(view)
+
+        // What the presenter dispatches is rendered on the main thread while the screen lasts.
+        observeState().skip(1)
+            .observeOn(AndroidSchedulers.mainThread())
+            .to(AutoDispose.autoDisposable<Any>(view))
+            .subscribe { view.render(it) }
 
         // A failed refresh is swallowed so pending tasks still load. The defer keeps
         // fetchPendingTasks from being built until the refresh has finished.
@@ -38,14 +48,14 @@ class ComplaintResolutionPresenter(
             .onErrorComplete()
             .andThen(
                 Single.defer { repository.fetchPendingTasks() }
-                    .doOnError { Logger.logger.e(it) }
+                    .doOnError { Logger.e(it) }
             )
             .flatMap { resolutionSubmitter.loadActionTakenFields() }
             .doOnSuccess { dispatch(ActionTakenFieldsEvent(it)) }
             .to(AutoDispose.autoDisposable(view))
-            .subscribe({}, Logger.logger::e)
+            .subscribe({}, { Logger.e(it) })
 
-        view.situationSelections()
+        view.itemSelections().typed<ComplaintSituation>()
             .flatMapSingle { complaintSituation ->
                 // Start a new resolution when none is stored or the situation changed
                 repository.getComplaintResolution(complaintIds)
@@ -86,7 +96,7 @@ class ComplaintResolutionPresenter(
             .to(AutoDispose.autoDisposable(view))
             .subscribe()
 
-        view.photoUploads().flatMapSingle { (type, receipt) ->
+        view.photoUploads().typed<Pair<ComplaintResolutionField, FileUploadReceipt>>().flatMapSingle { (type, receipt) ->
             val uploadCompletable = when (type) {
                 // Types other than the two photo fields skip the upload but are still stored as
                 // fulfilled.
@@ -112,7 +122,7 @@ class ComplaintResolutionPresenter(
             .to(AutoDispose.autoDisposable(view))
             .subscribe()
 
-        view.photoRemovals()
+        view.removeClicks().typed<ComplaintResolutionField>()
             .flatMapSingle { field ->
                 val uploadCompletable = when (field) {
                     ComplaintResolutionField.BEFORE_PHOTO ->
@@ -145,7 +155,7 @@ class ComplaintResolutionPresenter(
             .subscribe()
 
         // Open the photo picker for the clicked photo field
-        view.photoFieldClicks()
+        view.photoClicks().typed<ComplaintResolutionField>()
             .to(AutoDispose.autoDisposable(view))
             .subscribe { type ->
                 photoUploader.openPhotoPicker(
@@ -160,7 +170,7 @@ class ComplaintResolutionPresenter(
                 )
             }
 
-        view.issueToggles()
+        view.toggleChanges().typed<Pair<ComplaintIssueOption, Boolean>>()
             .flatMapSingle { (option, checked) ->
                 repository.getComplaintResolution(complaintIds)
                     .map { it.issues ?: emptyList() }
@@ -176,38 +186,38 @@ class ComplaintResolutionPresenter(
                     .doOnComplete {
                         storeFieldState(ComplaintResolutionField.ISSUES, updatedProps.isNotEmpty())
                     }
-                    .doOnError { Logger.logger.e(it) }
+                    .doOnError { Logger.e(it) }
             }
-            .to(AutoDispose.autoDisposable(view))
+            .to(AutoDispose.autoDisposable<Any>(view))
             .subscribe()
 
         // Action taken text
-        view.actionTakenChanges()
+        view.actionTakenChanges().typed<String>()
             .doOnNext { storeFieldState(ComplaintResolutionField.ACTION_TAKEN, true) }
             .flatMapCompletable { actionTakenText ->
                 repository.updateComplaintDescription(complaintIds, actionTakenText)
             }
-            .to(AutoDispose.autoDisposable(view))
+            .to(AutoDispose.autoDisposable<Any>(view))
             .subscribe()
 
         // Additional notes text
-        view.additionalNotesChanges()
+        view.fieldChanges().typed<String>()
             .debounce(500L, TimeUnit.MILLISECONDS)
             .doOnNext { storeFieldState(ComplaintResolutionField.ADDITIONAL_NOTES, true) }
             .flatMapCompletable { additionalNotesText ->
                 repository.updateAdditionalNotes(complaintIds, additionalNotesText)
             }
-            .to(AutoDispose.autoDisposable(view))
+            .to(AutoDispose.autoDisposable<Any>(view))
             .subscribe()
 
         // retry(1) re-runs markComplaintsAsComplete once. A second failure hides progress and
         // errors the chain, and the outer retry() resubscribes to clicks so later taps still work.
-        view.completeClicks()
+        view.submitClicks()
             .doOnNext { dispatch(ProgressEvent(true)) }
             .flatMapSingle { repository.markComplaintsAsComplete(complaintIds)
                 .doOnComplete { dispatch(ProgressEvent(false)) }
                 .retry(1L)
-                .doOnError { dispatch(NoopHandler); dispatch(ProgressEvent(false)) }
+                .doOnError { dispatch(NoopHandler.INSTANCE); dispatch(ProgressEvent(false)) }
                 .andThen(
                     Single.defer {
                         Singles.zip(
@@ -239,7 +249,7 @@ class ComplaintResolutionPresenter(
             .subscribe()
 
         // Send and finish
-        view.sendAndFinishClicks()
+        view.doneClicks()
             .flatMapCompletable {
                 // Send-and-finish marks the complaints complete only when some optional field is
                 // filled. Otherwise it just hides the form, with no repository call.
@@ -247,22 +257,21 @@ class ComplaintResolutionPresenter(
                     dispatch(ProgressEvent(true))
                     repository.markComplaintsAsComplete(complaintIds)
                         .retry(1L)
-                        .doOnError { dispatch(NoopHandler); dispatch(ProgressEvent(false)) }
+                        .doOnError { dispatch(NoopHandler.INSTANCE); dispatch(ProgressEvent(false)) }
                 } else {
                     Completable.complete()
                 }.doOnComplete { dispatch(HideEvent); dispatch(ProgressEvent(false)) }
             }
             .retry()
-            .to(AutoDispose.autoDisposable(view))
+            .to(AutoDispose.autoDisposable<Any>(view))
             .subscribe()
 
-        view.takePhotoClicks()
+        view.birdPickerClicks()
             .to(AutoDispose.autoDisposable(scope()))
             .subscribe { photoUploader.takePhoto(10077) }
 
         // Handle deselection of a "vehicles involved" entry
-        view.vehicleDeselections()
-            .combineLatest(repository.getComplaintResolution(complaintIds).toObservable())
+        Observables.combineLatest(view.fieldClicks().typed<String>(), repository.getComplaintResolution(complaintIds).toObservable())
             .flatMapSingle { (deselectedVehicleId, resolution) ->
                 val vehicleIds = resolution.vehicleIdsInvolved?.filterNot { it == deselectedVehicleId } ?: emptyList()
                 // The filtered list replaces the stored one. An empty result marks
@@ -289,7 +298,7 @@ class ComplaintResolutionPresenter(
             .to(AutoDispose.autoDisposable(scope()))
             .subscribe { dispatch(ActionTakenFieldsEvent(it)) }
 
-        view.vehicleSelections()
+        view.pickedBirdIds().typed<List<String>>()
             .flatMapMaybe { selectedVehicleIds ->
                 repository.getComplaintResolution(complaintIds)
                     .map { selectedVehicleIds to it }
@@ -323,6 +332,11 @@ class ComplaintResolutionPresenter(
             .subscribe { dispatch(ActionTakenFieldsEvent(it)) }
 
     }
+
+    private fun dispatch(state: ComplaintResolutionState) = emit(state)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Any> Observable<*>.typed(): Observable<T> = this as Observable<T>
 
     private fun storeFieldState(
         field: ComplaintResolutionField,

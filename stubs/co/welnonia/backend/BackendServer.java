@@ -1935,6 +1935,7 @@ public final class BackendServer {
                 JsonObject complaint = r.body.deepCopy();
                 complaint.addProperty("id", UUID.randomUUID().toString());
                 complaint.add("user_id", user.get("id"));
+                complaints.put(complaint.get("id").getAsString(), complaint);
                 JsonObject bird = r.s("bird_id") == null ? null : birds.get(r.s("bird_id"));
                 if (bird != null && "damaged".equals(r.s("type"))) {
                     bird.addProperty("broken", true);
@@ -5021,7 +5022,7 @@ public final class BackendServer {
 
     private Reply idToolSwapJobs(Request r, String key) {
         if (!key.equals("POST battery-swap/initiate") && !key.equals("GET battery-swap/status")) {
-            return error(404, "no " + key + " here");
+            return complaintResolutionJobs(r, key);
         }
         if (userOf(r) == null) {
             return error(401, "not signed in");
@@ -5045,6 +5046,72 @@ public final class BackendServer {
         return ok(answer);
     }
     // ---- end s27idtools
+
+    // ---- s28complaint: complaints resolved by an operator (the resolution form, a group of complaints resolved at once,
+    // and a later update of one complaint's resolution)
+
+    /** Complaints by id, as filed; a resolved one holds its resolution and the status "resolved". */
+    private final Map<String, JsonObject> complaints = new LinkedHashMap<>();
+
+    /** The resolution form (WireComplaintResolutionFormResponse's fields): each situation's fields and the options. */
+    private JsonObject complaintResolutionForm = new JsonObject();
+
+    /** Files a complaint (its id and whatever it tells) as one filed through complaint/submit is kept. */
+    public synchronized void putComplaint(String json) {
+        JsonObject complaint = JsonParser.parseString(json).getAsJsonObject();
+        complaints.put(complaint.get("id").getAsString(), complaint);
+    }
+
+    public synchronized void putComplaintResolutionForm(String json) {
+        complaintResolutionForm = JsonParser.parseString(json).getAsJsonObject();
+    }
+
+    /** The complaint as it stands (with its status and resolution once resolved), or null. */
+    public synchronized JsonObject complaint(String id) {
+        JsonObject complaint = complaints.get(id);
+        return complaint == null ? null : complaint.deepCopy();
+    }
+
+    private Reply complaintResolutionJobs(Request r, String key) {
+        if (!key.equals("GET complaint/resolution/form") && !key.equals("POST complaint/resolution")
+                && !key.equals("PUT complaint/resolution/submission")) {
+            return error(404, "no " + key + " here");
+        }
+        if (userOf(r) == null) {
+            return error(401, "not signed in");
+        }
+        if (key.equals("GET complaint/resolution/form")) {
+            return ok(complaintResolutionForm);
+        }
+        // The resolution's fields as sent, on each complaint it names (all of them, or none if one is unknown).
+        List<String> ids = new ArrayList<>();
+        if (key.equals("POST complaint/resolution")) {
+            JsonElement named = r.body.get("complaint_ids");
+            if (named != null && named.isJsonArray()) {
+                for (JsonElement id : named.getAsJsonArray()) {
+                    ids.add(id.getAsString());
+                }
+            }
+        } else if (r.s("complaint_id") != null) {
+            ids.add(r.s("complaint_id"));
+        }
+        if (ids.isEmpty() || !complaints.keySet().containsAll(ids)) {
+            return error(404, "no such complaint");
+        }
+        for (String id : ids) {
+            JsonObject complaint = complaints.get(id);
+            JsonObject resolution = complaint.has("resolution") ? complaint.getAsJsonObject("resolution") : new JsonObject();
+            for (Map.Entry<String, JsonElement> field : r.body.entrySet()) {
+                if (!field.getKey().equals("complaint_ids") && !field.getKey().equals("complaint_id") && !field.getValue().isJsonNull()) {
+                    resolution.add(field.getKey(), field.getValue().deepCopy());
+                }
+            }
+            complaint.add("resolution", resolution);
+            complaint.addProperty("status", "resolved");
+        }
+        return new Reply(204, null);
+    }
+    // ---- end s28complaint
 
     /** What the ride was charged: its cost (nothing is billed here). */
     private JsonObject transaction(JsonObject ride) {

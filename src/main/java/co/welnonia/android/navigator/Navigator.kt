@@ -1016,4 +1016,10 @@ interface Navigator {
 
     /** A notification of the notification center, by its id: its details. */
     fun navigateTo(notificationId: String)
+
+    /** Photos to pick into the folder; the screen gets each one's upload receipt back under the request code. */
+    fun openPhotoPicker(folder: Folder, requestCode: Int, canMultiSelect: Boolean)
+
+    /** The vehicles involved scanned; their ids come back under the request code. */
+    fun takePhoto(requestCode: Int)
 }

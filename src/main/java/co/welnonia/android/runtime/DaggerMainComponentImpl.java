@@ -3681,6 +3681,19 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     return apiRetrofit.get().create(unnamed.NotificationApi.class);
   }
 
+  private unnamed.ComplaintRepository complaintRepository;
+
+  /**
+   * One for the app's life: the resolutions being filled in stay while the operator comes and goes.
+   */
+  @Override
+  public synchronized unnamed.ComplaintRepository complaintRepository() {
+    if (complaintRepository == null) {
+      complaintRepository = new unnamed.ComplaintRepository(apiRetrofit.get().create(unnamed.ComplaintResolutionApi.class));
+    }
+    return complaintRepository;
+  }
+
   @Override
   public CoroutineDispatchers coroutineDispatchers() {
     return new CoroutineDispatchersImpl();

@@ -75,6 +75,7 @@ import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity
 import co.welnonia.android.app.manager.OnBoardingStep
 import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
 import co.welnonia.android.library.extension.requestCode
+import co.welnonia.android.model.Folder
 import co.welnonia.android.model.Balance
 import co.welnonia.android.model.BirdInspectionPoint
 import co.welnonia.android.model.BirdProblem
@@ -147,6 +148,10 @@ abstract class BaseNavigatorImpl {
     }
 
     fun goToTransactionHistory() = start(TransactionHistoryActivity::class.java)
+
+    fun openPhotoPicker(folder: Folder, requestCode: Int, canMultiSelect: Boolean) = noScreen("photo picker")
+
+    fun takePhoto(requestCode: Int) = noScreen("vehicle involved scan")
 
     fun goToEmailApp() = start(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL))
 

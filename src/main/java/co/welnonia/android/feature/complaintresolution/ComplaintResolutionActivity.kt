@@ -28,7 +28,7 @@ import unnamed.HideEvent
 import unnamed.NoopHandler
 import unnamed.ProgressEvent
 import unnamed.ShowSubmitButton
-import unnamed.ViewClicks
+import unnamed.clicks
 import unnamed.setVisible
 
 class ComplaintResolutionActivity : BaseActivityLite(), ComplaintResolutionView {
@@ -50,8 +50,8 @@ class ComplaintResolutionActivity : BaseActivityLite(), ComplaintResolutionView 
      * Requesting submitClicks or doneClicks before onCreate sets the binding throws.
      */
     private val fieldChanges by lazy { adapter.fieldChanges() }
-    private val submitClicks by lazy { ViewClicks.clicks(binding.submit) }
-    private val doneClicks by lazy { ViewClicks.clicks(binding.done) }
+    private val submitClicks by lazy { binding.submit.clicks() }
+    private val doneClicks by lazy { binding.done.clicks() }
     private val itemSelections by lazy { adapter.itemSelections() }
     private val photoClicks by lazy { adapter.photoClicks() }
     private val photoUploads by lazy { receiptSubject.hide() }
@@ -179,7 +179,7 @@ class ComplaintResolutionActivity : BaseActivityLite(), ComplaintResolutionView 
             // The dialog subscription is disposed with the activity. Its first value closes the
             // screen, and errors are ignored.
             state is HideEvent ->
-                activityHelper.showDialog(ComplaintResolutionSuccess.DIALOG)
+                activityHelper.showDialog(ComplaintResolutionSuccess.INSTANCE)
                         .to(AutoDispose.autoDisposable(this))
                         .subscribe(Consumer { navigator.close() }, Consumer { })
             state is NoopHandler -> activityHelper.errorGeneric()

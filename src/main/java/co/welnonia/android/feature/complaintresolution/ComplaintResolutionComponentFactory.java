@@ -56,24 +56,24 @@ public final class ComplaintResolutionComponentFactory {
      * Returns a new ComplaintSubmitter per call, built from the app context and opsApi.
      */
     public ComplaintSubmitter createComplaintResolutionFileHelper() {
-      return new ComplaintSubmitter(NullChecks.checkNotNullFromComponent(appComponent.applicationContext()), NullChecks.checkNotNullFromComponent(appComponent.opsApi()));
+      return new ComplaintSubmitter(NullChecks.checkNotNullFromComponent(appComponent.applicationContext()), NullChecks.checkNotNullFromComponent(appComponent.complaintRepository()));
     }
 
     public ComplaintResolutionPresenter createComplaintResolutionPresenter() {
       return new ComplaintResolutionPresenter(
           reasons,
-          NullChecks.checkNotNullFromComponent(appComponent.opsApi()),
+          NullChecks.checkNotNullFromComponent(appComponent.complaintRepository()),
           createComplaintResolutionFileHelper(),
-          NullChecks.checkNotNullFromComponent(appComponent.permissions()));
+          NullChecks.checkNotNullFromComponent(appComponent.navigator()));
     }
 
     /**
      * Sets three BaseCoreActivity fields, then a newly built presenter.
      */
     public final ComplaintResolutionActivity injectComplaintResolutionActivity(ComplaintResolutionActivity complaintResolutionActivity) {
-      BaseActivityLiteMembersInjector.injectNavigator(complaintResolutionActivity, NullChecks.checkNotNullFromComponent(appComponent.permissions()));
-      BaseActivityLiteMembersInjector.injectPreferences(complaintResolutionActivity, NullChecks.checkNotNullFromComponent(appComponent.preferences()));
-      BaseActivityLiteMembersInjector.injectMessages(complaintResolutionActivity, NullChecks.checkNotNullFromComponent(appComponent.messages()));
+      BaseActivityLiteMembersInjector.injectNavigator(complaintResolutionActivity, NullChecks.checkNotNullFromComponent(appComponent.navigator()));
+      BaseActivityLiteMembersInjector.injectPreferences(complaintResolutionActivity, NullChecks.checkNotNullFromComponent(appComponent.appPreference()));
+      BaseActivityLiteMembersInjector.injectMessages(complaintResolutionActivity, NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()));
       ComplaintResolutionActivityMembersInjector.injectPresenter(complaintResolutionActivity, createComplaintResolutionPresenter());
       return complaintResolutionActivity;
     }
