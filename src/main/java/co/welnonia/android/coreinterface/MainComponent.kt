@@ -263,4 +263,5 @@ interface MainComponent {
     fun flowRepository(): unnamed.FlowRepository
     fun notificationApi(): unnamed.NotificationApi
     fun repairFlowRepository(): unnamed.RepairFlowRepository
+    fun complaintRepository(): unnamed.ComplaintRepository
 }

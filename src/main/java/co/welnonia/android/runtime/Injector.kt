@@ -588,6 +588,7 @@ object Injector : MainComponentImpl {
   override fun flowRepository() = component.flowRepository()
   override fun repairFlowRepository() = component.repairFlowRepository()
   override fun notificationApi() = component.notificationApi()
+  override fun complaintRepository() = component.complaintRepository()
   override fun nestClient() = component.nestClient()
   override fun qcAnalyticsManager() = component.qcAnalyticsManager()
   override fun uploadManager() = component.uploadManager()
