@@ -4,13 +4,15 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.polidea.rxandroidble2.scan.ScanResult;
+
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapter for scanned results. A tap on a scanned row emits its ScanResult5 on clickSubject.
+ * Adapter for scanned results. A tap on a scanned row emits its ScanResult on clickSubject.
  */
 public final class AirScannedAdapter extends BaseAdapter {
 
@@ -23,10 +25,6 @@ public final class AirScannedAdapter extends BaseAdapter {
         this.clickSubject = subject;
     }
 
-    public static final AdapterData getViewModel(AirScannedAdapter adapter) {
-        return adapter.getData();
-    }
-
     public static final PublishSubject getClickSubject(AirScannedAdapter adapter) {
         return adapter.clickSubject;
     }
@@ -37,7 +35,7 @@ public final class AirScannedAdapter extends BaseAdapter {
         View view = AndroidViewUtils.inflateViewAttached(context, viewType, parent, false);
         // viewType is the layout id. Any other layout gets a plain BaseViewHolder with no
         // binding.
-        if (viewType == AirLayoutIds.item_bird_air_scanned) {
+        if (viewType == R.layout.item_bird_air_scanned) {
             return new AirScannedAdapter.AirScannedViewHolder(view);
         }
         return new BaseViewHolder(view);
@@ -55,9 +53,9 @@ public final class AirScannedAdapter extends BaseAdapter {
         }
 
         public static Unit onItemClicked(AirScannedAdapter adapter, AirScannedViewHolder holder, View view) {
-            // Only ScanResult5 models are emitted; any other model type is ignored.
-            Object model = getViewModel(adapter).getItem(holder.getAdapterPosition()).getModel();
-            ScanResult5 scan = (ScanResult5) (model instanceof ScanResult5 ? model : null);
+            // Only ScanResult models are emitted; any other model type is ignored.
+            Object model = adapter.getItem(holder.getAdapterPosition()).getModel();
+            ScanResult scan = (ScanResult) (model instanceof ScanResult ? model : null);
             if (scan != null) {
                 getClickSubject(adapter).onNext(scan);
             }
@@ -66,11 +64,11 @@ public final class AirScannedAdapter extends BaseAdapter {
 
         @Override
         public void bind(int position) {
-            Object model = getViewModel(AirScannedAdapter.this).getItem(position).getModel();
-            ScanResult5 data = (ScanResult5) (model instanceof ScanResult5 ? model : null);
+            Object model = getItem(position).getModel();
+            ScanResult data = (ScanResult) (model instanceof ScanResult ? model : null);
             if (data != null) {
                 this.binding.title.setText(ScanResultMapper.describe(data));
-                this.binding.subtitle.setText(data.getDevice().getIdentifier());
+                this.binding.subtitle.setText(data.getBleDevice().getMacAddress());
             }
         }
     }

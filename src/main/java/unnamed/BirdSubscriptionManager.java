@@ -6,6 +6,8 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.buava.Optional;
 
+import com.polidea.rxandroidble2.scan.ScanResult;
+
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -63,10 +65,10 @@ public final class BirdSubscriptionManager {
     private final Observable createBirdSource(Unit unit) {
         // The three mappers wrap each result, turn an error into an empty Optional, and drop empty
         // or ineligible values.
-        return BleScanRepository.scanBirds$default(birdRepository, 2, false, null, 6, null).b1(ToOptionalMapper.INSTANCE).q1(ErrorToEmptyOptionalMapper.INSTANCE).v0(EligibleOptionalFilter.INSTANCE).f2(Observable.timer(10L, TimeUnit.SECONDS));
+        return birdRepository.scanBirds(2).map(ToOptionalMapper.INSTANCE).onErrorReturn(ErrorToEmptyOptionalMapper.INSTANCE).filter(EligibleOptionalFilter.INSTANCE).takeUntil(Observable.timer(10L, TimeUnit.SECONDS));
     }
 
-    public final void subscribe() {
+    public final void onViewReady() {
         // Each trigger value builds a fresh scan source.
         Observable observableTransformSwitchMap = triggerSubject.switchMap(new Function() {
             @Override
@@ -93,10 +95,10 @@ public final class BirdSubscriptionManager {
     private final void onBirdLoaded(Optional optional) {
         if (optional.isPresent()) {
             Object obj = optional.get();
-            ScanResult5 scanResult5 = (ScanResult5) obj;
-            // Results are keyed by bird id, so a newer result for the same bird replaces the old
-            // one and keeps its original position.
-            birdsById.put(scanResult5.getBird().getId(), scanResult5);
+            ScanResult scanResult = (ScanResult) obj;
+            // Results are keyed by the bird's Bluetooth address, so a newer result for the same bird
+            // replaces the old one and keeps its original position.
+            birdsById.put(scanResult.getBleDevice().getMacAddress(), scanResult);
             // The listener always receives a copy of every stored result, not just the new one.
             listener.onSummary(summaryBuilder.build(CollectionsKt.toList(birdsById.values())));
         }

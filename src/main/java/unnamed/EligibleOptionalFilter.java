@@ -2,9 +2,11 @@ package unnamed;
 
 import co.welnonia.android.buava.Optional;
 
+import com.polidea.rxandroidble2.scan.ScanResult;
+
 import io.reactivex.rxjava3.functions.Predicate;
 
-public final class EligibleOptionalFilter implements Predicate<Optional<ScanResult5>> {
+public final class EligibleOptionalFilter implements Predicate<Optional<ScanResult>> {
     public static final EligibleOptionalFilter INSTANCE = new EligibleOptionalFilter();
 
     @Override
@@ -14,6 +16,6 @@ public final class EligibleOptionalFilter implements Predicate<Optional<ScanResu
             return false;
         }
         Object obj = birdOrNull.get();
-        return ScanResultMapper.isEligible((ScanResult5) obj);
+        return ScanResultMapper.isEligible((ScanResult) obj);
     }
 }

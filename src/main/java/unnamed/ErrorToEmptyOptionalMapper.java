@@ -2,9 +2,11 @@ package unnamed;
 
 import co.welnonia.android.buava.Optional;
 
+import com.polidea.rxandroidble2.scan.ScanResult;
+
 import io.reactivex.rxjava3.functions.Function;
 
-public final class ErrorToEmptyOptionalMapper implements Function<Throwable, Optional<ScanResult5>> {
+public final class ErrorToEmptyOptionalMapper implements Function<Throwable, Optional<ScanResult>> {
     public static final ErrorToEmptyOptionalMapper INSTANCE = new ErrorToEmptyOptionalMapper();
 
     /**
@@ -12,7 +14,7 @@ public final class ErrorToEmptyOptionalMapper implements Function<Throwable, Opt
      * EligibleOptionalFilter.
      */
     @Override
-    public Optional<ScanResult5> apply(Throwable it) {
-        return Optional.Companion.empty();
+    public Optional<ScanResult> apply(Throwable it) {
+        return Optional.Companion.absent();
     }
 }

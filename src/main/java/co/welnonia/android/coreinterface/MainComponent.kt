@@ -262,4 +262,5 @@ interface MainComponent {
     fun workOrderRepository(): WorkOrderRepository
     fun flowRepository(): unnamed.FlowRepository
     fun notificationApi(): unnamed.NotificationApi
+    fun bleScanRepository(): unnamed.BleScanRepository
 }

@@ -3682,6 +3682,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public unnamed.BleScanRepository bleScanRepository() {
+    return new unnamed.BleScanRepository(baseRxBleManager.get());
+  }
+
+  @Override
   public CoroutineDispatchers coroutineDispatchers() {
     return new CoroutineDispatchersImpl();
   }

@@ -587,6 +587,7 @@ object Injector : MainComponentImpl {
   override fun coroutineDispatchers() = component.coroutineDispatchers()
   override fun flowRepository() = component.flowRepository()
   override fun notificationApi() = component.notificationApi()
+  override fun bleScanRepository() = component.bleScanRepository()
   override fun nestClient() = component.nestClient()
   override fun qcAnalyticsManager() = component.qcAnalyticsManager()
   override fun uploadManager() = component.uploadManager()

@@ -7,7 +7,6 @@ import android.view.MenuItem
 import autodispose2.ScopeProvider
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
-import dagger.BindsInstance
 import javax.inject.Inject
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
@@ -26,7 +25,7 @@ class BirdAirScanActivity : BaseActivity() {
         setContentView(binding.root)
         // The graph needs the inflated binding, so it is built after inflation. The presenter must
         // not be touched before inject returns.
-        DaggerBirdAirScanActivity_Component.factory()
+        BirdAirScanComponent.builder()
             .create(
                 MainComponentProvider.provideCoreComponent(application),
                 this,
@@ -58,10 +57,9 @@ class BirdAirScanActivity : BaseActivity() {
         presenter.onViewReady()
     }
 
-    @dagger.Component(dependencies = [MainComponent::class])
-    interface Component {
+    /** Built by [BirdAirScanComponent], the graph written for this screen. */
+    interface Component2 {
 
-        @dagger.Component.Factory
         interface Factory {
             /**
              * The activity, its lifecycle scope and the binding are bound per screen. Everything
@@ -69,10 +67,10 @@ class BirdAirScanActivity : BaseActivity() {
              */
             fun create(
                 appComponent: MainComponent,
-                @BindsInstance activity: BaseActivity,
-                @BindsInstance scopeProvider: ScopeProvider,
-                @BindsInstance binding: BirdAirDiagnosticsBinding
-            ): Component
+                activity: BaseActivity,
+                scopeProvider: ScopeProvider,
+                binding: BirdAirDiagnosticsBinding
+            ): Component2
         }
 
         fun inject(activity: BirdAirScanActivity)

@@ -8,7 +8,6 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdAirDiagnosticsBinding;
 import unnamed.BirdAirScanMembersInjector;
 import unnamed.BirdAirScanViewModel;
@@ -86,28 +85,11 @@ public final class BirdAirScanComponent {
     }
 
     /**
-     * BaseActivity fields are filled from MainComponent first, each null-checked on read. A null
-     * stops injection partway with earlier fields set and the presenter unset.
+     * BaseActivity fills its own fields from MainComponent in its onCreate; only the presenter is
+     * set here.
      */
     public final BirdAirScanActivity injectActivity(BirdAirScanActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, checkNotNullValue(module.navigator()));
-      BaseActivityMembersInjector.injectMessages(instance, checkNotNullValue(module.configManager()));
-      BaseActivityMembersInjector.injectHandler(instance, checkNotNullValue(module.mainThreadHandler()));
-      BaseActivityMembersInjector.injectPreferences(instance, checkNotNullValue(module.preferences()));
-      BaseActivityMembersInjector.injectAnalytics(instance, checkNotNullValue(module.analyticsManager()));
-      BaseActivityMembersInjector.injectRouter(instance, checkNotNullValue(module.eventBusProxy()));
-      BaseActivityMembersInjector.injectBus(instance, checkNotNullValue(module.userManager()));
-      BaseActivityMembersInjector.injectSession(instance, checkNotNullValue(module.userAgreementManager()));
-      BaseActivityMembersInjector.injectLogger(instance, checkNotNullValue(module.getExperimentManager()));
-      BaseActivityMembersInjector.injectImageLoader(instance, checkNotNullValue(module.imageLoader()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, checkNotNullValue(module.contractorManager()));
-      BaseActivityMembersInjector.injectResources(instance, checkNotNullValue(module.resourceProvider()));
-      BaseActivityMembersInjector.injectClock(instance, checkNotNullValue(module.getRideManager()));
-      BaseActivityMembersInjector.injectNavigator(instance, checkNotNullValue(module.birdManager()));
-      BaseActivityMembersInjector.injectAlarmController(instance, checkNotNullValue(module.birdBluetoothManagerV1()));
-      BaseActivityMembersInjector.injectTracker(instance, checkNotNullValue(module.reactiveLocationManager()));
-      BaseActivityMembersInjector.injectDialogs(instance, checkNotNullValue(module.deviceCheckManager()));
-      // The presenter goes in last; building it also builds its view model.
+      // Building the presenter also builds its view model.
       BirdAirScanMembersInjector.injectPresenter(instance, createScanPresenter());
       return instance;
     }
