@@ -264,4 +264,5 @@ interface MainComponent {
     fun notificationApi(): unnamed.NotificationApi
     fun repairFlowRepository(): unnamed.RepairFlowRepository
     fun complaintRepository(): unnamed.ComplaintRepository
+    fun bleScanRepository(): unnamed.BleScanRepository
 }

@@ -589,6 +589,7 @@ object Injector : MainComponentImpl {
   override fun repairFlowRepository() = component.repairFlowRepository()
   override fun notificationApi() = component.notificationApi()
   override fun complaintRepository() = component.complaintRepository()
+  override fun bleScanRepository() = component.bleScanRepository()
   override fun nestClient() = component.nestClient()
   override fun qcAnalyticsManager() = component.qcAnalyticsManager()
   override fun uploadManager() = component.uploadManager()
