@@ -38,7 +38,7 @@ public final class OrderDetailsAdapter extends ClickableAdapter {
 
     @Override
     public final RowDiffer createRowDiffer() {
-        return new OrderDetailsRowDiffer();
+        return new SectionDiffCallback();
     }
 
     @Override
@@ -51,19 +51,19 @@ public final class OrderDetailsAdapter extends ClickableAdapter {
             return new CollapsibleSectionAdapter.CollapsableHeaderHolder(itemView);
         }
         if (viewType == R.layout.item_container_order_status || viewType == R.layout.item_sku_order_status) {
-            return new ClickableAdapter.ColorHolder(itemView);
+            return new ColorHolder(itemView);
         }
         if (viewType == R.layout.item_container_order_sku_order) {
-            return new ClickableAdapter.ClickableHolder(itemView);
+            return new ClickableHolder(itemView);
         }
         if (viewType == R.layout.item_header_spannable_status_cta) {
             return new SpannableStatusViewHolder(itemView);
         }
         if (viewType == R.layout.item_header_value) {
-            return new ClickableAdapter.PairHolder(itemView);
+            return new PairHolder(itemView);
         }
         if (viewType == R.layout.item_transfer_order) {
-            return new ClickableAdapter.ActionHolder(itemView);
+            return new ActionHolder(itemView);
         }
         if (viewType == R.layout.item_vehicles_in_order) {
             return new VehicleViewHolder(itemView);
@@ -71,11 +71,11 @@ public final class OrderDetailsAdapter extends ClickableAdapter {
         return new BaseViewHolder(itemView);
     }
 
-    public final class SpannableStatusViewHolder extends ClickableAdapter.DetailHolder {
+    public final class SpannableStatusViewHolder extends DetailHolder {
         public SpannableStatusViewHolder(View view) {
             super(view);
             view.getClass();
-            TextView ctaText = getBinding().ctaText;
+            TextView ctaText = getBinding().textInfo2;
             ctaText.getClass();
             ViewListeners.setOnClick(ctaText, (Function1<View, Unit>) clicked -> {
                 PublishSubject subject = OrderDetailsAdapter.this.headerClicks;
@@ -95,13 +95,13 @@ public final class OrderDetailsAdapter extends ClickableAdapter {
             ItemVehiclesInOrderBinding binding = ItemVehiclesInOrderBinding.bind(view);
             binding.getClass();
             this.binding = binding;
-            TextView textView = this.binding.actionText;
+            View textView = this.binding.actionText;
             textView.getClass();
             ViewListeners.setOnClick(textView, (Function1<View, Unit>) clicked -> {
-                AdapterDataSource items = OrderDetailsAdapter.this.getDataSource();
+                ItemList items = OrderDetailsAdapter.this.getItemList();
                 Integer safePosition = getSafePosition();
                 if (safePosition != null) {
-                    Object data = items.getItem(safePosition).getData();
+                    Object data = items.getItem(safePosition).getModel();
                     // Only string payloads are forwarded to subscribers
                     String value = data instanceof String ? (String) data : null;
                     if (value != null) {

@@ -1,6 +1,10 @@
 package unnamed
 
 import co.welnonia.android.model.wire.WireContainerOrder
+import co.welnonia.android.model.wire.WireSkuOrder
+import co.welnonia.android.model.wire.WireSkuScannedItems
+import co.welnonia.android.model.wire.WireTransferOrder
+import co.welnonia.android.model.wire.WireTransferOrderClosedIncompleteReason
 import co.welnonia.api.response.ScrapOrderViewResponse
 import co.welnonia.api.response.TestRideResponse
 import io.reactivex.rxjava3.core.Single
@@ -29,4 +33,22 @@ interface OrderRepository {
 
     /** Completes the scrap order (its vehicles taken away); answers the warehouse's scrap orders left. */
     fun completeScrapOrder(scrapOrderId: String): Single<ScrapOrderViewResponse>
+
+    /** A sku order of a container order, by its id, with its container order. */
+    fun getSkuOrder(skuOrderId: String): Single<WireSkuOrder>
+
+    /** The items scanned into the sku order so far. */
+    fun getScannedItems(skuOrderId: String): Single<WireSkuScannedItems>
+
+    /** The sku order still takes items: it is not closed and has not reached its destination. */
+    fun isRemovable(order: WireSkuOrder): Boolean
+
+    /** The signed-in user's warehouse sends the sku order (the origin of its transfer order). */
+    fun isOutbound(order: WireSkuOrder): Boolean
+
+    /** The reasons the transfer order can be closed with before all its items came. */
+    fun getCloseReasons(transferOrderId: String): Single<List<WireTransferOrderClosedIncompleteReason>>
+
+    /** Closes the transfer order incomplete, with the reason's code. */
+    fun closeTransferOrder(transferOrderId: String, reasonCode: String): Single<WireTransferOrder>
 }

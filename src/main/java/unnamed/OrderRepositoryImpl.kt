@@ -3,7 +3,13 @@ package unnamed
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.model.constant.ContainerOrderStatus
 import co.welnonia.android.model.wire.WireContainerOrder
+import co.welnonia.android.model.wire.WireSkuOrder
+import co.welnonia.android.model.wire.WireSkuScannedItems
+import co.welnonia.android.model.wire.WireTransferOrder
+import co.welnonia.android.model.wire.WireTransferOrderClosedIncompleteReason
+import co.welnonia.android.model.wire.receivedInDestination
 import co.welnonia.api.client.ContainerOrderClient
+import co.welnonia.api.request.CloseTransferOrderRequest
 import co.welnonia.api.request.CompleteScrapOrderRequest
 import co.welnonia.api.request.ProcessContainerOrderRequest
 import co.welnonia.api.request.TestRideRequestBody
@@ -39,4 +45,23 @@ class OrderRepositoryImpl(private val client: ContainerOrderClient, private val 
 
     override fun completeScrapOrder(scrapOrderId: String): Single<ScrapOrderViewResponse> =
         client.completeScrapOrder(CompleteScrapOrderRequest(scrapOrderId)).subscribeOn(Schedulers.io())
+
+    override fun getSkuOrder(skuOrderId: String): Single<WireSkuOrder> =
+        client.getSkuOrder(skuOrderId).subscribeOn(Schedulers.io())
+
+    override fun getScannedItems(skuOrderId: String): Single<WireSkuScannedItems> =
+        client.getScannedItems(skuOrderId).subscribeOn(Schedulers.io())
+
+    override fun isRemovable(order: WireSkuOrder): Boolean = !order.status.isClosed() && !order.receivedInDestination()
+
+    override fun isOutbound(order: WireSkuOrder): Boolean {
+        val warehouseId = preference.user?.warehouseId ?: return false
+        return order.transferOrderLineItem?.transferOrder?.originWarehouseId == warehouseId
+    }
+
+    override fun getCloseReasons(transferOrderId: String): Single<List<WireTransferOrderClosedIncompleteReason>> =
+        client.getCloseReasons(transferOrderId).subscribeOn(Schedulers.io())
+
+    override fun closeTransferOrder(transferOrderId: String, reasonCode: String): Single<WireTransferOrder> =
+        client.closeTransferOrder(CloseTransferOrderRequest(transferOrderId, reasonCode)).subscribeOn(Schedulers.io())
 }

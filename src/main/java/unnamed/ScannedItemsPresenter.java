@@ -2,6 +2,7 @@ package unnamed;
 
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
+import autodispose2.ObservableSubscribeProxy;
 import autodispose2.ScopeProvider;
 
 import co.welnonia.android.model.constant.ContainerOrderStatus;
@@ -15,11 +16,12 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.kotlin.Observables;
-import io.reactivex.rxjava3.kotlin.ObservablesKt;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.List;
+
+import kotlin.Pair;
 
 public final class ScannedItemsPresenter {
 
@@ -43,23 +45,23 @@ public final class ScannedItemsPresenter {
 
     public void subscribe() {
         //find & subscribe order
-        repository.getOrder(transferOrderId).V(3L)
+        repository.getSkuOrder(transferOrderId).retry(3L)
                 .to(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe(new OrderForwarder(orderSubject), new ErrorForwarder(view));
         //emit scans
-        Observables.INSTANCE.a(repository.getScannedItems(transferOrderId).j0(), orderSubject)
-                .K0(pair -> {
-                    WireSkuScannedItems items = pair.component1();
-                    WireSkuOrder order = pair.component2();
+        ((ObservableSubscribeProxy<Quintuple>) Observable.combineLatest(repository.getScannedItems(transferOrderId).toObservable(), orderSubject, Pair<WireSkuScannedItems, WireSkuOrder>::new)
+                .switchMapSingle(pair -> {
+                    WireSkuScannedItems items = (WireSkuScannedItems) pair.component1();
+                    WireSkuOrder order = (WireSkuOrder) pair.component2();
                     boolean isRemovable = repository.isRemovable(order);
                     boolean isOutbound = repository.isOutbound(order);
                     boolean isCompletable = !isOutbound && !items.getSuccessfulScannedItems().isEmpty() && !order.getStatus().isClosed();
                     List successfulScannedItems = items.getSuccessfulScannedItems();
-                    return scanInteractor.buildSections(order, successfulScannedItems, isOutbound, isRemovable)
-                            .I(new ScanResultMapper(order, items, isRemovable, isCompletable));
-                }).A1(3L).observeOn(AndroidSchedulers.mainThread())
-                .to(AutoDispose.autoDisposable(scopeProvider))
-                .subscribe(quintuple -> {
+                    return scanInteractor.buildSectionsAsync(order, successfulScannedItems, isOutbound, isRemovable)
+                            .map(new ScanResultMapper(order, items, isRemovable, isCompletable));
+                }).retry(3L).observeOn(AndroidSchedulers.mainThread())
+                .to(AutoDispose.autoDisposable(scopeProvider)))
+                .subscribe((Quintuple quintuple) -> {
                     List show = (List) quintuple.getFirst();
                     WireSkuOrder order = (WireSkuOrder) quintuple.getSecond();
                     List list = (List) quintuple.getThird();
@@ -85,7 +87,7 @@ public final class ScannedItemsPresenter {
                     }
                 }, new ErrorHandler(view));
         //navigation
-        Observable.merge(view.getInboundClicks(), view.getSecondaryButtonClicks())
+        Observable.merge((Observable<Object>) view.getInboundClicks(), (Observable<Object>) view.getSecondaryButtonClicks())
                 .flatMap(wireUnit -> orderSubject)
                 .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(scopeProvider))
@@ -100,8 +102,8 @@ public final class ScannedItemsPresenter {
                 });
 
         //close the order with a reason picked by the user, then reload it
-        Observable<String> closeReasons = ObservablesKt.a(view.getTertiaryButtonClicks(), orderSubject)
-                .K0(pair -> {
+        Observable<String> closeReasons = ((Observable<Object>) view.getTertiaryButtonClicks()).withLatestFrom(orderSubject, Pair::new)
+                .switchMapSingle(pair -> {
                     WireSkuOrder order = pair.component2();
                     WireTransferOrderLineItem transferOrderLineItem = order.getTransferOrderLineItem();
                     WireTransferOrder transferOrder = transferOrderLineItem != null ? transferOrderLineItem.getTransferOrder() : null;
@@ -109,11 +111,12 @@ public final class ScannedItemsPresenter {
                     if (id == null) {
                         id = "";
                     }
-                    return CompletableUtils.bindToView(repository.getCloseReasons(id), view, 0, 2, null);
+                    return CompletableUtils.withProgress(repository.getCloseReasons(id), view);
                 })
-                .K0(list -> view.showCloseIncompleteSheet(list));
-        Observable<WireSkuOrder> reloadedOrders = ObservablesKt.a(closeReasons, orderSubject)
-                .K0(pair -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .switchMapSingle(list -> (Single<String>) view.showCloseIncompleteSheet(list));
+        Observable<WireSkuOrder> reloadedOrders = closeReasons.withLatestFrom(orderSubject, Pair::new)
+                .switchMapSingle(pair -> {
                     String reason = pair.component1();
                     WireSkuOrder order = pair.component2();
                     WireTransferOrderLineItem transferOrderLineItem = order.getTransferOrderLineItem();
@@ -122,21 +125,22 @@ public final class ScannedItemsPresenter {
                     if (id == null) {
                         id = "";
                     }
-                    return CompletableUtils.bindToView(repository.closeTransferOrder(id, reason), view, 0, 2, null);
+                    return CompletableUtils.withProgress(repository.closeTransferOrder(id, reason), view);
                 })
-                .K0(wireTransferOrder -> repository.getOrder(transferOrderId));
-        ViewObservables.withView(reloadedOrders, view)
-                .z1()
+                .switchMapSingle(wireTransferOrder -> repository.getSkuOrder(transferOrderId));
+        reloadedOrders.observeOn(AndroidSchedulers.mainThread())
+                .doOnError(view::error)
+                .retry()
                 .to(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe(orderSubject);
 
-        view.getOutboundClicks()
+        ((Observable<Object>) view.getOutboundClicks())
                 .to(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe(new StringForwarder(navigator));
 
-        ObservablesKt.a(view.getPrimaryButtonClicks(), orderSubject)
+        ((Observable<Object>) view.getPrimaryButtonClicks()).withLatestFrom(orderSubject, Pair::new)
                 .to(AutoDispose.autoDisposable(scopeProvider))
-                .subscribe(pair -> navigator.openContainerOrder(pair.component2().getContainerOrderId(), 10060));
+                .subscribe(pair -> navigator.openContainerOrder(pair.component2().getContainerOrder().getId(), 10060));
     }
 
     public void finishWithResultOk() {

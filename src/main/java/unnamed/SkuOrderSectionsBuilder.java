@@ -2,12 +2,13 @@ package unnamed;
 
 import co.welnonia.android.R;
 import android.content.Context;
+
+import androidx.core.content.ContextCompat;
 import android.text.Spannable;
+import android.text.SpannableString;
 
 import co.welnonia.android.model.wire.WireContainerOrder;
-import co.welnonia.android.model.wire.WireFleet;
 import co.welnonia.android.model.wire.WireSkuOrder;
-import co.welnonia.android.model.wire.WireSkuOrderKt;
 import co.welnonia.android.model.wire.WireSkuScannedItemsKt;
 import co.welnonia.android.model.wire.WireTransferOrder;
 import co.welnonia.android.model.wire.WireTransferOrderLineItem;
@@ -28,7 +29,7 @@ public final class SkuOrderSectionsBuilder {
 
     public final ListSection basicInfoSection(WireSkuOrder order, List scans, boolean isAdding, boolean showStartLabel) {
         String basicInfoTitle = this.context.getString(StringResourceIds3.sku_order_basic_info_header);
-        SectionHeader sectionHeader = new SectionHeader(basicInfoTitle, false, false, null, 12, null);
+        SectionHeader sectionHeader = new SectionHeader(basicInfoTitle, false, false, null);
         AdapterItem headerItem = new AdapterItem(sectionHeader, R.layout.item_container_order_details_header, true);
         // When adding, every entry counts; when scanning, only inbound scans count.
         int scannedCount;
@@ -53,33 +54,16 @@ public final class SkuOrderSectionsBuilder {
         } else {
             transferOrder = null;
         }
-        WireFleet originFleet;
-        String originFleetName;
-        AdapterItem originFleetItem;
-        if (lineItem != null && (originFleet = lineItem.getOriginFleet()) != null
-                && (originFleetName = originFleet.getName()) != null) {
-            String label = this.context.getString(StringResourceIds3.sku_order_origin_fleet_label);
-            originFleetItem = new AdapterItem(new LabelValue(label, originFleetName), R.layout.item_header_value, true);
-        } else {
-            originFleetItem = null;
-        }
-        WireFleet destinationFleet;
-        String destinationFleetName;
-        AdapterItem destinationFleetItem;
-        if (lineItem != null && (destinationFleet = lineItem.getDestinationFleet()) != null
-                && (destinationFleetName = destinationFleet.getName()) != null) {
-            String label = this.context.getString(StringResourceIds3.sku_order_destination_fleet_label);
-            destinationFleetItem = new AdapterItem(new LabelValue(label, destinationFleetName), R.layout.item_header_value, true);
-        } else {
-            destinationFleetItem = null;
-        }
+        // The line item names no fleets here (no origin or destination fleet), so no fleet rows show.
+        AdapterItem originFleetItem = null;
+        AdapterItem destinationFleetItem = null;
         WireWarehouse originWarehouse;
         String originWarehouseName;
         AdapterItem originWarehouseItem;
         if (transferOrder != null && (originWarehouse = transferOrder.getOriginWarehouse()) != null
                 && (originWarehouseName = originWarehouse.getName()) != null) {
             String label = this.context.getString(StringResourceIds3.sku_order_origin_warehouse_label);
-            originWarehouseItem = new AdapterItem(new LabelValue(label, originWarehouseName), R.layout.item_header_value, true);
+            originWarehouseItem = new AdapterItem(new LabeledValue(label, originWarehouseName), R.layout.item_header_value, true);
         } else {
             originWarehouseItem = null;
         }
@@ -89,7 +73,7 @@ public final class SkuOrderSectionsBuilder {
         if (transferOrder != null && (destinationWarehouse = transferOrder.getDestinationWarehouse()) != null
                 && (destinationWarehouseName = destinationWarehouse.getName()) != null) {
             String label = this.context.getString(StringResourceIds3.sku_order_destination_warehouse_label);
-            destinationWarehouseItem = new AdapterItem(new LabelValue(label, destinationWarehouseName), R.layout.item_header_value, true);
+            destinationWarehouseItem = new AdapterItem(new LabeledValue(label, destinationWarehouseName), R.layout.item_header_value, true);
         } else {
             destinationWarehouseItem = null;
         }
@@ -97,28 +81,29 @@ public final class SkuOrderSectionsBuilder {
         WireTransferOrderLineItem typeLineItem = order.getTransferOrderLineItem();
         String commodityType;
         String commodityTypeText;
-        if (typeLineItem == null || (commodityType = typeLineItem.getCommodityType()) == null
-                || (commodityTypeText = TextFormatting.toDisplayText(commodityType)) == null) {
+        if (typeLineItem == null || (commodityType = typeLineItem.getCommodityType()) == null) {
             commodityTypeText = "";
+        } else {
+            commodityTypeText = commodityType;
         }
-        AdapterItem commodityTypeItem = new AdapterItem(new LabelValue(commodityTypeLabel, commodityTypeText), R.layout.item_header_value, true);
+        AdapterItem commodityTypeItem = new AdapterItem(new LabeledValue(commodityTypeLabel, commodityTypeText), R.layout.item_header_value, true);
         String commodityLabel = this.context.getString(StringResourceIds3.sku_order_commodity_label);
         WireTransferOrderLineItem commodityLineItem = order.getTransferOrderLineItem();
         String commodityText = "";
         if (commodityLineItem != null) {
-            String commodity = WireSkuOrderKt.commodity(commodityLineItem);
+            String commodity = commodityLineItem.getVehicleType();
             if (commodity != null) {
                 commodityText = commodity;
             }
         }
-        AdapterItem commodityItem = new AdapterItem(new LabelValue(commodityLabel, commodityText), R.layout.item_header_value, true);
+        AdapterItem commodityItem = new AdapterItem(new LabeledValue(commodityLabel, commodityText), R.layout.item_header_value, true);
         String conditionLabel = this.context.getString(StringResourceIds3.sku_order_condition_label);
         WireTransferOrderLineItem conditionLineItem = order.getTransferOrderLineItem();
-        String conditionText = this.context.getString(conditionLineItem != null && conditionLineItem.getUsedCondition()
+        String conditionText = this.context.getString(conditionLineItem != null && Boolean.parseBoolean(conditionLineItem.getUsedCondition())
                 ? StringResourceIds3.sku_order_condition_used : StringResourceIds3.sku_order_condition_new);
-        AdapterItem conditionItem = new AdapterItem(new LabelValue(conditionLabel, conditionText), R.layout.item_header_value, true);
+        AdapterItem conditionItem = new AdapterItem(new LabeledValue(conditionLabel, conditionText), R.layout.item_header_value, true);
         String quantityTitle = this.context.getString(StringResourceIds3.sku_order_quantity_header);
-        Spannable quantityText = SectionHelper.quantityText(scannedCount, order.getQuantity(), this.context);
+        Spannable quantityText = new SpannableString(scannedCount + "/" + order.getQuantity());
         String startLabelText = startLabel != null ? this.context.getString(startLabel.intValue()) : null;
         AdapterItem[] items = new AdapterItem[9];
         items[0] = originFleetItem;
@@ -128,10 +113,10 @@ public final class SkuOrderSectionsBuilder {
         items[4] = commodityTypeItem;
         items[5] = commodityItem;
         items[6] = conditionItem;
-        QuantityValue quantityValue = new QuantityValue(startLabelText, quantityTitle, quantityText);
+        QuantityValue quantityValue = new QuantityValue(quantityTitle, quantityText, startLabelText != null ? startLabelText : "");
         items[7] = new AdapterItem(quantityValue, R.layout.item_header_spannable_status_cta, true);
         items[8] = new AdapterItem(order.getId(), R.layout.item_vehicles_in_order, true);
-        List sectionItems = SectionHelper.toSectionItems(CollectionsKt.listOfNotNull(items));
+        List sectionItems = OrderSectionHelpers.decorateItems(CollectionsKt.listOfNotNull(items));
         return new ListSection(sectionItems, headerItem, null);
     }
 
@@ -146,29 +131,30 @@ public final class SkuOrderSectionsBuilder {
     public final ListSection containerSection(WireSkuOrder order, boolean isAdding) {
         WireContainerOrder containerOrder = order.getContainerOrder();
         if (containerOrder != null) {
-            return SectionHelper.buildContainerSection(containerOrder, this.context, isAdding, true);
+            return OrderSectionHelpers.buildContainerOrderSection(containerOrder, this.context, isAdding, true);
         }
         return null;
     }
 
     public final ListSection detailsSection(WireSkuOrder order) {
         AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(StringResourceIds3.sku_order_details_header),
-                true, true, null, 8, null), R.layout.item_container_order_details_header, true);
+                true, true, null), R.layout.item_container_order_details_header, true);
         WireContainerOrder containerOrder = order.getContainerOrder();
-        List sectionItems = SectionHelper.toSectionItems(SectionHelper.toAdapterItems(CollectionsKt.listOfNotNull(
-                containerOrder != null ? SectionHelper.containerItem$default(containerOrder, this.context, null, 2, null) : null)));
+        List sectionItems = OrderSectionHelpers.decorateItems(OrderSectionHelpers.processItems(CollectionsKt.listOfNotNull(
+                containerOrder != null ? OrderMapper.mapContainerOrder(containerOrder, this.context, false) : null)));
         return new ListSection(sectionItems, headerItem, null);
     }
 
     public final ListSection packingSection(WireSkuOrder order) {
         AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(StringResourceIds3.sku_order_packing_info_header),
-                true, true, null, 8, null), R.layout.item_container_order_details_header, true);
-        String packingType = WireSkuOrderKt.packingType(order);
+                true, true, null), R.layout.item_container_order_details_header, true);
+        // The sku order names no packing type here; only its packaging quantity shows.
+        String packingType = null;
         AdapterItem quantityItem = null;
         AdapterItem packingTypeItem;
         if (packingType != null) {
             String label = this.context.getString(StringResourceIds3.sku_order_package_type_label);
-            packingTypeItem = new AdapterItem(new LabelValue(label, packingType), R.layout.item_header_value, true);
+            packingTypeItem = new AdapterItem(new LabeledValue(label, packingType), R.layout.item_header_value, true);
         } else {
             packingTypeItem = null;
         }
@@ -176,16 +162,16 @@ public final class SkuOrderSectionsBuilder {
         if (packagingQuantity != null) {
             int quantity = packagingQuantity.intValue();
             String label = this.context.getString(StringResourceIds3.sku_order_package_quantity_label);
-            quantityItem = new AdapterItem(new LabelValue(label, String.valueOf(quantity)), R.layout.item_header_value, true);
+            quantityItem = new AdapterItem(new LabeledValue(label, String.valueOf(quantity)), R.layout.item_header_value, true);
         }
-        List sectionItems = SectionHelper.toSectionItems(SectionHelper.toAdapterItems(
+        List sectionItems = OrderSectionHelpers.decorateItems(OrderSectionHelpers.processItems(
                 CollectionsKt.listOfNotNull(new AdapterItem[]{packingTypeItem, quantityItem})));
         return new ListSection(sectionItems, headerItem, null);
     }
 
     public final ListSection purposeSection(WireSkuOrder order) {
         AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(StringResourceIds3.sku_order_purpose_header),
-                true, true, null, 8, null), R.layout.item_container_order_details_header, true);
+                true, true, null), R.layout.item_container_order_details_header, true);
         WireTransferOrderLineItem transferOrderLineItem = order.getTransferOrderLineItem();
         AdapterItem adapterItem = null;
         if (transferOrderLineItem != null) {
@@ -193,20 +179,20 @@ public final class SkuOrderSectionsBuilder {
             if (transferOrder != null) {
                 WireTransferOrderLineItem transferOrderLineItem2 = order.getTransferOrderLineItem();
                 if (transferOrderLineItem2 != null) {
-                    adapterItem = SectionHelper.transferItem(transferOrderLineItem2, this.context, transferOrder);
+                    adapterItem = OrderSectionHelpers.buildTransferOrderItem(transferOrderLineItem2, this.context, transferOrder);
                 }
             }
         }
-        List sectionItems = SectionHelper.toSectionItems(SectionHelper.toAdapterItems(CollectionsKt.listOfNotNull(adapterItem)));
+        List sectionItems = OrderSectionHelpers.decorateItems(OrderSectionHelpers.processItems(CollectionsKt.listOfNotNull(adapterItem)));
         return new ListSection(sectionItems, headerItem, null);
     }
 
     public final ListSection statusSection(WireSkuOrder order) {
         AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(StringResourceIds3.sku_order_status_header),
-                false, false, null, 12, null), R.layout.item_container_order_details_header, true);
+                false, false, null), R.layout.item_container_order_details_header, true);
         AdapterItem[] items = new AdapterItem[1];
-        StatusViewModel statusViewModel = new StatusViewModel(OrderStatusMapper.statusText(order.getStatus(), this.context),
-                AndroidViewUtils.getColorFromRes(this.context, OrderStatusMapper.statusColor(order.getStatus())), null);
+        StatusViewModel statusViewModel = new StatusViewModel(order.getStatus().name(),
+                ContextCompat.getColor(this.context, TransferOrderColors.colorFor(order.getStatus())), null);
         items[0] = new AdapterItem(statusViewModel, R.layout.item_sku_order_status, true);
         List sectionItems = CollectionsKt.mutableListOf(items);
         return new ListSection(sectionItems, headerItem, null);

@@ -5021,7 +5021,7 @@ public final class BackendServer {
 
     private Reply idToolSwapJobs(Request r, String key) {
         if (!key.equals("POST battery-swap/initiate") && !key.equals("GET battery-swap/status")) {
-            return error(404, "no " + key + " here");
+            return skuOrderJobs(r, key);
         }
         if (userOf(r) == null) {
             return error(401, "not signed in");
@@ -5045,6 +5045,95 @@ public final class BackendServer {
         return ok(answer);
     }
     // ---- end s27idtools
+
+    // ---- s28transfer: a container order's sku orders read by id (with their container order) and the items scanned
+    // into them; a transfer order closed before all its items came, with one of the close reasons
+
+    /** The reasons a transfer order can be closed with before all its items came (code, title). */
+    private final List<JsonObject> closeReasons = new ArrayList<>();
+
+    /** Adds a reason a transfer order can be closed with before all its items came. */
+    public synchronized void putCloseReason(String code, String title) {
+        JsonObject reason = new JsonObject();
+        reason.addProperty("code", code);
+        reason.addProperty("title", title);
+        closeReasons.add(reason);
+    }
+
+    /** The sku order as it is now, found in the container order that holds it. */
+    public synchronized JsonObject skuOrder(String id) {
+        for (JsonObject container : containerOrders.values()) {
+            for (JsonElement each : container.getAsJsonArray("sku_orders")) {
+                if (id.equals(stringOf(each.getAsJsonObject(), "id"))) {
+                    return each.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject transferOrderOf(JsonObject skuOrder) {
+        JsonObject lineItem = skuOrder.has("transfer_order_line_item") ? skuOrder.getAsJsonObject("transfer_order_line_item") : null;
+        return lineItem != null && lineItem.has("transfer_order") ? lineItem.getAsJsonObject("transfer_order") : null;
+    }
+
+    private Reply skuOrderJobs(Request r, String key) {
+        switch (key) {
+            case "GET transfer-orders/sku-orders/by-id": {
+                // The sku order with the container order that holds it (without that order's own sku orders).
+                for (JsonObject container : containerOrders.values()) {
+                    for (JsonElement each : container.getAsJsonArray("sku_orders")) {
+                        if (String.valueOf(r.q("id")).equals(stringOf(each.getAsJsonObject(), "id"))) {
+                            JsonObject answer = each.getAsJsonObject().deepCopy();
+                            JsonObject holder = container.deepCopy();
+                            holder.remove("sku_orders");
+                            answer.add("container_order", holder);
+                            return ok(answer);
+                        }
+                    }
+                }
+                return error(404, "no such sku order");
+            }
+            case "GET transfer-orders/sku-orders/scanned-items": {
+                JsonObject skuOrder = skuOrder(String.valueOf(r.q("sku_order_id")));
+                if (skuOrder == null) {
+                    return error(404, "no such sku order");
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("successful_scanned_items", skuOrder.has("successful_scanned_items") ? skuOrder.get("successful_scanned_items") : new JsonArray());
+                answer.add("failed_scanned_items", new JsonArray());
+                return ok(answer);
+            }
+            case "GET transfer-orders/close-reasons": {
+                JsonArray reasons = new JsonArray();
+                closeReasons.forEach(reasons::add);
+                return ok(reasons);
+            }
+            case "POST transfer-orders/close-incomplete": {
+                // Closing it incomplete completes the transfer order and every sku order of it, with the reason.
+                String transferOrderId = r.s("transfer_order_id");
+                if (closeReasons.stream().noneMatch(reason -> stringOf(reason, "code").equals(r.s("reason_code")))) {
+                    return error(422, "no such close reason");
+                }
+                JsonObject closed = null;
+                for (JsonObject container : containerOrders.values()) {
+                    for (JsonElement each : container.getAsJsonArray("sku_orders")) {
+                        JsonObject transferOrder = transferOrderOf(each.getAsJsonObject());
+                        if (transferOrder != null && String.valueOf(transferOrderId).equals(stringOf(transferOrder, "id"))) {
+                            transferOrder.addProperty("status", "COMPLETED");
+                            transferOrder.addProperty("closed_incomplete_reason", r.s("reason_code"));
+                            each.getAsJsonObject().addProperty("status", "COMPLETED");
+                            closed = transferOrder;
+                        }
+                    }
+                }
+                return closed == null ? error(404, "no such transfer order") : ok(closed);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+    // ---- end s28transfer
 
     /** What the ride was charged: its cost (nothing is billed here). */
     private JsonObject transaction(JsonObject ride) {

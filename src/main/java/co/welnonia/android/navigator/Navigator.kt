@@ -702,6 +702,18 @@ interface Navigator {
     /** A sku order of a container order, by its id. */
     fun openItem(skuOrderId: String)
 
+    /** A container order's details, by its id (answers on requestCode). */
+    fun openContainerOrder(containerOrderId: String, requestCode: Int)
+
+    /** Scans items into the sku order: out of the sending warehouse when outbound, else into the receiving one. */
+    fun openTransferOrder(skuOrderId: String, outbound: Boolean)
+
+    /** The vehicles in the sku order. */
+    fun openOutbound(skuOrderId: String)
+
+    /** Scans the vehicles of the scrap removal's sku order (answers on requestCode). */
+    fun openScrapRemoval(skuOrderId: String, requestCode: Int)
+
     fun goToPromotionsCenter()
 
     fun goToUpdateInventoryCount(scanResult: String)

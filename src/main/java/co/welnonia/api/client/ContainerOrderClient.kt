@@ -1,6 +1,11 @@
 package co.welnonia.api.client
 
 import co.welnonia.android.model.wire.WireContainerOrder
+import co.welnonia.android.model.wire.WireSkuOrder
+import co.welnonia.android.model.wire.WireSkuScannedItems
+import co.welnonia.android.model.wire.WireTransferOrder
+import co.welnonia.android.model.wire.WireTransferOrderClosedIncompleteReason
+import co.welnonia.api.request.CloseTransferOrderRequest
 import co.welnonia.api.request.CompleteScrapOrderRequest
 import co.welnonia.api.request.ProcessContainerOrderRequest
 import co.welnonia.api.request.TestRideRequestBody
@@ -29,4 +34,16 @@ interface ContainerOrderClient {
 
     @POST("transfer-orders/scrap-orders/complete")
     fun completeScrapOrder(@Body body: CompleteScrapOrderRequest): Single<ScrapOrderViewResponse>
+
+    @GET("transfer-orders/sku-orders/by-id")
+    fun getSkuOrder(@Query("id") id: String): Single<WireSkuOrder>
+
+    @GET("transfer-orders/sku-orders/scanned-items")
+    fun getScannedItems(@Query("sku_order_id") skuOrderId: String): Single<WireSkuScannedItems>
+
+    @GET("transfer-orders/close-reasons")
+    fun getCloseReasons(@Query("transfer_order_id") transferOrderId: String): Single<List<WireTransferOrderClosedIncompleteReason>>
+
+    @POST("transfer-orders/close-incomplete")
+    fun closeTransferOrder(@Body body: CloseTransferOrderRequest): Single<WireTransferOrder>
 }

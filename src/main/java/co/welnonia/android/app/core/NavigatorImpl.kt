@@ -106,7 +106,9 @@ import co.welnonia.android.feature.merchant.activity.MerchantHistoryDetailsActiv
 import co.welnonia.android.feature.merchant.activity.MerchantLocationActivity
 import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.feature.nestdetails.NestDetailsActivity
+import co.welnonia.android.feature.transferorder.container.ContainerDetailsActivity
 import co.welnonia.android.feature.transferorder.container.processing.ProcessContainerOrderActivity
+import co.welnonia.android.feature.transferorder.sku.SkuDetailsActivity
 import co.welnonia.android.feature.ownedbirds.OwnedBirdDetailsActivity
 import co.welnonia.android.feature.ownedbirds.OwnedBirdsActivity
 import co.welnonia.android.feature.powersupply.PowerSupplyActivity
@@ -615,7 +617,19 @@ class NavigatorImpl(
         putExtra("container_order_id", containerOrderId)
     }
 
-    override fun openItem(skuOrderId: String) = noScreen("sku order details")
+    override fun openItem(skuOrderId: String) = start(SkuDetailsActivity::class.java) {
+        putExtra("sku_order_id", skuOrderId)
+    }
+
+    override fun openContainerOrder(containerOrderId: String, requestCode: Int) = start(ContainerDetailsActivity::class.java, requestCode) {
+        putExtra("container_order_id", containerOrderId)
+    }
+
+    override fun openTransferOrder(skuOrderId: String, outbound: Boolean) = noScreen(if (outbound) "outbound scan" else "inbound scan")
+
+    override fun openOutbound(skuOrderId: String) = noScreen("sku order vehicles")
+
+    override fun openScrapRemoval(skuOrderId: String, requestCode: Int) = noScreen("scrap order scan")
 
     override fun goToUpdateInventoryCount(scanResult: String) = start(InventoryCountActivity::class.java) {
         putExtra(Extras.RAW_SCAN_RESULT, scanResult)

@@ -6,10 +6,10 @@ import static unnamed.NullChecks.checkNotNullResult;
 import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 
 import unnamed.ActivitySkuOrderDetailsBinding;
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.BaseActivityMembersInjector;
 import unnamed.ScannedItemsPresenter;
 import unnamed.SkuOrderSectionsBuilder;
 import unnamed.SkuPresenterInjector;
@@ -78,23 +78,25 @@ public final class SkuComponents {
          * up here, at injection time. The presenter goes in last and is built anew on every call.
          */
         public final SkuDetailsActivity injectMembers(final SkuDetailsActivity instance) {
-            BaseActivityMembersInjector.injectPermissions(instance, checkNotNullResult(dependenciesComponent.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, checkNotNullResult(dependenciesComponent.reactiveConfig()));
-            BaseActivityMembersInjector.injectHandler(instance, checkNotNullResult(dependenciesComponent.mainThreadHandler()));
-            BaseActivityMembersInjector.injectPreferences(instance, checkNotNullResult(dependenciesComponent.preferences()));
-            BaseActivityMembersInjector.injectPresenter(instance, checkNotNullResult(dependenciesComponent.analyticsManager()));
-            BaseActivityMembersInjector.injectRouter(instance, checkNotNullResult(dependenciesComponent.eventBusProxy()));
-            BaseActivityMembersInjector.injectBus(instance, checkNotNullResult(dependenciesComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, checkNotNullResult(dependenciesComponent.userAgreementManager()));
-            BaseActivityMembersInjector.injectLogger(instance, checkNotNullResult(dependenciesComponent.getExperimentManager()));
-            BaseActivityMembersInjector.injectImageLoader(instance, checkNotNullResult(dependenciesComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, checkNotNullResult(dependenciesComponent.contractorManager()));
-            BaseActivityMembersInjector.injectResources(instance, checkNotNullResult(dependenciesComponent.resources()));
-            BaseActivityMembersInjector.injectClock(instance, checkNotNullResult(dependenciesComponent.getRideManager()));
-            BaseActivityMembersInjector.injectNavigator(instance, checkNotNullResult(dependenciesComponent.birdManager()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, checkNotNullResult(dependenciesComponent.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectAnalytics(instance, checkNotNullResult(dependenciesComponent.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDialogs(instance, checkNotNullResult(dependenciesComponent.deviceCheckManager()));
+            BaseActivity_MembersInjector.injectMainHandler(instance, checkNotNullResult(dependenciesComponent.mainThreadHandler()));
+            BaseActivity_MembersInjector.injectPreference(instance, checkNotNullResult(dependenciesComponent.appPreference()));
+            BaseActivity_MembersInjector.injectAnalyticsManager(instance, checkNotNullResult(dependenciesComponent.analyticsManager()));
+            BaseActivity_MembersInjector.injectEventBus(instance, checkNotNullResult(dependenciesComponent.eventBusProxy()));
+            BaseActivity_MembersInjector.injectUserManager(instance, checkNotNullResult(dependenciesComponent.userManager()));
+            BaseActivity_MembersInjector.injectAgreementManager(instance, checkNotNullResult(dependenciesComponent.userAgreementManager()));
+            BaseActivity_MembersInjector.injectExperimentManager(instance, checkNotNullResult(dependenciesComponent.getExperimentManager()));
+            BaseActivity_MembersInjector.injectReactiveConfig(instance, checkNotNullResult(dependenciesComponent.reactiveConfig()));
+            BaseActivity_MembersInjector.injectEventStream(instance, checkNotNullResult(dependenciesComponent.reactiveEventStream()));
+            BaseActivity_MembersInjector.injectContractorManager(instance, checkNotNullResult(dependenciesComponent.contractorManager()));
+            BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, checkNotNullResult(dependenciesComponent.getReleaseBirdsManager()));
+            BaseActivity_MembersInjector.injectMechanicManager(instance, checkNotNullResult(dependenciesComponent.getMechanicManager()));
+            BaseActivity_MembersInjector.injectNavigator(instance, checkNotNullResult(dependenciesComponent.navigator()));
+            BaseActivity_MembersInjector.injectRideManager(instance, checkNotNullResult(dependenciesComponent.getRideManager()));
+            BaseActivity_MembersInjector.injectBirdManager(instance, checkNotNullResult(dependenciesComponent.birdManager()));
+            BaseActivity_MembersInjector.injectBluetoothManager(instance, checkNotNullResult(dependenciesComponent.birdBluetoothManagerV1()));
+            BaseActivity_MembersInjector.injectLocationManager(instance, checkNotNullResult(dependenciesComponent.reactiveLocationManager()));
+            BaseActivity_MembersInjector.injectNestManager(instance, checkNotNullResult(dependenciesComponent.getNestManager()));
+            BaseActivity_MembersInjector.injectPaymentManager(instance, checkNotNullResult(dependenciesComponent.getPaymentManager()));
             SkuPresenterInjector.injectPresenter(instance, provideSkuPresenter());
             return instance;
         }
@@ -109,7 +111,7 @@ public final class SkuComponents {
          */
         public ScannedItemsPresenter provideSkuPresenter() {
             return new ScannedItemsPresenter(provideWorkflowHelper(), provideContextHelper(),
-                    checkNotNullResult(dependenciesComponent.navigator()), scopeProvider, checkNotNullResult(dependenciesComponent.orderRepository()),
+                    checkNotNullResult(dependenciesComponent.navigator()), scopeProvider, checkNotNullResult(dependenciesComponent.getOrderRepository()),
                     skuId);
         }
 
