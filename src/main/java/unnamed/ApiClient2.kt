@@ -9,8 +9,8 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-/** A vehicle's parts and the state of the SIM cards in them; a vehicle's battery swap. */
-interface ApiClient2 : BatterySwapApi {
+/** A vehicle's parts and the state of the SIM cards in them; a vehicle's battery and brain swaps. */
+interface ApiClient2 : BatterySwapApi, BrainSwapApi {
 
     @GET("bird/parts")
     fun fetchParts(@Query("bird_id") birdId: String): Single<List<WirePart>>

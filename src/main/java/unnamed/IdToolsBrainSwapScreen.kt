@@ -65,24 +65,24 @@ fun ColumnScope.BrainValidation(state: IdToolsBrainSwapState) {
 
 @Composable
 fun IdToolsBrainSwapScreen(
-    batteryStatusObservable: Observable<BatteryStatus>,
-    brainStateObservable: Observable<IdToolsBrainSwapState>,
-    onIdTools: () -> Unit,
-    onSyncKeys: () -> Unit,
-    onSyncToken: () -> Unit,
-    onValidateNewBrain: () -> Unit,
-    onLockAndCompleteInstallation: () -> Unit
+    partsState: Observable<BatteryStateHolder>,
+    brainState: Observable<IdToolsBrainSwapState>,
+    onScanVehicleClick: () -> Unit,
+    onEnterCodeClick: () -> Unit,
+    onBluetoothClick: () -> Unit,
+    onScanBrainClick: () -> Unit,
+    onSwapBrainsClick: () -> Unit
   ) {
     // These default values render until the first emission arrives.
-    val batteryStatus = subscribeAsState(batteryStatusObservable, BatteryStatus())
+    val batteryStatus = subscribeAsState(partsState, BatteryStateHolder())
     val state = subscribeAsState(
-        brainStateObservable,
+        brainState,
         IdToolsBrainSwapState()
     )
     val scrollState = rememberScrollState()
-    // The loading bar shows whenever these two values add up to more than zero, for example error
+    // The loading bar shows whenever these two values add up to more than zero, for example count
     // 0 and progress 1.
-    if (batteryStatus.value.error + state.value.progress > 0) {
+    if (batteryStatus.value.count + state.value.progress > 0) {
         Box(modifier = Modifier
             .fillMaxWidth()) {
             LoadingIndicator(
@@ -101,11 +101,11 @@ fun IdToolsBrainSwapScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        StepOne(batteryStatus.value, onIdTools, onSyncKeys, onSyncToken)
-        // Step two appears only after step one has produced a token and at least one key.
-        if (batteryStatus.value.token != null && batteryStatus.value.keys.isNotEmpty()) {
+        StepOne(this, batteryStatus.value, onBluetoothClick, onEnterCodeClick, onScanVehicleClick)
+        // Step two appears only after step one has identified the vehicle and at least one of its parts.
+        if (batteryStatus.value.bird != null && batteryStatus.value.parts.isNotEmpty()) {
             Spacer(modifier = Modifier.height(24.dp))
-            StepTwo(state.value, onValidateNewBrain)
+            StepTwo(state.value, onScanBrainClick)
         }
         // Step three only opens once every reported brain check has passed
         val values = listOfNotNull(
@@ -117,7 +117,7 @@ fun IdToolsBrainSwapScreen(
         // step three would open before any brain check had reported.
         if (values.isNotEmpty() && values.all { it == SwapStepState.VALID }) {
             Spacer(modifier = Modifier.height(24.dp))
-            StepThree(state.value, onLockAndCompleteInstallation)
+            StepThree(state.value, onSwapBrainsClick)
         }
     }
 }
@@ -167,7 +167,7 @@ fun ColumnScope.StepThree(state: IdToolsBrainSwapState, onValidateNewBrain: () -
     if (listOf(state.vinUpdated, state.configurationCompleted).all { it == null || it == SwapStepState.INVALID }) {
         Spacer(modifier = Modifier.weight(1f))
         // Retry stays disabled while any lock, unlock, association, VIN or configuration step is
-        // still in progress. From the screen, this callback is onLockAndCompleteInstallation.
+        // still in progress. From the screen, this callback is onSwapBrainsClick.
         BirdButton(
             onClick = onValidateNewBrain,
             modifier = Modifier.fillMaxWidth(),

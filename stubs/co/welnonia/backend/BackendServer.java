@@ -5021,7 +5021,7 @@ public final class BackendServer {
 
     private Reply idToolSwapJobs(Request r, String key) {
         if (!key.equals("POST battery-swap/initiate") && !key.equals("GET battery-swap/status")) {
-            return error(404, "no " + key + " here");
+            return brainSwapJobs(r, key);
         }
         if (userOf(r) == null) {
             return error(401, "not signed in");
@@ -5045,6 +5045,78 @@ public final class BackendServer {
         return ok(answer);
     }
     // ---- end s27idtools
+
+    // ---- s28brainswap: a vehicle's brain swap (ID tools): the new brain's readiness, its lock, and the swap
+
+    /** The brains (by IMEI) imported and connected, each with whether it is locked. */
+    private final Map<String, Boolean> brains = new LinkedHashMap<>();
+
+    /** Imports a brain of [imei], connected and locked, ready to go on a vehicle. */
+    public synchronized void putBrain(String imei) {
+        brains.put(imei, true);
+    }
+
+    /** The IMEI of the vehicle's brain (its BRAIN part's key), null for none. */
+    public synchronized String brainOf(String birdId) {
+        JsonObject bird = birds.get(birdId);
+        if (bird != null && bird.has("parts")) {
+            for (JsonElement each : bird.getAsJsonArray("parts")) {
+                if ("BRAIN".equals(stringOf(each.getAsJsonObject(), "kind"))) {
+                    return stringOf(each.getAsJsonObject(), "key");
+                }
+            }
+        }
+        return null;
+    }
+
+    private Reply brainSwapJobs(Request r, String key) {
+        if (!key.equals("GET brain-swap/ready") && !key.equals("PUT brain/lock") && !key.equals("POST brain-swap/swap")) {
+            return error(404, "no " + key + " here");
+        }
+        if (userOf(r) == null) {
+            return error(401, "not signed in");
+        }
+        String imei = key.startsWith("GET") ? r.q("imei") : r.s("imei");
+        if (key.equals("GET brain-swap/ready")) {
+            // An IMEI is 15 digits; a brain is imported and connected once it is known here.
+            boolean valid = imei != null && imei.matches("[0-9]{15}");
+            boolean known = valid && brains.containsKey(imei);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("imei", imei);
+            answer.addProperty("ready", known);
+            answer.addProperty("imei_valid_import", valid);
+            answer.addProperty("imei_imported", known);
+            answer.addProperty("connected", known);
+            return ok(answer);
+        }
+        if (imei == null || !brains.containsKey(imei)) {
+            return error(404, "no such brain");
+        }
+        if (key.equals("PUT brain/lock")) {
+            brains.put(imei, r.b("lock", true));
+            return new Reply(204, null);
+        }
+        JsonObject bird = birds.get(r.s("bird_id"));
+        if (bird == null) {
+            return error(404, "no such vehicle");
+        }
+        // The vehicle's brain part now names the new brain.
+        JsonArray parts = new JsonArray();
+        if (bird.has("parts")) {
+            for (JsonElement each : bird.getAsJsonArray("parts")) {
+                if (!"BRAIN".equals(stringOf(each.getAsJsonObject(), "kind"))) {
+                    parts.add(each);
+                }
+            }
+        }
+        JsonObject brain = new JsonObject();
+        brain.addProperty("kind", "BRAIN");
+        brain.addProperty("key", imei);
+        parts.add(brain);
+        bird.add("parts", parts);
+        return new Reply(204, null);
+    }
+    // ---- end s28brainswap
 
     /** What the ride was charged: its cost (nothing is billed here). */
     private JsonObject transaction(JsonObject ride) {

@@ -1016,4 +1016,7 @@ interface Navigator {
 
     /** A notification of the notification center, by its id: its details. */
     fun navigateTo(notificationId: String)
+
+    /** The ID tools' scanner of a part of [kind]; it answers the part scanned (10002). */
+    fun goToIdToolsScan(kind: PartKind)
 }

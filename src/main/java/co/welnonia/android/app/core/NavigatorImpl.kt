@@ -1193,4 +1193,9 @@ class NavigatorImpl(
         start(co.welnonia.android.feature.notificationcenter.details.NotificationDetailsActivity::class.java) {
             putExtra("notification_id", notificationId)
         }
+
+    override fun goToIdToolsScan(kind: PartKind) =
+        start(co.welnonia.android.feature.servicecenter.idtools.scan.IdToolsScanActivity::class.java, 10002) {
+            putExtra(Extras.PART_KIND, kind as android.os.Parcelable)
+        }
 }

@@ -92,12 +92,13 @@ class IdToolsScanUiImpl(
           activity.getString(co.welnonia.android.localization.R.string.id_tools_scan_instruction_qr_code)
         showPartIconOnly()
       }
+      else -> Unit
     }
   }
 
 
   override fun onResume() {
-    scanner.aspectTolerance = 0.2f
+    scanner.setAspectTolerance(0.2f)
     scanner.startCamera()
     // Registers this as the result handler again after the camera restarts. Otherwise no results
     // are delivered.

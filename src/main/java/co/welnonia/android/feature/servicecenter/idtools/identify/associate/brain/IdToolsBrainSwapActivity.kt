@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import co.welnonia.android.core.base.BaseActivityLite
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.model.wire.WirePart
@@ -18,7 +19,6 @@ import unnamed.IdToolsBrainSwapState
 import unnamed.OperatorTheme
 import unnamed.ViewModelFactory
 import unnamed.showAlert
-import unnamed.subscribeAsState
 
 class IdToolsBrainSwapActivity : BaseActivityLite() {
 
@@ -33,12 +33,11 @@ class IdToolsBrainSwapActivity : BaseActivityLite() {
 
         // Must run before either view model is first read, because viewModels is lazy and its
         // factory reads the lateinit viewModelFactory, which throws until injected.
-        IdToolsBrainSwapComponent.factory()
-            .create(
-                appComponent = MainComponentProvider[application],
-                activityComponent = activityComponent,
-            )
-            .inject(this)
+        // The swap's session id is left to its default, a new random one.
+        IdToolsBrainSwapSubcomponent.IdToolsBrainSwapSubcomponentFactory.createDefault(
+            IdToolsBrainSwapComponent.factory(),
+            MainComponentProvider.provideCoreComponent(application), permissionManager, null, 4, null
+        )!!.inject(this)
 
         brainViewModel.observeBrainReady()
         setContent {
@@ -89,9 +88,9 @@ class IdToolsBrainSwapActivity : BaseActivityLite() {
             10003 -> {
                 val bird = data?.getParcelableExtra<WireBird>("bird")
                 val part = data?.getParcelableExtra<WirePart>("part")
-                // Both extras are required, and if either is missing the result is ignored, so the
-                // brain state never takes a bird whose part was not associated.
-                if (bird != null && part != null) {
+                // The result is used when it names the vehicle; the scanner and the code entry hand
+                // back no part (the parts presenter then shows the vehicle's sticker).
+                if (bird != null) {
                     vehicleViewModel.associate(bird, part)
                     brainViewModel.updateState { it.copy(bird = bird) }
                 }

@@ -7,7 +7,7 @@ import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BirdPartsPresenter;
 import unnamed.BrainSwapViewModel;
 import unnamed.BrainSwapViewModelFactory;
-import unnamed.IdToolsActivityMembersInjector;
+import unnamed.BaseActivityLiteMembersInjector;
 import unnamed.IdToolsBrainSwapActivityMembersInjector;
 import co.welnonia.android.library.permission.PermissionManager;
 
@@ -70,13 +70,8 @@ public final class IdToolsBrainSwapComponent {
      */
     public BrainSwapViewModel provideSwapViewModel() {
       return new BrainSwapViewModel(
-          checkNotNullValue(appComponent.navigator5()),
           checkNotNullValue(appComponent.apiClient()),
-          checkNotNullValue(appComponent.partRepository()),
-          checkNotNullValue(appComponent.vehicleCommandSender()),
           swapHost,
-          checkNotNullValue(appComponent.birdManager()),
-          checkNotNullValue(appComponent.partLinker()),
           checkNotNullValue(appComponent.navigator()),
           checkNotNullValue(appComponent.reactiveConfig()),
           swapId);
@@ -107,9 +102,9 @@ public final class IdToolsBrainSwapComponent {
      */
     public final IdToolsBrainSwapActivity injectIdToolsBrainSwapActivity(
         IdToolsBrainSwapActivity instance) {
-      IdToolsActivityMembersInjector.injectNavigator(instance, checkNotNullValue(appComponent.navigator()));
-      IdToolsActivityMembersInjector.injectPreferences(instance, checkNotNullValue(appComponent.appPreference()));
-      IdToolsActivityMembersInjector.injectConfig(instance, checkNotNullValue(appComponent.reactiveConfig()));
+      BaseActivityLiteMembersInjector.injectNavigator(instance, checkNotNullValue(appComponent.navigator()));
+      BaseActivityLiteMembersInjector.injectPreferences(instance, checkNotNullValue(appComponent.appPreference()));
+      BaseActivityLiteMembersInjector.injectMessages(instance, checkNotNullValue(appComponent.reactiveConfig()));
       IdToolsBrainSwapActivityMembersInjector.injectField(instance, provideSwapRouter());
       return instance;
     }
