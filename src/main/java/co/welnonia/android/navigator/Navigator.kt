@@ -1034,4 +1034,7 @@ interface Navigator {
 
     /** The vehicles involved scanned; their ids come back under the request code. */
     fun takePhoto(requestCode: Int)
+
+    /** The ID tools' scanner of a part of [kind]; it answers the part scanned (10002). */
+    fun goToIdToolsScan(kind: PartKind)
 }
