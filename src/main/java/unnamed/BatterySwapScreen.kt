@@ -149,10 +149,10 @@ private class StatusTextDialog(private val dialog: RepairDialog, private val sta
 
 /** An alert of [message] alone; OK or dismissing it closes it. */
 @Composable
-fun basicAlertDialogText(message: String, onDismiss: () -> Unit) {
-    androidx.compose.material3.AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { androidx.compose.material3.TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) } },
-        text = { Text(message) },
-    )
-}
+fun basicAlertDialogText(message: String, onDismiss: () -> Unit) = basicAlertDialog(
+    data = TextDialog(title = null, message = message, primaryText = stringResource(android.R.string.ok)),
+    confirm = onDismiss,
+    dismiss = onDismiss,
+    cancel = onDismiss,
+    dismissOnAction = false,
+)

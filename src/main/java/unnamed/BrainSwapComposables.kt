@@ -2,10 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rxjava3.subscribeAsState
@@ -65,11 +63,11 @@ fun ConfigurationTimeoutMessage(timeout: DateTime?) = Countdown(timeout)
 @Composable
 fun showAlert(dialog: DialogContent, onDismiss: () -> Unit, onPositiveAction: () -> Unit, onNegativeAction: () -> Unit) {
     val context = LocalContext.current
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onPositiveAction) { Text(stringResource(R.string.next)) } },
-        dismissButton = { TextButton(onClick = onNegativeAction) { Text(stringResource(android.R.string.ok)) } },
-        title = dialog.title(context)?.let { title -> { Text(title.toString()) } },
-        text = dialog.body(context)?.let { body -> { Text(body.toString()) } },
+    basicAlertDialog(
+        data = TextDialog(dialog.title(context), dialog.body(context), stringResource(R.string.next), stringResource(android.R.string.ok)),
+        confirm = onPositiveAction,
+        dismiss = onNegativeAction,
+        cancel = onDismiss,
+        dismissOnAction = false,
     )
 }

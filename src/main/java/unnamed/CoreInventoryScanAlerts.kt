@@ -1,9 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import co.welnonia.android.model.constant.VehicleInventoryAction
@@ -76,11 +73,11 @@ fun ScanAlertDialog(alert: DialogContent, onConfirm: () -> Unit, onDismiss: () -
         is ExitAlert -> context.getString(R.string.alert_leave_page_cancel)
         else -> null
     }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onConfirm) { Text(confirmLabel) } },
-        dismissButton = dismissLabel?.let { label -> { TextButton(onClick = onDismiss) { Text(label) } } },
-        title = alert.title(context)?.let { title -> { Text(title.toString()) } },
-        text = alert.body(context)?.let { body -> { Text(body.toString()) } },
+    basicAlertDialog(
+        data = TextDialog(alert.title(context), alert.body(context), confirmLabel, dismissLabel),
+        confirm = onConfirm,
+        dismiss = onDismiss,
+        cancel = onDismiss,
+        dismissOnAction = false,
     )
 }
