@@ -1,10 +1,12 @@
 package unnamed
 
 import co.welnonia.android.model.wire.WireContainerOrder
+import co.welnonia.android.model.wire.WireItemScrapReason
 import co.welnonia.android.model.wire.WireSkuOrder
 import co.welnonia.android.model.wire.WireSkuScannedItems
 import co.welnonia.android.model.wire.WireTransferOrder
 import co.welnonia.android.model.wire.WireTransferOrderClosedIncompleteReason
+import co.welnonia.api.request.SkuScannedItemRequest
 import co.welnonia.api.response.ScrapOrderViewResponse
 import co.welnonia.api.response.TestRideResponse
 import io.reactivex.rxjava3.core.Single
@@ -51,4 +53,10 @@ interface OrderRepository {
 
     /** Closes the transfer order incomplete, with the reason's code. */
     fun closeTransferOrder(transferOrderId: String, reasonCode: String): Single<WireTransferOrder>
+
+    /** The reasons a vehicle can be scrapped for. */
+    fun getScrapReasons(): Single<List<WireItemScrapReason>>
+
+    /** Adds the items scanned (each with its scrap reason, if any) to the sku order; answers the items it holds now. */
+    fun addScannedItems(skuOrderId: String, items: List<SkuScannedItemRequest>): Single<WireSkuScannedItems>
 }

@@ -3,6 +3,7 @@ package unnamed
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.model.constant.ContainerOrderStatus
 import co.welnonia.android.model.wire.WireContainerOrder
+import co.welnonia.android.model.wire.WireItemScrapReason
 import co.welnonia.android.model.wire.WireSkuOrder
 import co.welnonia.android.model.wire.WireSkuScannedItems
 import co.welnonia.android.model.wire.WireTransferOrder
@@ -12,6 +13,8 @@ import co.welnonia.api.client.ContainerOrderClient
 import co.welnonia.api.request.CloseTransferOrderRequest
 import co.welnonia.api.request.CompleteScrapOrderRequest
 import co.welnonia.api.request.ProcessContainerOrderRequest
+import co.welnonia.api.request.SkuScannedItemRequest
+import co.welnonia.api.request.SkuScannedItemsRequestBody
 import co.welnonia.api.request.TestRideRequestBody
 import co.welnonia.api.response.ScrapOrderViewResponse
 import co.welnonia.api.response.TestRideResponse
@@ -64,4 +67,9 @@ class OrderRepositoryImpl(private val client: ContainerOrderClient, private val 
 
     override fun closeTransferOrder(transferOrderId: String, reasonCode: String): Single<WireTransferOrder> =
         client.closeTransferOrder(CloseTransferOrderRequest(transferOrderId, reasonCode)).subscribeOn(Schedulers.io())
+
+    override fun getScrapReasons(): Single<List<WireItemScrapReason>> = client.getScrapReasons().subscribeOn(Schedulers.io())
+
+    override fun addScannedItems(skuOrderId: String, items: List<SkuScannedItemRequest>): Single<WireSkuScannedItems> =
+        client.addScannedItems(SkuScannedItemsRequestBody(skuOrderId, items)).subscribeOn(Schedulers.io())
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.feature.transferorder.models.SkuScanItem
 import co.welnonia.android.model.constant.PartKind
 import co.welnonia.android.model.wire.WireSkuOrder
 
@@ -8,7 +9,7 @@ import co.welnonia.android.model.wire.WireSkuOrder
  */
 data class OutboundScanState(
     val skuOrder: WireSkuOrder? = null,
-    val scannedItems: List<Any> = emptyList(),
+    val scannedItems: List<SkuScanItem> = emptyList(),
     val successItems: List<Any> = emptyList(),
     val loading: Int = 0,
     override val bulkMode: Boolean? = null,

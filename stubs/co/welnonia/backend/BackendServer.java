@@ -5325,6 +5325,17 @@ public final class BackendServer {
         closeReasons.add(reason);
     }
 
+    /** The reasons a vehicle can be scrapped for (code, title). */
+    private final List<JsonObject> scrapReasons = new ArrayList<>();
+
+    /** Adds a reason a vehicle can be scrapped for. */
+    public synchronized void putScrapReason(String code, String title) {
+        JsonObject reason = new JsonObject();
+        reason.addProperty("code", code);
+        reason.addProperty("title", title);
+        scrapReasons.add(reason);
+    }
+
     /** The sku order as it is now, found in the container order that holds it. */
     public synchronized JsonObject skuOrder(String id) {
         for (JsonObject container : containerOrders.values()) {
@@ -5368,6 +5379,48 @@ public final class BackendServer {
                 answer.add("successful_scanned_items", skuOrder.has("successful_scanned_items") ? skuOrder.get("successful_scanned_items") : new JsonArray());
                 answer.add("failed_scanned_items", new JsonArray());
                 return ok(answer);
+            }
+            case "POST transfer-orders/sku-orders/scanned-items": {
+                // Each vehicle scanned (by code, serial or id) goes into the sku order with its scrap reason; an unknown
+                // vehicle or reason is answered as failed.
+                JsonObject skuOrder = skuOrder(String.valueOf(r.s("sku_order_id")));
+                if (skuOrder == null) {
+                    return error(404, "no such sku order");
+                }
+                JsonArray scanned = skuOrder.has("successful_scanned_items") ? skuOrder.getAsJsonArray("successful_scanned_items") : new JsonArray();
+                JsonArray failed = new JsonArray();
+                for (JsonElement each : r.body.has("scanned_items") ? r.body.getAsJsonArray("scanned_items") : new JsonArray()) {
+                    String scan = stringOf(each.getAsJsonObject(), "scan_identifier");
+                    String reason = stringOf(each.getAsJsonObject(), "scrap_reason");
+                    JsonObject bird = findBird(scan);
+                    if (bird == null || (reason != null && scrapReasons.stream().noneMatch(known -> reason.equals(stringOf(known, "code"))))) {
+                        JsonObject refused = new JsonObject();
+                        JsonArray identifiers = new JsonArray();
+                        identifiers.add(scan);
+                        refused.add("scan_identifiers", identifiers);
+                        failed.add(refused);
+                        continue;
+                    }
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", UUID.randomUUID().toString());
+                    item.addProperty("item_id", stringOf(bird, "id"));
+                    item.addProperty("item_display_name", stringOf(bird, "code"));
+                    item.addProperty("received", false);
+                    item.addProperty("scrap_reason", reason);
+                    item.addProperty("created_at", now());
+                    item.addProperty("updated_at", now());
+                    scanned.add(item);
+                }
+                skuOrder.add("successful_scanned_items", scanned);
+                JsonObject answer = new JsonObject();
+                answer.add("successful_scanned_items", scanned);
+                answer.add("failed_scanned_items", failed);
+                return ok(answer);
+            }
+            case "GET transfer-orders/scrap-reasons": {
+                JsonArray reasons = new JsonArray();
+                scrapReasons.forEach(reasons::add);
+                return ok(reasons);
             }
             case "GET transfer-orders/close-reasons": {
                 JsonArray reasons = new JsonArray();

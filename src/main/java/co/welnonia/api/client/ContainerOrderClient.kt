@@ -1,6 +1,7 @@
 package co.welnonia.api.client
 
 import co.welnonia.android.model.wire.WireContainerOrder
+import co.welnonia.android.model.wire.WireItemScrapReason
 import co.welnonia.android.model.wire.WireSkuOrder
 import co.welnonia.android.model.wire.WireSkuScannedItems
 import co.welnonia.android.model.wire.WireTransferOrder
@@ -8,6 +9,7 @@ import co.welnonia.android.model.wire.WireTransferOrderClosedIncompleteReason
 import co.welnonia.api.request.CloseTransferOrderRequest
 import co.welnonia.api.request.CompleteScrapOrderRequest
 import co.welnonia.api.request.ProcessContainerOrderRequest
+import co.welnonia.api.request.SkuScannedItemsRequestBody
 import co.welnonia.api.request.TestRideRequestBody
 import co.welnonia.api.response.ScrapOrderViewResponse
 import co.welnonia.api.response.TestRideResponse
@@ -46,4 +48,10 @@ interface ContainerOrderClient {
 
     @POST("transfer-orders/close-incomplete")
     fun closeTransferOrder(@Body body: CloseTransferOrderRequest): Single<WireTransferOrder>
+
+    @GET("transfer-orders/scrap-reasons")
+    fun getScrapReasons(): Single<List<WireItemScrapReason>>
+
+    @POST("transfer-orders/sku-orders/scanned-items")
+    fun addScannedItems(@Body body: SkuScannedItemsRequestBody): Single<WireSkuScannedItems>
 }

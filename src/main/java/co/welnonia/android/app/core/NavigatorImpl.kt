@@ -108,6 +108,7 @@ import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.feature.nestdetails.NestDetailsActivity
 import co.welnonia.android.feature.transferorder.container.ContainerDetailsActivity
 import co.welnonia.android.feature.transferorder.container.processing.ProcessContainerOrderActivity
+import co.welnonia.android.feature.transferorder.scanner.outbound.scrap.ScrapOrderScanActivity
 import co.welnonia.android.feature.transferorder.sku.SkuDetailsActivity
 import co.welnonia.android.feature.ownedbirds.OwnedBirdDetailsActivity
 import co.welnonia.android.feature.ownedbirds.OwnedBirdsActivity
@@ -632,7 +633,9 @@ class NavigatorImpl(
 
     override fun openOutbound(skuOrderId: String) = noScreen("sku order vehicles")
 
-    override fun openScrapRemoval(skuOrderId: String, requestCode: Int) = noScreen("scrap order scan")
+    override fun openScrapRemoval(skuOrderId: String, requestCode: Int) = start(ScrapOrderScanActivity::class.java, requestCode) {
+        putExtra("sku_order_id", skuOrderId)
+    }
 
     override fun goToUpdateInventoryCount(scanResult: String) = start(InventoryCountActivity::class.java) {
         putExtra(Extras.RAW_SCAN_RESULT, scanResult)

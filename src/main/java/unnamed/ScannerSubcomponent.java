@@ -1,0 +1,19 @@
+package unnamed;
+
+import co.welnonia.android.coreinterface.MainComponent;
+import co.welnonia.android.feature.transferorder.scanner.outbound.scrap.ScrapOrderScanActivity;
+
+/** The transfer-order scanners' graph over the app's component: it injects the scrap order scan. */
+public interface ScannerSubcomponent {
+
+    void injectScrapOrderScanActivity(ScrapOrderScanActivity scrapOrderScanActivity);
+
+    /** The form the screen calls. */
+    default void inject(ScrapOrderScanActivity scrapOrderScanActivity) {
+        injectScrapOrderScanActivity(scrapOrderScanActivity);
+    }
+
+    interface ComponentFactory {
+        ScannerSubcomponent create(MainComponent appComponent);
+    }
+}
