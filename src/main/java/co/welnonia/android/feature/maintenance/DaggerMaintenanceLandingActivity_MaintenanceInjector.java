@@ -3,21 +3,22 @@ package co.welnonia.android.feature.maintenance;
 import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 
-import unnamed.MaintenanceConstructorMarker;
 import unnamed.NullChecks;
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.BaseActivityMembersInjector;
 import unnamed.MaintenancePresenterInjector;
 import unnamed.MaintenancePresenter;
 import unnamed.ActivityMaintenanceLandingBinding;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds the injector for MaintenanceLandingActivity from an MainComponent plus three creation-time
  * instances. The class has no state, and factory() is the only entry point.
  */
-public final class DaggerMaintenanceLandingComponent {
-  private DaggerMaintenanceLandingComponent() {
+public final class DaggerMaintenanceLandingActivity_MaintenanceInjector {
+  private DaggerMaintenanceLandingActivity_MaintenanceInjector() {
   }
 
   /**
@@ -34,7 +35,7 @@ public final class DaggerMaintenanceLandingComponent {
     /**
      * The marker argument is ignored, so null is accepted.
      */
-    public MaintenanceLandingComponentFactory(MaintenanceConstructorMarker marker) {
+    public MaintenanceLandingComponentFactory(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -84,28 +85,24 @@ public final class DaggerMaintenanceLandingComponent {
 
     /**
      * Base-activity members are set first and the presenter last, and the same instance is
-     * returned. Each setter receives the accessor written beside it rather than one matching its
-     * name, so keep the pairs as listed.
+     * returned.
      */
     public final MaintenanceLandingActivity injectMaintenanceLandingActivity(
         MaintenanceLandingActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkNotNullFromComponent(module.navigator()));
-      BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkNotNullFromComponent(module.tweaksConfig()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(module.mainThreadHandler()));
-      BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(module.preferences()));
-      BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkNotNullFromComponent(module.analyticsManager()));
-      BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNullFromComponent(module.eventBusProxy()));
-      BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNullFromComponent(module.userManager()));
-      BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullFromComponent(module.userAgreementManager()));
-      BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNullFromComponent(module.getExperimentManager()));
-      BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullFromComponent(module.imageLoader()));
-      BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNullFromComponent(module.contractorManager()));
-      BaseActivityMembersInjector.injectResources(instance, NullChecks.checkNotNullFromComponent(module.resources()));
-      BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNullFromComponent(module.getRideManager()));
-      BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(module.birdManager()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNullFromComponent(module.birdBluetoothManagerV1()));
-      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullFromComponent(module.reactiveLocationManager()));
-      BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkNotNullFromComponent(module.deviceCheckManager()));
+      BaseActivity_MembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(module.navigator()));
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, NullChecks.checkNotNullFromComponent(module.reactiveConfig()));
+      BaseActivity_MembersInjector.injectMainHandler(instance, NullChecks.checkNotNullFromComponent(module.mainThreadHandler()));
+      BaseActivity_MembersInjector.injectPreference(instance, NullChecks.checkNotNullFromComponent(module.appPreference()));
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, NullChecks.checkNotNullFromComponent(module.analyticsManager()));
+      BaseActivity_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(module.eventBusProxy()));
+      BaseActivity_MembersInjector.injectUserManager(instance, NullChecks.checkNotNullFromComponent(module.userManager()));
+      BaseActivity_MembersInjector.injectAgreementManager(instance, NullChecks.checkNotNullFromComponent(module.userAgreementManager()));
+      BaseActivity_MembersInjector.injectExperimentManager(instance, NullChecks.checkNotNullFromComponent(module.getExperimentManager()));
+      BaseActivity_MembersInjector.injectContractorManager(instance, NullChecks.checkNotNullFromComponent(module.contractorManager()));
+      BaseActivity_MembersInjector.injectRideManager(instance, NullChecks.checkNotNullFromComponent(module.getRideManager()));
+      BaseActivity_MembersInjector.injectBirdManager(instance, NullChecks.checkNotNullFromComponent(module.birdManager()));
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, NullChecks.checkNotNullFromComponent(module.birdBluetoothManagerV1()));
+      BaseActivity_MembersInjector.injectLocationManager(instance, NullChecks.checkNotNullFromComponent(module.reactiveLocationManager()));
       MaintenancePresenterInjector.injectPresenter(instance, getMaintenancePresenter());
       return instance;
     }
