@@ -1,31 +1,36 @@
 package unnamed;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import co.welnonia.android.coreinterface.manager.GooglePayManager;
 
-public final class ActivityPresenterFactory implements BindingFactory {
-  public final BindingProvider activityProvider;
+import dagger.internal.Factory;
 
-  public final BindingProvider paymentFlowProvider;
+import javax.inject.Provider;
 
-  public final BindingProvider dependencyProvider;
+public final class ActivityPresenterFactory implements Factory<QuickPaymentResultSource> {
+  public final Provider activityProvider;
 
-  public ActivityPresenterFactory(BindingProvider provider, BindingProvider provider2, BindingProvider provider3) {
+  public final Provider paymentFlowProvider;
+
+  public final Provider dependencyProvider;
+
+  public ActivityPresenterFactory(Provider provider, Provider provider2, Provider provider3) {
     this.activityProvider = provider;
     this.paymentFlowProvider = provider2;
     this.dependencyProvider = provider3;
   }
 
-  public static ActivityPresenterFactory create(BindingProvider provider, BindingProvider provider2,
-      BindingProvider provider3) {
+  public static ActivityPresenterFactory create(Provider provider, Provider provider2,
+      Provider provider3) {
     return new ActivityPresenterFactory(provider, provider2, provider3);
   }
 
-  public static ActivityPresenter newInstance(BaseActivity baseActivity, PaymentFlow paymentFlow, ActivityDependency dependency) {
-    return new ActivityPresenter(baseActivity, paymentFlow, dependency);
+  public static QuickPaymentResultSource newInstance(BaseActivity baseActivity, GooglePayManager paymentFlow, ActivityQuickPaymentBinding dependency) {
+    return new QuickPaymentResultSource(baseActivity, paymentFlow, dependency);
   }
 
   @Override
-  public ActivityPresenter get() {
-    return newInstance((BaseActivity) this.activityProvider.get(), (PaymentFlow) this.paymentFlowProvider.get(), (ActivityDependency) this.dependencyProvider.get());
+  public QuickPaymentResultSource get() {
+    return newInstance((BaseActivity) this.activityProvider.get(), (GooglePayManager) this.paymentFlowProvider.get(), (ActivityQuickPaymentBinding) this.dependencyProvider.get());
   }
 }

@@ -1,7 +1,12 @@
 package unnamed
 
 import co.welnonia.android.library.extension.toCurrency
-import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
+import co.welnonia.android.R
+import co.welnonia.android.coreinterface.manager.GooglePayManager
+import co.welnonia.android.coreinterface.manager.PaymentManager
+import co.welnonia.android.coreinterface.manager.RideManager
+import co.welnonia.android.coreinterface.manager.UserStream
+import co.welnonia.android.library.rx.toV3
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
@@ -27,18 +32,19 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class QuickPaymentPresenter(
     private val repository: TweaksConfigManager,
     private val paymentSettings: AnalyticsManager,
-    private val userRepository: DeviceCheckService,
     private val balanceSource: UserManager,
-    private val rideStateSource: AuthSession,
-    private val paymentApi: PaymentApi,
-    private val googlePayHelper: PaymentFlow,
-    private val userPreferences: ReactiveLocationManager,
+    private val rideStateSource: UserStream,
+    private val paymentApi: PaymentManager,
+    private val googlePayHelper: GooglePayManager,
+    private val userPreferences: AppPreference,
     private val navigator: Navigator,
     private val scopeProvider: ScopeProvider,
     private val view: QuickPaymentView,
     private val appPreference: AppPreference,
-    private val ridePriceRepository: RideService
-) : PaymentView {
+    private val ridePriceRepository: RideManager
+) {
+
+    private val log: Logger.LogTree = logger
 
     /**
      * PublishSubject does not replay, so methods pushed before subscribeToPaymentEvents subscribes
@@ -75,12 +81,12 @@ class QuickPaymentPresenter(
             10063, 10042 -> {
                 // onErrorComplete swallows refresh failures, so the screen still finishes with
                 // RESULT_OK.
-                paymentApi.clearPaymentMethods()
+                paymentApi.refreshDefaultPayment().toV3()
                     .onErrorComplete()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .to(AutoDispose.autoDisposable(scopeProvider))
+                    .to(AutoDispose.autoDisposable<Any>(scopeProvider))
                     .subscribe {
-                        navigator.finishWithResult(Activity.RESULT_OK)
+                        navigator.closeWithResult(Activity.RESULT_OK)
                     }
             }
             // Google Pay
@@ -92,9 +98,9 @@ class QuickPaymentPresenter(
             )
                 .doOnComplete { view.setLoading(false) }
                 .observeOn(AndroidSchedulers.mainThread())
-                .to(AutoDispose.autoDisposable(scopeProvider))
+                .to(AutoDispose.autoDisposable<Any>(scopeProvider))
                 .subscribe({
-                    navigator.finishWithResult(Activity.RESULT_OK)
+                    navigator.closeWithResult(Activity.RESULT_OK)
                 }, { e ->
                     e.message?.let {
                         // Errors without a message show no dialog.
@@ -106,7 +112,7 @@ class QuickPaymentPresenter(
                 // A non-OK PayPal result with no "error" extra does nothing here.
                 val error: String? = data?.getStringExtra("error")
                 when {
-                    resultCode == Activity.RESULT_OK -> navigator.finishWithResult(Activity.RESULT_OK)
+                    resultCode == Activity.RESULT_OK -> navigator.closeWithResult(Activity.RESULT_OK)
                     error != null -> {
                         view.error(R.string.error_generic_body)
                         log.debug("quick payment pay pal error $error")
@@ -115,7 +121,7 @@ class QuickPaymentPresenter(
             }
             // payment settings
             10048 -> {
-                navigator.finishWithResult(Activity.RESULT_OK)
+                navigator.closeWithResult(Activity.RESULT_OK)
             }
             else -> {
                 view.setLoading(false)
@@ -143,14 +149,14 @@ class QuickPaymentPresenter(
         // The argument to onErrorReturnItem is built eagerly when the chain is assembled, not only
         // on error.
         ridePriceRepository
-            .observeRidePrice()
-            .map { Optional.orElse(RidePriceFormatter.instance.formatPrice(view.context, it)) }
-            .onErrorReturnItem(Optional.of(RidePriceFormatter.instance.commonRideString(view.context, repository)))
+            .observeRidePrice().toV3()
+            .map { Optional.of(RidePriceFormatter.formatPrice(view.context, it)) }
+            .onErrorReturnItem(Optional.of(RidePriceFormatter.commonRideString(view.context, repository)))
             .flatMapObservable(object : io.reactivex.rxjava3.functions.Function<Optional<String>, ObservableSource<Pair<Boolean, Optional<String>>>> {
                 // The first pair carries the negated isGooglePayStub read when apply runs,
                 // followed by every emitted flag.
                 override fun apply(optional: Optional<String>): ObservableSource<Pair<Boolean, Optional<String>>> =
-                    userPreferences.observeGooglePayStub()
+                    userPreferences.observeGooglePayStub().toV3()
                         .startWithItem(!userPreferences.isGooglePayStub)
                         .map { it to optional }
             })
@@ -175,17 +181,17 @@ class QuickPaymentPresenter(
             .doOnNext { view.setLoading(true) }
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({
-                navigator.openAddPayment(10042, true, PaymentAddSource.QUICK_PAYMENT_SCREEN)
+                navigator.goToEnterCard(10042, true, PaymentAddSource.QUICK_PAYMENT_SCREEN)
             }, log::error)
 
         val googlePayRequests =
             Observable.merge(view.observeGooglePayRequests(), paymentMethodSubject.filter { it == PaymentMethod.GOOGLE_PAY })
-        // A missing balance becomes an empty Balance, so the refill logic below still runs.
-        val userBalance = balanceSource.observeBalance().map { it.orNull() ?: Balance() }
+        // A missing balance is an empty Balance (the user manager's), so the refill logic below still runs.
+        val userBalance = balanceSource.balance.toV3()
 
-        // withLatestFrom drops Google Pay taps until both the balance and tokenChanges have
+        // withLatestFrom drops Google Pay taps until both the balance and the user have
         // emitted once.
-        googlePayRequests.withLatestFrom(userBalance, rideStateSource.tokenChanges())
+        googlePayRequests.withLatestFrom(userBalance, rideStateSource.updateEvents().toV3())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { view.setLoading(true) }
             .doOnError { throwable ->
@@ -196,7 +202,7 @@ class QuickPaymentPresenter(
             .share()
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { (_, balance, user) ->
-                paymentSettings.log(GooglePayButtonClicked(ScreenType.PAYMENT))
+                paymentSettings.track(GooglePayButtonClicked(ScreenType.PAYMENT))
                 val defaultToNativePay = config.paymentConfig.defaultToNativePay
 
                 if (defaultToNativePay) {
@@ -204,15 +210,15 @@ class QuickPaymentPresenter(
                     // ignored, and the screen still finishes OK.
                     appPreference.isGooglePayStubSelected = true
                     log.debug("Google Pay Stub selected set to true")
-                    paymentApi.clearPaymentMethods()
+                    paymentApi.refreshDefaultPayment().toV3()
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { view.setLoading(true) }
                         .doOnError { log.debug(it, "Error refreshing default payment after setting google pay stub, ignoring: ") }
                         .doOnComplete { view.setLoading(false) }
                         .onErrorComplete()
-                        .to(AutoDispose.autoDisposable(scopeProvider))
+                        .to(AutoDispose.autoDisposable<Any>(scopeProvider))
                         .subscribe {
-                            navigator.finishWithResult(Activity.RESULT_OK)
+                            navigator.closeWithResult(Activity.RESULT_OK)
                         }
                 } else {
                     val currency = config.rideConfig.currency.toCurrency()
@@ -220,7 +226,7 @@ class QuickPaymentPresenter(
                     val amountToAdd = balance.autoPayRefillAmount?.toLong()?.takeIf { balance.autoPayActive == true } ?: 0L
                     // Code 10045 routes the result to the Google Pay branch of onActivityResult.
                     view.launchGooglePay(user, 10045, currency, amountToAdd)
-                    paymentSettings.log(GooglePayAuthSheetPresented(currency, amountToAdd))
+                    paymentSettings.track(GooglePayAuthSheetPresented(currency, amountToAdd))
                 }
             }
 
@@ -241,19 +247,13 @@ class QuickPaymentPresenter(
         view.observeSettingsRequests()
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({
-                navigator.openPaymentSettings(
-                    R.string.payment_activity_title,
-                    10048,
-                    0L,
-                    currency = config.rideConfig.currency,
-                    paymentAddSource = PaymentAddSource.QUICK_PAYMENT_SCREEN
-                )
+                navigator.goToPayment(10048)
             }, { log.debug(it) })
 
         view.observeCardAddConfirmations()
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({
-                navigator.openAddPayment(10042, true, PaymentAddSource.QUICK_PAYMENT_SCREEN)
+                navigator.goToEnterCard(10042, true, PaymentAddSource.QUICK_PAYMENT_SCREEN)
             }, { log.debug(it) })
 
         // Only BANCONTACT and IDEAL reach this branch. CARD, GOOGLE_PAY and PAYPAL are handled by
@@ -263,7 +263,7 @@ class QuickPaymentPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { paymentMethod ->
-                navigator.openPaymentMethod(paymentMethod, 10063)
+                navigator.goToPaymentMethod(10063)
             }
     }
 }

@@ -1798,6 +1798,22 @@ public final class BackendServer {
     private Reply riderPayJobs(Request r, String key) {
         JsonObject user = userOf(r);
         switch (key) {
+            // ---- s30quickpay: the price of a ride where the rider is, from the config's ride section
+            case "GET ride/price": {
+                JsonObject ride = config.has("ride") ? config.getAsJsonObject("ride") : new JsonObject();
+                JsonObject price = new JsonObject();
+                price.addProperty("currency", ride.has("currency") ? ride.get("currency").getAsString() : "usd");
+                for (String field : new String[] {"base_price", "minute_price", "included_minutes"}) {
+                    if (ride.has(field)) {
+                        price.add(field, ride.get(field));
+                    }
+                }
+                if (ride.has("minimum_ride_price")) {
+                    price.add("minimum_price", ride.get("minimum_ride_price"));
+                }
+                return ok(price);
+            }
+            // ---- end s30quickpay
             case "POST stripe/card": {
                 // The token's card joins the sources of the user's Stripe customer (made on the first card); a token is used once.
                 JsonObject card = stripeTokenCards.remove(r.s("token"));

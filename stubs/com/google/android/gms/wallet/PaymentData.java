@@ -8,6 +8,15 @@ public final class PaymentData implements Parcelable {
     PaymentData() {
     }
 
+    public static PaymentData getFromIntent(android.content.Intent data) {
+        return data == null ? null : data.getParcelableExtra("com.google.android.gms.wallet.PaymentData");
+    }
+
+    /** The sheet's answer as JSON; none is ever filled here. */
+    public String toJson() {
+        return null;
+    }
+
     @Override
     public int describeContents() {
         return 0;

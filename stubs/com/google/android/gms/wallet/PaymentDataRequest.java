@@ -5,6 +5,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class PaymentDataRequest implements Parcelable {
+    private String json;
+
+    public static PaymentDataRequest fromJson(String json) {
+        PaymentDataRequest request = new PaymentDataRequest();
+        request.json = json;
+        return request;
+    }
+
+    public String toJson() {
+        return json;
+    }
+
     PaymentDataRequest() {
     }
 

@@ -210,6 +210,12 @@ interface Navigator {
 
     fun goToPaymentMethod(requestCode: Int)
 
+    /** The quick payment screen: pay the ride by Google Pay, a card or PayPal; it closes with RESULT_OK once paid. */
+    fun goToQuickPayment(requestCode: Int)
+
+    /** Links a PayPal account; the answer comes back under [requestCode]. */
+    fun launchPayPal(requestCode: Int)
+
     /**
      * amountBilled and tipAmount are nullable with no default, so callers pass null explicitly
      * when there is no value.

@@ -17,6 +17,7 @@ import co.welnonia.api.request.UpdateRidePhotoBody
 import co.welnonia.api.response.CollectionResponse
 import co.welnonia.api.response.RideSummary
 import co.welnonia.api.response.StartRideWithIntentResponse
+import co.welnonia.android.model.wire.WireRidePrice
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -47,6 +48,10 @@ interface RideClient {
 
     @GET("ride/active")
     fun getActiveRide(): Maybe<WireRide>
+
+    /** The price of a ride where the rider is. */
+    @GET("ride/price")
+    fun getRidePrice(): Single<WireRidePrice>
 
     @GET("ride/detail")
     fun getRideDetail(@Query("ride_id") id: String): Observable<RideDetail>

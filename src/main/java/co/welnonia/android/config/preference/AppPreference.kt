@@ -34,6 +34,7 @@ import co.welnonia.android.library.rx.property.PropertyRelay
 
 import com.google.gson.Gson
 import com.jakewharton.rxrelay2.BehaviorRelay
+import io.reactivex.Observable
 import com.stripe.android.model.Card
 
 import java.util.Locale
@@ -153,6 +154,24 @@ class AppPreference(context: Context, internal val gson: Gson, private val tweak
     fun isChargerWelcomeDialogShown() = getBoolean(sharedPreferences, Key.SHOW_CHARGER_WELCOME, false)
 
     fun setChargerWelcomeShown(shown: Boolean) = set(sharedPreferences, Key.SHOW_CHARGER_WELCOME, shown)
+
+    private val googlePayStubRelay: BehaviorRelay<Boolean> by lazy {
+        BehaviorRelay.createDefault(getBoolean(sharedPreferences, Key.GOOGLE_PAY_STUB_SELECTED, false))
+    }
+
+    /** Google Pay is the rider's pick before Google Pay gave a card (the Google Pay stub). */
+    var isGooglePayStubSelected: Boolean
+        get() = getBoolean(sharedPreferences, Key.GOOGLE_PAY_STUB_SELECTED, false)
+        set(selected) {
+            set(sharedPreferences, Key.GOOGLE_PAY_STUB_SELECTED, selected)
+            googlePayStubRelay.accept(selected)
+        }
+
+    val isGooglePayStub: Boolean
+        get() = isGooglePayStubSelected
+
+    /** The stub pick now and at each change. */
+    fun observeGooglePayStub(): Observable<Boolean> = googlePayStubRelay.hide()
 
     fun setNestRadiusIntroShown(shown: Boolean) = set(sharedPreferences, Key.SHOW_CHARGER_NEST_RADIUS_INTRO, shown)
 

@@ -1,5 +1,6 @@
 package co.welnonia.android.coreinterface.manager
 
+import unnamed.PaymentSettingsRequest
 import android.app.Application
 import android.content.Context
 import android.net.Uri
@@ -40,6 +41,9 @@ interface AnalyticsManager {
 
   fun updateUserPropertyOnce(entry: PersistentPropertyEntry)
   fun updateUserProperty(entry: PersistentPropertyEntry)
+
+  /** Keeps the payment settings the app offers (PayPal or not) with the user's properties. */
+  fun updatePaymentSettings(request: PaymentSettingsRequest) = updateUserProperty(request)
   /**
    * Callers must handle JSONException raised while merging the entry into the stored event
    * properties.

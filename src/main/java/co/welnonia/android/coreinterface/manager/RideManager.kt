@@ -16,6 +16,7 @@ import co.welnonia.android.model.wire.WireSafeStartValues
 import co.welnonia.api.client.ParkingPhotoInstructionsResponse
 import co.welnonia.api.response.CollectionResponse
 import co.welnonia.api.response.RideSummary
+import co.welnonia.android.model.wire.WireRidePrice
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -63,6 +64,11 @@ interface RideManager {
      * Disputes the charge of the ride; the detail answered carries its dispute status.
      */
     fun disputeRide(rideId: String): Single<RideDetail>
+
+    /**
+     * The price of a ride where the rider is.
+     */
+    fun observeRidePrice(): Single<WireRidePrice>
 
     val activeRide: Maybe<WireRide>
 

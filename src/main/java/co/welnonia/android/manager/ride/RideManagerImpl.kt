@@ -65,6 +65,7 @@ import co.welnonia.api.response.CollectionResponse
 import co.welnonia.api.response.RideSummary
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
+import co.welnonia.android.model.wire.WireRidePrice
 import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -882,6 +883,8 @@ class RideManagerImpl @Inject constructor(
     }
 
     override fun disputeRide(rideId: String): Single<RideDetail> = rideClient.disputeRide(RideIdBody(rideId)).schedulers()
+
+    override fun observeRidePrice(): Single<WireRidePrice> = rideClient.getRidePrice().schedulers()
 
     override fun getSafeStartValues(): Single<WireSafeStartValues> {
         return rideClient.getSafeStartValues().schedulers()

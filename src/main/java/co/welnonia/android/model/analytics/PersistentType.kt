@@ -5,5 +5,6 @@ enum class PersistentType {
     FIRST_RIDE_DATE,
     GOOGLE_PAY_ENABLED,
     NETWORK_SUB_TYPE,
-    NETWORK_TYPE
+    NETWORK_TYPE,
+    PAYPAL_ENABLED
 }

@@ -11,8 +11,8 @@ import unnamed.ActivityQuickPaymentBinding
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.QuickPaymentPresenter
-import co.welnonia.android.feature.payment.quickpayment.QuickPaymentResultProvider
 import unnamed.QuickPaymentResultSource
+import unnamed.QuickPaymentView
 
 class QuickPaymentActivity : BaseActivity() {
 
@@ -50,12 +50,12 @@ class QuickPaymentActivity : BaseActivity() {
     }
 
     /**
-     * Anything asking for a QuickPaymentResultProvider receives the QuickPaymentResultSource
+     * Anything asking for a QuickPaymentView receives the QuickPaymentResultSource
      * instance.
      */
     class QuickPaymentModule {
         @Provides
-        fun provideDependency(source: QuickPaymentResultSource): QuickPaymentResultProvider {
+        fun provideDependency(source: QuickPaymentResultSource): QuickPaymentView {
             return source
         }
     }

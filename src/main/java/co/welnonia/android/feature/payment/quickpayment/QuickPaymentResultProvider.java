@@ -1,6 +1,6 @@
 package co.welnonia.android.feature.payment.quickpayment;
 
-import unnamed.ActivityPresenter;
+import unnamed.QuickPaymentResultSource;
 import unnamed.NullChecks;
 import javax.inject.Provider;
 import unnamed.QuickPaymentView;
@@ -21,7 +21,7 @@ public final class QuickPaymentResultProvider implements dagger.internal.Provide
 
   @Override
   public QuickPaymentView get() {
-    return provideValue(component, (ActivityPresenter) providerProvider.get());
+    return provideValue(component, (QuickPaymentResultSource) providerProvider.get());
   }
 
   public static QuickPaymentResultProvider create(QuickPaymentActivity.QuickPaymentModule component,
@@ -30,7 +30,7 @@ public final class QuickPaymentResultProvider implements dagger.internal.Provide
   }
 
   public static QuickPaymentView provideValue(QuickPaymentActivity.QuickPaymentModule component,
-      ActivityPresenter provider) {
+      QuickPaymentResultSource provider) {
     // The module's result goes through NullChecks.checkFromModule before it is returned.
     return NullChecks.checkFromModule(component.provideDependency(provider));
   }

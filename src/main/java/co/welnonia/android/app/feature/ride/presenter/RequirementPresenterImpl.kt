@@ -156,7 +156,7 @@ class RequirementPresenterImpl(
         Timber.i("Ride requirement not met: $requirement")
         when (requirement) {
             is RideRequirement.Payment -> navigator.goToPayment(RequestCode.ADD_CARD.ordinal)
-            is RideRequirement.GooglePay -> navigator.goToPayment(RequestCode.GOOGLE_PAY.ordinal)
+            is RideRequirement.GooglePay -> navigator.goToQuickPayment(RequestCode.GOOGLE_PAY.ordinal)
             is RideRequirement.AutoPay -> navigator.goToAutoPay()
             is RideRequirement.AutoPayV2 -> navigator.goToAutoPayV2(requirement.rideConfig, requirement.balance, requirement.birdPayment, RequestCode.AUTO_PAY_V2.ordinal)
             is RideRequirement.TaxInformationRequirement -> navigator.goToTaxInformation(TaxInformationSource.SIGNUP_FLOW)

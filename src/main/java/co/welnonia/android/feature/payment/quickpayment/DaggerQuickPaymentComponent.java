@@ -8,38 +8,36 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import unnamed.ActivityPresenterFactory;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.AuthSession;
-import unnamed.BaseActivityMembersInjector;
+import co.welnonia.android.coreinterface.manager.UserStream;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 import unnamed.DaggerSingletons;
-import unnamed.DeviceCheckService;
-import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
-import unnamed.PaymentApi;
-import unnamed.PaymentFlow;
+import co.welnonia.android.coreinterface.manager.PaymentManager;
+import co.welnonia.android.coreinterface.manager.GooglePayManager;
 import javax.inject.Provider;
-import unnamed.ProviderCache;
+import unnamed.ProviderWrappers;
 import unnamed.QuickPaymentActivityMembersInjector;
-import unnamed.QuickPaymentBinding;
+import unnamed.ActivityQuickPaymentBinding;
 import unnamed.QuickPaymentPresenter;
-import unnamed.QuickPaymentPresenterFactory;
-import unnamed.RideService;
+import unnamed.QuickPaymentView;
+import co.welnonia.android.coreinterface.manager.RideManager;
 import unnamed.TweaksConfigManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
 
 /**
  * Holds only the factory and the component for the quick payment screen. It is never instantiated.
  */
-public final class QuickPaymentComponent {
-    private QuickPaymentComponent() {
+public final class DaggerQuickPaymentComponent {
+    private DaggerQuickPaymentComponent() {
 
     }
 
-    public static QuickPaymentActivity.Component.Factory factory() {
+    public static QuickPaymentActivity.QuickPaymentComponent.QuickPaymentComponentBuilder builder() {
         return new Builder();
     }
 
-    public static final class Builder implements QuickPaymentActivity.Component.Factory {
+    public static final class Builder implements QuickPaymentActivity.QuickPaymentComponent.QuickPaymentComponentBuilder {
         private Builder() {
         }
 
@@ -48,9 +46,9 @@ public final class QuickPaymentComponent {
          * view. All five arguments are null-checked before Impl is created.
          */
         @Override
-        public QuickPaymentActivity.Component build(MainComponent module,
+        public QuickPaymentActivity.QuickPaymentComponent build(MainComponent module,
                 QuickPaymentActivity.QuickPaymentModule quickPaymentModule, BaseActivity activity,
-                ScopeProvider scopeProvider, QuickPaymentBinding binding) {
+                ScopeProvider scopeProvider, ActivityQuickPaymentBinding binding) {
             NullChecks.checkBuilderArgument(module);
             NullChecks.checkBuilderArgument(quickPaymentModule);
             NullChecks.checkBuilderArgument(activity);
@@ -66,7 +64,7 @@ public final class QuickPaymentComponent {
      * Wires a provider graph once in the constructor. The presenter is reached through
      * viewProvider, which depends on presenterProvider, which depends on repositoryProvider.
      */
-    public static final class Impl implements QuickPaymentActivity.Component {
+    public static final class Impl implements QuickPaymentActivity.QuickPaymentComponent {
         public final MainComponent module;
 
         public final Impl self = this;
@@ -74,8 +72,6 @@ public final class QuickPaymentComponent {
         public Provider threadProvider;
 
         public Provider serviceProvider;
-
-        public Provider walletProvider;
 
         public Provider configProvider;
 
@@ -106,7 +102,7 @@ public final class QuickPaymentComponent {
         public Provider viewProvider;
 
         public Impl(QuickPaymentActivity.QuickPaymentModule quickPaymentModule, MainComponent appComponent,
-                BaseActivity baseActivity, ScopeProvider scopeProvider, QuickPaymentBinding binding) {
+                BaseActivity baseActivity, ScopeProvider scopeProvider, ActivityQuickPaymentBinding binding) {
 
 
             this.module = appComponent;
@@ -124,14 +120,13 @@ public final class QuickPaymentComponent {
         @SuppressWarnings("unchecked")
         public final void initialize(QuickPaymentActivity.QuickPaymentModule quickPaymentModule,
                 MainComponent appComponent, BaseActivity baseActivity,
-                ScopeProvider scopeProvider, QuickPaymentBinding binding) {
+                ScopeProvider scopeProvider, ActivityQuickPaymentBinding binding) {
             this.threadProvider = new ThreadProvider(module);
             this.serviceProvider = new ServiceProvider(module);
-            this.walletProvider = new WalletProvider(module);
             this.configProvider = new ConfigProvider(module);
             this.chargeProvider = new ChargeProvider(module);
-            // Despite its name, this field holds the payment API provider. The location provider
-            // is sessionProvider.
+            // Despite its name, this field holds the payment manager provider. sessionProvider
+            // holds the app preference (the Google Pay stub flag).
             this.locationProvider = new PaymentApiProvider(module);
             this.clockProvider = new ClockProvider(module);
             this.sessionProvider = new SessionProvider(module);
@@ -142,16 +137,16 @@ public final class QuickPaymentComponent {
             this.analyticsProvider = DaggerSingletons.create(binding);
             // The activity presenter is built from the activity, the payment flow provider and the
             // binding.
-            this.repositoryProvider = ProviderCache.wrap(ActivityPresenterFactory.create(this.activity, this.clockProvider, this.analyticsProvider));
+            this.repositoryProvider = ProviderWrappers.wrap(ActivityPresenterFactory.create(this.activity, this.clockProvider, this.analyticsProvider));
             // The view handed to the presenter comes from the screen module, applied to the
             // activity presenter above.
-            this.presenterProvider = ProviderCache.wrap(QuickPaymentResultProvider.create(quickPaymentModule, this.repositoryProvider));
+            this.presenterProvider = ProviderWrappers.wrap(QuickPaymentResultProvider.create(quickPaymentModule, this.repositoryProvider));
             this.appPreferenceProvider = new AppPreferenceProvider(module);
             this.tokenProvider = new TokenProvider(module);
-            // Thirteen positional raw providers. A reordering still compiles, so the order must
-            // match QuickPaymentPresenterFactory.create. presenterProvider here supplies the view,
+            // Twelve positional raw providers. A reordering still compiles, so the order must
+            // match QuickPaymentPresenter's constructor. presenterProvider here supplies the view,
             // not a presenter.
-            this.viewProvider = ProviderCache.wrap(QuickPaymentPresenterFactory.create(this.threadProvider, this.serviceProvider, this.walletProvider, this.configProvider, this.chargeProvider, this.locationProvider, this.clockProvider, this.sessionProvider, this.timeProvider, this.scopeProvider, this.presenterProvider, this.appPreferenceProvider, this.tokenProvider));
+            this.viewProvider = ProviderWrappers.wrap((Provider) () -> new QuickPaymentPresenter((TweaksConfigManager) threadProvider.get(), (AnalyticsManager) serviceProvider.get(), (UserManager) configProvider.get(), (UserStream) chargeProvider.get(), (PaymentManager) locationProvider.get(), (GooglePayManager) clockProvider.get(), (AppPreference) sessionProvider.get(), (Navigator) timeProvider.get(), (ScopeProvider) this.scopeProvider.get(), (QuickPaymentView) presenterProvider.get(), (AppPreference) appPreferenceProvider.get(), (RideManager) tokenProvider.get()));
         }
 
         /**
@@ -159,23 +154,20 @@ public final class QuickPaymentComponent {
          * value is null-checked, so a missing binding fails on the first injection.
          */
         public final QuickPaymentActivity injectQuickPaymentActivity(QuickPaymentActivity instance) {
-            BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkFromComponent(module.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkFromComponent(module.reactiveConfig()));
-            BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkFromComponent(module.mainThreadHandler()));
-            BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkFromComponent(module.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkFromComponent(module.analyticsManager()));
-            BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkFromComponent(module.eventBusProxy()));
-            BaseActivityMembersInjector.injectBus(instance, NullChecks.checkFromComponent(module.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, NullChecks.checkFromComponent(module.userAgreementManager()));
-            BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkFromComponent(module.getExperimentManager()));
-            BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkFromComponent(module.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkFromComponent(module.contractorManager()));
-            BaseActivityMembersInjector.injectResources(instance, NullChecks.checkFromComponent(module.resourcesProvider()));
-            BaseActivityMembersInjector.injectClock(instance, NullChecks.checkFromComponent(module.getRideManager()));
-            BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkFromComponent(module.birdManager()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkFromComponent(module.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkFromComponent(module.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkFromComponent(module.deviceCheckManager()));
+            BaseActivity_MembersInjector.injectNavigator(instance, NullChecks.checkFromComponent(module.navigator()));
+            BaseActivity_MembersInjector.injectReactiveConfig(instance, NullChecks.checkFromComponent(module.reactiveConfig()));
+            BaseActivity_MembersInjector.injectMainHandler(instance, NullChecks.checkFromComponent(module.mainThreadHandler()));
+            BaseActivity_MembersInjector.injectPreference(instance, NullChecks.checkFromComponent(module.appPreference()));
+            BaseActivity_MembersInjector.injectAnalyticsManager(instance, NullChecks.checkFromComponent(module.analyticsManager()));
+            BaseActivity_MembersInjector.injectEventBus(instance, NullChecks.checkFromComponent(module.eventBusProxy()));
+            BaseActivity_MembersInjector.injectUserManager(instance, NullChecks.checkFromComponent(module.userManager()));
+            BaseActivity_MembersInjector.injectAgreementManager(instance, NullChecks.checkFromComponent(module.userAgreementManager()));
+            BaseActivity_MembersInjector.injectExperimentManager(instance, NullChecks.checkFromComponent(module.getExperimentManager()));
+            BaseActivity_MembersInjector.injectContractorManager(instance, NullChecks.checkFromComponent(module.contractorManager()));
+            BaseActivity_MembersInjector.injectRideManager(instance, NullChecks.checkFromComponent(module.getRideManager()));
+            BaseActivity_MembersInjector.injectBirdManager(instance, NullChecks.checkFromComponent(module.birdManager()));
+            BaseActivity_MembersInjector.injectBluetoothManager(instance, NullChecks.checkFromComponent(module.birdBluetoothManagerV1()));
+            BaseActivity_MembersInjector.injectLocationManager(instance, NullChecks.checkFromComponent(module.reactiveLocationManager()));
             // The presenter is taken from viewProvider; no other provider field returns it.
             QuickPaymentActivityMembersInjector.injectPresenter(instance, (QuickPaymentPresenter) viewProvider.get());
             return instance;
@@ -189,21 +181,8 @@ public final class QuickPaymentComponent {
         /**
          * Each nested provider holds only the app component. It reads its dependency again on
          * every get and null-checks it. Go by the return type, not the class name; for example,
-         * this one returns the device check manager.
+         * this one returns the ride manager.
          */
-        public static final class WalletProvider implements Provider {
-            public final MainComponent module;
-
-            public WalletProvider(MainComponent module) {
-                this.module = module;
-            }
-
-            @Override
-            public DeviceCheckService get() {
-                return NullChecks.checkFromComponent(module.deviceCheckManager());
-            }
-        }
-
         public static final class TokenProvider implements Provider {
             public final MainComponent module;
 
@@ -212,7 +191,7 @@ public final class QuickPaymentComponent {
             }
 
             @Override
-            public RideService get() {
+            public RideManager get() {
                 return NullChecks.checkFromComponent(module.getRideManager());
             }
         }
@@ -225,8 +204,8 @@ public final class QuickPaymentComponent {
             }
 
             @Override
-            public ReactiveLocationManager get() {
-                return NullChecks.checkFromComponent(module.reactiveLocationManager());
+            public AppPreference get() {
+                return NullChecks.checkFromComponent(module.appPreference());
             }
         }
 
@@ -238,8 +217,8 @@ public final class QuickPaymentComponent {
             }
 
             @Override
-            public PaymentApi get() {
-                return NullChecks.checkFromComponent(module.paymentApi());
+            public PaymentManager get() {
+                return NullChecks.checkFromComponent(module.getPaymentManager());
             }
         }
 
@@ -251,8 +230,8 @@ public final class QuickPaymentComponent {
             }
 
             @Override
-            public AuthSession get() {
-                return NullChecks.checkFromComponent(module.authSession());
+            public UserStream get() {
+                return NullChecks.checkFromComponent(module.getUserStream());
             }
         }
 
@@ -304,7 +283,7 @@ public final class QuickPaymentComponent {
 
             @Override
             public TweaksConfigManager get() {
-                return NullChecks.checkFromComponent(module.reactiveConfig());
+                return (TweaksConfigManager) NullChecks.checkFromComponent(module.reactiveConfig());
             }
         }
 
@@ -329,8 +308,8 @@ public final class QuickPaymentComponent {
             }
 
             @Override
-            public PaymentFlow get() {
-                return NullChecks.checkFromComponent(module.paymentFlow());
+            public GooglePayManager get() {
+                return NullChecks.checkFromComponent(module.getGooglePayManager());
             }
         }
     }
