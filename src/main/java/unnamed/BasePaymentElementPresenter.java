@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 
 import autodispose2.AutoDispose;
 import autodispose2.SingleSubscribeProxy;
@@ -27,9 +28,9 @@ import co.welnonia.api.response.EphemeralKeyResponse;
 
 import com.stripe.android.exception.CardException;
 import com.stripe.android.model.PaymentMethod;
-import com.stripe.android.paymentelement.ConfirmCustomPaymentMethodCallback;
-import com.stripe.android.paymentelement.CustomPaymentMethodResult;
-import com.stripe.android.paymentelement.CustomPaymentMethodResultHandler;
+import com.stripe.android.paymentsheet.ExternalPaymentMethodConfirmHandler;
+import com.stripe.android.paymentsheet.ExternalPaymentMethodResult;
+import com.stripe.android.paymentsheet.ExternalPaymentMethodResultHandler;
 import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.PaymentSheetResult;
 
@@ -54,7 +55,7 @@ import kotlin.jvm.functions.Function1;
  * configuration, routes sheet results and custom payment methods, and drives error dialogs through
  * dialogResponses. Subclasses supply showing the sheet and handling completion.
  */
-public abstract class BasePaymentElementPresenter extends StateViewModel implements SetupIntentErrorHandler {
+public abstract class BasePaymentElementPresenter extends StateViewModel<PaymentElementState> implements SetupIntentErrorHandler {
     public final PublishSubject<DialogResponse> dialogResponses;
     public final AppPreference appPreference;
     public final AuthSession userRepository;
@@ -64,9 +65,9 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
     public final AnalyticsManager analytics;
     public final Navigator activityHost;
     public final Context context;
-    public final ContractLauncher paypalHandler;
-    public final ContractLauncher addCashHandler;
-    public final ConfirmCustomPaymentMethodCallback confirmCallback;
+    public final ActivityResultLauncher<Intent> paypalHandler;
+    public final ActivityResultLauncher<Intent> addCashHandler;
+    public final ExternalPaymentMethodConfirmHandler confirmCallback;
     public final DialogHandler dialogHandler;
     public PaymentSheet paymentSheet;
     public String requestId;
@@ -75,7 +76,7 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
 
     public abstract void showPaymentSheet(PaymentSheet paymentSheet);
 
-    public BasePaymentElementPresenter(DeviceCheckService deviceCheckService, TweaksConfigManager configProvider, AnalyticsManager analytics, Navigator activityHost, Context context, AppPreference appPreference, AuthSession userRepository, PaymentApi stripeKeyRepository, ContractLauncher paypalHandler, ContractLauncher addCashHandler) {
+    public BasePaymentElementPresenter(DeviceCheckService deviceCheckService, TweaksConfigManager configProvider, AnalyticsManager analytics, Navigator activityHost, Context context, AppPreference appPreference, AuthSession userRepository, PaymentApi stripeKeyRepository, ActivityResultLauncher<Intent> paypalHandler, ActivityResultLauncher<Intent> addCashHandler) {
         // Bit mask 15 (0b1111) leaves all four state fields at their defaults, so the explicit
         // arguments here are placeholders.
         super(new PaymentElementState(false, null, false, null));
@@ -103,7 +104,7 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
                 // The dialog enters state when the response stream is subscribed
                 // (DialogShowConsumer) and leaves it through onDialogFinished. The answer comes
                 // from onDialogConfirmed, onDialogDismissed or onDialogCancelled.
-                Single response = BasePaymentElementPresenter.getDialogResponses(BasePaymentElementPresenter.this).firstOrError().doOnSubscribe(new DialogShowConsumer(BasePaymentElementPresenter.this, alert)).r(() -> onDialogFinished(BasePaymentElementPresenter.this)).t(DialogErrorConsumer.INSTANCE).T(DialogResponse.OTHER);
+                Single response = BasePaymentElementPresenter.getDialogResponses(BasePaymentElementPresenter.this).firstOrError().doOnSubscribe(new DialogShowConsumer(BasePaymentElementPresenter.this, alert)).doFinally(() -> onDialogFinished(BasePaymentElementPresenter.this)).doOnError(DialogErrorConsumer.INSTANCE).onErrorReturnItem(DialogResponse.OTHER);
                 return response;
             }
 
@@ -133,7 +134,7 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
         return this.appPreference;
     }
 
-    public final ConfirmCustomPaymentMethodCallback getConfirmCallback() {
+    public final ExternalPaymentMethodConfirmHandler getConfirmCallback() {
         return this.confirmCallback;
     }
 
@@ -174,7 +175,7 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
     public static final void verifyDevice(BasePaymentElementPresenter presenter, DeviceVerificationMethod method) {
         // Disposed with the presenter lifecycle. The response is ignored and errors are only
         // logged.
-        Object autoDisposed = presenter.deviceCheckService.sendDeviceCheck(method).to(AutoDispose.autoDisposable(presenter.lifecycleOf(presenter)));
+        Object autoDisposed = presenter.deviceCheckService.sendDeviceCheck(method).to(AutoDispose.autoDisposable(presenter.getScopeProvider()));
         Logger.Companion logger = Logger.Companion;
         ((SingleSubscribeProxy) autoDisposed).subscribe(DeviceCheckConsumer.INSTANCE, new Consumer() {
             public final void onError(Throwable error) {
@@ -194,9 +195,8 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
         if (paymentSheetResult instanceof PaymentSheetResult.Canceled) {
             logger.debug("Canceled");
             PaymentAddSource source;
-            // Mask 7 leaves the first three event fields at their defaults. Source is null when
-            // the state holds none.
-            getAnalyticsTracker().track(new PaymentAddCanceledEvent(null, null, null, Boolean.valueOf(UserKt.isInRegistration(this.appPreference.getUserType())), (source = ((PaymentElementState) currentState()).getSource()) != null ? source.name() : null, "stripe_payment_element", 7, null));
+            // The event's id and times are made now. Source is null when the state holds none.
+            getAnalyticsTracker().track(new PaymentAddCanceledEvent(Boolean.valueOf(UserKt.isInRegistration(this.appPreference.getUser())), (source = ((PaymentElementState) currentState()).getSource()) != null ? source.name() : null, "stripe_payment_element"));
             updateState((Function1<PaymentElementState, PaymentElementState>) BasePaymentElementPresenter::canceledState);
             closeAfterTimeout();
             return;
@@ -207,7 +207,7 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
             // Flags are cleared before the error dialog is shown. handlePaymentException also
             // records the failure event.
             updateState((Function1<PaymentElementState, PaymentElementState>) BasePaymentElementPresenter::failedState);
-            Object autoDisposed = handlePaymentException(failed.getError(), this.requestId).to(AutoDispose.autoDisposable(lifecycleOf(this)));
+            Object autoDisposed = handlePaymentException(failed.getError(), this.requestId).to(AutoDispose.autoDisposable(getScopeProvider()));
             ((SingleSubscribeProxy) autoDisposed).subscribe(new Consumer() {
                 // Reopens the payment sheet when the error dialog is confirmed, otherwise closes.
                 public final void onDialogResponse(DialogResponse response) {
@@ -251,7 +251,7 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
             onPaymentCompleted();
             return;
         }
-        WhenBranches.noMatch();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -272,7 +272,7 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
      * Reports completion to Stripe whatever the activity's result code or data.
      */
     public final void onCustomPaymentResult(ActivityResult result) {
-        CustomPaymentMethodResultHandler.handleCustomPaymentMethodResult(this.context, CustomPaymentMethodResult.Companion.completed());
+        ExternalPaymentMethodResultHandler.onExternalPaymentMethodResult(this.context, ExternalPaymentMethodResult.completed());
     }
 
     public final void onDialogDismissed(RepairDialog repairDialog) {
@@ -292,11 +292,11 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
     // Tracks the cancellation and closes the wrapper activity after one second.
     public final void closeAfterTimeout() {
         PaymentAddSource source;
-        getAnalyticsTracker().track(new PaymentAddCanceledEvent(null, null, null, Boolean.valueOf(UserKt.isInRegistration(this.appPreference.getUserType())), (source = ((PaymentElementState) currentState()).getSource()) != null ? source.name() : null, "stripe_payment_element", 7, null));
+        getAnalyticsTracker().track(new PaymentAddCanceledEvent(Boolean.valueOf(UserKt.isInRegistration(this.appPreference.getUser())), (source = ((PaymentElementState) currentState()).getSource()) != null ? source.name() : null, "stripe_payment_element"));
         Single timer = Single.timer(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread());
         // Disposed with the presenter lifecycle, so a pending close is dropped once the presenter
         // ends.
-        Object autoDisposed = timer.to(AutoDispose.autoDisposable(lifecycleOf(this)));
+        Object autoDisposed = timer.to(AutoDispose.autoDisposable(getScopeProvider()));
         ((SingleSubscribeProxy) autoDisposed).subscribe(new Consumer() {
             public final void onTimeout(Long it) {
                 Logger.Companion.debug("Closing payment element wrapper activity with canceled state");
@@ -310,15 +310,15 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
         });
     }
 
-    public final List<PaymentSheet.CustomPaymentMethod> buildCustomPaymentMethods(Config config) {
+    public final List<String> buildCustomPaymentMethods(Config config) {
         Iterable<String> customPaymentMethods = (Iterable) config.getPaymentConfig().getStripePaymentSheetConfig().getCustomPaymentMethods();
         // collectionSizeOrDefault uses the real size for collections and 10 otherwise. An empty
         // config list yields no custom methods.
-        ArrayList<PaymentSheet.CustomPaymentMethod> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customPaymentMethods, 10));
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customPaymentMethods, 10));
         for (String id : customPaymentMethods) {
             // Every configured ID is added here. IDs missing from CustomPaymentMethodMapping are
             // not filtered out, and they only reach the unknown-method log when confirmed.
-            arrayList.add(new PaymentSheet.CustomPaymentMethod(id, (String) null, true));
+            arrayList.add(id);
         }
         return arrayList;
     }
@@ -332,7 +332,7 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
         if (!shouldAddCustomerSession) {
             return null;
         }
-        User user = (User) ((Optional) this.userRepository.getUserStore().S2()).getOrNull();
+        User user = (User) ((Optional) this.userRepository.getUserStore().getValue()).getOrNull();
         String stripeCustomerId = user != null ? user.getStripeCustomerId() : null;
         EphemeralKeyResponse ephemeralKey = this.stripeKeyRepository.getEphemeralKey();
         String secret = ephemeralKey != null ? ephemeralKey.getSecret() : null;
@@ -362,12 +362,11 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
 
     /**
      * Google Pay is offered only when enabled and a country code is configured. Currency is passed
-     * as given, even if null. Mask 88 (bits 3, 4 and 6) leaves the fourth, fifth and seventh
-     * arguments at their defaults.
+     * as given, even if null. The amount and label are left unset.
      */
     public final PaymentSheet.GooglePayConfiguration buildGooglePayConfig(boolean shouldAddGooglePaySession, PaymentSheet.GooglePayConfiguration.Environment environment, String country, String currency) {
         if (shouldAddGooglePaySession && country != null) {
-            return new PaymentSheet.GooglePayConfiguration(environment, country, currency, null, null, PaymentSheet.GooglePayConfiguration.ButtonType.Plain, null, 88, null);
+            return new PaymentSheet.GooglePayConfiguration(environment, country, currency, null, null, PaymentSheet.GooglePayConfiguration.ButtonType.Plain);
         }
         return null;
     }
@@ -377,12 +376,12 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
         // Font sizes are scaled by 1.1. The primary button gets corner radius 8 and border width
         // 0.
         PaymentSheet.Typography typography = new PaymentSheet.Typography((float) 1.1d, Integer.valueOf(R.font.poppins_regular));
-        PaymentSheet.PrimaryButtonTypography buttonTypography = new PaymentSheet.PrimaryButtonTypography(Integer.valueOf(R.font.poppins_medium), null, 2, null);
-        PaymentSheet.PrimaryButtonShape buttonShape = new PaymentSheet.PrimaryButtonShape(Float.valueOf(8.0f), Float.valueOf(0.0f), null, 4, null);
-        PaymentSheet.PrimaryButton primaryButton = new PaymentSheet.PrimaryButton(null, null, buttonShape, buttonTypography, 3, null);
+        PaymentSheet.PrimaryButtonTypography buttonTypography = new PaymentSheet.PrimaryButtonTypography(Integer.valueOf(R.font.poppins_medium), null);
+        PaymentSheet.PrimaryButtonShape buttonShape = new PaymentSheet.PrimaryButtonShape(Float.valueOf(8.0f), Float.valueOf(0.0f));
+        PaymentSheet.PrimaryButton primaryButton = new PaymentSheet.PrimaryButton(PaymentSheet.PrimaryButtonColors.Companion.getDefaultLight(), PaymentSheet.PrimaryButtonColors.Companion.getDefaultDark(), buttonShape, buttonTypography);
         // The same colors fill both the light and the dark slot, so the sheet looks the same in
         // dark mode.
-        return new PaymentSheet.Appearance(colorsBuildColors, colorsBuildColors, null, typography, primaryButton, 4, null);
+        return new PaymentSheet.Appearance(colorsBuildColors, colorsBuildColors, PaymentSheet.Shapes.Companion.getDefault(), typography, primaryButton);
     }
 
     public final PaymentSheet.Colors buildColors() {
@@ -397,10 +396,10 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
         PaymentSheet.Configuration.Builder appearance = new PaymentSheet.Configuration.Builder((String) Objects.requireNonNull(this.context.getString(StringResourceIds3.app_name))).customer(generateCustomerConfigurationDefaults(this, false, 1, null)).appearance(buildAppearance());
         boolean allowNativePayOption = config.getPaymentConfig().getStripePaymentSheetConfig().getAllowNativePayOption();
         // Only PROD builds use the Google Pay production environment. Every other build uses Test.
-        PaymentSheet.GooglePayConfiguration.Environment environment = this.appPreference.getBuildEnvironment() == BuildEnvironment.PROD ? PaymentSheet.GooglePayConfiguration.Environment.Production : PaymentSheet.GooglePayConfiguration.Environment.Test;
+        PaymentSheet.GooglePayConfiguration.Environment environment = this.appPreference.getEnvironment() == co.welnonia.android.config.Environment.PROD ? PaymentSheet.GooglePayConfiguration.Environment.Production : PaymentSheet.GooglePayConfiguration.Environment.Test;
         // Removing the last saved method is allowed, and the external payment method list is
         // always empty.
-        PaymentSheet.Configuration.Builder externalPaymentMethods = appearance.googlePay(buildGooglePayConfig(allowNativePayOption, environment, config.getPaymentConfig().getStripePaymentSheetConfig().getGooglePayCountryCode(), config.getRideConfig().getCurrency())).customPaymentMethods(buildCustomPaymentMethods(config)).allowsRemovalOfLastSavedPaymentMethod(true).allowsDelayedPaymentMethods(config.getPaymentConfig().getStripePaymentSheetConfig().getAllowDelayedPaymentMethods()).externalPaymentMethods(CollectionsKt.emptyList());
+        PaymentSheet.Configuration.Builder externalPaymentMethods = appearance.googlePay(buildGooglePayConfig(allowNativePayOption, environment, config.getPaymentConfig().getStripePaymentSheetConfig().getGooglePayCountryCode(), config.getRideConfig().getCurrency())).externalPaymentMethods(buildCustomPaymentMethods(config)).allowsRemovalOfLastSavedPaymentMethod(true).allowsDelayedPaymentMethods(config.getPaymentConfig().getStripePaymentSheetConfig().getAllowDelayedPaymentMethods());
         return externalPaymentMethods.build();
     }
 
@@ -411,11 +410,11 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
         // completed, and any other code counts as canceled.
         String stringExtra = data != null ? data.getStringExtra("error") : null;
         if (stringExtra != null) {
-            CustomPaymentMethodResultHandler.handleCustomPaymentMethodResult(this.context, CustomPaymentMethodResult.Companion.failed(stringExtra));
+            ExternalPaymentMethodResultHandler.onExternalPaymentMethodResult(this.context, ExternalPaymentMethodResult.failed(stringExtra));
         } else if (resultCode == Navigator.ResultCode.RESULT_OK.getCode()) {
-            CustomPaymentMethodResultHandler.handleCustomPaymentMethodResult(this.context, CustomPaymentMethodResult.Companion.completed());
+            ExternalPaymentMethodResultHandler.onExternalPaymentMethodResult(this.context, ExternalPaymentMethodResult.completed());
         } else {
-            CustomPaymentMethodResultHandler.handleCustomPaymentMethodResult(this.context, CustomPaymentMethodResult.Companion.canceled());
+            ExternalPaymentMethodResultHandler.onExternalPaymentMethodResult(this.context, ExternalPaymentMethodResult.canceled());
         }
     }
 
@@ -451,13 +450,13 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
     }
 
     @Override
-    public String getDefaultErrorMessage() {
-        return SetupIntentErrorHandler.super.getDefaultErrorMessage();
+    public String getGenericDeclineMessage() {
+        return SetupIntentErrorHandler.super.getGenericDeclineMessage();
     }
 
     @Override
-    public Single showErrorDialog(String message, Integer code) {
-        return SetupIntentErrorHandler.super.showErrorDialog(message, code);
+    public Single<DialogResponse> errorDialogStream(String message, Integer code) {
+        return SetupIntentErrorHandler.super.errorDialogStream(message, code);
     }
 
     @Override
@@ -465,21 +464,21 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
         PaymentAddSource source;
         // Records the failure with the error message before delegating, so each payment sheet
         // failure is tracked once here.
-        getAnalyticsTracker().track(new PaymentAddFailedEvent(null, null, null, Boolean.valueOf(UserKt.isInRegistration(this.appPreference.getUserType())), (source = ((PaymentElementState) currentState()).getSource()) != null ? source.name() : null, "stripe_payment_element", error.getMessage(), 7, null));
+        getAnalyticsTracker().track(new PaymentAddFailedEvent(Boolean.valueOf(UserKt.isInRegistration(this.appPreference.getUser())), (source = ((PaymentElementState) currentState()).getSource()) != null ? source.name() : null, "stripe_payment_element", error.getMessage()));
         return SetupIntentErrorHandler.super.handlePaymentException(error, requestId);
     }
 
-    public static void confirmCustomPayment(BasePaymentElementPresenter basePaymentElementPresenter, PaymentSheet.CustomPaymentMethod customPaymentMethod, PaymentMethod.BillingDetails billingDetails) {
+    public static void confirmCustomPayment(BasePaymentElementPresenter basePaymentElementPresenter, String customPaymentMethod, PaymentMethod.BillingDetails billingDetails) {
         Logger.Companion logger = Logger.Companion;
         logger.debug("confirmCustomPaymentMethodCallback called with paymentMethod: " + customPaymentMethod + ", shouldSavePaymentMethod: " + billingDetails);
         // Unmapped IDs, and PayPal or add-cash without a launcher, fall through to the
         // unknown-method log. Other mapped methods return silently.
-        co.welnonia.android.model.constant.PaymentMethod paymentMethod = (co.welnonia.android.model.constant.PaymentMethod) CustomPaymentMethodMapping.Companion.getPaymentMethodsById().get(customPaymentMethod.getId());
+        co.welnonia.android.model.constant.PaymentMethod paymentMethod = (co.welnonia.android.model.constant.PaymentMethod) CustomPaymentMethodMapping.Companion.getPaymentMethodsById().get(customPaymentMethod);
         if (paymentMethod != null) {
             Unit unit;
             switch (paymentMethod) {
                 case PAYPAL:
-                    ContractLauncher contractLauncher = basePaymentElementPresenter.paypalHandler;
+                    ActivityResultLauncher<Intent> contractLauncher = basePaymentElementPresenter.paypalHandler;
                     if (contractLauncher != null) {
                         contractLauncher.launch(basePaymentElementPresenter.getNavigator().getPaypalRequest());
                         unit = Unit.INSTANCE;
@@ -488,7 +487,7 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
                     }
                     break;
                 case ADD_CASH:
-                    ContractLauncher contractLauncher2 = basePaymentElementPresenter.addCashHandler;
+                    ActivityResultLauncher<Intent> contractLauncher2 = basePaymentElementPresenter.addCashHandler;
                     if (contractLauncher2 != null) {
                         contractLauncher2.launch(basePaymentElementPresenter.getNavigator().getAddCashRequest());
                         unit = Unit.INSTANCE;

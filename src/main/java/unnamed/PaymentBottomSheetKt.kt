@@ -28,10 +28,10 @@ fun PaymentBottomSheet(requestId: kotlin.String) {
     viewModel.element = hiltViewModel<PaymentSheetViewModel, PaymentSheetViewModel.Factory>(
         creationCallback = { factory -> createViewModel(firstLaunch, secondLaunch, requestId, factory) }
     )
-    val paymentSheet = PaymentSheet.Builder { result -> handlePaymentResult(viewModel, result) }.confirmCustomPaymentMethodCallback(viewModel.element.confirmCallback).build()
+    val paymentSheet = PaymentSheet.Builder { result -> handlePaymentResult(viewModel, result) }.externalPaymentMethodConfirmHandler(viewModel.element.confirmCallback).build()
     // Seeding with currentState() makes the first frame reflect the view model's present state
     // instead of waiting for the first emission.
-    val state = toFlow(viewModel.element.observeState()).collectAsState(initial = viewModel.element.currentState())
+    val state = viewModel.element.observeState().toFlow().collectAsState(initial = viewModel.element.currentState())
 
     // Keyed on Unit, so the sheet is presented once per entry into composition, not on every
     // recomposition.
@@ -46,11 +46,11 @@ fun PaymentBottomSheet(requestId: kotlin.String) {
         onDispose { }
     }
 
-    val dialog = unwrapState(state = state).dialog
+    val dialog = unwrapState(state = state).dialog as? RepairDialog
 
     // A null dialog means no alert is shown.
     if (dialog != null) {
-        basicAlertDialog(dialog, { onPaymentSelected(viewModel, dialog) }, { onPaymentEdited(viewModel, dialog) }, { onPaymentRemoved(viewModel, dialog) })
+        basicAlertDialog(dialog, { onPaymentSelected(viewModel, dialog) }, { onPaymentEdited(viewModel, dialog) }, { onPaymentRemoved(viewModel, dialog) }, false)
     }
 }
 
@@ -74,14 +74,14 @@ inline fun handlePaymentResult(viewModel: Ref.ObjectRef<PaymentSheetViewModel>, 
     viewModel.element.onPaymentSheetResult(result)
 }
 
-inline fun onPaymentSelected(viewModel: Ref.ObjectRef<PaymentSheetViewModel>, dialog: DialogContent) {
+inline fun onPaymentSelected(viewModel: Ref.ObjectRef<PaymentSheetViewModel>, dialog: RepairDialog) {
     viewModel.element.onDialogConfirmed(dialog)
 }
 
-inline fun onPaymentEdited(viewModel: Ref.ObjectRef<PaymentSheetViewModel>, dialog: DialogContent) {
+inline fun onPaymentEdited(viewModel: Ref.ObjectRef<PaymentSheetViewModel>, dialog: RepairDialog) {
     viewModel.element.onDialogCancelled(dialog)
 }
 
-inline fun onPaymentRemoved(viewModel: Ref.ObjectRef<PaymentSheetViewModel>, dialog: DialogContent) {
+inline fun onPaymentRemoved(viewModel: Ref.ObjectRef<PaymentSheetViewModel>, dialog: RepairDialog) {
     viewModel.element.onDialogDismissed(dialog)
 }

@@ -29,9 +29,9 @@ import kotlinx.coroutines.flow.Flow
 @Composable
 fun WrapperContentLayout(
     state: State<PaymentElementState>,
-    onDismiss: (BaseAlertDialog) -> Unit,
-    onConfirm: (BaseAlertDialog) -> Unit,
-    onCancel: (BaseAlertDialog) -> Unit,
+    onDismiss: (RepairDialog) -> Unit,
+    onConfirm: (RepairDialog) -> Unit,
+    onCancel: (RepairDialog) -> Unit,
 ) {
     // Render inside a Box so we can overlay a progressbar when loading
     Box(
@@ -41,7 +41,7 @@ fun WrapperContentLayout(
     ) {
         // The sheet exists only while the state holds a dialog, and dismissing it reports that
         // same dialog back.
-        val dialog = state.value.dialog
+        val dialog = state.value.dialog as? RepairDialog
         if (dialog != null) {
             ModalBottomSheet(
                 onDismissRequest = { onDismiss(dialog) },
@@ -51,13 +51,13 @@ fun WrapperContentLayout(
         }
 
         // Declared after the sheet so the Box draws the spinner on top of it.
-        if (state.value.isLoading) {
+        if (state.value.loading) {
             CircularProgressIndicator(
                 modifier = Modifier
                     .size(64.dp)
                     .align(Alignment.Center),
-                color = AppTheme.current.progressColor,
-                trackColor = AppTheme.current.progressTrackColor,
+                color = AppTheme.colors.accent,
+                trackColor = AppTheme.colors.divider,
             )
         }
     }
@@ -102,8 +102,8 @@ fun PaymentElementWrapperScreen(
     LaunchedEffect(Unit) {
         registry.updateState { current ->
             current.copy(
-                isRepairOrSwap = isRepairOrSwap,
-                originalPaymentMethod = originalPaymentMethod,
+                saveCardWithoutCharge = isRepairOrSwap,
+                source = originalPaymentMethod,
             )
         }
     }
@@ -112,9 +112,9 @@ fun PaymentElementWrapperScreen(
 @Composable
 fun PaymentElementWrapperScreenContent(
     stateFlow: Flow<PaymentElementState>,
-    onPositiveDialogClick: (BaseAlertDialog) -> Unit,
-    onNegativeDialogClick: (BaseAlertDialog) -> Unit,
-    onDismissDialog: (BaseAlertDialog) -> Unit,
+    onPositiveDialogClick: (RepairDialog) -> Unit,
+    onNegativeDialogClick: (RepairDialog) -> Unit,
+    onDismissDialog: (RepairDialog) -> Unit,
     onExitSelected: () -> Unit
 ) {
     // An empty PaymentElementState is shown until the flow first emits, so no dialog and no
@@ -138,10 +138,10 @@ fun PaymentElementWrapperScreenContent(
 // Binds each dialog callback to the shown dialog
 @Composable
 fun DialogButtons(
-    dialog: BaseAlertDialog,
-    onConfirm: (BaseAlertDialog) -> Unit,
-    onCancel: (BaseAlertDialog) -> Unit,
-    onDismiss: (BaseAlertDialog) -> Unit,
+    dialog: RepairDialog,
+    onConfirm: (RepairDialog) -> Unit,
+    onCancel: (RepairDialog) -> Unit,
+    onDismiss: (RepairDialog) -> Unit,
 ) {
     // Re-keyed on the dialog so a new dialog never fires a callback bound to the old one.
     val stableOnConfirm = remember(onConfirm, dialog) {
@@ -153,10 +153,11 @@ fun DialogButtons(
     val stableOnDismiss = remember(onDismiss, dialog) {
         { onDismiss(dialog) }
     }
-    AlertDialogComposables(
-        dialog = dialog,
-        onConfirm = stableOnConfirm,
-        onCancel = stableOnCancel,
-        onDismiss = stableOnDismiss,
+    basicAlertDialog(
+        data = dialog,
+        confirm = stableOnConfirm,
+        dismiss = stableOnCancel,
+        cancel = stableOnDismiss,
+        dismissOnAction = false,
     )
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.model.DialogResponse;
 import co.welnonia.android.model.wire.configs.Config;
 import co.welnonia.android.model.wire.configs.StripeErrorConfig;
 
@@ -30,7 +31,7 @@ public interface PaymentErrorHandler {
         return (stripeErrorConfig == null || (cardDeclineErrorMessage = stripeErrorConfig.getGenericDeclineMessage()) == null) ? getString(StringResourceIds3.error_generic_body) : cardDeclineErrorMessage;
     }
 
-    default Single errorDialogStream(String msg, Integer buttonTextRes) {
+    default Single<DialogResponse> errorDialogStream(String msg, Integer buttonTextRes) {
         DialogHandler dialogLauncher = this.getDialogLauncher();
         // A null msg is replaced by the generic decline message, so the dialog still gets text.
         ErrorDialogModel errorDialogModel = new ErrorDialogModel(msg == null ? this.getGenericDeclineMessage() : msg, null, buttonTextRes);

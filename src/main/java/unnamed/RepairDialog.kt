@@ -7,7 +7,7 @@ import android.content.Context
  * button is labelled from a string resource unless its text is given directly; a dialog that
  * names no primary button gets an OK button.
  */
-abstract class RepairDialog(@Suppress("UNUSED_PARAMETER") marker: Any? = null) {
+abstract class RepairDialog(@Suppress("UNUSED_PARAMETER") marker: Any? = null) : DialogContent() {
 
     open fun getTitle(context: Context): CharSequence = ""
 

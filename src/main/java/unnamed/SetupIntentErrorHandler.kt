@@ -20,8 +20,6 @@ import io.reactivex.rxjava3.core.Single
  */
 interface SetupIntentErrorHandler : PaymentErrorHandler {
 
-    override val reactiveConfig: TweaksConfigManager
-    override val dialogLauncher: DialogHandler
     val navigator: Navigator
     val analyticsTracker: AnalyticsManager
 
@@ -81,7 +79,7 @@ interface SetupIntentErrorHandler : PaymentErrorHandler {
                         // button.
                         if (it == DialogResponse.OK && cta == co.welnonia.android.model.R.string.payment_error_cta) {
                             // Request code for adding a payment method
-                            navigator.openAddPayment(
+                            navigator.goToEnterCard(
                                 10069,
                                 source = PaymentAddSource.PRELOAD_SCREEN
                             )
@@ -92,7 +90,7 @@ interface SetupIntentErrorHandler : PaymentErrorHandler {
             else -> {
                 // The event is tracked when this method is called, not when the stream is
                 // subscribed.
-                defaultErrorStream().also {
+                errorDialogStream(null, null).also {
                     analyticsTracker.track(
                         ErrorEvent(
                             _error = genericDeclineMessage,
@@ -116,7 +114,7 @@ interface SetupIntentErrorHandler : PaymentErrorHandler {
         val cta = when (response.code) {
             402 -> co.welnonia.android.model.R.string.payment_error_cta
             // A conflict returns early with its own dialog, so no ErrorEvent is tracked for 409.
-            409 -> return dialogLauncher.showDialog(PaymentDialog.CONFLICT)
+            409 -> return dialogLauncher.birdDialog(ErrorDialogModel(response.message, response.title))
             else -> null
         }
 
@@ -130,7 +128,7 @@ interface SetupIntentErrorHandler : PaymentErrorHandler {
 
         analyticsTracker.track(
             ErrorEvent(
-                _error = response.error,
+                _error = response.title,
                 type = "api",
                 code = response.code.toString(),
                 description = e.message,
@@ -139,12 +137,12 @@ interface SetupIntentErrorHandler : PaymentErrorHandler {
             )
         )
 
-        return dialogLauncher.showDialog(ErrorDialog(response.error, message, cta))
+        return dialogLauncher.birdDialog(ErrorDialogModel(message, response.title, cta))
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
                 if (it == DialogResponse.OK && cta == co.welnonia.android.model.R.string.payment_error_cta) {
                     // Request code for adding a payment method
-                    navigator.openAddPayment(
+                    navigator.goToEnterCard(
                         10069,
                         source = PaymentAddSource.PRELOAD_SCREEN
                     )
@@ -203,7 +201,7 @@ interface SetupIntentErrorHandler : PaymentErrorHandler {
                         // than the setup-intent and 402 paths.
                         if (it == DialogResponse.OK && cta == co.welnonia.android.model.R.string.payment_error_cta) {
                             // Request code for adding a payment method
-                            navigator.openAddPayment(
+                            navigator.goToEnterCard(
                                 10031,
                                 source = PaymentAddSource.PAYMENT_SETTINGS_SCREEN
                             )
@@ -212,7 +210,7 @@ interface SetupIntentErrorHandler : PaymentErrorHandler {
             }
 
             else -> {
-                defaultErrorStream().also {
+                errorDialogStream(null, null).also {
                     analyticsTracker.track(
                         ErrorEvent(
                             _error = genericDeclineMessage,
@@ -233,7 +231,7 @@ interface SetupIntentErrorHandler : PaymentErrorHandler {
      */
     override fun handlePaymentException(e: Throwable, paymentReference: String?): Single<DialogResponse> =
         handleThrowable(e).switchIfEmpty(
-            defaultErrorStream()
+            errorDialogStream(null, null)
                 .doOnSubscribe {
                     // This runs only when handleThrowable completes empty and the fallback is
                     // subscribed, so every unhandled type is logged and tracked once per

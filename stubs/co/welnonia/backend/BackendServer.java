@@ -1052,6 +1052,22 @@ public final class BackendServer {
                 return ok(user.getAsJsonObject("stripe_customer"));
             }
             // ---- end s15pay
+            // ---- s30stripe: a setup intent for the payment sheet (the payment element saves a payment method with it)
+            case "POST payment/setup-intent": {
+                // A new setup intent of the user's, kept with the user; its id and the client secret the sheet confirms.
+                JsonObject user = users.get(userId);
+                if (!user.has("setup_intents")) {
+                    user.add("setup_intents", new JsonArray());
+                }
+                JsonArray intents = user.getAsJsonArray("setup_intents");
+                String id = "seti_" + userId + "_" + (intents.size() + 1);
+                JsonObject intent = new JsonObject();
+                intent.addProperty("intent_id", id);
+                intent.addProperty("secret_id", id + "_secret_" + UUID.randomUUID().toString().replace("-", ""));
+                intents.add(intent);
+                return ok(intent);
+            }
+            // ---- end s30stripe
             // ---- s16pay: the rider's default card picked on the payment screen
             case "POST stripe/source/default": {
                 // The customer's default source becomes the card named (one of its sources); the customer is answered.

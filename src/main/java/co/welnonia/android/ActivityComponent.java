@@ -10,6 +10,8 @@ import dagger.hilt.internal.GeneratedComponent;
 import unnamed.AccountActivityInjector;
 import unnamed.BatteryManagerComponent;
 import unnamed.LimitedInspectionActivityInjector;
+import unnamed.PaymentElementWrapperInjector;
+import unnamed.PaymentBottomSheetInjector;
 import unnamed.InventoryActivityCallback;
 import unnamed.PromotionsCenterListener;
 import unnamed.RepairFlowV2ActivityInjector;
@@ -25,6 +27,8 @@ public abstract class ActivityComponent implements DefaultViewModelFactories.Act
     AccountActivityInjector,
     BatteryManagerComponent,
     LimitedInspectionActivityInjector,
+    PaymentElementWrapperInjector,
+    PaymentBottomSheetInjector,
     InventoryActivityCallback,
     RepairFlowV2ActivityInjector,
     GeneratedComponent {

@@ -90,6 +90,9 @@ import unnamed.ThreadHoppingRepository;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.EchoScreenKey;
 import unnamed.FoxtrotFactoryKey;
+import unnamed.GolfFactoryKey;
+import unnamed.PaymentSheetViewModel;
+import co.welnonia.android.feature.stripepaymentelement.payment.PaymentBottomSheetActivity;
 import unnamed.DefaultText;
 import unnamed.StringHolder;
 import unnamed.TagHolder;
@@ -103,6 +106,13 @@ import unnamed.VehicleInventoryScanner;
 import unnamed.JulietFactoryKey;
 import unnamed.DeltaScreenKey;
 import unnamed.FoxtrotScreenKey;
+import unnamed.FoxtrotFactoryKey;
+import unnamed.PaymentHelper;
+import android.content.Intent;
+import co.welnonia.android.feature.stripepaymentelement.setup.PaymentElementWrapperActivity;
+import co.welnonia.android.feature.stripepaymentelement.setup.PaymentMethodRegistry;
+import co.welnonia.android.core.base.BaseActivityLiteComponent;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.FreeRidesViewModel;
 import unnamed.AccountViewModel;
 import co.welnonia.android.feature.account.AccountActivity;
@@ -2763,8 +2773,10 @@ public final class AppComponent {
         // map for every view model it creates, so it holds only providers that are set: none of the
         // assisted factories is built yet (their puts wait in AppComponentUnbuilt).
         public ImmutableMap instanceEntries() {
-            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(1);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(3);
             builder.put(CoreInventoryScanNames.viewModelClassName, coreInventoryScanNamesProvider.get());
+            builder.put(FoxtrotFactoryKey.KEY, paymentMethodRegistryFactoryProvider.get());
+            builder.put(GolfFactoryKey.KEY, paymentSheetViewModelFactoryProvider.get());
             return builder.buildOrThrow();
         }
 
@@ -2783,6 +2795,8 @@ public final class AppComponent {
             alphaScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 0);
             bravoScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 1);
             coreInventoryScanNamesProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 15);
+            paymentMethodRegistryFactoryProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 24);
+            paymentSheetViewModelFactoryProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 25);
         }
 
         public final void initializeRemaining(SavedStateHandle handle, ViewModelLifecycle disposable) {
@@ -2858,6 +2872,39 @@ public final class AppComponent {
                     (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
               }
             };
+          // The payment element's assisted factory: the two result launchers come from its activity, the rest from
+          // the legacy graph.
+          case 24:
+            return new PaymentMethodRegistry.Factory() {
+              @Override
+              public PaymentMethodRegistry create(ActivityResultLauncher<Intent> launcher, ActivityResultLauncher<Intent> secondLauncher) {
+                return new PaymentMethodRegistry((DeviceCheckService) singletonComponent.deviceCheckServiceProvider.get(),
+                    (AppPreference) singletonComponent.appPreferenceProvider.get(),
+                    Injector.component.applicationContext(),
+                    (AuthSession) singletonComponent.authSessionProvider.get(),
+                    (PaymentApi) singletonComponent.paymentApiProvider.get(), launcher, secondLauncher,
+                    (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
+                    (AnalyticsManager) singletonComponent.analyticsLoggerProvider.get(),
+                    (Navigator) singletonComponent.navigatorProvider.get(),
+                    Injector.component.paymentHelper());
+              }
+            };
+          // The payment bottom sheet's assisted factory: the launchers and the payment intent's client secret come from
+          // its screen.
+          case 25:
+            return new PaymentSheetViewModel.Factory() {
+              @Override
+              public PaymentSheetViewModel create(ActivityResultLauncher<Intent> launcher, ActivityResultLauncher<Intent> secondLauncher, String clientSecret) {
+                return new PaymentSheetViewModel((DeviceCheckService) singletonComponent.deviceCheckServiceProvider.get(),
+                    (AppPreference) singletonComponent.appPreferenceProvider.get(),
+                    Injector.component.applicationContext(),
+                    (AuthSession) singletonComponent.authSessionProvider.get(),
+                    (PaymentApi) singletonComponent.paymentApiProvider.get(), launcher, secondLauncher,
+                    (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
+                    (AnalyticsManager) singletonComponent.analyticsLoggerProvider.get(),
+                    (Navigator) singletonComponent.navigatorProvider.get(), clientSecret);
+              }
+            };
           // Any id outside 0 to 34 ends up here. The null return is reached only if unexpectedId
           // returns normally, and in that case the caller gets null instead of a binding.
           default:
@@ -2865,6 +2912,10 @@ public final class AppComponent {
             return null;
         }
       }}
+    public Provider paymentMethodRegistryFactoryProvider;
+
+    public Provider paymentSheetViewModelFactoryProvider;
+
     public Provider accountViewModelProvider;
 
     public Provider batteryOrderViewModel2Provider;
@@ -2907,6 +2958,9 @@ public final class AppComponent {
             b2.put(BravoScreenKey.KEY, BooleanProvidesModule2.provideValue());
             // CoreInventoryScanViewModel (the core inventory scan), created through its assisted factory.
             b2.put(CoreInventoryScanNames.viewModelClassName, BooleanProvidesModule2.provideValue());
+            // PaymentMethodRegistry (the payment element) and PaymentSheetViewModel (the payment bottom sheet), likewise.
+            b2.put(FoxtrotFactoryKey.KEY, BooleanProvidesModule2.provideValue());
+            b2.put(GolfFactoryKey.KEY, BooleanProvidesModule2.provideValue());
             return b2.buildOrThrow();
         }
 
@@ -2987,6 +3041,25 @@ public final class AppComponent {
          * BaseActivityLite.onCreate fills the core inventory screen's base members from the legacy graph;
          * its flow's navigator is its own.
          */
+        /**
+         * The payment element's base members, from the legacy graph (its permission manager as BaseActivityLite
+         * builds one for an activity).
+         */
+        @Override
+        public void inject(PaymentElementWrapperActivity activity) {
+            activity.navigator = Injector.component.navigator();
+            activity.reactiveConfig = (TweaksConfigManager) Injector.component.reactiveConfig();
+            activity.eventLogger = Injector.component.analyticsManager();
+            activity.permissionManager = BaseActivityLiteComponent.factory().create(Injector.component, activity).permissionManager();
+        }
+
+        /**
+         * Likewise: BaseActivityLite.onCreate fills the payment bottom sheet's members from the legacy graph.
+         */
+        @Override
+        public void inject(PaymentBottomSheetActivity paymentBottomSheetActivity) {
+        }
+
         @Override
         public void onInventoryActivity(CoreInventoryActivity coreInventoryActivity) {
             coreInventoryActivity.ciNavigator = new CoreInventoryNavigator();

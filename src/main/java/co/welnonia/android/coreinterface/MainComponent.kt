@@ -261,6 +261,8 @@ interface MainComponent {
     fun serviceCenterRepository(): ServiceCenterRepository
     fun workOrderRepository(): WorkOrderRepository
     fun flowRepository(): unnamed.FlowRepository
+
+    fun paymentHelper(): unnamed.PaymentHelper
     fun notificationApi(): unnamed.NotificationApi
     fun repairFlowRepository(): unnamed.RepairFlowRepository
     fun complaintRepository(): unnamed.ComplaintRepository

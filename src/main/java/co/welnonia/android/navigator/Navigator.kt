@@ -760,6 +760,12 @@ interface Navigator {
 
     fun goToCashpay()
 
+    /** The intent of the screen where a PayPal account is picked (the payment sheet's PayPal method launches it). */
+    fun getPaypalRequest(): Intent
+
+    /** The intent of the add-cash screen (the payment sheet's add-cash method launches it). */
+    fun getAddCashRequest(): Intent
+
     fun goToRideRating(ride: WireRide, rating: Float, requestCode: Int? = null)
 
     fun goToOperatorDispatchPriorityList(requestCode: Int)

@@ -1425,6 +1425,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     private Provider<OrderRepository> orderRepository;
     private Provider<BatteryOrderManager> batteryOrderManager;
     private Provider<unnamed.FlowRepository> flowRepository;
+    private Provider<unnamed.PaymentHelper> paymentHelper;
     private Provider<unnamed.RepairFlowRepository> repairFlowRepository;
     private Provider<VehicleInventoryScanner> vehicleInventoryScanner;
     private Provider<WarehouseManager> warehouseManager;
@@ -3156,6 +3157,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     this.orderRepository = DoubleCheck.provider((Provider<OrderRepository>) () -> new OrderRepositoryImpl(repairRetrofit.get().create(ContainerOrderClient.class), preference.get()));
     this.batteryOrderManager = DoubleCheck.provider((Provider<BatteryOrderManager>) () -> new BatteryOrderService(repairRetrofit.get().create(BatteryOrderApi.class)));
     this.flowRepository = DoubleCheck.provider((Provider<unnamed.FlowRepository>) () -> new unnamed.InspectionApiClient(repairRetrofit.get().create(unnamed.RepairFlowApi.class)));
+    this.paymentHelper = DoubleCheck.provider((Provider<unnamed.PaymentHelper>) () -> new unnamed.PaymentHelper(paymentClient.get()));
     this.repairFlowRepository = DoubleCheck.provider((Provider<unnamed.RepairFlowRepository>) () -> new unnamed.RepairFlowRepositoryImpl(repairRetrofit.get().create(unnamed.RepairFlowApi.class)));
     this.vehicleInventoryScanner = DoubleCheck.provider((Provider<VehicleInventoryScanner>) () -> new CoreInventoryManager(repairRetrofit.get().create(CoreInventoryApi.class)));
     this.warehouseManager = DoubleCheck.provider((Provider<WarehouseManager>) () -> new WarehouseManagerImpl(serviceCenterManager.get(), repairRetrofit.get().create(WarehouseClient.class)));
@@ -3810,6 +3812,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public unnamed.FlowRepository flowRepository() {
     return flowRepository.get();
+  }
+
+  @Override
+  public unnamed.PaymentHelper paymentHelper() {
+    return paymentHelper.get();
   }
 
   @Override

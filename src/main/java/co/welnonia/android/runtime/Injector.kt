@@ -586,6 +586,7 @@ object Injector : MainComponentImpl {
   override fun apiClient() = component.apiClient()
   override fun coroutineDispatchers() = component.coroutineDispatchers()
   override fun flowRepository() = component.flowRepository()
+  override fun paymentHelper() = component.paymentHelper()
   override fun repairFlowRepository() = component.repairFlowRepository()
   override fun notificationApi() = component.notificationApi()
   override fun complaintRepository() = component.complaintRepository()

@@ -5,6 +5,7 @@ import co.welnonia.api.request.BirdCustomer
 import co.welnonia.api.request.CreateCustomerBody
 import co.welnonia.api.request.DefaultPaymentProviderResponse
 import co.welnonia.api.request.SetDefaultProviderBody
+import co.welnonia.api.response.CreateCardSetupIntentResponse
 import co.welnonia.api.response.ReceiptDetailResponse
 import io.reactivex.Single
 import retrofit2.Response
@@ -41,4 +42,8 @@ interface PaymentClient {
 
     @DELETE("payment/customer")
     fun deleteCustomer(@Query("kind") kind: PaymentProvider): Single<Response<Any>>
+
+    /** A new setup intent for the user's Stripe customer: its id and the client secret the payment sheet confirms. */
+    @POST("payment/setup-intent")
+    fun createCardSetupIntent(): Single<CreateCardSetupIntentResponse>
 }

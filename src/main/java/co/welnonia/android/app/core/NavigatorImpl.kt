@@ -673,6 +673,10 @@ class NavigatorImpl(
 
     override fun goToCashpay() = start(CashpayActivity::class.java)
 
+    override fun getPaypalRequest(): Intent = PaymentMethodActivity.createIntent(activity!!)
+
+    override fun getAddCashRequest(): Intent = Intent(activity, CashpayActivity::class.java)
+
     override fun goToRideRating(ride: WireRide, rating: Float, requestCode: Int?) = start(RideRatingActivity::class.java, requestCode) {
         putExtra(Extras.RIDE, ride)
         putExtra(Extras.RATING, rating)

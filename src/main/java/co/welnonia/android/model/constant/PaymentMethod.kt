@@ -9,5 +9,6 @@ enum class PaymentMethod {
     IDEAL,
     P24,
     PAYPAL,
-    UNKNOWN
+    UNKNOWN,
+    ADD_CASH
 }

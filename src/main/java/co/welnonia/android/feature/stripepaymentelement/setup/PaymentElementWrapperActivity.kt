@@ -9,13 +9,15 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import co.welnonia.android.model.PaymentAddSource
 import com.stripe.android.model.PaymentMethod
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import dagger.hilt.android.lifecycle.withCreationCallback
 import com.stripe.android.paymentsheet.CreateIntentCallback
 import com.stripe.android.paymentsheet.CreateIntentResult
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import androidx.activity.compose.setContent
-import unnamed.CreationExtrasEmpty
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import unnamed.Logger3
 import co.welnonia.android.navigator.Navigator
@@ -24,9 +26,6 @@ import co.welnonia.android.library.permission.PermissionManager
 import unnamed.RiderTheme
 import unnamed.StyleResources
 import unnamed.TweaksConfigManager
-import unnamed.ViewModelProviders
-import unnamed.defaultViewModelFactory
-import unnamed.withCreationCallback
 
 class PaymentElementWrapperActivity : Hilt_PaymentElementWrapperActivity() {
 
@@ -34,7 +33,7 @@ class PaymentElementWrapperActivity : Hilt_PaymentElementWrapperActivity() {
         viewModel.handlePaymentSheetResult(paymentSheetResult)
     }
 
-    private fun createSetupViewModel(args: PaymentMethodRegistry.Args): PaymentMethodRegistry {
+    private fun createSetupViewModel(args: PaymentMethodRegistry.Factory): PaymentMethodRegistry {
         return args.create(setupResultLauncher, paymentMethodResultLauncher)
     }
 
@@ -43,7 +42,7 @@ class PaymentElementWrapperActivity : Hilt_PaymentElementWrapperActivity() {
 
         // Creation callback that builds the view model with this activity's result launchers
         val callbacksProvider = remember(this) {
-            { args: PaymentMethodRegistry.Args -> createSetupViewModel(args) }
+            { args: PaymentMethodRegistry.Factory -> createSetupViewModel(args) }
         }
 
         val localViewModelStoreOwner = LocalViewModelStoreOwner.current
@@ -53,22 +52,22 @@ class PaymentElementWrapperActivity : Hilt_PaymentElementWrapperActivity() {
             return
         }
 
-        val factory = defaultViewModelFactory(localViewModelStoreOwner)
+        val factory = (localViewModelStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
         // Owners that have a default factory contribute their own creation extras; others start
         // empty. Either way, the callback is attached so the factory builds the view model with
         // this activity's launchers.
         val extras = if (localViewModelStoreOwner is HasDefaultViewModelProviderFactory) {
             localViewModelStoreOwner.defaultViewModelCreationExtras.withCreationCallback(callbacksProvider)
         } else {
-            CreationExtrasEmpty.withCreationCallback(callbacksProvider)
+            CreationExtras.Empty.withCreationCallback(callbacksProvider)
         }
 
-        viewModel = ViewModelProviders.createViewModelWithDefaults(
-            viewModelClass = PaymentMethodRegistry::class,
-            owner = localViewModelStoreOwner,
+        viewModel = viewModel(
+            modelClass = PaymentMethodRegistry::class,
+            viewModelStoreOwner = localViewModelStoreOwner,
             key = null,
-            defaultCreationExtras = extras,
-            factory = factory
+            factory = factory,
+            extras = extras
         )
 
         // False when the extra is absent.
@@ -78,9 +77,9 @@ class PaymentElementWrapperActivity : Hilt_PaymentElementWrapperActivity() {
 
         PaymentElementWrapperScreen(
             paymentSheet = paymentSheet,
-            paymentMethodRegistry = viewModel,
-            saveForFuture = saveForFuture,
-            cardSaveSource = cardSaveSource
+            registry = viewModel,
+            isRepairOrSwap = saveForFuture,
+            originalPaymentMethod = cardSaveSource
         )
     }
 
@@ -103,8 +102,8 @@ class PaymentElementWrapperActivity : Hilt_PaymentElementWrapperActivity() {
                     return viewModel.createPaymentIntent(paymentMethod, shouldSavePaymentMethod)
                 }
             })
-            .confirmCustomPaymentMethodCallback { customPaymentMethod, billingDetails ->
-                viewModel.callbacks().onConfirmCustomPaymentMethod(customPaymentMethod, billingDetails)
+            .externalPaymentMethodConfirmHandler { customPaymentMethod, billingDetails ->
+                viewModel.callbacks().confirmExternalPaymentMethod(customPaymentMethod, billingDetails)
             }
             .build(this)
 
