@@ -397,8 +397,8 @@ public abstract class BasePaymentElementPresenter extends StateViewModel<Payment
         boolean allowNativePayOption = config.getPaymentConfig().getStripePaymentSheetConfig().getAllowNativePayOption();
         // Only PROD builds use the Google Pay production environment. Every other build uses Test.
         PaymentSheet.GooglePayConfiguration.Environment environment = this.appPreference.getEnvironment() == co.welnonia.android.config.Environment.PROD ? PaymentSheet.GooglePayConfiguration.Environment.Production : PaymentSheet.GooglePayConfiguration.Environment.Test;
-        // Removing the last saved method is allowed, and the external payment method list is
-        // always empty.
+        // Removing the last saved method is allowed; the configured custom methods are the sheet's
+        // external payment methods.
         PaymentSheet.Configuration.Builder externalPaymentMethods = appearance.googlePay(buildGooglePayConfig(allowNativePayOption, environment, config.getPaymentConfig().getStripePaymentSheetConfig().getGooglePayCountryCode(), config.getRideConfig().getCurrency())).externalPaymentMethods(buildCustomPaymentMethods(config)).allowsRemovalOfLastSavedPaymentMethod(true).allowsDelayedPaymentMethods(config.getPaymentConfig().getStripePaymentSheetConfig().getAllowDelayedPaymentMethods());
         return externalPaymentMethods.build();
     }
