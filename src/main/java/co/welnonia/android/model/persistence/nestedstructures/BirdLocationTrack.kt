@@ -1,9 +1,15 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import org.joda.time.DateTime
 
 /**
- * The app reads no value of it yet; the object is accepted and its keys are skipped.
+ * Where a vehicle was located on a ride, and when (a flight sheet ride history's tracks).
  */
 @JsonClass(generateAdapter = true)
-class BirdLocationTrack
+data class BirdLocationTrack(
+    @Json(name = "location") @field:SerializedName("location") val location: Geolocation,
+    @Json(name = "created_at") @field:SerializedName("created_at") val createdAt: DateTime
+)

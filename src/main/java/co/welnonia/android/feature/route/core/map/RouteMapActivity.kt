@@ -55,7 +55,7 @@ import unnamed.ComplaintFlightSheetConverter
 import unnamed.DamageToggled
 import unnamed.DistanceUnits
 import unnamed.EdgeToEdge
-import unnamed.FlightSheetConverter
+import co.welnonia.android.flightsheet.adapters.FlightSheetConverter
 import unnamed.FlightSheetQuickCaptureReadyFragment
 import co.welnonia.android.library.rx.lifecycleevents.MapLifecycleEvent
 import unnamed.MapLifecycleScope

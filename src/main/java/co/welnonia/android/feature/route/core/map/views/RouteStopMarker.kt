@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import unnamed.R
-import unnamed.dpToPx
+import co.welnonia.android.library.extension.dpToPx
 import unnamed.toPx
 
 /**
