@@ -4,7 +4,10 @@ import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
 import co.welnonia.android.model.constant.BulkCaptureLabel
 import co.welnonia.android.model.wire.WireCaptureValidation
+import co.welnonia.api.request.BulkCaptureRequest
+import co.welnonia.api.request.CaptureValidationRequest
 import co.welnonia.api.response.BulkCaptureResponse
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -12,10 +15,10 @@ import io.reactivex.rxjava3.kotlin.withLatestFrom
 import java.util.UUID
 
 class BulkCaptureViewModel(
-    val captureRepository: BirdOpsApi,
+    val captureRepository: CaptureApi,
     val statusSource: TweaksConfigManager,
     val navigator: Navigator,
-) : BaseViewModel<BulkScanState>(BulkScanState()) {
+) : BaseViewModel<BulkScanState, BulkScanView>(BulkScanState()) {
 
     /**
      * One id per view model instance, sent with every scan and submit request.
@@ -83,7 +86,7 @@ class BulkCaptureViewModel(
                 }
             }
 
-        view.finishRequests()
+        view.dismissRequests()
             .withLatestFrom(statusSource.isReady())
             .to(AutoDispose.autoDisposable(scopeProvider)).subscribe { (_, ready) ->
                 if (ready) {
@@ -95,14 +98,14 @@ class BulkCaptureViewModel(
                 }
             }
 
-        submitValidations(Observable.merge(view.submitClicks(), refreshSubject))
+        submitValidations(Observable.merge(view.continueClicks(), refreshSubject))
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { result ->
                 navigator.finishWithResult(Navigator.ResultCode.RESULT_OK, "capture_count" to result.captures.size)
             }
 
         // minus drops only the first entry equal to the clicked capture.
-        view.removeClicks().withLatestFrom(validationsSubject)
+        view.swipedValidations().withLatestFrom(validationsSubject)
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { (wireCapture, validations) ->
                 validationsSubject.accept(validations.minus(wireCapture))
@@ -115,7 +118,7 @@ class BulkCaptureViewModel(
         // Clicks made before any validation list exists are dropped.
         return submits.withLatestFrom(validationsSubject, ListPassthroughFunction)
             .flatMapSingle { captures ->
-                captureRepository.fetchBirdsWithTags(sessionId, captures.mapNotNull { it.birdId }).trackLoading()
+                captureRepository.fetchBirdsWithTags(BulkCaptureRequest(sessionId, captures.mapNotNull { it.birdId })).trackLoading()
             }
             .doOnError(::reportError)
             .share()
@@ -125,11 +128,11 @@ class BulkCaptureViewModel(
         // The empty start lets the first photo scan before any list is published.
         return sources.withLatestFrom(validationsSubject.startWithItem(listOf()))
             .flatMapSingle { (photo, validations) ->
-                captureRepository.scanBirds(
+                captureRepository.scanBirds(CaptureValidationRequest(
                     sessionId, (PathSanitizer.sanitize(photo.value) ?: photo.value),
                     photo is PhotoSource.BarcodeScanned,
                     validations.mapNotNull { it.birdId }
-                ).trackLoading()
+                )).trackLoading()
             }
             .flatMapMaybe {
                 // A reported failure is shown in state and then swallowed, so the list is never

@@ -298,6 +298,25 @@ class TweaksConfigManager(
         defaultConfig.map { it.serviceCenterConfig.scrap.enabled }
             .distinctUntilChanged()
 
+    /**
+     * The bulk scanner's capture switches as the capture bulk scanner reads them: capture, capture and start task,
+     * capture and load, the new flow's confirmation (captures wait for it) and the new capture flow itself.
+     */
+    fun isScanning(): io.reactivex.rxjava3.core.Observable<Boolean> =
+        defaultConfig.map { it.operatorConfig.features.bulkScanner.enableCaptureAction }.distinctUntilChanged()
+
+    fun isCancelling(): io.reactivex.rxjava3.core.Observable<Boolean> =
+        defaultConfig.map { it.operatorConfig.features.bulkScanner.enableCaptureStartTaskAction }.distinctUntilChanged()
+
+    fun isLoading(): io.reactivex.rxjava3.core.Observable<Boolean> =
+        defaultConfig.map { it.operatorConfig.features.bulkScanner.enableCaptureLoadAction }.distinctUntilChanged()
+
+    fun isValidating(): io.reactivex.rxjava3.core.Observable<Boolean> =
+        defaultConfig.map { it.operatorConfig.features.bulkScanner.newCaptureFlowRequiresCaptureConfirmation }.distinctUntilChanged()
+
+    fun isReady(): io.reactivex.rxjava3.core.Observable<Boolean> =
+        defaultConfig.map { it.operatorConfig.features.bulkScanner.enableNewCaptureFlow }.distinctUntilChanged()
+
     fun outsideServiceAreaTicketAmount() =
         modelConfig.map { it.rideConfig.outsideServiceAreaParkingTicketAmount }
             .distinctUntilChanged()

@@ -896,6 +896,38 @@ public final class BackendServer {
                 bird.addProperty("task_user_id", userId);
                 return ok(bird);
             }
+            case "POST operator/capture/validate": {
+                // A code scanned in a bulk capture: the vehicle it names, or why it cannot be captured.
+                JsonObject bird = findBird(r.s("scan_identifier"));
+                JsonObject validation = new JsonObject();
+                if (bird == null) {
+                    validation.addProperty("failure_reason", "no vehicle with this code");
+                } else {
+                    validation.addProperty("bird_id", stringOf(bird, "id"));
+                }
+                return ok(validation);
+            }
+            case "POST operator/capture": {
+                // The vehicles checked in a bulk capture are captured together: each taken on as the user's task.
+                JsonArray ids = r.body.getAsJsonArray("bird_ids");
+                for (JsonElement id : ids) {
+                    if (!birds.containsKey(id.getAsString())) {
+                        return error(404, "no such vehicle");
+                    }
+                }
+                JsonArray captures = new JsonArray();
+                for (JsonElement id : ids) {
+                    JsonObject bird = birds.get(id.getAsString());
+                    bird.addProperty("task_id", UUID.randomUUID().toString());
+                    bird.addProperty("task_user_id", userId);
+                    JsonObject capture = new JsonObject();
+                    capture.addProperty("bird_id", id.getAsString());
+                    captures.add(capture);
+                }
+                JsonObject response = new JsonObject();
+                response.add("captures", captures);
+                return ok(response);
+            }
             case "GET bird/tasks": {
                 // The vehicles the user has taken on as tasks.
                 JsonArray tasks = new JsonArray();

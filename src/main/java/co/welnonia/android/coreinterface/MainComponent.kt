@@ -94,6 +94,7 @@ import io.reactivex.functions.Consumer
 import javax.inject.Named
 import okhttp3.OkHttpClient
 import unnamed.BirdNetworkApi
+import unnamed.CaptureApi
 import unnamed.CashpayApi
 import unnamed.FreeRideRepository
 import unnamed.RouteApi
@@ -252,6 +253,8 @@ interface MainComponent {
     fun getWarehouseManager(): WarehouseManager
 
     fun vehicleInventoryScanner(): VehicleInventoryScanner
+
+    fun captureApi(): CaptureApi
 
     fun scrapRepository(): ScrapRepository
 

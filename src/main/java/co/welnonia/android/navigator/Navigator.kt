@@ -67,6 +67,7 @@ import co.welnonia.android.model.WireRide
 import co.welnonia.android.model.WireServiceCenterStatus
 import co.welnonia.android.model.WorkOrder
 import co.welnonia.android.model.constant.BirdAction
+import co.welnonia.android.model.constant.BulkCaptureLabel
 import co.welnonia.android.model.constant.HardCountIdentifierCategory
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.model.constant.PotentialIssuesScreenType
@@ -497,6 +498,9 @@ interface Navigator {
     )
 
     fun goToBatchActions()
+
+    /** Opens the capture bulk scanner: vehicles scanned under [label] and captured together, for a result. */
+    fun openBulkCapture(requestCode: Int, label: BulkCaptureLabel = BulkCaptureLabel.CAPTURE)
 
     fun goToBulkUpdate(
         birds: List<WireBird>,

@@ -1121,6 +1121,7 @@ import unnamed.OrderRepositoryImpl;
 import unnamed.BatteryOrderApi;
 import unnamed.BatteryOrderManager;
 import unnamed.BatteryOrderService;
+import unnamed.CaptureApi;
 import unnamed.CoreInventoryApi;
 import unnamed.CoreInventoryManager;
 import unnamed.VehicleInventoryScanner;
@@ -1427,6 +1428,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     private Provider<unnamed.FlowRepository> flowRepository;
     private Provider<unnamed.RepairFlowRepository> repairFlowRepository;
     private Provider<VehicleInventoryScanner> vehicleInventoryScanner;
+    private Provider<CaptureApi> captureApi;
     private Provider<WarehouseManager> warehouseManager;
     private Provider<ScrapManager> scrapManager;
     private Provider<HardCountClient> hardCountClient;
@@ -3158,6 +3160,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     this.flowRepository = DoubleCheck.provider((Provider<unnamed.FlowRepository>) () -> new unnamed.InspectionApiClient(repairRetrofit.get().create(unnamed.RepairFlowApi.class)));
     this.repairFlowRepository = DoubleCheck.provider((Provider<unnamed.RepairFlowRepository>) () -> new unnamed.RepairFlowRepositoryImpl(repairRetrofit.get().create(unnamed.RepairFlowApi.class)));
     this.vehicleInventoryScanner = DoubleCheck.provider((Provider<VehicleInventoryScanner>) () -> new CoreInventoryManager(repairRetrofit.get().create(CoreInventoryApi.class)));
+    this.captureApi = DoubleCheck.provider((Provider<CaptureApi>) () -> repairRetrofit.get().create(CaptureApi.class));
     this.warehouseManager = DoubleCheck.provider((Provider<WarehouseManager>) () -> new WarehouseManagerImpl(serviceCenterManager.get(), repairRetrofit.get().create(WarehouseClient.class)));
     this.hardCountClient = DoubleCheck.provider(NetModule_ProvidesHardCountClientFactory.create(netModuleParam, repairRetrofit));
     // A separate scoped database from the asset database above. Hard-count DAOs and asset DAOs
@@ -3825,6 +3828,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public VehicleInventoryScanner vehicleInventoryScanner() {
     return vehicleInventoryScanner.get();
+  }
+
+  @Override
+  public CaptureApi captureApi() {
+    return captureApi.get();
   }
 
   @Override

@@ -91,6 +91,7 @@ import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.feature.account.AccountActivity
 import co.welnonia.android.feature.activitylog.ActivityLogDetailsActivity
 import co.welnonia.android.feature.activitylog.ActivityLogShiftHistoryActivity
+import co.welnonia.android.feature.bulkscanner.scan.capture.CaptureBulkScannerActivity
 import co.welnonia.android.feature.bulkscanner.scan.regular.DefaultBulkScannerActivity
 import co.welnonia.android.feature.bulkscanner.scan.serviceprogress.BulkServiceProgressScannerActivity
 import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
@@ -219,6 +220,7 @@ import co.welnonia.android.model.WireRide
 import co.welnonia.android.model.WireServiceCenterStatus
 import co.welnonia.android.model.WorkOrder
 import co.welnonia.android.model.constant.BirdAction
+import co.welnonia.android.model.constant.BulkCaptureLabel
 import co.welnonia.android.model.constant.HardCountIdentifierCategory
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.model.constant.PartKind
@@ -514,6 +516,11 @@ class NavigatorImpl(
         start(DefaultBulkScannerActivity::class.java) {
             putExtra(Extras.BULK_PURPOSE, purpose.name)
             putExtra(Extras.BATCH, batch)
+        }
+
+    override fun openBulkCapture(requestCode: Int, label: BulkCaptureLabel) =
+        start(CaptureBulkScannerActivity::class.java, requestCode) {
+            putExtra(Extras.BULK_PURPOSE, label.name)
         }
 
     override fun goToBulkUpdate(birds: List<WireBird>, requestCode: Int, sessionId: String, tripStopId: String?) =

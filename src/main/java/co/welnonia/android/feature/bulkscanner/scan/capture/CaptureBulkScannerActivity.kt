@@ -59,7 +59,7 @@ class CaptureBulkScannerActivity : BaseVehicleScanActivity<BulkScanState>(), Bul
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection has to come before attachView below, which uses the presenter.
-        DaggerCaptureBulkScannerComponent.factory()
+        CaptureBulkScannerComponent.factory()
             .create(MainComponentProvider.provideCoreComponent(application))
             .inject(this)
         ui.setBulkMode(true)
@@ -103,7 +103,7 @@ class CaptureBulkScannerActivity : BaseVehicleScanActivity<BulkScanState>(), Bul
         state.validationError?.let {
             ui.showDialog(ScanValidationError(it))
                 .ignoreElement()
-                .to(AutoDispose.autoDisposable(this))
+                .to(AutoDispose.autoDisposable<Any>(this))
                 .subscribe()
         }
         state.error?.let {
@@ -125,16 +125,16 @@ class CaptureBulkScannerActivity : BaseVehicleScanActivity<BulkScanState>(), Bul
         ui.selectPosition(position)
     }
 
-    override fun continueClicks(): Observable<*> {
-        return continueRelay.asObservable()
+    override fun continueClicks(): Observable<Unit> {
+        return continueRelay.hide()
     }
 
-    override fun labelChanges(): Observable<*> {
-        return labelRelay.asObservable()
+    override fun labelChanges(): Observable<BulkCaptureLabel> {
+        return labelRelay.hide()
     }
 
-    override fun dismissRequests(): Observable<*> {
-        return dismissRelay.asObservable()
+    override fun dismissRequests(): Observable<Unit> {
+        return dismissRelay.hide()
     }
 
     /**

@@ -3,7 +3,7 @@ package co.welnonia.android.feature.bulkscanner.scan.capture;
 import co.welnonia.android.config.preference.AppPreference;
 
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.BirdOpsApi;
+import unnamed.CaptureApi;
 import unnamed.BulkCaptureViewModel;
 import unnamed.CaptureBaseActivityMembersInjector;
 import unnamed.CaptureBulkScannerActivityMembersInjector;
@@ -52,7 +52,7 @@ public final class CaptureBulkScannerComponent {
          * gets its own instance.
          */
         public BulkCaptureViewModel createPresenter() {
-            return new BulkCaptureViewModel((BirdOpsApi) NullChecks.checkNotNullFromComponent(this.dependencies.birdOpsApi()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.reactiveConfig()), (Navigator) NullChecks.checkNotNullFromComponent(this.dependencies.navigator()));
+            return new BulkCaptureViewModel((CaptureApi) NullChecks.checkNotNullFromComponent(this.dependencies.captureApi()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.reactiveConfig()), (Navigator) NullChecks.checkNotNullFromComponent(this.dependencies.navigator()));
         }
     }
 
