@@ -92,6 +92,7 @@ import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.feature.account.AccountActivity
 import co.welnonia.android.feature.activitylog.ActivityLogDetailsActivity
 import co.welnonia.android.feature.activitylog.ActivityLogShiftHistoryActivity
+import co.welnonia.android.feature.bulkscanner.scan.capture.CaptureBulkScannerActivity
 import co.welnonia.android.feature.bulkscanner.scan.regular.DefaultBulkScannerActivity
 import co.welnonia.android.feature.bulkscanner.scan.serviceprogress.BulkServiceProgressScannerActivity
 import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
@@ -221,6 +222,7 @@ import co.welnonia.android.model.WireRide
 import co.welnonia.android.model.WireServiceCenterStatus
 import co.welnonia.android.model.WorkOrder
 import co.welnonia.android.model.constant.BirdAction
+import co.welnonia.android.model.constant.BulkCaptureLabel
 import co.welnonia.android.model.constant.HardCountIdentifierCategory
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.model.constant.PartKind
@@ -520,6 +522,11 @@ class NavigatorImpl(
         start(DefaultBulkScannerActivity::class.java) {
             putExtra(Extras.BULK_PURPOSE, purpose.name)
             putExtra(Extras.BATCH, batch)
+        }
+
+    override fun openBulkCapture(requestCode: Int, label: BulkCaptureLabel) =
+        start(CaptureBulkScannerActivity::class.java, requestCode) {
+            putExtra(Extras.BULK_PURPOSE, label.name)
         }
 
     override fun goToBulkUpdate(birds: List<WireBird>, requestCode: Int, sessionId: String, tripStopId: String?) =
