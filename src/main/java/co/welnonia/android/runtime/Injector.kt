@@ -559,6 +559,7 @@ object Injector : MainComponentImpl {
   override fun batteryOrderManager() = component.batteryOrderManager()
   override fun getWarehouseManager() = component.getWarehouseManager()
   override fun vehicleInventoryScanner() = component.vehicleInventoryScanner()
+  override fun captureApi() = component.captureApi()
   override fun commandManager() = component.commandManager()
   override fun loraManager() = component.loraManager()
   override fun beaconConfigurationManager() = component.beaconConfigurationManager()
