@@ -37,4 +37,9 @@ object DateFormatter {
 
     /** A moment as the device's medium date and short time. */
     fun format(time: DateTime): String = DateTimeFormat.mediumDateTime().print(time)
+
+    /** A moment as the device's date and time of day, in its formats. */
+    fun format(time: DateTime, context: android.content.Context): String =
+        android.text.format.DateUtils.formatDateTime(context, time.millis,
+            android.text.format.DateUtils.FORMAT_SHOW_DATE or android.text.format.DateUtils.FORMAT_SHOW_TIME)
 }

@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 @SerialName("co.welnonia.android.feature.workorders.repair.flowv2.compose.navigation.NavTarget.Notes")
 data class NotesNavTarget(
     val workOrderId: String
-) : NavTarget2 {
+) : NavTarget {
     override fun toString(): String = "Notes(workOrderId=$workOrderId)"
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
@@ -29,7 +30,7 @@ public final class NotesScreenContent {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             Unit EmptyStateContent;
-            EmptyStateContent = NotesScreenContent.EmptyStateContent((g6h) obj, (Composer) obj2, ((Integer) obj3).intValue());
+            EmptyStateContent = NotesScreenContent.EmptyStateContent((LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             return EmptyStateContent;
         }
     });
@@ -106,7 +107,7 @@ public final class NotesScreenContent {
         return Unit.INSTANCE;
     }
 
-    public static Unit EmptyStateContent(g6h this_$receiver, Composer composer, int changed) {
+    public static Unit EmptyStateContent(LazyItemScope this_$receiver, Composer composer, int changed) {
         if (composer.shouldExecute(((changed & 17) == 16) ^ true, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1138017127, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$-1138017127.<anonymous> (NotesScreenContent.kt:56)");
@@ -269,7 +270,7 @@ public final class NotesScreenContent {
     }
 
     public static final NotesState emptyNotesData() {
-        return new NotesState(null, null, null, 7, null);
+        return new NotesState();
     }
 
     public static final Unit noOpAction() {
@@ -277,7 +278,7 @@ public final class NotesScreenContent {
     }
 
     public static final NotesState sampleNotesData() {
-        return new NotesState(null, null, CollectionsKt.listOf((Object[]) new WireWorkOrderNote[]{new WireWorkOrderNote("note_0", new WireMechanic(null, ""), "Smell traced to a loose brain connector, not a fire risk. Continuing with the rest of the work order.", Objects.requireNonNull(DateTime.now())), new WireWorkOrderNote("note_1", new WireMechanic(null, ""), "Came in with a burnt smell near the brain compartment — flagging for a closer look before starting on the flagged issues.", Objects.requireNonNull(DateTime.now().minusMinutes(2)))}), 3, null);
+        return new NotesState(CollectionsKt.listOf(new WireWorkOrderNote[]{new WireWorkOrderNote("note_0", new WireMechanic(null, ""), "Smell traced to a loose brain connector, not a fire risk. Continuing with the rest of the work order.", Objects.requireNonNull(DateTime.now())), new WireWorkOrderNote("note_1", new WireMechanic(null, ""), "Came in with a burnt smell near the brain compartment — flagging for a closer look before starting on the flagged issues.", Objects.requireNonNull(DateTime.now().minusMinutes(2)))}));
     }
 
     public static final Unit noOpUnit() {

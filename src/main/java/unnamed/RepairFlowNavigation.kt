@@ -65,8 +65,8 @@ data class AddRepairsNavTarget(val workOrderId: String) : NavTarget
 data class ResetVehicleNavTarget(val vehicleId: String) : NavTarget
 
 /**
- * The repair flow (v2) of the vehicle [vehicleId], started at its work order. The flow's other destinations
- * (repair overview, parts, notes, reports, returns, tracks, timeline, history, summary, can't repair) wait:
+ * The repair flow (v2) of the vehicle [vehicleId], started at its work order, and the work order's notes. The flow's
+ * other destinations (repair overview, parts, reports, returns, tracks, timeline, history, summary, can't repair) wait:
  * their screens are absent from the tree.
  */
 @Composable
@@ -75,7 +75,18 @@ fun RepairFlowNavigation(repairNavigator: RepairNavigator, workOrderNavigator: W
         composable<RepairFlowNavTarget> { entry ->
             RepairSheet(repairNavigator, workOrderNavigator, entry.toRoute<RepairFlowNavTarget>().startRoute)
         }
+        composable<NotesNavTarget> { entry ->
+            WorkOrderNotes(entry.toRoute<NotesNavTarget>().workOrderId)
+        }
     }
+}
+
+/** The work order's notes, as the app's repository holds them (the repair flow fetched them with its work order). */
+@Composable
+private fun WorkOrderNotes(workOrderId: String) {
+    val notes by remember(workOrderId) { Injector.component.repairFlowRepository().observeWorkOrderNotes(workOrderId) }
+        .collectAsState(emptyList())
+    NotesScreenContent(stringResource(R.string.repair_v2_notes_uppercase), { NotesState(notes) }, workOrderId)
 }
 
 /** The vehicle's work order: each reported issue with the repairs it offers, added as chosen; the repairs added, logged. */
@@ -101,6 +112,9 @@ fun RepairSheet(repairNavigator: RepairNavigator, workOrderNavigator: WorkOrderN
             LinearProgressIndicator(Modifier.fillMaxWidth())
         }
         flow?.vehicleSummary?.birdCode?.takeIf { it.isNotEmpty() }?.let { Text(it) }
+        if (state.notes != null) {
+            TextButton(onClick = viewModel::navigateToNotes) { Text(stringResource(R.string.repair_v2_notes_uppercase)) }
+        }
         Text(stringResource(R.string.repair_v2_reported_issues_count_format, flow?.reportedIssues?.size ?: 0))
         flow?.reportedIssues?.forEach { issue -> ReportedIssueCard(issue, state, viewModel) }
         HorizontalDivider()

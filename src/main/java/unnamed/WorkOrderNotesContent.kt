@@ -1,3 +1,5 @@
+@file:JvmName("WorkOrderNotesContent")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -16,14 +18,18 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import co.welnonia.android.R
 import co.welnonia.android.model.wire.WireWorkOrderNote
 
 /**
  * The state is passed as a lambda and read only while the list is built, so the list rebuilds on
  * its own when notes change.
  */
+@JvmName("notesScreenContent")
 @Composable
 fun NotesScreenContent(
     title: String,
@@ -51,7 +57,7 @@ fun NotesScreenContent(
                             onClick = it,
                             modifier = Modifier.fillMaxWidth()
                         ) {
-                            BirdText(Strings.line_item_add_note)
+                            BirdText(stringResource(R.string.repair_v2_add_note_button))
                         }
                     }
                 }
@@ -85,7 +91,7 @@ private fun LazyListScope.populateNotesList(
         )
     } else {
         item("empty") {
-            EmptyStateContent()
+            NotesScreenContent.EmptyStateContent(this, currentComposer, 0)
         }
     }
 }
@@ -101,19 +107,20 @@ private fun LazyItemScope.WorkOrderHeader(workOrderId: String) {
         BirdText(
             "WORK ORDER",
             modifier = Modifier.alignByBaseline(),
-            textStyle = AppTheme.typography.label,
+            style = AppTheme.typography.label,
             color = AppTheme.colors.textTertiary
         )
         // Only the part of the id before the first dash is shown.
         BirdText(
             "#${workOrderId.substringBefore("-")}",
             modifier = Modifier.alignByBaseline(),
-            textStyle = AppTheme.typography.body,
+            style = AppTheme.typography.body,
             color = AppTheme.colors.textPrimary
         )
     }
 }
 
+@JvmName("workOrderNoteItem")
 @Composable
 fun WorkOrderNote(
     note: WireWorkOrderNote,
@@ -131,19 +138,19 @@ fun WorkOrderNote(
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     BirdText(
                         note.author.email,
-                        textStyle = AppTheme.typography.subtitle,
+                        style = AppTheme.typography.subtitle,
                     )
                     // The spacer pushes the date to the row's end.
                     Spacer(Modifier.weight(1f))
                     BirdText(
                         DateFormatter.format(note.createdAt, context = context),
-                        textStyle = AppTheme.typography.body,
+                        style = AppTheme.typography.body,
                         color = AppTheme.colors.textTertiary
                     )
                 }
                 BirdText(
                     note.body,
-                    textStyle = AppTheme.typography.body
+                    style = AppTheme.typography.body
                 )
             }
         }

@@ -5092,6 +5092,7 @@ public final class BackendServer {
 
     private Reply repairFlowV2Jobs(Request r, String key) {
         if (!key.equals("POST repair-flow/v2/work-order/start") && !key.equals("GET repair-flow/v2/work-order/notes")
+                && !key.equals("POST repair-flow/v2/work-order/notes")
                 && !key.equals("POST repair-flow/v2/repairs") && !key.equals("POST repair-flow/v2/repair/log")) {
             return complaintResolutionJobs(r, key);
         }
@@ -5129,6 +5130,26 @@ public final class BackendServer {
             JsonObject notes = new JsonObject();
             notes.add("notes", workOrder.has("v2_notes") ? workOrder.getAsJsonArray("v2_notes") : new JsonArray());
             return ok(notes);
+        }
+        if (key.equals("POST repair-flow/v2/work-order/notes")) {
+            // The note is appended to the work order's notes, written by this user now.
+            JsonObject workOrder = workOrders.get(r.s("work_order_id"));
+            if (workOrder == null) {
+                return error(404, "no such work order");
+            }
+            if (!workOrder.has("v2_notes")) {
+                workOrder.add("v2_notes", new JsonArray());
+            }
+            JsonObject author = new JsonObject();
+            author.addProperty("id", stringOf(user, "id"));
+            author.addProperty("email", stringOf(user, "email"));
+            JsonObject note = new JsonObject();
+            note.addProperty("id", UUID.randomUUID().toString());
+            note.add("author", author);
+            note.addProperty("body", r.s("body"));
+            note.addProperty("created_at", now());
+            workOrder.getAsJsonArray("v2_notes").add(note);
+            return ok(new JsonObject());
         }
         if (key.equals("POST repair-flow/v2/repairs")) {
             // Each repair type named, offered for the type, becomes a repair added to the work order.

@@ -10,10 +10,12 @@ import co.welnonia.android.feature.servicecenter.repairs.landing.RepairsScanActi
 import co.welnonia.android.feature.workorders.repair.flowv2.RepairFlowV2Activity
 import co.welnonia.android.jobs.LocalBackend
 import co.welnonia.android.jobs.click
+import co.welnonia.android.jobs.clickable
 import co.welnonia.android.jobs.nextStarted
 import co.welnonia.android.jobs.texts
 import co.welnonia.android.jobs.waitUntil
 import co.welnonia.android.model.Config
+import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.vehiclescanner.operator.code.EnterCodeActivity
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -69,5 +71,22 @@ class RepairFlowV2JobTest {
 
         val repair = backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId")["repairs"].asJsonArray.single().asJsonObject
         assertEquals("r-brake-pads LOGGED", "${repair["repair_type_id"].asString} ${repair["status"].asString}")
+    }
+
+    @Test
+    fun theWorkOrdersNotesOpenFromTheVehiclesRepairFlow() {
+        val app = MainComponentProvider.provideCoreComponent(RuntimeEnvironment.getApplication())
+        val birdId = backend.server.putBird("""{"code": "RFV2N", "serial_number": "SN-RFV2N"}""")
+        val workOrderId = backend.json("POST", "work-orders/create", """{"bird_id": "$birdId", "source": "service_center"}""")["id"].asString
+        backend.call("POST", "repair-flow/v2/work-order/notes", """{"work_order_id": "$workOrderId", "body": "Brain connector reseated"}""", backend.token)
+
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigator().setCurrentActivity(host)
+        app.navigator().goToRepairV2(WireBird(id = birdId, externalFeedType = null))
+        val flow = Robolectric.buildActivity(RepairFlowV2Activity::class.java, nextStarted(host)).setup().get()
+        val notes = flow.getString(R.string.repair_v2_notes_uppercase)
+        waitUntil("the work order's notes fetched") { clickable(flow, notes) != null }
+        click(flow, notes)
+        waitUntil("the note shown") { "Brain connector reseated" in texts(flow) }
     }
 }
