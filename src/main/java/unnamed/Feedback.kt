@@ -21,6 +21,7 @@ sealed interface Feedback : MainMenuItemUiModel {
         val retryCount: Int = 0,
         val amount: Long? = null,
         val currency: String? = null,
+        val rideEnded: Boolean = false,
     ) : Feedback {
         override val feedback: String?
             get() = reviewText
@@ -52,4 +53,16 @@ sealed interface Feedback : MainMenuItemUiModel {
         override val rating: Int? = null,
         override val feedback: String? = null,
     ) : Feedback
+
+    companion object {
+        /** The issues a ride can have, one default-valued instance of each, in the order they are offered. */
+        fun all(): List<Feedback> = listOf(
+            CreditEventLoaded(status = CreditEventLoaded.SelfHelpIssueStatus.WONT_START),
+            CreditEventLoaded(status = CreditEventLoaded.SelfHelpIssueStatus.UNABLE_TO_END_RIDE),
+            SelfHelpIssueItemContact(),
+            SelfHelpIssueItemLink(),
+            SelfHelpIssueItemHelp(),
+            SelfHelpIssueItemOther(),
+        )
+    }
 }

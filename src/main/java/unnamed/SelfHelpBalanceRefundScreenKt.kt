@@ -79,7 +79,7 @@ private fun RefundScreenContent(
     val refundFlow = remember {
         // States for other issue types are dropped, not turned into defaults, so every derived
         // value below keeps its last refund value.
-        stateFlow.mapNotNull { state -> state.issue as? RideIssue.BalanceRefund }
+        stateFlow.mapNotNull { state -> state.flow as? RideIssue.BalanceRefund }
     }
     // Keyed on refundFlow so the mapped flow is built once and not rebuilt on every recomposition.
     // The null start value shows the spinner until the first refund state arrives.
@@ -92,8 +92,8 @@ private fun RefundScreenContent(
     }.collectAsState(false)
 
     val positiveRatingState = remember(refundFlow) {
-        // The primary action is enabled only once progress is above zero. A progress of 0 or less
-        // keeps it disabled.
+        // While a refund request is in progress (above zero) the primary action shows it is loading
+        // and takes no clicks.
         refundFlow.map { it.progress > 0 }
     }.collectAsState(false)
 
@@ -198,7 +198,7 @@ private fun RefundScreenLayout(
                 PrimaryButton(
                     onClick = onPrimaryClick,
                     modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge.dp).fillMaxWidth(),
-                    enabled = positiveRatingState.value,
+                    loading = positiveRatingState.value,
                     content = PrimaryButtonDefaults.content
                 )
             } else {

@@ -15,7 +15,9 @@ class SelfHelpIssueStartedEvent(
     val sessionId: String,
     val issue: String,
     val subIssue: String? = null,
-    val rideId: String? = null
+    val rideId: String? = null,
+    val resolution: String? = null,
+    val isComplete: Boolean? = null
 ) : AnalyticsEvent {
 
     override val name: String
@@ -32,7 +34,9 @@ class SelfHelpIssueStartedEvent(
             "session_id" to sessionId,
             "issue" to issue,
             "sub_issue" to subIssue,
-            "rideId" to rideId
+            "rideId" to rideId,
+            "resolution" to resolution,
+            "is_complete" to isComplete
         )
 
     override fun equals(other: Any?): Boolean {

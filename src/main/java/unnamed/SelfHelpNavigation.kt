@@ -73,15 +73,15 @@ fun HomeScreenContent(viewModel: SelfHelpViewModel, contentScope: AnimatedConten
     // recompositions. It is recreated only when a different viewModel arrives, which keeps these
     // parameters stable.
     HomeMenu(
-        state = viewModel.observeState().asStateHolder(),
-        onBack = remember(viewModel) { ExitRef1(viewModel) },
-        onCreditEventReturnedToParking = remember(viewModel) { GoToIssueWithCurrentRideRef(viewModel) },
-        onUnableToStartRide = remember(viewModel) { GoToRideSelectRef(viewModel) },
-        onDamagedVehicle = remember(viewModel) { GoToDamagedVehicleRef(viewModel) },
-        onBadParking = remember(viewModel) { GoToBadParkingRef(viewModel) },
-        onIncorrectlyOrDoubleCharged = remember(viewModel) { GoToBalanceRefundRef(viewModel) },
-        onContactSupport = remember(viewModel) { HandleOtherIssuesRef(viewModel) },
-        onChatbotFallback = remember(viewModel) { GoToAiChatbotFallbackRef(viewModel) }
+        state = remember(viewModel) { viewModel.stateFlow },
+        onBack = remember(viewModel) { viewModel::closeSelfHelp },
+        onCreditEventReturnedToParking = remember(viewModel) { viewModel::syncRideState },
+        onUnableToStartRide = remember(viewModel) { viewModel::initRideHistory },
+        onDamagedVehicle = remember(viewModel) { viewModel::openDamagedReport },
+        onBadParking = remember(viewModel) { viewModel::openBadParkingReport },
+        onIncorrectlyOrDoubleCharged = remember(viewModel) { viewModel::requestRefund },
+        onContactSupport = remember(viewModel) { viewModel::routeToOtherIssues },
+        onChatbotFallback = remember(viewModel) { viewModel::openAiChatbot }
     )
 }
 
@@ -89,11 +89,11 @@ fun HomeScreenContent(viewModel: SelfHelpViewModel, contentScope: AnimatedConten
 fun DetailScreenContent(viewModel: SelfHelpViewModel, contentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
     // The ride-selection screen that handleEvent treats as the CreditApplied anchor when its entry
     // is present.
-    selfHelpSelectRideScreen(
-        state = viewModel.observeState().asStateHolder(),
-        onRideSelected = remember(viewModel) { RideClickedRef(viewModel) },
-        onBack = remember(viewModel) { BackRef5(viewModel) },
-        onExit = remember(viewModel) { ExitRef9(viewModel) }
+    SelfHelpSelectRideScreen(
+        state = remember(viewModel) { viewModel.stateFlow },
+        onRideClicked = remember(viewModel) { viewModel::applyRideSelection },
+        onSupportClicked = remember(viewModel) { viewModel::routeToSupport },
+        onBackPressed = remember(viewModel) { viewModel::onBack }
     )
 }
 
@@ -102,24 +102,24 @@ fun WaitingScreenContent(viewModel: SelfHelpViewModel, contentScope: AnimatedCon
     // Bound to the EndRide route, which handleEvent removes inclusively when navigating to
     // RideEnded.
     SelfHelpEndRideScreen(
-        state = viewModel.observeState().asStateHolder(),
-        onGoToChat = remember(viewModel) { EndRideRef(viewModel) },
-        onGoToChatbot = remember(viewModel) { ExitRef8(viewModel) },
-        onBack = remember(viewModel) { BackRef4(viewModel) }
+        state = remember(viewModel) { viewModel.stateFlow },
+        onPrimaryClick = remember(viewModel) { viewModel::endRide },
+        onCloseClick = remember(viewModel) { viewModel::closeSelfHelp },
+        onBack = remember(viewModel) { viewModel::onBack }
     )
 }
 
 @Composable
 fun SupportScreenContent(viewModel: SelfHelpViewModel, contentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
     SelfHelpRideEndedScreen(
-        state = viewModel.observeState().asStateHolder(),
-        onImageVariantWarning = remember(viewModel) { ReportRef1(viewModel) },
-        onCollapseSidePanelForViewer = remember(viewModel) { ReportRef2(viewModel) },
-        onBack = remember(viewModel) { BackRef6(viewModel) },
-        onExit = remember(viewModel) { ExitRef10(viewModel) },
-        onIssueSelected = remember(viewModel) { ReasonSelectedRef(viewModel) },
-        onExternalLinkClickedInErrorScreen = remember(viewModel) { DescriptionChangedRef(viewModel) },
-        onSubmit = remember(viewModel) { SubmitRef1(viewModel) }
+        flow = remember(viewModel) { viewModel.stateFlow },
+        onIdleTimeClick = remember(viewModel) { { viewModel.goToRideEndable() } },
+        onContactClick = remember(viewModel) { viewModel::routeToSupport },
+        onBack = remember(viewModel) { viewModel::onBack },
+        onCloseClick = remember(viewModel) { viewModel::closeSelfHelp },
+        onRatingSelected = remember(viewModel) { viewModel::setRating },
+        onReviewTextChanged = remember(viewModel) { { text: String? -> viewModel.updateComment(text.orEmpty()) } },
+        onSubmit = remember(viewModel) { viewModel::logIssueDetail }
     )
 }
 
@@ -129,69 +129,69 @@ fun SuccessScreenContent(viewModel: SelfHelpViewModel, contentScope: AnimatedCon
     // UNABLE_TO_END_RIDE on the next line. They are plain lambdas, not remembered, so they are
     // rebuilt on each recomposition.
     SelfHelpSelectIssueScreen(
-        state = viewModel.observeState().asStateHolder(),
+        state = remember(viewModel) { viewModel.stateFlow },
         onWontStart = { viewModel.goToRideEndable(Feedback.CreditEventLoaded.SelfHelpIssueStatus.WONT_START) },
-        onWontStartAlternate = { viewModel.goToRideEndable(Feedback.CreditEventLoaded.SelfHelpIssueStatus.UNABLE_TO_END_RIDE) },
-        onCloseAlternate = remember(viewModel) { CloseRef(viewModel) },
-        onWontStartAlternateSecondary = remember(viewModel) { GoToChargedIncorrectlyRef(viewModel) },
-        onWontStartAlternateTertiary = remember(viewModel) { GoToInjuryOrAccidentRef(viewModel) },
-        onDamagedSecondary = remember(viewModel) { ContactSupportRef1(viewModel) },
-        onOtherIssuesSecondary = remember(viewModel) { ExitRef2(viewModel) }
+        onCreditLoaded = { viewModel.goToRideEndable(Feedback.CreditEventLoaded.SelfHelpIssueStatus.UNABLE_TO_END_RIDE) },
+        onContact = remember(viewModel) { viewModel::openDamagedReport },
+        onLink = remember(viewModel) { viewModel::requestEmailReceipt },
+        onHelp = remember(viewModel) { viewModel::selectSafetyIssue },
+        onOther = remember(viewModel) { viewModel::requestContactSupport },
+        onRideTitleClick = remember(viewModel) { viewModel::closeSelfHelp }
     )
 }
 
 @Composable
 fun ContactScreenContent(viewModel: SelfHelpViewModel, contentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
     SelfHelpUnableToEndRideScreen(
-        state = viewModel.observeState().asStateHolder(),
-        onGoToChat = remember(viewModel) { ExitRef4(viewModel) },
-        onGoToChatbot = remember(viewModel) { ClaimCreditRef(viewModel) },
-        onGoToChatbotAlternate = remember(viewModel) { BackRef2(viewModel) },
-        onGoToChatAlternate = remember(viewModel) { RateIssueRef3(viewModel) },
-        onRetry = remember(viewModel) { IssueFeedbackInputRef3(viewModel) },
-        onContactSupportAlternate = remember(viewModel) { SubmitIssueFeedbackRef3(viewModel) }
+        stateFlow = remember(viewModel) { viewModel.stateFlow },
+        onClose = remember(viewModel) { viewModel::closeSelfHelp },
+        onRetry = remember(viewModel) { viewModel::finalizeDispute },
+        onBackPressed = remember(viewModel) { viewModel::onBack },
+        onRatingSelected = remember(viewModel) { viewModel::setRating },
+        onNoteChanged = remember(viewModel) { viewModel::updateComment },
+        onSubmitRating = remember(viewModel) { viewModel::logIssueDetail }
     )
 }
 
 @Composable
 fun FaqScreenContent(viewModel: SelfHelpViewModel, contentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
     SelfHelpCreditAppliedScreen(
-        state = viewModel.observeState().asStateHolder(),
-        onGoToChat = remember(viewModel) { ExitRef7(viewModel) },
-        onGoToChatbot = remember(viewModel) { GoToWalletRef(viewModel) },
-        onContactSupport = remember(viewModel) { ContactSupportRef3(viewModel) },
-        onRetry = remember(viewModel) { EditCommentRef(viewModel) },
-        onBack = remember(viewModel) { RateIssueRef5(viewModel) },
-        onBackAlternate = remember(viewModel) { SelectRatingRef(viewModel) },
-        onCommentChanged = remember(viewModel) { SubmitRef2(viewModel) }
+        state = remember(viewModel) { viewModel.stateFlow },
+        onBackClick = remember(viewModel) { viewModel::onBack },
+        onWalletClick = remember(viewModel) { viewModel::navigateHome },
+        onChatOrContactClick = remember(viewModel) { viewModel::routeToSupport },
+        onBackPressed = remember(viewModel) { viewModel::onBack },
+        onRatingSelected = remember(viewModel) { viewModel::setRating },
+        onCommentChanged = remember(viewModel) { viewModel::updateComment },
+        onSubmit = remember(viewModel) { viewModel::logIssueDetail }
     )
 }
 
 @Composable
 fun ReportScreenContent(viewModel: SelfHelpViewModel, contentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
     ChargedIncorrectlyScreen(
-        state = viewModel.observeState().asStateHolder(),
-        onOpenChargeCode = remember(viewModel) { OpenWebViewRef(viewModel) },
-        onClose = remember(viewModel) { ExitRef12(viewModel) },
-        onContinue = remember(viewModel) { UrlChangedRef(viewModel) },
-        onGoToChatbot = remember(viewModel) { ErrorRef(viewModel) },
-        onSubmitFeedback = remember(viewModel) { RetryRef(viewModel) },
-        onContactSupport = remember(viewModel) { ContactRef2(viewModel) }
+        stateFlow = remember(viewModel) { viewModel.stateFlow },
+        onClose = remember(viewModel) { viewModel::closeSelfHelp },
+        onSupportClick = remember(viewModel) { viewModel::requestContactSupport },
+        onRatingSelected = remember(viewModel) { viewModel::setRating },
+        onCommentChanged = remember(viewModel) { viewModel::updateComment },
+        onSubmit = remember(viewModel) { viewModel::logIssueDetail },
+        onBackPressed = remember(viewModel) { viewModel::onBack }
     )
 }
 
 @Composable
 fun ConfirmScreenContent(viewModel: SelfHelpViewModel, contentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-    RefundScreenContent(
-        state = viewModel.observeState().asStateHolder(),
-        onGoToChat = remember(viewModel) { CancelRef(viewModel) },
-        onGoToChatAlternate = remember(viewModel) { RetryRef1(viewModel) },
-        onGoToChatAlternateSecondary = remember(viewModel) { ContactRef3(viewModel) },
-        onGoToChatbot = remember(viewModel) { RateIssueRef1(viewModel) },
-        onBack = remember(viewModel) { IssueFeedbackInputRef1(viewModel) },
-        onBackAlternate = remember(viewModel) { SubmitIssueFeedbackRef1(viewModel) },
-        onGoToChatAlternateTertiary = remember(viewModel) { ExitRef3(viewModel) },
-        onGoToChatbotAlternate = remember(viewModel) { BackRef1(viewModel) }
+    SelfHelpBalanceRefundScreen(
+        stateFlow = remember(viewModel) { viewModel.stateFlow },
+        onIssueClick = remember(viewModel) { viewModel::closeSelfHelp },
+        onPrimaryClick = remember(viewModel) { viewModel::requestBalanceRefund },
+        onContactSupportClick = remember(viewModel) { viewModel::requestContactSupport },
+        onRatingSelected = remember(viewModel) { viewModel::setRating },
+        onFeedbackChanged = remember(viewModel) { viewModel::updateComment },
+        onSubmitRating = remember(viewModel) { viewModel::logIssueDetail },
+        onBackClick = remember(viewModel) { viewModel::onBack },
+        onBackPressed = remember(viewModel) { viewModel::onBack }
     )
 }
 
@@ -199,41 +199,35 @@ fun ConfirmScreenContent(viewModel: SelfHelpViewModel, contentScope: AnimatedCon
 fun RefundProcessedContent(viewModel: SelfHelpViewModel, contentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
     // Reached only by navigating to RefundProcessed. That navigation has already removed the
     // BalanceRefund screen, so Back leaves this flow rather than reopening the refund form.
-    RefundProcessedScreen(
-        state = viewModel.observeState().asStateHolder(),
-        onGoToChat = remember(viewModel) { ExitRef6(viewModel) },
-        onGoToChatbot = remember(viewModel) { ContactSupportRef2(viewModel) },
-        onGoToChatbotAlternate = remember(viewModel) { RateIssueRef2(viewModel) },
-        onBack = remember(viewModel) { IssueFeedbackInputRef2(viewModel) },
-        onClose = remember(viewModel) { ReportIssueRef(viewModel) },
-        onContactSupport = remember(viewModel) { BackRef3(viewModel) }
+    SelfHelpRefundProcessedScreen(
+        selfHelpUiState = remember(viewModel) { viewModel.stateFlow },
+        onBackClick = remember(viewModel) { viewModel::onBack },
+        onChatWithUsClicked = remember(viewModel) { viewModel::routeToSupport },
+        onRatingSelected = remember(viewModel) { viewModel::setRating },
+        onTextChanged = remember(viewModel) { viewModel::updateComment },
+        onSubmitActionClicked = remember(viewModel) { viewModel::logIssueDetail },
+        onBackPressed = remember(viewModel) { viewModel::onBack }
     )
 }
 
 @Composable
 fun IssueScreenContent(viewModel: SelfHelpViewModel, contentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
     SelfHelpContactSupportScreen(
-        state = viewModel.observeState().asStateHolder(),
-        onComplete = remember(viewModel) { IssueInputRef(viewModel) },
-        onGoToChat = remember(viewModel) { SubmitTicketRef(viewModel) },
-        onGoToChatbot = remember(viewModel) { GoToContactRef(viewModel) },
-        onGoToChatbotAlternate = remember(viewModel) { BackRef8(viewModel) },
-        onGoToChatAlternate = remember(viewModel) { GoToFaqRef(viewModel) },
-        onContactSupport = remember(viewModel) { ClearErrorRef(viewModel) },
-        onComplete2 = remember(viewModel) { EditIssueRef(viewModel) },
-        onRetry = remember(viewModel) { RetryRef2(viewModel) },
-        onContactSupportAlternate = remember(viewModel) { BackRef9(viewModel) }
+        state = remember(viewModel) { viewModel.stateFlow },
+        onDescriptionChanged = remember(viewModel) { viewModel::updateCommentText },
+        onSubmit = remember(viewModel) { viewModel::createSupportTicket },
+        onBack = remember(viewModel) { viewModel::onBack }
     )
 }
 
 @Composable
 fun EndScreenContent(viewModel: SelfHelpViewModel, contentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
     SelfHelpIssueSubmittedScreen(
-        state = viewModel.observeState().asStateHolder(),
-        onExit = remember(viewModel) { ExitRef5(viewModel) },
-        onContactSupport = remember(viewModel) { RateIssueRef4(viewModel) },
-        onContactSupportSecondary = remember(viewModel) { IssueFeedbackInputRef4(viewModel) },
-        onBack = remember(viewModel) { SubmitIssueFeedbackRef4(viewModel) }
+        state = remember(viewModel) { viewModel.stateFlow },
+        onNavigateBack = remember(viewModel) { viewModel::onBack },
+        onRatingSelected = remember(viewModel) { viewModel::setRating },
+        onCommentChanged = remember(viewModel) { viewModel::updateComment },
+        onSubmit = remember(viewModel) { viewModel::logIssueDetail }
     )
 }
 
@@ -246,7 +240,7 @@ fun SelfHelpNavigationComponent(
     // start screen to show.
     val startDisplayRoute = NavTarget.Home
     // The lambda captures nothing from this composition, so it needs no remember key. One instance
-    // is kept for the life of the composition, and NavigationComponentContent always receives the
+    // is kept for the life of the composition, and NavigationComponent always receives the
     // same reference.
     val eventHandler = remember {
         { navController: NavController, navTarget: NavTarget -> createEventHandler(navController, navTarget) }
@@ -257,11 +251,11 @@ fun SelfHelpNavigationComponent(
         registerDestinations(viewModel, this)
     }
 
-    NavigationComponentContent(
-        config = config,
-        startDestination = startDisplayRoute,
-        eventHandler = eventHandler,
-        contentBuilder = contentBuilder
+    NavigationComponent(
+        eventFlowSource = config,
+        navTarget = startDisplayRoute,
+        navigationLambda = eventHandler,
+        content = contentBuilder
     )
 }
 

@@ -3,6 +3,8 @@ package unnamed
 import co.welnonia.android.library.extension.toCurrency
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
+import co.welnonia.android.coreinterface.manager.CommunityManager
+import co.welnonia.android.coreinterface.manager.RideManager
 import co.welnonia.android.navigator.Navigator
 import androidx.lifecycle.viewModelScope
 import co.welnonia.android.model.ComplaintType
@@ -21,6 +23,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.rx3.asFlow
 import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.rx3.awaitFirst
@@ -34,12 +39,12 @@ import kotlinx.coroutines.withContext
  */
 class SelfHelpViewModel(
     private val analytics: AnalyticsManager,
-    private val complaintRepository: ComplaintRepository,
-    private val rideService: AppRepository,
-    private val rideManager: RideService,
+    private val complaintRepository: CommunityManager,
+    private val rideService: RideManager,
+    private val rideManager: RideManager,
     private val accountRepository: UserManager,
-    private val zendeskService: ConfigStore3,
-    private val dispatcher: EventFlowSource,
+    private val zendeskService: ZendeskService,
+    private val dispatcher: SelfHelpNavigationConfig,
     private val navigator: Navigator,
     private val configRepository: TweaksConfigManager,
     private val dispatchers: CoroutineDispatchers
@@ -48,14 +53,14 @@ class SelfHelpViewModel(
     init {
         // `distinctUntilChanged` rebuilds the issue list only when the rider goes from zero active
         // rides to one or more, or back, not on every ride-state tick.
-        val hasActiveRideFlow = rideManager.getRideStates().asFlow()
-            .map { it.activeRideCount > 0 }
+        val hasActiveRideFlow = rideManager.rideStatus.asFlow()
+            .map { it.orNull()?.let { rideState -> rideState.status != RideState.Status.ENDED } == true }
             .distinctUntilChanged()
 
         // Each config flag is mapped and deduplicated separately, so an unrelated config change
         // does not re-emit the combined availability.
         val balanceRefundFlow = configRepository.getDefaultConfig().asFlow()
-            .map { it.rideConfig.selfHelp.balanceRefundInApp }
+            .map { it.paymentConfig.selfBalanceRefund.enabled }
             .distinctUntilChanged()
 
         val otherIssuesFlow = configRepository.getDefaultConfig().asFlow()
@@ -77,7 +82,7 @@ class SelfHelpViewModel(
             )
         }.onEach { availability ->
             // Only offer the issue categories that currently apply to the rider
-            val issues = RideIssue.all().filter { item ->
+            val issues = RideIssue.allIssues.filter { item ->
                 when (item) {
                     is RideIssue.CurrentRideIssue -> availability.hasActiveRide
                     is RideIssue.BalanceRefund -> availability.balanceRefundEnabled == true
@@ -89,7 +94,7 @@ class SelfHelpViewModel(
             // The list is rebuilt from `RideIssue.all()` on every emission, so its order always
             // follows `all()`. A null balance-refund flag counts as disabled because of the `==
             // true` check.
-            updateState { it.copy(issues = issues, aiChatbotEnabled = availability.aiChatbotEnabled) }
+            updateState { it.copy(availableFlows = issues, showChatWithUsInsteadOfContactUs = availability.aiChatbotEnabled) }
         }
             .launchIn(viewModelScope)
 
@@ -97,7 +102,7 @@ class SelfHelpViewModel(
         // their defaults and the top-level `error` is set.
         viewModelScope.launch(dispatchers.io) {
             try {
-                val response = complaintRepository.fetchComplaintSchema(ComplaintSchemaType.COMMUNITY).await()
+                val response = complaintRepository.complaintsSchema(ComplaintSchemaType.COMMUNITY, null).await()
                 updateState { it.copy(damagedSections = response.damaged, badParkingSections = response.badParking) }
             } catch (e: Exception) {
                 Logger.e(e)
@@ -106,15 +111,15 @@ class SelfHelpViewModel(
         }
 
         // These are logged once, when the view model is created.
-        analytics.log(SessionEvent(sessionId = state().sessionId))
-        analytics.log(
+        analytics.track(SessionEvent(sessionId = state().sessionId))
+        analytics.track(
             SideMenuEvent(
                 location = "side_menu",
                 userGroup = "RIDER".lowercase(Locale.getDefault()),
                 item = "selfhelp",
                 isNew = false,
                 hasBadge = false,
-                hasActiveRide = rideManager.isRiding()
+                hasActiveRide = rideManager.currentRideId() != null
             )
         )
 
@@ -122,19 +127,19 @@ class SelfHelpViewModel(
         // match on label keys, so a copy of the same kind (for example, only `loadingCount`
         // changed) is not logged again. The first stream's filter guarantees `issue` is non-null.
         merge(
-            stateSubject.asFlow()
-                .filter { it.issue != null }
+            stateFlow
+                .filter { it.flow != null }
                 .distinctUntilChanged(::isSameIssueKind),
-            stateSubject.asFlow()
-                .filter { it.feedback != null }
+            stateFlow
+                .filter { it.issue != null }
                 .distinctUntilChanged(::isSameRideState)
         ).onEach { state ->
-            analytics.log(
+            analytics.track(
                 SelfHelpIssueViewedEvent(
                     sessionId = state.sessionId,
-                    issueKey = RideIssueLabels.getRideIssueKey(state.issue!!),
-                    feedbackKey = state.feedback?.let { RideIssueLabels.getIssueKey(it) },
-                    rideId = (state.issue as? RideIssue.RideHolder)?.ride?.id
+                    issueKey = RideIssueLabels.getRideIssueKey(state.flow!!),
+                    feedbackKey = state.issue?.let { RideIssueLabels.getIssueKey(it) },
+                    rideId = (state.flow as? RideIssue.RideHolder)?.selectedRide?.id
                 )
             )
         }
@@ -147,28 +152,28 @@ class SelfHelpViewModel(
      * is fetched again on the next call.
      */
     fun initRideHistory() {
-        updateState { it.copy(issue = RideIssue.PastRideIssue()) }
+        updateState { it.copy(flow = RideIssue.RecentRideIssue()) }
         viewModelScope.launch {
-            dispatcher.send(NavTarget.RideHistory)
+            dispatcher.send(NavTarget.RideSelect)
         }
 
-        if (state().recentRides.isEmpty()) {
+        if (state().rideSummaries.isEmpty()) {
             viewModelScope.launch(dispatchers.io) {
                 try {
                     // The limit comes from config, and `firstOrError` takes only the first
                     // emission.
-                    val response = rideManager.getRecentRides(
-                        limit = configRepository.getDefaultConfig().value.rideConfig.selfHelp.recentRidesCount,
-                        includeActive = true
+                    val response = rideManager.getRideSummary(
+                        0,
+                        configRepository.getDefaultConfig().value.rideConfig.selfHelp.recentRidesCount
                     ).firstOrError().await()
-                    updateState { it.copy(recentRides = response.items) }
+                    updateState { it.copy(rideSummaries = response.items) }
                 } catch (e: Exception) {
                     Logger.e(e)
                     updateState { state ->
-                        val issue = state.issue
+                        val issue = state.flow
                         // The error is attached only if the user is still on the past-ride issue.
-                        if (issue is RideIssue.PastRideIssue) {
-                            state.copy(issue = issue.copy(error = ErrorMessages.from(e)))
+                        if (issue is RideIssue.RecentRideIssue) {
+                            state.copy(flow = issue.copy(error = ErrorMessages.from(e)))
                         } else {
                             state
                         }
@@ -182,18 +187,13 @@ class SelfHelpViewModel(
      * The issue is set first so `logResolution` below finds a non-null issue.
      */
     fun openZendeskChat() {
-        updateState { it.copy(issue = RideIssue.OtherIssue()) }
-        navigator.openMap(
-            MapMode.RIDER,
-            hasActiveRide = rideManager.getRideStates().value.activeRideCount > 0,
-            rideSection = "self-help",
-            source = navigationSource(this)
-        )
+        updateState { it.copy(flow = RideIssue.OtherIssue()) }
+        navigator.goToHelp(MapMode.RIDER)
         logResolution(SelfHelpResolution.LINKED_TO_ZENDESK, true)
     }
 
     fun updateCommentText(text: String) {
-        updateState { it.copy(ticket = it.ticket.copy(description = text)) }
+        updateState { it.copy(support = it.support.copy(description = text)) }
     }
 
     /**
@@ -224,13 +224,13 @@ class SelfHelpViewModel(
      */
     fun requestContactSupport() {
         updateState { state ->
-            val issue = state.issue
+            val issue = state.flow
             val updated = when {
-                issue == null -> state.copy(issue = RideIssue.OtherIssue())
-                issue is RideIssue.RideHolder && state.feedback == null -> state.copy(feedback = IssueDetail.OtherDetail())
+                issue == null -> state.copy(flow = RideIssue.OtherIssue())
+                issue is RideIssue.RideHolder && state.issue == null -> state.copy(issue = Feedback.SelfHelpIssueItemOther())
                 else -> state
             }
-            updated.copy(ticket = SupportTicketState())
+            updated.copy(support = SupportInfo())
         }
         viewModelScope.launch {
             dispatcher.send(NavTarget.ContactSupport)
@@ -238,20 +238,20 @@ class SelfHelpViewModel(
     }
 
     fun openDamagedReport() {
-        navigator.openComplaint(
+        navigator.goToReport(
             complaintType = ComplaintType.DAMAGED,
-            sections = state().damagedSections,
-            rideId = (state().issue as? RideIssue.RideHolder)?.ride?.id,
-            mapMode = MapMode.RIDER,
-            bird = (state().issue as? RideIssue.RideHolder)?.ride?.bird
+            sections = ArrayList(state().damagedSections),
+            rideId = (state().flow as? RideIssue.RideHolder)?.selectedRide?.id,
+            role = MapMode.RIDER,
+            bird = (state().flow as? RideIssue.RideHolder)?.selectedRide?.bird
         )
     }
 
     fun openBadParkingReport() {
-        navigator.openComplaint(
+        navigator.goToReport(
             complaintType = ComplaintType.BAD_PARKING,
-            sections = state().badParkingSections,
-            mapMode = MapMode.RIDER
+            sections = ArrayList(state().badParkingSections),
+            role = MapMode.RIDER
         )
     }
 
@@ -262,14 +262,14 @@ class SelfHelpViewModel(
     }
 
     fun selectSafetyIssue() {
-        updateState { it.copy(feedback = IssueDetail.SafetyIssue()) }
+        updateState { it.copy(issue = Feedback.SelfHelpIssueItemHelp()) }
         viewModelScope.launch {
             dispatcher.send(NavTarget.ContactSupport)
         }
     }
 
     fun navigateHome() {
-        navigator.navigateHome()
+        navigator.goToMain()
     }
 
     /**
@@ -277,30 +277,30 @@ class SelfHelpViewModel(
      * update. `loadingCount` is a counter, raised before the request and lowered on success.
      */
     fun requestRefund() {
-        updateState { it.copy(issue = RideIssue.BalanceRefund()) }
+        updateState { it.copy(flow = RideIssue.BalanceRefund()) }
         viewModelScope.launch {
             dispatcher.send(NavTarget.BalanceRefund)
         }
         viewModelScope.launch(dispatchers.io) {
             updateState { state ->
-                val issue = state.issue
+                val issue = state.flow
                 if (issue is RideIssue.BalanceRefund) {
-                    state.copy(issue = issue.copy(loadingCount = issue.loadingCount + 1))
+                    state.copy(flow = issue.copy(progress = issue.progress + 1))
                 } else {
                     state
                 }
             }
             val response = try {
-                accountRepository.refundBalance(
+                accountRepository.fetchBalanceRefund(
                     configRepository.getDefaultConfig().value.rideConfig.currency.toCurrency(),
                     false
                 ).await()
             } catch (e: Exception) {
                 Logger.e(e)
                 updateState { state ->
-                    val issue = state.issue
+                    val issue = state.flow
                     if (issue is RideIssue.BalanceRefund) {
-                        state.copy(issue = issue.copy(error = ErrorMessages.from(e)))
+                        state.copy(flow = issue.copy(error = ErrorMessages.from(e)))
                     } else {
                         state
                     }
@@ -309,16 +309,16 @@ class SelfHelpViewModel(
                 return@launch
             }
             updateState { state ->
-                val issue = state.issue
+                val issue = state.flow
                 if (issue is RideIssue.BalanceRefund) {
                     // A null amount counts as 0, so the refund shows as not refundable. The
                     // description reads as the title, a blank line, then the body.
                     val amount = response.amount
                     state.copy(
-                        issue = issue.copy(
+                        flow = issue.copy(
                             description = response.title + "\n\n" + response.description,
-                            refundable = (amount ?: 0) > 0,
-                            loadingCount = issue.loadingCount - 1
+                            eligible = (amount ?: 0) > 0,
+                            progress = issue.progress - 1
                         )
                     )
                 } else {
@@ -331,9 +331,9 @@ class SelfHelpViewModel(
     fun requestBalanceRefund() {
         viewModelScope.launch(dispatchers.io) {
             updateState { state ->
-                val issue = state.issue
+                val issue = state.flow
                 if (issue is RideIssue.BalanceRefund) {
-                    state.copy(issue = issue.copy(loadingCount = issue.loadingCount + 1))
+                    state.copy(flow = issue.copy(progress = issue.progress + 1))
                 } else {
                     state
                 }
@@ -342,17 +342,17 @@ class SelfHelpViewModel(
             // balance is read only after the refund call succeeds, and either failure lands in the
             // catch.
             val balance = try {
-                accountRepository.refundBalance(
+                accountRepository.fetchBalanceRefund(
                     configRepository.getDefaultConfig().value.rideConfig.currency.toCurrency(),
                     true
                 ).await()
-                accountRepository.getBalance().await()
+                accountRepository.fetchBalance().await()
             } catch (e: Exception) {
                 Logger.e(e)
                 updateState { state ->
-                    val issue = state.issue
+                    val issue = state.flow
                     if (issue is RideIssue.BalanceRefund) {
-                        state.copy(issue = issue.copy(error = ErrorMessages.from(e)))
+                        state.copy(flow = issue.copy(error = ErrorMessages.from(e)))
                     } else {
                         state
                     }
@@ -362,12 +362,12 @@ class SelfHelpViewModel(
             }
             logResolution(SelfHelpResolution.BALANCE_REFUNDED, true)
             updateState { state ->
-                val issue = state.issue
+                val issue = state.flow
                 if (issue is RideIssue.BalanceRefund) {
                     state.copy(
-                        issue = issue.copy(
-                            loadingCount = issue.loadingCount - 1,
-                            balance = balance.balance,
+                        flow = issue.copy(
+                            progress = issue.progress - 1,
+                            balanceAmount = balance.balance,
                             currency = balance.currency
                         )
                     )
@@ -377,7 +377,7 @@ class SelfHelpViewModel(
             }
             // This coroutine runs on io, so navigation is sent from main.
             withContext(dispatchers.main) {
-                dispatcher.send(NavTarget.Resolved)
+                dispatcher.send(NavTarget.RefundProcessed)
             }
         }
     }
@@ -387,31 +387,31 @@ class SelfHelpViewModel(
      * or the comment is null.
      */
     fun logIssueDetail() {
-        val feedback = (state().issue as? Feedback) ?: state().feedback ?: return
-        val comment = feedback.comment ?: return
+        val feedback = (state().flow as? Feedback) ?: state().issue ?: return
+        val comment = feedback.feedback ?: return
         val state = state()
 
-        analytics.log(
+        analytics.track(
             SelfHelpIssueFeedback(
                 sessionId = state.sessionId,
-                issueKey = RideIssueLabels.getRideIssueKey(state.issue!!),
-                feedbackKey = state.feedback?.let { RideIssueLabels.getIssueKey(it) },
-                rideId = (state.issue as? RideIssue.RideHolder)?.ride?.id,
-                comment = comment
+                issue = RideIssueLabels.getRideIssueKey(state.flow!!),
+                subIssue = state.issue?.let { RideIssueLabels.getIssueKey(it) },
+                rideId = (state.flow as? RideIssue.RideHolder)?.selectedRide?.id,
+                feedback = comment
             )
         )
     }
 
     fun createSupportTicket() {
         viewModelScope.launch(dispatchers.io) {
-            val issueTitle = state().issue?.let { RideIssueTitles.title(it) }
-            val detail = state().feedback
+            val issueTitle = state().flow?.let { RideIssueLabels.getRideIssueKey(it) }
+            val detail = state().issue
             // With issue title "A" and detail title "B" the subject is "Self Help - A - B".
             // Without a detail it is "Self Help - A".
-            val subject = "Self Help - " + issueTitle + (if (detail != null) " - " + IssueDetailTitles.title(detail) else "")
+            val subject = "Self Help - " + issueTitle + (if (detail != null) " - " + RideIssueLabels.getIssueKey(detail) else "")
             val user = accountRepository.getUser().await()
             val (userId, email) = user.id to user.email
-            val rideId = (state().issue as? RideIssue.RideHolder)?.ride?.id
+            val rideId = (state().flow as? RideIssue.RideHolder)?.selectedRide?.id
 
             // The body is one "key: value" line per field, then a blank line, then the ticket
             // description. For example: "user_id: 42\nride_id: 7\n\n<text>". The email and ride_id
@@ -426,23 +426,23 @@ class SelfHelpViewModel(
                 builder.append("ride_id: $rideId")
                 builder.append('\n')
             }
-            val body = builder.append('\n').append(state().ticket.description).toString()
+            val body = builder.append('\n').append(state().support.description).toString()
 
             // Unmatched cases yield `listOf(null)`, which is filtered out below. In those cases
             // the tags are just `["selfhelp"]`.
-            val issueTags = when (val issue = state().issue) {
-                is RideIssue.PastRideIssue, is RideIssue.CurrentRideIssue -> {
-                    val feedback = state().feedback
+            val issueTags = when (val issue = state().flow) {
+                is RideIssue.RecentRideIssue, is RideIssue.CurrentRideIssue -> {
+                    val feedback = state().issue
                     when {
-                        feedback is IssueDetail.FeedbackEntry && feedback.kind == IssueDetail.FeedbackEntry.Kind.WONT_START ->
+                        feedback is Feedback.CreditEventLoaded && feedback.status == Feedback.CreditEventLoaded.SelfHelpIssueStatus.WONT_START ->
                             listOf("r_gc_ride", "ride.start", "sh_start")
-                        feedback is IssueDetail.FeedbackEntry && feedback.kind == IssueDetail.FeedbackEntry.Kind.UNABLE_TO_END_RIDE ->
+                        feedback is Feedback.CreditEventLoaded && feedback.status == Feedback.CreditEventLoaded.SelfHelpIssueStatus.UNABLE_TO_END_RIDE ->
                             listOf("r_gc_ride", "ride.end", "sh_end")
-                        feedback is IssueDetail.DuringRideIssue -> listOf("r_gc_ride", "ride.during", "sh_during")
-                        feedback is IssueDetail.PaymentIssue ->
+                        feedback is Feedback.SelfHelpIssueItemContact -> listOf("r_gc_ride", "ride.during", "sh_during")
+                        feedback is Feedback.SelfHelpIssueItemLink ->
                             listOf("r_gc_account", "ride.post", "ride.post.pmts", "ride.pmts.overcharge", "sh_payments")
-                        feedback is IssueDetail.SafetyIssue -> listOf("classification:unconfirmed", "sh_ts")
-                        feedback is IssueDetail.OtherDetail -> listOf("sh_other")
+                        feedback is Feedback.SelfHelpIssueItemHelp -> listOf("classification:unconfirmed", "sh_ts")
+                        feedback is Feedback.SelfHelpIssueItemOther -> listOf("sh_other")
                         else -> listOf(null)
                     }
                 }
@@ -457,15 +457,15 @@ class SelfHelpViewModel(
 
             // The loading count is raised only after the user lookup, so a failed `getUser` never
             // touches it.
-            updateState { it.copy(ticket = it.ticket.copy(loadingCount = it.ticket.loadingCount + 1)) }
+            updateState { it.copy(support = it.support.copy(loadingCount = it.support.loadingCount + 1)) }
             try {
                 zendeskService.createTicket(subject, body, tags).await()
             } catch (e: Exception) {
                 Logger.e(e)
                 updateState {
                     it.copy(
-                        ticket = it.ticket.copy(
-                            loadingCount = it.ticket.loadingCount - 1,
+                        support = it.support.copy(
+                            loadingCount = it.support.loadingCount - 1,
                             error = ErrorMessages.from(e)
                         )
                     )
@@ -477,15 +477,15 @@ class SelfHelpViewModel(
             // The email used in the ticket body is kept so the submitted screen can show it.
             updateState {
                 it.copy(
-                    ticket = it.ticket.copy(
+                    support = it.support.copy(
                         email = email,
-                        loadingCount = it.ticket.loadingCount - 1,
+                        loadingCount = it.support.loadingCount - 1,
                         submitted = true
                     )
                 )
             }
             withContext(dispatchers.main) {
-                dispatcher.send(NavTarget.Resolved)
+                dispatcher.send(NavTarget.IssueSubmitted)
             }
         }
     }
@@ -493,9 +493,9 @@ class SelfHelpViewModel(
     fun finalizeDispute() {
         viewModelScope.launch(dispatchers.io) {
             updateState { state ->
-                val feedback = state.feedback
-                if (feedback is IssueDetail.FeedbackEntry) {
-                    state.copy(feedback = feedback.copy(loadingCount = feedback.loadingCount + 1))
+                val feedback = state.issue
+                if (feedback is Feedback.CreditEventLoaded) {
+                    state.copy(issue = feedback.copy(count = feedback.count + 1))
                 } else {
                     state
                 }
@@ -503,15 +503,15 @@ class SelfHelpViewModel(
             // No ride, or a null result, ends the coroutine without a state update or a resolution
             // log.
             val response = try {
-                (state().issue as? RideIssue.RideHolder)?.ride
-                    ?.let { rideManager.finalizeDispute(it) }
-                    ?.await() ?: return@launch
+                (state().flow as? RideIssue.RideHolder)?.selectedRide
+                    ?.let { rideManager.disputeRide(it.id) }
+                    ?.await()?.receipt ?: return@launch
             } catch (e: Exception) {
                 Logger.e(e)
                 updateState { state ->
-                    val feedback = state.feedback
-                    if (feedback is IssueDetail.FeedbackEntry) {
-                        state.copy(feedback = feedback.copy(error = ErrorMessages.from(e)))
+                    val feedback = state.issue
+                    if (feedback is Feedback.CreditEventLoaded) {
+                        state.copy(issue = feedback.copy(subtitle = ErrorMessages.from(e)))
                     } else {
                         state
                     }
@@ -521,13 +521,13 @@ class SelfHelpViewModel(
             }
             logResolution(SelfHelpResolution.RIDE_DISPUTED, true)
             updateState { state ->
-                val feedback = state.feedback
-                if (feedback is IssueDetail.FeedbackEntry) {
+                val feedback = state.issue
+                if (feedback is Feedback.CreditEventLoaded) {
                     state.copy(
-                        feedback = feedback.copy(
-                            refundAmount = response.amount,
+                        issue = feedback.copy(
+                            amount = response.debitAmount,
                             currency = response.currency,
-                            loadingCount = feedback.loadingCount - 1
+                            count = feedback.count - 1
                         )
                     )
                 } else {
@@ -535,7 +535,7 @@ class SelfHelpViewModel(
                 }
             }
             withContext(dispatchers.main) {
-                dispatcher.send(NavTarget.Resolved)
+                dispatcher.send(NavTarget.CreditApplied)
             }
         }
     }
@@ -543,26 +543,26 @@ class SelfHelpViewModel(
     fun endRide() {
         viewModelScope.launch(dispatchers.io) {
             // Without a ride, this returns before any loading state is raised.
-            val ride = (state().issue as? RideIssue.RideHolder)?.ride ?: return@launch
+            val ride = (state().flow as? RideIssue.RideHolder)?.selectedRide ?: return@launch
             updateState { state ->
-                val feedback = state.feedback
-                if (feedback is IssueDetail.FeedbackEntry) {
-                    state.copy(feedback = feedback.copy(loadingCount = feedback.loadingCount + 1))
+                val feedback = state.issue
+                if (feedback is Feedback.CreditEventLoaded) {
+                    state.copy(issue = feedback.copy(count = feedback.count + 1))
                 } else {
                     state
                 }
             }
             val response = try {
-                rideService.endRide(ride).await()
+                rideService.completeRide(ride).await()
             } catch (e: Exception) {
                 Logger.e(e)
                 updateState { state ->
-                    val feedback = state.feedback
-                    if (feedback is IssueDetail.FeedbackEntry) {
+                    val feedback = state.issue
+                    if (feedback is Feedback.CreditEventLoaded) {
                         state.copy(
-                            feedback = feedback.copy(
-                                loadingCount = feedback.loadingCount - 1,
-                                error = ErrorMessages.from(e)
+                            issue = feedback.copy(
+                                count = feedback.count - 1,
+                                subtitle = ErrorMessages.from(e)
                             )
                         )
                     } else {
@@ -574,16 +574,16 @@ class SelfHelpViewModel(
             }
             // A response carrying an error counts as a failed end even though the call itself
             // succeeded.
-            val error = response.error
+            val error = response.second.second
             if (error != null) {
                 logResolution(SelfHelpResolution.RIDE_ENDED, false)
                 updateState { state ->
-                    val feedback = state.feedback
-                    if (feedback is IssueDetail.FeedbackEntry) {
+                    val feedback = state.issue
+                    if (feedback is Feedback.CreditEventLoaded) {
                         state.copy(
-                            feedback = feedback.copy(
-                                loadingCount = feedback.loadingCount - 1,
-                                error = ErrorMessages.from(error.throwable)
+                            issue = feedback.copy(
+                                count = feedback.count - 1,
+                                subtitle = ErrorMessages.from(error)
                             )
                         )
                     } else {
@@ -594,12 +594,12 @@ class SelfHelpViewModel(
             }
             logResolution(SelfHelpResolution.RIDE_ENDED, true)
             updateState { state ->
-                val feedback = state.feedback
-                if (feedback is IssueDetail.FeedbackEntry) {
+                val feedback = state.issue
+                if (feedback is Feedback.CreditEventLoaded) {
                     state.copy(
-                        feedback = feedback.copy(
+                        issue = feedback.copy(
                             rideEnded = true,
-                            loadingCount = feedback.loadingCount - 1
+                            count = feedback.count - 1
                         )
                     )
                 } else {
@@ -607,7 +607,7 @@ class SelfHelpViewModel(
                 }
             }
             withContext(dispatchers.main) {
-                dispatcher.send(NavTarget.Resolved)
+                dispatcher.send(NavTarget.RideEnded)
             }
         }
     }
@@ -617,20 +617,20 @@ class SelfHelpViewModel(
      */
     fun closeSelfHelp() {
         val state = state()
-        analytics.log(
+        analytics.track(
             SelfHelpClosedEvent(
                 sessionId = state.sessionId,
-                issueKey = state.issue?.let(RideIssueLabels::getRideIssueKey),
-                feedbackKey = state.feedback?.let { RideIssueLabels.getIssueKey(it) },
-                rideId = (state.issue as? RideIssue.RideHolder)?.ride?.id
+                issueKey = state.flow?.let(RideIssueLabels::getRideIssueKey),
+                feedbackKey = state.issue?.let { RideIssueLabels.getIssueKey(it) },
+                rideId = (state.flow as? RideIssue.RideHolder)?.selectedRide?.id
             )
         )
         navigator.close()
     }
 
     fun openAiChatbot() {
-        updateState { it.copy(issue = RideIssue.AiChatbotIssue) }
-        navigator.openAiChatbot()
+        updateState { it.copy(flow = RideIssue.AiChatbotIssue) }
+        configRepository.getDefaultConfig().value.rideConfig.selfHelp.aiSelfHelpChatUrl?.let(navigator::goToWebView)
         logResolution(SelfHelpResolution.LINKED_TO_AI_CHATBOT, true)
     }
 
@@ -639,8 +639,8 @@ class SelfHelpViewModel(
      * `openAiChatbot`.
      */
     fun openAiChatbotFromRoute() {
-        updateState { it.copy(issue = RideIssue.OtherIssue()) }
-        navigator.openAiChatbot()
+        updateState { it.copy(flow = RideIssue.OtherIssue()) }
+        configRepository.getDefaultConfig().value.rideConfig.selfHelp.aiSelfHelpChatUrl?.let(navigator::goToWebView)
         logResolution(SelfHelpResolution.LINKED_TO_AI_CHATBOT, true)
     }
 
@@ -649,16 +649,19 @@ class SelfHelpViewModel(
      * first, then the issue.
      */
     fun onBack() {
-        if (state().ticket.submitted) {
+        if (state().support.submitted) {
             closeSelfHelp()
             return
         }
         updateState { state ->
-            if (state.feedback != null) {
-                state.copy(feedback = null)
-            } else {
+            if (state.issue != null) {
                 state.copy(issue = null)
+            } else {
+                state.copy(flow = null)
             }
+        }
+        viewModelScope.launch {
+            dispatcher.send(NavTarget.Root)
         }
     }
 
@@ -667,21 +670,21 @@ class SelfHelpViewModel(
      * when there is a ride id.
      */
     fun requestEmailReceipt() {
-        updateState { it.copy(feedback = IssueDetail.PaymentIssue()) }
+        updateState { it.copy(issue = Feedback.SelfHelpIssueItemLink()) }
         viewModelScope.launch {
-            dispatcher.send(NavTarget.PaymentIssue)
+            dispatcher.send(NavTarget.ChargedIncorrectly)
         }
-        val rideId = (state().issue as? RideIssue.RideHolder)?.ride?.id ?: return
+        val rideId = (state().flow as? RideIssue.RideHolder)?.selectedRide?.id ?: return
 
         viewModelScope.launch(dispatchers.io) {
             val response = try {
-                rideManager.previewEmailReceipt(rideId).await()
+                rideManager.getRideDetail(rideId).firstOrError().await()
             } catch (e: Exception) {
                 Logger.e(e)
                 updateState { state ->
-                    val feedback = state.feedback
-                    if (feedback is IssueDetail.PaymentIssue) {
-                        state.copy(feedback = feedback.copy(error = ErrorMessages.from(e)))
+                    val feedback = state.issue
+                    if (feedback is Feedback.SelfHelpIssueItemLink) {
+                        state.copy(issue = feedback.copy(title = ErrorMessages.from(e)))
                     } else {
                         state
                     }
@@ -691,11 +694,10 @@ class SelfHelpViewModel(
             }
             logResolution(SelfHelpResolution.RECEIPT_VIEWED, true)
             updateState { state ->
-                val feedback = state.feedback
-                if (feedback is IssueDetail.PaymentIssue) {
+                val feedback = state.issue
+                if (feedback is Feedback.SelfHelpIssueItemLink) {
                     // Only the first receipt is shown. With none, `receiptBody` is null.
-                    val receipt = response.receipts.firstOrNull()
-                    state.copy(feedback = feedback.copy(receiptBody = receipt?.body))
+                    state.copy(issue = feedback.copy(subtitle = response.detail))
                 } else {
                     state
                 }
@@ -707,56 +709,53 @@ class SelfHelpViewModel(
      * A null `kind` reuses the current detail. A non-null `kind` replaces it with a fresh
      * `FeedbackEntry`, dropping earlier results.
      */
-    fun goToRideEndable(kind: IssueDetail.FeedbackEntry.Kind? = null) {
-        if (kind == null && state().feedback == null) {
-            LogUtil.e("Cannot goToRideEndable with kind null when issue is null")
+    fun goToRideEndable(kind: Feedback.CreditEventLoaded.SelfHelpIssueStatus? = null) {
+        if (kind == null && state().issue == null) {
+            Logger.e("Cannot goToRideEndable with kind null when issue is null")
             return
         }
         if (kind != null) {
-            updateState { it.copy(feedback = IssueDetail.FeedbackEntry(kind = kind)) }
+            updateState { it.copy(issue = Feedback.CreditEventLoaded(status = kind)) }
         }
 
         viewModelScope.launch(dispatchers.io) {
             // A missing ride state gives a null status, which is not ENDED, so it counts as
             // active.
-            val rideActive = rideManager.getRideStateSubject().value.orNull()?.status != RideState.Status.ENDED
-            val rideEnded = (state().feedback as? IssueDetail.FeedbackEntry)?.rideEnded == true
+            val rideActive = rideManager.rideStatus.value.orNull()?.status != RideState.Status.ENDED
+            val rideEnded = (state().issue as? Feedback.CreditEventLoaded)?.rideEnded == true
             // The ride stays endable until an end-ride success has set `rideEnded` on this detail.
             val rideEndable = !rideEnded
             // A ride that can still be ended goes to the end-ride flow instead of a dispute
-            if (state().issue is RideIssue.CurrentRideIssue && (rideActive || rideEndable)) {
+            if (state().flow is RideIssue.CurrentRideIssue && (rideActive || rideEndable)) {
                 launch(dispatchers.main) {
                     dispatcher.send(NavTarget.EndRide)
                 }
                 return@launch
             }
             launch(dispatchers.main) {
-                dispatcher.send(NavTarget.RideDispute)
+                dispatcher.send(NavTarget.RideEndable)
             }
 
             // If an existing dispute is not disputable, its status text is shown. Otherwise a
             // dispute is created, and its body text is shown with `disputable = true`. A missing
             // ride, detail or body text returns without updating state.
             val (disputable, disputeText) = try {
-                val rideDetail = (state().issue as? RideIssue.RideHolder)?.ride?.id
-                    ?.let { rideManager.observeRideDetail(it) }
+                val rideDetail = (state().flow as? RideIssue.RideHolder)?.selectedRide?.id
+                    ?.let { rideManager.getRideDetail(it) }
                     ?.awaitFirst() ?: return@launch
                 val details = rideDetail.dispute
                 if (details != null && !details.disputable) {
                     false to rideDetail.dispute?.statusText
                 } else {
-                    (state().issue as? RideIssue.RideHolder)?.ride
-                        ?.let { rideManager.createDispute(it) }
-                        ?.await()
-                        ?.bodyText
+                    details?.statusText
                         ?.let { true to it } ?: return@launch
                 }
             } catch (e: Exception) {
                 Logger.e(e)
                 updateState { state ->
-                    val feedback = state.feedback
-                    if (feedback is IssueDetail.FeedbackEntry) {
-                        state.copy(feedback = feedback.copy(error = ErrorMessages.from(e)))
+                    val feedback = state.issue
+                    if (feedback is Feedback.CreditEventLoaded) {
+                        state.copy(issue = feedback.copy(subtitle = ErrorMessages.from(e)))
                     } else {
                         state
                     }
@@ -765,9 +764,9 @@ class SelfHelpViewModel(
                 return@launch
             }
             updateState { state ->
-                val feedback = state.feedback
-                if (feedback is IssueDetail.FeedbackEntry) {
-                    state.copy(feedback = feedback.copy(disputable = disputable, disputeText = disputeText))
+                val feedback = state.issue
+                if (feedback is Feedback.CreditEventLoaded) {
+                    state.copy(issue = feedback.copy(retryCount = if (disputable) 1 else 0, title = disputeText ?: ""))
                 } else {
                     state
                 }
@@ -781,20 +780,20 @@ class SelfHelpViewModel(
      */
     fun applyRideSelection(ride: WireRide) {
         updateState { state ->
-            val issue = when (val current = state.issue) {
-                is RideIssue.CurrentRideIssue -> current.copy(ride = ride)
-                is RideIssue.PastRideIssue -> current.copy(ride = ride)
+            val issue = when (val current = state.flow) {
+                is RideIssue.CurrentRideIssue -> current.copy(selectedRide = ride)
+                is RideIssue.RecentRideIssue -> current.copy(selectedRide = ride)
                 else -> return@updateState state
             }
             // Payment issues only apply to rides that are finished and not canceled
-            val options = IssueDetail.all().filterNot {
+            val options = Feedback.all().filterNot {
                 // Payment issues are removed for rides that are active or canceled.
-                it is IssueDetail.PaymentIssue && (ride.isActive || ride.canceledAt != null)
+                it is Feedback.SelfHelpIssueItemLink && (ride.completedAt == null || ride.canceledAt != null)
             }
-            state.copy(issue = issue, feedbackOptions = options)
+            state.copy(flow = issue, availableIssues = options)
         }
         viewModelScope.launch {
-            dispatcher.send(NavTarget.RideSelect)
+            dispatcher.send(NavTarget.IssueSelect)
         }
     }
 
@@ -803,13 +802,13 @@ class SelfHelpViewModel(
      * `CurrentRideIssue` is reselected either way, which also navigates.
      */
     fun syncRideState() {
-        val rideState = rideManager.getRideStateSubject().value.orNull()
+        val rideState = rideManager.rideStatus.value.orNull()
 
         if (rideState != null && rideState.status != RideState.Status.ENDED) {
-            updateState { it.copy(issue = RideIssue.CurrentRideIssue(rideState.ride)) }
+            updateState { it.copy(flow = RideIssue.CurrentRideIssue(rideState.ride)) }
         }
 
-        val ride = (state().issue as? RideIssue.CurrentRideIssue)?.ride
+        val ride = (state().flow as? RideIssue.CurrentRideIssue)?.selectedRide
         if (ride != null) {
             applyRideSelection(ride)
         }
@@ -825,12 +824,12 @@ class SelfHelpViewModel(
     fun setRating(rating: Int) {
         updateState { applyRatingAndComment(it, rating = rating) }
         val state = state()
-        analytics.log(
+        analytics.track(
             IssueDetailEvent(
                 sessionId = state.sessionId,
-                issueKey = RideIssueLabels.getRideIssueKey(state.issue!!),
-                feedbackKey = state.feedback?.let { RideIssueLabels.getIssueKey(it) },
-                rideId = (state.issue as? RideIssue.RideHolder)?.ride?.id,
+                issueKey = RideIssueLabels.getRideIssueKey(state.flow!!),
+                feedbackKey = state.issue?.let { RideIssueLabels.getIssueKey(it) },
+                rideId = (state.flow as? RideIssue.RideHolder)?.selectedRide?.id,
                 rating = rating
             )
         )
@@ -843,9 +842,9 @@ class SelfHelpViewModel(
     fun resetRideIssue() {
         updateState { state ->
             when {
-                state.feedback is IssueDetail.SafetyIssue || state.feedback is IssueDetail.OtherDetail ->
-                    state.copy(feedback = null)
-                state.issue is RideIssue.OtherIssue -> state.copy(issue = null)
+                state.issue is Feedback.SelfHelpIssueItemHelp || state.issue is Feedback.SelfHelpIssueItemOther ->
+                    state.copy(issue = null)
+                state.flow is RideIssue.OtherIssue -> state.copy(flow = null)
                 else -> state
             }
         }
@@ -856,29 +855,29 @@ class SelfHelpViewModel(
      * detail types not listed here pass through unchanged.
      */
     fun applyRatingAndComment(state: SelfHelpState, rating: Int? = null, comment: String? = null): SelfHelpState {
-        val issue = when (val current = state.issue) {
-            is RideIssue.OtherIssue -> current.copy(rating ?: current.rating, comment ?: current.comment)
+        val issue = when (val current = state.flow) {
+            is RideIssue.OtherIssue -> current.copy(rating ?: current.rating, comment ?: current.feedback)
             is RideIssue.BalanceRefund -> current.copy(
                 rating = rating ?: current.rating,
-                comment = comment ?: current.comment
+                feedback = comment ?: current.feedback
             )
             else -> current
         }
-        val feedback = when (val current = state.feedback) {
-            is IssueDetail.FeedbackEntry -> current.copy(
+        val feedback = when (val current = state.issue) {
+            is Feedback.CreditEventLoaded -> current.copy(
                 rating = rating ?: current.rating,
-                comment = comment ?: current.comment
+                reviewText = comment ?: current.reviewText
             )
-            is IssueDetail.DuringRideIssue -> current.copy(rating ?: current.rating, comment ?: current.comment)
-            is IssueDetail.PaymentIssue -> current.copy(
+            is Feedback.SelfHelpIssueItemContact -> current.copy(rating ?: current.rating, comment ?: current.feedback)
+            is Feedback.SelfHelpIssueItemLink -> current.copy(
                 rating = rating ?: current.rating,
-                comment = comment ?: current.comment
+                feedback = comment ?: current.feedback
             )
-            is IssueDetail.SafetyIssue -> current.copy(rating ?: current.rating, comment ?: current.comment)
-            is IssueDetail.OtherDetail -> current.copy(rating ?: current.rating, comment ?: current.comment)
+            is Feedback.SelfHelpIssueItemHelp -> current.copy(rating ?: current.rating, comment ?: current.feedback)
+            is Feedback.SelfHelpIssueItemOther -> current.copy(rating ?: current.rating, comment ?: current.feedback)
             else -> current
         }
-        return state.copy(issue = issue, feedback = feedback)
+        return state.copy(flow = issue, issue = feedback)
     }
 
     /**
@@ -887,11 +886,11 @@ class SelfHelpViewModel(
      */
     private fun logResolution(resolution: SelfHelpResolution, isComplete: Boolean) {
         val state = state()
-        val issueKey = RideIssueLabels.getRideIssueKey(state.issue!!)
-        val feedbackKey = state.feedback?.let { RideIssueLabels.getIssueKey(it) }
-        val rideId = (state.issue as? RideIssue.RideHolder)?.ride?.run { id }
+        val issueKey = RideIssueLabels.getRideIssueKey(state.flow!!)
+        val feedbackKey = state.issue?.let { RideIssueLabels.getIssueKey(it) }
+        val rideId = (state.flow as? RideIssue.RideHolder)?.selectedRide?.run { id }
 
-        analytics.log(SelfHelpIssueStartedEvent(sessionId = state.sessionId, issueKey = issueKey, feedbackKey = feedbackKey, rideId = rideId, resolution = resolution.name, isComplete = isComplete))
+        analytics.track(SelfHelpIssueStartedEvent(sessionId = state.sessionId, issue = issueKey, subIssue = feedbackKey, rideId = rideId, resolution = resolution.name, isComplete = isComplete))
     }
 
     /**
@@ -899,11 +898,19 @@ class SelfHelpViewModel(
      * as equal.
      */
     private fun isSameIssueKind(data: SelfHelpState, a: SelfHelpState): Boolean {
-        return data.issue?.let(RideIssueLabels::getRideIssueKey) == a.issue?.let(RideIssueLabels::getRideIssueKey)
+        return data.flow?.let(RideIssueLabels::getRideIssueKey) == a.flow?.let(RideIssueLabels::getRideIssueKey)
     }
 
     private fun isSameRideState(data: SelfHelpState, a: SelfHelpState): Boolean {
-        return data.feedback?.let { RideIssueLabels.getIssueKey(it) } ==
-            a.feedback?.let { RideIssueLabels.getIssueKey(it) }
+        return data.issue?.let { RideIssueLabels.getIssueKey(it) } ==
+            a.issue?.let { RideIssueLabels.getIssueKey(it) }
     }
 }
+
+/** Which issue categories self-help offers now. */
+private data class IssueAvailability(
+    val aiChatbotEnabled: Boolean,
+    val balanceRefundEnabled: Boolean?,
+    val hasActiveRide: Boolean,
+    val otherIssuesEnabled: Boolean,
+)

@@ -6,4 +6,8 @@ package unnamed
  */
 data class SupportInfo(
     val description: String = "",
+    val loadingCount: Int = 0,
+    val error: String? = null,
+    val email: String? = null,
+    val submitted: Boolean = false,
 )

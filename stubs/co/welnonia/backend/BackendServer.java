@@ -872,7 +872,7 @@ public final class BackendServer {
                 // The report kinds of this type (the operator's), with the sections put for them (s18operator); by
                 // default none asks more than their photo and location.
                 JsonObject schema = new JsonObject();
-                for (String kind : new String[]{"damaged", "large_pile", "all_id_missing"}) {
+                for (String kind : new String[]{"damaged", "large_pile", "all_id_missing", "bad_parking"}) {
                     schema.add(kind, operatorSchema.has(kind) ? operatorSchema.get(kind) : new JsonArray());
                 }
                 return ok(schema);
@@ -3872,7 +3872,7 @@ public final class BackendServer {
 
     private Reply soberJobs(Request r, String key) {
         if (!key.equals("GET ride/safe-start")) {
-            return batteryOrderJobs(r, key);
+            return selfHelpJobs(r, key);
         }
         if (userOf(r) == null) {
             return error(401, "not signed in");
@@ -3883,6 +3883,28 @@ public final class BackendServer {
         return ok(safeStartValues);
     }
     // ---- end s25sober
+
+    // ---- s30selfhelp: the support tickets a rider files from self-help (subject, body, tags), kept with their user
+
+    private final List<JsonObject> supportTickets = new ArrayList<>();
+
+    private Reply selfHelpJobs(Request r, String key) {
+        if (!key.equals("POST zendesk/ticket")) {
+            return batteryOrderJobs(r, key);
+        }
+        JsonObject user = userOf(r);
+        if (user == null) {
+            return error(401, "not signed in");
+        }
+        JsonObject ticket = r.body.deepCopy();
+        ticket.addProperty("id", supportTickets.size() + 1);
+        ticket.add("user_id", user.get("id"));
+        supportTickets.add(ticket);
+        JsonObject created = new JsonObject();
+        created.add("id", ticket.get("id"));
+        return ok(created);
+    }
+    // ---- end s30selfhelp
 
     // ---- s26warehouse: an operator's battery allocation order (the batteries a warehouse allots them) and the QR code
     // warehouse staff scan to find it

@@ -264,5 +264,7 @@ interface MainComponent {
     fun notificationApi(): unnamed.NotificationApi
     fun repairFlowRepository(): unnamed.RepairFlowRepository
     fun complaintRepository(): unnamed.ComplaintRepository
+    fun communityManager(): co.welnonia.android.coreinterface.manager.CommunityManager
+    fun zendeskService(): unnamed.ZendeskService
     fun bleScanRepository(): unnamed.BleScanRepository
 }

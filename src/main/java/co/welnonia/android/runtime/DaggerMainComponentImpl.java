@@ -3669,6 +3669,17 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   @Override
+  public CommunityManager communityManager() {
+    return communityManager.get();
+  }
+
+  /** Self-help's support tickets, filed through the backend. */
+  @Override
+  public unnamed.ZendeskService zendeskService() {
+    return new unnamed.ZendeskService(apiRetrofit.get().create(unnamed.ZendeskTicketApi.class));
+  }
+
+  @Override
   public RouteApi routeApi() {
     return apiRetrofit.get().create(RouteApi.class);
   }

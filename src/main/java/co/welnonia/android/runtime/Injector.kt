@@ -589,6 +589,8 @@ object Injector : MainComponentImpl {
   override fun repairFlowRepository() = component.repairFlowRepository()
   override fun notificationApi() = component.notificationApi()
   override fun complaintRepository() = component.complaintRepository()
+  override fun communityManager() = component.communityManager()
+  override fun zendeskService() = component.zendeskService()
   override fun bleScanRepository() = component.bleScanRepository()
   override fun nestClient() = component.nestClient()
   override fun qcAnalyticsManager() = component.qcAnalyticsManager()

@@ -11,7 +11,7 @@ import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
 
 class OperatorSchemaResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorSchemaResponse>() {
-    private val options: JsonReader.Options = JsonReader.Options.of("damaged", "large_pile", "all_id_missing")
+    private val options: JsonReader.Options = JsonReader.Options.of("damaged", "large_pile", "all_id_missing", "bad_parking")
 
     private val damagedAdapter: JsonAdapter<List<ComplaintSection>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, ComplaintSection::class.java), emptySet(), "damaged")
@@ -22,6 +22,7 @@ class OperatorSchemaResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorSche
         var damaged: List<ComplaintSection>? = null
         var largePile: List<ComplaintSection>? = null
         var allIdMissing: List<ComplaintSection>? = null
+        var badParking: List<ComplaintSection>? = null
 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -45,6 +46,11 @@ class OperatorSchemaResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorSche
                     if (value == null) errors = errors + Util.unexpectedNull("allIdMissing", "all_id_missing", reader).message
                     else allIdMissing = value
                 }
+                3 -> {
+                    val value = damagedAdapter.fromJson(reader)
+                    if (value == null) errors = errors + Util.unexpectedNull("badParking", "bad_parking", reader).message
+                    else badParking = value
+                }
             }
         }
         reader.endObject()
@@ -54,7 +60,8 @@ class OperatorSchemaResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorSche
             OperatorSchemaResponse(
                 damaged = damaged ?: emptyList(),
                 largePile = largePile ?: emptyList(),
-                allIdMissing = allIdMissing ?: emptyList()
+                allIdMissing = allIdMissing ?: emptyList(),
+                badParking = badParking ?: emptyList()
             )
         } else {
             JsonErrorThrower.a(errors.joinToString("\n"))
@@ -72,6 +79,8 @@ class OperatorSchemaResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorSche
         damagedAdapter.toJson(writer, it.largePile)
         writer.name("all_id_missing")
         damagedAdapter.toJson(writer, it.allIdMissing)
+        writer.name("bad_parking")
+        damagedAdapter.toJson(writer, it.badParking)
         writer.endObject()
     }
 

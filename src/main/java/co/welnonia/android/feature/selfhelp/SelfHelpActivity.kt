@@ -3,16 +3,15 @@ package co.welnonia.android.feature.selfhelp
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
 import co.welnonia.android.core.base.BaseActivityLite
 import javax.inject.Inject
 import unnamed.ActionBarMode
 import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.CompositionLocals2
 import unnamed.RiderTheme
 import unnamed.SelfHelpNavigationComponent
 import unnamed.SelfHelpNavigationConfig
 import unnamed.SelfHelpViewModel
-import unnamed.StatusBarHelper
 import unnamed.ViewModelFactory
 
 internal class SelfHelpActivity : BaseActivityLite(ActionBarMode.NO_ACTION_BAR) {
@@ -34,10 +33,9 @@ internal class SelfHelpActivity : BaseActivityLite(ActionBarMode.NO_ACTION_BAR) 
         // Injection must follow super.onCreate and come before setContent, because the composition
         // reads the lateinit viewModel and selfHelpNavigator.
         SelfHelpComponent.factory().create(MainComponentProvider.provideCoreComponent(application)).injectActivity(this)
-        StatusBarHelper.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         setContent {
-            CompositionLocals2()
             RiderTheme {
                 SelfHelpNavigationComponent(
                     viewModel = viewModel,

@@ -4,21 +4,21 @@ import co.welnonia.android.config.preference.AppPreference;
 
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.AppRepository;
 import unnamed.BaseActivityLiteMembersInjector;
-import unnamed.ConfigStore3;
 import unnamed.CoroutineDispatchers;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import javax.inject.Provider;
-import unnamed.ProviderUtils;
-import unnamed.RideService;
+import dagger.internal.DoubleCheck;
+import co.welnonia.android.coreinterface.manager.CommunityManager;
+import co.welnonia.android.coreinterface.manager.RideManager;
 import unnamed.SelfHelpActivityMembersInjector;
 import unnamed.SelfHelpNavigationConfig;
 import unnamed.SelfHelpNavigationModule;
 import unnamed.SelfHelpViewModel;
 import unnamed.TweaksConfigManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
+import java.util.Collections;
 import unnamed.ViewModelFactory;
 import unnamed.ZendeskService;
 
@@ -59,7 +59,7 @@ public final class SelfHelpComponent {
          * Public and non-final. It is set by initialize from the constructor and read by both the
          * activity injection and getSelfHelpInteractor.
          */
-        public Provider selfHelpNavigationConfigProvider;
+        public Provider<SelfHelpNavigationConfig> selfHelpNavigationConfigProvider;
 
         public Impl(MainComponent appComponent) {
             this.appComponent = appComponent;
@@ -76,29 +76,30 @@ public final class SelfHelpComponent {
         public final void initialize(MainComponent appComponent) {
             // The provider is built once per Impl, so every view model and activity injected
             // through this Impl reads this one provider.
-            this.selfHelpNavigationConfigProvider = ProviderUtils.cached(SelfHelpNavigationModule.create());
+            this.selfHelpNavigationConfigProvider = DoubleCheck.provider(SelfHelpNavigationModule.create());
         }
 
         public final SelfHelpActivity injectSelfHelpActivity(SelfHelpActivity instance) {
             BaseActivityLiteMembersInjector.injectNavigator(instance, (Navigator) NullChecks.checkNotNullFromComponent(appComponent.navigator()));
             BaseActivityLiteMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(appComponent.appPreference()));
-            BaseActivityLiteMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()));
+            BaseActivityLiteMembersInjector.injectMessages(instance, NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()));
             // The activity and the view model both take the navigation config from the same
             // provider.
-            SelfHelpActivityMembersInjector.injectPresenter(instance, (SelfHelpNavigationConfig) selfHelpNavigationConfigProvider.get());
+            SelfHelpActivityMembersInjector.injectPresenter(instance, selfHelpNavigationConfigProvider.get());
             SelfHelpActivityMembersInjector.injectNavigator(instance, getViewModelFactory());
             return instance;
         }
 
         public SelfHelpViewModel getSelfHelpInteractor() {
-            return new SelfHelpViewModel((AnalyticsManager) NullChecks.checkNotNullFromComponent(appComponent.analyticsManager()), (ZendeskService) NullChecks.checkNotNullFromComponent(appComponent.zendeskService()), (AppRepository) NullChecks.checkNotNullFromComponent(appComponent.appRepository()), (RideService) NullChecks.checkNotNullFromComponent(appComponent.getRideManager()), (UserManager) NullChecks.checkNotNullFromComponent(appComponent.userManager()), (ConfigStore3) NullChecks.checkNotNullFromComponent(appComponent.configStore()), (SelfHelpNavigationConfig) selfHelpNavigationConfigProvider.get(), (Navigator) NullChecks.checkNotNullFromComponent(appComponent.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()), (CoroutineDispatchers) NullChecks.checkNotNullFromComponent(appComponent.coroutineDispatchers()));
+            return new SelfHelpViewModel((AnalyticsManager) NullChecks.checkNotNullFromComponent(appComponent.analyticsManager()), (CommunityManager) NullChecks.checkNotNullFromComponent(appComponent.communityManager()), (RideManager) NullChecks.checkNotNullFromComponent(appComponent.getRideManager()), (RideManager) NullChecks.checkNotNullFromComponent(appComponent.getRideManager()), (UserManager) NullChecks.checkNotNullFromComponent(appComponent.userManager()), (ZendeskService) NullChecks.checkNotNullFromComponent(appComponent.zendeskService()), selfHelpNavigationConfigProvider.get(), (Navigator) NullChecks.checkNotNullFromComponent(appComponent.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()), (CoroutineDispatchers) NullChecks.checkNotNullFromComponent(appComponent.coroutineDispatchers()));
         }
 
         /**
          * Each call builds a new SelfHelpViewModel, and the factory wraps only that one instance.
          */
         public ViewModelFactory getViewModelFactory() {
-            return new ViewModelFactory(getSelfHelpInteractor());
+            return new ViewModelFactory(Collections.<Class<?>, androidx.lifecycle.ViewModel>singletonMap(SelfHelpViewModel.class, getSelfHelpInteractor())) {
+            };
         }
     }
 }
