@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import java.util.Currency
+import co.welnonia.android.library.extension.toCurrency
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 
@@ -129,9 +129,9 @@ fun SelfHelpRefundProcessedScreen(
                 emit(balanceAmount to currency)
             }
             .transform {
-                // Currency.getInstance throws for a code it does not know. That ends this flow, so
-                // the currency must be a valid ISO 4217 code.
-                emit(Formatter.currency(it.first, Currency.getInstance(it.second)))
+                // The balance's code comes in lower case ("usd"); the app's toCurrency reads it
+                // whatever its case.
+                emit(Formatter.currency(it.first, it.second.toCurrency()))
             }
     }.collectAsState("")
 
