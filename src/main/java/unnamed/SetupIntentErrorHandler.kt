@@ -1,6 +1,7 @@
 package unnamed
 
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
+import co.welnonia.android.model.analytics.ErrorEvent
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.model.DialogResponse
 import co.welnonia.android.model.PaymentAddSource
