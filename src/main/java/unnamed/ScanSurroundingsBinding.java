@@ -3,26 +3,29 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class ScanSurroundingsBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View titleText;
+    public final TextView titleText;
 
-    public final View subtitleText;
+    public final TextView subtitleText;
 
-    public final View primaryButton;
+    public final Button primaryButton;
 
-    public final View secondaryButton;
+    public final Button secondaryButton;
 
-    public final View iconView;
+    public final ImageView iconView;
 
     public final View inflate;
 
-    private ScanSurroundingsBinding(LinearLayout rootView, View titleText, View subtitleText, View primaryButton, View secondaryButton, View iconView, View inflate) {
+    private ScanSurroundingsBinding(LinearLayout rootView, TextView titleText, TextView subtitleText, Button primaryButton, Button secondaryButton, ImageView iconView, View inflate) {
         this.rootView = rootView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -53,27 +56,27 @@ public final class ScanSurroundingsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.titleText;
-            View titleText = (View) ViewBindings.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
             id = R.id.subtitleText;
-            View subtitleText = (View) ViewBindings.findChildViewById(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
             id = R.id.primaryButton;
-            View primaryButton = (View) ViewBindings.findChildViewById(rootView, id);
+            Button primaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
             id = R.id.secondaryButton;
-            View secondaryButton = (View) ViewBindings.findChildViewById(rootView, id);
+            Button secondaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
             id = R.id.iconView;
-            View iconView = (View) ViewBindings.findChildViewById(rootView, id);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }

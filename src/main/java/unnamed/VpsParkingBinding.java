@@ -4,15 +4,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import co.welnonia.android.feature.ar.view.ParkingStatusMapBottomSheetView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class VpsParkingBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View mapContainer;
+    public final ParkingStatusMapBottomSheetView mapContainer;
 
-    private VpsParkingBinding(LinearLayout rootView, View mapContainer) {
+    private VpsParkingBinding(LinearLayout rootView, ParkingStatusMapBottomSheetView mapContainer) {
         this.rootView = rootView;
         this.mapContainer = mapContainer;
     }
@@ -38,7 +39,7 @@ public final class VpsParkingBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.mapContainer;
-            View mapContainer = (View) ViewBindings.findChildViewById(rootView, id);
+            ParkingStatusMapBottomSheetView mapContainer = (ParkingStatusMapBottomSheetView) ViewBindings.findChildViewById(rootView, id);
             if (mapContainer == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ internal class ScanResolutionView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attr, defStyleAttr) {
 
-    private val binding = ScanResolutionBinding.inflate(context.getLayoutInflater(), this)
+    private val binding = ScanResolutionBinding.inflate(getLayoutInflater(context), this)
 
     fun setContent(title: String?, description: String, iconDrawable: Drawable?) {
         // A null title leaves the title view's current text and visibility unchanged.

@@ -19,7 +19,7 @@ class ParkingStatusBottomSheetView @JvmOverloads constructor(
     /**
      * Inflated with attach set to true, so the layout's views become children of this view.
      */
-    private val binding: InfoBinding = InfoBinding.inflate(context.getLayoutInflater(), this, true)
+    private val binding: InfoBinding = InfoBinding.inflate(getLayoutInflater(context), this, true)
 
     val titleText: TextView = binding.titleText
     val subtitleText: TextView = binding.subtitleText

@@ -13,7 +13,7 @@ class ParkingStatusMapBottomSheetView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: MapBottomSheetBinding = MapBottomSheetBinding.inflate(context.getLayoutInflater(), this, true)
+    private val binding: MapBottomSheetBinding = MapBottomSheetBinding.inflate(getLayoutInflater(context), this, true)
 
     val mapView: SemiCircleMapView = binding.mapView
     val sheetView: ParkingStatusBottomSheetView = binding.sheetView

@@ -16,7 +16,7 @@ class ScanSurroundingsBottomSheetView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ScanSurroundingsBinding = ScanSurroundingsBinding.inflate(context.getLayoutInflater(), this, true)
+    private val binding: ScanSurroundingsBinding = ScanSurroundingsBinding.inflate(getLayoutInflater(context), this, true)
 
     val titleText: TextView = binding.titleText
     val subtitleText: TextView = binding.subtitleText
