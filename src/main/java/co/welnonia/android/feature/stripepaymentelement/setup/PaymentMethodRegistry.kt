@@ -59,9 +59,9 @@ class PaymentMethodRegistry(
         }
     }
 
-    /** Presents the sheet in setup mode, in the ride currency, with the configured payment method configuration. */
     override fun getReactiveConfig(): TweaksConfigManager = config
 
+    /** Presents the sheet in setup mode, in the ride currency, with the configured payment method configuration. */
     override fun showPaymentSheet(paymentSheet: PaymentSheet) {
         val defaultConfig = config.defaultConfig.value!!
         updateState { it.copy(loading = true) }
