@@ -6,6 +6,10 @@ import co.welnonia.android.model.RideFeedbackCategoryTags;
 
 import io.reactivex.rxjava3.core.Observable;
 
+import java.util.List;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,9 +21,9 @@ public interface RideFeedbackView extends DialogHelper2, DialogExtensionsKt {
     /  Interaction
     /------------------------------------------------*/
 
-    Observable<?> submitClicks();
+    Observable<Float> submitClicks();
 
-    Observable<?> clicks();
+    Observable<Unit> clicks();
 
     Observable<?> backClicks();
 
@@ -34,16 +38,16 @@ public interface RideFeedbackView extends DialogHelper2, DialogExtensionsKt {
     /------------------------------------------------*/
 
     @NonNull
-    Observable<Float> ratingChanges();
+    Observable<List<String>> ratingChanges();
 
     @NonNull
-    Observable<Integer> tagClicks();
+    Observable<Unit> tagClicks();
 
     @NonNull
-    Observable<String> focusChanges();
+    Observable<Unit> focusChanges();
 
     @NonNull
-    Observable<Boolean> checkedChanges();
+    Observable<Integer> checkedChanges();
 
     /*-----------------------------------------------/
     /  Settings
@@ -53,7 +57,7 @@ public interface RideFeedbackView extends DialogHelper2, DialogExtensionsKt {
 
     void setOptionsVisible(boolean is_highlighted, boolean enabled);
 
-    void showConfirm(@NonNull Function0<? extends Object> action, @NonNull Function0<? extends Object> on_dismiss);
+    void showConfirm(@NonNull Function0<Unit> action, @NonNull Function0<Unit> on_dismiss);
 
     boolean hasSelection();
 

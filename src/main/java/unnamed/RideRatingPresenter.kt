@@ -7,6 +7,7 @@ import android.widget.CompoundButton
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import co.welnonia.android.app.feature.feedback.RideRatingUi
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.RideFeedbackCategoryTags
 import co.welnonia.android.widget.ChipWithData
@@ -15,6 +16,8 @@ import com.google.android.gms.tasks.Task
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Locale
@@ -24,14 +27,14 @@ import java.util.Locale
  */
 internal class RideRatingPresenter(
     activity: BaseActivity,
-    private val reviewManager: InAppReviewManager,
+    private val reviewManager: ReviewManager,
     private val binding: RideRatingBinding
-) : ActivityPresenter2(activity), RideFeedbackView {
+) : ActivityPresenter2(activity), RideRatingUi {
 
     private val chips: ChipGroup = binding.ratingSelectionsChipGroup
     private val vehicleChips = mutableListOf<Chip>()
     private val otherChips = mutableListOf<Chip>()
-    private val ratingRelay = EventRelay.create<Float>()
+    private val ratingRelay = PublishRelay.create<Float>()
 
     private var countSubject: BehaviorSubject<Int> = BehaviorSubject.createDefault(0)
     private var isVehicleChipsVisible = false
@@ -52,7 +55,7 @@ internal class RideRatingPresenter(
     }
 
     init {
-        ViewListeners.setOnRatingChange(binding.rating) { ratingBar, fRating, b -> onRatingChanged(ratingBar, fRating, b) }
+        ViewListeners.setOnRatingChange(binding.rating) { ratingBar, fRating, b -> onRatingChanged(ratingBar as RatingBar?, fRating as Float, b as Boolean) }
         binding.vehicleButton.setSelectedBackgroundAndTextColor(DrawableResources2.button_selected_matte_black, ColorResources.white)
         binding.vehicleButton.setDeselectedBackgroundAndTextColor(
                 DrawableResources2.button_deselected_white,
@@ -82,7 +85,7 @@ internal class RideRatingPresenter(
         ratingRelay.accept(rating)
     }
 
-    private fun createReviewTask(): Task<ReviewInfo> = reviewManager.requestReview()
+    private fun createReviewTask(): Task<ReviewInfo> = reviewManager.requestReviewFlow()
 
     override fun dismiss() {
         reviewTask.addOnCompleteListener {
@@ -99,7 +102,7 @@ internal class RideRatingPresenter(
     }
 
     override fun backClicks(): Observable<String?> {
-        return binding.feedback.focusChangeDoneClicks(0).S1("")
+        return binding.feedback.focusChangeDoneClicks(0).startWithItem("")
     }
 
     override fun isEnabledState(): Boolean {
@@ -110,7 +113,7 @@ internal class RideRatingPresenter(
         return binding.vehicleButton.clicks()
     }
 
-    override fun observeState(): Observable<Int> {
+    override fun textChanges(): Observable<Int> {
         return stateSubject.hide()
     }
 
@@ -329,6 +332,13 @@ internal class RideRatingPresenter(
         }
     }
 
+    override fun rating(): Float = binding.rating.rating
+
+    override fun selectedTags(): List<String> = selectedTagSubject.value.orEmpty().toList()
+
+    /** A blank field is no comment. */
+    override fun comment(): String? = binding.feedback.text?.toString()?.takeIf { it.isNotBlank() }
+
     override fun isLoaded(): Boolean {
         return isVehicleSelected
     }
@@ -370,7 +380,7 @@ internal class RideRatingPresenter(
         }
     }
 
-    override fun submitClicks(): Observable<Float> = ratingRelay.S1(binding.rating.rating).R0()
+    override fun submitClicks(): Observable<Float> = ratingRelay.startWithItem(binding.rating.rating).hide()
 
     override fun tagClicks(): Observable<Unit> {
         return binding.otherTab.clicks()
@@ -448,7 +458,7 @@ internal class RideRatingPresenter(
         // On failure, no review is shown.
         if (reviewInfoTask.isSuccessful) {
             val info = reviewInfoTask.result
-            reviewManager.launchReview(activity, info).addOnCompleteListener {
+            reviewManager.launchReviewFlow(activity, info).addOnCompleteListener {
                 logReviewAttempted(it)
             }
         } else {
@@ -507,7 +517,7 @@ internal class RideRatingPresenter(
     }
 
     fun createTagChip(tagValue: String, dataValue: String): ChipWithData {
-        val chip = ChipWithData(activity, null, WidgetStyleResources.Widget_MaterialComponents_Chip_Filter)
+        val chip = ChipWithData(activity, null, com.google.android.material.R.style.Widget_MaterialComponents_Chip_Filter)
         // Uppercasing follows the device locale. For example, "i" becomes "İ" under a Turkish
         // locale.
         chip.text = tagValue.uppercase(Locale.getDefault())

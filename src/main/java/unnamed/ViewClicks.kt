@@ -53,3 +53,20 @@ fun TextView.textChanges(): Observable<CharSequence> =
         addTextChangedListener(watcher)
         emitter.setCancellable { removeTextChangedListener(watcher) }
     }
+
+/**
+ * The field's text each time it loses focus or its keyboard action of the given id is pressed
+ * (0, EditorInfo.IME_ACTION_UNSPECIFIED: any action). Subscribing sets both listeners.
+ */
+fun TextView.focusChangeDoneClicks(actionId: Int): Observable<String> =
+    Observable.create { emitter ->
+        setOnFocusChangeListener { _, hasFocus -> if (!hasFocus) emitter.onNext(text.toString()) }
+        setOnEditorActionListener { _, id, _ ->
+            if (actionId == 0 || id == actionId) emitter.onNext(text.toString())
+            false
+        }
+        emitter.setCancellable {
+            onFocusChangeListener = null
+            setOnEditorActionListener(null)
+        }
+    }

@@ -95,6 +95,18 @@ public final class BackendServer {
     /** The issue kinds a rating can name, with the text a rider is shown for each. */
     private static final String[][] RATING_ISSUES = {{"brakes", "Brakes"}, {"throttle", "Throttle"}, {"bell", "Bell"},
         {"lights", "Lights"}, {"kickstand", "Kickstand"}};
+    /** What a rider may fault other than the vehicle (the ride rating screen's other tags). */
+    private static final String[][] APP_ISSUES = {{"unlocking", "Unlocking"}, {"payment", "Payment"}, {"map", "Map"}};
+
+    private static JsonArray tagMaps(String[][] tags) {
+        JsonArray maps = new JsonArray();
+        for (String[] tag : tags) {
+            JsonObject map = new JsonObject();
+            map.addProperty(tag[0], tag[1]);
+            maps.add(map);
+        }
+        return maps;
+    }
     /** Each vehicle's service-center status (its key), set by the events posted; the events as posted, with who and when. */
     private final Map<String, String> serviceCenterStatuses = new HashMap<>();
     private final List<JsonObject> serviceCenterEvents = new ArrayList<>();
@@ -702,6 +714,13 @@ public final class BackendServer {
                     issues.addProperty(issue[0], issue[1]);
                 }
                 return ok(issues);
+            }
+            case "GET rating/vehicle-and-app-issues": {
+                // The ride rating screen's tag groups (RideFeedbackCategoryTags' fields): each tag a {key: label} map.
+                JsonObject groups = new JsonObject();
+                groups.add("vehicle_tags", tagMaps(RATING_ISSUES));
+                groups.add("other_tags", tagMaps(APP_ISSUES));
+                return ok(groups);
             }
             // work orders (the field and service-center tools')
             case "POST work-orders/create":

@@ -16,6 +16,7 @@ import co.welnonia.android.feature.rideendsummary.RideRatingActivity
 import co.welnonia.android.model.wire.WireRide
 import co.welnonia.android.navigator.Extras
 import co.welnonia.android.widget.IssueView
+import com.google.android.material.chip.Chip
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,6 +62,8 @@ class RideEndJobsTest {
         val root = screen.window.decorView
 
         screen.findViewById<RatingBar>(R.id.rating).rating = 4f
+        waitUntil("the tags listed") { root.all(Chip::class.java).any { it.text.toString() == "BELL" } }
+        root.all(Chip::class.java).first { it.text.toString() == "BELL" }.isChecked = true
         screen.findViewById<EditText>(R.id.feedback).setText("The bell was loose")
         screen.findViewById<Button>(R.id.submit).performClick()
 
@@ -68,6 +71,7 @@ class RideEndJobsTest {
         val rating = ratingOf(ride)!!
         assertEquals(4.0, rating["rating"].asDouble, 0.0)
         assertEquals("The bell was loose", rating["feedback"].asString)
+        assertEquals(listOf("bell"), rating.getAsJsonArray("issues").map { it.asString })
     }
 
     @Test

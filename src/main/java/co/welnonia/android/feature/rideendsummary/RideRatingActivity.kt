@@ -11,13 +11,14 @@ import androidx.lifecycle.Lifecycle
 
 import co.welnonia.android.app.feature.feedback.RideRatingPresenter
 import co.welnonia.android.app.feature.feedback.RideRatingPresenterImplFactory
-import co.welnonia.android.app.feature.feedback.RideRatingUiImpl
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.runtime.Injector
 
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 import unnamed.RideRatingBinding
+import unnamed.RideRatingPresenter as RideRatingView
 import unnamed.Styles
 
 class RideRatingActivity : BaseActivity() {
@@ -46,7 +47,7 @@ class RideRatingActivity : BaseActivity() {
         // Fills presenterFactory, which is read below.
         Injector.inject(this)
         // No rental or purchase flow is offered after rating.
-        presenter = presenterFactory.create(legacyScopeProvider, navigator, RideRatingUiImpl(this, binding), false, false)
+        presenter = presenterFactory.create(legacyScopeProvider, navigator, RideRatingView(this, ReviewManagerFactory.create(this), binding), false, false)
 
         // Runs after create so the lateinit presenter is set.
         presenter.onCreate(intent)

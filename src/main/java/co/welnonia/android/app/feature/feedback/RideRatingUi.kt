@@ -1,19 +1,17 @@
 package co.welnonia.android.app.feature.feedback
 
 import co.welnonia.android.core.mvp.ProgressUi
-import io.reactivex.Observable
+import unnamed.RideFeedbackView
 
 /**
- * The ride rating screen: stars, chosen feedback tags, a comment and a submit button.
+ * The ride rating screen (unnamed.RideRatingPresenter over its binding): stars, the vehicle and
+ * other tag chips, a comment and a submit button, and the rate-app prompt with the in-app review.
  */
-interface RideRatingUi : ProgressUi {
-
-    val submitClicks: Observable<Unit>
-
-    fun setRating(rating: Float)
+interface RideRatingUi : RideFeedbackView, ProgressUi {
 
     fun rating(): Float
 
+    /** The data values of the chips checked. */
     fun selectedTags(): List<String>
 
     fun comment(): String?
