@@ -95,6 +95,11 @@ class TaxInformationFormView(activity: BaseActivity) : BaseUi(activity), TaxInfo
         return fiscalCodeInput.textChanges().cast(Any::class.java)
     }
 
+    override fun fiscalCodeFocusChanges(): Observable<Boolean> = Observable.create { emitter ->
+        fiscalCodeInput.setOnFocusChangeListener { _, hasFocus -> emitter.onNext(hasFocus) }
+        emitter.setCancellable { fiscalCodeInput.onFocusChangeListener = null }
+    }
+
     override fun setCompanyFieldsVisible(z: Boolean) {
         vatInput.setVisible(z)
         companyNameInput.setVisible(z)

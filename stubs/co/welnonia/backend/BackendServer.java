@@ -542,6 +542,12 @@ public final class BackendServer {
                 return ok(user);
             case "GET user/balance":
                 return ok(collection(user.has("balances") ? user.getAsJsonArray("balances") : new JsonArray(), 0));
+            case "GET v2/taxinfo":
+                // The tax details the user gave (TaxInformationBody's fields); none given: no content.
+                return user.has("tax_information") ? ok(user.getAsJsonObject("tax_information")) : new Reply(204, null);
+            case "POST v2/taxinfo":
+                user.add("tax_information", r.body.deepCopy());
+                return ok(r.body);
             case "GET user-agreement":
                 return agreements(r, userId);
             case "POST user-agreement/accept": {

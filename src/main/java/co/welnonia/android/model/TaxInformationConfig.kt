@@ -12,5 +12,6 @@ data class TaxInformationConfig(
     @SerializedName("country_name") val countryName: String = "Italy",
     @SerializedName("show_signup_flow_skip_button") val showSignupFlowSkipButton: Boolean = false,
     @SerializedName("signup_flow_alternative_prompt") val signupFlowAlternativePrompt: String? = null,
-    @SerializedName("enable_signup_flow_autosubmit_no") val enableSignupFlowAutosubmitNo: Boolean = false
+    @SerializedName("enable_signup_flow_autosubmit_no") val enableSignupFlowAutosubmitNo: Boolean = false,
+    @SerializedName("enable_compliant_receipts") val enableCompliantReceipts: Boolean? = null
 )

@@ -35,6 +35,9 @@ interface TaxInformationUi : ProgressUi, SnackUi {
 
     fun getFiscalCodeChanges(): Observable<Any>
 
+    /** True as the fiscal code field gains focus, false as it loses it. */
+    fun fiscalCodeFocusChanges(): Observable<Boolean>
+
     fun setCompanyFieldsVisible(z: Boolean)
 
     fun getTaxInformation(): TaxInformationBody
