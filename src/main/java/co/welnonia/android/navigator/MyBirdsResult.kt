@@ -8,6 +8,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class MyBirdsResult(val action: Action) : ActivityResult() {
     enum class Action {
-        UNPAIRED
+        UNPAIRED,
+        /** The list emptied with no vehicle unpaired from it. */
+        NONE
     }
 }

@@ -607,6 +607,9 @@ interface Navigator {
 
     fun closeWithResult(resultCode: Int, data: Intent)
 
+    /** Sets the result the current screen will close with, leaving it open. */
+    fun setResult(resultCode: Int, data: Intent)
+
     /** Closes the current screen with [resultCode], the result's extras set from [extras]. */
     fun finishWithResult(resultCode: ResultCode, vararg extras: Pair<String, Any?>) =
         closeWithResult(resultCode.code, Intent().putExtras(bundleOf(*extras)))

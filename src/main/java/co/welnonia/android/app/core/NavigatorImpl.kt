@@ -296,6 +296,10 @@ class NavigatorImpl(
         }
     }
 
+    override fun setResult(resultCode: Int, data: Intent) {
+        activity?.setResult(resultCode, data)
+    }
+
     override fun navigateToCheckin(birdId: String, scanCode: String) = noScreen("check-in inspection")
 
     override fun goToMain(skipTokenRefresh: Boolean) = start(MainActivity::class.java) {
