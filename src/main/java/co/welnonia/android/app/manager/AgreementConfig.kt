@@ -12,4 +12,10 @@ abstract class AgreementConfig(
     val roles: Array<AgreementRole>, val refreshAgreements: Boolean = false, val partnerId: String? = null
 ) {
   abstract val onCompleteCompletable: Completable
+
+  /** Whether the flow must be finished before leaving it (no up button, back kept). */
+  open val isNotSkippable: Boolean = false
+
+  /** The accepted agreements' ids with when each was agreed, handed over before completion. */
+  open fun setAccepted(accepted: Map<String, Any>): Completable = Completable.complete()
 }

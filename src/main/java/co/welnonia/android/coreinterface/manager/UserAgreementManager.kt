@@ -27,6 +27,7 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.schedulers.Schedulers
+import retrofit2.HttpException
 import retrofit2.Response
 
 @SuppressLint("CheckResult")
@@ -123,6 +124,20 @@ class UserAgreementManager(
             }
         }
         .flatMapMaybeErrorResponse()
+
+    /**
+     * Accepts the agreements of these content ids at once, answering what the server recorded; on
+     * success they are removed locally. A failed response is an HttpException.
+     */
+    fun acceptAgreements(agreementIds: List<String>): Maybe<AgreementAcceptResponse> =
+        userAgreementClient.acceptAgreements(AgreementAgreeBody(agreementIds))
+            .subscribeOn(Schedulers.io())
+            .map { response ->
+                if (!response.isSuccessful) throw HttpException(response)
+                agreementIds.forEach(::removeAgreement)
+                response.body() ?: AgreementAcceptResponse(agreementIds)
+            }
+            .toMaybe()
 
     @Deprecated("Use refreshAgreements() and react to agreements instead. This swallows HTTP errors and simply returns Maybe.empty() in the event of one.")
     fun maybeShouldShowAgreementRoleAs(user: User): Maybe<AgreementRole> {

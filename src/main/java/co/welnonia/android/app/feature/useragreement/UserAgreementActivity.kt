@@ -61,9 +61,13 @@ class UserAgreementActivity : BaseActivity() {
             vararg roles: AgreementRole
     ) : AgreementConfig(roles = arrayOf(*roles), partnerId = partnerId) {
 
-        /** Every agreement accepted: the screen finishes with no further results. */
+        private var accepted: Map<String, Any> = emptyMap()
+
+        override fun setAccepted(accepted: Map<String, Any>): Completable = Completable.fromAction { this.accepted = accepted }
+
+        /** Every agreement accepted: the screen finishes with the accepted ids as its result. */
         override val onCompleteCompletable: Completable
-            get() = onFinish(emptyMap())
+            get() = onFinish(accepted)
 
         fun onClose(): Completable = Completable.fromAction {
             close(activity)
