@@ -35,7 +35,7 @@ class TaxInformationJobTest {
         val screen = Robolectric.buildActivity(TaxInformationActivity::class.java, nextStarted(host)).setup().get()
 
         screen.findViewById<RadioButton>(R.id.taxCodeYes).isChecked = true
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.taxInformationForm).visibility)
+        waitUntil("the form shown") { screen.findViewById<View>(R.id.taxInformationForm).visibility == View.VISIBLE }
         screen.findViewById<EditText>(R.id.taxInformationFirstName).setText("Ada")
         screen.findViewById<EditText>(R.id.taxInformationFiscalCode).setText("LVLDAA85T50G702B")
         val found = ArrayList<View>()

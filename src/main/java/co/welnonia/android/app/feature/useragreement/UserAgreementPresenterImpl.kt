@@ -118,7 +118,11 @@ class UserAgreementPresenterImpl(
                     response.agreementIds.map { id -> id to response.agreedAt }
                 }.flatten()
                 flowParams.setAccepted(agreementIds.toMap())
-            }.doOnComplete {
+            }
+            // Finishes on the main thread once onCreate has returned, so a caller that listens for
+            // the flow's completion after setting it up (LongTermSetupAgreementPresenter) hears it.
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete {
                 navigateToSummary()
             }.andThen(Completable.defer { flowParams.onCompleteCompletable })
             .autoDisposable(scopeProvider)
