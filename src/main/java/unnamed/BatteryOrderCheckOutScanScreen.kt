@@ -8,6 +8,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import co.welnonia.android.core.base.viewmodel.BatteryOrderCheckoutCompleteBottomSheet
+import co.welnonia.android.R
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.rx3.asFlow
 
 @Composable
 fun BatteryOrderCheckOutScanScreen(
@@ -23,54 +26,57 @@ fun BatteryOrderCheckOutScanScreen(
     }
 
     // The callback runs only when the owner has no view model yet, so later argument changes are
-    // ignored. Arguments go in factory order, with email before token.
+    // ignored. Arguments go in factory order: the operator, the warehouse (the token), then the email.
     val viewModel = hiltViewModel<BatteryOrderCheckoutViewModel, BatteryOrderCheckoutViewModel.Factory>(
         viewModelStoreOwner = owner,
         creationCallback = { factory ->
-            factory.createViewModel(
+            factory.create(
                 orderId,
-                operatorEmail,
-                sessionToken
+                sessionToken,
+                operatorEmail
             )
         }
     )
 
     // Keyed on Unit, so this runs once per entry into composition, not on every recomposition.
     LaunchedEffect(Unit) {
-        viewModel.onScreenLaunched()
+        viewModel.resetStatus()
     }
 
     // Seeding with the current state gives the first frame real data before the flow emits.
-    val uiState by viewModel.observeState().toFlow().collectAsState(viewModel.currentState())
+    val uiState by viewModel.observeState().asFlow().collectAsState(viewModel.currentState())
 
     BatteryOrderScanScreenContent(
-        screenTitle = stringResource(R.string.battery_order_checkout_scan_screen_title),
-        batteryButton = stringResource(R.string.battery_order_complete_checkout_button),
-        state = { uiState },
-        config = viewModel.scannerConfig(),
-        onBarcodesDetected = { onScanResult(viewModel, it) },
-        onPortClick = viewModel::completeScanning,
-        onTorchClick = viewModel::toggleFlash,
-        onTakePhotoClick = viewModel::uploadPhoto
+        title = stringResource(R.string.battery_order_checkout_scan_screen_title),
+        subtitle = stringResource(R.string.battery_order_complete_checkout_button),
+        uiState = { uiState },
+        events = viewModel.eventFlow.filterIsInstance(),
+        onCodeEntered = viewModel::onBarcodeScanned,
+        onPrimaryAction = viewModel::completeScanning,
+        onSecondaryAction = viewModel::toggleFlash,
+        onItemsChanged = { }
     )
 
-    uiState.dialog?.let { dialog ->
+    uiState.bottomSheet?.let { dialog ->
         when (dialog) {
             // Display a custom dialog for this type instead of the default.
             is BatteryOrderCheckoutCompleteBottomSheet ->
 
-                AlertDialogComposables.BottomSheetContent(uiState = dialog, onDismiss = viewModel::exit)
+                bottomSheetAlert(dialog, onPrimaryClick = viewModel::exit, onSecondaryClick = viewModel::exit, onDismiss = viewModel::exit)
 
 
             // Default
             else -> {
                 // Dismissing a scan-complete alert confirms completion instead of only closing it.
-                AlertDialogComposables.AlertContent(
-                    uiState = dialog,
-                    onDismiss = when (dialog) {
+                basicAlertDialog(
+                    dialog,
+                    when (dialog) {
                         is ScanCompleteAlert -> viewModel::confirmScanComplete
                         else -> viewModel::dismissAlert
-                    }
+                    },
+                    viewModel::dismissAlert,
+                    viewModel::dismissAlert,
+                    false
                 )
             }
         }
@@ -79,10 +85,10 @@ fun BatteryOrderCheckOutScanScreen(
 
 private fun onScanResult(
     viewModel: BatteryOrderCheckoutViewModel,
-    result: List<Barcode>
+    result: List<ScannedCode>
 ) {
     // Only the first barcode counts; an empty list or a barcode without a value is ignored.
-    result.firstOrNull()?.value()?.let {
+    result.firstOrNull()?.value?.let {
         viewModel.onBarcodeScanned(it)
     }
 }

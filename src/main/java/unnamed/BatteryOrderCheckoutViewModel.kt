@@ -20,6 +20,25 @@ class BatteryOrderCheckoutViewModel(
         fun create(operatorUserId: String, warehouseId: String, operatorEmail: String): BatteryOrderCheckoutViewModel
     }
 
+    /** A battery's code scanned: it goes into the check-out's session. */
+    fun onBarcodeScanned(code: String) = submitRequest(code)
+
+    /** Scanning done: asks to confirm. */
+    fun completeScanning() = updateState { copy(bottomSheet = ScanCompleteAlert) }
+
+    /** Confirmed: the scanned batteries are checked out to the operator. */
+    fun confirmScanComplete() {
+        dismissAlert()
+        submitCheckout()
+    }
+
+    fun dismissAlert() = updateState { copy(bottomSheet = null) }
+
+    fun toggleFlash() = toggleFlag()
+
+    /** Leaves the check-out for the landing. */
+    fun exit() = syncState()
+
     override suspend fun loadData() {
         updateState {
             copy(
@@ -43,7 +62,7 @@ class BatteryOrderCheckoutViewModel(
                 updateState {
                     copy(
                         checkoutSessionId = checkoutResponse.checkoutSessionId,
-                        sessionCountsByType = checkoutResponse.sessionCountsByType
+                        sessionCounts = checkoutResponse.sessionCountsByType
                     )
                 }
             } catch (e: Throwable) {

@@ -36,7 +36,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import co.welnonia.android.core.base.viewmodel.WarehouseValidationSuggestion
+import co.welnonia.android.R
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
 fun BatteryOrderLandingScreen() {
@@ -48,33 +50,33 @@ fun BatteryOrderLandingScreen() {
 
     val viewModel: BatteryOrderViewModel = hiltViewModel(storeOwner)
     // The default state is shown until the converted flow emits its first value.
-    val state = viewModel.state.asFlow().collectAsState(BatteryOrderLandingState())
-    viewModel.loadData()
+    val state = viewModel.stateFlow.collectAsState(BatteryOrderLandingState())
+    viewModel.observeWarehouse()
 
     // The Unit key stops recomposition from restarting the effect; onScreenResumed runs each time
     // the lifecycle reaches RESUMED, including the first time.
     LifecycleResumeEffect(Unit) {
-        viewModel.onScreenResumed()
+        viewModel.loadWarehouses()
         // The effect block must return a pause/dispose result, and nothing is undone on pause.
         NoOpDisposable(this)
     }
 
     BatteryOrderLandingScreenContent(
         state = { state.value },
-        events = viewModel.events,
+        events = viewModel.eventFlow.filterIsInstance(),
         onCheckIn = viewModel::checkIn,
         onCheckOut = viewModel::checkOut,
-        onScanCheckIn = viewModel::scanCheckIn,
-        onScanCheckOut = viewModel::scanCheckOut,
-        onStartCheckIn = viewModel::startCheckin,
-        onStartCheckOut = viewModel::startCheckOut,
-        onWarehouseSettings = viewModel::warehouseSettings,
+        onScanCheckIn = viewModel::lookupAllocatedBatteryOrderUser,
+        onScanCheckOut = viewModel::lookupBatteryOrderUser,
+        onStartCheckIn = viewModel::releaseBatteryOrder,
+        onStartCheckOut = viewModel::allocateBatteryOrder,
+        onWarehouseSettings = viewModel::resetWarehouse,
         modifier = Modifier
             .fillMaxWidth(),
-        onDismissAlert = viewModel::dismissAlert,
-        onDismissCamera = viewModel::dismissCamera,
-        onToggleFlash = viewModel::toggleFlash,
-        onUpdateWarehouse = viewModel::updateWarehouse,
+        onDismissAlert = viewModel::clearStatus,
+        onDismissCamera = viewModel::resetAllocation,
+        onToggleFlash = viewModel::toggleFlashlight,
+        onUpdateWarehouse = viewModel::selectWarehouse,
     )
 }
 
@@ -108,7 +110,7 @@ private fun BatteryOrderLandingScreenContent(
     Scaffold(
         modifier = modifier,
         topBar = {
-            CheckInOutTopBar("Battery Check In/Out", { onBackPressedDispatcher?.onBackPressed() })
+            TitleTopBar("Battery Check In/Out", { onBackPressedDispatcher?.onBackPressed() })
         },
         snackbarHost = {
             SnackbarHost(snackbarHostState)
@@ -153,7 +155,7 @@ private fun BatteryOrderLandingScreenCardsContent(
     Column(
         modifier = Modifier
             .padding(paddingValues)
-            .padding(horizontal = HorizontalScreenPadding, vertical = VerticalScreenPadding),
+            .padding(horizontal = ScreenHorizontalPadding, vertical = ScreenVerticalPadding),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         val currentUser = state().user
@@ -190,13 +192,13 @@ private fun BatteryOrderLandingScreenCardsContent(
             scrimColor = Color.Transparent,
             dragHandle = {},
         ) {
-            val scannerState = rememberScannerState(ScannerMode.Barcode())
+            val scannerState = rememberScannerState()
             // Flash and loading are copied from the view model state on every recomposition, so
             // the view model state overrides the scanner's own values.
-            scannerState.flashEnabled = state().flashEnabled
-            scannerState.isLoading = state().isLoading
+            scannerState.flashEnabled = state().flash
+            scannerState.isLoading = state().pauseScanner
             // With no check type set, the scanner shows an empty label.
-            val label = when (state().checkType) {
+            val label = when (state().destination) {
                 BatteryOrderCheckType.CheckOut -> "Check Out"
                 BatteryOrderCheckType.CheckIn -> "Check In"
                 null -> ""
@@ -207,11 +209,11 @@ private fun BatteryOrderLandingScreenCardsContent(
                 "",
                 { results ->
                     // The first code read goes to the direction currently being checked
-                    val code = results.firstOrNull()?.rawValue
+                    val code = results.firstOrNull()?.value
                     // state() is read when the scan arrives, not at composition. A null code or a
                     // null check type drops the scan.
                     if (code != null) {
-                        when (state().checkType) {
+                        when (state().destination) {
                             BatteryOrderCheckType.CheckOut -> onScanCheckOut(code)
                             BatteryOrderCheckType.CheckIn -> onScanCheckIn(code)
                             null -> {}
@@ -232,14 +234,16 @@ private fun BatteryOrderLandingScreenCardsContent(
     // dismisses it.
     val alert = state().alert
     if (alert != null) {
-        BasicAlertDialogComposables(
+        basicAlertDialog(
             alert,
             when (alert) {
                 is StartCheckInAlert -> onStartCheckIn
                 is StartCheckOutAlert -> onStartCheckOut
                 else -> onDismissAlert
             },
-            onDismissAlert
+            onDismissAlert,
+            onDismissAlert,
+            false
         )
     }
 
@@ -249,7 +253,7 @@ private fun BatteryOrderLandingScreenCardsContent(
     // Confirm calls onUpdateWarehouse, and dismiss opens warehouse settings.
     if (current != null && suggestion != null) {
         val warehouseState = WarehouseValidationSuggestion(current, suggestion)
-        BasicAlertDialogComposables(warehouseState, onUpdateWarehouse, onWarehouseSettings)
+        basicAlertDialog(warehouseState, onUpdateWarehouse, onWarehouseSettings, onWarehouseSettings, false)
     }
 
     // BlockingLocationOverlay is given only the warehouse settings callback.
@@ -271,13 +275,13 @@ private fun BatteryOrderDestinationCard(
     // compile until it gets a branch here and in DestinationArrow.
     when (checkType) {
         BatteryOrderCheckType.CheckOut -> {
-            color = DefaultColors.primary()
+            color = MaterialTheme.colorScheme.primary
             title = "Battery Check OUT"
             subtitle = "Distribute batteries to operators to perform swap tasks."
         }
 
         BatteryOrderCheckType.CheckIn -> {
-            color = DefaultColors.secondary()
+            color = MaterialTheme.colorScheme.secondary
             title = "Battery Check IN"
             subtitle = "Receive batteries from operators back from from the field."
         }
@@ -341,8 +345,8 @@ private fun DestinationArrow(
     tint: Color,
 ) {
     val drawableRes = when (checkType) {
-        BatteryOrderCheckType.CheckIn -> DrawableResourceIds.ic_arrow_left
-        BatteryOrderCheckType.CheckOut -> DrawableResourceIds.ic_arrow_right
+        BatteryOrderCheckType.CheckIn -> R.drawable.ic_arrow_left
+        BatteryOrderCheckType.CheckOut -> R.drawable.ic_arrow_right
     }
 
     // The icons are decorative (null contentDescription), so screen readers rely on the title
@@ -358,7 +362,7 @@ private fun DestinationArrow(
 @Composable
 private fun BatteryIcon(tint: Color) {
     Icon(
-        painterResource(DrawableResourceIds.ic_battery_filled),
+        painterResource(R.drawable.ic_battery_filled),
         contentDescription = null,
         tint = tint,
         modifier = Modifier.size(width = 48.dp, height = 26.dp)

@@ -1,7 +1,10 @@
 package unnamed
 
 import co.welnonia.android.model.wire.WireBatteryOrder
+import co.welnonia.api.response.BatteryOrderCheckoutResponse
+import co.welnonia.api.response.BatteryOrderQrLookupResponse
 import co.welnonia.api.response.BatteryOrderQrResponse
+import co.welnonia.api.response.BatteryOrderScanResponse
 import kotlinx.coroutines.flow.Flow
 
 /** The signed-in operator's battery allocation order and the QR code warehouse staff scan to find it. */
@@ -14,4 +17,19 @@ interface BatteryOrderManager {
 
     /** The operator's active order as last loaded (null when they have none). */
     fun orderFlow(): Flow<WireBatteryOrder?>
+
+    /** The operator whose QR code was scanned (their user id and email). */
+    suspend fun findBatteryOrder(qrCode: String): BatteryOrderQrLookupResponse
+
+    /** The operator's active allocation order, null when they hold none. */
+    suspend fun findBatteryOrderByUserId(userId: String): WireBatteryOrder?
+
+    /** Scans a battery into the session [sessionId]: the session's counts by battery type come back. */
+    suspend fun submitRequest(sessionId: String, identifier: String, swappableBatteryId: String?): BatteryOrderScanResponse
+
+    /** Checks the batteries scanned in the session [checkoutToken] out to the operator [orderId] at the warehouse [workerToken]. */
+    suspend fun completeBatteryCheckout(orderId: String, workerToken: String, checkoutToken: String): BatteryOrderCheckoutResponse
+
+    /** Attaches the uploaded photos [assetIds] to the session [sessionId]. */
+    suspend fun attachPhotos(sessionId: String, assetIds: List<String>)
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -32,7 +33,7 @@ import kotlinx.coroutines.flow.Flow
 public fun BatteryOrderScanScreenContent(title: String, subtitle: String, uiState: () -> BatteryOrderUiState, events: Flow<ViewEvent>, onCodeEntered: (String) -> Unit, onPrimaryAction: () -> Unit, onSecondaryAction: () -> Unit, onItemsChanged: (List<WireBatteryOrderSessionTypeCount>) -> Unit, modifier: Modifier = Modifier) {
   // Null when no dispatcher owner is provided, in which case the top bar's back button does
   // nothing.
-  val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.getOnBackPressedDispatcher()
+  val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
   val snackbarHostState = remember { SnackbarHostState() }
   // Error events from the flow are shown as snackbar messages
   LaunchedEffect(events) {
@@ -41,7 +42,7 @@ public fun BatteryOrderScanScreenContent(title: String, subtitle: String, uiStat
     events.collect(ErrorSnackbarCollector(snackbarHostState))
   }
   Scaffold(modifier = modifier, topBar = {
-    TopAppBar(title = title, onBackPressed = {
+    ScreenTopAppBar(title = title, onBack = {
       backDispatcher?.onBackPressed()
     })
   }, snackbarHost = {
@@ -50,34 +51,29 @@ public fun BatteryOrderScanScreenContent(title: String, subtitle: String, uiStat
     paddingValues: PaddingValues
     ->
     AnimatedContent(targetState = uiState().result) {
-      // A null result keeps the bulk scanner on screen; once a result arrives, the photo screen
-      // replaces it with an animated transition.
+      // A null result keeps the bulk scanner on screen. The photo step a result leads to waits (its screen content,
+      // BatteryOrderPhotoScreenContent, needs camera pieces absent from the tree), so its screen stays empty.
       if (it == null) {
         val modifier: Modifier = Modifier.padding(paddingValues = paddingValues)
         BatteryOrderBulkScanContent(uiState = {
           uiState()
         }, subtitle = subtitle, onCodeEntered = onCodeEntered, onSubmit = onPrimaryAction, modifier = modifier)
-      } else {
-        // Horizontal spacing is added on top of the scaffold's insets.
-        BatteryOrderPhotoScreenContent(result = {
-          it
-        }, onToBack = onSecondaryAction, onToStation = onItemsChanged, modifier = Modifier.fillMaxSize().padding(horizontal = spacingLarge).padding(paddingValues = paddingValues))
       }
     }
   }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun BatteryOrderBulkScanContent(uiState: () -> BatteryOrderUiState, subtitle: String, onCodeEntered: (String) -> Unit, onSubmit: () -> Unit, modifier: Modifier = Modifier) {
   // Scanning is enabled only while readyForInput is true, read through the lambda on each check;
   // every sheet state change is accepted.
-  BulkScanner(onCodeEntered = onCodeEntered, isScanEnabled = {
+  ScannerBottomSheetScaffold(onBarcodesScanned = { codes -> codes.firstOrNull()?.let { onCodeEntered(it.value) } }, isScanEnabled = {
     uiState().readyForInput
-  }, modifier = modifier, label = null, hint = null, sheetState = rememberScannerScaffoldState(rememberScannerSheetState(confirmStateChange = { true })), sheetPeekHeight = 102.dp, sheetContainerColor = AppTheme.colors.backgroundBright, sheetHandle = {
-  }) {
+  }, modifier = modifier, onManualEntry = onCodeEntered, scaffoldState = rememberSheetScaffoldState(rememberSheetState(confirmValueChange = { true })), sheetPeekHeight = 102.dp, sheetContainerColor = AppTheme.colors.backgroundBright) {
     Column(modifier = Modifier.fillMaxWidth()) {
-      Row(modifier = Modifier.fillMaxWidth().height(78.dp).padding(horizontal = spacingSmall), verticalAlignment = Alignment.CenterVertically) {
-        Column(modifier = Modifier.weight(value = 1.0f, fill = true)) {
+      Row(modifier = Modifier.fillMaxWidth().height(78.dp).padding(horizontal = ScreenHorizontalPadding), verticalAlignment = Alignment.CenterVertically) {
+        Column(modifier = Modifier.weight(1.0f, fill = true)) {
           // Total across all battery types, e.g. counts 3 and 2 show "5"; an empty list shows "0".
           Text(text = uiState().batteryCounts.sumOf { it.count }.toString(), style = AppTheme.typography.textDisplay, fontWeight = FontWeight.Bold)
           Spacer(modifier = Modifier.height(4.dp))
@@ -98,10 +94,10 @@ public fun BatteryOrderBulkScanContent(uiState: () -> BatteryOrderUiState, subti
 
 @Composable
 private fun BatteryOrderScanItem(count: WireBatteryOrderSessionTypeCount) {
-  Row(modifier = Modifier.background(color = AppTheme.colors.backgroundBright).fillMaxWidth().height(height = 56.dp).padding(horizontal = spacingSmall), verticalAlignment = Alignment.CenterVertically) {
+  Row(modifier = Modifier.background(color = AppTheme.colors.backgroundBright).fillMaxWidth().height(height = 56.dp).padding(horizontal = ScreenHorizontalPadding), verticalAlignment = Alignment.CenterVertically) {
     // Kotlin's uppercase() ignores the device locale, so names render the same everywhere.
     Text(text = count.batteryTypeDisplayName.uppercase(), style = AppTheme.typography.textSingleLarge, fontWeight = FontWeight.Bold, letterSpacing = 2.sp)
-    Spacer(modifier = Modifier.weight(value = 1.0f, fill = true))
+    Spacer(modifier = Modifier.weight(1.0f, fill = true))
     Text(text = count.count.toString(), style = AppTheme.typography.textSingleLarge, fontWeight = FontWeight.Bold, letterSpacing = 2.sp)
   }
 }

@@ -1,7 +1,13 @@
 package unnamed
 
 import co.welnonia.android.model.wire.WireBatteryOrder
+import co.welnonia.api.request.BatteryOrderAttachAssetsRequest
+import co.welnonia.api.request.BatteryOrderCheckoutRequest
+import co.welnonia.api.request.BatteryOrderScanRequest
+import co.welnonia.api.response.BatteryOrderCheckoutResponse
+import co.welnonia.api.response.BatteryOrderQrLookupResponse
 import co.welnonia.api.response.BatteryOrderQrResponse
+import co.welnonia.api.response.BatteryOrderScanResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,4 +24,17 @@ class BatteryOrderService(private val api: BatteryOrderApi) : BatteryOrderManage
     override suspend fun fetchBatteryOrder(): BatteryOrderQrResponse = api.getOperatorQr()
 
     override fun orderFlow(): Flow<WireBatteryOrder?> = activeOrder.asStateFlow()
+
+    override suspend fun findBatteryOrder(qrCode: String): BatteryOrderQrLookupResponse = api.lookupOperatorQr(qrCode)
+
+    override suspend fun findBatteryOrderByUserId(userId: String): WireBatteryOrder? = api.getActiveByOperator(userId).data
+
+    override suspend fun submitRequest(sessionId: String, identifier: String, swappableBatteryId: String?): BatteryOrderScanResponse =
+        api.scanSession(sessionId, BatteryOrderScanRequest(identifier, swappableBatteryId))
+
+    override suspend fun completeBatteryCheckout(orderId: String, workerToken: String, checkoutToken: String): BatteryOrderCheckoutResponse =
+        api.checkout(BatteryOrderCheckoutRequest(orderId, workerToken, checkoutToken))
+
+    override suspend fun attachPhotos(sessionId: String, assetIds: List<String>) =
+        api.attachAssets(sessionId, BatteryOrderAttachAssetsRequest(assetIds))
 }

@@ -3,16 +3,20 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import co.welnonia.android.model.constant.Permission
 import co.welnonia.android.model.exception.BatteryOrderException
+import co.welnonia.android.library.permission.PermissionManager
+import co.welnonia.android.library.rx.toV3
+import kotlinx.coroutines.rx3.await
+import unnamed.BatteryOrderResult.ErrorResult
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 
 class BatteryOrderViewModel(
 	private val batteryOrderManager: BatteryOrderManager,
 	private val navigator: BatteryOrderNavigator,
-	private val permissionRequestCoordinator: PermissionRequestCoordinator,
-	private val warehouseDelegate: WarehouseDelegate,
+	private val permissionRequestCoordinator: PermissionManager,
+	private val warehouseDelegate: WarehouseValidator,
 	private val dispatchers: CoroutineDispatchers
-) : EventEmitter<BatteryOrderState, BatteryOrderEffect>(BatteryOrderState()) {
+) : EventEmitter<BatteryOrderLandingState>(BatteryOrderLandingState()) {
 
 	fun observeWarehouse() {
 		// Failures go out as a one-shot effect instead of state, so reduceWarehouseEvent leaves
@@ -25,7 +29,7 @@ class BatteryOrderViewModel(
 		}
 	}
 
-	private fun BatteryOrderState.reduceWarehouseEvent(event: WarehouseEvent): BatteryOrderState = when (event) {
+	private fun BatteryOrderLandingState.reduceWarehouseEvent(event: WarehouseEvent): BatteryOrderLandingState = when (event) {
 		is WarehouseEvent.WarehouseLoading -> copy(
 			suggestedWarehouse = event.warehouse
 		)
@@ -175,8 +179,8 @@ class BatteryOrderViewModel(
 
 	fun checkOut() {
 		viewModelScope.launch(dispatchers.main) {
-			val result = permissionRequestCoordinator.request(Permission.CAMERA)
-			if (!result.isGranted) return@launch
+			val result = permissionRequestCoordinator.requestPermission(Permission.CAMERA).toV3().await()
+			if (!result.granted) return@launch
 			updateState {
 				copy(
 					destination = BatteryOrderDestination.CheckOut,
@@ -189,8 +193,8 @@ class BatteryOrderViewModel(
 
 	fun checkIn() {
 		viewModelScope.launch(dispatchers.main) {
-			val result = permissionRequestCoordinator.request(Permission.CAMERA)
-			if (!result.isGranted) return@launch
+			val result = permissionRequestCoordinator.requestPermission(Permission.CAMERA).toV3().await()
+			if (!result.granted) return@launch
 			updateState {
 				copy(
 					destination = BatteryOrderDestination.CheckIn,

@@ -15,7 +15,7 @@ class CheckResultCollector(
      */
     private suspend fun handleResult(result: BatteryOrderResult) {
         if (result is BatteryOrderResult.ErrorResult) {
-            val message = ErrorUtils.toThrowable(result.error).message ?: ""
+            val message = result.error.message ?: ""
             // showSnackbar suspends until the snackbar is dismissed, holding back the next result.
             snackbarHostState.showSnackbar(message)
         }

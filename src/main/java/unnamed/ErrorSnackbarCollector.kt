@@ -11,7 +11,7 @@ class ErrorSnackbarCollector(val snackbarHostState: SnackbarHostState) : FlowCol
         if (viewEvent is ViewEvent.ErrorEvent) {
             // A null message shows an empty snackbar; showSnackbar suspends until dismissed,
             // delaying later events.
-            val message = toThrowable(viewEvent.throwable).message ?: ""
+            val message = viewEvent.throwable.message ?: ""
             snackbarHostState.showSnackbar(message)
             return
         }

@@ -14,8 +14,9 @@ class NavigationEmitter(
     }
 
     suspend fun navigate(target: NavTarget?) {
-        // Root pops a single back stack entry instead of navigating to a route.
-        if (target == NavTarget.Root) {
+        // Root, and the default target a flow sends when it names none, pop a single back stack entry instead of
+        // navigating to a route.
+        if (target == NavTarget.Root || target == NavTarget2.Default) {
             navigator.popBackStack()
             return
         }

@@ -1,27 +1,25 @@
 package unnamed
 
 import co.welnonia.android.coreinterface.manager.UploadManager
-import co.welnonia.android.navigator.Navigator
+import co.welnonia.android.library.rx.toV3
 import androidx.lifecycle.viewModelScope
 import co.welnonia.android.model.Folder
-import co.welnonia.android.model.constant.ContentKind
-import co.welnonia.android.model.constant.UploadKind
 import java.io.File
 import java.net.URI
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx3.awaitFirst
 import unnamed.ResultState.OperationFailure
 import unnamed.ResultState.Toggle
 
-internal abstract class SyncViewModel(
+abstract class SyncViewModel(
     val orderId: String,
     val token: String,
     val remote: BatteryOrderManager,
     val uploader: UploadManager,
-    val syncer: Navigator,
+    val syncer: BatteryOrderNavigator,
     val dispatchers: CoroutineDispatchers
 ) : EventEmitter<BatteryOrderUiState>(
     BatteryOrderUiState(orderId, token)
@@ -43,7 +41,7 @@ internal abstract class SyncViewModel(
     }
     viewModelScope.launch(dispatchers.io) {
       try {
-        val response = remote.submitRequest(currentState().orderId, type, null)
+        val response = remote.submitRequest(currentState().checkoutId, type, null)
         updateState {
           it.copy(sessionCounts = response.sessionCountsByType)
         }
@@ -73,10 +71,9 @@ internal abstract class SyncViewModel(
       val success = try {
         val photoUri = uploader.upload(
             file,
-            ContentKind.PNG,
-            UploadKind.TRANSFER_ORDER_BOL_PHOTOS,
-            Folder.TRANSFER_ORDERS_BOL_PHOTOS
-        ).await()
+            Folder.TRANSFER_ORDERS_BOL_PHOTOS,
+            file.name
+        ).toV3().awaitFirst()
         // The id is the last path segment, e.g. "/bol/abc123" gives "abc123"; a URI with no path
         // throws and is handled below.
         val photoId = URI(photoUri).path
@@ -84,7 +81,7 @@ internal abstract class SyncViewModel(
             ?: throw IllegalArgumentException(
                 "Photo Uri does not contain a UUID: $photoUri"
             )
-        remote.attachPhotos(currentState().orderId, listOf(photoId))
+        remote.attachPhotos(currentState().checkoutId, listOf(photoId))
         // Replaces any earlier ids with this single one.
         updateState { it.copy(photoIds = listOf(photoId)) }
         true

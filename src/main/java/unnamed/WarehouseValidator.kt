@@ -1,14 +1,19 @@
 package unnamed
 
+import co.welnonia.android.config.ReactiveConfig
+import co.welnonia.android.coreinterface.manager.UserManager
+import co.welnonia.android.library.rx.toV3
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.model.Warehouse
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx3.awaitFirst
 
 class WarehouseValidator(
-    private val dataSource: UserRepository,
+    private val dataSource: UserManager,
     private val warehouseApi: WarehouseManager,
     private val disposer: Navigator,
-    private val configProvider: ConfigRepository
+    private val configProvider: ReactiveConfig
 ) {
 
     /**
@@ -20,11 +25,9 @@ class WarehouseValidator(
         val rxSingleResult = try {
             // A user without a warehouseId, or a null lookup, leaves warehouse null and leads to
             // WarehouseCleared.
-            RxAwait.awaitSingle(dataSource.getUser()).let { user ->
+            dataSource.getUser().toV3().await().let { user ->
                 val warehouse = user.warehouseId?.let { warehouseId ->
-                    warehouseApi.getWarehouse(warehouseId)?.let { single ->
-                        RxAwait.awaitSingle(single)?.data
-                    }
+                    warehouseApi.getWarehouse(warehouseId).await().data
                 }
 
                 user to warehouse
@@ -46,7 +49,7 @@ class WarehouseValidator(
         }
 
         val shouldValidateWarehouse =
-            configProvider.getConfig().notNull().serviceCenterConfig.validateWarehouse
+            configProvider.getConfig().value.serviceCenterConfig.validateWarehouse
 
         // Selection is announced before the remote check, so listeners may receive
         // WarehouseSelected twice.
@@ -62,7 +65,7 @@ class WarehouseValidator(
 
         // Null response data ends validation without emitting any further event.
         val response = try {
-            val response = RxAwait.awaitSingle(warehouseApi.validate()).data
+            val response = warehouseApi.validateWarehouse().await().data
             response
         } catch (t: Throwable) {
             if (t is CancellationException) throw t
@@ -87,8 +90,9 @@ class WarehouseValidator(
         }
     }
 
+    /** Stops handing on events: the listener set last hears no more. */
     fun dispose() {
-        disposer.clear()
+        listener = { }
     }
 
     fun setListener(listener: (WarehouseEvent) -> Unit) {
@@ -97,9 +101,7 @@ class WarehouseValidator(
 
     suspend fun refreshWarehouse(warehouse: Warehouse) {
         // Awaited first so revalidation runs only after the update completes.
-        RxAwait.awaitObservable(
-            dataSource.updateUser(warehouseId = warehouse.id)
-        )
+        dataSource.updateUser(null, null, null, null, null, null, warehouseId = warehouse.id).toV3().awaitFirst()
         validateWarehouse()
     }
 }

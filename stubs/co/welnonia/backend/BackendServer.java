@@ -4008,8 +4008,51 @@ public final class BackendServer {
         return null;
     }
 
+    /** s31battery: the swappable batteries warehouse staff scan (identifier, battery_type, battery_type_display_name). */
+    private final Map<String, JsonObject> batteries = new HashMap<>();
+    /** s31battery: the batteries scanned into each check-out session (their identifiers), by session id. */
+    private final Map<String, List<String>> batterySessionScans = new HashMap<>();
+
+    /** s31battery: a swappable battery of this type, by the identifier its label holds. */
+    public synchronized void putBattery(String identifier, String type, String displayName) {
+        JsonObject battery = new JsonObject();
+        battery.addProperty("identifier", identifier);
+        battery.addProperty("battery_type", type);
+        battery.addProperty("battery_type_display_name", displayName);
+        batteries.put(identifier, battery);
+    }
+
+    /** s31battery: the user's (by email) active battery order, or null while they hold none. */
+    public synchronized JsonObject batteryOrderOf(String email) {
+        for (JsonObject user : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                return batteryOrdersByUser.get(user.get("id").getAsString());
+            }
+        }
+        return null;
+    }
+
+    /** The batteries of a session counted by type (WireBatteryOrderSessionTypeCount's fields), in first-scan order. */
+    private JsonArray sessionCountsByType(String sessionId) {
+        Map<String, JsonObject> counts = new LinkedHashMap<>();
+        for (String identifier : batterySessionScans.getOrDefault(sessionId, new ArrayList<>())) {
+            JsonObject battery = batteries.get(identifier);
+            JsonObject count = counts.computeIfAbsent(stringOf(battery, "battery_type"), type -> {
+                JsonObject c = new JsonObject();
+                c.addProperty("battery_type", type);
+                c.add("battery_type_display_name", battery.get("battery_type_display_name"));
+                c.addProperty("count", 0);
+                return c;
+            });
+            count.addProperty("count", count.get("count").getAsInt() + 1);
+        }
+        JsonArray array = new JsonArray();
+        counts.values().forEach(array::add);
+        return array;
+    }
+
     private Reply batteryOrderJobs(Request r, String key) {
-        if (!key.startsWith("GET v1/battery-allocation-order/")) {
+        if (!r.path.startsWith("v1/battery-allocation-order/")) {
             return contractorApplicationJobs(r, key);
         }
         JsonObject user = userOf(r);
@@ -4017,7 +4060,88 @@ public final class BackendServer {
             return error(401, "not signed in");
         }
         String userId = user.get("id").getAsString();
+        String sessionScan = "POST v1/battery-allocation-order/sessions/";
+        if (key.startsWith(sessionScan) && key.endsWith("/scan")) {
+            // s31battery: a battery scanned into a check-out session; the session's batteries come back counted by type.
+            String sessionId = key.substring(sessionScan.length(), key.length() - "/scan".length());
+            String identifier = r.s("identifier");
+            JsonObject battery = identifier == null ? null : batteries.get(identifier.toUpperCase(Locale.US));
+            if (battery == null) {
+                return error(404, "no battery " + identifier);
+            }
+            List<String> scans = batterySessionScans.computeIfAbsent(sessionId, id -> new ArrayList<>());
+            if (!scans.contains(stringOf(battery, "identifier"))) {
+                scans.add(stringOf(battery, "identifier"));
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("scan", battery.deepCopy());
+            reply.add("session_counts_by_type", sessionCountsByType(sessionId));
+            return ok(reply);
+        }
+        String qrLookup = "GET v1/battery-allocation-order/operator-qr/";
+        if (key.startsWith(qrLookup)) {
+            // s31battery: the operator whose QR code warehouse staff scanned.
+            String qr = key.substring(qrLookup.length());
+            for (Map.Entry<String, String> issued : operatorQrByUser.entrySet()) {
+                JsonObject operator = users.values().stream()
+                        .filter(u -> issued.getKey().equals(u.get("id").getAsString())).findFirst().orElse(null);
+                if (issued.getValue().equals(qr) && operator != null) {
+                    JsonObject found = new JsonObject();
+                    found.addProperty("user_id", issued.getKey());
+                    found.add("email", operator.get("email"));
+                    return ok(found);
+                }
+            }
+            return error(404, "no operator of this QR code");
+        }
         switch (key) {
+            case "GET v1/battery-allocation-order/active-by-operator": {
+                // s31battery: the operator's active order, as warehouse staff look it up; none gives no body.
+                JsonObject order = batteryOrdersByUser.get(r.q("operator_user_id"));
+                return order == null ? new Reply(204, null) : ok(order);
+            }
+            case "POST v1/battery-allocation-order/checkout": {
+                // s31battery: the batteries scanned in the session are allotted to the operator, from the warehouse.
+                String operatorId = r.s("operator_user_id");
+                String sessionId = r.s("session_id");
+                if (batteryOrdersByUser.containsKey(operatorId)) {
+                    return error(409, "the operator already holds an open battery order");
+                }
+                JsonObject order = new JsonObject();
+                order.addProperty("id", "battery-order-" + (batteryOrdersByUser.size() + 1));
+                order.addProperty("operator_user_id", operatorId);
+                JsonObject warehouse = new JsonObject();
+                warehouse.addProperty("id", r.s("warehouse_id"));
+                for (JsonElement put : warehouses) {
+                    if (r.s("warehouse_id").equals(stringOf(put.getAsJsonObject(), "id"))) {
+                        warehouse.add("name", put.getAsJsonObject().get("name"));
+                    }
+                }
+                order.add("warehouse", warehouse);
+                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US);
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
+                order.addProperty("due_by", format.format(new Date(System.currentTimeMillis() + 2 * 60 * 60 * 1000L)));
+                JsonArray counts = sessionCountsByType(sessionId);
+                JsonArray lineItems = new JsonArray();
+                int total = 0;
+                for (JsonElement count : counts) {
+                    JsonObject item = new JsonObject();
+                    item.add("battery_type", count.getAsJsonObject().get("battery_type"));
+                    item.add("battery_type_display_name", count.getAsJsonObject().get("battery_type_display_name"));
+                    item.add("allocated_quantity", count.getAsJsonObject().get("count"));
+                    total += count.getAsJsonObject().get("count").getAsInt();
+                    lineItems.add(item);
+                }
+                order.add("line_items", lineItems);
+                order.addProperty("total_allocated_quantity", total);
+                order.addProperty("total_returned_quantity", 0);
+                batteryOrdersByUser.put(operatorId, order);
+                JsonObject reply = new JsonObject();
+                reply.add("battery_allocation_order", order.deepCopy());
+                reply.addProperty("checkout_session_id", sessionId);
+                reply.add("session_counts_by_type", counts);
+                return ok(reply);
+            }
             case "GET v1/battery-allocation-order/my-active": {
                 // An operator without an active order gets no body.
                 JsonObject order = batteryOrdersByUser.get(userId);

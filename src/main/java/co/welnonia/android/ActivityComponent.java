@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_A
 import dagger.hilt.internal.GeneratedComponent;
 import unnamed.AccountActivityInjector;
 import unnamed.BatteryManagerComponent;
+import unnamed.BatteryOrderComponent;
 import unnamed.LimitedInspectionActivityInjector;
 import unnamed.PaymentElementWrapperInjector;
 import unnamed.PaymentBottomSheetInjector;
@@ -26,6 +27,7 @@ public abstract class ActivityComponent implements DefaultViewModelFactories.Act
     PromotionsCenterListener,
     AccountActivityInjector,
     BatteryManagerComponent,
+    BatteryOrderComponent,
     LimitedInspectionActivityInjector,
     PaymentElementWrapperInjector,
     PaymentBottomSheetInjector,

@@ -157,6 +157,14 @@ import unnamed.BatteryOrderViewModel2;
 import unnamed.BravoScreenKey;
 import unnamed.WarehouseManager;
 import co.welnonia.android.feature.batteryorder.batterymanager.BatteryManagerActivity;
+import co.welnonia.android.feature.batteryorder.BatteryOrderActivity;
+import co.welnonia.android.library.permission.PermissionManager;
+import unnamed.BatteryOrderNavigator;
+import unnamed.BatteryOrderViewModel;
+import unnamed.BatteryOrderCheckoutViewModel;
+import unnamed.BravoFactoryKey;
+import unnamed.CharlieScreenKey;
+import unnamed.WarehouseValidator;
 import co.welnonia.android.feature.workorders.inspection.v3.limited.LimitedInspectionActivity;
 import co.welnonia.android.feature.workorders.repair.flowv2.RepairFlowV2Activity;
 import unnamed.InspectionViewModel;
@@ -2644,6 +2652,8 @@ public final class AppComponent {
         public Provider cancellableProvider;
         public Provider navigatorProvider;
         public Provider rideConstantsProvider;
+        /** The battery order activity's permission manager, for its landing view model (set as the activity is injected). */
+        public PermissionManager permissionManager;
         /**
          * Field initializers run before the constructor body, so this self-reference is already
          * set when initialize passes it to the providers.
@@ -2675,6 +2685,7 @@ public final class AppComponent {
             // call.
             cancellableProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, 0));
             rideConstantsProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, 6));
+            navigatorProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, 1));
         }
 
         public static final class SwitchingProvider implements Provider {
@@ -2696,6 +2707,9 @@ public final class AppComponent {
                 switch (id) {
                     case 0:
                         return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+                    // The battery order flow's navigator, one per retained activity.
+                    case 1:
+                        return new BatteryOrderNavigator();
                     case 6:
                         return new RideConstants();
                     default:
@@ -2775,6 +2789,7 @@ public final class AppComponent {
         public ImmutableMap instanceEntries() {
             ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(3);
             builder.put(CoreInventoryScanNames.viewModelClassName, coreInventoryScanNamesProvider.get());
+            builder.put(BravoFactoryKey.KEY, batteryOrderCheckoutFactoryProvider.get());
             builder.put(FoxtrotFactoryKey.KEY, paymentMethodRegistryFactoryProvider.get());
             builder.put(GolfFactoryKey.KEY, paymentSheetViewModelFactoryProvider.get());
             return builder.buildOrThrow();
@@ -2787,6 +2802,7 @@ public final class AppComponent {
             builder.put(FoxtrotScreenKey.KEY, foxtrotScreenProvider);
             builder.put(AlphaScreenKey.KEY, alphaScreenProvider);
             builder.put(BravoScreenKey.KEY, bravoScreenProvider);
+            builder.put(CharlieScreenKey.KEY, charlieScreenProvider);
             return builder.buildOrThrow();
         }
 
@@ -2794,7 +2810,9 @@ public final class AppComponent {
             foxtrotScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 8);
             alphaScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 0);
             bravoScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 1);
+            charlieScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 2);
             coreInventoryScanNamesProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 15);
+            batteryOrderCheckoutFactoryProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 14);
             paymentMethodRegistryFactoryProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 24);
             paymentSheetViewModelFactoryProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 25);
         }
@@ -2851,6 +2869,15 @@ public final class AppComponent {
                 (WarehouseManager) singletonComponent.warehouseManagerProvider.get(),
                 (Navigator) singletonComponent.navigatorProvider.get(),
                 (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+          // BatteryOrderViewModel (the battery order landing): the retained navigator and the activity's permission manager.
+          case 2:
+            return new BatteryOrderViewModel((BatteryOrderManager) singletonComponent.batteryOrderManagerProvider.get(),
+                (BatteryOrderNavigator) retainedComponent.navigatorProvider.get(),
+                retainedComponent.permissionManager,
+                new WarehouseValidator((UserManager) singletonComponent.coreUserManagerProvider.get(),
+                    (WarehouseManager) singletonComponent.warehouseManagerProvider.get(),
+                    (Navigator) singletonComponent.navigatorProvider.get(), Injector.component.reactiveConfig()),
+                (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
           case 8:
             return new FreeRidesViewModel((AnalyticsManager) singletonComponent.analyticsLoggerProvider.get(),
                 (CharSequencePairConsumer) singletonComponent.charSequencePairConsumerProvider.get(),
@@ -2858,6 +2885,18 @@ public final class AppComponent {
                 (Navigator) singletonComponent.navigatorProvider.get(),
                 (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
                 (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+          // The battery order check-out's assisted factory: the operator, warehouse and email come from its route.
+          case 14:
+            return new BatteryOrderCheckoutViewModel.Factory() {
+              @Override
+              public BatteryOrderCheckoutViewModel create(String operatorUserId, String warehouseId, String operatorEmail) {
+                return new BatteryOrderCheckoutViewModel(operatorUserId, warehouseId, operatorEmail,
+                    (BatteryOrderManager) singletonComponent.batteryOrderManagerProvider.get(),
+                    Injector.component.uploadManager(),
+                    (BatteryOrderNavigator) retainedComponent.navigatorProvider.get(),
+                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+              }
+            };
           // The core inventory scan's assisted factory: the action and destination fleet come from its route.
           case 15:
             return new CoreInventoryScanViewModel.Factory() {
@@ -2922,6 +2961,8 @@ public final class AppComponent {
 
     public Provider batteryOrderViewModelProvider;
 
+    public Provider batteryOrderCheckoutFactoryProvider;
+
     public Provider inspectionViewModel2Provider;
 
     public Provider preferenceViewModelProvider;
@@ -2956,6 +2997,9 @@ public final class AppComponent {
             b2.put(AlphaScreenKey.KEY, BooleanProvidesModule2.provideValue());
             // BatteryOrderViewModel2 (the battery manager).
             b2.put(BravoScreenKey.KEY, BooleanProvidesModule2.provideValue());
+            // BatteryOrderViewModel (the battery order landing) and BatteryOrderCheckoutViewModel (its check-out scan).
+            b2.put(CharlieScreenKey.KEY, BooleanProvidesModule2.provideValue());
+            b2.put(BravoFactoryKey.KEY, BooleanProvidesModule2.provideValue());
             // CoreInventoryScanViewModel (the core inventory scan), created through its assisted factory.
             b2.put(CoreInventoryScanNames.viewModelClassName, BooleanProvidesModule2.provideValue());
             // PaymentMethodRegistry (the payment element) and PaymentSheetViewModel (the payment bottom sheet), likewise.
@@ -3014,6 +3058,17 @@ public final class AppComponent {
          */
         @Override
         public void inject(BatteryManagerActivity batteryManagerActivity) {
+        }
+
+        /**
+         * The battery order's permission manager (as BaseActivityLite builds one for an activity; its landing view
+         * model asks through it too) and its flow's navigator; BaseActivityLite.onCreate fills the base members.
+         */
+        @Override
+        public void inject(BatteryOrderActivity batteryOrderActivity) {
+            batteryOrderActivity.permissionCoordinator = BaseActivityLiteComponent.factory().create(Injector.component, batteryOrderActivity).permissionManager();
+            moduleComponent.permissionManager = batteryOrderActivity.permissionCoordinator;
+            batteryOrderActivity.batteryOrderNavigator = (BatteryOrderNavigator) moduleComponent.navigatorProvider.get();
         }
 
         /**

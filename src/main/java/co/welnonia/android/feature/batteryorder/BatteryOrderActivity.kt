@@ -3,13 +3,12 @@ package co.welnonia.android.feature.batteryorder
 import android.os.Bundle
 import javax.inject.Inject
 import unnamed.ActionBarMode
-import unnamed.Divider
-import co.welnonia.android.navigator.Navigator
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Surface
+import unnamed.BatteryOrderNavigator
 import unnamed.OperatorTheme
-import unnamed.PermissionComposables
 import co.welnonia.android.library.permission.PermissionManager
 import unnamed.batteryOrderNavigationComponent
-import unnamed.setContentView
 
 class BatteryOrderActivity : Hilt_BatteryOrderActivity(ActionBarMode.NO_ACTION_BAR) {
 
@@ -17,19 +16,15 @@ class BatteryOrderActivity : Hilt_BatteryOrderActivity(ActionBarMode.NO_ACTION_B
     lateinit var permissionCoordinator: PermissionManager
 
     @Inject
-    lateinit var batteryOrderNavigator: Navigator
+    lateinit var batteryOrderNavigator: BatteryOrderNavigator
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The Hilt base injects the lateinit fields during this call. Reading them before it
         // returns would throw.
         super.onCreate(savedInstanceState)
-        setContentView {
+        setContent {
             OperatorTheme {
-                PermissionComposables(
-                    permissionManager = permissionCoordinator,
-                    activityComponent = activityComponent,
-                )
-                Divider {
+                Surface {
                     batteryOrderNavigationComponent(batteryOrderNavigator)
                 }
             }

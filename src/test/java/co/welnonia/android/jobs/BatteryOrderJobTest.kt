@@ -1,0 +1,101 @@
+package co.welnonia.android.jobs
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import co.welnonia.android.coreinterface.MainComponentProvider
+import co.welnonia.android.feature.batteryorder.BatteryOrderActivity
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Job: warehouse staff check batteries out to an operator. On the battery order landing they scan the operator's QR
+ * code (typed into the scanner), confirm the check-out, scan a battery on the check-out scan and complete it: the
+ * backend allots the operator a battery order of that battery. Nothing built opens the screen, so the test enters at
+ * the screen itself.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@Config(qualifiers = "w411dp-h2000dp")
+class BatteryOrderJobTest {
+    @get:Rule val backend = LocalBackend(STAFF, """{"operator": true, "warehouse_id": "wh-1"}""")
+
+    @Test
+    fun aBatteryScannedOutIsAllottedToTheOperator() {
+        backend.server.putWarehouse("""{"id": "wh-1", "name": "Carson Warehouse", "active": true}""")
+        backend.server.putBattery("BAT001", "ninebot_pro", "Ninebot Pro")
+        val operatorToken = JsonParser.parseString(backend.call("POST", "user/login", """{"email": "$OPERATOR"}""")).asJsonObject["token"].asString
+        val qr = JsonParser.parseString(backend.call("GET", "v1/battery-allocation-order/operator-qr", token = operatorToken))
+            .asJsonObject["qr_uuid"].asString
+        val component = MainComponentProvider.provideCoreComponent(RuntimeEnvironment.getApplication())
+        component.userManager().fetchUser().subscribe()
+        waitUntil("the user stored") { component.appPreference().user != null }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+
+        val screen = Robolectric.buildActivity(BatteryOrderActivity::class.java).setup().get()
+        waitUntil("the user's warehouse") { "Carson Warehouse" in texts(screen) }
+        click(screen, "Battery Check OUT")
+        waitUntil("the scanner sheet") { dialogNodes().any { it.config.getOrNull(SemanticsProperties.EditableText) != null } }
+        type(dialogNodes(), qr)
+        clickIn(dialogNodes(), "Submit")
+        waitUntil("the check-out asked for the operator") { dialogNodes().any { node -> textsOf(node).contains(OPERATOR) } }
+        clickIn(dialogNodes(), "OK")
+
+        waitUntil("the check-out scan") { "Battery order checkout scan screen title" in texts(screen) }
+        type(nodes(screen), "BAT001")
+        click(screen, "Submit")
+        waitUntil("the battery counted") { "NINEBOT PRO" in texts(screen) }
+        click(screen, "Battery order complete checkout button")
+        waitUntil("completing asked") { dialogNodes().any { node -> textsOf(node).contains("Battery order scan finished title") } }
+        clickIn(dialogNodes(), "OK")
+
+        waitUntil("the order allotted") { backend.server.batteryOrderOf(OPERATOR) != null }
+        val order = backend.server.batteryOrderOf(OPERATOR)!!
+        assertEquals(1, order["total_allocated_quantity"].asInt)
+        assertEquals("wh-1", order.getAsJsonObject("warehouse")["id"].asString)
+        assertEquals("ninebot_pro", order.getAsJsonArray("line_items")[0].asJsonObject["battery_type"].asString)
+    }
+
+    private fun textsOf(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** The semantics nodes of the dialog shown last (the scanner sheet, an alert), none while none shows. */
+    private fun dialogNodes(): List<SemanticsNode> {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        return find(dialog.window!!.decorView)?.let { walk(it.semanticsOwner.rootSemanticsNode) } ?: emptyList()
+    }
+
+    private fun type(nodes: List<SemanticsNode>, text: String) {
+        nodes.first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    private fun clickIn(nodes: List<SemanticsNode>, text: String) {
+        nodes.first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && textsOf(node).contains(text) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    companion object {
+        private const val STAFF = "staff@example.com"
+        private const val OPERATOR = "operator@example.com"
+    }
+}
