@@ -15,6 +15,9 @@ import io.reactivex.rxjava3.core.Single
 interface OrderRepository {
     fun requestTestRide(birdId: String, skuOrderId: String): Single<TestRideResponse>
 
+    /** The container orders the signed-in user's warehouse sends or receives; a user without a warehouse has none. */
+    fun getContainerOrders(): Single<List<WireContainerOrder>>
+
     /** The container order by its id. */
     fun getOrder(containerOrderId: String): Single<WireContainerOrder>
 

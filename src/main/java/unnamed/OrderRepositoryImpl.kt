@@ -27,6 +27,11 @@ class OrderRepositoryImpl(private val client: ContainerOrderClient, private val 
     override fun requestTestRide(birdId: String, skuOrderId: String): Single<TestRideResponse> =
         client.requestTestRide(TestRideRequestBody(birdId, skuOrderId)).subscribeOn(Schedulers.io())
 
+    override fun getContainerOrders(): Single<List<WireContainerOrder>> {
+        val warehouseId = preference.user?.warehouseId ?: return Single.just(emptyList())
+        return client.getContainerOrders(warehouseId).subscribeOn(Schedulers.io())
+    }
+
     override fun getOrder(containerOrderId: String): Single<WireContainerOrder> =
         client.getContainerOrder(containerOrderId).subscribeOn(Schedulers.io())
 

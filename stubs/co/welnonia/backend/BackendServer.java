@@ -3784,6 +3784,23 @@ public final class BackendServer {
 
     private Reply containerOrderJobs(Request r, String key) {
         switch (key) {
+            case "GET transfer-orders/container-orders": {
+                // The container orders a warehouse sends or receives: one of its sku orders' transfer orders
+                // starts or ends there.
+                JsonArray answer = new JsonArray();
+                String warehouseId = String.valueOf(r.q("warehouse_id"));
+                for (JsonObject order : containerOrders.values()) {
+                    for (JsonElement each : order.getAsJsonArray("sku_orders")) {
+                        JsonObject transferOrder = transferOrderOf(each.getAsJsonObject());
+                        if (transferOrder != null && (warehouseId.equals(stringOf(transferOrder, "origin_warehouse_id"))
+                                || warehouseId.equals(stringOf(transferOrder, "destination_warehouse_id")))) {
+                            answer.add(order);
+                            break;
+                        }
+                    }
+                }
+                return ok(answer);
+            }
             case "GET transfer-orders/container-orders/by-id": {
                 JsonObject order = containerOrders.get(r.q("id"));
                 return order == null ? error(404, "no such container order") : ok(order);

@@ -21,6 +21,10 @@ import retrofit2.http.Query
 
 interface ContainerOrderClient {
 
+    /** The container orders the warehouse sends or receives. */
+    @GET("transfer-orders/container-orders")
+    fun getContainerOrders(@Query("warehouse_id") warehouseId: String): Single<List<WireContainerOrder>>
+
     @GET("transfer-orders/container-orders/by-id")
     fun getContainerOrder(@Query("id") id: String): Single<WireContainerOrder>
 

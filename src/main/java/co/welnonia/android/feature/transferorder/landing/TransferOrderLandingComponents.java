@@ -6,16 +6,16 @@ import static unnamed.NullChecks.requireNonNullValue;
 import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.BaseActivityMembersInjector;
 import co.welnonia.android.library.permission.PermissionManager;
-import unnamed.TransferOrderLandingArguments;
+import unnamed.ActivityTransferOrderLandingBinding;
 import unnamed.TransferOrderLandingContextModule;
 import unnamed.TransferOrderLandingMembersInjector;
-import unnamed.TransferOrderLandingPresenterFactory;
+import unnamed.TransferOrderLandingPresenter;
 import unnamed.TransferOrderLandingViewModule;
-import unnamed.WarehousePresenter;
+import unnamed.WarehouseSelectPresenter;
 
 /**
  * Creates the component that injects {@link TransferOrderLandingActivity}.
@@ -37,7 +37,7 @@ public final class TransferOrderLandingComponents {
 
     @Override
     public TransferOrderLandingActivity.TransferOrderLandingComponent create(MainComponent appComponent,
-                                                BaseActivity activity, PermissionManager permissionManager, ScopeProvider scopeProvider, TransferOrderLandingArguments arguments) {
+                                                BaseActivity activity, PermissionManager permissionManager, ScopeProvider scopeProvider, ActivityTransferOrderLandingBinding arguments) {
       // permissionManager is required to be non-null here even though the component stores only
       // appComponent, activity, arguments and scopeProvider.
       requireNonNull(appComponent);
@@ -52,12 +52,12 @@ public final class TransferOrderLandingComponents {
   /**
    * Every build method creates new objects per call. One presenter build fetches the tweaks config
    * manager and navigator from the app component twice, once directly and once for its
-   * WarehousePresenter.
+   * WarehouseSelectPresenter.
    */
   public static final class TransferOrderLandingComponent implements TransferOrderLandingActivity.TransferOrderLandingComponent {
     public final MainComponent appComponent;
     public final BaseActivity activity;
-    public final TransferOrderLandingArguments arguments;
+    public final ActivityTransferOrderLandingBinding arguments;
     public final TransferOrderLandingComponent instance = this;
 
     public final ScopeProvider scopeProvider;
@@ -67,7 +67,7 @@ public final class TransferOrderLandingComponents {
      */
     public TransferOrderLandingComponent(MainComponent appComponent,
                                   BaseActivity activity,
-                                  PermissionManager permissionManager, ScopeProvider scopeProvider, TransferOrderLandingArguments arguments) {
+                                  PermissionManager permissionManager, ScopeProvider scopeProvider, ActivityTransferOrderLandingBinding arguments) {
       this.appComponent = appComponent;
 
       this.activity = activity;
@@ -80,10 +80,10 @@ public final class TransferOrderLandingComponents {
       return new TransferOrderLandingContextModule(requireNonNullValue(appComponent.applicationContext()));
     }
 
-    public TransferOrderLandingPresenterFactory buildPresenterFactory() {
-      // Each presenter gets its own WarehousePresenter from buildNavigator. Both share the same
+    public TransferOrderLandingPresenter buildPresenterFactory() {
+      // Each presenter gets its own WarehouseSelectPresenter from buildNavigator. Both share the same
       // scopeProvider.
-      return new TransferOrderLandingPresenterFactory(buildViewModule(), requireNonNullValue(appComponent.reactiveConfig()), buildContextModule(), requireNonNullValue(appComponent.navigator()), scopeProvider, requireNonNullValue(appComponent.getOrderRepository()), buildNavigator());
+      return new TransferOrderLandingPresenter(buildViewModule(), requireNonNullValue(appComponent.reactiveConfig()), buildContextModule(), requireNonNullValue(appComponent.navigator()), scopeProvider, requireNonNullValue(appComponent.getOrderRepository()), buildNavigator());
     }
 
     public TransferOrderLandingViewModule buildViewModule() {
@@ -91,10 +91,10 @@ public final class TransferOrderLandingComponents {
       return new TransferOrderLandingViewModule(activity, arguments);
     }
 
-    public WarehousePresenter buildNavigator() {
+    public WarehouseSelectPresenter buildNavigator() {
       // Reads the user and warehouse managers at call time, so a missing one is reported when the
       // presenter is built.
-      return new WarehousePresenter(requireNonNullValue(appComponent.userManager()), requireNonNullValue(appComponent.getWarehouseManager()), requireNonNullValue(appComponent.reactiveConfig()), scopeProvider, requireNonNullValue(appComponent.navigator()));
+      return new WarehouseSelectPresenter(requireNonNullValue(appComponent.userManager()), requireNonNullValue(appComponent.getWarehouseManager()), requireNonNullValue(appComponent.reactiveConfig()), requireNonNullValue(appComponent.navigator()));
     }
 
     @Override
@@ -104,26 +104,28 @@ public final class TransferOrderLandingComponents {
 
     /**
      * Base activity members come first. The presenter, with its view module, context module and
-     * WarehousePresenter, is built last and once per injection.
+     * WarehouseSelectPresenter, is built last and once per injection.
      */
     public final TransferOrderLandingActivity injectActivity(TransferOrderLandingActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, requireNonNullValue(appComponent.navigator()));
-      BaseActivityMembersInjector.injectMessages(instance, requireNonNullValue(appComponent.reactiveConfig()));
-      BaseActivityMembersInjector.injectHandler(instance, requireNonNullValue(appComponent.mainThreadHandler()));
-      BaseActivityMembersInjector.injectPreferences(instance, requireNonNullValue(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectPresenter(instance, requireNonNullValue(appComponent.analyticsManager()));
-      BaseActivityMembersInjector.injectRouter(instance, requireNonNullValue(appComponent.eventBusProxy()));
-      BaseActivityMembersInjector.injectBus(instance, requireNonNullValue(appComponent.userManager()));
-      BaseActivityMembersInjector.injectSession(instance, requireNonNullValue(appComponent.userAgreementManager()));
-      BaseActivityMembersInjector.injectLogger(instance, requireNonNullValue(appComponent.getExperimentManager()));
-      BaseActivityMembersInjector.injectImageLoader(instance, requireNonNullValue(appComponent.imageLoader()));
-      BaseActivityMembersInjector.injectTracker(instance, requireNonNullValue(appComponent.contractorManager()));
-      BaseActivityMembersInjector.injectResources(instance, requireNonNullValue(appComponent.getAppResources()));
-      BaseActivityMembersInjector.injectClock(instance, requireNonNullValue(appComponent.getRideManager()));
-      BaseActivityMembersInjector.injectNavigator(instance, requireNonNullValue(appComponent.birdManager()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, requireNonNullValue(appComponent.birdBluetoothManagerV1()));
-      BaseActivityMembersInjector.injectAnalytics(instance, requireNonNullValue(appComponent.reactiveLocationManager()));
-      BaseActivityMembersInjector.injectDialogs(instance, requireNonNullValue(appComponent.getDeviceCheckManager()));
+      BaseActivity_MembersInjector.injectMainHandler(instance, requireNonNullValue(appComponent.mainThreadHandler()));
+      BaseActivity_MembersInjector.injectPreference(instance, requireNonNullValue(appComponent.appPreference()));
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, requireNonNullValue(appComponent.analyticsManager()));
+      BaseActivity_MembersInjector.injectEventBus(instance, requireNonNullValue(appComponent.eventBusProxy()));
+      BaseActivity_MembersInjector.injectUserManager(instance, requireNonNullValue(appComponent.userManager()));
+      BaseActivity_MembersInjector.injectAgreementManager(instance, requireNonNullValue(appComponent.userAgreementManager()));
+      BaseActivity_MembersInjector.injectExperimentManager(instance, requireNonNullValue(appComponent.getExperimentManager()));
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, requireNonNullValue(appComponent.reactiveConfig()));
+      BaseActivity_MembersInjector.injectEventStream(instance, requireNonNullValue(appComponent.reactiveEventStream()));
+      BaseActivity_MembersInjector.injectContractorManager(instance, requireNonNullValue(appComponent.contractorManager()));
+      BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, requireNonNullValue(appComponent.getReleaseBirdsManager()));
+      BaseActivity_MembersInjector.injectMechanicManager(instance, requireNonNullValue(appComponent.getMechanicManager()));
+      BaseActivity_MembersInjector.injectNavigator(instance, requireNonNullValue(appComponent.navigator()));
+      BaseActivity_MembersInjector.injectRideManager(instance, requireNonNullValue(appComponent.getRideManager()));
+      BaseActivity_MembersInjector.injectBirdManager(instance, requireNonNullValue(appComponent.birdManager()));
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, requireNonNullValue(appComponent.birdBluetoothManagerV1()));
+      BaseActivity_MembersInjector.injectLocationManager(instance, requireNonNullValue(appComponent.reactiveLocationManager()));
+      BaseActivity_MembersInjector.injectNestManager(instance, requireNonNullValue(appComponent.getNestManager()));
+      BaseActivity_MembersInjector.injectPaymentManager(instance, requireNonNullValue(appComponent.getPaymentManager()));
       TransferOrderLandingMembersInjector.injectPresenter(instance, buildPresenterFactory());
       return instance;
     }
