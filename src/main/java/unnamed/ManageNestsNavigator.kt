@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentManager
 class ManageNestsNavigator(private val fragmentManager: FragmentManager) {
 
     init {
-        Logger.tag("ManageNestsFragmentNavigator").log("Adding Fragment")
+        Logger.tag("ManageNestsFragmentNavigator").debug("Adding Fragment")
         fragmentManager.beginTransaction().add(
             ManageNestsFragment(),
             ManageNestsFragment::class.simpleName
-        ).h()
+        ).commit()
     }
 
     fun showTaggedFragment(nestId: String) {
@@ -31,10 +31,10 @@ class ManageNestsNavigator(private val fragmentManager: FragmentManager) {
             return false
         }
 
-        fragmentManager.beginTransaction().q(topmost).add(
+        fragmentManager.beginTransaction().remove(topmost).add(
             ManageNestsFragment(),
             ManageNestsFragment::class.simpleName
-        ).h()
+        ).commit()
         return true
     }
 
@@ -47,8 +47,8 @@ class ManageNestsNavigator(private val fragmentManager: FragmentManager) {
                 fragment,
                 ChangeNestLocationFragment::class.simpleName
             )
-        homeFragment?.let { tx.q(it) }
-        tx.h()
+        homeFragment?.let { tx.remove(it) }
+        tx.commit()
     }
 
     fun showHomeFragment() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.app.feature.map.toLatLng
 import co.welnonia.android.model.wire.WireNestArea
 import com.google.android.gms.maps.model.CircleOptions
 import io.reactivex.rxjava3.functions.Function
@@ -10,11 +11,11 @@ import io.reactivex.rxjava3.functions.Function
 object NestAreaCircleMapper: Function<List<WireNestArea>, List<CircleOptions>> {
     fun toCircleOptions(area: List<WireNestArea>) = area.map {
         CircleOptions()
-            .j(LocationMapper.toLatLng(it.location))
-            .o0(it.radius)
-            .l(it.fillColor.lightMode)
-            .p0(it.outlineColor.lightMode)
-            .t0(1.dpToPxDefault())
+            .center(it.location.toLatLng())
+            .radius(it.radius)
+            .fillColor(it.fillColor.lightMode)
+            .strokeColor(it.outlineColor.lightMode)
+            .strokeWidth(1.dpToPxDefault())
     }
 
     override fun apply(t: List<WireNestArea>): List<CircleOptions> {

@@ -1,22 +1,27 @@
 package unnamed
 
 import co.welnonia.android.model.persistence.nestedstructures.Coordinate
+import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.model.wire.configs.Config
+import com.google.common.geometry.S2CellId as GeoCell
+import com.google.common.geometry.S2CellUnion
+import com.google.common.geometry.S2LatLng as GeoLatLng
+import com.google.common.geometry.S2RegionCoverer as GeoCellCoverer
 
 class NestCellTracker(
-    private val configService: TweaksConfigManager,
+    private val configService: ReactiveConfig,
 ) {
 
     /**
      * Tokens of cells that have already been selected for a query.
      */
-    private val cellsState = StateHolder2.create(emptyList<String>())
+    private val cellsState = StateRelay.create(emptyList<String>())
 
     /**
      * Dropping the center cell makes it eligible again on the next selectCellsToQuery call.
      */
     fun onCoordinateChanged(coordinate: Coordinate) {
-        val s2zoomLevel = (configService.config().S2() as Config).operatorConfig.features.nestManager.s2ZoomLevel
+        val s2zoomLevel = (configService.config.value as Config).operatorConfig.features.nestManager.s2ZoomLevel
 
         val currentCenterCell = GeoCell.fromLatLng(GeoLatLng.fromDegrees(coordinate.latitude, coordinate.longitude))
             .parent(s2zoomLevel)
@@ -26,9 +31,9 @@ class NestCellTracker(
     }
 
     fun selectCellsToQuery(centerCellIds: List<String>): List<String> {
-        val centerRegion = CellUtils.unionOf(centerCellIds)
+        val centerRegion = S2CellUnion().apply { initFromCellIds(ArrayList(centerCellIds.map { GeoCell.fromToken(it) })) }
 
-        val nestManagerConfig = (configService.config().S2() as Config).operatorConfig.features.nestManager
+        val nestManagerConfig = (configService.config.value as Config).operatorConfig.features.nestManager
 
         // The shared coverer is reconfigured on every call. Equal min and max levels give a
         // covering made only of cells at the configured zoom level.
@@ -39,7 +44,7 @@ class NestCellTracker(
             }
 
         val visibleCellIds = coverer.getCovering(centerRegion).cellIds()
-            .map { CellUtils.toToken(it) }
+            .map { it.toToken() }
 
         // Cells beyond maxCellsPerQuery are not recorded, so a later call can still pick them.
         val cellIdsToQuery = visibleCellIds
@@ -56,7 +61,7 @@ class NestCellTracker(
         val defaultBounds = GeoCellCoverer()
 
         fun excludeCellNests(centerCell: GeoCell, cellIds: List<String>): List<String> {
-            val centerCellId = CellUtils.toToken(centerCell)
+            val centerCellId = centerCell.toToken()
             return cellIds.minus(centerCellId)
         }
 

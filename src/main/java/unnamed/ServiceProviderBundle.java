@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 import co.welnonia.api.client.NestClient;
+import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 
 /**
@@ -63,7 +64,7 @@ public final class ServiceProviderBundle implements Factory {
             NestClient nestClient,
             ReactiveLocationManager locationProvider,
             HeadingSensor headingSensor,
-            TweaksConfigManager tweaksConfigManager,
+            ReactiveConfig tweaksConfigManager,
             ManageNestsNavigator manageNestsNavigator,
             NestCellTracker nestCellTracker,
             StateRelay stateHolder4,
@@ -82,7 +83,7 @@ public final class ServiceProviderBundle implements Factory {
                 (NestClient) nestClientProvider.get(),
                 (ReactiveLocationManager) locationProviderProvider.get(),
                 (HeadingSensor) headingSensorProvider.get(),
-                (TweaksConfigManager) tweaksConfigManagerProvider.get(),
+                (ReactiveConfig) tweaksConfigManagerProvider.get(),
                 (ManageNestsNavigator) manageNestsNavigatorProvider.get(),
                 (NestCellTracker) nestCellTrackerProvider.get(),
                 (StateRelay) stateHolderProvider.get(),

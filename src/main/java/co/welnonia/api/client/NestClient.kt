@@ -2,8 +2,10 @@ package co.welnonia.api.client
 
 import co.welnonia.android.model.Nest
 import co.welnonia.android.model.wire.WireFlagNestReason
+import co.welnonia.api.request.CellIdsRequest
 import co.welnonia.api.request.CreateProvisionalNestBody
 import co.welnonia.api.request.FlagNestRequest
+import co.welnonia.api.response.OperatorMapNestResponse
 import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -28,4 +30,10 @@ interface NestClient {
      */
     @POST("/api/v1/external/nest/flag-nest")
     fun flagNest(@Body request: FlagNestRequest): io.reactivex.rxjava3.core.Completable
+
+    /**
+     * The nests (and their areas) in the S2 cells given by token.
+     */
+    @POST("/api/v1/external/nest-manager/nests")
+    fun getNestsInCells(@Body request: CellIdsRequest): io.reactivex.rxjava3.core.Single<OperatorMapNestResponse>
 }

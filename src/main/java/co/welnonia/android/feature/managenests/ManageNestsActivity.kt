@@ -13,6 +13,7 @@ import co.welnonia.android.core.base.BaseActivityLite
 import co.welnonia.android.model.LinearRing
 import co.welnonia.android.model.persistence.nestedstructures.Geolocation
 import co.welnonia.android.model.wire.WireArea
+import co.welnonia.android.model.wire.WireNestArea
 import co.welnonia.android.widget.behavior.ParallaxCollapseBehavior
 import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
@@ -25,31 +26,32 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.Logger
-import unnamed.CameraUpdates
-import unnamed.CircleOverlayWrapper
-import unnamed.ColorCompat
+import com.google.android.gms.maps.CameraUpdateFactory as CameraUpdates
+import com.google.android.gms.maps.model.Circle as CircleOverlayWrapper
+import androidx.core.content.ContextCompat as ColorCompat
 import unnamed.ColorRes
 import unnamed.DaggerManageNestsComponent
-import unnamed.FragmentBinding
-import unnamed.GoogleMapWrapper
-import unnamed.LifecycleEvent
+import unnamed.ManageNestsBinding as FragmentBinding
+import com.google.android.gms.maps.GoogleMap as GoogleMapWrapper
+import co.welnonia.android.library.rx.lifecycleevents.MapLifecycleEvent as LifecycleEvent
 import unnamed.LifecycleEventProvider
-import unnamed.MapReadyCallback
-import unnamed.MapRendererInitializer
+import co.welnonia.android.lib.map.style.api.MapStyler
+import com.google.android.gms.maps.MapsInitializer as MapRendererInitializer
 import unnamed.ManageNestsComponent
 import unnamed.ManageNestsNavigator
 import unnamed.ManageNestsPresenter
 import unnamed.ManageNestsState
 import unnamed.ManageNestsView
-import unnamed.MarkerHandle
+import com.google.android.gms.maps.model.Marker as MarkerHandle
 import unnamed.NestAreaClusterManager
 import unnamed.PublishSubject2
-import unnamed.children
+import androidx.core.view.children
 import unnamed.clicks
-import unnamed.createImageBitmap
+import co.welnonia.android.library.extension.getBitmapDescriptor as createImageBitmap
 import unnamed.dpToPxDefault
-import unnamed.toLatLng
-import unnamed.updateSelected
+import co.welnonia.android.library.extension.toLatLng
+import co.welnonia.android.app.feature.map.toLatLng
+import co.welnonia.android.library.rx.toV3
 import unnamed.windowed
 
 class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
@@ -57,7 +59,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
 
     @Inject lateinit var presenter: ManageNestsPresenter
 
-    @Inject lateinit var mapStyler: MapReadyCallback
+    @Inject lateinit var mapStyler: MapStyler
     @Inject lateinit var reactiveMapEvent: ReactiveMapEvent
     @Inject lateinit var googleMap: GoogleMapWrapper
     @Inject lateinit var nestAreaClusterManager: NestAreaClusterManager
@@ -72,7 +74,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
     private var userLocationMarker: MarkerHandle? = null
     private var accuracyCircle: CircleOverlayWrapper? = null
 
-    private val nestsSubject = PublishSubject2.create<List<NestMarker>>()
+    private val nestsSubject = PublishSubject2.create<List<WireNestArea>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,11 +83,11 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
         binding = FragmentBinding.inflate(layoutInflater)
         setContentView(binding.root)
         MapRendererInitializer.initialize(this, MapRendererInitializer.Renderer.LATEST) {
-            logger.d("initialized maps with renderer: ${it.name}")
+            logger.debug("initialized maps with renderer: ${it.name}")
         }
 
-        binding.map.b(savedInstanceState?.getBundle("map"))
-        binding.map.a { onMapReady(it) }
+        binding.map.onCreate(savedInstanceState?.getBundle("map"))
+        binding.map.getMapAsync { onMapReady(it) }
         setupListeners()
 
         addBackPressHandler {
@@ -112,7 +114,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
             viewTreeObserver?.addOnGlobalLayoutListener {
                 // The value is root height minus sheet and button heights, floored at 0. For
                 // example, root 2000, sheet 1500 and buttons 600 give 0, not -100.
-                binding.bottomSheet.sheetBehavior()?.x0(Math.max(binding.root.height - binding.bottomSheet.measuredHeight - binding.buttonContainer.measuredHeight, 0))
+                binding.bottomSheet.sheetBehavior()?.setExpandedOffset(Math.max(binding.root.height - binding.bottomSheet.measuredHeight - binding.buttonContainer.measuredHeight, 0))
             }
         }
         binding.buttonContainer.run {
@@ -166,7 +168,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
             behavior.setBottomOffset((binding.bottomSheet.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
             behavior.updateChild(binding.root, it)
         }
-        logger.d("Updating Parallax child...\nBottom: ${((binding.bottomSheet.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)}")
+        logger.debug("Updating Parallax child...\nBottom: ${((binding.bottomSheet.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)}")
     }
 
     private fun View.isParallaxChild() =
@@ -175,7 +177,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
         }
 
     override fun onResume() {
-        binding.map.f()
+        binding.map.onResume()
 
         // ON_RESUME is re-emitted only after a state has placed the user marker. Before that,
         // onMapReady emits it itself.
@@ -185,17 +187,17 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
     }
 
     override fun onStart() {
-        binding.map.h()
+        binding.map.onStart()
         super.onStart()
     }
 
     override fun onPause() {
-        binding.map.e()
+        binding.map.onPause()
         super.onPause()
     }
 
     override fun onStop() {
-        binding.map.i()
+        binding.map.onStop()
         super.onStop()
     }
 
@@ -204,7 +206,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
         val mapViewSaveState = outState.getBundle("map") ?: Bundle().also {
             outState.putBundle("map", it)
         }
-        binding.map.g(mapViewSaveState)
+        binding.map.onSaveInstanceState(mapViewSaveState)
         super.onSaveInstanceState(outState)
     }
 
@@ -217,12 +219,12 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
     }
 
     override fun onDestroy() {
-        binding.map.c()
+        binding.map.onDestroy()
         super.onDestroy()
     }
 
     override fun onLowMemory() {
-        binding.map.d()
+        binding.map.onLowMemory()
         super.onLowMemory()
     }
 
@@ -231,25 +233,25 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
     override fun addNestClicks() = binding.addNest.clicks().map { !binding.addNest.isSelected }
 
     override fun visibleRegionChanges() = reactiveMapEvent.cameraMoves()
-            .S1(Unit)
-            .V(500, TimeUnit.MILLISECONDS)
+            .toV3().startWithItem(Unit)
+            .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .b1 {
-                googleMap.projection()
-                        .b().run {
+            .map {
+                googleMap.projection
+                        .visibleRegion.run {
                     listOf(
-                            Geolocation(c.latitude, c.longitude),
-                            Geolocation(d.latitude, d.longitude),
-                            Geolocation(b.latitude, b.longitude),
-                            Geolocation(a.latitude, a.longitude))
+                            Geolocation(farLeft.latitude, farLeft.longitude),
+                            Geolocation(farRight.latitude, farRight.longitude),
+                            Geolocation(nearRight.latitude, nearRight.longitude),
+                            Geolocation(nearLeft.latitude, nearLeft.longitude))
                 }
             }
 
     override fun zoomChanges() = reactiveMapEvent.cameraMoves()
-            .S1(Unit)
-            .V(500, TimeUnit.MILLISECONDS)
+            .toV3().startWithItem(Unit)
+            .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .b1 { googleMap.cameraPosition().b }
+            .map { googleMap.cameraPosition.zoom }
 
     override fun myLocationClicks() = binding.myLocation.clicks()
 
@@ -260,7 +262,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
         // googleMap and the other lateinit fields are unset, and touching them throws.
         val component = DaggerManageNestsComponent.factory()
                 .create(
-                        MainComponentProvider[application],
+                        MainComponentProvider.provideCoreComponent(application),
                         binding,
                         map,
                         ReactiveMapEventImpl(map),
@@ -288,30 +290,30 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
     private fun loadNestAreas() {
         areasSubject.hide()
                 .windowed(2, true)
-                .b1 { windows: List<List<WireArea>> ->
+                .map { windows: List<List<WireArea>> ->
                     // Only the areas that were not part of the previous emission
                     if (windows.size < 2) windows.last() else windows[1] - windows[0].toSet()
                 }
                 .observeOn(Schedulers.computation())
-                .b1 { areas: List<WireArea> ->
+                .map { areas: List<WireArea> ->
                     areas.map { area ->
                         PolygonOptions()
-                                .j(area.region.getRing(0).points.map { it.toLatLng() })
-                                .q(ColorCompat.getColor(this, R.color.birdRed10))
-                                .w0(ColorCompat.getColor(this, R.color.birdRed))
-                                .y0(1.dpToPxDefault())
+                                .addAll(area.region.getRing(0).points.map { it.toLatLng() })
+                                .fillColor(ColorCompat.getColor(this, R.color.birdRed10))
+                                .strokeColor(ColorCompat.getColor(this, R.color.birdRed))
+                                .strokeWidth(1.dpToPxDefault())
                                 .also { polygonOptions ->
                                     val region = area.region
                                     (1 until area.region.numRings())
                                             .map { region.getRing(it) }
                                             .forEach { ring: LinearRing ->
-                                                polygonOptions.l(ring.points.map { it.toLatLng() })
+                                                polygonOptions.addHole(ring.points.map { it.toLatLng() })
                                             }
                                 }
                     }
                 }
-                .k0(logger::e)
-                .z1()
+                .doOnError(logger::error)
+                .retry()
                 .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(this))
                 .subscribe({
@@ -319,14 +321,14 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
                         googleMap.addPolygon(it)
                     }
                 }, {
-                    logger.e(it)
+                    logger.error(it)
                 })
     }
 
     private fun observeNests() {
         nestsSubject.hide()
-                .m0 {
-                    logger.d("Rendering: ${it.size} nest markers")
+                .doOnNext {
+                    logger.debug("Rendering: ${it.size} nest markers")
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(this))
@@ -335,11 +337,11 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
 
     fun renderState(state: ManageNestsState) {
         state.target?.let {
-            val update = CameraUpdates.latLngZoom(it, 17.5f)
-            val cPos = googleMap.cameraPosition()
+            val update = CameraUpdates.newLatLngZoom(it, 17.5f)
+            val cPos = googleMap.cameraPosition
             // While the camera still sits at 0,0 the update is applied at once rather than
             // animated from there.
-            if (cPos.a == LatLng(0.0, 0.0)) {
+            if (cPos.target == LatLng(0.0, 0.0)) {
                 googleMap.moveCamera(update)
             } else {
                 googleMap.animateCamera(update)
@@ -353,33 +355,33 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
                 // The marker and circle are created on the first location only. Later states just
                 // move them.
                 userLocationMarker = googleMap.addMarker(MarkerOptions()
-                        .J1(latLng)
-                        .y0(this.createImageBitmap(R.drawable.ic_user_location_v2))
-                        .l(0.5f, 0.5f)
-                        .t2(100f)
-                        .E(true))
+                        .position(latLng)
+                        .icon(this.createImageBitmap(R.drawable.ic_user_location_v2))
+                        .anchor(0.5f, 0.5f)
+                        .zIndex(100f)
+                        .flat(true))
             }
-            userLocationMarker?.setPosition(latLng)
+            userLocationMarker?.position = latLng
 
             if (accuracyCircle == null) {
                 accuracyCircle = googleMap.addCircle(CircleOptions()
-                        .j(latLng)
-                        .o0(it.accuracy)
-                        .l(ColorCompat.getColor(this, R.color.birdESBlue10))
-                        .t0(0f)
-                        .w0(100f))
+                        .center(latLng)
+                        .radius(it.accuracy.toDouble())
+                        .fillColor(ColorCompat.getColor(this, R.color.birdESBlue10))
+                        .strokeWidth(0f)
+                        .zIndex(100f))
             }
-            accuracyCircle?.setCenter(latLng)
+            accuracyCircle?.center = latLng
             // The radius follows the latest accuracy, not only the value at creation.
-            accuracyCircle?.setRadius(it.accuracy)
+            accuracyCircle?.radius = it.accuracy.toDouble()
         }
 
         state.bearing?.let {
             // A bearing that arrives before any location has no marker and is dropped.
-            userLocationMarker?.setRotation(it.toFloat())
+            userLocationMarker?.rotation = it.toFloat()
         }
 
-        binding.addNest.updateSelected(state.isAddNestSelected)
+        binding.addNest.isSelected = state.isAddNestSelected
 
         // Full area lists are pushed on every render; loadNestAreas draws only what is new.
         areasSubject.accept(state.areas)

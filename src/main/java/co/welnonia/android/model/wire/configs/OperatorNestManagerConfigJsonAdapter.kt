@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class OperatorNestManagerConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorNestManagerConfig>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("enabled", "s2_zoom_level")
+  private val options: JsonReader.Options = JsonReader.Options.of("enabled", "s2_zoom_level", "max_cells_per_query")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "enabled")
 
@@ -22,6 +22,7 @@ class OperatorNestManagerConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorN
   override fun fromJson(reader: JsonReader): OperatorNestManagerConfig {
     var enabled: Boolean? = false
     var s2ZoomLevel: Int? = 0
+    var maxCellsPerQuery: Int? = 0
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
@@ -36,6 +37,10 @@ class OperatorNestManagerConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorN
           // $mask = $mask and (1 shl 1).inv()
           mask0 = mask0 and 0xfffffffd.toInt()
         }
+        2 -> {
+          maxCellsPerQuery = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("maxCellsPerQuery", "max_cells_per_query", reader)
+          mask0 = mask0 and 0xfffffffb.toInt()
+        }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -44,11 +49,12 @@ class OperatorNestManagerConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorN
       }
     }
     reader.endObject()
-    if (mask0 == 0xfffffffc.toInt()) {
+    if (mask0 == 0xfffffff8.toInt()) {
       // All parameters with default values are present, invoke the constructor directly
       return OperatorNestManagerConfig(
           enabled = enabled as Boolean,
-          s2ZoomLevel = s2ZoomLevel as Int
+          s2ZoomLevel = s2ZoomLevel as Int,
+          maxCellsPerQuery = maxCellsPerQuery as Int
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
@@ -57,11 +63,13 @@ class OperatorNestManagerConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorN
           Boolean::class.javaPrimitiveType,
           Int::class.javaPrimitiveType,
           Int::class.javaPrimitiveType,
+          Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also { this.constructorRef = it }
       return localConstructor.newInstance(
           enabled,
           s2ZoomLevel,
+          maxCellsPerQuery,
           mask0,
           /* DefaultConstructorMarker */ null
       )
@@ -77,6 +85,8 @@ class OperatorNestManagerConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorN
     booleanAdapter.toJson(writer, value_.enabled)
     writer.name("s2_zoom_level")
     intAdapter.toJson(writer, value_.s2ZoomLevel)
+    writer.name("max_cells_per_query")
+    intAdapter.toJson(writer, value_.maxCellsPerQuery)
     writer.endObject()
   }
 }

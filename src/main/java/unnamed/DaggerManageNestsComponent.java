@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.content.Context;
+import android.hardware.SensorManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+
+import co.welnonia.android.app.feature.map.ui.ReactiveMapEvent;
+import co.welnonia.android.config.ReactiveConfig;
+import co.welnonia.android.coreinterface.MainComponent;
+import co.welnonia.android.feature.managenests.ManageNestsActivity;
+import co.welnonia.android.lib.map.style.MapStylerImpl;
+import co.welnonia.api.response.OperatorMapNestResponse;
+
+import com.google.android.gms.maps.GoogleMap;
+
+import dagger.internal.Preconditions;
+
+/**
+ * The manage-nests screen's component. The navigator (which puts up the first fragment), the
+ * nests' cluster manager and the cell tracker are made once; the presenter on each inject.
+ */
+public final class DaggerManageNestsComponent implements ManageNestsComponent {
+  private final MainComponent mainComponent;
+
+  private final ManageNestsBinding binding;
+
+  private final GoogleMap googleMap;
+
+  private final ReactiveMapEvent reactiveMapEvent;
+
+  private final FragmentManager fragmentManager;
+
+  private final Messenger2 messenger;
+
+  private final AppCompatActivity activity;
+
+  private ManageNestsNavigator navigator;
+
+  private NestAreaClusterManager nestAreaClusterManager;
+
+  private NestCellTracker nestCellTracker;
+
+  private DaggerManageNestsComponent(MainComponent mainComponent, ManageNestsBinding binding,
+      GoogleMap googleMap, ReactiveMapEvent reactiveMapEvent, FragmentManager fragmentManager,
+      Messenger2 messenger, AppCompatActivity activity) {
+    this.mainComponent = mainComponent;
+    this.binding = binding;
+    this.googleMap = googleMap;
+    this.reactiveMapEvent = reactiveMapEvent;
+    this.fragmentManager = fragmentManager;
+    this.messenger = messenger;
+    this.activity = activity;
+  }
+
+  public static ManageNestsComponent.Factory factory() {
+    return new ComponentFactory();
+  }
+
+  private ReactiveConfig reactiveConfig() {
+    return Preconditions.checkNotNull(mainComponent.reactiveConfig(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  private synchronized ManageNestsNavigator manageNestsNavigator() {
+    if (navigator == null) {
+      navigator = new ManageNestsNavigator(fragmentManager);
+    }
+    return navigator;
+  }
+
+  private synchronized NestAreaClusterManager nestAreaClusterManager() {
+    if (nestAreaClusterManager == null) {
+      nestAreaClusterManager = new NestAreaClusterManager(activity, googleMap, reactiveMapEvent);
+    }
+    return nestAreaClusterManager;
+  }
+
+  private synchronized NestCellTracker nestCellTracker() {
+    if (nestCellTracker == null) {
+      nestCellTracker = new NestCellTracker(reactiveConfig());
+    }
+    return nestCellTracker;
+  }
+
+  private ManageNestsPresenter manageNestsPresenter() {
+    return ServiceProviderBundle.createInstance(
+        Preconditions.checkNotNull(mainComponent.nestClient(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(mainComponent.reactiveLocationManager(), "Cannot return null from a non-@Nullable component method"),
+        new DeviceHeadingSensor((SensorManager) activity.getSystemService(Context.SENSOR_SERVICE)),
+        reactiveConfig(),
+        manageNestsNavigator(),
+        nestCellTracker(),
+        StateRelay.create(new ManageNestsState()),
+        StateRelay.create(new OperatorMapNestResponse(), ManageNestsPresenter::merge));
+  }
+
+  @Override
+  public ComponentController.Factory componentControllerFactory() {
+    throw new UnsupportedOperationException("TODO");
+  }
+
+  @Override
+  public void inject(ManageNestsActivity instance) {
+    instance.presenter = manageNestsPresenter();
+    instance.mapStyler = new MapStylerImpl();
+    instance.reactiveMapEvent = reactiveMapEvent;
+    instance.googleMap = googleMap;
+    instance.nestAreaClusterManager = nestAreaClusterManager();
+    instance.fragmentNavigator = manageNestsNavigator();
+  }
+
+  @Override
+  public PhotoBannerComponent.Builder photoBannerBuilder() {
+    throw new UnsupportedOperationException("TODO");
+  }
+
+  private static final class ComponentFactory implements ManageNestsComponent.Factory {
+    @Override
+    public ManageNestsComponent create(MainComponent appComponent, ManageNestsBinding binding,
+        GoogleMap googleMap, ReactiveMapEvent reactiveMapEvent, FragmentManager fragmentManager,
+        Messenger2 messager, AppCompatActivity appCompatActivity) {
+      Preconditions.checkNotNull(appComponent);
+      Preconditions.checkNotNull(binding);
+      Preconditions.checkNotNull(googleMap);
+      Preconditions.checkNotNull(reactiveMapEvent);
+      Preconditions.checkNotNull(fragmentManager);
+      Preconditions.checkNotNull(messager);
+      Preconditions.checkNotNull(appCompatActivity);
+      return new DaggerManageNestsComponent(appComponent, binding, googleMap, reactiveMapEvent, fragmentManager, messager, appCompatActivity);
+    }
+  }
+}
