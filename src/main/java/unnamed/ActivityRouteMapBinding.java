@@ -21,41 +21,41 @@ import com.google.android.gms.maps.MapView;
 public final class ActivityRouteMapBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
-  public final Button assignButton;
+  public final Button assignedModeButton;
 
-  public final RouteBottomSheet bottomSheet;
+  public final RouteBottomSheet routeBottomSheet;
 
   public final Group bountyButtonGroup;
 
-  public final Button bountyPrimary;
+  public final Button bountyFirstButton;
 
-  public final Button bountySecondary;
+  public final Button bountySecondButton;
 
-  public final ConstraintLayout buttonContainer;
+  public final ConstraintLayout bottomContainer;
 
-  public final Button captureButton;
+  public final Button flightSheetFirstButton;
 
-  public final Button editPrimary;
+  public final Button editRouteButton;
 
-  public final Button editSecondary;
+  public final Button addStopButton;
 
-  public final Button finish;
+  public final Button standardModeButton;
 
-  public final MapView map;
+  public final MapView mapView;
 
   public final ImageButton myLocationButton;
 
-  public final DistanceRowBinding navButtonLayout;
+  public final DistanceRowBinding selectedStopInfo;
 
-  public final Group nestButtonGroup;
+  public final Group nestFlightSheetGroup;
 
-  public final Button nestRelease;
+  public final Button flightSheetSecondButton;
 
-  public final Button nestSkip;
+  public final Button flightSheetThirdButton;
 
-  public final Group scanButtonGroup;
+  public final Group birdFlightSheetGroup;
 
-  public final Button startRoute;
+  public final Button optionalActionButton;
 
   public ActivityRouteMapBinding(CoordinatorLayout rootView, Button assignButton,
       RouteBottomSheet bottomSheet, Group bountyButtonGroup,
@@ -67,24 +67,24 @@ public final class ActivityRouteMapBinding implements ViewBinding {
       Button nestRelease, Button nestSkip, Group scanButtonGroup,
       Button startRoute) {
     this.rootView = rootView;
-    this.assignButton = assignButton;
-    this.bottomSheet = bottomSheet;
+    this.assignedModeButton = assignButton;
+    this.routeBottomSheet = bottomSheet;
     this.bountyButtonGroup = bountyButtonGroup;
-    this.bountyPrimary = bountyPrimary;
-    this.bountySecondary = bountySecondary;
-    this.buttonContainer = buttonContainer;
-    this.captureButton = captureButton;
-    this.editPrimary = editPrimary;
-    this.editSecondary = editSecondary;
-    this.finish = finish;
-    this.map = map;
+    this.bountyFirstButton = bountyPrimary;
+    this.bountySecondButton = bountySecondary;
+    this.bottomContainer = buttonContainer;
+    this.flightSheetFirstButton = captureButton;
+    this.editRouteButton = editPrimary;
+    this.addStopButton = editSecondary;
+    this.standardModeButton = finish;
+    this.mapView = map;
     this.myLocationButton = myLocationButton;
-    this.navButtonLayout = navButtonLayout;
-    this.nestButtonGroup = nestButtonGroup;
-    this.nestRelease = nestRelease;
-    this.nestSkip = nestSkip;
-    this.scanButtonGroup = scanButtonGroup;
-    this.startRoute = startRoute;
+    this.selectedStopInfo = navButtonLayout;
+    this.nestFlightSheetGroup = nestButtonGroup;
+    this.flightSheetSecondButton = nestRelease;
+    this.flightSheetThirdButton = nestSkip;
+    this.birdFlightSheetGroup = scanButtonGroup;
+    this.optionalActionButton = startRoute;
   }
 
   @Override

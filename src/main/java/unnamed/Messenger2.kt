@@ -36,6 +36,22 @@ class Messenger2(private val activity: Activity) {
 
     fun showToast(message: String) = Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
 
+    fun showCopiedToast(message: String) = showToast(message)
+
+    fun success(@StringRes message: Int) = showMessage(activity.getString(message))
+
+    /** A dialog of [prompt]'s message, answered with OK. */
+    fun showPrompt(prompt: PromptMessage): Single<DialogResponse> =
+        showDialog(object : RepairDialog() {
+            override fun getMessage(context: Context): CharSequence? = prompt.message
+            override fun getPrimaryText(context: Context): String? = context.getString(android.R.string.ok)
+        })
+
+    fun vibrate(millis: Long) {
+        @Suppress("DEPRECATION")
+        (activity.getSystemService(Context.VIBRATOR_SERVICE) as? android.os.Vibrator)?.vibrate(millis)
+    }
+
     private fun snack(message: String?) {
         message ?: return
         val content = activity.findViewById<View>(android.R.id.content) ?: return

@@ -7,6 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import co.welnonia.android.app.feature.map.ui.ReactiveMapEvent;
 import co.welnonia.android.feature.route.core.map.RouteMapActivity;
 
+import com.google.android.gms.maps.GoogleMap;
+
 import dagger.BindsInstance;
 
 public interface RouteMapComponent2 {
@@ -16,7 +18,7 @@ public interface RouteMapComponent2 {
     RouteMapComponent2 create(
         MainComponent appComponent,
         @BindsInstance AppCompatActivity activity,
-        @BindsInstance ReactiveMap map,
+        @BindsInstance GoogleMap map,
         @BindsInstance ReactiveMapEvent reactiveMapEvent,
         @BindsInstance PermissionManager permissionManager);
   }

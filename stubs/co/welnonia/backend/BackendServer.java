@@ -3602,6 +3602,54 @@ public final class BackendServer {
                 }
                 return new Reply(204, null);
             }
+            // s31route: the route map's changes, to the route's state.
+            case "PUT route/update-route": {
+                JsonObject route = routes.get(r.s("route_id"));
+                if (route == null) {
+                    return error(404, "no such route");
+                }
+                if (r.s("name") != null) {
+                    route.addProperty("name", r.s("name"));
+                }
+                if (r.body.has("stops") && r.body.get("stops").isJsonArray()) {
+                    // The stops in the order of the ids sent; a stop not named is dropped.
+                    JsonArray ordered = new JsonArray();
+                    for (JsonElement id : r.body.getAsJsonArray("stops")) {
+                        for (JsonElement stop : route.getAsJsonArray("stops")) {
+                            if (id.getAsString().equals(stringOf(stop.getAsJsonObject(), "id"))) {
+                                ordered.add(stop);
+                            }
+                        }
+                    }
+                    route.add("stops", ordered);
+                }
+                return new Reply(204, null);
+            }
+            case "POST route/delete-stop": {
+                JsonObject route = routes.get(r.s("route_id"));
+                if (route == null) {
+                    return error(404, "no such route");
+                }
+                JsonArray kept = new JsonArray();
+                for (JsonElement stop : route.getAsJsonArray("stops")) {
+                    if (!Objects.equals(r.s("stop_id"), stringOf(stop.getAsJsonObject(), "id"))) {
+                        kept.add(stop);
+                    }
+                }
+                route.add("stops", kept);
+                return new Reply(204, null);
+            }
+            case "PUT route/start-route":
+            case "PUT route/end-route": {
+                JsonObject route = routes.get(r.s("route_id"));
+                if (route == null) {
+                    return error(404, "no such route");
+                }
+                route.addProperty("status", key.endsWith("start-route") ? "IN_PROGRESS" : "COMPLETED");
+                return new Reply(204, null);
+            }
+            case "POST route/delete-route":
+                return routes.remove(r.s("route_id")) == null ? error(404, "no such route") : new Reply(204, null);
             default:
                 return ridePassSubscriptionJobs(r, key);
         }

@@ -96,3 +96,10 @@ fun <T : Any> Single<T>.toV3(): io.reactivex.rxjava3.core.Single<T> =
         val source = subscribe({ emitter.onSuccess(it) }, { emitter.onError(it) })
         emitter.setCancellable { source.dispose() }
     }
+
+/** An RxJava 2 Maybe (a sheet's selection) carried over to RxJava 3. */
+fun <T : Any> io.reactivex.Maybe<T>.toV3(): io.reactivex.rxjava3.core.Maybe<T> =
+    io.reactivex.rxjava3.core.Maybe.create { emitter ->
+        val source = subscribe({ emitter.onSuccess(it) }, { emitter.onError(it) }, { emitter.onComplete() })
+        emitter.setCancellable { source.dispose() }
+    }

@@ -2,6 +2,7 @@ package co.welnonia.android.model.constant
 
 enum class FlightSheetDetailFormat {
     ADDRESS,
+    SHORT,
     LONG,
     UNKNOWN
 }

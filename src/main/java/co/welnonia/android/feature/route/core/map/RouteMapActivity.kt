@@ -22,7 +22,7 @@ import co.welnonia.android.model.successToastStringRes
 import co.welnonia.android.widget.BottomSheetOptionFragment
 import co.welnonia.android.widget.BottomSheetOptionLayout
 import co.welnonia.android.widget.behavior.ParallaxCollapseBehavior
-import co.welnonia.android.widget.bottomSheetOptionArgs
+import co.welnonia.android.widget.createArguments
 import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
@@ -47,11 +47,11 @@ import unnamed.BountyFlightSheet
 import co.welnonia.android.model.persistence.nestedstructures.BountyFlightSheetAction
 import unnamed.CannotAccessReports
 import unnamed.CannotAccessReportsBottomSheet
-import unnamed.Colors
+import co.welnonia.android.R.color as Colors
 import unnamed.CommandCenterErrorDialog
 import unnamed.CommandFailed
 import unnamed.CommandSucceeded
-import unnamed.ComplaintFlightSheetConverter
+import unnamed.BountyFlightSheetMapper
 import unnamed.DamageToggled
 import unnamed.DistanceUnits
 import unnamed.EdgeToEdge
@@ -59,18 +59,18 @@ import co.welnonia.android.flightsheet.adapters.FlightSheetConverter
 import unnamed.FlightSheetQuickCaptureReadyFragment
 import co.welnonia.android.library.rx.lifecycleevents.MapLifecycleEvent
 import unnamed.MapLifecycleScope
-import unnamed.MapStyler
+import co.welnonia.android.lib.map.style.api.MapStyler
 import unnamed.MarkedMissing
-import unnamed.MessageHelper
+import unnamed.Messenger2
 import unnamed.NestFavoritePartnerDialogFragment
 import unnamed.NestFlightSheet
 import unnamed.NestFlightSheetAction
-import unnamed.NestFlightSheetConverter
+import unnamed.NestFlightSheetMapper
 import unnamed.PromptMessage
 import unnamed.QuickCaptureReady
 import unnamed.RouteActionDialog
 import unnamed.RouteEditMode
-import unnamed.RouteMapComponents
+import unnamed.RouteMapComponent
 import unnamed.RouteMapPresenter
 import unnamed.RouteMapState
 import unnamed.RouteMapUi
@@ -87,18 +87,19 @@ import unnamed.ShowPrompt
 import unnamed.ShowRouteActionDialog
 import unnamed.ShowRouteTaskDialog
 import unnamed.StartInspection
-import unnamed.Strings
-import unnamed.Styles
+import co.welnonia.android.R.string as Strings
+import co.welnonia.android.R.style as Styles
 import unnamed.bitmapDescriptorFromVector
 import unnamed.childViews
-import unnamed.d2o
-import unnamed.dpToPx
+import com.google.android.gms.maps.model.Polyline
+import unnamed.dpToPxDefault
 import unnamed.isMarkedDamaged
 import com.jakewharton.rxrelay3.PublishRelay
 import unnamed.latLng
 import unnamed.mapNotNull
-import unnamed.n2j
-import unnamed.s58
+import co.welnonia.android.library.rx.toV3
+import com.google.android.gms.maps.model.Marker
+import androidx.core.content.ContextCompat
 import unnamed.setOnThrottledClickListener
 import unnamed.setTextOrHide
 import unnamed.setVisible
@@ -107,16 +108,16 @@ import unnamed.showError
 import unnamed.stateChanges
 import unnamed.states
 import unnamed.throttledClicks
-import unnamed.tj5
+import com.google.android.gms.maps.model.Circle
 import unnamed.toDisplayDistance
 import unnamed.toLatLng
-import unnamed.vod
-import unnamed.xq4
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.CameraUpdateFactory
 
 public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
-    private var markerHandle: n2j? = null
-    private var accuracyCircle: tj5? = null
-    private var routePolyline: d2o? = null
+    private var markerHandle: Marker? = null
+    private var accuracyCircle: Circle? = null
+    private var routePolyline: Polyline? = null
 
     private lateinit var binding: ActivityRouteMapBinding
 
@@ -129,12 +130,12 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
         )
     }
 
-    lateinit var googleMap: vod
+    lateinit var googleMap: GoogleMap
     lateinit var clusterManager: RouteStopClusterManager
     lateinit var presenter: RouteMapPresenter
     lateinit var flightSheetConverter: FlightSheetConverter
-    lateinit var nestFlightSheetConverter: NestFlightSheetConverter
-    lateinit var complaintFlightSheetConverter: ComplaintFlightSheetConverter
+    lateinit var nestFlightSheetConverter: NestFlightSheetMapper
+    lateinit var complaintFlightSheetConverter: BountyFlightSheetMapper
     lateinit var mapStyler: MapStyler
     lateinit var reactiveMapEvent: ReactiveMapEvent
 
@@ -142,7 +143,7 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
         BottomSheetController(binding.routeBottomSheet.behavior()!!)
     }
 
-    private val messageHelper: MessageHelper by lazy { MessageHelper(this) }
+    private val messageHelper: Messenger2 by lazy { Messenger2(this) }
 
     private val itemTouchHelper: ItemTouchHelper by lazy { ItemTouchHelper(clusterHelper) }
 
@@ -176,14 +177,14 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
 
         val mapViewBundle: Bundle? = savedInstanceState?.getBundle("map")
 
-        binding.mapView.b(mapViewBundle)
+        binding.mapView.onCreate(mapViewBundle)
         // presenter, googleMap, clusterManager and the converters are lateinit and are set only by
         // this injection. Any path that reads them before the map is ready throws
         // UninitializedPropertyAccessException.
-        binding.mapView.getMapAsync { map: vod ->
+        binding.mapView.getMapAsync { map: GoogleMap ->
             lifecycleEvents.emit(MapLifecycleEvent.ON_MAP_READY)
-            RouteMapComponents.factory()
-                .create(MainComponentProvider.provideCoreComponent(application), this, map, ReactiveMapEventImpl(map), activityComponent())
+            RouteMapComponent.factory()
+                .create(MainComponentProvider.provideCoreComponent(application), this, map, ReactiveMapEventImpl(map), permissionManager)
                 .inject(this)
             clusterManager.setOnClusterItemClickListener { stop: RouteStop, _: Boolean ->
                 routeStopClickRelay.accept(stop)
@@ -212,8 +213,8 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
             val title = getString(Strings.edit_route)
             val options = ArrayList(editOptions)
             val fragment = BottomSheetOptionFragment()
-            fragment.arguments = bottomSheetOptionArgs(
-                BottomSheetOptionLayout.TitleStyle.NORMAL,
+            fragment.arguments = createArguments(
+                BottomSheetOptionLayout.BottomSheetLayout.NORMAL,
                 title,
                 null,
                 Gravity.START,
@@ -222,8 +223,8 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
             fragment.show(supportFragmentManager, "BottomSheetOptionFragment")
             // Selections are indexes into the options list passed to the fragment, so both must
             // use the same list.
-            fragment.selections()
-                .G { index: Int -> options[index] }
+            fragment.optionSelection().toV3()
+                .map { index: Int -> options[index] }
                 .to(AutoDispose.autoDisposable(this))
                 .subscribe { option -> orderRelay.accept(option) }
         }
@@ -231,16 +232,16 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
             val title = getString(Strings.edit_route)
             val options = ArrayList(RouteEditOption.addStopOptions())
             val fragment = BottomSheetOptionFragment()
-            fragment.arguments = bottomSheetOptionArgs(
-                BottomSheetOptionLayout.TitleStyle.NORMAL,
+            fragment.arguments = createArguments(
+                BottomSheetOptionLayout.BottomSheetLayout.NORMAL,
                 title,
                 null,
                 Gravity.START,
                 options
             )
             fragment.show(supportFragmentManager, "BottomSheetOptionFragment")
-            fragment.selections()
-                .G { index: Int -> options[index] }
+            fragment.optionSelection().toV3()
+                .map { index: Int -> options[index] }
                 .to(AutoDispose.autoDisposable(this))
                 .subscribe { option -> editStopRelay.accept(option) }
         }
@@ -256,7 +257,7 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
             if (binding.routeBottomSheet.currentType() != RouteBottomSheet.SheetType.ROUTE_STOPS) {
                 val behavior = binding.routeBottomSheet.behavior()
                 if (behavior != null) {
-                    behavior.J0(BottomSheetBehavior.STATE_HIDDEN)
+                    behavior.setState(BottomSheetBehavior.STATE_HIDDEN)
                     return@addBackPressHandler true
                 }
             } else {
@@ -267,24 +268,24 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
                     }
                     return@addBackPressHandler false
                 }
-                binding.routeBottomSheet.behavior()?.J0(BottomSheetBehavior.STATE_COLLAPSED)
+                binding.routeBottomSheet.behavior()?.setState(BottomSheetBehavior.STATE_COLLAPSED)
             }
             true
         }
     }
 
     override fun onDestroy() {
-        binding.mapView.c()
+        binding.mapView.onDestroy()
         super.onDestroy()
     }
 
     override fun onLowMemory() {
-        binding.mapView.d()
+        binding.mapView.onLowMemory()
         super.onLowMemory()
     }
 
     override fun onPause() {
-        binding.mapView.e()
+        binding.mapView.onPause()
         super.onPause()
     }
 
@@ -300,7 +301,7 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
     }
 
     override fun onResume() {
-        binding.mapView.f()
+        binding.mapView.onResume()
         super.onResume()
     }
 
@@ -311,17 +312,17 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
             mapViewBundle = Bundle()
             outState.putBundle("map", mapViewBundle)
         }
-        binding.mapView.g(mapViewBundle)
+        binding.mapView.onSaveInstanceState(mapViewBundle)
         super.onSaveInstanceState(outState)
     }
 
     override fun onStart() {
-        binding.mapView.h()
+        binding.mapView.onStart()
         super.onStart()
     }
 
     override fun onStop() {
-        binding.mapView.i()
+        binding.mapView.onStop()
         super.onStop()
     }
 
@@ -341,7 +342,7 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
                 }
                 bounds.include(state.userLocation!!.latLng())
                 // Padding is 64 dp, converted to pixels for the current density.
-                googleMap.f(xq4.c(bounds.build(), 64.dpToPx().toInt()))
+                googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 64.dpToPxDefault().toInt()))
             }
         }
 
@@ -358,12 +359,12 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
                     bounds.include(location)
                 }
             }
-            googleMap.f(xq4.c(bounds.build(), 64.dpToPx().toInt()))
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 64.dpToPxDefault().toInt()))
         }
 
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.D(state.route?.name)
+            actionBar.title = state.route?.name
         }
 
         val error = state.error
@@ -416,6 +417,7 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
                 val flightSheetItems = flightSheetConverter.convert(
                     items.bird,
                     items.flightSheet,
+                    null,
                     items.issues,
                     items.actions,
                     items.permissions
@@ -423,23 +425,23 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
                 binding.routeBottomSheet.setBirdFlightSheet(flightSheetItems)
             } else if (flightSheetState is NestFlightSheet) {
                 val items = flightSheetState.details
-                val nestItems = nestFlightSheetConverter.convert(items)
+                val nestItems = nestFlightSheetConverter.toItems(items)
                 binding.routeBottomSheet.setNestFlightSheet(nestItems)
             } else if (flightSheetState is BountyFlightSheet) {
                 val items = flightSheetState.details
-                val complaintItems = complaintFlightSheetConverter.convert(items).items
+                val complaintItems = complaintFlightSheetConverter.buildSheetItems(items)
                 binding.routeBottomSheet.setBountyFlightSheet(complaintItems)
 
-                // Bounty buttons take their titles from the first two map button overrides
-                binding.bountyFirstButton.setTextOrHide(items.mapButtonOverrides.firstOrNull()?.title)
-                binding.bountySecondButton.setTextOrHide(items.mapButtonOverrides.getOrNull(1)?.title)
+                // The first bounty button takes its title from the map button override; the details carry one
+                binding.bountyFirstButton.setTextOrHide(items.mapButtonOverrides?.title)
+                binding.bountySecondButton.setTextOrHide(null)
             }
         }
 
         // This runs 200 ms after the render, using whether this render had a flight sheet. Posts
         // run in order, so the newest render's value is applied last.
         mainHandler.postDelayed({
-            binding.routeBottomSheet.behavior()?.B0(state.flightSheet != null)
+            binding.routeBottomSheet.behavior()?.isHideable = state.flightSheet != null
         }, 200L)
 
         val vehicleCommand = state.vehicleCommand
@@ -455,13 +457,13 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
         // that call must stay before this check.
         if (binding.optionalActionButton.visibility == View.VISIBLE) {
             binding.editRouteButton.setTextAppearance(Styles.SecondaryButton)
-            binding.editRouteButton.background = s58.f(
+            binding.editRouteButton.background = ContextCompat.getDrawable(
                 this,
                 DrawableResources2.button_secondary
             )
         } else {
             binding.editRouteButton.setTextAppearance(Styles.PrimaryButton)
-            binding.editRouteButton.background = s58.f(
+            binding.editRouteButton.background = ContextCompat.getDrawable(
                 this,
                 DrawableResources2.button_primary
             )
@@ -477,8 +479,8 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
         // "##0.0" always shows one decimal and no grouping. For example, 3.14159 becomes "3.1" and
         // 1234.56 becomes "1234.6". With no directions, the text is set to null.
         val formattedDistance = if (distance != null) DISTANCE_FORMAT.format(distance.toDouble()) else null
-        binding.selectedStopInfo.distanceText.text = formattedDistance
-        binding.selectedStopInfo.distanceUnitText.text = DistanceUnits.label(this)
+        binding.selectedStopInfo.distanceView.text = formattedDistance
+        binding.selectedStopInfo.distanceLabelView.text = DistanceUnits.label(this)
     }
 
     fun renderState(state: RouteMapState) {
@@ -505,7 +507,7 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
                 fragment.show(supportFragmentManager, "FlightSheetQuickCaptureReadyFragment")
 
                 fragment.results()
-                    .I { Unit }
+                    .map { Unit }
                     .to(AutoDispose.autoDisposable(this))
                     .subscribe { response -> flightSheetResultRelay.accept(response) }
             }
@@ -530,8 +532,8 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
                 }
                 val options = ArrayList(radioButtonOptions)
                 val fragment = BottomSheetOptionFragment()
-                fragment.arguments = bottomSheetOptionArgs(
-                    BottomSheetOptionLayout.TitleStyle.SMALL_TITLE,
+                fragment.arguments = createArguments(
+                    BottomSheetOptionLayout.BottomSheetLayout.SMALL_TITLE,
                     null,
                     null,
                     Gravity.START,
@@ -540,9 +542,9 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
                 fragment.show(supportFragmentManager, "BottomSheetOptionFragment")
                 // Each chosen index is turned into the duration of the matching alarm option
                 // before it is emitted.
-                fragment.selections()
-                    .G { index: Int -> options[index] }
-                    .G { option -> option.duration }
+                fragment.optionSelection().toV3()
+                    .map { index: Int -> options[index] }
+                    .map { option -> option.duration }
                     .to(AutoDispose.autoDisposable(this))
                     .subscribe { duration -> alarmOptionRelay.accept(duration) }
             }
@@ -604,38 +606,38 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
                 val options = MarkerOptions()
                     .position(latLng)
                     .icon(bitmapDescriptorFromVector(R.drawable.ic_user_location_v2))
-                    .l(0.5f, 0.5f)
-                    .t2(100f)
-                    .E(true)
-                marker = googleMap.c(options)
+                    .anchor(0.5f, 0.5f)
+                    .zIndex(100f)
+                    .flat(true)
+                marker = googleMap.addMarker(options)
                 markerHandle = marker
             }
 
-            marker?.p(latLng)
+            marker?.position = latLng
 
             var circle = accuracyCircle
             if (circle == null) {
                 val options = CircleOptions()
                     .center(latLng)
                     .radius(location.accuracy.toDouble())
-                    .l(s58.d(this, Colors.birdESBlue10))
-                    .t0(0f)
-                    .w0(100f)
-                circle = googleMap.a(options)
+                    .fillColor(ContextCompat.getColor(this, Colors.birdESBlue10))
+                    .strokeWidth(0f)
+                    .zIndex(100f)
+                circle = googleMap.addCircle(options)
                 accuracyCircle = circle
             }
 
-            circle!!.b(latLng)
+            circle!!.center = latLng
             // The radius follows the latest reported accuracy on every render, not only when the
             // circle is created.
-            circle.c(location.accuracy.toDouble())
+            circle.radius = location.accuracy.toDouble()
         }
 
         val bearing = state.userBearing
         // Bearing is applied even in a render without a location, as long as a marker already
         // exists.
         if (bearing != null) {
-            markerHandle?.q(bearing.toFloat())
+            markerHandle?.rotation = bearing.toFloat()
         }
     }
 
@@ -661,19 +663,19 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
         // The polyline is rebuilt only when directions change. When they become null the handle is
         // dropped, so a later change does not touch the old one again.
         if (state.directions != currentState.directions) {
-            routePolyline?.a()
+            routePolyline?.remove()
 
             val points = state.directions?.points
             if (points != null) {
-                val defineRouteRed = s58.d(this, Colors.brandAccent)
-                val options = PolylineOptions().O(defineRouteRed)
-                    .Z1(RoundCap())
-                    .P(RoundCap())
-                    .J1(2)
+                val defineRouteRed = ContextCompat.getColor(this, Colors.brandAccent)
+                val options = PolylineOptions().color(defineRouteRed)
+                    .startCap(RoundCap())
+                    .endCap(RoundCap())
+                    .jointType(2)
                 for (point in points) {
                     options.add(point)
                 }
-                routePolyline = googleMap.e(options)
+                routePolyline = googleMap.addPolyline(options)
             } else {
                 routePolyline = null
             }
@@ -687,7 +689,7 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
             val peekHeight = binding.root.height -
                 binding.routeBottomSheet.measuredHeight -
                 binding.bottomContainer.measuredHeight
-            binding.routeBottomSheet.behavior()?.x0(max(peekHeight, 0))
+            binding.routeBottomSheet.behavior()?.peekHeight = max(peekHeight, 0)
         }
 
         binding.bottomContainer.viewTreeObserver.addOnGlobalLayoutListener {
@@ -727,7 +729,7 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
         // Only the current stop is shown while the route stops sheet is collapsed
         binding.routeBottomSheet.behavior()
             ?.stateChanges()
-            ?.m0 { state: Int ->
+            ?.doOnNext { state: Int ->
                 binding.routeBottomSheet.setShowCurrentStopOnly(
                     state == BottomSheetBehavior.STATE_COLLAPSED &&
                         binding.routeBottomSheet.currentType() == RouteBottomSheet.SheetType.ROUTE_STOPS
@@ -802,7 +804,7 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
         // The controller is disabled only while the sheet is collapsed here, so the collapse that
         // follows a margin change runs with it off.
         bottomSheetController.setEnabled(false)
-        binding.routeBottomSheet.behavior()?.J0(BottomSheetBehavior.STATE_COLLAPSED)
+        binding.routeBottomSheet.behavior()?.setState(BottomSheetBehavior.STATE_COLLAPSED)
         bottomSheetController.setEnabled(true)
     }
 
@@ -811,7 +813,7 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
     }
 
     override fun routeIdChanges(): Observable<String> {
-        return routeIdRelay.R0()
+        return routeIdRelay.hide()
     }
 
     override fun requestScope(): CompletableSource {
@@ -828,22 +830,22 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
 
     override fun birdFlightSheetActions(): Observable<BirdFlightSheetAction> {
         return binding.routeBottomSheet.events()
-            .v0 { event -> event is BirdFlightSheetAction }
-            .b1 { event -> event as BirdFlightSheetAction }
+            .filter { event -> event is BirdFlightSheetAction }
+            .map { event -> event as BirdFlightSheetAction }
     }
 
     override fun routeStopReorders(): Observable<List<RouteStop>> {
         return Observable.merge(
-            stopReorderRelay.R0(),
+            stopReorderRelay.hide(),
             clusterHelper.moves()
-                .v0 { (from, to) ->
+                .filter { (from, to) ->
                     val content = binding.routeBottomSheet.currentContent() as? RouteStopsContent
                     val adapter = content?.adapter()
                     adapter != null &&
                         adapter.getItemViewType(from) == R.layout.item_route_stop &&
                         adapter.getItemViewType(to) == R.layout.item_route_stop
                 }
-                .b1 { (from, to) ->
+                .map { (from, to) ->
                     // Adapter positions are offset by one from the stop list
                     val stops = presenter.currentState().routeStops.toMutableList()
                     // Both adapter positions lose one to skip the first row. A move from 2 to 4
@@ -864,27 +866,27 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
     }
 
     override fun routeSaves(): Observable<Unit> {
-        return routeSaveRelay.R0()
+        return routeSaveRelay.hide()
     }
 
     override fun nestFlightSheetActions(): Observable<NestFlightSheetAction> {
         return binding.routeBottomSheet.events()
-            .v0 { event -> event is NestFlightSheetAction }
-            .b1 { event -> event as NestFlightSheetAction }
+            .filter { event -> event is NestFlightSheetAction }
+            .map { event -> event as NestFlightSheetAction }
     }
 
     override fun dialogResult(): Single<Any> {
-        return flightSheetResultRelay.y0()
+        return flightSheetResultRelay.firstOrError()
     }
 
     override fun editRouteStopClicks(): Observable<RouteStop> {
-        return editRouteStopRelay.R0()
+        return editRouteStopRelay.hide()
     }
 
     override fun standardModeButtonClicks(): Observable<Unit> {
         // Besides button clicks, this also carries the events the touch callback's second lambda
         // pushes into buttonClickRelay.
-        return Observable.merge(binding.standardModeButton.throttledClicks(), buttonClickRelay.R0())
+        return Observable.merge(binding.standardModeButton.throttledClicks(), buttonClickRelay.hide())
     }
 
     override fun routeStopSwipes(): Observable<RouteStop> {
@@ -901,7 +903,7 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
     }
 
     override fun addStopOptionSelections(): Observable<RouteEditOption> {
-        return editStopRelay.R0()
+        return editStopRelay.hide()
     }
 
     override fun selectedStopInfoClicks(): Observable<Unit> {
@@ -910,8 +912,8 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
 
     override fun bountyFlightSheetActions(): Observable<BountyFlightSheetAction> {
         return binding.routeBottomSheet.events()
-            .v0 { event -> event is BountyFlightSheetAction }
-            .b1 { event -> event as BountyFlightSheetAction }
+            .filter { event -> event is BountyFlightSheetAction }
+            .map { event -> event as BountyFlightSheetAction }
     }
 
     override fun bountyFirstButtonClicks(): Observable<Unit> {
@@ -919,7 +921,7 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
     }
 
     override fun mapClicks(): Observable<Unit> {
-        return reactiveMapEvent.mapClicks().b1 { Unit }
+        return reactiveMapEvent.mapClicks().toV3().map { Unit }
     }
 
     override fun myLocationClicks(): Observable<Unit> {
@@ -931,7 +933,7 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
     }
 
     override fun endRouteClicks(): Observable<Unit> {
-        return endRouteRelay.R0()
+        return endRouteRelay.hide()
     }
 
     override fun optionalActionClicks(): Observable<Unit> {
@@ -939,7 +941,7 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
     }
 
     override fun routeStopClicks(): Observable<RouteStop> {
-        return routeStopClickRelay.R0()
+        return routeStopClickRelay.hide()
     }
 
     override fun sheetStateChanges(type: RouteBottomSheet.SheetType): Observable<Boolean> {
@@ -963,12 +965,12 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
      * current stops are also pushed into the reorder stream as a side effect.
      */
     override fun editRouteRequests(): Observable<Unit> {
-        return routeEditRelay.R0()
-            .I2(
+        return routeEditRelay.hide()
+            .withLatestFrom(
                 presenter.states(),
                 BiFunction { _: Unit, state: RouteMapState -> state }
             )
-            .m0 { state: RouteMapState ->
+            .doOnNext { state: RouteMapState ->
                 if (state.editMode == RouteEditMode.EDIT_ALLOWED) {
                     val stops = state.route?.stops
                     if (stops != null) {
@@ -976,19 +978,19 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
                     }
                 }
             }
-            .b1 { Unit }
+            .map { Unit }
     }
 
     override fun alarmOptionSelection(): Maybe<Long> {
-        return alarmOptionRelay.R0().x0()
+        return alarmOptionRelay.hide().firstElement()
     }
 
     override fun directionsClicks(): Observable<RouteStop> {
-        return directionsClickRelay.R0()
+        return directionsClickRelay.hide()
     }
 
     override fun editRouteOptionSelections(): Observable<RouteEditOption> {
-        return orderRelay.R0()
+        return orderRelay.hide()
     }
 
     companion object {

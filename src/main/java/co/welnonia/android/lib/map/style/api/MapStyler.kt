@@ -1,6 +1,10 @@
 package co.welnonia.android.lib.map.style.api
 
+import com.google.android.gms.maps.GoogleMap
+
 /**
  * Styles a map screen's map; injected into the rider map screen.
  */
-interface MapStyler
+interface MapStyler {
+    fun style(map: GoogleMap)
+}
