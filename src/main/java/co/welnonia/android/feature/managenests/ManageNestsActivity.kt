@@ -274,7 +274,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
 
         this.component = component
 
-        mapStyler.applyStyle(map)
+        mapStyler.style(map)
         nestAreaClusterManager.onResume()
         loadNestAreas()
         observeNests()

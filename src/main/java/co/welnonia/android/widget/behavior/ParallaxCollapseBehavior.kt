@@ -18,7 +18,10 @@ class ParallaxCollapseBehavior(context: Context, attrs: AttributeSet?) :
         bottomOffset = offset
     }
 
-    fun updateChild(parent: CoordinatorLayout, child: View) {
+    fun updateChild(parent: CoordinatorLayout, child: View) = updateOffset(parent, child)
+
+    /** The route map's name for [updateChild]. */
+    fun updateOffset(parent: View, child: View) {
         child.translationY = -bottomOffset.toFloat()
         parent.requestLayout()
     }

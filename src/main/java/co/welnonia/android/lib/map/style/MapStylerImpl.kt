@@ -2,15 +2,16 @@ package co.welnonia.android.lib.map.style
 
 import co.welnonia.android.lib.map.style.api.MapStyler
 import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.model.MapStyleOptions
 
 import javax.inject.Inject
 
 /**
- * The app's maps leave out the points of interest, so the app's own markers stand out.
+ * The app's MapStyler, one shared instance (bound in AppBindingsModule). The app's map screens draw
+ * their own my-location button and open directions themselves, so the map's own are turned off.
  */
 class MapStylerImpl @Inject constructor() : MapStyler {
-    override fun applyStyle(map: GoogleMap) {
-        map.setMapStyle(MapStyleOptions("""[{"featureType":"poi","stylers":[{"visibility":"off"}]}]"""))
+    override fun style(map: GoogleMap) {
+        map.uiSettings.isMyLocationButtonEnabled = false
+        map.uiSettings.isMapToolbarEnabled = false
     }
 }

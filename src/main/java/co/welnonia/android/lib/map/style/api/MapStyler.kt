@@ -6,5 +6,5 @@ import com.google.android.gms.maps.GoogleMap
  * Styles a map screen's map; injected into the rider map screen.
  */
 interface MapStyler {
-    fun applyStyle(map: GoogleMap)
+    fun style(map: GoogleMap)
 }
