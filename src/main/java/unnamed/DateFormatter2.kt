@@ -11,4 +11,9 @@ object DateFormatter2 {
         val seconds = maxOf(0L, Duration(DateTime.now(), time).standardSeconds)
         return "%d:%02d".format(seconds / 60, seconds % 60)
     }
+
+    /**
+     * The milliseconds from [start] to [end] (negative when end comes first).
+     */
+    fun elapsedMillis(end: DateTime, start: DateTime): Double = (end.millis - start.millis).toDouble()
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AreaManager;
+import co.welnonia.android.coreinterface.manager.ParkingManager;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.RideManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.feature.ar.parking.VpsParkingUi;
 import co.welnonia.android.library.permission.PermissionManager;
 import co.welnonia.android.navigator.Navigator;
 import android.content.Context;
@@ -15,100 +19,109 @@ import co.welnonia.android.app.feature.map.ui.renderer.ParkingNestRenderer;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.model.wire.WireRide;
 
-public final class MapDependenciesFactory {
-    public final DependencyProvider contextProvider;
-    public final DependencyProvider handlerProvider;
-    public final DependencyProvider scopeProviderProvider;
-    public final DependencyProvider mapSettingsProvider;
-    public final DependencyProvider tweaksConfigManagerProvider;
-    public final DependencyProvider appPreferenceProvider;
-    public final DependencyProvider analyticsLoggerProvider;
-    public final DependencyProvider restClientFactoryProvider;
-    public final DependencyProvider sensorManagerProvider;
-    public final DependencyProvider locationProviderProvider;
-    public final DependencyProvider permissionManagerProvider;
-    public final DependencyProvider rideServiceProvider;
-    public final DependencyProvider appRepositoryProvider;
-    public final DependencyProvider geocoderFactoryProvider;
-    public final DependencyProvider mapConfigProviderProvider;
-    public final DependencyProvider mapMarkerFactoryProvider;
-    public final DependencyProvider rideProvider;
-    public final DependencyProvider polygonableRendererProvider;
-    public final DependencyProvider parkingNestRendererProvider;
-    public final DependencyProvider navigatorProvider;
+import com.google.android.gms.maps.GoogleMap;
 
-    public MapDependenciesFactory(DependencyProvider contextProvider, DependencyProvider handlerProvider,
-            DependencyProvider scopeProviderProvider, DependencyProvider mapSettingsProvider,
-            DependencyProvider tweaksConfigManagerProvider, DependencyProvider appPreferenceProvider,
-            DependencyProvider analyticsLoggerProvider, DependencyProvider restClientFactoryProvider,
-            DependencyProvider sensorManagerProvider, DependencyProvider locationProviderProvider,
-            DependencyProvider permissionManagerProvider, DependencyProvider rideServiceProvider,
-            DependencyProvider appRepositoryProvider, DependencyProvider geocoderFactoryProvider,
-            DependencyProvider mapConfigProviderProvider, DependencyProvider mapMarkerFactoryProvider,
-            DependencyProvider rideProvider, DependencyProvider polygonableRendererProvider,
-            DependencyProvider parkingNestRendererProvider, DependencyProvider navigatorProvider) {
+import javax.inject.Provider;
+
+public final class MapDependenciesFactory implements Provider<VpsParkingPresenter> {
+    public final Provider<Context> contextProvider;
+    public final Provider<Handler> handlerProvider;
+    public final Provider<ScopeProvider> scopeProviderProvider;
+    public final Provider<VpsParkingUi> uiProvider;
+    public final Provider<Navigator> navigatorProvider;
+    public final Provider<AppPreference> appPreferenceProvider;
+    public final Provider<TweaksConfigManager> tweaksConfigManagerProvider;
+    public final Provider<ReactiveLocationManager> locationProviderProvider;
+    public final Provider<SensorManager> sensorManagerProvider;
+    public final Provider<AnalyticsManager> analyticsLoggerProvider;
+    public final Provider<PermissionManager> permissionManagerProvider;
+    public final Provider<RideManager> rideManagerProvider;
+    public final Provider<ParkingManager> parkingManagerProvider;
+    public final Provider<VerificationReporter> verificationReporterProvider;
+    public final Provider<AreaManager> areaManagerProvider;
+    public final Provider<GoogleMap> mapProvider;
+    public final Provider<WireRide> rideProvider;
+    public final Provider<MapPolygonableRenderer> polygonableRendererProvider;
+    public final Provider<ParkingNestRenderer> parkingNestRendererProvider;
+    public final Provider<RouteUrls> routeUrlsProvider;
+
+    public MapDependenciesFactory(Provider<Context> contextProvider, Provider<Handler> handlerProvider,
+            Provider<ScopeProvider> scopeProviderProvider, Provider<VpsParkingUi> uiProvider,
+            Provider<Navigator> navigatorProvider, Provider<AppPreference> appPreferenceProvider,
+            Provider<TweaksConfigManager> tweaksConfigManagerProvider, Provider<ReactiveLocationManager> locationProviderProvider,
+            Provider<SensorManager> sensorManagerProvider, Provider<AnalyticsManager> analyticsLoggerProvider,
+            Provider<PermissionManager> permissionManagerProvider, Provider<RideManager> rideManagerProvider,
+            Provider<ParkingManager> parkingManagerProvider, Provider<VerificationReporter> verificationReporterProvider,
+            Provider<AreaManager> areaManagerProvider, Provider<GoogleMap> mapProvider,
+            Provider<WireRide> rideProvider, Provider<MapPolygonableRenderer> polygonableRendererProvider,
+            Provider<ParkingNestRenderer> parkingNestRendererProvider, Provider<RouteUrls> routeUrlsProvider) {
         this.contextProvider = contextProvider;
         this.handlerProvider = handlerProvider;
         this.scopeProviderProvider = scopeProviderProvider;
-        this.mapSettingsProvider = mapSettingsProvider;
-        this.tweaksConfigManagerProvider = tweaksConfigManagerProvider;
+        this.uiProvider = uiProvider;
+        this.navigatorProvider = navigatorProvider;
         this.appPreferenceProvider = appPreferenceProvider;
-        this.analyticsLoggerProvider = analyticsLoggerProvider;
-        this.restClientFactoryProvider = restClientFactoryProvider;
-        this.sensorManagerProvider = sensorManagerProvider;
+        this.tweaksConfigManagerProvider = tweaksConfigManagerProvider;
         this.locationProviderProvider = locationProviderProvider;
+        this.sensorManagerProvider = sensorManagerProvider;
+        this.analyticsLoggerProvider = analyticsLoggerProvider;
         this.permissionManagerProvider = permissionManagerProvider;
-        this.rideServiceProvider = rideServiceProvider;
-        this.appRepositoryProvider = appRepositoryProvider;
-        this.geocoderFactoryProvider = geocoderFactoryProvider;
-        this.mapConfigProviderProvider = mapConfigProviderProvider;
-        this.mapMarkerFactoryProvider = mapMarkerFactoryProvider;
+        this.rideManagerProvider = rideManagerProvider;
+        this.parkingManagerProvider = parkingManagerProvider;
+        this.verificationReporterProvider = verificationReporterProvider;
+        this.areaManagerProvider = areaManagerProvider;
+        this.mapProvider = mapProvider;
         this.rideProvider = rideProvider;
         this.polygonableRendererProvider = polygonableRendererProvider;
         this.parkingNestRendererProvider = parkingNestRendererProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.routeUrlsProvider = routeUrlsProvider;
     }
 
-    public static MapController newInstance(Context context, Handler handler, ScopeProvider scopeProvider,
-            MapSettings mapSettings, TweaksConfigManager tweaksConfigManager, AppPreference appPreference,
-            AnalyticsManager analyticsLogger, RestClientFactory restClientFactory, SensorManager sensorManager,
-            ReactiveLocationManager locationProvider, PermissionManager permissionManager, RideService rideService,
-            AppRepository appRepository, GeocoderFactory geocoderFactory, MapConfigProvider mapConfigProvider,
-            MapMarkerFactory mapMarkerFactory, WireRide ride, MapPolygonableRenderer polygonableRenderer,
-            ParkingNestRenderer parkingNestRenderer, Navigator navigator) {
-        return new MapController(context, handler, scopeProvider, mapSettings, tweaksConfigManager, appPreference,
-                analyticsLogger, restClientFactory, sensorManager, locationProvider, permissionManager, rideService,
-                appRepository, geocoderFactory, mapConfigProvider, mapMarkerFactory, ride, polygonableRenderer,
-                parkingNestRenderer, navigator);
+    public static VpsParkingPresenter newInstance(Context context, Handler handler,
+            ScopeProvider scopeProvider, VpsParkingUi ui,
+            Navigator navigator, AppPreference appPreference,
+            TweaksConfigManager tweaksConfigManager, ReactiveLocationManager locationProvider,
+            SensorManager sensorManager, AnalyticsManager analyticsLogger,
+            PermissionManager permissionManager, RideManager rideManager,
+            ParkingManager parkingManager, VerificationReporter verificationReporter,
+            AreaManager areaManager, GoogleMap map,
+            WireRide ride, MapPolygonableRenderer polygonableRenderer,
+            ParkingNestRenderer parkingNestRenderer, RouteUrls routeUrls) {
+        return new VpsParkingPresenter(context, handler, scopeProvider, ui,
+                navigator, appPreference, tweaksConfigManager, locationProvider,
+                sensorManager, analyticsLogger, permissionManager, rideManager,
+                parkingManager, verificationReporter, areaManager, map,
+                ride, polygonableRenderer, parkingNestRenderer, routeUrls);
     }
 
-    public static MapDependenciesFactory of(DependencyProvider contextProvider, DependencyProvider handlerProvider,
-            DependencyProvider scopeProviderProvider, DependencyProvider mapSettingsProvider,
-            DependencyProvider tweaksConfigManagerProvider, DependencyProvider appPreferenceProvider,
-            DependencyProvider analyticsLoggerProvider, DependencyProvider restClientFactoryProvider,
-            DependencyProvider sensorManagerProvider, DependencyProvider locationProviderProvider,
-            DependencyProvider permissionManagerProvider, DependencyProvider rideServiceProvider,
-            DependencyProvider appRepositoryProvider, DependencyProvider geocoderFactoryProvider,
-            DependencyProvider mapConfigProviderProvider, DependencyProvider mapMarkerFactoryProvider,
-            DependencyProvider rideProvider, DependencyProvider polygonableRendererProvider,
-            DependencyProvider parkingNestRendererProvider, DependencyProvider navigatorProvider) {
-        return new MapDependenciesFactory(contextProvider, handlerProvider, scopeProviderProvider, mapSettingsProvider,
-                tweaksConfigManagerProvider, appPreferenceProvider, analyticsLoggerProvider, restClientFactoryProvider,
-                sensorManagerProvider, locationProviderProvider, permissionManagerProvider, rideServiceProvider,
-                appRepositoryProvider, geocoderFactoryProvider, mapConfigProviderProvider, mapMarkerFactoryProvider,
-                rideProvider, polygonableRendererProvider, parkingNestRendererProvider, navigatorProvider);
+    public static MapDependenciesFactory of(Provider<Context> contextProvider, Provider<Handler> handlerProvider,
+            Provider<ScopeProvider> scopeProviderProvider, Provider<VpsParkingUi> uiProvider,
+            Provider<Navigator> navigatorProvider, Provider<AppPreference> appPreferenceProvider,
+            Provider<TweaksConfigManager> tweaksConfigManagerProvider, Provider<ReactiveLocationManager> locationProviderProvider,
+            Provider<SensorManager> sensorManagerProvider, Provider<AnalyticsManager> analyticsLoggerProvider,
+            Provider<PermissionManager> permissionManagerProvider, Provider<RideManager> rideManagerProvider,
+            Provider<ParkingManager> parkingManagerProvider, Provider<VerificationReporter> verificationReporterProvider,
+            Provider<AreaManager> areaManagerProvider, Provider<GoogleMap> mapProvider,
+            Provider<WireRide> rideProvider, Provider<MapPolygonableRenderer> polygonableRendererProvider,
+            Provider<ParkingNestRenderer> parkingNestRendererProvider, Provider<RouteUrls> routeUrlsProvider) {
+        return new MapDependenciesFactory(contextProvider, handlerProvider, scopeProviderProvider, uiProvider,
+                navigatorProvider, appPreferenceProvider, tweaksConfigManagerProvider, locationProviderProvider,
+                sensorManagerProvider, analyticsLoggerProvider, permissionManagerProvider, rideManagerProvider,
+                parkingManagerProvider, verificationReporterProvider, areaManagerProvider, mapProvider,
+                rideProvider, polygonableRendererProvider, parkingNestRendererProvider, routeUrlsProvider);
     }
 
-    public MapController get() {
-        return newInstance((Context) contextProvider.get(), (Handler) handlerProvider.get(),
-                (ScopeProvider) scopeProviderProvider.get(), (MapSettings) mapSettingsProvider.get(),
-                (TweaksConfigManager) tweaksConfigManagerProvider.get(), (AppPreference) appPreferenceProvider.get(),
-                (AnalyticsManager) analyticsLoggerProvider.get(), (RestClientFactory) restClientFactoryProvider.get(),
-                (SensorManager) sensorManagerProvider.get(), (ReactiveLocationManager) locationProviderProvider.get(),
-                (PermissionManager) permissionManagerProvider.get(), (RideService) rideServiceProvider.get(),
-                (AppRepository) appRepositoryProvider.get(), (GeocoderFactory) geocoderFactoryProvider.get(),
-                (MapConfigProvider) mapConfigProviderProvider.get(), (MapMarkerFactory) mapMarkerFactoryProvider.get(),
-                (WireRide) rideProvider.get(), (MapPolygonableRenderer) polygonableRendererProvider.get(),
-                (ParkingNestRenderer) parkingNestRendererProvider.get(), (Navigator) navigatorProvider.get());
+    @Override
+    public VpsParkingPresenter get() {
+        return newInstance(contextProvider.get(), handlerProvider.get(),
+                scopeProviderProvider.get(), uiProvider.get(),
+                navigatorProvider.get(), appPreferenceProvider.get(),
+                tweaksConfigManagerProvider.get(), locationProviderProvider.get(),
+                sensorManagerProvider.get(), analyticsLoggerProvider.get(),
+                permissionManagerProvider.get(), rideManagerProvider.get(),
+                parkingManagerProvider.get(), verificationReporterProvider.get(),
+                areaManagerProvider.get(), mapProvider.get(),
+                rideProvider.get(), polygonableRendererProvider.get(),
+                parkingNestRendererProvider.get(), routeUrlsProvider.get());
     }
 }

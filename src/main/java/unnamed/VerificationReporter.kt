@@ -1,7 +1,9 @@
 package unnamed
 
+import co.welnonia.android.buava.Optional
 import co.welnonia.android.model.persistence.ParkingNest
 import co.welnonia.android.model.wire.configs.ParkingLocationVerificationMethod
+import com.google.ar.core.ArCoreApk
 import org.joda.time.DateTime
 
 /**
@@ -9,6 +11,16 @@ import org.joda.time.DateTime
  * VPS timing. VpsVerificationSession does the work.
  */
 interface VerificationReporter {
+    /**
+     * The ARCore availability once a check settled on a supported one; absent until then.
+     */
+    val availabilityFlow: AssetCache<Optional<ArCoreApk.Availability>>
+
+    /**
+     * True once a check found ARCore unsupported on this device.
+     */
+    val unsupportedFlow: AssetCache<Boolean>
+
     fun reportVpsResult(
         type: ParkingLocationVerificationMethod,
         id: String,

@@ -2,6 +2,8 @@ package unnamed
 
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
+import co.welnonia.android.coreinterface.manager.AreaManager
+import co.welnonia.android.coreinterface.core.AndroidDeviceManager
 import android.content.Context
 import android.os.Handler
 import co.welnonia.android.buava.Optional
@@ -19,13 +21,13 @@ import kotlin.math.abs
  * @param context Used to check the current ArCoreApk availability.
  */
 internal class VpsVerificationSession (
-    private val config: NearbyNestsSource,
+    private val config: AreaManager,
     private val scheduler: ReactiveLocationManager,
     private val eventSink: AnalyticsManager,
     private val appState: TweaksConfigManager,
     private val context: Context,
     private val handler: Handler,
-    private val deviceInfo: RideController
+    private val deviceInfo: AndroidDeviceManager
 ) : VerificationReporter {
     /**
      * This stays absent until a check returns a supported, non-transient result. Nothing here
@@ -38,8 +40,8 @@ internal class VpsVerificationSession (
      */
     private val unsupportedState: StateRelay<Boolean> = StateRelay.create(false)
 
-    override val availabilityFlow = ReadOnlyState.from(availabilityState)
-    override val unsupportedFlow = ReadOnlyState.from(unsupportedState)
+    override val availabilityFlow = AssetCache.create(availabilityState)
+    override val unsupportedFlow = AssetCache.create(unsupportedState)
 
     /**
      * Only startVerification sets this. The report methods read it and throw if called before any
@@ -79,7 +81,7 @@ internal class VpsVerificationSession (
             val vpsDuration = computeVpsDuration(type)
             // This is logged before reportVerificationStep runs, so the event carries the state
             // from before the "failed" or "success" step.
-            eventSink.log(
+            eventSink.track(
                 VerificationFailedEvent(
                     type = type.toString(),
                     status = err,
@@ -89,7 +91,7 @@ internal class VpsVerificationSession (
                     verificationId = nest?.parkingNest?.id,
                     isMocked = isMocked,
                     altitude = altitude,
-                    deviceInfoExtra = deviceInfo.code,
+                    deviceInfoExtra = deviceInfo.appVersion,
                     sessionId = sessionId,
                     verificationToken = verificationToken,
                     isProduction = isProduction,
@@ -105,7 +107,7 @@ internal class VpsVerificationSession (
             val now = DateTime.now()
             val vpsDuration = computeVpsDuration(type)
             val startToVpsDuration = computeStartToVpsDuration(type)
-            eventSink.log(
+            eventSink.track(
                 VerificationSuccessEvent(
                     type = type.toString(),
                     durationMs = abs(DateFormatter2.elapsedMillis(now, startTime)),
@@ -116,7 +118,7 @@ internal class VpsVerificationSession (
                     isMocked = isMocked,
                     altitude = altitude,
                     accuracy = accuracy,
-                    deviceInfoExtra = deviceInfo.code,
+                    deviceInfoExtra = deviceInfo.appVersion,
                     sessionId = sessionId,
                     verificationToken = verificationToken,
                     isProduction = isProduction,
@@ -143,13 +145,13 @@ internal class VpsVerificationSession (
 
     override fun reportVerificationDetail(type: ParkingLocationVerificationMethod, id: String, status: String, err: String?) {
         // When err is null, the step is logged as "unknown".
-        eventSink.log(
+        eventSink.track(
             VerificationDetailEvent(
                 type = type.toString(),
                 verificationId = status,
                 vpsId = id,
                 step = err ?: "unknown",
-                deviceInfoExtra = deviceInfo.code
+                deviceInfoExtra = deviceInfo.appVersion
             )
         )
     }
@@ -199,13 +201,13 @@ internal class VpsVerificationSession (
         // Resetting this makes the first step's gap measure from the session start.
         this.lastEventTime = DateTime.now()
 
-        eventSink.log(
+        eventSink.track(
             VerificationStartEvent(
                 type = type.toString(),
                 vpsId = id,
                 verificationId = value,
                 isMocked = isMocked,
-                deviceInfoExtra = deviceInfo.code,
+                deviceInfoExtra = deviceInfo.appVersion,
                 sessionId = sessionId,
                 verificationToken = verificationToken,
                 useAsyncVps = useAsyncVps,
@@ -243,7 +245,7 @@ internal class VpsVerificationSession (
         val prevTime = lastEventTime
         currentState = step
         lastEventTime = DateTime.now()
-        eventSink.log(
+        eventSink.track(
             VerificationStepEvent(
                 sessionId = sessionId ?: "none",
                 deviceId = status,
@@ -258,7 +260,7 @@ internal class VpsVerificationSession (
                 state = currentState,
                 altitude = altitude,
                 accuracy = accuracy,
-                deviceInfoExtra = deviceInfo.code,
+                deviceInfoExtra = deviceInfo.appVersion,
                 verificationToken = verificationToken,
                 durationSinceSessionStart = abs(DateFormatter2.elapsedMillis(DateTime.now(), startTime))
             )

@@ -574,6 +574,12 @@ public final class BackendServer {
                 return nearbyBirds(r);
             case "GET area/nearby":
                 return nearbyAreas(r);
+            case "GET parking/nearby": {
+                // The app names no place (its location header is not sent here): every nest held.
+                JsonArray nests = new JsonArray();
+                parkingNests.forEach(nest -> nests.add(nest.deepCopy()));
+                return ok(nests);
+            }
             case "POST bird/scan":
             case "POST operator/scan":
                 return scan(r, userId);
@@ -4411,6 +4417,19 @@ public final class BackendServer {
         }
         areas.add(area);
         return area.get("id").getAsString();
+    }
+
+    /** Parking nests (the app's ParkingNest fields: id, name, location, radius ...) as put. */
+    private final List<JsonObject> parkingNests = new ArrayList<>();
+
+    /** Stores a parking nest (the app's ParkingNest fields); one without an id gets one. Returns its id. */
+    public synchronized String putParkingNest(String json) {
+        JsonObject nest = JsonParser.parseString(json).getAsJsonObject();
+        if (!nest.has("id") || nest.get("id").isJsonNull()) {
+            nest.addProperty("id", UUID.randomUUID().toString());
+        }
+        parkingNests.add(nest);
+        return nest.get("id").getAsString();
     }
 
     /** The areas around the point: the point within their region's bounds, or a corner within radius (meters). */

@@ -272,4 +272,7 @@ interface MainComponent {
     fun communityManager(): co.welnonia.android.coreinterface.manager.CommunityManager
     fun zendeskService(): unnamed.ZendeskService
     fun bleScanRepository(): unnamed.BleScanRepository
+    fun parkingManager(): co.welnonia.android.coreinterface.manager.ParkingManager
+    fun routeUrls(): unnamed.RouteUrls
+    fun verificationReporter(): unnamed.VerificationReporter
 }

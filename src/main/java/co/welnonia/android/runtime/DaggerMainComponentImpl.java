@@ -3701,6 +3701,8 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   private unnamed.ComplaintRepository complaintRepository;
 
+  private unnamed.VerificationReporter verificationReporter;
+
   /**
    * One for the app's life: the resolutions being filled in stay while the operator comes and goes.
    */
@@ -3710,6 +3712,29 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
       complaintRepository = new unnamed.ComplaintRepository(apiRetrofit.get().create(unnamed.ComplaintResolutionApi.class));
     }
     return complaintRepository;
+  }
+
+  @Override
+  public ParkingManager parkingManager() {
+    return parkingManager.get();
+  }
+
+  @Override
+  public unnamed.RouteUrls routeUrls() {
+    return new AppRouteUrls(context.get(), appBuildConfig.get());
+  }
+
+  /**
+   * One verification session for the app: it keeps the running verification's timing between
+   * the parking check's calls.
+   */
+  @Override
+  public synchronized unnamed.VerificationReporter verificationReporter() {
+    if (verificationReporter == null) {
+      verificationReporter = new unnamed.VpsVerificationSession(areaManager.get(), reactiveLocationManager.get(), analyticsManager.get(),
+          (TweaksConfigManager) reactiveConfig.get(), context.get(), mainThreadHandler(), androidDeviceManager.get());
+    }
+    return verificationReporter;
   }
 
   @Override

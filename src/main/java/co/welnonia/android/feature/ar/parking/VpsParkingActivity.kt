@@ -16,6 +16,7 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.feature.ar.view.SemiCircleMapView
 import co.welnonia.android.model.wire.WireRide
 
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 
 import dagger.BindsInstance
@@ -30,21 +31,20 @@ import unnamed.ActionBarMode
 import unnamed.AssetCache
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.GoogleMapWrapper
 import unnamed.Logger
 import co.welnonia.android.library.permission.PermissionManager
+import co.welnonia.android.library.rx.toV3
 import unnamed.StateRelay
 import unnamed.VpsParkingBinding
 import unnamed.VpsParkingPresenter
 import unnamed.VpsParkingPresenterFactory
-import unnamed.configFor
 
 class VpsParkingActivity : BaseMapActivity(ActionBarMode.NO_ACTION_BAR) {
 
     /**
      * Zero is not a layout resource id; the content comes from contentBinding.
      */
-    override var layoutResId: Int = 0
+    override val layoutResource: Int = 0
 
     @Inject lateinit var presenterFactory: VpsParkingPresenterFactory
     private var presenter: VpsParkingPresenter? = null
@@ -60,7 +60,7 @@ class VpsParkingActivity : BaseMapActivity(ActionBarMode.NO_ACTION_BAR) {
         addBackPressHandler { handleBackPressed(this) }
     }
 
-    override fun onMapReady(map: GoogleMapWrapper) {
+    override fun onMapReady(map: GoogleMap) {
         super.onMapReady(map)
         val mapEvents = ReactiveMapEventImpl(map)
         // Throws if the launching intent has no "ride" extra or it is not a WireRide, because the
@@ -70,7 +70,7 @@ class VpsParkingActivity : BaseMapActivity(ActionBarMode.NO_ACTION_BAR) {
             map,
             mapEvents,
             this,
-            reactiveConfig.configFor(ride.bird).riderMapConfig,
+            reactiveConfig.getConfig(ride.bird?.partnerId).value.riderMapConfig,
             locationManager = this.locationManager
         )
         // The relay is seeded with the current zoom so the nest renderer has a value before the
@@ -80,6 +80,7 @@ class VpsParkingActivity : BaseMapActivity(ActionBarMode.NO_ACTION_BAR) {
         // lifecycle.
         mapEvents
             .cameraMoves()
+            .toV3()
             .map { Optional.fromNullable(map.cameraPosition.zoom) }
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(
@@ -98,15 +99,15 @@ class VpsParkingActivity : BaseMapActivity(ActionBarMode.NO_ACTION_BAR) {
         val analyzerWindowStream = AssetCache.create(cameraRelay)
         val parkingNestRenderer = ParkingNestRenderer(
             this,
-            MainComponentProvider.provideCoreComponent(application).configRepository,
+            MainComponentProvider.provideCoreComponent(application).reactiveConfig(),
             analyzerWindowStream,
             map,
-            reactiveConfig.defaultConfig.value.parkingConfig.enableRiderParkingNestRadius,
+            reactiveConfig.config().parkingConfig.enableRiderParkingNestRadius,
             true
         )
         // The component is built here rather than in onCreate because it needs the ready map and
         // both renderers as bound instances.
-        DaggerVpsParkingActivity_VpsParkingComponent.factory()
+        VpsParkingComponent.factory()
             .create(
                 MainComponentProvider.provideCoreComponent(application),
                 this,
@@ -125,7 +126,7 @@ class VpsParkingActivity : BaseMapActivity(ActionBarMode.NO_ACTION_BAR) {
         presenter?.onAttach()
     }
 
-    override fun onMapResumed(map: GoogleMapWrapper) {
+    override fun onMapResumed(map: GoogleMap) {
         super.onMapResumed(map)
         presenter?.onMapResumed(map)
     }
@@ -142,7 +143,7 @@ class VpsParkingActivity : BaseMapActivity(ActionBarMode.NO_ACTION_BAR) {
         }
 
         private fun createMapView(activity: VpsParkingActivity): SemiCircleMapView {
-            return activity.contentBinding.mapContainer.createView()
+            return activity.contentBinding.mapContainer.mapView
         }
 
         // Lets the presenter react to back presses without consuming the event.
@@ -152,7 +153,7 @@ class VpsParkingActivity : BaseMapActivity(ActionBarMode.NO_ACTION_BAR) {
         }
     }
 
-    interface VpsParkingComponent {
+    interface Injector {
         fun inject(activity: VpsParkingActivity)
 
         interface Factory {
@@ -161,12 +162,12 @@ class VpsParkingActivity : BaseMapActivity(ActionBarMode.NO_ACTION_BAR) {
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance binding: VpsParkingBinding,
-                @BindsInstance map: GoogleMapWrapper,
+                @BindsInstance map: GoogleMap,
                 @BindsInstance permissionManager: PermissionManager,
                 @BindsInstance ride: WireRide,
                 @BindsInstance mapPolygonableRenderer: MapPolygonableRenderer,
                 @BindsInstance parkingNestRenderer: ParkingNestRenderer
-            ): VpsParkingComponent
+            ): Injector
         }
     }
 }

@@ -10,40 +10,35 @@ import co.welnonia.android.app.feature.map.ui.renderer.MapPolygonableRenderer;
 import co.welnonia.android.app.feature.map.ui.renderer.ParkingNestRenderer;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 import co.welnonia.android.model.wire.WireRide;
 
-import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import com.google.android.gms.maps.GoogleMap;
+
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.AppRepository;
-import unnamed.AppResources;
+import co.welnonia.android.coreinterface.manager.ParkingManager;
 import co.welnonia.android.coreinterface.manager.ExperimentManager;
-import unnamed.BaseActivityMembersInjector;
-import unnamed.BirdService;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
-import unnamed.DeviceCheckService;
 import co.welnonia.android.eventbus.EventBusProxy;
-import unnamed.ImageLoader;
-import unnamed.InstanceBinding;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import unnamed.MapDependenciesFactory;
 import co.welnonia.android.navigator.Navigator;
-import unnamed.NearbyNestsSource;
+import co.welnonia.android.coreinterface.manager.AreaManager;
 import unnamed.NullChecks;
-import unnamed.ParkingHolder;
-import unnamed.ParkingMap;
 import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import co.welnonia.android.library.permission.PermissionManager;
 import javax.inject.Provider;
-import unnamed.RideService;
+import co.welnonia.android.coreinterface.manager.RideManager;
 import unnamed.RouteUrls;
 import unnamed.TweaksConfigManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.VerificationReporter;
 import unnamed.VpsFactory;
 import unnamed.VpsParkingActivityInjector;
-import unnamed.VpsParkingDependency;
+import unnamed.VpsParkingBinding;
+import unnamed.VpsParkingPresenterFactory;
 import unnamed.VpsPresenterFactory;
 
 /**
@@ -67,7 +62,7 @@ public final class VpsParkingComponent {
          * them is null.
          */
         @Override
-        public VpsParkingActivity.Injector create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ParkingHolder parkingHolder, ParkingMap parkingMap, PermissionManager permissionManager, WireRide wireRide, MapPolygonableRenderer mapPolygonableRenderer, ParkingNestRenderer parkingNestRenderer) {
+        public VpsParkingActivity.Injector create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, VpsParkingBinding parkingHolder, GoogleMap parkingMap, PermissionManager permissionManager, WireRide wireRide, MapPolygonableRenderer mapPolygonableRenderer, ParkingNestRenderer parkingNestRenderer) {
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(baseActivity);
             NullChecks.checkNotNull(scopeProvider);
@@ -153,7 +148,7 @@ public final class VpsParkingComponent {
 
             @Override
             public TweaksConfigManager get() {
-                return (TweaksConfigManager) NullChecks.nonNull(this.appComponent.z1());
+                return (TweaksConfigManager) NullChecks.nonNull(this.appComponent.reactiveConfig());
             }
         }
 
@@ -167,7 +162,7 @@ public final class VpsParkingComponent {
 
             @Override
             public ReactiveLocationManager get() {
-                return (ReactiveLocationManager) NullChecks.nonNull(this.appComponent.u());
+                return (ReactiveLocationManager) NullChecks.nonNull(this.appComponent.reactiveLocationManager());
             }
         }
 
@@ -181,7 +176,7 @@ public final class VpsParkingComponent {
 
             @Override
             public Context get() {
-                return (Context) NullChecks.nonNull(this.appComponent.N1());
+                return (Context) NullChecks.nonNull(this.appComponent.applicationContext());
             }
         }
 
@@ -195,7 +190,7 @@ public final class VpsParkingComponent {
 
             @Override
             public Navigator get() {
-                return (Navigator) NullChecks.nonNull(this.appComponent.o2());
+                return (Navigator) NullChecks.nonNull(this.appComponent.navigator());
             }
         }
 
@@ -209,11 +204,11 @@ public final class VpsParkingComponent {
 
             @Override
             public VerificationReporter get() {
-                return (VerificationReporter) NullChecks.nonNull(this.appComponent.F());
+                return (VerificationReporter) NullChecks.nonNull(this.appComponent.verificationReporter());
             }
         }
 
-        public static final class RideServiceProvider implements Provider<RideService> {
+        public static final class RideServiceProvider implements Provider<RideManager> {
 
             public final MainComponent appComponent;
 
@@ -222,8 +217,8 @@ public final class VpsParkingComponent {
             }
 
             @Override
-            public RideService get() {
-                return (RideService) NullChecks.nonNull(this.appComponent.d0());
+            public RideManager get() {
+                return (RideManager) NullChecks.nonNull(this.appComponent.getRideManager());
             }
         }
 
@@ -237,11 +232,11 @@ public final class VpsParkingComponent {
 
             @Override
             public Handler get() {
-                return (Handler) NullChecks.nonNull(this.appComponent.M2());
+                return (Handler) NullChecks.nonNull(this.appComponent.mainThreadHandler());
             }
         }
 
-        public static final class AppRepositoryProvider implements Provider<AppRepository> {
+        public static final class AppRepositoryProvider implements Provider<ParkingManager> {
 
             public final MainComponent appComponent;
 
@@ -250,8 +245,8 @@ public final class VpsParkingComponent {
             }
 
             @Override
-            public AppRepository get() {
-                return (AppRepository) NullChecks.nonNull(this.appComponent.v2());
+            public ParkingManager get() {
+                return (ParkingManager) NullChecks.nonNull(this.appComponent.parkingManager());
             }
         }
 
@@ -265,7 +260,7 @@ public final class VpsParkingComponent {
 
             @Override
             public AppPreference get() {
-                return (AppPreference) NullChecks.nonNull(this.appComponent.a());
+                return (AppPreference) NullChecks.nonNull(this.appComponent.appPreference());
             }
         }
 
@@ -279,11 +274,11 @@ public final class VpsParkingComponent {
 
             @Override
             public RouteUrls get() {
-                return (RouteUrls) NullChecks.nonNull(this.appComponent.w0());
+                return (RouteUrls) NullChecks.nonNull(this.appComponent.routeUrls());
             }
         }
 
-        public static final class NearbyNestsSourceProvider implements Provider<NearbyNestsSource> {
+        public static final class NearbyNestsSourceProvider implements Provider<AreaManager> {
 
             public final MainComponent appComponent;
 
@@ -292,8 +287,8 @@ public final class VpsParkingComponent {
             }
 
             @Override
-            public NearbyNestsSource get() {
-                return (NearbyNestsSource) NullChecks.nonNull(this.appComponent.g0());
+            public AreaManager get() {
+                return (AreaManager) NullChecks.nonNull(this.appComponent.areaManager());
             }
         }
 
@@ -307,7 +302,7 @@ public final class VpsParkingComponent {
 
             @Override
             public AnalyticsManager get() {
-                return (AnalyticsManager) NullChecks.nonNull(this.appComponent.f0());
+                return (AnalyticsManager) NullChecks.nonNull(this.appComponent.analyticsManager());
             }
         }
 
@@ -321,7 +316,7 @@ public final class VpsParkingComponent {
 
             @Override
             public SensorManager get() {
-                return (SensorManager) NullChecks.nonNull(this.appComponent.d2());
+                return (SensorManager) NullChecks.nonNull(this.appComponent.sensorManager());
             }
         }
 
@@ -329,7 +324,7 @@ public final class VpsParkingComponent {
          * Only appComponent is kept as a field. Injection reads the base members from it directly,
          * not through the provider classes.
          */
-        public ComponentImpl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ParkingHolder parkingHolder, ParkingMap parkingMap, PermissionManager permissionManager, WireRide wireRide, MapPolygonableRenderer mapPolygonableRenderer, ParkingNestRenderer parkingNestRenderer) {
+        public ComponentImpl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, VpsParkingBinding parkingHolder, GoogleMap parkingMap, PermissionManager permissionManager, WireRide wireRide, MapPolygonableRenderer mapPolygonableRenderer, ParkingNestRenderer parkingNestRenderer) {
             this.appComponent = appComponent;
             initialize(appComponent, baseActivity, scopeProvider, parkingHolder, parkingMap, permissionManager, wireRide, mapPolygonableRenderer, parkingNestRenderer);
         }
@@ -339,14 +334,12 @@ public final class VpsParkingComponent {
          * VpsFactory.create. Every provider must exist before MapDependenciesFactory.of, which
          * must run before VpsPresenterFactory.create.
          */
-        public final void initialize(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ParkingHolder parkingHolder, ParkingMap parkingMap, PermissionManager permissionManager, WireRide wireRide, MapPolygonableRenderer mapPolygonableRenderer, ParkingNestRenderer parkingNestRenderer) {
+        public final void initialize(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, VpsParkingBinding parkingHolder, GoogleMap parkingMap, PermissionManager permissionManager, WireRide wireRide, MapPolygonableRenderer mapPolygonableRenderer, ParkingNestRenderer parkingNestRenderer) {
             this.contextProvider = new ContextProvider(appComponent);
             this.handlerProvider = new HandlerProvider(appComponent);
             this.scopeProviderInstance = DaggerSingletons.instance(scopeProvider);
             this.activityInstance = DaggerSingletons.instance(baseActivity);
-            // The cast assumes DaggerSingletons.instance returns an InstanceBinding. Otherwise
-            // construction throws ClassCastException here.
-            InstanceBinding parkingHolderBinding = (InstanceBinding) (this.parkingHolderInstance = DaggerSingletons.instance(parkingHolder));
+            Provider parkingHolderBinding = this.parkingHolderInstance = DaggerSingletons.instance(parkingHolder);
             // The activity and parking holder reach the map dependencies only through vpsProvider;
             // neither is passed to MapDependenciesFactory on its own.
             this.vpsProvider = VpsFactory.create(this.activityInstance, parkingHolderBinding);
@@ -377,30 +370,24 @@ public final class VpsParkingComponent {
         }
 
         /**
-         * Sets the same seventeen base members as BaseActivityComponent, in the same order, and
-         * the dependency last.
+         * Sets the base members the built BaseActivity holds, from the same accessors as
+         * BaseActivity's own component, and the dependency last.
          */
         public final VpsParkingActivity injectVpsParkingActivity(VpsParkingActivity vpsParkingActivity) {
-            BaseActivityMembersInjector.injectPermissions(vpsParkingActivity, (Navigator) NullChecks.nonNull(this.appComponent.o2()));
-            BaseActivityMembersInjector.injectMessages(vpsParkingActivity, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.z1()));
-            BaseActivityMembersInjector.injectHandler(vpsParkingActivity, (Handler) NullChecks.nonNull(this.appComponent.M2()));
-            BaseActivityMembersInjector.injectPreferences(vpsParkingActivity, (AppPreference) NullChecks.nonNull(this.appComponent.a()));
-            BaseActivityMembersInjector.injectPresenter(vpsParkingActivity, (AnalyticsManager) NullChecks.nonNull(this.appComponent.f0()));
-            BaseActivityMembersInjector.injectRouter(vpsParkingActivity, (EventBusProxy) NullChecks.nonNull(this.appComponent.r2()));
-            BaseActivityMembersInjector.injectBus(vpsParkingActivity, (UserManager) NullChecks.nonNull(this.appComponent.v1()));
-            BaseActivityMembersInjector.injectSession(vpsParkingActivity, (UserAgreementManager) NullChecks.nonNull(this.appComponent.v()));
-            BaseActivityMembersInjector.injectLogger(vpsParkingActivity, (ExperimentManager) NullChecks.nonNull(this.appComponent.Q0()));
-            BaseActivityMembersInjector.injectImageLoader(vpsParkingActivity, (ImageLoader) NullChecks.nonNull(this.appComponent.C0()));
-            BaseActivityMembersInjector.injectTracker(vpsParkingActivity, (ContractorManager) NullChecks.nonNull(this.appComponent.l0()));
-            BaseActivityMembersInjector.injectResources(vpsParkingActivity, (AppResources) NullChecks.nonNull(this.appComponent.q2()));
-            BaseActivityMembersInjector.injectClock(vpsParkingActivity, (RideService) NullChecks.nonNull(this.appComponent.d0()));
-            BaseActivityMembersInjector.injectNavigator(vpsParkingActivity, (BirdService) NullChecks.nonNull(this.appComponent.C()));
-            BaseActivityMembersInjector.injectFeatureFlags(vpsParkingActivity, (BirdBluetoothManager) NullChecks.nonNull(this.appComponent.T2()));
-            BaseActivityMembersInjector.injectAnalytics(vpsParkingActivity, (ReactiveLocationManager) NullChecks.nonNull(this.appComponent.u()));
-            BaseActivityMembersInjector.injectDialogs(vpsParkingActivity, (DeviceCheckService) NullChecks.nonNull(this.appComponent.f3()));
-            // This cast holds only while VpsPresenterFactory yields a VpsParkingDependency.
-            // Otherwise injection throws after all base members are already set.
-            VpsParkingActivityInjector.injectDependency(vpsParkingActivity, (VpsParkingDependency) this.dependencyProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(vpsParkingActivity, (Navigator) NullChecks.nonNull(this.appComponent.navigator()));
+            BaseActivity_MembersInjector.injectReactiveConfig(vpsParkingActivity, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.reactiveConfig()));
+            BaseActivity_MembersInjector.injectMainHandler(vpsParkingActivity, (Handler) NullChecks.nonNull(this.appComponent.mainThreadHandler()));
+            BaseActivity_MembersInjector.injectPreference(vpsParkingActivity, (AppPreference) NullChecks.nonNull(this.appComponent.appPreference()));
+            BaseActivity_MembersInjector.injectAnalyticsManager(vpsParkingActivity, (AnalyticsManager) NullChecks.nonNull(this.appComponent.analyticsManager()));
+            BaseActivity_MembersInjector.injectEventBus(vpsParkingActivity, (EventBusProxy) NullChecks.nonNull(this.appComponent.eventBusProxy()));
+            BaseActivity_MembersInjector.injectUserManager(vpsParkingActivity, (UserManager) NullChecks.nonNull(this.appComponent.userManager()));
+            BaseActivity_MembersInjector.injectAgreementManager(vpsParkingActivity, (UserAgreementManager) NullChecks.nonNull(this.appComponent.userAgreementManager()));
+            BaseActivity_MembersInjector.injectExperimentManager(vpsParkingActivity, (ExperimentManager) NullChecks.nonNull(this.appComponent.getExperimentManager()));
+            BaseActivity_MembersInjector.injectContractorManager(vpsParkingActivity, (ContractorManager) NullChecks.nonNull(this.appComponent.contractorManager()));
+            BaseActivity_MembersInjector.injectRideManager(vpsParkingActivity, (RideManager) NullChecks.nonNull(this.appComponent.getRideManager()));
+            BaseActivity_MembersInjector.injectBluetoothManager(vpsParkingActivity, NullChecks.nonNull(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivity_MembersInjector.injectLocationManager(vpsParkingActivity, (ReactiveLocationManager) NullChecks.nonNull(this.appComponent.reactiveLocationManager()));
+            VpsParkingActivityInjector.injectDependency(vpsParkingActivity, (VpsParkingPresenterFactory) this.dependencyProvider.get());
             return vpsParkingActivity;
         }
 
