@@ -33,7 +33,7 @@ class VpsParkingJobTest {
     fun theCheckFindsTheVehicleParkedInTheNest() {
         backend.server.putParkingNest("""{"id": "pn1", "name": "Harbour nest", "location": {"latitude": 0.0, "longitude": 0.0}, "radius": 30.0}""")
         val app = RuntimeEnvironment.getApplication()
-        val ride = WireRide(id = "r1", bird = WireBird(id = "b1", code = "VP01", location = WireLocation(latitude = 0.0, longitude = 0.0), externalFeedType = null))
+        val ride = WireRide(id = "r1", bird = WireBird(id = "b1", code = "VP01", location = WireLocation(latitude = 0.0, longitude = 0.0), externalFeedType = null), endSource = null)
         val intent = Intent(app, VpsParkingActivity::class.java).putExtra("ride", ride as Parcelable)
         val check = Robolectric.buildActivity(VpsParkingActivity::class.java, intent).setup().get()
 
