@@ -31,7 +31,7 @@ class VpsParkingJobTest {
 
     @Test
     fun theCheckFindsTheVehicleParkedInTheNest() {
-        backend.server.putParkingNest("""{"id": "pn1", "name": "Harbour nest", "location": {"latitude": 0.0, "longitude": 0.0}, "radius": 30.0}""")
+        backend.server.putParkingNest("""{"id": "pn1", "name": "Harbour nest", "photos": [], "location": {"latitude": 0.0, "longitude": 0.0}, "radius": 30.0}""")
         val app = RuntimeEnvironment.getApplication()
         val ride = WireRide(id = "r1", bird = WireBird(id = "b1", code = "VP01", location = WireLocation(latitude = 0.0, longitude = 0.0), externalFeedType = null), endSource = null)
         val intent = Intent(app, VpsParkingActivity::class.java).putExtra("ride", ride as Parcelable)
