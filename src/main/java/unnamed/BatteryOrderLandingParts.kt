@@ -1,7 +1,5 @@
 package unnamed
 
-import android.Manifest
-import android.content.pm.PackageManager
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -9,12 +7,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
@@ -29,17 +25,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
-import androidx.core.content.ContextCompat
 import co.welnonia.android.R
 import co.welnonia.android.model.User
 import co.welnonia.android.model.Warehouse
-import co.welnonia.android.widget.scan.BarcodeScanView
 
 /** A card that reacts to a click while [enabled]. */
 fun Modifier.cardClickable(onClick: () -> Unit, enabled: Boolean): Modifier = clickable(enabled = enabled, onClick = onClick)
@@ -92,29 +82,10 @@ fun BarcodeScanner(
     widthFraction: Float,
     overlay: (@Composable () -> Unit)?,
 ) {
-    val context = LocalContext.current
     var code by remember { mutableStateOf(hint) }
     Column(modifier = Modifier.fillMaxWidth(widthFraction).padding(ScreenHorizontalPadding), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(text = label, style = MaterialTheme.typography.titleMedium)
-        Box(modifier = Modifier.fillMaxWidth().aspectRatio(1f).clip(RoundedCornerShape(16.dp)).background(Color.Black)) {
-            // Without the camera permission the finder stays black and codes are typed in.
-            if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                AndroidView(
-                    factory = { viewContext ->
-                        BarcodeScanView(viewContext).apply {
-                            setAnalyzer(BarcodeAnalyzer(256, 1, 2048, 512, 128))
-                            setListener { result ->
-                                val codes = result.orNull()
-                                if (codes != null && !scannerState.isLoading) onResults(codes.map(::ScannedCode))
-                            }
-                        }
-                    },
-                    update = { it.setFlash(scannerState.flashEnabled) },
-                    onRelease = { it.release() }
-                )
-            }
-            overlay?.invoke()
-        }
+        CameraFinder(Modifier, { !scannerState.isLoading }, onResults, scannerState.flashEnabled, overlay)
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextField(value = code, onValueChange = { code = it }, modifier = Modifier.weight(1f), singleLine = true,
                 placeholder = { Text(stringResource(R.string.map_code_title)) })

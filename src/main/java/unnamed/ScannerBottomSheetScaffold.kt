@@ -107,6 +107,40 @@ fun BatteryIndicator(level: Float, modifier: Modifier = Modifier, cornerRadius: 
 }
 
 /**
+ * The camera finder, a black square: with the camera permission it reads codes and hands them to [onCodes] while
+ * [isScanEnabled]; [flashEnabled], when given, sets the flash; [overlay] is drawn over it.
+ */
+@Composable
+fun CameraFinder(
+    modifier: Modifier,
+    isScanEnabled: () -> Boolean,
+    onCodes: (List<ScannedCode>) -> Unit,
+    flashEnabled: Boolean? = null,
+    overlay: (@Composable () -> Unit)? = null,
+) {
+    val context = LocalContext.current
+    Box(modifier = modifier.fillMaxWidth().aspectRatio(1f).clip(RoundedCornerShape(16.dp)).background(Color.Black)) {
+        // Without the camera permission the finder stays black and codes are typed in.
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            AndroidView(
+                factory = { viewContext ->
+                    BarcodeScanView(viewContext).apply {
+                        setAnalyzer(BarcodeAnalyzer(256, 1, 2048, 512, 128))
+                        setListener { result ->
+                            val codes = result.orNull()
+                            if (codes != null && isScanEnabled()) onCodes(codes.map(::ScannedCode))
+                        }
+                    }
+                },
+                update = { view -> flashEnabled?.let(view::setFlash) },
+                onRelease = { it.release() }
+            )
+        }
+        overlay?.invoke()
+    }
+}
+
+/**
  * A scanner screen: the camera finder and a field to type a code in behind a bottom sheet holding [content].
  * Codes the camera reads while [isScanEnabled] go to [onBarcodesScanned], typed ones to [onManualEntry].
  */
@@ -122,7 +156,6 @@ fun ScannerBottomSheetScaffold(
     sheetContainerColor: Color,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    val context = LocalContext.current
     var code by remember { mutableStateOf("") }
     BottomSheetScaffold(
         sheetContent = content,
@@ -132,32 +165,7 @@ fun ScannerBottomSheetScaffold(
         sheetContainerColor = sheetContainerColor,
     ) {
         Column {
-            Box(
-                modifier = Modifier
-                    .padding(ScreenHorizontalPadding)
-                    .fillMaxWidth()
-                    .aspectRatio(1f)
-                    .clip(RoundedCornerShape(16.dp))
-                    .background(Color.Black)
-            ) {
-                // Without the camera permission the finder stays black and codes are typed in.
-                if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                    AndroidView(
-                        factory = { viewContext ->
-                            BarcodeScanView(viewContext).apply {
-                                setAnalyzer(BarcodeAnalyzer(256, 1, 2048, 512, 128))
-                                setListener { result ->
-                                    val codes = result.orNull()
-                                    if (codes != null && isScanEnabled()) {
-                                        onBarcodesScanned(codes.map(::ScannedCode))
-                                    }
-                                }
-                            }
-                        },
-                        onRelease = { it.release() }
-                    )
-                }
-            }
+            CameraFinder(Modifier.padding(ScreenHorizontalPadding), isScanEnabled, onBarcodesScanned)
             Row(
                 modifier = Modifier.padding(horizontal = ScreenHorizontalPadding),
                 verticalAlignment = Alignment.CenterVertically
