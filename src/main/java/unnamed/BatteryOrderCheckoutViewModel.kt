@@ -23,16 +23,11 @@ class BatteryOrderCheckoutViewModel(
     /** A battery's code scanned: it goes into the check-out's session. */
     fun onBarcodeScanned(code: String) = submitRequest(code)
 
-    /** Scanning done: asks to confirm. */
-    fun completeScanning() = updateState { copy(bottomSheet = ScanCompleteAlert) }
-
     /** Confirmed: the scanned batteries are checked out to the operator. */
     fun confirmScanComplete() {
         dismissAlert()
         submitCheckout()
     }
-
-    fun dismissAlert() = updateState { copy(bottomSheet = null) }
 
     fun toggleFlash() = toggleFlag()
 

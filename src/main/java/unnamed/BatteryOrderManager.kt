@@ -1,7 +1,9 @@
 package unnamed
 
 import co.welnonia.android.model.wire.WireBatteryOrder
+import co.welnonia.api.response.BatteryOrderCheckInResponse
 import co.welnonia.api.response.BatteryOrderCheckoutResponse
+import co.welnonia.api.response.BatteryOrderFinalizeResponse
 import co.welnonia.api.response.BatteryOrderQrLookupResponse
 import co.welnonia.api.response.BatteryOrderQrResponse
 import co.welnonia.api.response.BatteryOrderScanResponse
@@ -29,6 +31,12 @@ interface BatteryOrderManager {
 
     /** Checks the batteries scanned in the session [checkoutToken] out to the operator [orderId] at the warehouse [workerToken]. */
     suspend fun completeBatteryCheckout(orderId: String, workerToken: String, checkoutToken: String): BatteryOrderCheckoutResponse
+
+    /** Starts checking the batteries of the operator [orderId] back in at the warehouse [token], in the session [idempotencyToken]. */
+    suspend fun checkIn(idempotencyToken: String, orderId: String, token: String): BatteryOrderCheckInResponse
+
+    /** Finalizes the check-in session [sessionId] with the photos [scannedItems]; [forceSubmit] confirms an over-return. */
+    suspend fun finalizeOrder(sessionId: String, forceSubmit: Boolean, scannedItems: List<String>): BatteryOrderFinalizeResponse
 
     /** Attaches the uploaded photos [assetIds] to the session [sessionId]. */
     suspend fun attachPhotos(sessionId: String, assetIds: List<String>)

@@ -19,7 +19,7 @@ data class CheckIn(
     val warehouseId: String,
 ) : NavTarget2
 
-/** The battery order flow: its landing (the operator's QR code scanned), then the check-out scan. */
+/** The battery order flow: its landing (the operator's QR code scanned), then the check-out or check-in scan. */
 @Composable
 fun batteryOrderNavigationComponent(navigator: BatteryOrderNavigator) {
     NavigationComponent(navigator, LandingNavTarget) {
@@ -27,6 +27,10 @@ fun batteryOrderNavigationComponent(navigator: BatteryOrderNavigator) {
         composable<CheckOut> { entry ->
             val route = entry.toRoute<CheckOut>()
             BatteryOrderCheckOutScanScreen(route.operatorId, route.warehouseId, route.operatorEmail)
+        }
+        composable<CheckIn> { entry ->
+            val route = entry.toRoute<CheckIn>()
+            BatteryOrderCheckInScanScreen(operatorEmail = route.operatorEmail, sessionId = route.operatorId, warehouseId = route.warehouseId)
         }
     }
 }

@@ -2,9 +2,13 @@ package unnamed
 
 import co.welnonia.android.model.wire.WireBatteryOrder
 import co.welnonia.api.request.BatteryOrderAttachAssetsRequest
+import co.welnonia.api.request.BatteryOrderCheckInRequest
 import co.welnonia.api.request.BatteryOrderCheckoutRequest
+import co.welnonia.api.request.BatteryOrderFinalizeRequest
 import co.welnonia.api.request.BatteryOrderScanRequest
+import co.welnonia.api.response.BatteryOrderCheckInResponse
 import co.welnonia.api.response.BatteryOrderCheckoutResponse
+import co.welnonia.api.response.BatteryOrderFinalizeResponse
 import co.welnonia.api.response.BatteryOrderQrLookupResponse
 import co.welnonia.api.response.BatteryOrderQrResponse
 import co.welnonia.api.response.BatteryOrderScanResponse
@@ -34,6 +38,12 @@ class BatteryOrderService(private val api: BatteryOrderApi) : BatteryOrderManage
 
     override suspend fun completeBatteryCheckout(orderId: String, workerToken: String, checkoutToken: String): BatteryOrderCheckoutResponse =
         api.checkout(BatteryOrderCheckoutRequest(orderId, workerToken, checkoutToken))
+
+    override suspend fun checkIn(idempotencyToken: String, orderId: String, token: String): BatteryOrderCheckInResponse =
+        api.checkIn(BatteryOrderCheckInRequest(orderId, token, idempotencyToken))
+
+    override suspend fun finalizeOrder(sessionId: String, forceSubmit: Boolean, scannedItems: List<String>): BatteryOrderFinalizeResponse =
+        api.finalizeCheckIn(sessionId, BatteryOrderFinalizeRequest(forceSubmit, scannedItems))
 
     override suspend fun attachPhotos(sessionId: String, assetIds: List<String>) =
         api.attachAssets(sessionId, BatteryOrderAttachAssetsRequest(assetIds))

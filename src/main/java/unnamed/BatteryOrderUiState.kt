@@ -30,10 +30,12 @@ data class BatteryOrderUiState(
         get() = sessionCounts
 }
 
-/** The photo step of a scan: its flash toggled ([Toggle]), or the photo at [OperationFailure.uri] being attached. */
+/** The photo step of a scan: its flash toggled ([Toggle]), the photo at [OperationFailure.uri] being attached, then [Submitted]. */
 sealed class ResultState {
     data class Toggle(val enabled: Boolean = false) : ResultState()
     data class OperationFailure(val uri: String) : ResultState()
+    /** The photo at [uri] attached and the scan finalized. */
+    data class Submitted(val uri: String) : ResultState()
 }
 
 /** Whether a scan's state has been synced with the server. */
@@ -50,3 +52,20 @@ object ScanCompleteAlert : RepairDialog() {
     override fun getMessage(context: Context): CharSequence = context.getString(R.string.battery_order_scan_finished_message)
     override val secondaryButtonRes: Int get() = android.R.string.cancel
 }
+
+/** The check-in counted fewer batteries than the order holds: confirming reports the check-in failed. */
+object UnderReturnDialog : RepairDialog() {
+    override fun getTitle(context: Context): CharSequence = context.getString(R.string.battery_order_under_return_title)
+    override fun getMessage(context: Context): CharSequence = context.getString(R.string.battery_order_under_return_message)
+    override val secondaryButtonRes: Int get() = android.R.string.cancel
+}
+
+/** The check-in counted more batteries than the order holds: confirming submits it anyway. */
+object OverReturnDialog : RepairDialog() {
+    override fun getTitle(context: Context): CharSequence = context.getString(R.string.battery_order_over_return_title)
+    override fun getMessage(context: Context): CharSequence = context.getString(R.string.battery_order_over_return_confirmation_message)
+    override val secondaryButtonRes: Int get() = android.R.string.cancel
+}
+
+typealias BatteryOrderUnderReturnBottomSheet = UnderReturnDialog
+typealias BatteryOrderOverReturnConfirmationBottomSheet = OverReturnDialog

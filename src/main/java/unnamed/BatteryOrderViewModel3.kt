@@ -17,7 +17,7 @@ class BatteryOrderViewModel3(
     private val operatorEmail: String,
     batteryOrderManager: BatteryOrderManager,
     uploadManager: UploadManager,
-    navigator: Navigator6,
+    navigator: BatteryOrderNavigator,
     dispatchers: CoroutineDispatchers
 ) : SyncViewModel(
     operatorUserId,
@@ -33,9 +33,9 @@ class BatteryOrderViewModel3(
             // First attempt is not forced, so an over-return only asks for confirmation here;
             // handleFinalizeSubmit then resends with forceSubmit = true.
             val response = remote.finalizeOrder(
-                sessionId = currentState.sessionId,
+                sessionId = currentState.checkoutId,
                 forceSubmit = false,
-                scannedItems = currentState.scannedItems
+                scannedItems = currentState.photoIds
             )
 
             // The Submitted state and the result sheet are set only after a 5-second pause
@@ -43,25 +43,25 @@ class BatteryOrderViewModel3(
             delay(5000.milliseconds)
             updateState { state ->
                 // A submission still in progress is marked completed, keeping its payload
-                val submitting = state.submitState as? SubmitState.Submitting ?: return@updateState state
-                state.copy(submitState = SubmitState.Submitted(submitting.payload))
+                val submitting = state.result as? ResultState.OperationFailure ?: return@updateState state
+                state.copy(result = ResultState.Submitted(submitting.uri))
             }
 
             // Any other outcome leaves the current bottom sheet as it is.
             when(response.outcome) {
                 BatteryOrderFinalizeOutcome.EXACT_RETURN -> {
                     updateState { state -> state.copy(
-                        modalBottomSheetData = BatteryOrderCheckInCompleteBottomSheet(operatorEmail)
+                        bottomSheet = BatteryOrderCheckInCompleteBottomSheet(operatorEmail)
                     )}
                 }
                 BatteryOrderFinalizeOutcome.UNDER_RETURN -> {
                     updateState { state -> state.copy(
-                        modalBottomSheetData = BatteryOrderUnderReturnBottomSheet
+                        bottomSheet = BatteryOrderUnderReturnBottomSheet
                     )}
                 }
                 BatteryOrderFinalizeOutcome.OVER_RETURN_CONFIRMATION_REQUIRED -> {
                     updateState { state -> state.copy(
-                        modalBottomSheetData = BatteryOrderOverReturnConfirmationBottomSheet
+                        bottomSheet = BatteryOrderOverReturnConfirmationBottomSheet
                     )}
                 }
                 else -> {}
@@ -70,8 +70,8 @@ class BatteryOrderViewModel3(
             // Cancellation is rethrown so the coroutine stops instead of being reported as a
             // user-facing error.
             if (e is CancellationException) throw e
-            logger.log(e)
-            emit(BatteryOrderViewEvent.ErrorEvent(e.toUserError()))
+            Logger.e(e)
+            emit(ViewEvent.ErrorEvent(e))
         }
     }
 
@@ -81,23 +81,23 @@ class BatteryOrderViewModel3(
                 // Forced submit; only a confirmed over-return opens a sheet, and other outcomes
                 // change nothing.
                 val response = remote.finalizeOrder(
-                    sessionId = currentState.sessionId,
+                    sessionId = currentState.checkoutId,
                     forceSubmit = true,
-                    scannedItems = currentState.scannedItems
+                    scannedItems = currentState.photoIds
                 )
 
                 when(response.outcome) {
                     BatteryOrderFinalizeOutcome.OVER_RETURN_CONFIRMED -> {
                        updateState { state -> state.copy(
-                           modalBottomSheetData = BatteryOrderOverReturnBottomSheet
+                           bottomSheet = BatteryOrderOverReturnBottomSheet
                        )}
                     }
                     else -> {}
                 }
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
-                logger.log(e)
-                emit(BatteryOrderViewEvent.ErrorEvent(e.toUserError()))
+                Logger.e(e)
+                emit(ViewEvent.ErrorEvent(e))
             }
         }
     }
@@ -108,30 +108,36 @@ class BatteryOrderViewModel3(
                 // The session id doubles as the idempotency token, so repeated check-ins within
                 // one session send the same token.
                 val checkInResponse = remote.checkIn(
-                    idempotencyToken = currentState.sessionId,
+                    idempotencyToken = currentState.checkoutId,
                     orderId = orderId,
                     token = token
                 )
                 updateState { state -> state.copy(
-                    checkInSessionId = checkInResponse.checkinSessionId,
-                    batteryTypeBreakdown = checkInResponse.sessionCountsByType
+                    checkoutSessionId = checkInResponse.checkinSessionId,
+                    sessionCounts = checkInResponse.sessionCountsByType
                 )}
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
-                logger.log(e)
-                emit(BatteryOrderViewEvent.ErrorEvent(e))
+                Logger.e(e)
+                emit(ViewEvent.ErrorEvent(e))
             }
         }
     }
 
+    /** Confirmed: scanning is done, the photo step follows (its upload finalizes the check-in). */
+    fun confirmScanComplete() {
+        dismissAlert()
+        resetState()
+    }
+
     fun showCheckInFailedSheet() {
         updateState { state -> state.copy(
-            modalBottomSheetData = BatteryOrderCheckInFailedBottomSheet
+            bottomSheet = BatteryOrderCheckInFailedBottomSheet
         )}
     }
 
     interface Factory {
-        fun create28(
+        fun create(
             operatorUserId: String,
             warehouseId: String,
             operatorEmail: String

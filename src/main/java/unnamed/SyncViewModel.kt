@@ -99,6 +99,11 @@ abstract class SyncViewModel(
     }
   }
 
+  /** Scanning done: asks to confirm. */
+  fun completeScanning() = updateState { it.copy(bottomSheet = ScanCompleteAlert) }
+
+  fun dismissAlert() = updateState { it.copy(bottomSheet = null) }
+
   fun clearStatus() {
     updateState { it.copy(status = null) }
   }

@@ -4128,6 +4128,20 @@ public final class BackendServer {
         return null;
     }
 
+    /** s31checkin: each operator's check-in session (the batteries of their order being checked back in), by user id. */
+    private final Map<String, String> batteryCheckInsByUser = new HashMap<>();
+
+    /** s31checkin: the batteries scanned into the user's (by email) check-in session, none while none was started. */
+    public synchronized List<String> batteriesCheckedInBy(String email) {
+        for (JsonObject user : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                String sessionId = batteryCheckInsByUser.get(user.get("id").getAsString());
+                return sessionId == null ? null : new ArrayList<>(batterySessionScans.getOrDefault(sessionId, new ArrayList<>()));
+            }
+        }
+        return null;
+    }
+
     /** The batteries of a session counted by type (WireBatteryOrderSessionTypeCount's fields), in first-scan order. */
     private JsonArray sessionCountsByType(String sessionId) {
         Map<String, JsonObject> counts = new LinkedHashMap<>();
@@ -4172,6 +4186,32 @@ public final class BackendServer {
             JsonObject reply = new JsonObject();
             reply.add("scan", battery.deepCopy());
             reply.add("session_counts_by_type", sessionCountsByType(sessionId));
+            return ok(reply);
+        }
+        String finalize = "POST v1/battery-allocation-order/check-in/";
+        if (key.startsWith(finalize) && key.endsWith("/finalize")) {
+            // s31checkin: the batteries scanned back in are compared with the order's; an exact return (or a confirmed
+            // over-return) closes the operator's order.
+            String sessionId = key.substring(finalize.length(), key.length() - "/finalize".length());
+            String operatorId = batteryCheckInsByUser.entrySet().stream()
+                    .filter(e -> e.getValue().equals(sessionId)).map(Map.Entry::getKey).findFirst().orElse(null);
+            JsonObject order = operatorId == null ? null : batteryOrdersByUser.get(operatorId);
+            if (order == null) {
+                return error(404, "no check-in session " + sessionId);
+            }
+            int returned = batterySessionScans.getOrDefault(sessionId, new ArrayList<>()).size();
+            int allocated = order.has("total_allocated_quantity") ? order.get("total_allocated_quantity").getAsInt() : 0;
+            boolean confirm = r.body != null && r.body.has("confirm_over_return") && r.body.get("confirm_over_return").getAsBoolean();
+            String outcome = returned == allocated ? "EXACT_RETURN" : returned < allocated ? "UNDER_RETURN"
+                    : confirm ? "OVER_RETURN_CONFIRMED" : "OVER_RETURN_CONFIRMATION_REQUIRED";
+            if (outcome.equals("EXACT_RETURN") || outcome.equals("OVER_RETURN_CONFIRMED")) {
+                order.addProperty("total_returned_quantity", returned);
+                batteryOrdersByUser.remove(operatorId);
+                batteryCheckInsByUser.remove(operatorId);
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("outcome", outcome);
+            reply.add("battery_allocation_order", order.deepCopy());
             return ok(reply);
         }
         String qrLookup = "GET v1/battery-allocation-order/operator-qr/";
@@ -4236,6 +4276,21 @@ public final class BackendServer {
                 reply.add("battery_allocation_order", order.deepCopy());
                 reply.addProperty("checkout_session_id", sessionId);
                 reply.add("session_counts_by_type", counts);
+                return ok(reply);
+            }
+            case "POST v1/battery-allocation-order/check-in": {
+                // s31checkin: the operator's order is checked back in through the session; its scans so far come back.
+                String operatorId = r.s("operator_user_id");
+                String sessionId = r.s("session_id");
+                JsonObject order = batteryOrdersByUser.get(operatorId);
+                if (order == null) {
+                    return error(404, "the operator holds no open battery order");
+                }
+                batteryCheckInsByUser.put(operatorId, sessionId);
+                JsonObject reply = new JsonObject();
+                reply.addProperty("checkin_session_id", sessionId);
+                reply.add("battery_allocation_order", order.deepCopy());
+                reply.add("session_counts_by_type", sessionCountsByType(sessionId));
                 return ok(reply);
             }
             case "GET v1/battery-allocation-order/my-active": {

@@ -162,6 +162,7 @@ import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.BatteryOrderNavigator;
 import unnamed.BatteryOrderViewModel;
 import unnamed.BatteryOrderCheckoutViewModel;
+import unnamed.BatteryOrderViewModel3;
 import unnamed.BravoFactoryKey;
 import unnamed.CharlieScreenKey;
 import unnamed.WarehouseValidator;
@@ -2790,6 +2791,7 @@ public final class AppComponent {
             ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(3);
             builder.put(CoreInventoryScanNames.viewModelClassName, coreInventoryScanNamesProvider.get());
             builder.put(BravoFactoryKey.KEY, batteryOrderCheckoutFactoryProvider.get());
+            builder.put(AlphaFactoryKey.KEY, alphaFactoryProvider.get());
             builder.put(FoxtrotFactoryKey.KEY, paymentMethodRegistryFactoryProvider.get());
             builder.put(GolfFactoryKey.KEY, paymentSheetViewModelFactoryProvider.get());
             return builder.buildOrThrow();
@@ -2813,6 +2815,7 @@ public final class AppComponent {
             charlieScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 2);
             coreInventoryScanNamesProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 15);
             batteryOrderCheckoutFactoryProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 14);
+            alphaFactoryProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 13);
             paymentMethodRegistryFactoryProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 24);
             paymentSheetViewModelFactoryProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 25);
         }
@@ -2885,6 +2888,19 @@ public final class AppComponent {
                 (Navigator) singletonComponent.navigatorProvider.get(),
                 (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
                 (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+          // The battery order check-in's assisted factory (BatteryOrderViewModel3): the operator, warehouse and email come
+          // from its route.
+          case 13:
+            return new BatteryOrderViewModel3.Factory() {
+              @Override
+              public BatteryOrderViewModel3 create(String operatorUserId, String warehouseId, String operatorEmail) {
+                return new BatteryOrderViewModel3(operatorUserId, warehouseId, operatorEmail,
+                    (BatteryOrderManager) singletonComponent.batteryOrderManagerProvider.get(),
+                    Injector.component.uploadManager(),
+                    (BatteryOrderNavigator) retainedComponent.navigatorProvider.get(),
+                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+              }
+            };
           // The battery order check-out's assisted factory: the operator, warehouse and email come from its route.
           case 14:
             return new BatteryOrderCheckoutViewModel.Factory() {
@@ -2997,9 +3013,11 @@ public final class AppComponent {
             b2.put(AlphaScreenKey.KEY, BooleanProvidesModule2.provideValue());
             // BatteryOrderViewModel2 (the battery manager).
             b2.put(BravoScreenKey.KEY, BooleanProvidesModule2.provideValue());
-            // BatteryOrderViewModel (the battery order landing) and BatteryOrderCheckoutViewModel (its check-out scan).
+            // BatteryOrderViewModel (the battery order landing), BatteryOrderCheckoutViewModel (its check-out scan) and
+            // BatteryOrderViewModel3 (its check-in scan).
             b2.put(CharlieScreenKey.KEY, BooleanProvidesModule2.provideValue());
             b2.put(BravoFactoryKey.KEY, BooleanProvidesModule2.provideValue());
+            b2.put(AlphaFactoryKey.KEY, BooleanProvidesModule2.provideValue());
             // CoreInventoryScanViewModel (the core inventory scan), created through its assisted factory.
             b2.put(CoreInventoryScanNames.viewModelClassName, BooleanProvidesModule2.provideValue());
             // PaymentMethodRegistry (the payment element) and PaymentSheetViewModel (the payment bottom sheet), likewise.

@@ -1,6 +1,7 @@
 package co.welnonia.android.jobs
 
 import android.Manifest
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -71,6 +72,45 @@ class BatteryOrderJobTest {
         assertEquals(1, order["total_allocated_quantity"].asInt)
         assertEquals("wh-1", order.getAsJsonObject("warehouse")["id"].asString)
         assertEquals("ninebot_pro", order.getAsJsonArray("line_items")[0].asJsonObject["battery_type"].asString)
+    }
+
+    /**
+     * Job: warehouse staff check an operator's batteries back in. On the landing they scan the operator's QR code, confirm
+     * the check-in and scan the battery on the check-in scan: the backend holds it in the operator's check-in session.
+     * (Finishing the check-in waits on the photo step, which is not built.)
+     */
+    @Test
+    fun aBatteryScannedBackInIsInTheOperatorsCheckIn() {
+        backend.server.putWarehouse("""{"id": "wh-1", "name": "Carson Warehouse", "active": true}""")
+        backend.server.putBattery("BAT001", "ninebot_pro", "Ninebot Pro")
+        val operatorToken = JsonParser.parseString(backend.call("POST", "user/login", """{"email": "$OPERATOR"}""")).asJsonObject["token"].asString
+        backend.server.putBatteryOrder(OPERATOR, """{"total_allocated_quantity": 1, "warehouse": {"id": "wh-1"}}""")
+        val qr = JsonParser.parseString(backend.call("GET", "v1/battery-allocation-order/operator-qr", token = operatorToken))
+            .asJsonObject["qr_uuid"].asString
+        val component = MainComponentProvider.provideCoreComponent(RuntimeEnvironment.getApplication())
+        component.userManager().fetchUser().subscribe()
+        waitUntil("the user stored") { component.appPreference().user != null }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+
+        val controller = Robolectric.buildActivity(BatteryOrderActivity::class.java).setup()
+        val screen = controller.get()
+        waitUntil("the user's warehouse") { "Carson Warehouse" in texts(screen) }
+        click(screen, "Battery Check IN")
+        waitUntil("the scanner sheet") { dialogNodes().any { it.config.getOrNull(SemanticsProperties.EditableText) != null } }
+        type(dialogNodes(), qr)
+        clickIn(dialogNodes(), "Submit")
+        waitUntil("the check-in asked for the operator") { dialogNodes().any { node -> textsOf(node).contains(OPERATOR) } }
+        clickIn(dialogNodes(), "OK")
+
+        waitUntil("the check-in scan") { "Battery order checkin scan screen title" in texts(screen) }
+        waitUntil("the check-in started") { backend.server.batteriesCheckedInBy(OPERATOR) != null }
+        type(nodes(screen), "BAT001")
+        click(screen, "Submit")
+        waitUntil("the battery counted") { "NINEBOT PRO" in texts(screen) }
+        assertEquals(listOf("BAT001"), backend.server.batteriesCheckedInBy(OPERATOR))
+        // The scan's pending flag clears a second later: the screen ends here and the main looper runs its ending.
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun textsOf(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
