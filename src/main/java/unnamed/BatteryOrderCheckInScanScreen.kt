@@ -45,7 +45,7 @@ fun BatteryOrderCheckInScanScreen(
         onCodeEntered = remember(viewModel) { viewModel::submitRequest },
         onPrimaryAction = remember(viewModel) { viewModel::completeScanning },
         onSecondaryAction = remember(viewModel) { viewModel::toggleFlag },
-        onItemsChanged = { },
+        onItemsChanged = remember(viewModel) { viewModel::uploadPhoto },
     )
 
     // Bottom-sheet alerts cancel by exiting; other dialogs pick their dismiss action by dialog

@@ -54,7 +54,7 @@ fun BatteryOrderCheckOutScanScreen(
         onCodeEntered = viewModel::onBarcodeScanned,
         onPrimaryAction = viewModel::completeScanning,
         onSecondaryAction = viewModel::toggleFlash,
-        onItemsChanged = { }
+        onItemsChanged = viewModel::uploadPhoto
     )
 
     uiState.bottomSheet?.let { dialog ->

@@ -22,10 +22,13 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.camera.view.LifecycleCameraController
+import co.welnonia.android.R
 import androidx.core.content.ContextCompat
 import java.io.File
 import java.util.UUID
@@ -33,18 +36,17 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun BatteryOrderPhotoScreenContent(
-    resultProvider: () -> OperationResult,
+    resultProvider: () -> ResultState,
     onBack: () -> Unit,
     onPhotoSaved: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val context: Context = LocalContext.current
-    val hasPermission = LocalHasPermission.current
+    val inspectionMode = LocalInspectionMode.current
     val coroutineScope = rememberCoroutineScope()
     val cameraController = remember {
-        // remember has no keys, so this runs once per composition entry; a later change of
-        // hasPermission keeps the first result.
-        if (hasPermission) null else CameraPreviewState(CameraSession(context))
+        // remember has no keys, so this runs once per composition entry. Previews have no camera.
+        if (inspectionMode) null else CameraPreviewState(LifecycleCameraController(context))
     }
 
     val uiStateFn = { resultProvider().toUiState() }
@@ -155,26 +157,38 @@ fun BatteryOrderPhotoScreenContent(
         Spacer(modifier = Modifier.height(16.dp))
 
         // Lambdas let ViewFinder read the result and controller when it needs them.
-        ViewFinder(uiStateFn, cameraControllerProvider = { cameraController })
+        ViewFinder(uiStateFn, controllerProvider = { cameraController })
 
         Spacer(modifier = Modifier.weight(1f))
 
-        // Capture controls appear only after a successful result.
-        AnimatedVisibility(visible = resultProvider() is OperationResult.OperationSuccess) {
+        // Capture controls show while the camera is ready, until a photo is taken.
+        AnimatedVisibility(visible = resultProvider() is ResultState.Toggle) {
             CameraControls(
-                uiStateFn = { resultProvider().toUiState() },
-                onTakePhotoClicked = onTakePhoto,
-                onBackClicked = onBack
+                accessResult = { resultProvider().toUiState() },
+                onShutterClick = onTakePhoto,
+                onCloseClick = onBack
             )
         }
         Spacer(modifier = Modifier.height(DimensionTokens.paddingLarge.dp))
     }
 }
 
-fun OperationResult.toUiState(): CameraUiState = when (this) {
-    is OperationResult.OperationSuccess -> CameraUiState.Ready(value)
-    is OperationResult.OperationFailure -> CameraUiState.Error(error)
-    is OperationResult.OperationError -> CameraUiState.Error(error)
-    is OperationResult.OperationLoading -> CameraUiState.Loading
-    else -> CameraUiState.Ready()
+/**
+ * The camera's state for the step's result: ready while the flash is toggled (the torch on when enabled), the photo at
+ * its uri while it is attached and once the scan is finalized.
+ */
+fun ResultState.toUiState(): AccessResult = when (this) {
+    is ResultState.Toggle -> AccessResult.AccessAllowed(granted = enabled)
+    is ResultState.OperationFailure -> AccessResult.AccessMessage(uri)
+    is ResultState.Submitted -> AccessResult.AccessMessage(uri)
+}
+
+/** What the step says of its photo: analyzing while it is attached, success once the scan is finalized. */
+@Composable
+fun ResultText(result: ResultState, textAlign: TextAlign) {
+    when (result) {
+        is ResultState.OperationFailure -> BirdText(text = stringResource(R.string.battery_order_photo_analyzing), textAlign = textAlign)
+        is ResultState.Submitted -> BirdText(text = stringResource(R.string.battery_order_photo_success), textAlign = textAlign)
+        is ResultState.Toggle -> Unit
+    }
 }

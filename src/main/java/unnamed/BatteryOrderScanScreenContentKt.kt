@@ -30,7 +30,7 @@ import co.welnonia.android.model.wire.WireBatteryOrderSessionTypeCount
 import kotlinx.coroutines.flow.Flow
 
 @Composable
-public fun BatteryOrderScanScreenContent(title: String, subtitle: String, uiState: () -> BatteryOrderUiState, events: Flow<ViewEvent>, onCodeEntered: (String) -> Unit, onPrimaryAction: () -> Unit, onSecondaryAction: () -> Unit, onItemsChanged: (List<WireBatteryOrderSessionTypeCount>) -> Unit, modifier: Modifier = Modifier) {
+public fun BatteryOrderScanScreenContent(title: String, subtitle: String, uiState: () -> BatteryOrderUiState, events: Flow<ViewEvent>, onCodeEntered: (String) -> Unit, onPrimaryAction: () -> Unit, onSecondaryAction: () -> Unit, onItemsChanged: (String) -> Unit, modifier: Modifier = Modifier) {
   // Null when no dispatcher owner is provided, in which case the top bar's back button does
   // nothing.
   val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
@@ -51,13 +51,18 @@ public fun BatteryOrderScanScreenContent(title: String, subtitle: String, uiStat
     paddingValues: PaddingValues
     ->
     AnimatedContent(targetState = uiState().result) {
-      // A null result keeps the bulk scanner on screen. The photo step a result leads to waits (its screen content,
-      // BatteryOrderPhotoScreenContent, needs camera pieces absent from the tree), so its screen stays empty.
+      // A null result keeps the bulk scanner on screen; once a result arrives, the photo screen
+      // replaces it with an animated transition.
       if (it == null) {
         val modifier: Modifier = Modifier.padding(paddingValues = paddingValues)
         BatteryOrderBulkScanContent(uiState = {
           uiState()
         }, subtitle = subtitle, onCodeEntered = onCodeEntered, onSubmit = onPrimaryAction, modifier = modifier)
+      } else {
+        // Horizontal spacing is added on top of the scaffold's insets.
+        BatteryOrderPhotoScreenContent(resultProvider = {
+          it
+        }, onBack = onSecondaryAction, onPhotoSaved = onItemsChanged, modifier = Modifier.fillMaxSize().padding(horizontal = ScreenHorizontalPadding).padding(paddingValues = paddingValues))
       }
     }
   }

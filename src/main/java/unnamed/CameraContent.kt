@@ -65,7 +65,7 @@ fun BottomSheetCameraContent(
     // The controller is created once per composition. It stays null in previews, where no camera
     // exists, so every later use is null-guarded.
     val controller = remember {
-        if (inspectionMode) null else CameraState(LifecycleCameraController(context))
+        if (inspectionMode) null else CameraPreviewState(LifecycleCameraController(context))
     }
 
     fun takePhoto() {
@@ -121,7 +121,7 @@ fun BottomSheetCameraContent(
 }
 
 @Composable
-private fun CameraControls(
+fun CameraControls(
     accessResult: () -> AccessResult,
     onShutterClick: () -> Unit,
     onCloseClick: () -> Unit,
@@ -134,7 +134,7 @@ private fun CameraControls(
         Box(
             modifier = Modifier
                 .size(104.dp)
-                .border(2.dp, MaterialTheme.colorScheme.V(), CircleShape)
+                .border(2.dp, MaterialTheme.colorScheme.onSurface, CircleShape)
                 .constrainAs(shutterRef) {
                     // Linking both edges centres the shutter horizontally, independent of the
                     // close button.
@@ -148,8 +148,7 @@ private fun CameraControls(
                 modifier = Modifier.size(80.dp),
                 enabled = !accessResult().retryable,
                 shape = CircleShape,
-                contentPadding = PaddingValues(0.dp),
-                isLoading = accessResult().retryable,
+                loading = accessResult().retryable,
             ) {
             }
         }
@@ -158,7 +157,7 @@ private fun CameraControls(
             onClick = onCloseClick,
             modifier = Modifier
                 .size(60.dp)
-                .border(2.dp, MaterialTheme.colorScheme.V(), CircleShape)
+                .border(2.dp, MaterialTheme.colorScheme.onSurface, CircleShape)
                 .constrainAs(closeRef) {
                     // The close button is centred vertically within the row, whose height comes
                     // from the 104 dp shutter ring, and pinned to the end.
@@ -168,7 +167,7 @@ private fun CameraControls(
                 },
             shape = CircleShape,
             colors = ButtonDefaults.buttonColors(
-                containerColor = MaterialTheme.colorScheme.Y(),
+                containerColor = MaterialTheme.colorScheme.surfaceVariant,
             ),
             contentPadding = PaddingValues(0.dp),
         ) {
@@ -178,9 +177,9 @@ private fun CameraControls(
 
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
-private fun ViewFinder(
+fun ViewFinder(
     accessResult: () -> AccessResult,
-    controllerProvider: () -> CameraState?,
+    controllerProvider: () -> CameraPreviewState?,
 ) {
     val configuration = LocalConfiguration.current
     val density = LocalDensity.current
@@ -200,11 +199,11 @@ private fun ViewFinder(
     val cameraController = controllerProvider()?.controller
 
     // a value of 1 means the torch is on
-    val torchOn = cameraController?.u()?.value == 1
+    val torchOn = cameraController?.torchState?.value == 1
     // The call is made only when the two values differ, so recompositions with an unchanged state
     // do not repeat it.
     if (torchOn != cameraReady && cameraController != null) {
-        cameraController.m(cameraReady)
+        cameraController.enableTorch(cameraReady)
     }
 
     when {
@@ -245,14 +244,14 @@ private fun ViewFinder(
                         previewView.scaleType = PreviewView.ScaleType.FILL_CENTER
                         previewView.implementationMode =
                             PreviewView.ImplementationMode.COMPATIBLE
-                        cameraController?.m0()
+                        cameraController?.unbind()
                         cameraController?.bindToLifecycle(lifecycleOwner)
                         // set the camera controller to the preview view
                         if (cameraController != null) {
                             previewView.controller = cameraController
                         }
                         cameraController?.cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
-                        cameraController?.Q(
+                        cameraController?.setImageCaptureTargetSize(
                             CameraController.OutputSize(
                                 getFittedSize(
                                     with(density) { configuration.screenWidthDp.dp.roundToPx() },
@@ -261,18 +260,18 @@ private fun ViewFinder(
                                 ),
                             ),
                         )
-                        val cameraInfo = cameraController?.o()
-                        if (cameraInfo != null && !cameraInfo.G()) {
+                        val cameraInfo = cameraController?.cameraInfo
+                        if (cameraInfo != null && !cameraInfo.isZslSupported) {
                             Logger.log(
                                 "zero shutter lag is not available on this device, falling back to minimize latency.",
                             )
-                            cameraController.P(
+                            cameraController.setImageCaptureMode(
                                 ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY,
                             )
                         } else {
                             Logger.log("zero shutter lag mode enabled")
                             // This branch also runs when no camera info is returned.
-                            cameraController?.P(ImageCapture.CAPTURE_MODE_ZERO_SHUTTER_LAG)
+                            cameraController?.setImageCaptureMode(ImageCapture.CAPTURE_MODE_ZERO_SHUTTER_LAG)
                         }
                         previewView
                     },
@@ -286,7 +285,7 @@ private fun ViewFinder(
                         }
                         .clip(RoundedCornerShape(16.dp)),
                     onRelease = {
-                        cameraController?.m0()
+                        cameraController?.unbind()
                     },
                 )
                 // The spinner is drawn over the preview, not in place of it.
@@ -299,7 +298,7 @@ private fun ViewFinder(
 }
 
 // Sets the shorter side to maxSize and scales the longer side by the same ratio
-private fun getFittedSize(
+fun getFittedSize(
     width: Int,
     height: Int,
     maxSize: Int,

@@ -3,18 +3,20 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.util.Size;
 
+import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.ImageProxy;
 
-public abstract class ScaledBitmapAnalyzer extends CameraCallbacks.ImageAnalyzerBase {
+public abstract class ScaledBitmapAnalyzer extends ImageCapture.OnImageCapturedCallback {
    public abstract void onBitmapCaptured(Bitmap bitmap);
 
    @Override
-   public void analyzeImage(androidx.camera.core.d image) {
-      super.analyzeImage(image);
+   public void onCaptureSuccess(ImageProxy image) {
+      super.onCaptureSuccess(image);
 
       Bitmap bitmap;
       try {
-         bitmap = ImageConverter.toBitmap(image, null, 0, 0, 14, null);
+         bitmap = image.toBitmap();
          // The size is fitted against a 1080 bound. Bitmaps already that size are kept as they
          // are.
          Size size = CameraContentKt.getFittedSize(bitmap.getWidth(), bitmap.getHeight(), 1080);
@@ -31,7 +33,7 @@ public abstract class ScaledBitmapAnalyzer extends CameraCallbacks.ImageAnalyzer
       } catch (Exception e) {
          // The image is closed on the failure path as well, so the frame is always released
          // exactly once.
-         onCaptureError(new ImageCaptureException(1, "Exception while parsing bitmap", e));
+         onError(new ImageCaptureException(1, "Exception while parsing bitmap", e));
          image.close();
          return;
       }

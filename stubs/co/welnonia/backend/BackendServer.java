@@ -4128,6 +4128,21 @@ public final class BackendServer {
         return null;
     }
 
+    /** s32battery: the photos attached to each check-in session (their asset ids), by session id. */
+    private final Map<String, JsonArray> batterySessionAssets = new HashMap<>();
+    /** s32battery: each operator's last battery order checked back in (closed), by user id. */
+    private final Map<String, JsonObject> batteryOrdersReturnedByUser = new HashMap<>();
+
+    /** s32battery: the user's (by email) battery order last checked back in, null while none was. */
+    public synchronized JsonObject returnedBatteryOrderOf(String email) {
+        for (JsonObject user : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                return batteryOrdersReturnedByUser.get(user.get("id").getAsString());
+            }
+        }
+        return null;
+    }
+
     /** s31checkin: each operator's check-in session (the batteries of their order being checked back in), by user id. */
     private final Map<String, String> batteryCheckInsByUser = new HashMap<>();
 
@@ -4188,6 +4203,13 @@ public final class BackendServer {
             reply.add("session_counts_by_type", sessionCountsByType(sessionId));
             return ok(reply);
         }
+        if (key.startsWith(sessionScan) && key.endsWith("/assets")) {
+            // s32battery: the check-in's photos (their uploaded ids) attached to the session.
+            String sessionId = key.substring(sessionScan.length(), key.length() - "/assets".length());
+            JsonArray assets = r.body != null && r.body.has("asset_ids") ? r.body.getAsJsonArray("asset_ids") : new JsonArray();
+            batterySessionAssets.computeIfAbsent(sessionId, id -> new JsonArray()).addAll(assets);
+            return ok(new JsonObject());
+        }
         String finalize = "POST v1/battery-allocation-order/check-in/";
         if (key.startsWith(finalize) && key.endsWith("/finalize")) {
             // s31checkin: the batteries scanned back in are compared with the order's; an exact return (or a confirmed
@@ -4206,6 +4228,8 @@ public final class BackendServer {
                     : confirm ? "OVER_RETURN_CONFIRMED" : "OVER_RETURN_CONFIRMATION_REQUIRED";
             if (outcome.equals("EXACT_RETURN") || outcome.equals("OVER_RETURN_CONFIRMED")) {
                 order.addProperty("total_returned_quantity", returned);
+                order.add("asset_ids", batterySessionAssets.getOrDefault(sessionId, new JsonArray()).deepCopy());
+                batteryOrdersReturnedByUser.put(operatorId, order);
                 batteryOrdersByUser.remove(operatorId);
                 batteryCheckInsByUser.remove(operatorId);
             }

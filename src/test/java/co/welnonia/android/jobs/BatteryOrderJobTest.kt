@@ -76,11 +76,12 @@ class BatteryOrderJobTest {
 
     /**
      * Job: warehouse staff check an operator's batteries back in. On the landing they scan the operator's QR code, confirm
-     * the check-in and scan the battery on the check-in scan: the backend holds it in the operator's check-in session.
-     * (Finishing the check-in waits on the photo step, which is not built.)
+     * the check-in, scan the battery on the check-in scan and complete it, then photograph the batteries on the photo
+     * step: the photo is attached to the check-in session and the check-in is finalized, closing the operator's order.
      */
     @Test
-    fun aBatteryScannedBackInIsInTheOperatorsCheckIn() {
+    @Config(shadows = [CameraHost::class], instrumentedPackages = ["androidx.camera.view"])
+    fun aBatteryCheckedBackInWithItsPhotoClosesTheOrder() {
         backend.server.putWarehouse("""{"id": "wh-1", "name": "Carson Warehouse", "active": true}""")
         backend.server.putBattery("BAT001", "ninebot_pro", "Ninebot Pro")
         val operatorToken = JsonParser.parseString(backend.call("POST", "user/login", """{"email": "$OPERATOR"}""")).asJsonObject["token"].asString
@@ -108,7 +109,22 @@ class BatteryOrderJobTest {
         click(screen, "Submit")
         waitUntil("the battery counted") { "NINEBOT PRO" in texts(screen) }
         assertEquals(listOf("BAT001"), backend.server.batteriesCheckedInBy(OPERATOR))
-        // The scan's pending flag clears a second later: the screen ends here and the main looper runs its ending.
+        click(screen, "Battery order complete checkin button")
+        waitUntil("completing asked") { dialogNodes().any { node -> textsOf(node).contains("Battery order scan finished title") } }
+        clickIn(dialogNodes(), "OK")
+
+        waitUntil("the photo step") {
+            "Battery order photo batteries in frame" in texts(screen) && "Battery order complete checkin button" !in texts(screen)
+        }
+        // The shutter is the step's largest button (the flash's beside it is smaller).
+        nodes(screen).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.maxBy { it.size.width }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitUntil("the check-in finalized") { backend.server.returnedBatteryOrderOf(OPERATOR) != null }
+        val order = backend.server.returnedBatteryOrderOf(OPERATOR)!!
+        assertEquals(1, order["total_returned_quantity"].asInt)
+        assertEquals(1, order.getAsJsonArray("asset_ids").size())
+        assertEquals(null, backend.server.batteryOrderOf(OPERATOR))
+        // The step's result sheet follows a few seconds later: the screen ends here and the main looper runs its ending.
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
