@@ -65,12 +65,12 @@ internal class RiderTutorialPresenterImpl(
 
     private fun showBeginnerMode() {
         ui.showBeginnerMode()
-        beginnerModeTopViewPresenterImplFactory.create(ui.beginnerModeTopView, scopeProvider).onCreate()
+        beginnerModeTopViewPresenterImplFactory.create(ui.beginnerModeTopView, scopeProvider).loadOnboarding()
         beginnerModeBottomViewPresenterImplFactory.create(ui, ui.beginnerModeBottomView, scopeProvider).apply {
-            onCreate()
-            observeDone()
+            bind()
+            closeImmediately()
                 .autoDisposable(scopeProvider)
-                .subscribe(done)
+                .subscribe { done.accept(Unit) }
         }
     }
 

@@ -1,21 +1,24 @@
-package unnamed;
+package co.welnonia.android.app.feature.ridertutorial.presenter;
 
-import autodispose2.AutoDispose;
-import autodispose2.ObservableSubscribeProxy;
-import autodispose2.ScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.SingleSubscribeProxy;
 
 import co.welnonia.android.app.feature.ridertutorial.widget.BeginnerModeTopView;
+import co.welnonia.android.coreinterface.manager.RiderProfileManager;
 import co.welnonia.api.response.BeginnerModeOnboardingResponse;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
-public final class BeginnerModeTopPresenter implements TutorialController.Step {
-   public final BeginnerModeService service;
+public final class BeginnerModeTopViewPresenterImpl {
+   public final RiderProfileManager service;
    public final ScopeProvider scopeProvider;
    public final BeginnerModeTopView view;
 
-   public BeginnerModeTopPresenter(BeginnerModeService service, BeginnerModeTopView view, ScopeProvider scopeProvider) {
+   public BeginnerModeTopViewPresenterImpl(RiderProfileManager service, BeginnerModeTopView view, ScopeProvider scopeProvider) {
       service.getClass();
       view.getClass();
       scopeProvider.getClass();
@@ -24,25 +27,23 @@ public final class BeginnerModeTopPresenter implements TutorialController.Step {
       this.scopeProvider = scopeProvider;
    }
 
-   public static final BeginnerModeTopView getView(BeginnerModeTopPresenter presenter) {
+   public static final BeginnerModeTopView getView(BeginnerModeTopViewPresenterImpl presenter) {
       return presenter.view;
    }
 
-   @Override
    public Observable closeImmediately() {
       Observable observable = Observable.empty();
       observable.getClass();
       return observable;
    }
 
-   @Override
    public void loadOnboarding() {
-      Object proxy = RxUtils.wrap(this.service.getOnboarding()).to(AutoDispose.autoDisposable(this.scopeProvider));
+      Object proxy = this.service.beginnerModeOnboarding().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this.scopeProvider));
       proxy.getClass();
-      ((ObservableSubscribeProxy)proxy).subscribe(new Consumer() {
+      ((SingleSubscribeProxy)proxy).subscribe(new Consumer() {
          public final void onResponse(BeginnerModeOnboardingResponse response) {
             response.getClass();
-            BeginnerModeTopView topView = BeginnerModeTopPresenter.getView(BeginnerModeTopPresenter.this);
+            BeginnerModeTopView topView = BeginnerModeTopViewPresenterImpl.getView(BeginnerModeTopViewPresenterImpl.this);
             topView.setIcon(response.getAsset().getMedia().getMediaUrl());
             topView.setSubtitle(response.getContentSubtitle());
             topView.setTitle(response.getContentTitle());

@@ -1,26 +1,28 @@
-package unnamed;
+package co.welnonia.android.app.feature.ridertutorial.presenter;
 
-import com.jakewharton.rxrelay3.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import android.content.Context;
 import android.widget.Button;
 
-import autodispose2.AutoDispose;
-import autodispose2.CompletableSubscribeProxy;
-import autodispose2.ObservableSubscribeProxy;
-import autodispose2.ScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 
+import co.welnonia.android.app.feature.ridertutorial.ui.RiderTutorialUi;
 import co.welnonia.android.app.feature.ridertutorial.widget.BeginnerModeBottomView;
+import co.welnonia.android.coreinterface.manager.RiderProfileManager;
 import co.welnonia.api.response.BeginnerModeOnboardingAction;
 import co.welnonia.api.response.BeginnerModeOnboardingResponse;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.CompletableSource;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableSource;
-import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.kotlin.ObservableKt;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,20 +31,23 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
+import unnamed.StringResourceIds3;
+import com.jakewharton.rxbinding2.view.RxViewKt;
+
 /**
  * Tutorial step offering acceleration levels: one button per action, a click saves that level, and
  * a successful save closes the step.
  */
-public final class BeginnerModeOnboardingPresenter implements TutorialController.TutorialStep {
+public final class BeginnerModeBottomViewPresenterImpl {
     public final PublishRelay closeSubject;
     public final BeginnerModeBottomView bottomView;
     public final Context context;
-    public final TutorialStepView navigator;
-    public final BeginnerModeRepository repository;
+    public final RiderTutorialUi navigator;
+    public final RiderProfileManager repository;
     public final ScopeProvider scopeProvider;
     public final PublishRelay tutorialSubject;
 
-    public BeginnerModeOnboardingPresenter(BeginnerModeRepository repository, Context context, TutorialStepView navigator, BeginnerModeBottomView bottomView, ScopeProvider scopeProvider) {
+    public BeginnerModeBottomViewPresenterImpl(RiderProfileManager repository, Context context, RiderTutorialUi navigator, BeginnerModeBottomView bottomView, ScopeProvider scopeProvider) {
         this.repository = repository;
         this.context = context;
         this.navigator = navigator;
@@ -54,40 +59,39 @@ public final class BeginnerModeOnboardingPresenter implements TutorialController
         this.tutorialSubject = tutorialRelay;
     }
 
-    public static final BeginnerModeBottomView getBottomView(BeginnerModeOnboardingPresenter presenter) {
+    public static final BeginnerModeBottomView getBottomView(BeginnerModeBottomViewPresenterImpl presenter) {
         return presenter.bottomView;
     }
 
-    public static final PublishRelay getCloseSubject(BeginnerModeOnboardingPresenter presenter) {
+    public static final PublishRelay getCloseSubject(BeginnerModeBottomViewPresenterImpl presenter) {
         return presenter.closeSubject;
     }
 
-    public static final Context getContext(BeginnerModeOnboardingPresenter presenter) {
+    public static final Context getContext(BeginnerModeBottomViewPresenterImpl presenter) {
         return presenter.context;
     }
 
-    public static final TutorialStepView getNavigator(BeginnerModeOnboardingPresenter presenter) {
+    public static final RiderTutorialUi getNavigator(BeginnerModeBottomViewPresenterImpl presenter) {
         return presenter.navigator;
     }
 
-    public static final BeginnerModeRepository getRepository(BeginnerModeOnboardingPresenter presenter) {
+    public static final RiderProfileManager getRepository(BeginnerModeBottomViewPresenterImpl presenter) {
         return presenter.repository;
     }
 
-    @Override
     public void bind() {
         // For each loaded response, one button is created per action, and the clicks of all of
         // them form one stream of (accelerationLevel, button) pairs.
-        Observable observableB1 = RxUtils.applySchedulers(this.repository.loadOnboardingOptions()).z0(new Function() {
+        Observable observableB1 = this.repository.beginnerModeOnboarding().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMapObservable(new Function() {
             public final ObservableSource toButtonClicks(BeginnerModeOnboardingResponse it) {
                 Iterable<BeginnerModeOnboardingAction> iterableActions = (Iterable) it.getActions();
-                BeginnerModeOnboardingPresenter beginnerModeOnboardingPresenter = BeginnerModeOnboardingPresenter.this;
+                BeginnerModeBottomViewPresenterImpl beginnerModeBottomViewPresenterImpl = BeginnerModeBottomViewPresenterImpl.this;
                 // Presized to the action count, or to 10 when the size is not known.
                 Collection arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableActions, 10));
                 for (BeginnerModeOnboardingAction beginnerModeOnboardingAction : iterableActions) {
                     // Buttons are created again for every response that arrives.
-                    Button buttonCreateButton = BeginnerModeOnboardingPresenter.getBottomView(beginnerModeOnboardingPresenter).createButton(beginnerModeOnboardingAction.getHighlighted(), beginnerModeOnboardingAction.getTitle());
-                    arrayList.add(ViewClicks.clicks(buttonCreateButton).b1(new Function() {
+                    Button buttonCreateButton = BeginnerModeBottomViewPresenterImpl.getBottomView(beginnerModeBottomViewPresenterImpl).createButton(beginnerModeOnboardingAction.getHighlighted(), beginnerModeOnboardingAction.getTitle());
+                    arrayList.add(RxViewKt.clicks(buttonCreateButton).map(new Function() {
                         public final Pair toPair(Unit it2) {
                             // The pair carries its button so that a failed save can mark that
                             // button.
@@ -100,7 +104,7 @@ public final class BeginnerModeOnboardingPresenter implements TutorialController
                         }
                     }));
                 }
-                return ObservableKt.a(arrayList);
+                return Observable.merge(arrayList);
             }
 
             @Override
@@ -108,12 +112,12 @@ public final class BeginnerModeOnboardingPresenter implements TutorialController
                 return toButtonClicks((BeginnerModeOnboardingResponse) obj);
             }
         });
-        Object objC = observableB1.to(AutoDispose.autoDisposable(this.scopeProvider));
+        Object objC = observableB1.as(AutoDispose.autoDisposable(this.scopeProvider));
         ((ObservableSubscribeProxy) objC).subscribe(this.tutorialSubject);
         // Every (level, button) pair starts a save of that level.
-        Completable completableS = this.tutorialSubject.Y1(new Function() {
-            public static void notifyClosed(BeginnerModeOnboardingPresenter presenter) {
-                BeginnerModeOnboardingPresenter.getCloseSubject(presenter).accept(Unit.INSTANCE);
+        Completable completableS = this.tutorialSubject.switchMapCompletable(new Function() {
+            public static void notifyClosed(BeginnerModeBottomViewPresenterImpl presenter) {
+                BeginnerModeBottomViewPresenterImpl.getCloseSubject(presenter).accept(Unit.INSTANCE);
             }
 
             @Override
@@ -126,11 +130,11 @@ public final class BeginnerModeOnboardingPresenter implements TutorialController
                 Button button = (Button) pair.component2();
                 // Results arrive on the main thread because the error handler writes to a Button
                 // and closing notifies the UI.
-                Completable completableJ = BeginnerModeOnboardingPresenter.getRepository(BeginnerModeOnboardingPresenter.this).selectAccelerationLevel(accelerationLevel).observeOn(AndroidSchedulers.mainThread());
-                Completable completableZ = CompletableUtils.handleErrors(completableJ, BeginnerModeOnboardingPresenter.getNavigator(BeginnerModeOnboardingPresenter.this), 0, 2, null).z(new Consumer() {
+                Completable completableJ = BeginnerModeBottomViewPresenterImpl.getRepository(BeginnerModeBottomViewPresenterImpl.this).selectAccelerationLevel(accelerationLevel).observeOn(AndroidSchedulers.mainThread());
+                Completable completableZ = completableJ.doOnError(BeginnerModeBottomViewPresenterImpl.getNavigator(BeginnerModeBottomViewPresenterImpl.this)::error).doOnError(new Consumer() {
                     public final void showError(Throwable it) {
                         // A failed save puts the generic error text on the clicked button.
-                        button.setError(BeginnerModeOnboardingPresenter.getContext(BeginnerModeOnboardingPresenter.this).getString(StringResourceIds3.error_generic_body));
+                        button.setError(BeginnerModeBottomViewPresenterImpl.getContext(BeginnerModeBottomViewPresenterImpl.this).getString(StringResourceIds3.error_generic_body));
                     }
 
                     @Override
@@ -138,18 +142,17 @@ public final class BeginnerModeOnboardingPresenter implements TutorialController
                         showError((Throwable) obj);
                     }
                 });
-                BeginnerModeOnboardingPresenter beginnerModeOnboardingPresenter = BeginnerModeOnboardingPresenter.this;
+                BeginnerModeBottomViewPresenterImpl beginnerModeBottomViewPresenterImpl = BeginnerModeBottomViewPresenterImpl.this;
                 // The close signal comes from the save chain, not straight from the click.
-                return completableZ.x(() -> notifyClosed(beginnerModeOnboardingPresenter));
+                return completableZ.doOnComplete(() -> notifyClosed(beginnerModeBottomViewPresenterImpl));
             }
-        }).S();
-        Object objD0 = completableS.to(AutoDispose.autoDisposable(this.scopeProvider));
+        }).onErrorComplete();
+        Object objD0 = completableS.as(AutoDispose.autoDisposable(this.scopeProvider));
         ((CompletableSubscribeProxy) objD0).subscribe();
     }
 
-    @Override
     public Observable closeImmediately() {
-        Observable observableR0 = this.closeSubject.R0();
+        Observable observableR0 = this.closeSubject.hide();
         return observableR0;
     }
 }
