@@ -3,10 +3,11 @@ package unnamed;
 import autodispose2.ScopeProvider;
 import autodispose2.android.ViewScopeProvider;
 
+import co.welnonia.android.app.feature.banners.presenter.RideStartInBadAreaBannerUi;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.widget.RideStartInBadAreaView;
 
-public final class RideStartInBadAreaPresenter extends ActivityPresenter2 implements RideStartInBadAreaUi {
+public final class RideStartInBadAreaPresenter extends ActivityPresenter2 implements RideStartInBadAreaBannerUi {
     public final RideStartInBadAreaView badAreaView;
 
     public RideStartInBadAreaPresenter(RideStartInBadAreaView badAreaView, BaseActivity activity) {
@@ -19,7 +20,6 @@ public final class RideStartInBadAreaPresenter extends ActivityPresenter2 implem
         this.badAreaView.setLevel(level);
     }
 
-    @Override
     public ScopeProvider getScopeProvider() {
         return ViewScopeProvider.from(this.badAreaView);
     }

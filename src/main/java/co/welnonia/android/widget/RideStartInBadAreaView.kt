@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
 import co.welnonia.android.R
-import co.welnonia.android.app.feature.banners.presenter.RideStartInBadAreaBannerUi
 
 /**
  * The banner shown when a ride starts in a bad area: instructions for the kind of area (a no-ride
@@ -15,7 +14,7 @@ class RideStartInBadAreaView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), RideStartInBadAreaBannerUi {
+) : LinearLayout(context, attrs, defStyleAttr) {
 
     enum class BadAreaType {
         IN_NO_RIDE_AREA,
@@ -31,7 +30,8 @@ class RideStartInBadAreaView @JvmOverloads constructor(
         addView(countdown, 1, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
-    override fun showCountdown(secondsRemaining: Int) {
+    /** Shows the seconds left to leave the bad area. */
+    fun setLevel(secondsRemaining: Int) {
         countdown.text = context.getString(R.string.ride_start_in_bad_area_timer_warning) +
             " %d:%02d".format(secondsRemaining / 60, secondsRemaining % 60)
     }

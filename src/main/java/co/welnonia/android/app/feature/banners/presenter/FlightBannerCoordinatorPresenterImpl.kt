@@ -25,6 +25,7 @@ import co.welnonia.android.model.FlightBannerNode
 import co.welnonia.android.model.FlightBannerNode.BannerPriority
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.widget.BannerMessageView
+import co.welnonia.android.widget.RideStartInBadAreaView
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.jakewharton.rxrelay2.BehaviorRelay
@@ -34,6 +35,7 @@ import com.uber.autodispose.autoDisposable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.PriorityQueue
+import unnamed.RideStartInBadAreaPresenter
 
 /**
  * Shows at most one banner over the rider map: of the banners enabled, the one of the first
@@ -125,10 +127,10 @@ class FlightBannerCoordinatorPresenterImpl(
         node(FlightBannerNode.FlightBanner.RIDER_BAR_IN_SERVICE_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, ViewRiderBarInflater9),
         node(FlightBannerNode.FlightBanner.RIDER_BAR_IN_SERVICE_AREA_NOT_IN_RIDE, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, ViewRiderBarInflater10),
         node(FlightBannerNode.FlightBanner.RIDE_START_IN_NO_RIDE_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, RideStartInBadAreaNoRideInflater) { view, _ ->
-            rideStartInBadAreaBannerFactory.create(view as RideStartInBadAreaBannerUi)
+            rideStartInBadAreaBannerFactory.create(RideStartInBadAreaPresenter(view as RideStartInBadAreaView, baseActivity))
         },
         node(FlightBannerNode.FlightBanner.RIDE_START_OUTSIDE_OPERATING_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, RideStartInBadAreaOutsideOperatingInflater) { view, _ ->
-            rideStartInBadAreaBannerFactory.create(view as RideStartInBadAreaBannerUi)
+            rideStartInBadAreaBannerFactory.create(RideStartInBadAreaPresenter(view as RideStartInBadAreaView, baseActivity))
         },
         node(FlightBannerNode.FlightBanner.END_RIDE_IN_PARKING_NEST, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, EndRideCallToActionInflater) { view, _ ->
             parkingNestBannerFactory.create(navigator, view as ParkingNestBannerUi, legacyScope(view))

@@ -25,7 +25,7 @@ class RideStartInBadAreaBannerPresenterImpl(
                 if (deadline == null) Observable.empty() else Observable.interval(0, 1, TimeUnit.SECONDS).map { deadline.secondsRemaining() }
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { ui.showCountdown(it) }
+            .subscribe { ui.showLevel(it) }
     }
 
     override fun onBannerRemoved() {

@@ -2,5 +2,6 @@ package co.welnonia.android.app.feature.banners.presenter
 
 /** The banner of a ride started in a bad area: the time left to leave it. */
 interface RideStartInBadAreaBannerUi {
-    fun showCountdown(secondsRemaining: Int)
+    /** The seconds left to leave the bad area. */
+    fun showLevel(level: Int)
 }
