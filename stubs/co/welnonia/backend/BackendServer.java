@@ -760,6 +760,40 @@ public final class BackendServer {
                 JsonObject bird = birds.get(r.q("bird_id"));
                 return bird == null ? error(404, "no such vehicle") : ok(bird);
             }
+            // the code entry's lookup: the backend reads the vehicle anew (its state here is the one held)
+            case "POST operator/bird/refresh": {
+                JsonObject bird = birds.get(r.q("bird_id"));
+                return bird == null ? error(404, "no such vehicle") : ok(bird);
+            }
+            // a part by its code: a sticker is the vehicle's code, a chassis its serial number (WireBirdPart's fields)
+            case "GET bird/part": {
+                String code = r.q("code");
+                String kind = r.q("kind");
+                for (JsonObject bird : birds.values()) {
+                    String partKey = "STICKER".equals(kind) ? stringOf(bird, "code") : "CHASSIS".equals(kind) ? stringOf(bird, "serial_number") : null;
+                    String birdId = stringOf(bird, "id");
+                    if (code != null && code.equalsIgnoreCase(partKey) && (r.q("bird_id") == null || r.q("bird_id").equals(birdId))) {
+                        JsonObject part = new JsonObject();
+                        part.addProperty("id", kind.toLowerCase() + "-" + birdId);
+                        part.addProperty("bird_id", birdId);
+                        part.addProperty("kind", kind);
+                        part.addProperty("key", partKey);
+                        return ok(part);
+                    }
+                }
+                return error(404, "no such part");
+            }
+            // a sticker by its code: the code a vehicle carries
+            case "GET sticker/by-code": {
+                JsonObject bird = findBird(r.q("code"));
+                if (bird == null || !r.q("code").equalsIgnoreCase(stringOf(bird, "code"))) {
+                    return error(404, "no such sticker");
+                }
+                JsonObject sticker = new JsonObject();
+                sticker.addProperty("id", "sticker-" + stringOf(bird, "id"));
+                sticker.addProperty("code", stringOf(bird, "code"));
+                return ok(sticker);
+            }
             case "POST operator/bird/action": {
                 // Marking a vehicle damaged or fixed sets its broken flag; other batch actions are not kept here.
                 JsonObject bird = birds.get(r.s("bird_id"));

@@ -1,5 +1,8 @@
 package co.welnonia.api.client
 
+import co.welnonia.android.model.constant.PartKind
+import co.welnonia.android.model.wire.WireBirdPart
+import retrofit2.http.GET
 import co.welnonia.android.model.IdToolOption
 import retrofit2.Response
 import retrofit2.http.DELETE
@@ -14,4 +17,8 @@ interface BirdPartClient {
     /** The bird's identifier of that kind comes off it (the ID tools dissociation). */
     @DELETE("bird/part")
     fun dissociate(@Query("bird_id") birdId: String, @Query("id_tool_option") option: IdToolOption): Single<Response<Unit>>
+
+    /** The part of that kind with the code (a sticker's, a chassis serial), of the bird given or of any. */
+    @GET("bird/part")
+    fun getBirdPart(@Query("bird_id") birdId: String?, @Query("code") code: String, @Query("kind") kind: PartKind): Single<Response<WireBirdPart>>
 }

@@ -36,6 +36,10 @@ interface OperatorClient {
     @GET("operator/bird")
     fun getBirdById(@Query("bird_id") birdId: String): Single<Response<WireBird>>
 
+    /** The backend reads the vehicle's state anew. */
+    @POST("operator/bird/refresh")
+    fun refreshBird(@Query("bird_id") birdId: String): Single<Response<WireBird>>
+
     @GET("operator/birds")
     fun getOperatorBirds(
         @Query("latitude") latitude: Double,

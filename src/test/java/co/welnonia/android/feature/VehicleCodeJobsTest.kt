@@ -7,10 +7,14 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import co.welnonia.android.R
+import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.jobs.LocalBackend
+import co.welnonia.android.jobs.nextStarted
 import co.welnonia.android.jobs.shownTexts
 import co.welnonia.android.jobs.waitUntil
+import co.welnonia.android.model.constant.PartKind
 import co.welnonia.android.model.wire.WireBird
+import co.welnonia.android.model.wire.WirePart
 import co.welnonia.android.navigator.Extras
 import co.welnonia.android.vehiclescanner.operator.code.EnterCodeActivity
 import co.welnonia.android.vehiclescanner.operator.scan.ScanCodeActivity
@@ -57,9 +61,22 @@ class VehicleCodeJobsTest {
         val screen = enterCode("NOSUCH")
 
         val instruction = screen.findViewById<TextView>(R.id.instructions)!!
-        val error = screen.getString(co.welnonia.android.localization.R.string.id_tools_enter_code_instruction)
+        val error = screen.getString(co.welnonia.android.localization.R.string.id_tools_enter_code_invalid_qr_code)
         waitUntil("the error shown") { instruction.text.toString() == error }
         assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun aPlateTypedClosesWithItsPart() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val navigator = MainComponentProvider.provideCoreComponent(RuntimeEnvironment.getApplication()).navigator()
+        navigator.setCurrentActivity(host)
+        navigator.goToEnterCode(null, PartKind.PLATE)
+        val screen = Robolectric.buildActivity(EnterCodeActivity::class.java, nextStarted(host)).setup().get()
+        screen.findViewById<EditText>(R.id.code)!!.apply { setText("AB123") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+
+        waitUntil("the screen closed") { screen.isFinishing }
+        assertEquals(WirePart(kind = PartKind.PLATE, key = "AB123"), shadowOf(screen).resultIntent.getParcelableExtra<WirePart>(Extras.PART))
     }
 
     /** The scanner's keyboard button opens the code field; a code typed there is looked up like a scanned one. */

@@ -1,5 +1,9 @@
 package co.welnonia.android.app.manager
 
+import co.welnonia.android.library.extension.getResponseBody
+import co.welnonia.android.model.constant.PartKind
+import co.welnonia.android.model.wire.WireBirdPart
+import io.reactivex.Single
 import co.welnonia.android.coreinterface.manager.BirdPartManager
 import co.welnonia.android.library.extension.getNullableResponseBody
 import co.welnonia.android.model.IdToolOption
@@ -17,4 +21,9 @@ class BirdPartManagerImpl @Inject constructor(
             .getNullableResponseBody()
             .subscribeOn(Schedulers.io())
             .ignoreElement()
+
+    override fun getBirdPart(birdId: String?, code: String, kind: PartKind): Single<WireBirdPart> =
+        birdPartClient.getBirdPart(birdId, code, kind)
+            .getResponseBody()
+            .subscribeOn(Schedulers.io())
 }

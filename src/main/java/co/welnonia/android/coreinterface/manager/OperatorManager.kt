@@ -1,5 +1,6 @@
 package co.welnonia.android.coreinterface.manager
 
+import io.reactivex.Completable
 import android.location.Location
 import co.welnonia.android.buava.Optional
 import co.welnonia.android.eventbus.BirdActionClickEvent
@@ -30,6 +31,9 @@ import retrofit2.Response
 
 interface OperatorManager {
     fun getBirdById(birdId: String): Single<Response<WireBird>>
+
+    /** Has the backend read the vehicle's state anew (a code lookup does, before it hands the vehicle on). */
+    fun refreshBird(birdId: String): Completable
 
     fun getTasksForOperator() : Single<List<WireBird>>
 

@@ -1,5 +1,7 @@
 package co.welnonia.android.manager.contractor
 
+import co.welnonia.android.library.extension.getResponseBody
+import io.reactivex.Completable
 import android.content.Context
 import android.location.Location
 
@@ -77,6 +79,9 @@ class OperatorManagerImpl @Inject constructor(
         return operatorClient.getBirdById(birdId)
             .subscribeOn(Schedulers.io())
     }
+
+    override fun refreshBird(birdId: String): Completable =
+        operatorClient.refreshBird(birdId).getResponseBody().ignoreElement().subscribeOn(Schedulers.io())
 
     override fun getTasksForOperator(): Single<List<WireBird>> {
         return birdClient.getBirdsForTaskList()

@@ -9,6 +9,7 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.inject.scope.PerActivity
+import co.welnonia.android.model.constant.BirdModel
 import co.welnonia.android.model.constant.PartKind
 import co.welnonia.android.navigator.Extras
 
@@ -39,7 +40,7 @@ class EnterCodeActivity : BaseActivity() {
                 .build()
                 .inject(this)
 
-        presenter.onCreate(intent.getParcelableExtra<PartKind>(Extras.PART_KIND))
+        presenter.bind(intent.getParcelableArrayListExtra<BirdModel>(Extras.BIRD_MODEL), intent.getParcelableExtra<PartKind>(Extras.PART_KIND))
     }
 
     @PerActivity
