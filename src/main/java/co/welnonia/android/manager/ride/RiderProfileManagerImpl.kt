@@ -8,6 +8,7 @@ import co.welnonia.api.response.BeginnerModeRiderMapResponse
 import co.welnonia.api.response.RiderProfileBody
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class RiderProfileManagerImpl @Inject constructor(
@@ -18,7 +19,7 @@ class RiderProfileManagerImpl @Inject constructor(
         riderProfileClient.beginnerModeOnboardingUi().getResponseBody()
 
     override fun selectAccelerationLevel(accelerationLevel: String): Completable =
-        riderProfileClient.setRiderProfile(RiderProfileBody(accelerationLevel)).getResponseBody().ignoreElement()
+        riderProfileClient.setRiderProfile(RiderProfileBody(accelerationLevel)).getResponseBody().ignoreElement().subscribeOn(Schedulers.io())
 
     override fun beginnerModeRiderMapOptions(): Single<BeginnerModeRiderMapResponse> =
         riderProfileClient.beginnerModeRiderMapUi().getResponseBody()
