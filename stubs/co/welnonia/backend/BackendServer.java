@@ -537,6 +537,13 @@ public final class BackendServer {
                     }
                 }
                 return ok(user);
+            case "GET user/by-phone":
+                for (JsonObject other : users.values()) {
+                    if (r.q("phone") != null && r.q("phone").equals(stringOf(other, "phone"))) {
+                        return ok(other);
+                    }
+                }
+                return error(404, "no user with this phone");
             case "PUT user/push":
                 user.addProperty("push_token", r.s("token"));
                 return ok(user);

@@ -66,6 +66,10 @@ interface UserClient {
     @On401Logout
     fun getCurrentUser(): Observable<User>
 
+    /** The user with this phone number; none: 404. */
+    @GET("user/by-phone")
+    fun findUserByPhone(@Query("phone") phone: String): Observable<User>
+
     @POST("user/by-ids")
     fun getUsersByIds(
         @Body body: UserByIdsBody

@@ -353,6 +353,8 @@ class UserManagerImpl @Inject constructor(
      * The stored user is preferred. Otherwise fetchUser must emit exactly one user, or this Single
      * errors.
      */
+    override fun findUserByPhone(phone: String): Observable<User> = client.findUserByPhone(phone).schedulers()
+
     override fun getUser(): Single<User> = preference.getUser()
         .toMaybe()
         .switchIfEmpty(fetchUser().singleOrError())

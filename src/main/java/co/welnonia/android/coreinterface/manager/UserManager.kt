@@ -63,6 +63,9 @@ interface UserManager {
 
     fun getUser(): Single<User>
 
+    /** The user with this phone number; errors when there is none. */
+    fun findUserByPhone(phone: String): Observable<User>
+
     /**
      * With no currency, the balance of the ride currency is fetched.
      */

@@ -1,34 +1,38 @@
-package unnamed;
+package co.welnonia.android.app.feature.longterm;
 
 import co.welnonia.android.coreinterface.manager.UserManager;
-import android.content.Intent;
 import android.os.Bundle;
 
-import autodispose2.AutoDispose;
-import autodispose2.ObservableSubscribeProxy;
-import autodispose2.ScopeProvider;
-import autodispose2.SingleSubscribeProxy;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.SingleSubscribeProxy;
 
+import co.welnonia.android.app.feature.delivery.setup.DeliverySetupPhoneUi;
+import co.welnonia.android.library.flow.CheckoutProceedType;
+import co.welnonia.android.library.flow.CheckoutReverseType;
+import co.welnonia.android.library.flow.FlowNodePresenter;
 import co.welnonia.android.model.User;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableSource;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.concurrent.TimeUnit;
 
 /**
- * Exposes whether a user exists for the entered phone number; phoneFoundSubject holds that flag.
+ * The phone step of an on-demand rental: exposes whether a user exists for the entered phone number;
+ * phoneFoundSubject holds that flag, and the flow moves on only while it is set.
  */
-public final class PhoneInputPresenter implements PhoneInputContract {
+public final class LongTermRentalSetupPhonePresenter implements FlowNodePresenter {
 
     public final UserManager userRepository;
     public final ScopeProvider scopeProvider;
-    public final PhoneSearchService userSearchService;
+    public final DeliverySetupPhoneUi userSearchService;
     /**
      * Starts as FALSE, so a new subscriber sees "not found" before any lookup has run.
      */
@@ -36,13 +40,12 @@ public final class PhoneInputPresenter implements PhoneInputContract {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        PhoneInputContract.super.onCreate(savedInstanceState);
         // Seeds the search field with the stored user's phone. The subscription ends with
         // scopeProvider's scope.
         Single single = this.userRepository.getUser().observeOn(AndroidSchedulers.mainThread());
-        ((SingleSubscribeProxy) single.to(AutoDispose.autoDisposable(this.scopeProvider))).subscribe(new Consumer() {
+        ((SingleSubscribeProxy) single.as(AutoDispose.autoDisposable(this.scopeProvider))).subscribe(new Consumer() {
             public final void handleUser(User user) {
-                userSearchService.setPhone(user.getPhone());
+                userSearchService.setPhoneNumber(user.getPhone());
             }
 
             @Override
@@ -51,8 +54,8 @@ public final class PhoneInputPresenter implements PhoneInputContract {
             }
         });
         // Looks up the entered phone number after input settles; an empty input clears the found state.
-        Observable observable = this.userSearchService.phoneChanges()
-            .m0(new Consumer() {
+        Observable observable = this.userSearchService.phoneNumberChanged()
+            .doOnNext(new Consumer() {
                 public final void onQueryChanged(String query) {
                     // Only an empty query clears the flag here. A non-empty query keeps the last
                     // result until the lookup answers.
@@ -66,8 +69,8 @@ public final class PhoneInputPresenter implements PhoneInputContract {
                     this.onQueryChanged((String) value);
                 }
             })
-            .l2(2L, TimeUnit.SECONDS)
-            .z0(new Function() {
+            .debounce(2L, TimeUnit.SECONDS)
+            .switchMap(new Function() {
                 public final ObservableSource searchPhone(String query) {
                     return userRepository.findUserByPhone(query);
                 }
@@ -87,7 +90,7 @@ public final class PhoneInputPresenter implements PhoneInputContract {
                     this.onSearchError((Throwable) value);
                 }
             })
-            .m0(new Consumer() {
+            .doOnNext(new Consumer() {
                 public final void onPhoneFound(User user) {
                     // Any user the lookup emits counts as found, and none of the user's fields are
                     // read.
@@ -99,31 +102,31 @@ public final class PhoneInputPresenter implements PhoneInputContract {
                     this.onPhoneFound((User) value);
                 }
             })
-            .z1();
-        ((ObservableSubscribeProxy) observable.to(AutoDispose.autoDisposable(this.scopeProvider))).subscribe();
+            .retry();
+        ((ObservableSubscribeProxy) observable.as(AutoDispose.autoDisposable(this.scopeProvider))).subscribe();
     }
 
     @Override
-    public Observable backEvents() {
+    public Observable reverseType() {
         // Emits BACK once and completes. Each call returns a new stream.
-        Observable observable = Observable.just(BackAction.BACK);
+        Observable observable = Observable.just(CheckoutReverseType.BACK);
         return observable;
     }
 
     @Override
-    public Observable observePhoneFound() {
+    public Observable canProceed() {
         Observable observable = this.phoneFoundSubject.hide();
         return observable;
     }
 
     @Override
-    public Observable nextEvents() {
+    public Observable proceedType() {
         // Emits NEXT once and completes.
-        Observable observable = Observable.just(BackdropState.NEXT);
+        Observable observable = Observable.just(CheckoutProceedType.NEXT);
         return observable;
     }
 
-    public PhoneInputPresenter(UserManager userRepository, ScopeProvider scopeProvider, PhoneSearchService userSearchService) {
+    public LongTermRentalSetupPhonePresenter(UserManager userRepository, ScopeProvider scopeProvider, DeliverySetupPhoneUi userSearchService) {
         this.userRepository = userRepository;
         this.scopeProvider = scopeProvider;
         this.userSearchService = userSearchService;
@@ -132,55 +135,10 @@ public final class PhoneInputPresenter implements PhoneInputContract {
     }
 
     /**
-     * The remaining overrides only delegate to the contract's defaults.
+     * The step never moves the flow on by itself.
      */
     @Override
-    public Observable secondaryEvents() {
-        return PhoneInputContract.super.secondaryEvents();
-    }
-
-    @Override
-    public Observable extraEvents() {
-        return PhoneInputContract.super.extraEvents();
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        PhoneInputContract.super.onActivityResult(requestCode, resultCode, data);
-    }
-
-    @Override
-    public void onDestroy() {
-        PhoneInputContract.super.onDestroy();
-    }
-
-    @Override
-    public void onLowMemory() {
-        PhoneInputContract.super.onLowMemory();
-    }
-
-    @Override
-    public void onPause() {
-        PhoneInputContract.super.onPause();
-    }
-
-    @Override
-    public void onResume() {
-        PhoneInputContract.super.onResume();
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        PhoneInputContract.super.onSaveInstanceState(outState);
-    }
-
-    @Override
-    public void onStart() {
-        PhoneInputContract.super.onStart();
-    }
-
-    @Override
-    public void onStop() {
-        PhoneInputContract.super.onStop();
+    public Observable proceedImmediately() {
+        return Observable.never();
     }
 }
