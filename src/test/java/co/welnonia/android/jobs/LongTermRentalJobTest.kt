@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.location.LocationManager
 import android.widget.Button
+import android.widget.EditText
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.longterm.LongTermRentalSetupActivity
 import co.welnonia.android.app.feature.main.MainActivity
@@ -12,6 +13,7 @@ import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.feature.views
 import co.welnonia.android.navigator.LongTermRentalSignUpResult
 import co.welnonia.android.navigator.result
+import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -26,7 +28,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * Rider job: the rider's map opens the long-term rental setup once (the config shows its intro once); the rider signs
- * up for a pick-up rental, picks the window to pick the bird up and books it, which the backend keeps.
+ * up for a pick-up rental, picks the window to pick the bird up and books it, which the backend keeps. In an on-demand
+ * setup, the phone step goes on only with the number of a user the backend knows.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -91,5 +94,38 @@ class LongTermRentalJobTest {
         assertEquals(LongTermRentalSignUpResult.Result.SIGNED_UP, result<LongTermRentalSignUpResult>(shadowOf(setup).resultIntent)?.result)
         val rentals = JsonParser.parseString(backend.call("GET", "long-term-rental/all?active=true", token = backend.token)).asJsonObject["items"].asJsonArray
         assertEquals(listOf("plan-1/window-1"), rentals.map { it.asJsonObject.let { r -> r["plan"].asJsonObject["id"].asString + "/" + r["delivery_window"].asJsonObject["id"].asString } })
+    }
+
+    @Test
+    fun theOnDemandPhoneStepGoesOnWithAKnownUsersNumber() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.getAsJsonObject("long_term_rental").getAsJsonObject("pick_up").addProperty("enabled", false)
+        config.getAsJsonObject("long_term_rental").add("on_demand", JsonParser.parseString("""{"enabled": true}"""))
+        backend.server.putConfig(config.toString())
+        backend.server.putRentalPlan("on_demand", """{"id": "plan-2", "delivery_windows": [{"id": "window-2", "start": "2030-05-01T10:00:00Z",""" +
+            """ "end": "2030-05-01T12:00:00Z", "rental_period_days": 30}]}""")
+        backend.call("POST", "user/login", """{"email": "friend@example.com"}""")
+        backend.server.putUserFields("friend@example.com", """{"phone": "4155550100"}""")
+        val map = openTheRidersMap()
+        var opened = nextStarted(map)
+        while (opened.component?.className != LongTermRentalSetupActivity::class.java.name) opened = nextStarted(map)
+        val setup = Robolectric.buildActivity(LongTermRentalSetupActivity::class.java, opened).setup().get()
+
+        waitUntil("the on-demand intro shown") { views(setup.window.decorView).any { it.id == co.welnonia.android.feature.ownedbirds.R.id.callToActionLayout } }
+        views(views(setup.window.decorView).first { it.id == co.welnonia.android.feature.ownedbirds.R.id.callToActionLayout })
+            .filterIsInstance<Button>().first().performClick()
+        waitUntil("the place step shown") { setup.title == setup.getString(R.string.bird_delivery_setup_location_activity_title) }
+        var polls = 0
+        waitUntil("a place with plans picked") {
+            // The rider taps the place on the map (again each second, until the map listens).
+            if (polls++ % 20 == 0) maps.tap(LatLng(37.775, -122.419))
+            setup.optionsMenuEnabled
+        }
+        shadowOf(setup).clickMenuItem(R.id.next)
+        waitUntil("the phone step shown") { setup.title == setup.getString(R.string.bird_delivery_setup_confirm_phone_number_activity_title) && !setup.optionsMenuEnabled }
+        views(setup.window.decorView).filterIsInstance<EditText>().first { it.id == R.id.phoneNumber }.setText("4155550100")
+        waitUntil("the number found") { setup.optionsMenuEnabled }
+        shadowOf(setup).clickMenuItem(R.id.next)
+        waitUntil("the next step shown") { setup.title == setup.getString(R.string.on_demand_setup_intro_title) }
     }
 }
