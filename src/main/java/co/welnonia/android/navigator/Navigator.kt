@@ -789,6 +789,21 @@ interface Navigator {
 
     fun goToHardCount()
 
+    /** The operator drawer's battery order (warehouse staff check batteries out to operators and back in). */
+    fun goToBatteryOrder()
+
+    /** The operator drawer's battery manager: the user's QR code for battery orders and their active order. */
+    fun goToBatteryManager()
+
+    /** The operator drawer's transfer orders: the container orders the user's warehouse receives and sends. */
+    fun goToTransferOrderLanding()
+
+    /** The operator drawer's maintenance landing: a tab per maintenance tool the config enables. */
+    fun goToMaintenanceLanding()
+
+    /** A ride's self-help, where the ride config enables it. */
+    fun goToSelfHelp()
+
     fun goToOperatorReport(
         type: OperatorActionType,
         sections: List<ComplaintSection>? = null,

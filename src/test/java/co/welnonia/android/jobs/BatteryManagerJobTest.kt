@@ -1,8 +1,11 @@
 package co.welnonia.android.jobs
 
 import android.os.Looper
+import co.welnonia.android.R
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.batteryorder.batterymanager.BatteryManagerActivity
+import co.welnonia.android.model.constant.MapMode
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,14 +19,16 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * Job: the battery manager shows the user's QR code (issued by the backend) under their email, and on its order tab
- * their active battery order: the warehouse allotting it and its batteries. Nothing built opens the screen, so the
- * test enters at the screen itself.
+ * their active battery order: the warehouse allotting it and its batteries. The operator drawer's battery manager
+ * (shown where the config enables it) opens the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @Config(qualifiers = "w411dp-h2000dp")
 class BatteryManagerJobTest {
-    @get:Rule val backend = LocalBackend(EMAIL)
+    @get:Rule val backend = LocalBackend(EMAIL, """{"operator": true}""", MapMode.OPERATOR,
+        """{"operator": {"features": {"transfer_order": {"enable_battery_manager": true}}}}""")
+    @get:Rule val maps = MapsHost()
 
     @Test
     fun theQrCodeAndTheActiveBatteryOrderShow() {
@@ -33,7 +38,9 @@ class BatteryManagerJobTest {
         component.userManager().fetchUser().subscribe()
         waitUntil("the user stored") { component.appPreference().user != null }
 
-        val controller = Robolectric.buildActivity(BatteryManagerActivity::class.java).setup()
+        val opened = fromTheOperatorDrawer(R.id.nav_battery_manager)
+        assertEquals(BatteryManagerActivity::class.java.name, opened.component?.className)
+        val controller = Robolectric.buildActivity(BatteryManagerActivity::class.java, opened).setup()
         try {
             val screen = controller.get()
             waitUntil("the QR code issued, under the email") { backend.server.operatorQrOf(EMAIL) != null && EMAIL in texts(screen) }

@@ -10,8 +10,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import co.welnonia.android.R
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.batteryorder.BatteryOrderActivity
+import co.welnonia.android.model.constant.MapMode
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -29,14 +32,16 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Job: warehouse staff check batteries out to an operator. On the battery order landing they scan the operator's QR
  * code (typed into the scanner), confirm the check-out, scan a battery on the check-out scan and complete it: the
- * backend allots the operator a battery order of that battery. Nothing built opens the screen, so the test enters at
- * the screen itself.
+ * backend allots the operator a battery order of that battery. The operator drawer's battery order (shown where the
+ * config enables battery orders) opens the landing.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @Config(qualifiers = "w411dp-h2000dp")
 class BatteryOrderJobTest {
-    @get:Rule val backend = LocalBackend(STAFF, """{"operator": true, "warehouse_id": "wh-1"}""")
+    @get:Rule val backend = LocalBackend(STAFF, """{"operator": true, "warehouse_id": "wh-1"}""", MapMode.OPERATOR,
+        """{"operator": {"features": {"transfer_order": {"enable_battery_order": true}}}}""")
+    @get:Rule val maps = MapsHost()
 
     @Test
     fun aBatteryScannedOutIsAllottedToTheOperator() {
@@ -50,7 +55,8 @@ class BatteryOrderJobTest {
         waitUntil("the user stored") { component.appPreference().user != null }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
 
-        val screen = Robolectric.buildActivity(BatteryOrderActivity::class.java).setup().get()
+        val controller = fromTheDrawer()
+        val screen = controller.get()
         waitUntil("the user's warehouse") { "Carson Warehouse" in texts(screen) }
         click(screen, "Battery Check OUT")
         waitUntil("the scanner sheet") { dialogNodes().any { it.config.getOrNull(SemanticsProperties.EditableText) != null } }
@@ -72,6 +78,9 @@ class BatteryOrderJobTest {
         assertEquals(1, order["total_allocated_quantity"].asInt)
         assertEquals("wh-1", order.getAsJsonObject("warehouse")["id"].asString)
         assertEquals("ninebot_pro", order.getAsJsonArray("line_items")[0].asJsonObject["battery_type"].asString)
+        // The screen ends here and the main looper runs its ending (see the check-in test).
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /**
@@ -92,7 +101,7 @@ class BatteryOrderJobTest {
         waitUntil("the user stored") { component.appPreference().user != null }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
 
-        val controller = Robolectric.buildActivity(BatteryOrderActivity::class.java).setup()
+        val controller = fromTheDrawer()
         val screen = controller.get()
         waitUntil("the user's warehouse") { "Carson Warehouse" in texts(screen) }
         click(screen, "Battery Check IN")
@@ -111,6 +120,12 @@ class BatteryOrderJobTest {
         // The scan's pending flag clears a second later: the screen ends here and the main looper runs its ending.
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun fromTheDrawer(): ActivityController<BatteryOrderActivity> {
+        val opened = fromTheOperatorDrawer(R.id.nav_battery_order)
+        assertEquals(BatteryOrderActivity::class.java.name, opened.component?.className)
+        return Robolectric.buildActivity(BatteryOrderActivity::class.java, opened).setup()
     }
 
     private fun textsOf(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }

@@ -16,7 +16,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * Job: the maintenance landing shows a tab for each maintenance tool the operator config enables; the inventory tab
- * opens the inventory scan. Nothing built opens the landing, so the test enters at the screen itself.
+ * opens the inventory scan. The operator drawer's maintenance (shown where the config enables the inventory, its one
+ * tool) opens the landing.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -25,10 +26,13 @@ class MaintenanceLandingJobTest {
         "operator@example.com", """{"operator": true}""", MapMode.OPERATOR,
         """{"operator": {"features": {"maintenance": {"enable_inventory": true}}}}"""
     )
+    @get:Rule val maps = MapsHost()
 
     @Test
     fun theInventoryTabOpensTheInventoryScan() {
-        val landing = Robolectric.buildActivity(MaintenanceLandingActivity::class.java).setup().get()
+        val opened = fromTheOperatorDrawer(R.id.nav_maintenance)
+        assertEquals(MaintenanceLandingActivity::class.java.name, opened.component?.className)
+        val landing = Robolectric.buildActivity(MaintenanceLandingActivity::class.java, opened).setup().get()
         val tabs = landing.findViewById<TabLayout>(R.id.tabs)!!
         assertEquals(1, tabs.tabCount)
         tabs.getTabAt(0)!!.view.performClick()

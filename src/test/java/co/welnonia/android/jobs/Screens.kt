@@ -29,6 +29,20 @@ fun waitUntil(what: String, done: () -> Boolean) {
     assertTrue("waited for: $what", done())
 }
 
+/**
+ * The operator map's drawer [item] picked: the screen it starts. The map is then ended and the main looper run over the
+ * ending, so its running work does not outlive the test (see the README on Compose screens left running).
+ */
+fun fromTheOperatorDrawer(item: Int): Intent {
+    val map = org.robolectric.Robolectric.buildActivity(co.welnonia.android.app.feature.operator.activity.OperatorActivity::class.java).setup()
+    map.get().findViewById<com.google.android.material.navigation.NavigationView>(co.welnonia.android.R.id.navigationView)!!
+        .menu.performIdentifierAction(item, 0)
+    val opened = nextStarted(map.get())
+    map.pause().stop().destroy()
+    shadowOf(Looper.getMainLooper()).idle()
+    return opened
+}
+
 /** The next screen [activity] starts. */
 fun nextStarted(activity: Activity): Intent {
     var next: Intent? = null

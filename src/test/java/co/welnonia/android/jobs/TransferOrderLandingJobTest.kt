@@ -17,13 +17,15 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * Job: warehouse staff see the container orders their warehouse receives and sends, and open one. Nothing built opens
- * the landing (no drawer item or navigator member names it), so the test enters at the screen itself.
+ * Job: warehouse staff see the container orders their warehouse receives and sends, and open one. The operator drawer's
+ * transfer orders (shown where the config enables transfer orders) open the landing.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class TransferOrderLandingJobTest {
-    @get:Rule val backend = LocalBackend("staff@example.com", """{"operator": true, "warehouse_id": "W1"}""", MapMode.OPERATOR)
+    @get:Rule val backend = LocalBackend("staff@example.com", """{"operator": true, "warehouse_id": "W1"}""", MapMode.OPERATOR,
+        """{"operator": {"features": {"transfer_order": {"enable_transfer_order": true}}}}""")
+    @get:Rule val maps = MapsHost()
 
     @Test
     fun theWarehouseOrdersAreListedAndOneOpens() {
@@ -32,7 +34,9 @@ class TransferOrderLandingJobTest {
         backend.server.putContainerOrder(order("CO-OUT", "W1", "W3"))
         backend.server.putContainerOrder(order("CO-ELSEWHERE", "W2", "W3"))
         backend.keepTheUser()
-        val screen = Robolectric.buildActivity(TransferOrderLandingActivity::class.java).setup().get()
+        val opened = fromTheOperatorDrawer(R.id.nav_transfer_order)
+        assertEquals(TransferOrderLandingActivity::class.java.name, opened.component?.className)
+        val screen = Robolectric.buildActivity(TransferOrderLandingActivity::class.java, opened).setup().get()
         waitUntil("the orders in and out listed") { shownTexts(screen).containsAll(listOf("CO-IN", "CO-OUT")) }
         assertEquals(false, "CO-ELSEWHERE" in shownTexts(screen))
 

@@ -1133,6 +1133,16 @@ class NavigatorImpl(
 
     override fun goToHardCount() = start(HardCountActivity::class.java)
 
+    override fun goToBatteryOrder() = start(co.welnonia.android.feature.batteryorder.BatteryOrderActivity::class.java)
+
+    override fun goToBatteryManager() = start(co.welnonia.android.feature.batteryorder.batterymanager.BatteryManagerActivity::class.java)
+
+    override fun goToTransferOrderLanding() = start(co.welnonia.android.feature.transferorder.landing.TransferOrderLandingActivity::class.java)
+
+    override fun goToMaintenanceLanding() = start(co.welnonia.android.feature.maintenance.MaintenanceLandingActivity::class.java)
+
+    override fun goToSelfHelp() = start(co.welnonia.android.feature.selfhelp.SelfHelpActivity::class.java)
+
     override fun goToHardCountDetails(birds: List<HardCountBird>?, identifiers: List<String>?, category: HardCountIdentifierCategory?) =
         start(HardCountDetailsActivity::class.java) {
             birds?.let { putParcelableArrayListExtra(Extras.BIRDS, ArrayList(it)) }

@@ -47,7 +47,8 @@ class RideDetailPresenterImpl(
                 reactiveConfig.config.value.rideConfig.optionalLocalContactInfoNumber)
 
         ui.helpClicked.autoDisposable(scopeProvider).subscribe {
-            navigator.goToHelp(MapMode.RIDER)
+            // Self-help where the ride config enables it, else the help center.
+            if (reactiveConfig.config.value.rideConfig.selfHelp.enabled) navigator.goToSelfHelp() else navigator.goToHelp(MapMode.RIDER)
         }
     }
 

@@ -78,6 +78,11 @@ class NavigationDrawerPresenterImpl(
                 ui.showLookupBird(features.enableLookupBird)
                 ui.showPairHandheld(features.enablePairHandheld)
                 ui.showQualityControl(QualityControlEnabledFilter.isQualityControlEnabled(config))
+                ui.showBatteryOrder(features.transferOrder.enableBatteryOrder)
+                ui.showBatteryManager(features.transferOrder.enableBatteryManager)
+                ui.showTransferOrder(features.transferOrder.enableTransferOrder)
+                // The maintenance landing's only tool is the inventory scan.
+                ui.showMaintenance(features.maintenance.enableInventory)
             }
 
         // The toggle follows the operator's on-duty state as the manager reports it.
@@ -152,6 +157,10 @@ class NavigationDrawerPresenterImpl(
             R.id.nav_quality_control -> navigator.goToQualityControlLanding()
             R.id.nav_pair_handheld -> navigator.goToSelectHandheld()
             R.id.nav_hard_count -> navigator.goToHardCount()
+            R.id.nav_battery_order -> navigator.goToBatteryOrder()
+            R.id.nav_battery_manager -> navigator.goToBatteryManager()
+            R.id.nav_transfer_order -> navigator.goToTransferOrderLanding()
+            R.id.nav_maintenance -> navigator.goToMaintenanceLanding()
             R.id.nav_settings -> navigator.goToSettings()
             else -> return false
         }

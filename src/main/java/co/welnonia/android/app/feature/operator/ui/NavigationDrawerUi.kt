@@ -48,6 +48,10 @@ interface NavigationDrawerUi : ProgressUi, SnackUi, NavigationUi {
     fun showLookupBird(visible: Boolean)
     fun showPairHandheld(visible: Boolean)
     fun showHardCount(visible: Boolean)
+    fun showBatteryOrder(visible: Boolean)
+    fun showBatteryManager(visible: Boolean)
+    fun showTransferOrder(visible: Boolean)
+    fun showMaintenance(visible: Boolean)
 
     fun setTaskListCount(count: Int)
     fun showOnOffDutyVisibility(visible: Boolean)

@@ -165,6 +165,11 @@ class NavigationDrawerUiImpl(
     override fun showPairHandheld(visible: Boolean) =
         setMenuItemVisible(R.id.nav_pair_handheld, visible)
 
+    override fun showBatteryOrder(visible: Boolean) = setMenuItemVisible(R.id.nav_battery_order, visible)
+    override fun showBatteryManager(visible: Boolean) = setMenuItemVisible(R.id.nav_battery_manager, visible)
+    override fun showTransferOrder(visible: Boolean) = setMenuItemVisible(R.id.nav_transfer_order, visible)
+    override fun showMaintenance(visible: Boolean) = setMenuItemVisible(R.id.nav_maintenance, visible)
+
     private fun setMenuItemVisible(@IdRes resId: Int, visible: Boolean) {
         // findItem returns null for an id missing from the menu. In that case the call is ignored.
         navigationView.menu.findItem(resId)?.isVisible = visible
