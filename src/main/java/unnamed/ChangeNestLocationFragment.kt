@@ -20,6 +20,15 @@ import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
+import co.welnonia.android.R
+import co.welnonia.android.library.extension.getBitmapDescriptor
+import co.welnonia.android.app.feature.map.toLatLng
+import co.welnonia.android.library.rx.toV3
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.Circle as CircleOverlayWrapper
+import com.google.android.gms.maps.model.Polygon as RemoteWrapper
+import androidx.core.content.ContextCompat as ColorCompat
 
 /**
  * Screen for moving an existing nest; googleMap, reactiveMapEvent, rendererDelegate and binding
@@ -31,7 +40,7 @@ class ChangeNestLocationFragment : Fragment(), ChangeNestLocationView {
     lateinit var presenter: NestSuggestionPresenter
 
     lateinit var binding: ManageNestsBinding
-    lateinit var googleMap: vod
+    lateinit var googleMap: GoogleMap
     lateinit var reactiveMapEvent: ReactiveMapEvent
     lateinit var rendererDelegate: Messenger2
 
@@ -44,19 +53,15 @@ class ChangeNestLocationFragment : Fragment(), ChangeNestLocationView {
     private val mainHandler = Handler(Looper.getMainLooper())
 
     override fun requestScope(): CompletableSource =
-        AndroidLifecycleScopeProvider.from(this, LifecycleEventMapper).requestScope()
+        AndroidLifecycleScopeProvider.from(this, LifecycleEventMapper.INSTANCE).requestScope()
 
-    override val nestIdEvents: Observable<*>
-        get() = nestIdRelay.R0()
+    override fun nestIdSelections(): Observable<String> = nestIdRelay.hide()
 
-    override val cameraTargetEvents: Observable<*>
-        get() = cameraTargetRelay.R0()
+    override fun mapCenterChanges(): Observable<LatLng> = cameraTargetRelay.hide()
 
-    override val confirmEvents: Observable<*>
-        get() = confirmRelay.R0()
+    override fun cellsClicks(): Observable<Unit> = confirmRelay.hide()
 
-    override val buttonClicks: Observable<*>
-        get() = binding.adjustLocation.throttledClicks()
+    override fun saveClicks(): Observable<Unit> = binding.adjustLocation.throttledClicks()
 
     private val nestIdRelay = PublishRelay.create<String>()
     private val cameraTargetRelay = PublishRelay.create<LatLng>()
@@ -74,59 +79,59 @@ class ChangeNestLocationFragment : Fragment(), ChangeNestLocationView {
      */
     private fun bindMapListeners() {
         nestMarker = MarkerWrapper(
-            googleMap.c(
+            googleMap.addMarker(
                 MarkerOptions()
-                    .J1(googleMap.i().a)
-                    .y0(bitmapDescriptorFromDrawable(requireActivity(), R.drawable.ic_suggestion_pin_valid))
-                    .l(0.5f, 0.897f)
-                    .p2(false)
-                    .t2(101f)
+                    .position(googleMap.cameraPosition.target)
+                    .icon(requireActivity().getBitmapDescriptor(R.drawable.ic_suggestion_pin_valid))
+                    .anchor(0.5f, 0.897f)
+                    .visible(false)
+                    .zIndex(101f)
             )
         )
-        reactiveMapEvent.cameraMoves()
+        reactiveMapEvent.cameraMoves().toV3()
             .to(AutoDispose.autoDisposable(this))
             .subscribe {
                 // The target is emitted on every move, not only on idle, so the presenter sees
                 // intermediate positions.
-                cameraTargetRelay.accept(googleMap.i().a)
-                binding.suggestionPin.showIf(true)
+                cameraTargetRelay.accept(googleMap.cameraPosition.target)
+                binding.suggestionPin.setVisible(true)
                 nestMarker?.setVisible(false)
             }
 
-        reactiveMapEvent.cameraMoveStarts()
+        reactiveMapEvent.cameraMoveStarts().toV3()
             .to(AutoDispose.autoDisposable(this))
             .subscribe {
-                binding.suggestionPin.showIf(true)
+                binding.suggestionPin.setVisible(true)
                 nestMarker?.setVisible(false)
             }
 
-        reactiveMapEvent.cameraIdles()
+        reactiveMapEvent.cameraIdles().toV3()
             .to(AutoDispose.autoDisposable(this))
             .subscribe {
-                cameraTargetRelay.accept(googleMap.i().a)
-                nestMarker?.setPosition(googleMap.i().a)
+                cameraTargetRelay.accept(googleMap.cameraPosition.target)
+                nestMarker?.setPosition(googleMap.cameraPosition.target)
                 nestMarker?.setVisible(true)
                 // Hide the floating pin once the marker has taken its place
                 mainHandler.postDelayed({
-                    binding.suggestionPin.showIf(false)
+                    binding.suggestionPin.setVisible(false)
                 }, 50)
             }
     }
 
     private fun observeNestAreas() {
         // NestAreaDeduplicator handles windows of one or two consecutive batches.
-        locationRelay.slidingWindow(2, true)
-            .b1(NestAreaDeduplicator)
-            .b0()
+        locationRelay.windowed(2, true)
+            .map(NestAreaDeduplicator)
+            .distinctUntilChanged()
             .observeOn(Schedulers.computation())
-            .b1(NestAreaCircleMapper)
-            .k0(ErrorLogForwarder(Logger.Logger2))
-            .z1()
+            .map(NestAreaCircleMapper)
+            .doOnError(ErrorLogConsumer)
+            .retry()
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(this))
             .subscribe({
                 // Circles pile up across emissions; only onDestroy removes them.
-                activeCircles.addAll(it.map { circleOptions -> googleMap.a(circleOptions) })
+                activeCircles.addAll(it.map { circleOptions -> googleMap.addCircle(circleOptions) })
             }, ErrorLogConsumer)
     }
 
@@ -136,49 +141,49 @@ class ChangeNestLocationFragment : Fragment(), ChangeNestLocationView {
         // nothing is redrawn.
         locationRelay.accept(state.nestAreas)
 
-        binding.progressBar.showIf(state.loadingCount > 0)
+        binding.progressBar.setVisible(state.loadingCount > 0)
 
         // A zero or negative radius draws no circle; otherwise the circle is created once and then
         // moved and resized on later renders.
         if (state.allowedRadius > 0.0) {
-            state.nestZone?.location?.let { center ->
+            state.nest?.location?.let { center ->
                 val circle = circleOverlay ?: googleMap
-                    .a(
+                    .addCircle(
                         CircleOptions()
-                            .j(LocationMapper.toLatLng(center))
-                            .o0(state.allowedRadius)
-                            .l(ColorCompat.getColor(requireActivity(), R.color.birdESBlue10))
-                            .p0(ColorCompat.getColor(requireActivity(), R.color.birdESBlue))
-                            .t0(1.dpToPxDefault())
+                            .center(LocationMapper.toLatLng(center))
+                            .radius(state.allowedRadius)
+                            .fillColor(ColorCompat.getColor(requireActivity(), R.color.birdESBlue10))
+                            .strokeColor(ColorCompat.getColor(requireActivity(), R.color.birdESBlue))
+                            .strokeWidth(1.dpToPxDefault())
                     )
                     .also { circleOverlay = it }
 
-                circle.setCenter(LocationMapper.toLatLng(center))
-                circle.setRadius(state.allowedRadius)
+                circle.center = LocationMapper.toLatLng(center)
+                circle.radius = state.allowedRadius
             }
         }
 
-        state.nestZone?.let {
+        state.nest?.let {
             // Built once from ring 0 of the first zone seen; later zone changes do not redraw it.
             if (polygonOverlay == null){
                 val points = it.region.getRing(0).points
-                polygonOverlay = googleMap.d(
+                polygonOverlay = googleMap.addPolygon(
                     PolygonOptions()
-                        .j(points.map { point -> LatLngMapper.fromPoint(point) })
-                        .q(it.fillColor.lightMode)
-                        .w0(it.outlineColor.lightMode)
-                        .y0(1.dpToPxDefault())
+                        .addAll(points.map { point -> point.toLatLng() })
+                        .fillColor(it.fillColor.lightMode)
+                        .strokeColor(it.outlineColor.lightMode)
+                        .strokeWidth(1.dpToPxDefault())
                 )
             }
         }
 
-        nestMarker?.updateValidity(state.validity.isValid(), requireContext())
+        nestMarker?.setValid(state.validity.isValid(), requireContext())
 
         with(binding) {
             binding.suggestionPin.isEnabled = state.validity.isValid()
             binding.suggestNest.isEnabled = state.validity.isValid()
             // A null validity hides the message.
-            validityMessage.setTextOrGone(when (state.validity) {
+            validityMessage.setTextOrHide(when (state.validity) {
                 null -> null
                 NestValidity.VALID -> state.validMessage
                 NestValidity.INVALID_NOT_PERMITTED -> getString(R.string.suggest_nest_location_invalid_not_permitted)
@@ -188,29 +193,29 @@ class ChangeNestLocationFragment : Fragment(), ChangeNestLocationView {
 
         state.cameraTarget?.let {
             // Fixed zoom 17.5 for every target.
-            val update = xq4.e(it, 17.5f)
+            val update = CameraUpdateFactory.newLatLngZoom(it, 17.5f)
             // Jump straight to the target while the map is still at its initial position
-            if(googleMap.i().a == LatLng(0.0, 0.0)) {
-                googleMap.m(update)
+            if(googleMap.cameraPosition.target == LatLng(0.0, 0.0)) {
+                googleMap.moveCamera(update)
             } else {
-                googleMap.f(update)
+                googleMap.animateCamera(update)
             }
         }
 
 
         state.message?.let {
             // Confirming the dialog emits to confirmEvents; dialog errors are dropped.
-            rendererDelegate.showDialog(DialogConfig(it.title, it.body, DialogType2.CONFIRM))
-                ?.to(AutoDispose.autoDisposable(this))
+            rendererDelegate.showDialog(DialogConfig(it.title, it.body, DialogButtons.OK))
+                .to(AutoDispose.autoDisposable(this))
                 ?.subscribe({ confirmRelay.accept(Unit) }, IgnoreErrorConsumer)
         }
 
-        state.error?.let { ErrorDisplay.showError(rendererDelegate, it) }
+        state.error?.let { ErrorDisplay.show(rendererDelegate, it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (activity as? ManageNestsActivity)?.component?.changeLocationComponentFactory()?.create()?.attachOwner(this)
+        (activity as? ManageNestsActivity)?.component?.componentControllerFactory()?.create()?.attachOwner(this)
 
         with(binding) {
             adjustLocation.show()
@@ -221,7 +226,7 @@ class ChangeNestLocationFragment : Fragment(), ChangeNestLocationView {
         bindMapListeners()
         observeNestAreas()
 
-        (activity as? AppCompatActivity)?.supportActionBar?.D(requireContext().getString(R.string.change_location_title))
+        (activity as? AppCompatActivity)?.supportActionBar?.setTitle(requireContext().getString(R.string.change_location_title))
 
         presenter.bind(this)
 

@@ -42,6 +42,10 @@ public final class DaggerManageNestsComponent implements ManageNestsComponent {
 
   private NestCellTracker nestCellTracker;
 
+  private StateRelay<OperatorMapNestResponse> loaded;
+
+  private PhotoBannerComponentImpl.Builder photoBannerBuilder;
+
   private DaggerManageNestsComponent(MainComponent mainComponent, ManageNestsBinding binding,
       GoogleMap googleMap, ReactiveMapEvent reactiveMapEvent, FragmentManager fragmentManager,
       Messenger2 messenger, AppCompatActivity activity) {
@@ -83,6 +87,13 @@ public final class DaggerManageNestsComponent implements ManageNestsComponent {
     return nestCellTracker;
   }
 
+  private synchronized StateRelay<OperatorMapNestResponse> loaded() {
+    if (loaded == null) {
+      loaded = StateRelay.create(new OperatorMapNestResponse(), ManageNestsPresenter::merge);
+    }
+    return loaded;
+  }
+
   private ManageNestsPresenter manageNestsPresenter() {
     return ServiceProviderBundle.createInstance(
         Preconditions.checkNotNull(mainComponent.nestClient(), "Cannot return null from a non-@Nullable component method"),
@@ -92,12 +103,12 @@ public final class DaggerManageNestsComponent implements ManageNestsComponent {
         manageNestsNavigator(),
         nestCellTracker(),
         StateRelay.create(new ManageNestsState()),
-        StateRelay.create(new OperatorMapNestResponse(), ManageNestsPresenter::merge));
+        loaded());
   }
 
   @Override
   public ComponentController.Factory componentControllerFactory() {
-    throw new UnsupportedOperationException("TODO");
+    return new ChangeNestLocationComponent.Factory(photoBannerBuilder());
   }
 
   @Override
@@ -111,8 +122,12 @@ public final class DaggerManageNestsComponent implements ManageNestsComponent {
   }
 
   @Override
-  public PhotoBannerComponent.Builder photoBannerBuilder() {
-    throw new UnsupportedOperationException("TODO");
+  public synchronized PhotoBannerComponentImpl.Builder photoBannerBuilder() {
+    if (photoBannerBuilder == null) {
+      photoBannerBuilder = new PhotoBannerComponentImpl.Builder(mainComponent, binding, googleMap,
+          reactiveMapEvent, messenger, activity, manageNestsNavigator(), nestCellTracker(), loaded());
+    }
+    return photoBannerBuilder;
   }
 
   private static final class ComponentFactory implements ManageNestsComponent.Factory {

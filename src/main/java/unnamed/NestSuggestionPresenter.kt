@@ -1,12 +1,14 @@
 package unnamed
 
 import co.welnonia.api.client.NestClient
+import co.welnonia.api.client.updateNest
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import autodispose2.AutoDispose
 import co.welnonia.android.model.LinearRing
 import co.welnonia.android.model.Point
 import co.welnonia.android.model.Polygon
 import co.welnonia.android.model.wire.WireNest
+import co.welnonia.android.model.wire.WireArea
 import co.welnonia.android.model.wire.WireNestArea
 import co.welnonia.android.model.wire.configs.Config
 import co.welnonia.api.response.NestSuggestionResponse
@@ -21,6 +23,9 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function3
 import io.reactivex.rxjava3.functions.Function4
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import co.welnonia.android.library.rx.toV3
+import co.welnonia.android.model.persistence.nestedstructures.Coordinate
 import java.util.concurrent.TimeUnit
 
 class NestSuggestionPresenter(
@@ -30,9 +35,9 @@ class NestSuggestionPresenter(
   private val suggester: NestSuggester,
   private val cameraController: ManageNestsNavigator,
   private val locationStore: NestCellTracker,
-  private val computeScheduler: StateRelay,
-  private val mainScheduler: StateRelay,
-) : BasePresenter<NestSuggestionState>(NestSuggestionState()) {
+  private val computeScheduler: Observable<List<WireArea>>,
+  private val mainScheduler: Observable<List<WireNestArea>>,
+) : BasePresenter<NestSuggestionState, ChangeNestLocationView>(NestSuggestionState()) {
 
   private object NestAreaFilter : BiFunction<List<WireNestArea>, String, List<WireNestArea>> {
     override fun apply(areas: List<WireNestArea>, selectedId: String): List<WireNestArea> {
@@ -45,7 +50,7 @@ class NestSuggestionPresenter(
 
     override fun apply(nest: WireNest, matchers: List<WireNestArea>): NestViewModel {
       // first throws NoSuchElementException when no area shares the nest's id.
-      return matchers.first { area -> area.id == nest.id }.let { area -> NestViewModel.from(area, nest) }
+      return matchers.first { area -> area.id == nest.id }.let { area -> NestViewModel.fromNestArea(area, nest) }
     }
   }
 
@@ -90,19 +95,22 @@ class NestSuggestionPresenter(
 
   private fun idle() {}
 
-  fun bind(view: NestSuggestionScreen) {
-    super.attach(view)
+  override fun bind(view: ChangeNestLocationView) {
+    super.bind(view)
+    observeState().observeOn(AndroidSchedulers.mainThread())
+      .to(AutoDispose.autoDisposable(scopeProvider()))
+      .subscribe { view.render(it) }
 
-    updateState { state -> state.copy(maxDistance = (configRepository.defaultConfig.value as Config).operatorConfig.features.nestSuggestion.maxDistanceFromOriginalLocationMeters) }
+    updateState { state -> state.copy(allowedRadius = (configRepository.defaultConfig.value as Config).operatorConfig.features.nestSuggestion.maxDistanceFromOriginalLocationMeters.toDouble()) }
 
     Observable.combineLatest(mainScheduler, view.nestIdSelections(), NestAreaFilter).to(AutoDispose.autoDisposable(scope()))
       .subscribe { availableNests ->
-        updateState { state -> state.copy(areas = availableNests) }
+        updateState { state -> state.copy(nestAreas = availableNests) }
       }
 
-    view.nestIdSelections().K0 { selected ->
-      withLoadingIndicator(nestService.getNest(selected))
-    }.I2(mainScheduler, NestAreaMatcher).to(
+    view.nestIdSelections().flatMapSingle { selected ->
+      withLoadingIndicator(nestService.fetchNest(selected))
+    }.withLatestFrom(mainScheduler, NestAreaMatcher).to(
       AutoDispose.autoDisposable(
         scope()
       )
@@ -111,7 +119,7 @@ class NestSuggestionPresenter(
         updateState { state ->
           val newNavState = state.copy(nest = selectedNest).also {
             // centerLocation is set on the new copy so the map recentres on the chosen nest.
-            it.centerLocation = LocationMapper.toLatLng(selectedNest.location)
+            it.cameraTarget = LocationMapper.toLatLng(selectedNest.location)
           }
           newNavState
         }
@@ -120,8 +128,8 @@ class NestSuggestionPresenter(
     // SuggestionBundler packs the selected nest, map centre and both area lists into the Quadruple
     // that suggestNests expects.
     val availableSuggestions = Observable.combineLatest(
-      RxUtils.mapNotNull(states(), this::getSelectedNest)
-        .b0(),
+      observeState().mapNotNull(this::getSelectedNest)
+        .distinctUntilChanged(),
       view.mapCenterChanges(),
       mainScheduler,
       computeScheduler,
@@ -129,53 +137,51 @@ class NestSuggestionPresenter(
     )
     suggestNests(availableSuggestions).to(AutoDispose.autoDisposable(scope()))
       .subscribe {
-        updateState { state -> state.copy(results = it) }
+        updateState { state -> state.copy(validity = it) }
       }
 
-    view.mapCenterChanges().b0()
-      .l2(2, TimeUnit.SECONDS)
-      .I0 {
+    view.mapCenterChanges().distinctUntilChanged()
+      .throttleLast(2, TimeUnit.SECONDS)
+      .flatMapMaybe {
         // Failed address lookups are logged by AddressLookupErrorLogger.
-        withLoadingIndicator(geocoder.getAddress(it.latitude, it.longitude))
-          .i0().n(AddressLookupErrorLogger).K()
+        withLoadingIndicator(geocoder.address(it.latitude, it.longitude).toV3().firstOrError())
+          .toMaybe().doOnError(AddressLookupErrorLogger).onErrorComplete()
       }.to(AutoDispose.autoDisposable(scope()))
       .subscribe { message ->
-        updateState { state -> state.copy(message = message) }
+        updateState { state -> state.copy(validMessage = message) }
       }
 
     // withLatestFrom emits only after the nest and map centre have both emitted at least once.
     // Earlier save clicks are dropped.
     updateNestLocation(
       view.saveClicks().withLatestFrom(
-        RxUtils.mapNotNull(states(), this::getNestForMap)
-          .b0(), //the currently selected nest
+        observeState().mapNotNull(this::getNestForMap)
+          .distinctUntilChanged(), //the currently selected nest
         view.mapCenterChanges(), //the adjusted nest location
         NestLocationZipper
       )
     ).to(AutoDispose.autoDisposable(scope()))
       .subscribe { result ->
         updateState { state -> state.copy().also { newNavState ->
-          newNavState.responseMessage = result.message
+          newNavState.message = result.message
         } }
       }
 
 
     // The current nest's cell is added before the map centre's, and both are added before the
     // cells screen opens.
-    view.cellsClicks().withLatestFrom(states(), view.mapCenterChanges(), StateLocationZipper)
+    view.cellsClicks().withLatestFrom(observeState(), view.mapCenterChanges(), StateLocationZipper)
       .observeOn(Schedulers.computation()).to(AutoDispose.autoDisposable(scope()))
       .subscribe { (navState, latLng) ->
         navState.nest?.location?.let { nestCell ->
-          LatLngMapper.locationToCoordinate(nestCell)?.let { cell ->
-            locationStore.addCoordinate(cell)
-          }
+          locationStore.onCoordinateChanged(Coordinate(nestCell.latitude, nestCell.longitude))
         }
-        locationStore.addCoordinate(LatLngMapper.latLngToCoordinate(latLng))
-        cameraController.openCells()
+        locationStore.onCoordinateChanged(Coordinate(latLng.latitude, latLng.longitude))
+        cameraController.resetRootFragment()
       }
   }
 
-  fun suggestNests(availableSuggestions: Observable<Quadruple<NestViewModel, LatLng, List<WireNestArea>, List<WireNestArea>>>): Flowable<NestResults> {
+  fun suggestNests(availableSuggestions: Observable<Quadruple<NestViewModel, LatLng, List<WireNestArea>, List<WireArea>>>): Flowable<NestValidity> {
     // LATEST plus a one-slot DROP_OLDEST buffer keeps only the newest pending input. Fast map
     // moves therefore never queue stale suggestion work.
     return availableSuggestions.toFlowable(BackpressureStrategy.LATEST)
@@ -184,12 +190,12 @@ class NestSuggestionPresenter(
         null,
         BackpressureOverflowStrategy.DROP_OLDEST
       )
-      .l0(Schedulers.computation())
-      .j0 { (selected, adjust, allNests, favoriteNests) ->
+      .observeOn(Schedulers.computation())
+      .map { (selected, adjust, allNests, favoriteNests) ->
         suggester.suggest(
           adjust,
           LocationMapper.toLatLng(selected.location),
-          (configRepository.defaultConfig.value as Config).operatorConfig.features.nestSuggestion.maxDistanceFromOriginalLocationMeters,
+          (configRepository.defaultConfig.value as Config).operatorConfig.features.nestSuggestion.maxDistanceFromOriginalLocationMeters.toDouble(),
           favoriteNests,
           allNests.filter { it.id != selected.id },
         )
@@ -197,13 +203,13 @@ class NestSuggestionPresenter(
   }
 
   private object SuggestionBundler :
-    Function4<NestViewModel, LatLng, List<WireNestArea>, List<WireNestArea>, Quadruple<NestViewModel, LatLng, List<WireNestArea>, List<WireNestArea>>> {
+    Function4<NestViewModel, LatLng, List<WireNestArea>, List<WireArea>, Quadruple<NestViewModel, LatLng, List<WireNestArea>, List<WireArea>>> {
     override fun apply(
       sel: NestViewModel,
       coordinate: LatLng,
       nests: List<WireNestArea>,
-      fav: List<WireNestArea>,
-    ): Quadruple<NestViewModel, LatLng, List<WireNestArea>, List<WireNestArea>> {
+      fav: List<WireArea>,
+    ): Quadruple<NestViewModel, LatLng, List<WireNestArea>, List<WireArea>> {
       return Quadruple(sel, coordinate, nests, fav)
     }
   }
@@ -214,7 +220,7 @@ class NestSuggestionPresenter(
         val latDiff: Double = center.latitude - selected.location.latitude
         val lngDiff: Double = center.longitude - selected.location.longitude
         // Only ring 0 is rebuilt; any other rings are not sent.
-        val rebasedPolys = selected.polygon.getRing(0).points.map { point ->
+        val rebasedPolys = selected.region.getRing(0).points.map { point ->
           Point(
             point.x + lngDiff,
             point.y + latDiff

@@ -1,6 +1,11 @@
 package unnamed;
 
 import co.welnonia.api.client.NestClient;
+import co.welnonia.api.client.NestClientKt;
+import co.welnonia.android.model.persistence.nestedstructures.Coordinate;
+import com.jakewharton.rxrelay3.PublishRelay;
+import co.welnonia.android.library.rx.ExtensionsKt;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import android.location.Location;
@@ -38,21 +43,21 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function1;
 
-public final class NestSuggestionPresenter2 extends BasePresenter {
+public final class NestSuggestionPresenter2 extends BasePresenter<SuggestNestState, NestSuggestionIntents> {
     public final ReactiveLocationManager locationStream;
     public final NestClient nestApi;
     public final TweaksConfigManager configStore;
-    public final NestFinder nestFinder;
+    public final NestSuggester nestFinder;
     public final Navigator photoUploader;
     public final ManageNestsNavigator resultHandler;
     public final NestCellTracker nestWriter;
     public final PhotoBannerViewModel photoBannerViewModel;
-    public final StateRelay geocoder;
-    public final StateRelay nearbyNests;
+    public final Observable geocoder;
+    public final Observable nearbyNests;
     public final Observable locationUpdates;
-    public final EventRelay photoSubject;
+    public final PublishRelay photoSubject;
 
-    public NestSuggestionPresenter2(ReactiveLocationManager locationStream, NestClient nestApi, TweaksConfigManager configStore, NestFinder nestFinder, Navigator photoUploader, ManageNestsNavigator resultHandler, NestCellTracker nestWriter, PhotoBannerViewModel photoBannerViewModel, StateRelay geocoder, StateRelay nearbyNests) {
+    public NestSuggestionPresenter2(ReactiveLocationManager locationStream, NestClient nestApi, TweaksConfigManager configStore, NestSuggester nestFinder, Navigator photoUploader, ManageNestsNavigator resultHandler, NestCellTracker nestWriter, PhotoBannerViewModel photoBannerViewModel, Observable geocoder, Observable nearbyNests) {
         // Mask 2047 gives every field its default, so the zero and nulls passed here are ignored.
         super(new SuggestNestState(0, kotlin.collections.CollectionsKt.emptyList(), null, 0.0, null, null, null, null, null, null, null));
         this.locationStream = locationStream;
@@ -66,8 +71,8 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
         this.geocoder = geocoder;
         this.nearbyNests = nearbyNests;
         // Shared location stream that replays the latest location to new subscribers
-        this.locationUpdates = locationStream.observeLocation(true).y1(1).T2();
-        this.photoSubject = EventRelay.create();
+        this.locationUpdates = ExtensionsKt.toV3(locationStream.locationUpdates(true)).replay(1).refCount();
+        this.photoSubject = PublishRelay.create();
     }
 
     /**
@@ -76,11 +81,11 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
      */
     public static SuggestNestState withNestSuggestionConfig(NestSuggestionPresenter2 presenter, SuggestNestState state) {
         OperatorNestSuggestionConfig nestSuggestion = ((Config) presenter.configStore.getDefaultConfig().getValue()).getOperatorConfig().getFeatures().getNestSuggestion();
-        return state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), nestSuggestion.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), nestSuggestion.getMaxNestCapacity());
+        return state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), nestSuggestion.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity());
     }
 
     private final Flowable mapNestResults(Observable observable) {
-        Flowable flowable = observable.toFlowable(BackpressureStrategy.LATEST).p0(1L, null, BackpressureOverflowStrategy.DROP_OLDEST).l0(Schedulers.computation()).j0((Function) value -> {
+        Flowable flowable = observable.toFlowable(BackpressureStrategy.LATEST).onBackpressureBuffer(1L, null, BackpressureOverflowStrategy.DROP_OLDEST).observeOn(Schedulers.computation()).map((Function) value -> {
             Quadruple quadruple = (Quadruple) value;
             LatLng latLng = (LatLng) quadruple.getFirst();
             Location location = (Location) quadruple.getSecond();
@@ -91,7 +96,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
             double maxNestDistanceFromUserMeters = ((Config) configStore.getDefaultConfig().getValue()).getOperatorConfig().getFeatures().getNestSuggestion().getMaxNestDistanceFromUserMeters();
             // findNests takes the fourth tuple element before the third. Keep this pairing if the
             // Quadruple built in bind is reordered.
-            return nestFinder.findNests(latLng, LocationMapper.toLatLng(location), maxNestDistanceFromUserMeters, list2, list);
+            return nestFinder.suggest(latLng, LocationMapper.toLatLng(location), maxNestDistanceFromUserMeters, list2, list);
         });
         return flowable;
     }
@@ -106,18 +111,19 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
     private final Single trackLoading(Single single) {
         // Mask 2046 changes only progress, the first argument.
         return single.doOnSubscribe((Consumer) disposable -> updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress() + 1, state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity())))
-                .u((BiConsumer) (value, error) -> updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress() - 1, state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity())));
+                .doOnEvent((BiConsumer) (value, error) -> updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress() - 1, state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity())));
     }
 
     public void bind(final NestSuggestionIntents intents) {
         super.bind(intents);
-        ((ObservableSubscribeProxy) this.locationUpdates.to(AutoDispose.autoDisposable(getScopeProvider()))).subscribe((Consumer) value -> {
+        ((ObservableSubscribeProxy) observeState().observeOn(AndroidSchedulers.mainThread()).to(AutoDispose.autoDisposable(scopeProvider()))).subscribe((Consumer) state -> intents.render((SuggestNestState) state));
+        ((ObservableSubscribeProxy) this.locationUpdates.to(AutoDispose.autoDisposable(scopeProvider()))).subscribe((Consumer) value -> {
             Location location = (Location) value;
             // Mask 2043 replaces only the location field, the third argument.
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), location, state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity()));
         });
         Single single = this.locationUpdates.firstOrError();
-        ((SingleSubscribeProxy) single.to(AutoDispose.autoDisposable(getScopeProvider()))).subscribe((Consumer) value -> {
+        ((SingleSubscribeProxy) single.to(AutoDispose.autoDisposable(scopeProvider()))).subscribe((Consumer) value -> {
             Location defaultLocation = (Location) value;
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> {
                 // Mask 2047 keeps every field, so pendingLatLng is set on a copy rather than on
@@ -127,7 +133,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
                 return suggestNestStateCopy$default;
             });
         });
-        ((ObservableSubscribeProxy) this.nearbyNests.to(AutoDispose.autoDisposable(getScopeProvider()))).subscribe((Consumer) value -> {
+        ((ObservableSubscribeProxy) this.nearbyNests.to(AutoDispose.autoDisposable(scopeProvider()))).subscribe((Consumer) value -> {
             List nestLocations = (List) value;
             // Mask 2045 replaces only the nest list, the second argument.
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), nestLocations, state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity()));
@@ -135,24 +141,24 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
         // The tuple order here (center, location, nearby nests, geocoder value) is the order
         // mapNestResults unpacks.
         Observable observableS = Observable.combineLatest(intents.mapCenterChanges(), this.locationUpdates, this.nearbyNests, this.geocoder, (Function4) (latLng, location, list, list2) -> new Quadruple(latLng, location, list, list2));
-        ((FlowableSubscribeProxy) mapNestResults(observableS).to(AutoDispose.autoDisposable(getScopeProvider()))).subscribe((Consumer) value -> {
-            NestResults nestResults = (NestResults) value;
+        ((FlowableSubscribeProxy) mapNestResults(observableS).to(AutoDispose.autoDisposable(scopeProvider()))).subscribe((Consumer) value -> {
+            NestValidity nestResults = (NestValidity) value;
             // Mask 2031 replaces only the nest results field, the fifth argument.
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), nestResults, state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity()));
         });
         updateState((Function1<SuggestNestState, SuggestNestState>) state -> withNestSuggestionConfig(this, state));
         // The BiFunction drops the request value and keeps the map center, so the lookup always
         // targets the current map center.
-        Observable addressLookups = intents.addressRequests().I2(intents.mapCenterChanges(), (BiFunction) (unit, latLng) -> latLng).I0((Function) value -> {
+        Observable addressLookups = intents.addressRequests().withLatestFrom(intents.mapCenterChanges(), (BiFunction) (unit, latLng) -> latLng).flatMapMaybe((Function) value -> {
             LatLng latLng = (LatLng) value;
             // Lookups go through trackLoading, so progress rises while a geocode is pending.
             // Errors are only logged here.
-            return trackLoading(this.locationStream.reverseGeocode(latLng.latitude, latLng.longitude)).i0()
-                    .n((Consumer) error -> Logger.Companion.error((Throwable) error, "error while looking up address: "))
-                    .K()
-                    .G((Function) address -> TuplesKt.to(latLng, address));
+            return trackLoading(ExtensionsKt.toV3(this.locationStream.address(latLng.latitude, latLng.longitude)).firstOrError()).toMaybe()
+                    .doOnError((Consumer) error -> Logger.Companion.error((Throwable) error, "error while looking up address: "))
+                    .onErrorComplete()
+                    .map((Function) address -> TuplesKt.to(latLng, address));
         });
-        ((ObservableSubscribeProxy) addressLookups.to(AutoDispose.autoDisposable(getScopeProvider()))).subscribe((Consumer) value -> {
+        ((ObservableSubscribeProxy) addressLookups.to(AutoDispose.autoDisposable(scopeProvider()))).subscribe((Consumer) value -> {
             Pair pair = (Pair) value;
             LatLng latLng = (LatLng) pair.component1();
             String address = (String) pair.component2();
@@ -160,29 +166,29 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
             // text together.
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), latLng, address, state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity()));
         });
-        ((ObservableSubscribeProxy) intents.addressClears().to(AutoDispose.autoDisposable(getScopeProvider()))).subscribe((Consumer) unit -> updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), null, null, state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity())));
-        ((ObservableSubscribeProxy) intents.nameChanges().to(AutoDispose.autoDisposable(getScopeProvider()))).subscribe((Consumer) value -> {
+        ((ObservableSubscribeProxy) intents.addressClears().to(AutoDispose.autoDisposable(scopeProvider()))).subscribe((Consumer) unit -> updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), null, null, state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity())));
+        ((ObservableSubscribeProxy) intents.nameChanges().to(AutoDispose.autoDisposable(scopeProvider()))).subscribe((Consumer) value -> {
             Optional it = (Optional) value;
             // Mask 1919 replaces only the name. An absent Optional stores null.
-            updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), (String) it.getOrNull(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity()));
+            updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), (String) it.orNull(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity()));
         });
-        ((ObservableSubscribeProxy) intents.descriptionChanges().to(AutoDispose.autoDisposable(getScopeProvider()))).subscribe((Consumer) value -> {
+        ((ObservableSubscribeProxy) intents.descriptionChanges().to(AutoDispose.autoDisposable(scopeProvider()))).subscribe((Consumer) value -> {
             Optional it = (Optional) value;
             // Mask 1791 replaces only the description. An absent Optional stores null.
-            updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), (String) it.getOrNull(), state.getSuggestedCapacity(), state.getMaxCapacity()));
+            updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), (String) it.orNull(), state.getSuggestedCapacity(), state.getMaxCapacity()));
         });
-        ((ObservableSubscribeProxy) intents.capacityChanges().to(AutoDispose.autoDisposable(getScopeProvider()))).subscribe((Consumer) value -> {
+        ((ObservableSubscribeProxy) intents.capacityChanges().to(AutoDispose.autoDisposable(scopeProvider()))).subscribe((Consumer) value -> {
             Integer newCapacity = (Integer) value;
             // Mask 1535 replaces only the chosen capacity.
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), newCapacity, state.getMaxCapacity()));
         });
-        ((ObservableSubscribeProxy) intents.submitClicks().to(AutoDispose.autoDisposable(getScopeProvider()))).subscribe((Consumer) unit -> {
+        ((ObservableSubscribeProxy) intents.submitClicks().to(AutoDispose.autoDisposable(scopeProvider()))).subscribe((Consumer) unit -> {
             boolean photoRequired = ((Config) this.configStore.getDefaultConfig().getValue()).getOperatorConfig().getFeatures().getNestSuggestion().getPhotoRequired();
             // With a photo required, submission waits for the capture result to arrive through
             // photoTaken.
             if (photoRequired) {
                 Folder folder = Folder.NEST_PHOTOS;
-                Navigator.startPhotoCapture$default(this.photoUploader, this.photoBannerViewModel, null, folder, 10079, true, 2, null);
+                this.photoUploader.goToRetakeablePhoto(this.photoBannerViewModel, null, folder, 10079);
                 return;
             }
             // Without a required photo, an absent photo is pushed so submission goes ahead with no
@@ -191,10 +197,10 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
         });
         // A taken photo and the value from photoSubject both reach submission as an Optional photo
         // path.
-        Observable photoEvents = Observable.merge(intents.photoTaken().b1((Function) photo -> new Optional((String) photo)), this.photoSubject);
+        Observable photoEvents = Observable.merge(intents.photoTaken().map((Function) photo -> new Optional((String) photo)), this.photoSubject);
         // Absent name, absent description and capacity 1 are the fallbacks for fields the user
         // never changed. The photo is moved to the last slot of the Quintuple.
-        Observable submissions = photoEvents.F2(intents.mapCenterChanges(), intents.nameChanges().S1(Optional.Companion.absent()), intents.descriptionChanges().S1(Optional.Companion.absent()), intents.capacityChanges().S1(1), (Function5) (photo, latLng, name, description, capacity) -> new Quintuple(latLng, name, description, capacity, photo)).K0((Function) value -> {
+        Observable submissions = photoEvents.withLatestFrom(intents.mapCenterChanges(), intents.nameChanges().startWithItem(Optional.Companion.absent()), intents.descriptionChanges().startWithItem(Optional.Companion.absent()), intents.capacityChanges().startWithItem(1), (Function5) (photo, latLng, name, description, capacity) -> new Quintuple(latLng, name, description, capacity, photo)).flatMapSingle((Function) value -> {
             Quintuple quintuple = (Quintuple) value;
             LatLng latLng = (LatLng) quintuple.getFirst();
             Optional optional = (Optional) quintuple.getSecond();
@@ -203,16 +209,16 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
             Optional optional3 = (Optional) quintuple.getFifth();
             // The photo is the trigger, but the request sends the map center and the name,
             // description and capacity values paired with it.
-            Single singleV = this.nestApi.suggestNest(latLng.latitude, latLng.longitude, (String) optional.getOrNull(), (String) optional2.getOrNull(), capacity, (String) optional3.getOrNull())
-                    .w((Consumer) response -> this.nestWriter.add(LatLngMapper.convert(latLng)));
+            Single singleV = NestClientKt.suggestNest(this.nestApi, latLng.latitude, latLng.longitude, (String) optional.orNull(), (String) optional2.orNull(), capacity, (String) optional3.orNull())
+                    .doOnSuccess((Consumer) response -> this.nestWriter.onCoordinateChanged(new Coordinate(latLng.latitude, latLng.longitude)));
             return trackLoading(singleV);
-        }).k0((Consumer) value -> {
+        }).doOnError((Consumer) value -> {
             Throwable th = (Throwable) value;
             // Failures are logged, then stored as the state error through applyError.
             Logger.Companion.error(th);
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> applyError(th, state));
-        }).z1();
-        ((ObservableSubscribeProxy) submissions.to(AutoDispose.autoDisposable(getScopeProvider()))).subscribe((Consumer) value -> {
+        }).retry();
+        ((ObservableSubscribeProxy) submissions.to(AutoDispose.autoDisposable(scopeProvider()))).subscribe((Consumer) value -> {
             NestSuggestionResponse it = (NestSuggestionResponse) value;
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> {
                 SuggestNestState suggestNestStateCopy$default = state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity());
@@ -221,7 +227,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
                 suggestNestStateCopy$default.setSuggestionMessage(it.getMessage());
                 return suggestNestStateCopy$default;
             });
-            this.resultHandler.close();
+            this.resultHandler.resetRootFragment();
         });
     }
 

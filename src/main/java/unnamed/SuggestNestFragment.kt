@@ -23,6 +23,16 @@ import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
+import co.welnonia.android.R
+import co.welnonia.android.library.extension.getBitmapDescriptor
+import co.welnonia.android.library.extension.getColorCompat
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.CameraUpdateFactory as CameraUpdates
+import com.google.android.gms.maps.model.Circle as CircleOverlayWrapper
+import co.welnonia.android.app.feature.map.toLatLng
+import co.welnonia.android.library.extension.toLatLng
+import co.welnonia.android.library.rx.toV3
+import com.jakewharton.rxrelay3.PublishRelay
 
 class SuggestNestFragment : Fragment(), NestSuggestionIntents {
   companion object {
@@ -44,9 +54,9 @@ class SuggestNestFragment : Fragment(), NestSuggestionIntents {
   lateinit var binding: ManageNestsBinding
 
   override fun requestScope(): CompletableSource =
-      AndroidLifecycleScopeProvider.from(this, LifecycleEventMapper).requestScope()
+      AndroidLifecycleScopeProvider.from(this, LifecycleEventMapper.INSTANCE).requestScope()
 
-  lateinit var googleMap: MapWrapper
+  lateinit var googleMap: GoogleMap
 
   lateinit var reactiveMapEvent: ReactiveMapEvent
 
@@ -54,12 +64,12 @@ class SuggestNestFragment : Fragment(), NestSuggestionIntents {
   private var suggestionMarker: MarkerWrapper? = null
   private val mainHandler = Handler(Looper.getMainLooper())
 
-  private val locationRelay: EventRelay<List<WireNestArea>> = EventRelay.create()
-  private val markerPositionRelay: EventRelay<LatLng> = EventRelay.create()
-  private val primaryInputRelay: EventRelay<Optional<String>> = EventRelay.create()
-  private val secondaryInputRelay: EventRelay<Optional<String>> = EventRelay.create()
-  private val dismissRelay: EventRelay<Int> = EventRelay.create()
-  private val assetIdRelay: EventRelay<String> = EventRelay.create()
+  private val locationRelay: PublishRelay<List<WireNestArea>> = PublishRelay.create()
+  private val markerPositionRelay: PublishRelay<LatLng> = PublishRelay.create()
+  private val primaryInputRelay: PublishRelay<Optional<String>> = PublishRelay.create()
+  private val secondaryInputRelay: PublishRelay<Optional<String>> = PublishRelay.create()
+  private val dismissRelay: PublishRelay<Int> = PublishRelay.create()
+  private val assetIdRelay: PublishRelay<String> = PublishRelay.create()
   private val circles: MutableSet<CircleOverlayWrapper> = mutableSetOf()
 
   /**
@@ -72,36 +82,36 @@ class SuggestNestFragment : Fragment(), NestSuggestionIntents {
             MarkerWrapper(
                 googleMap.addMarker(
                     MarkerOptions()
-                        .position(googleMap.cameraPosition().a)
-                        .y0(requireActivity().markerIcon(R.drawable.ic_suggestion_pin_valid))
-                        .l(0.5f, 0.897f)
-                        .p2(false)
-                        .t2(101f)))
+                        .position(googleMap.cameraPosition.target)
+                        .icon(requireActivity().getBitmapDescriptor(R.drawable.ic_suggestion_pin_valid))
+                        .anchor(0.5f, 0.897f)
+                        .visible(false)
+                        .zIndex(101f)))
 
     // Follow the camera while no nest has been suggested yet.
-    reactiveMapEvent.cameraMoves().to(AutoDispose.autoDisposable(this)).subscribe {
+    reactiveMapEvent.cameraMoves().toV3().to(AutoDispose.autoDisposable(this)).subscribe {
       // Once a nest has been suggested, its position is fixed, so camera moves no longer update
       // the marker or its reported position.
-      if (presenter.currentState().suggestedNestLatLng == null) {
-        markerPositionRelay.accept(googleMap.cameraPosition().a)
+      if (presenter.state.suggestedNestLatLng == null) {
+        markerPositionRelay.accept(googleMap.cameraPosition.target)
         binding.suggestionPin.setVisible(true)
         suggestionMarker?.setVisible(false)
       }
     }
 
-    reactiveMapEvent.cameraMoveStarts().to(AutoDispose.autoDisposable(this)).subscribe {
-      if (presenter.currentState().suggestedNestLatLng == null) {
+    reactiveMapEvent.cameraMoveStarts().toV3().to(AutoDispose.autoDisposable(this)).subscribe {
+      if (presenter.state.suggestedNestLatLng == null) {
         binding.suggestionPin.setVisible(true)
         suggestionMarker?.setVisible(false)
       }
     }
 
-    reactiveMapEvent.cameraIdles().to(AutoDispose.autoDisposable(this)).subscribe {
+    reactiveMapEvent.cameraIdles().toV3().to(AutoDispose.autoDisposable(this)).subscribe {
       // The marker is shown before the pin view is hidden 50 ms later, so the view stays on screen
       // briefly after the marker becomes visible.
-      if (presenter.currentState().suggestedNestLatLng == null) {
-        markerPositionRelay.accept(googleMap.cameraPosition().a)
-        suggestionMarker?.setPosition(googleMap.cameraPosition().a)
+      if (presenter.state.suggestedNestLatLng == null) {
+        markerPositionRelay.accept(googleMap.cameraPosition.target)
+        suggestionMarker?.setPosition(googleMap.cameraPosition.target)
         suggestionMarker?.setVisible(true)
         mainHandler.postDelayed(
             {
@@ -120,22 +130,22 @@ class SuggestNestFragment : Fragment(), NestSuggestionIntents {
    */
   private fun loadNestAreas() {
     locationRelay
-        .withPrevious(2, skipFirst = true)
-        .b1 { if (it.size == 1) it[0] else it[1].minus(it[0].toSet()).distinctBy { it.id } }
-        .b0()
+        .windowed(2, true)
+        .map { if (it.size == 1) it[0] else it[1].minus(it[0].toSet()).distinctBy { it.id } }
+        .distinctUntilChanged()
         .observeOn(Schedulers.computation())
-        .b1 {
+        .map {
           it.map { wireNestArea ->
             CircleOptions()
                 .center(wireNestArea.location.toLatLng()) // Center
                 .radius(wireNestArea.radius) // Radius in meters
-                .l(wireNestArea.fillColor.lightMode) // Background Color
-                .p0(wireNestArea.outlineColor.lightMode) // Border Color
-                .t0(1.dpToPxDefault().toFloat())
+                .fillColor(wireNestArea.fillColor.lightMode) // Background Color
+                .strokeColor(wireNestArea.outlineColor.lightMode) // Border Color
+                .strokeWidth(1.dpToPxDefault().toFloat())
           }
         }
-        .k0(Logger.Companion::logError)
-        .z1()
+        .doOnError(Logger.Companion::logError)
+        .retry()
         .observeOn(AndroidSchedulers.mainThread())
         .to(AutoDispose.autoDisposable(this))
         .subscribe(
@@ -167,7 +177,7 @@ class SuggestNestFragment : Fragment(), NestSuggestionIntents {
           )
       // A camera still at 0,0 is treated as not yet positioned, so it jumps instead of animating
       // across the map.
-      if (googleMap.cameraPosition().a == LatLng(0.0, 0.0)) {
+      if (googleMap.cameraPosition.target == LatLng(0.0, 0.0)) {
         googleMap.moveCamera(cameraUpdate)
       } else {
         googleMap.animateCamera(cameraUpdate)
@@ -186,14 +196,14 @@ class SuggestNestFragment : Fragment(), NestSuggestionIntents {
               CircleOptions()
                   .center(state.userLocation.toLatLng()) // Center
                   .radius(state.maxNestDistanceFromUserMeters) // Radius in meters
-                  .l(requireActivity().getColorCompat(R.color.birdESBlue10)) // Background Color
-                  .p0(requireActivity().getColorCompat(R.color.birdESBlue)) // Border Color
-                  .t0(1.dpToPxDefault().toFloat())
+                  .fillColor(requireActivity().getColorCompat(R.color.birdESBlue10)) // Background Color
+                  .strokeColor(requireActivity().getColorCompat(R.color.birdESBlue)) // Border Color
+                  .strokeWidth(1.dpToPxDefault().toFloat())
           )
 
       // Keep the circle's center and radius current.
-      circle?.setCenter(state.userLocation.toLatLng())
-      circle?.setRadius(state.maxNestDistanceFromUserMeters)
+      circle?.center = state.userLocation.toLatLng()
+      circle?.radius = state.maxNestDistanceFromUserMeters
     }
 
     // Update the pin for the location's validity.
@@ -211,9 +221,9 @@ class SuggestNestFragment : Fragment(), NestSuggestionIntents {
         when (state.locationValidity) {
           // A null validity hides the message.
           null -> null
-          LocationValidity.VALID -> getString(R.string.suggest_nest_location_valid)
-          LocationValidity.INVALID_NOT_PERMITTED -> getString(R.string.suggest_nest_location_invalid_not_permitted)
-          LocationValidity.INVALID_OUTSIDE_CIRCLE -> getString(R.string.suggest_nest_location_invalid_not_in_circle)
+          NestValidity.VALID -> getString(R.string.suggest_nest_location_valid)
+          NestValidity.INVALID_NOT_PERMITTED -> getString(R.string.suggest_nest_location_invalid_not_permitted)
+          NestValidity.INVALID_OUTSIDE_CIRCLE -> getString(R.string.suggest_nest_location_invalid_not_in_circle)
         }
     )
 
@@ -243,12 +253,8 @@ class SuggestNestFragment : Fragment(), NestSuggestionIntents {
     state.suggestionMessage?.let { message ->
       rendererDelegate
           .show(
-              DialogConfig(
-                  title = message.title,
-                  message = message.body,
-                  dialogType = DialogType2.CONFIRM
-              )
-          )?.to(AutoDispose.autoDisposable(this))?.subscribe(
+              DialogConfig(message.title, message.body, DialogButtons.OK)
+          ).to(AutoDispose.autoDisposable(this)).subscribe(
           {
             // no action needed
           },
@@ -273,30 +279,30 @@ class SuggestNestFragment : Fragment(), NestSuggestionIntents {
     }
   }
 
-  override fun primaryButtonClicks(): Observable<Unit> = binding.confirm.clicks()
+  override fun submitClicks(): Observable<Unit> = binding.confirm.clicks()
 
-  override fun primaryInputEvents(): Observable<Optional<String>> = primaryInputRelay.hide()
+  override fun nameChanges(): Observable<Optional<String>> = primaryInputRelay.hide()
 
-  override fun secondaryInputEvents(): Observable<Optional<String>> = secondaryInputRelay.hide()
+  override fun descriptionChanges(): Observable<Optional<String>> = secondaryInputRelay.hide()
 
-  override fun dismissEvents(): Observable<Int> = dismissRelay.hide()
+  override fun capacityChanges(): Observable<Int> = dismissRelay.hide()
 
   /**
    * Back clicks and the bottom sheet reaching STATE_HIDDEN both count as dismiss requests.
    */
-  override fun dismissRequests(): Observable<Unit> = Observable.merge(
+  override fun addressClears(): Observable<Unit> = Observable.merge(
       binding.back.clicks(),
-      binding.bottomSheet.behavior?.let { it.stateChanges().S1(BottomSheetBehavior.STATE_HIDDEN).b0() }
-          ?.v0 { it == BottomSheetBehavior.STATE_HIDDEN }
-          ?.b1 { }
+      binding.bottomSheet.behavior?.let { it.stateChanges().startWithItem(BottomSheetBehavior.STATE_HIDDEN).distinctUntilChanged() }
+          ?.filter { it == BottomSheetBehavior.STATE_HIDDEN }
+          ?.map { }
           ?: Observable.empty()
   )
 
-  override fun secondaryButtonClicks(): Observable<Unit> = binding.suggestNest.clicks()
+  override fun addressRequests(): Observable<Unit> = binding.suggestNest.clicks()
 
-  override fun assetIdEvents(): Observable<String> = assetIdRelay.hide()
+  override fun photoTaken(): Observable<String> = assetIdRelay.hide()
 
-  override fun markerPositionEvents(): Observable<LatLng> = markerPositionRelay.hide()
+  override fun mapCenterChanges(): Observable<LatLng> = markerPositionRelay.hide()
 
   /**
    * Injection must come first because the lateinit members are used below. If the activity is not
@@ -308,8 +314,8 @@ class SuggestNestFragment : Fragment(), NestSuggestionIntents {
     (activity as? ManageNestsActivity)?.component
         ?.photoBannerBuilder()
         ?.create(PhotoBannerViewModel(
-            titleResId = R.string.suggest_nest_photo_title,
-            bodyResId = R.string.suggest_nest_photo_body
+            infoViewTitle = R.string.suggest_nest_photo_title,
+            infoViewBody = R.string.suggest_nest_photo_body
         ))
         ?.inject(this)
 
@@ -321,7 +327,7 @@ class SuggestNestFragment : Fragment(), NestSuggestionIntents {
     binding.suggestNest.show()
     binding.addNest.isSelected = true
 
-    (activity as? AppCompatActivity)?.supportActionBar?.D(requireContext().getString(
+    (activity as? AppCompatActivity)?.supportActionBar?.setTitle(requireContext().getString(
         R.string.suggest_a_nest
     ))
 

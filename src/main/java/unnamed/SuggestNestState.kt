@@ -1,15 +1,16 @@
 package unnamed
 
 import android.location.Location
+import co.welnonia.android.model.wire.WireNestArea
 import co.welnonia.android.model.wire.WireNestSuggestionMessage
 import com.google.android.gms.maps.model.LatLng
 
 data class SuggestNestState(
     val progress: Int = 0,
-    val nests: List<Nest> = emptyList(),
+    val nests: List<WireNestArea> = emptyList(),
     val userLocation: Location? = null,
     val maxNestDistanceFromUserMeters: Double = 0.0,
-    val locationValidity: NestResults? = null,
+    val locationValidity: NestValidity? = null,
     val suggestedNestLatLng: LatLng? = null,
     val address: String? = null,
     val name: String? = null,

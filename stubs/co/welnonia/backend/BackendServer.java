@@ -3780,7 +3780,7 @@ public final class BackendServer {
 
     private Reply ratingHistoryJobs(Request r, String key) {
         if (!key.equals("GET bird/rating-history")) {
-            return containerOrderJobs(r, key);
+            return nestSuggestionJobs(r, key);
         }
         JsonObject bird = birds.get(r.q("bird_id"));
         if (bird == null) {
@@ -3828,6 +3828,70 @@ public final class BackendServer {
         return ok(history);
     }
     // ---- end s25mechx
+
+    // ---- s32nestsB: nests suggested by operators, and their requests to move a nest
+
+    /** The nests suggested (NestSuggestionRequest's fields and the sender's user_id), in the order sent. */
+    private final List<JsonObject> nestSuggestions = new ArrayList<>();
+
+    /** The requests to move a nest (NestUpdateSuggestionRequest's fields and the sender's user_id), in the order sent. */
+    private final List<JsonObject> nestChangeRequests = new ArrayList<>();
+
+    /** The nests suggested so far. */
+    public synchronized List<JsonObject> nestSuggestions() {
+        return new ArrayList<>(nestSuggestions);
+    }
+
+    /** The requests to move a nest sent so far. */
+    public synchronized List<JsonObject> nestChangeRequests() {
+        return new ArrayList<>(nestChangeRequests);
+    }
+
+    private Reply nestSuggestionJobs(Request r, String key) {
+        switch (key) {
+            case "POST api/v1/external/nest/suggest": {
+                JsonObject user = userOf(r);
+                if (user == null) {
+                    return error(401, "not signed in");
+                }
+                if (!r.body.has("location") || !r.body.get("location").isJsonObject()) {
+                    return error(400, "a suggested nest needs a location");
+                }
+                JsonObject suggestion = r.body.deepCopy();
+                suggestion.addProperty("user_id", user.get("id").getAsString());
+                nestSuggestions.add(suggestion);
+                return ok(nestSuggestionAnswer("Nest suggested", "Suggestion " + nestSuggestions.size() + " is waiting for review."));
+            }
+            case "POST api/v1/external/nest/submit-change-request": {
+                JsonObject user = userOf(r);
+                if (user == null) {
+                    return error(401, "not signed in");
+                }
+                boolean located = r.body.has("location") && r.body.get("location").isJsonObject();
+                boolean shaped = r.body.has("region") && r.body.get("region").isJsonObject();
+                if (r.s("nest_id") == null || (!located && !shaped)) {
+                    return error(400, "a change request needs the nest and its new location or region");
+                }
+                JsonObject request = r.body.deepCopy();
+                request.addProperty("user_id", user.get("id").getAsString());
+                nestChangeRequests.add(request);
+                return ok(nestSuggestionAnswer("Change requested", "The move of nest " + r.s("nest_id") + " is waiting for review."));
+            }
+            default:
+                return containerOrderJobs(r, key);
+        }
+    }
+
+    /** NestSuggestionResponse's fields: the message shown to the operator. */
+    private static JsonObject nestSuggestionAnswer(String title, String body) {
+        JsonObject message = new JsonObject();
+        message.addProperty("title", title);
+        message.addProperty("body", body);
+        JsonObject answer = new JsonObject();
+        answer.add("message", message);
+        return answer;
+    }
+    // ---- end s32nestsB
 
     // ---- s25transfer: warehouse staff's container orders (WireContainerOrder's fields), read and processed
 

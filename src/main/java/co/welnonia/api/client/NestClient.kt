@@ -1,7 +1,13 @@
 package co.welnonia.api.client
 
 import co.welnonia.android.model.Nest
+import co.welnonia.android.model.Polygon
 import co.welnonia.android.model.wire.WireFlagNestReason
+import co.welnonia.android.model.wire.WireLocation
+import co.welnonia.android.model.wire.WireNest
+import co.welnonia.api.request.NestSuggestionRequest
+import co.welnonia.api.request.NestUpdateSuggestionRequest
+import co.welnonia.api.response.NestSuggestionResponse
 import co.welnonia.api.request.CellIdsRequest
 import co.welnonia.api.request.CreateProvisionalNestBody
 import co.welnonia.api.request.FlagNestRequest
@@ -26,6 +32,24 @@ interface NestClient {
     fun getFlagReasons(@Query("nest_id") nestId: String): io.reactivex.rxjava3.core.Single<List<WireFlagNestReason>>
 
     /**
+     * One nest by its id.
+     */
+    @GET("/api/v1/external/nest")
+    fun fetchNest(@Query("id") nestId: String): io.reactivex.rxjava3.core.Single<WireNest>
+
+    /**
+     * A new nest suggested at a place, answered with a message for the operator.
+     */
+    @POST("/api/v1/external/nest/suggest")
+    fun suggestNest(@Body request: NestSuggestionRequest): io.reactivex.rxjava3.core.Single<NestSuggestionResponse>
+
+    /**
+     * Asks to move a nest (a new centre for a radius nest, a new region otherwise).
+     */
+    @POST("/api/v1/external/nest/submit-change-request")
+    fun submitChangeRequest(@Body request: NestUpdateSuggestionRequest): io.reactivex.rxjava3.core.Single<NestSuggestionResponse>
+
+    /**
      * Flags the nest for a reason, with the comment or nest size the reason asks for.
      */
     @POST("/api/v1/external/nest/flag-nest")
@@ -37,3 +61,11 @@ interface NestClient {
     @POST("/api/v1/external/nest-manager/nests")
     fun getNestsInCells(@Body request: CellIdsRequest): io.reactivex.rxjava3.core.Single<OperatorMapNestResponse>
 }
+
+/** Suggests a nest at the place, with the name, notes, capacity and photo (an asset id) given. */
+fun NestClient.suggestNest(latitude: Double, longitude: Double, name: String?, notes: String?, capacity: Int, assetId: String?) =
+    suggestNest(NestSuggestionRequest(WireLocation(latitude, longitude), name, notes, capacity, assetId))
+
+/** Asks to move the nest to the new centre, or to the new region. */
+fun NestClient.updateNest(nestId: String, latitude: Double?, longitude: Double?, region: Polygon?) =
+    submitChangeRequest(NestUpdateSuggestionRequest(nestId, if (latitude != null && longitude != null) WireLocation(latitude, longitude) else null, region))

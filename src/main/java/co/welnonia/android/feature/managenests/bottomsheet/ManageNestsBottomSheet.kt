@@ -1,10 +1,17 @@
 package co.welnonia.android.feature.managenests.bottomsheet
 
 import android.content.Context
+import android.text.InputType
 import android.util.AttributeSet
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import unnamed.SuggestNestDetail
+import unnamed.SuggestNestDetailType
 
 /**
  * The manage-nests screen's bottom sheet, driven through the BottomSheetBehavior its layout gives
@@ -37,5 +44,61 @@ class ManageNestsBottomSheet @JvmOverloads constructor(
 
     fun expand() {
         behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    private val sheetEvents = SheetEvents()
+
+    /** The listeners of the suggest-a-nest rows: the name, the notes and the capacity entered. */
+    fun events() = sheetEvents
+
+    /**
+     * Shows the suggest-a-nest rows: a fixed row for each detail that is not editable, a field for
+     * each that is (its text handed to the listener of its kind).
+     */
+    fun setNests(items: List<SuggestNestDetail>) {
+        removeAllViews()
+        val rows = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        items.forEach { item ->
+            item.title?.let { rows.addView(TextView(context).apply { text = it }) }
+            if (!item.editable) {
+                rows.addView(TextView(context).apply { text = item.detail })
+                return@forEach
+            }
+            rows.addView(EditText(context).apply {
+                hint = item.hint
+                setText(item.detail)
+                tag = item.type
+                if (item.type == SuggestNestDetailType.CAPACITY) inputType = InputType.TYPE_CLASS_NUMBER
+                doAfterTextChanged { text ->
+                    when (item.type) {
+                        SuggestNestDetailType.NAME -> sheetEvents.primaryInput(text.toString())
+                        SuggestNestDetailType.NOTES -> sheetEvents.secondaryInput(text.toString())
+                        SuggestNestDetailType.CAPACITY -> text.toString().toIntOrNull()?.let(sheetEvents::sheetStateChange)
+                        SuggestNestDetailType.ADDRESS -> Unit
+                    }
+                }
+            })
+        }
+        addView(rows)
+    }
+
+    fun clear() = removeAllViews()
+
+    class SheetEvents {
+        private var primaryInput: (String) -> Unit = {}
+        private var secondaryInput: (String) -> Unit = {}
+        private var sheetStateChange: (Int) -> Unit = {}
+
+        fun onPrimaryInput(listener: (String) -> Unit) { primaryInput = listener }
+
+        fun onSecondaryInput(listener: (String) -> Unit) { secondaryInput = listener }
+
+        fun onSheetStateChange(listener: (Int) -> Unit) { sheetStateChange = listener }
+
+        internal fun primaryInput(text: String) = primaryInput.invoke(text)
+
+        internal fun secondaryInput(text: String) = secondaryInput.invoke(text)
+
+        internal fun sheetStateChange(value: Int) = sheetStateChange.invoke(value)
     }
 }
