@@ -81,7 +81,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter<SuggestNestSta
      */
     public static SuggestNestState withNestSuggestionConfig(NestSuggestionPresenter2 presenter, SuggestNestState state) {
         OperatorNestSuggestionConfig nestSuggestion = ((Config) presenter.configStore.getDefaultConfig().getValue()).getOperatorConfig().getFeatures().getNestSuggestion();
-        return state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), nestSuggestion.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity());
+        return state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), nestSuggestion.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), nestSuggestion.getMaxNestCapacity());
     }
 
     private final Flowable mapNestResults(Observable observable) {

@@ -8,11 +8,13 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class OperatorNestSuggestionConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorNestSuggestionConfig>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("enabled", "max_distance_from_original_location_meters", "photo_required", "max_nest_distance_from_user_meters")
+  private val options: JsonReader.Options = JsonReader.Options.of("enabled", "max_distance_from_original_location_meters", "photo_required", "max_nest_distance_from_user_meters", "max_nest_capacity")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "enabled")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "maxDistanceFromOriginalLocationMeters")
+
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "maxNestCapacity")
 
   @Volatile
   private var constructorRef: Constructor<OperatorNestSuggestionConfig>? = null
@@ -24,6 +26,7 @@ class OperatorNestSuggestionConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Operat
     var maxDistanceFromOriginalLocationMeters: Int? = 0
     var photoRequired: Boolean? = false
     var maxNestDistanceFromUserMeters: Int? = 0
+    var maxNestCapacity: Int? = null
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
@@ -48,6 +51,11 @@ class OperatorNestSuggestionConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Operat
           // $mask = $mask and (1 shl 3).inv()
           mask0 = mask0 and 0xfffffff7.toInt()
         }
+        4 -> {
+          maxNestCapacity = nullableIntAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 4).inv()
+          mask0 = mask0 and 0xffffffef.toInt()
+        }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -56,13 +64,14 @@ class OperatorNestSuggestionConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Operat
       }
     }
     reader.endObject()
-    if (mask0 == 0xfffffff0.toInt()) {
+    if (mask0 == 0xffffffe0.toInt()) {
       // All parameters with default values are present, invoke the constructor directly
       return OperatorNestSuggestionConfig(
           enabled = enabled as Boolean,
           maxDistanceFromOriginalLocationMeters = maxDistanceFromOriginalLocationMeters as Int,
           photoRequired = photoRequired as Boolean,
-          maxNestDistanceFromUserMeters = maxNestDistanceFromUserMeters as Int
+          maxNestDistanceFromUserMeters = maxNestDistanceFromUserMeters as Int,
+          maxNestCapacity = maxNestCapacity
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
@@ -72,6 +81,7 @@ class OperatorNestSuggestionConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Operat
           Int::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType,
           Int::class.javaPrimitiveType,
+          Int::class.javaObjectType,
           Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also { this.constructorRef = it }
@@ -80,6 +90,7 @@ class OperatorNestSuggestionConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Operat
           maxDistanceFromOriginalLocationMeters,
           photoRequired,
           maxNestDistanceFromUserMeters,
+          maxNestCapacity,
           mask0,
           /* DefaultConstructorMarker */ null
       )
@@ -99,6 +110,8 @@ class OperatorNestSuggestionConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Operat
     booleanAdapter.toJson(writer, value_.photoRequired)
     writer.name("max_nest_distance_from_user_meters")
     intAdapter.toJson(writer, value_.maxNestDistanceFromUserMeters)
+    writer.name("max_nest_capacity")
+    nullableIntAdapter.toJson(writer, value_.maxNestCapacity)
     writer.endObject()
   }
 }
