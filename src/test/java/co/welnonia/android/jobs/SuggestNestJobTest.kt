@@ -64,7 +64,8 @@ class SuggestNestJobTest {
     @Test
     fun aNestMovedOnTheMapIsRequested() {
         backend.server.putManagedNest(
-            """{"id": "n1", "max_quantity": 8, "location": {"latitude": 0.0, "longitude": 0.0}, "radius": 20.0}"""
+            """{"id": "n1", "max_quantity": 8, "location": {"latitude": 0.0, "longitude": 0.0}, "radius": 20.0,""" +
+                """ "region": {"rings": [{"points": [{"latitude": 0.0, "longitude": 0.0}, {"latitude": 0.001, "longitude": 0.0}, {"latitude": 0.0, "longitude": 0.001}]}]}}"""
         )
         backend.server.putNestFlightSheet(
             "n1",
@@ -76,7 +77,7 @@ class SuggestNestJobTest {
         waitUntil("the nest on the map") { maps.shown.any { it.options.title == "n1" } }
         maps.click(maps.shown.first { it.options.title == "n1" })
         waitUntil("the nest's flight sheet") { "Harbour nest" in shownTexts(screen) }
-        views(screen.window.decorView, Button::class.java).first { it.text == screen.getString(R.string.change_location_title) }.performClick()
+        views(screen.window.decorView, Button::class.java).first { it.text == screen.getString(R.string.adjust_location_word_case) }.performClick()
         waitUntil("changing the nest's location") { screen.supportFragmentManager.fragments.any { it is ChangeNestLocationFragment } }
 
         maps.moveCamera(LatLng(0.0005, 0.0005))
