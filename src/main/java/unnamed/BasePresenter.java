@@ -57,6 +57,17 @@ public abstract class BasePresenter<S, V> {
         return (Observable<S>) events;
     }
 
+    /** observeState under the name the decompiled presenters call it by. */
+    public Observable<S> stateObservable() {
+        return observeState();
+    }
+
+    /** The current state. */
+    @SuppressWarnings("unchecked")
+    public S getState() {
+        return (S) state;
+    }
+
     /** The bound view's own scope when it has one (an activity's lifecycle), else scope(). */
     public ScopeProvider scopeProvider() {
         return view instanceof ScopeProvider ? (ScopeProvider) view : scope();

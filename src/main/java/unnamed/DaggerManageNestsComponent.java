@@ -11,6 +11,7 @@ import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.feature.managenests.ManageNestsActivity;
 import co.welnonia.android.lib.map.style.MapStylerImpl;
+import co.welnonia.api.client.NestClient;
 import co.welnonia.api.response.OperatorMapNestResponse;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -41,6 +42,8 @@ public final class DaggerManageNestsComponent implements ManageNestsComponent {
   private NestAreaClusterManager nestAreaClusterManager;
 
   private NestCellTracker nestCellTracker;
+
+  private NestFlightSheetRepository nestFlightSheetRepository;
 
   private DaggerManageNestsComponent(MainComponent mainComponent, ManageNestsBinding binding,
       GoogleMap googleMap, ReactiveMapEvent reactiveMapEvent, FragmentManager fragmentManager,
@@ -95,9 +98,47 @@ public final class DaggerManageNestsComponent implements ManageNestsComponent {
         StateRelay.create(new OperatorMapNestResponse(), ManageNestsPresenter::merge));
   }
 
+  private void injectManageNestsFragment(ManageNestsFragment instance) {
+    NestClient nestClient = Preconditions.checkNotNull(mainComponent.nestClient(), "Cannot return null from a non-@Nullable component method");
+    instance.binding = binding;
+    instance.nestAreaClusterManager = nestAreaClusterManager();
+    instance.presenter = new NestFlightSheetPresenter(
+        new ClipboardCopier(activity),
+        nestClient,
+        nestFlightSheetRepository(),
+        (TweaksConfigManager) reactiveConfig(),
+        Preconditions.checkNotNull(mainComponent.navigator(), "Cannot return null from a non-@Nullable component method"),
+        manageNestsNavigator());
+    instance.googleMap = googleMap;
+    instance.rendererDelegate = messenger;
+    instance.setMapEvent(reactiveMapEvent);
+  }
+
+  @Override
+  public synchronized NestFlightSheetRepository nestFlightSheetRepository() {
+    if (nestFlightSheetRepository == null) {
+      nestFlightSheetRepository = new NestFlightSheetRepository(Preconditions.checkNotNull(mainComponent.nestClient(), "Cannot return null from a non-@Nullable component method"));
+    }
+    return nestFlightSheetRepository;
+  }
+
+  /**
+   * The fragments' controller: the home fragment attaches as its listener, the nest's change of
+   * place as its owner; each gets its members from this graph.
+   */
   @Override
   public ComponentController.Factory componentControllerFactory() {
-    throw new UnsupportedOperationException("TODO");
+    return () -> new ComponentController() {
+      @Override
+      public void attachOwner(ComponentOwner owner) {
+        throw new UnsupportedOperationException("TODO");
+      }
+
+      @Override
+      public void attachListener(ComponentListener listener) {
+        injectManageNestsFragment((ManageNestsFragment) listener);
+      }
+    };
   }
 
   @Override

@@ -20,5 +20,7 @@ public interface ManageNestsComponent {
 
     void inject(ManageNestsActivity manageNestsActivity);
 
+    NestFlightSheetRepository nestFlightSheetRepository();
+
     PhotoBannerComponent.Builder photoBannerBuilder();
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -7,6 +8,7 @@ import androidx.fragment.app.Fragment
 import autodispose2.AutoDispose
 import autodispose2.ScopeProvider
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import co.welnonia.android.app.feature.map.toLatLng
 import co.welnonia.android.app.feature.map.ui.ReactiveMapEvent
 import co.welnonia.android.feature.managenests.ManageNestsActivity
 import co.welnonia.android.model.BottomSheetButton
@@ -14,34 +16,38 @@ import co.welnonia.android.model.LinearRing
 import co.welnonia.android.model.NestFlightSheetButton
 import co.welnonia.android.model.constant.NestFlightSheetContext
 import co.welnonia.android.model.wire.WireNestArea
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Polygon
 import com.google.android.gms.maps.model.PolygonOptions
+import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Observable
+import androidx.core.view.isVisible
 import javax.inject.Inject
 
-class ManageNestsFragment: Fragment(), ManageNestsView {
+class ManageNestsFragment: Fragment(), ManageNestsEvents, ComponentListener {
 
     @Inject lateinit var binding: ManageNestsBinding
     @Inject lateinit var nestAreaClusterManager: NestAreaClusterManager
     @Inject lateinit var presenter: NestFlightSheetPresenter
-    @Inject lateinit var googleMap: MapController
-    @Inject lateinit var rendererDelegate: ActivityResultsLauncher
+    @Inject lateinit var googleMap: GoogleMap
+    @Inject lateinit var rendererDelegate: Messenger2
     @Inject var mapEvent: ReactiveMapEvent? = null
 
     private val helper by lazy { NestFlightSheetMapper(requireActivity()) }
-    private val sheetButtons: EventRelay<BottomSheetButton> = EventRelay.create()
-    private val favoritePartnerSubject: EventRelay<List<*>> = EventRelay.create()
-    private val clusterItemClicks: EventRelay<WireNestArea> = EventRelay.create()
-    private var nestPolygon: RemoteWrapper? = null
+    private val sheetButtons: PublishRelay<NestFlightSheetButton> = PublishRelay.create()
+    private val favoritePartnerSubject: PublishRelay<List<*>> = PublishRelay.create()
+    private val clusterItemClicks: PublishRelay<WireNestArea> = PublishRelay.create()
+    private var nestPolygon: Polygon? = null
     private var state: ManageNestsState = ManageNestsState()
 
     /**
      * Delegates to a lifecycle scope provider for this fragment, with ScopeEvents.END_EVENT as its
      * end event.
      */
-    override fun E0(): CompletableSource {
-        val provider: ScopeProvider = AndroidLifecycleScopeProvider.i(this, ScopeEvents.END_EVENT)
-        return provider.E0()
+    override fun requestScope(): CompletableSource {
+        val provider: ScopeProvider = AndroidLifecycleScopeProvider.from(this, ScopeEvents.END_EVENT)
+        return provider.requestScope()
     }
 
     /**
@@ -57,64 +63,64 @@ class ManageNestsFragment: Fragment(), ManageNestsView {
                 items?.run { binding.bottomSheet.setItems(this) } ?: binding.bottomSheet.clearItems()
             } ?: binding.bottomSheet.clearItems()
         }
-        if (state.selectedNest != this.state.selectedNest) {
+        if (state.nest != this.state.nest) {
             // Unselects the old nest before selecting the new one. It also clears the old polygon
             // before drawing, so at most one outline stays on the map.
-            this.state.selectedNest?.id?.let { nestAreaClusterManager.unselectNest(it) }
+            this.state.nest?.id?.let { nestAreaClusterManager.unselectNest(it) }
 
-            state.selectedNest?.id?.let { nestAreaClusterManager.selectNest(it) }
+            state.nest?.id?.let { nestAreaClusterManager.selectNest(it) }
 
-            nestPolygon?.clear()
-            nestPolygon = state.selectedNest?.let { drawNestPolygon(it) }
+            nestPolygon?.remove()
+            nestPolygon = state.nest?.let { drawNestPolygon(it) }
         }
         // Acted on at every render where it is set, not only on change. A repeated state shows the
         // toast again, and likewise the dialog below.
-        if (state.urlCopied) {
+        if (state.detailCopied) {
             Toast.makeText(requireContext(), requireContext().getString(R.string.free_ride_share_with_copy_url_copied_feedback), Toast.LENGTH_SHORT).show()
         }
-        state.favoritePartnerId?.let {
-            NestFavoritePartnerDialog.newInstance(it, NestFlightSheetContext.NEST_MANAGER).also {
+        state.nestId?.let {
+            NestFavoritePartnerDialogFragment.newInstance(it, NestFlightSheetContext.NEST_MANAGER).also {
                 it.show(requireActivity().supportFragmentManager, "NestFavoritePartnerDialogFragment")
                 // The chosen partner is forwarded into favoritePartnerSubject, and the
                 // subscription is scoped by AutoDispose to this fragment's lifecycle.
                 it.partnerSingle().to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(ListForwarder(favoritePartnerSubject))
             }
         }
-        binding.addNest.visibility(state.showImage)
+        binding.addNest.isVisible = state.showImage
         // The spinner stays visible while any request is pending. A count of zero hides it.
-        binding.progressBar.visibility(state.pendingCount > 0)
+        binding.progressBar.isVisible = state.pendingCount > 0
 
         state.error?.run { ErrorDisplay.show(rendererDelegate, this) }
         this.state = state
     }
 
-    private fun drawNestPolygon(nest: NestViewModel): RemoteWrapper {
-        // ring 0 forms the outline, the remaining rings are added through l()
+    private fun drawNestPolygon(nest: NestViewModel): Polygon {
+        // ring 0 forms the outline, the remaining rings are added as holes
         val wire = nest.region
         val polygonOptions = PolygonOptions()
-                .j(wire.getRing(0).points.map { p -> LatLngMapper.toLatLng(p) })
-                .q(nest.fillColor.lightMode)
-                .w0(nest.outlineColor.lightMode)
-                .y0(DimensionUtils.dpToPxDefault(1))
+                .addAll(wire.getRing(0).points.map { p -> p.toLatLng() })
+                .fillColor(nest.fillColor.lightMode)
+                .strokeColor(nest.outlineColor.lightMode)
+                .strokeWidth(DimensionUtils.dpToPxDefault(1))
         // Holes come from rings 1 through numRings()-1. For example, numRings() = 3 adds rings 1
         // and 2, and a single-ring region adds none.
         val rings: List<LinearRing> = ((1 until wire.numRings()).map { i -> wire.getRing(i) })
         rings.forEach { ring ->
-            val listOfVertices = ring.points.map { p -> LatLngMapper.toLatLng(p) }
-            polygonOptions.l(listOfVertices)
+            val listOfVertices = ring.points.map { p -> p.toLatLng() }
+            polygonOptions.addHole(listOfVertices)
         }
         return googleMap.addPolygon(polygonOptions)
     }
 
-    override fun favoritePartnerEvents(): Observable<List<*>> = favoritePartnerSubject.R0()
+    override fun favoritePartnerEvents(): Observable<List<*>> = favoritePartnerSubject.hide()
 
-    override fun sheetButtonEvents(): Observable<BottomSheetButton> = sheetButtons.R0()
+    override fun sheetButtonEvents(): Observable<NestFlightSheetButton> = sheetButtons.hide()
 
-    override fun nestMarkerClicks(): Observable<WireNestArea> = clusterItemClicks.R0()
+    override fun nestMarkerClicks(): Observable<WireNestArea> = clusterItemClicks.hide()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (activity as? ManageNestsActivity)?.component?.bottomSheetFactory()?.create()?.attachListener(this)
+        (activity as? ManageNestsActivity)?.component?.componentControllerFactory()?.create()?.attachListener(this)
 
         // Only NestFlightSheetButton clicks are relayed. Other button types are dropped.
         binding.bottomSheet.buttonClicks().subscribe{ button ->
@@ -123,7 +129,7 @@ class ManageNestsFragment: Fragment(), ManageNestsView {
         nestAreaClusterManager.setOnClusterItemClickListener { area, _ ->
             clusterItemClicks.accept(area)
         }
-        (activity as? AppCompatActivity)?.supportActionBar?.D(requireContext().getString(R.string.manage_nests_title))
+        (activity as? AppCompatActivity)?.supportActionBar?.setTitle(requireContext().getString(R.string.manage_nests_title))
         presenter.bindEvents(this)
     }
 
@@ -134,8 +140,8 @@ class ManageNestsFragment: Fragment(), ManageNestsView {
 
     override fun onDestroy() {
         // Removes the drawn outline and the map selection, so neither outlives the fragment.
-        nestPolygon?.clear()
-        state.selectedNest?.id?.let { nestAreaClusterManager.unselectNest(it) }
+        nestPolygon?.remove()
+        state.nest?.id?.let { nestAreaClusterManager.unselectNest(it) }
         super.onDestroy()
     }
 
@@ -145,11 +151,11 @@ class ManageNestsFragment: Fragment(), ManageNestsView {
      */
     override fun sheetStateChanges(): Observable<Unit> {
         return binding.bottomSheet.behavior?.let{ it ->
-            BottomSheetEvents.stateChanges(it)?.v0(SheetEventFilter)
-                    ?.b1(SheetCollapsedMapper)
-                    ?.b0()
-                    ?.v0(TrueFilter)
-                    ?.b1(ConsumeAsUnit)
+            BottomSheetEvents.stateChanges(it).filter(SheetEventFilter)
+                    .map(SheetCollapsedMapper)
+                    .distinctUntilChanged()
+                    .filter(TrueFilter.INSTANCE)
+                    .map(ConsumeAsUnit)
         } ?: Observable.empty()
     }
 

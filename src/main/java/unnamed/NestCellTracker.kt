@@ -2,7 +2,7 @@ package unnamed
 
 import co.welnonia.android.model.persistence.nestedstructures.Coordinate
 import co.welnonia.android.config.ReactiveConfig
-import co.welnonia.android.model.wire.configs.Config
+import co.welnonia.android.model.Config
 import com.google.common.geometry.S2CellId as GeoCell
 import com.google.common.geometry.S2CellUnion
 import com.google.common.geometry.S2LatLng as GeoLatLng

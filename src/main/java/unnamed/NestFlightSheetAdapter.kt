@@ -11,10 +11,10 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r
+import androidx.recyclerview.widget.PagerSnapHelper
+import io.reactivex.rxjava3.kotlin.addTo
 import autodispose2.AutoDispose
 import autodispose2.android.ViewScopeProvider
-import co.welnonia.android.bottomsheet.BaseBottomSheet
 import co.welnonia.android.model.CopyDetailButton
 import co.welnonia.android.model.NestAddressButton
 import co.welnonia.android.model.NestFlightSheetButton
@@ -161,7 +161,7 @@ class NestFlightSheetAdapter : BaseAdapter() {
             val item = itemList[position].model as? FormattedFlightSheetDetail ?: return
             // An address is underlined across its whole text to show that it can be tapped.
             val text = if (item.format == FlightSheetDetailFormat.ADDRESS) {
-                spanned(item.detail, item.detail, UnderlineSpan())
+                android.text.SpannableString(item.detail).apply { setSpan(UnderlineSpan(), 0, length, 0) }
             } else {
                 item.detail
             }
@@ -185,7 +185,7 @@ class NestFlightSheetAdapter : BaseAdapter() {
             binding.recyclerView.adapter = imageAdapter
             binding.recyclerView.itemAnimator = DefaultItemAnimator()
 
-            r().b(binding.recyclerView)
+            PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
 
             binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
@@ -194,18 +194,18 @@ class NestFlightSheetAdapter : BaseAdapter() {
                     // Arrow visibility is recomputed only once scrolling settles, not on every
                     // scroll frame.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        binding.leftArrow.setVisibility(binding.recyclerView.canScrollHorizontally(-1), View.INVISIBLE)
-                        binding.rightArrow.setVisibility(binding.recyclerView.canScrollHorizontally(1), View.INVISIBLE)
+                        binding.leftArrow.setVisible(binding.recyclerView.canScrollHorizontally(-1), View.INVISIBLE)
+                        binding.rightArrow.setVisible(binding.recyclerView.canScrollHorizontally(1), View.INVISIBLE)
                     }
                 }
             })
 
             binding.leftArrow.setOnClick {
                 // Scrolls one item back from the position reported by r2().
-                binding.recyclerView.smoothScrollToPosition(layoutManager.r2() - 1)
+                binding.recyclerView.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() - 1)
             }
             binding.rightArrow.setOnClick {
-                binding.recyclerView.smoothScrollToPosition(layoutManager.r2() + 1)
+                binding.recyclerView.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() + 1)
             }
         }
 
@@ -214,7 +214,7 @@ class NestFlightSheetAdapter : BaseAdapter() {
             imageAdapter.submitList(item.imageUrls)
             // At bind, the right arrow needs more than one image. After that, the scroll listener
             // drives both arrows.
-            binding.rightArrow.setVisibility(item.imageUrls.size > 1, View.INVISIBLE)
+            binding.rightArrow.setVisible(item.imageUrls.size > 1, View.INVISIBLE)
         }
     }
 
@@ -226,15 +226,15 @@ class NestFlightSheetAdapter : BaseAdapter() {
             val item = itemList[position].model as? NestStatus ?: return
             // While a claim is pending, a clock shows with no background tint and no padding.
             // Otherwise the nest icon gets a tinted background and 4dp padding.
-            if (item.claimExpiresAt != null) {
-                binding.icon.setImageDrawable(ContextResources.getDrawable(itemView.context, DrawableResourceIds.ic_filled_clock))
+            if (itemList.items.any { (it.model as? NestSummary)?.claimExpiresAt != null }) {
+                binding.icon.setImageDrawable(ResourceCompat.getDrawable(itemView.context, DrawableResourceIds.ic_filled_clock))
                 binding.icon.backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
                 binding.icon.setPaddingRelative(0, 0, 0, 0)
             } else {
                 binding.icon.setImageDrawable(item.nestIcon?.let { NestIconMapper.getIconDrawable(it, itemView.context) })
                 binding.icon.backgroundTintList = ColorStateList
                     .valueOf(item.iconBackgroundColor?.lightMode ?: Color.TRANSPARENT)
-                val padding = dpToPxDefault(4).toInt()
+                val padding = 4.dpToPxDefault().toInt()
                 binding.icon.setPaddingRelative(padding, padding, padding, padding)
             }
             binding.title.text = item.title
@@ -299,7 +299,7 @@ class NestFlightSheetAdapter : BaseAdapter() {
         private fun showUpdatedTime(time: DateTime?) {
             binding.updatedText.text = itemView.context.getString(
                 StringResourceIds3.updated_time_format,
-                time.formatDateTime(itemView.context, false)
+                time?.format(itemView.context).orEmpty()
             )
         }
     }
@@ -323,7 +323,7 @@ class NestFlightSheetAdapter : BaseAdapter() {
             // Also called from the ticker outside bind, so the current model is looked up again.
             // It returns if there is no position or the model is not a NestVehicle.
             val item = itemList[safePosition ?: return]?.model as? NestVehicle ?: return
-            binding.expiryGroup.setVisibility(item.expiresAt != null)
+            binding.expiryGroup.setVisible(item.expiresAt != null)
             binding.expiresText.text = item.expiresAt?.format()
         }
     }
@@ -353,16 +353,16 @@ class NestFlightSheetAdapter : BaseAdapter() {
         // mutate() keeps the colour change from reaching other views that share this drawable's
         // state.
         val drawable = (background?.mutate() as? GradientDrawable)
-        drawable?.setColor(ContextResources.getColor(context, when (icon) {
-            NestIcon.BIRD -> AppColors.birdLightGray
-            NestIcon.REBALANCE -> AppColors.birdNewRoad
-            else -> AppColors.baseBG
+        drawable?.setColor(androidx.core.content.ContextCompat.getColor(context, when (icon) {
+            NestIcon.BIRD -> R.color.birdLightGray
+            NestIcon.REBALANCE -> R.color.birdNewRoad
+            else -> R.color.baseBG
         }))
         this.background = drawable
     }
 
-    private var sheet: BaseBottomSheet? = null
-    var overlayController: ItemSelectionController? = null
+    private var sheet: BaseView? = null
+    var overlayController: BaseView? = null
 
     /**
      * Refreshes the sheet and overlay and rebinds every row, so button keys are registered or
@@ -423,9 +423,9 @@ class NestFlightSheetAdapter : BaseAdapter() {
             recyclerView.addItemDecoration(decor)
         }
 
-        // The sheet is set only when the RecyclerView's direct parent is a BaseBottomSheet.
+        // The sheet is set only when the RecyclerView's direct parent is a BaseView.
         // Otherwise every sheet registration is skipped.
-        sheet = recyclerView.parent as? BaseBottomSheet
+        sheet = recyclerView.parent as? BaseView
         sheet?.refresh()
         overlayController?.refresh()
     }
@@ -435,7 +435,7 @@ class NestFlightSheetAdapter : BaseAdapter() {
      * BaseViewHolder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val view = parent.context.inflateView(viewType, parent, false)
+        val view = inflateViewAttached(parent.context, viewType, parent, false)
         return when (viewType) {
             R.layout.item_nest_flight_sheet_summary -> SummaryViewHolder(view)
             R.layout.item_nest_flight_sheet_birdle_icon -> BirdleIconViewHolder(view)

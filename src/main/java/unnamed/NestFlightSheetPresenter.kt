@@ -27,7 +27,11 @@ import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
-import io.reactivex.rxjava3.kotlin.a
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.kotlin.withLatestFrom
+import co.welnonia.api.client.removeFavorite
+import co.welnonia.api.client.unflagNest
+import co.welnonia.api.client.updateFavoritePartners
 
 /**
  * Every pipeline is bound to scope() through AutoDispose, so subscriptions end with that scope.
@@ -35,11 +39,11 @@ import io.reactivex.rxjava3.kotlin.a
 class NestFlightSheetPresenter(
     private val nestRepository: CharSequencePairConsumer,
     private val nestFlightSheetRepository: NestClient,
-    private val nestMapRepository: BirdOpsApi,
+    private val nestMapRepository: NestFlightSheetRepository,
     private val nestMarkerRepository: TweaksConfigManager,
     private val partnerRepository: Navigator,
     private val navigator: ManageNestsNavigator
-) : BasePresenter<ManageNestsState>(ManageNestsState()) {
+) : BasePresenter<ManageNestsState, ManageNestsEvents>(ManageNestsState()) {
 
     /**
      * Signalled after a favorite, unfavorite or unflag request. It triggers another fetch of the
@@ -47,50 +51,53 @@ class NestFlightSheetPresenter(
      */
     private val nestSubject = PublishRelay.create<Unit>()
 
-    override fun bindEvents(events: ManageNestsEvents) {
-        super.bindEvents(events)
+    fun bindEvents(events: ManageNestsEvents) {
+        super.bind(events)
+        stateObservable().observeOn(AndroidSchedulers.mainThread())
+            .to(AutoDispose.autoDisposable(scope()))
+            .subscribe { events.render(it) }
 
         nestMarkerRepository.flaggedChanges()
             .to(AutoDispose.autoDisposable(scope()))
             .subscribe { isFlagged ->
-                updateState { copy(flagged = isFlagged) }
+                updateState { it.copy(flagged = isFlagged) }
             }
 
         processNestMarkers(events.nestMarkerClicks())
             .to(AutoDispose.autoDisposable(scope()))
             .subscribe { nest ->
-                updateState { copy(nest = nest.getOrNull()) }
+                updateState { it.copy(nest = nest.orNull()) }
             }
 
-        val observable = stateObservable().d0(DefaultNestMapper)
-            .N1(1L)
-            .t1()
-            .U2(2)
+        val observable = stateObservable().distinctUntilChanged(DefaultNestMapper)
+            .skip(1L)
+            .replay(1)
+            .autoConnect(2)
 
         // Either a nest value or a nestSubject signal starts fetchNestFlightSheet for that nest,
         // and pendingCount counts the fetch.
         Observable.merge(
             observable.mapState { nest },
-            nestSubject.I2(observable.mapState { nest }, UnitNestCombiner)
-        ).F0 {
+            nestSubject.withLatestFrom(observable.mapState { nest }, UnitNestCombiner)
+        ).flatMapCompletable {
             withLoadingCompletable(nestMapRepository.fetchNestFlightSheet(it.id, NestFlightSheetContext.NEST_MANAGER))
-        }.to(AutoDispose.autoDisposable(scope())).subscribe()
+        }.to(AutoDispose.autoDisposable<Any>(scope())).subscribe()
 
-        observable.W1(FlightSheetNestMapper(this))
+        observable.switchMap(FlightSheetNestMapper(this))
             .to(AutoDispose.autoDisposable(scope()))
             .subscribe { deets ->
-                updateState { copy(flightSheetDetails = deets.getOrNull()) }
+                updateState { it.copy(flightSheetDetails = deets.orNull()) }
             }
 
         // Sheet state changes clear nest and details only while HasNestPredicate matches.
         events.sheetStateChanges()
-            .K0 {
-                stateObservable().y0()
-            }.v0(HasNestPredicate)
+            .flatMapSingle {
+                stateObservable().firstOrError()
+            }.filter(HasNestPredicate)
             .to(AutoDispose.autoDisposable(scope()))
             .subscribe {
                 updateState {
-                    copy(nest = null, flightSheetDetails = null)
+                    it.copy(nest = null, flightSheetDetails = null)
                 }
             }
 
@@ -112,7 +119,7 @@ class NestFlightSheetPresenter(
                     is AdjustLocationButton -> {
                         // Clears details before the location screen is shown, so HasNestPredicate
                         // stops matching.
-                        updateState { copy(flightSheetDetails = null) }
+                        updateState { it.copy(flightSheetDetails = null) }
                         navigator.showTaggedFragment(button.nestId)
                     }
 
@@ -120,28 +127,28 @@ class NestFlightSheetPresenter(
                         nestRepository.accept("nest_flight_sheet", button.detail)
                         // copy() makes a new state, and apply sets detailCopied on that copy, not
                         // on the current state.
-                        updateState { copy().apply { detailCopied = true } }
+                        updateState { it.copy().apply { detailCopied = true } }
                     }
                 }
             }
 
         // Saves the selected partners for the state's nestId. The x block signals nestSubject so
         // the flight sheet is fetched again.
-        events.favoritePartnerEvents().a(stateObservable().mapState { nestId })
-            .F0 { (selectedPartners, nest) ->
+        events.favoritePartnerEvents().withLatestFrom(stateObservable().mapState { nestId })
+            .flatMapCompletable { (selectedPartners, nest) ->
                 withLoadingCompletable(
-                    nestFlightSheetRepository.updateFavoritePartners(nest, selectedPartners)
-                ).x { nestSubject.accept(Unit) }
-            }.to(AutoDispose.autoDisposable(scope()))
+                    nestFlightSheetRepository.updateFavoritePartners(nest, selectedPartners.filterIsInstance<String>())
+                ).doOnComplete { nestSubject.accept(Unit) }
+            }.to(AutoDispose.autoDisposable<Any>(scope()))
             .subscribe()
     }
 
     // Counts the request as pending from subscription until it terminates.
     private fun withLoadingCompletable(completable: Completable): Completable {
         return completable.doOnSubscribe {
-            updateState { copy(pendingCount = pendingCount + 1) }
-        }.A {
-            updateState { copy(pendingCount = pendingCount - 1) }
+            updateState { it.copy(pendingCount = it.pendingCount + 1) }
+        }.doFinally {
+            updateState { it.copy(pendingCount = it.pendingCount - 1) }
         }
     }
 
@@ -150,9 +157,9 @@ class NestFlightSheetPresenter(
      */
     private fun <T : Any> withLoadingSingle(single: Single<T>): Single<T> {
         return single.doOnSubscribe {
-            updateState { copy(pendingCount = pendingCount + 1) }
+            updateState { it.copy(pendingCount = it.pendingCount + 1) }
         }.doOnEvent { _, _ ->
-            updateState { copy(pendingCount = pendingCount - 1) }
+            updateState { it.copy(pendingCount = it.pendingCount - 1) }
         }
     }
 
@@ -161,7 +168,7 @@ class NestFlightSheetPresenter(
      * pass through unchanged.
      */
     fun processFavoriteButtons(buttons: Observable<NestFlightSheetButton>): Observable<Any> {
-        return buttons.flatMapSingle {
+        return buttons.flatMapSingle<Any> {
             when (it) {
                 is FavoriteNestButton -> {
                     // With exactly one partner, that partner is saved at once. With zero or
@@ -173,10 +180,10 @@ class NestFlightSheetPresenter(
                                     it.nestId,
                                     it.availableFavoritePartners.map(NestFavoritePartner::partnerId)
                                 )
-                            ).x { nestSubject.accept(Unit) }
+                            ).doOnComplete { nestSubject.accept(Unit) }
                         }
                         else -> {
-                            updateState { copy().apply { nestId = it.nestId } }
+                            updateState { state -> state.copy().apply { nestId = it.nestId } }
                             Completable.complete()
                         }
                     }.andThen(Single.just(it))
@@ -206,24 +213,24 @@ class NestFlightSheetPresenter(
      * shown yields an empty Optional, which clears nest in state.
      */
     fun processNestMarkers(observable: Observable<WireNestArea>): Observable<Optional<NestViewModel>> {
-        return observable.a(stateObservable())
-            .K0 { (area, state) ->
+        return observable.withLatestFrom(stateObservable())
+            .flatMapSingle { (area, state) ->
                 when {
                     state.nest?.id != area.id -> {
                         withLoadingSingle(nestFlightSheetRepository.fetchNest(area.id))
                             .map(NestAreaMapper(area))
                     }
-                    else -> Single.just(Optional.empty())
+                    else -> Single.just(Optional.absent())
                 }
             }.doOnError {
                 // The error is stored on a copied state.
-                updateState { copy().apply { error = it } }
-            }.z1().observeOn(AndroidSchedulers.mainThread())
+                updateState { state -> state.copy().apply { error = it } }
+            }.retry().observeOn(AndroidSchedulers.mainThread())
     }
 
     private class NestAreaMapper(private val area: WireNestArea) : Function<WireNest, Optional<NestViewModel>> {
         override fun apply(t: WireNest): Optional<NestViewModel> {
-            return Optional.of(NestViewModel.fromWire(area, t))
+            return Optional.of(NestViewModel.fromNestArea(area, t))
         }
     }
 
@@ -245,7 +252,7 @@ class NestFlightSheetPresenter(
             return t.nest?.let {
                 presenter.nestMapRepository.streamFlightSheet(it.id, NestFlightSheetContext.NEST_MANAGER)
                 .map(OptionalDetailsWrapper)
-            } ?: Observable.just(Optional.empty<NestFlightSheetDetails>())
+            } ?: Observable.just(Optional.absent<NestFlightSheetDetails>())
         }
 
         private object OptionalDetailsWrapper : Function<NestFlightSheetDetails, Optional<NestFlightSheetDetails>> {
@@ -289,3 +296,7 @@ class NestFlightSheetPresenter(
         }
     }
 }
+
+/** The value the state gives, each time it gives one. */
+private fun <R : Any> Observable<ManageNestsState>.mapState(value: ManageNestsState.() -> R?): Observable<R> =
+    flatMapMaybe { state -> state.value()?.let { Maybe.just(it) } ?: Maybe.empty() }

@@ -13,7 +13,7 @@ public abstract class NestIconMapper {
     public static final Drawable getIconDrawable(NestIcon nestIcon, Context context) {
         Integer iconRes = getIconRes(nestIcon);
         if (iconRes != null) {
-            return s58.f(context, iconRes.intValue());
+            return androidx.core.content.ContextCompat.getDrawable(context, iconRes.intValue());
         }
         return null;
     }

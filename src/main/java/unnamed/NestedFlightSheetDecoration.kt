@@ -9,7 +9,7 @@ class NestedFlightSheetDecoration : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(rect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // Views with no adapter position get no offsets.
-        val position = parent.recyclerViewAdapterPositionOrNull(view) ?: return
+        val position = parent.getChildAdapterPosition(view).takeIf { it != RecyclerView.NO_POSITION } ?: return
         val recyclerViewAdapter = parent.adapter ?: return
         val itemViewType = recyclerViewAdapter.getItemViewType(position)
         when {
@@ -25,7 +25,7 @@ class NestedFlightSheetDecoration : RecyclerView.ItemDecoration() {
                 }
 
                 val gridLayoutManager = parent.layoutManager as? GridLayoutManager ?: return
-                val spanCount = gridLayoutManager.E3()
+                val spanCount = gridLayoutManager.spanCount
                 val gridPosition = position - birdleGridFirstPosition
                 // Rows count from the first icon: the top row gets 12dp and later rows get 6dp.
                 rect.top = when {

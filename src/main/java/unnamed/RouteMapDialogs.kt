@@ -10,6 +10,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import co.welnonia.android.R
 import co.welnonia.android.model.DialogResponse
+import co.welnonia.android.model.constant.NestFlightSheetContext
+import co.welnonia.android.feature.managenests.ManageNestsActivity
 import co.welnonia.android.model.persistence.nestedstructures.NestFavoritePartner
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -91,12 +93,43 @@ class FlightSheetQuickCaptureReadyFragment : RouteMessageDialog() {
     fun results(): Single<DialogResponse> = result.hide()
 }
 
-/** The partner a nest is kept for, in a bottom sheet. */
+/**
+ * The partner a nest is kept for, in a bottom sheet. Opened for a nest's id (manage nests), it lists
+ * the partners its flight sheet offers as check boxes, and [partnerSingle] gives the ids picked.
+ */
 class NestFavoritePartnerDialogFragment : BottomSheetDialogFragment() {
+    private val picked = SingleSubject.create<List<String>>()
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         BottomSheetDialog(requireContext()).apply {
-            setContentView(android.widget.TextView(context).apply { text = arguments?.getString(NAME) })
+            val nestId = arguments?.getString(NEST_ID)
+            if (nestId == null) {
+                setContentView(android.widget.TextView(context).apply { text = arguments?.getString(NAME) })
+                return@apply
+            }
+            val list = android.widget.LinearLayout(context).apply { orientation = android.widget.LinearLayout.VERTICAL }
+            val boxes = mutableListOf<Pair<NestFavoritePartner, android.widget.CheckBox>>()
+            val sheetContext = NestFlightSheetContext.valueOf(requireArguments().getString(CONTEXT)!!)
+            (activity as? ManageNestsActivity)?.component?.nestFlightSheetRepository()
+                ?.streamFlightSheet(nestId, sheetContext)?.firstElement()
+                ?.subscribe { sheet ->
+                    sheet.nestButtons?.availableFavoritePartners.orEmpty().forEach { partner ->
+                        android.widget.CheckBox(list.context).apply { text = partner.displayName }
+                            .also { boxes += partner to it; list.addView(it, boxes.size - 1) }
+                    }
+                }
+            list.addView(android.widget.Button(list.context).apply {
+                setText(android.R.string.ok)
+                setOnClickListener {
+                    picked.onSuccess(boxes.filter { it.second.isChecked }.map { it.first.partnerId })
+                    dismiss()
+                }
+            })
+            setContentView(list)
         }
+
+    /** The ids of the partners picked, once confirmed. */
+    fun partnerSingle(): Single<List<*>> = picked.map { it }
 
     /** Opens the sheet all the way once it shows. */
     fun expand() {
@@ -105,10 +138,20 @@ class NestFavoritePartnerDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         private const val NAME = "name"
+        private const val NEST_ID = "nest_id"
+        private const val CONTEXT = "context"
 
         fun newInstance(nest: NestFavoritePartner): NestFavoritePartnerDialogFragment =
             NestFavoritePartnerDialogFragment().apply {
                 arguments = Bundle().apply { putString(NAME, nest.displayName) }
+            }
+
+        fun newInstance(nestId: String, context: NestFlightSheetContext): NestFavoritePartnerDialogFragment =
+            NestFavoritePartnerDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putString(NEST_ID, nestId)
+                    putString(CONTEXT, context.name)
+                }
             }
     }
 }

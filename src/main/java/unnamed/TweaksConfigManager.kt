@@ -465,6 +465,9 @@ class TweaksConfigManager(
         modelConfig.map { it.operatorConfig.features.nestManager.enabled }
             .distinctUntilChanged()
 
+    /** Whether the nest manager's feature flag is on, each time it changes (RxJava 3). */
+    fun flaggedChanges(): io.reactivex.rxjava3.core.Observable<Boolean> = nestManagerEnabled().toV3()
+
     fun bulkScannerWake() =
         modelConfig.map { it.operatorConfig.features.wakeBirds.enableBulkScannerWake }
             .distinctUntilChanged()

@@ -3771,10 +3771,86 @@ public final class BackendServer {
                 return new Reply(204, null);
             }
             default:
-                return ratingHistoryJobs(r, key);
+                return manageNestJobs(r, key);
         }
     }
     // ---- end s25opextra
+
+    // ---- s32nestsA: manage nests: the nests in the map's S2 cells, one nest, its flight sheet, favorites and flags
+
+    /** The nest manager's nests (WireNestArea's fields, with WireNest's region), by id, as put. */
+    private final Map<String, JsonObject> managedNests = new LinkedHashMap<>();
+
+    /** Each nest's flight sheet (WireNestFlightSheetDetails' fields), by nest id, as put. */
+    private final Map<String, JsonObject> nestFlightSheets = new LinkedHashMap<>();
+
+    /** The partners each nest is a favorite of, by nest id. */
+    private final Map<String, JsonArray> nestFavorites = new LinkedHashMap<>();
+
+    /** Stores a nest of the nest manager (WireNestArea's fields and WireNest's region). */
+    public synchronized void putManagedNest(String json) {
+        JsonObject nest = JsonParser.parseString(json).getAsJsonObject();
+        managedNests.put(nest.get("id").getAsString(), nest);
+    }
+
+    /** Stores the nest's flight sheet (WireNestFlightSheetDetails' fields). */
+    public synchronized void putNestFlightSheet(String nestId, String json) {
+        nestFlightSheets.put(nestId, JsonParser.parseString(json).getAsJsonObject());
+    }
+
+    /** The ids of the partners the nest is a favorite of (none when it is no favorite). */
+    public synchronized List<String> nestFavorites(String nestId) {
+        List<String> partners = new ArrayList<>();
+        nestFavorites.getOrDefault(nestId, new JsonArray()).forEach(each -> partners.add(each.getAsString()));
+        return partners;
+    }
+
+    private Reply manageNestJobs(Request r, String key) {
+        switch (key) {
+            case "POST api/v1/external/nest-manager/nests": {
+                // A nest is in a cell when the cell at that level holding its place is the cell.
+                JsonArray nests = new JsonArray();
+                for (JsonElement token : r.body.getAsJsonArray("cell_ids")) {
+                    com.google.common.geometry.S2CellId cell = com.google.common.geometry.S2CellId.fromToken(token.getAsString());
+                    for (JsonObject nest : managedNests.values()) {
+                        JsonObject at = nest.getAsJsonObject("location");
+                        com.google.common.geometry.S2CellId nestCell = com.google.common.geometry.S2CellId.fromLatLng(
+                            com.google.common.geometry.S2LatLng.fromDegrees(at.get("latitude").getAsDouble(), at.get("longitude").getAsDouble()));
+                        if (nestCell.parent(cell.level()).equals(cell) && !nests.contains(nest)) {
+                            nests.add(nest);
+                        }
+                    }
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("areas", new JsonArray());
+                answer.add("nests", nests);
+                return ok(answer);
+            }
+            case "GET api/v1/external/nest": {
+                JsonObject nest = managedNests.get(r.q("id"));
+                return nest == null ? error(404, "no such nest") : ok(nest);
+            }
+            case "GET api/v1/external/nest/flight-sheet": {
+                JsonObject sheet = nestFlightSheets.get(r.q("nest_id"));
+                return sheet == null ? error(404, "no flight sheet for this nest") : ok(sheet);
+            }
+            case "PUT api/v1/external/nest/favorite": {
+                if (!managedNests.containsKey(r.s("nest_id"))) {
+                    return error(404, "no such nest");
+                }
+                nestFavorites.put(r.s("nest_id"), r.body.getAsJsonArray("partner_ids").deepCopy());
+                return new Reply(204, null);
+            }
+            case "DELETE api/v1/external/nest/favorite":
+                return nestFavorites.remove(r.q("nest_id")) == null ? error(404, "the nest is no favorite") : new Reply(204, null);
+            case "POST api/v1/external/nest/unflag-nest":
+                nestFlags.removeIf(flag -> r.s("nest_id").equals(stringOf(flag, "nest_id")));
+                return new Reply(204, null);
+            default:
+                return ratingHistoryJobs(r, key);
+        }
+    }
+    // ---- end s32nestsA
 
     // ---- s25mechx: the ratings riders gave one vehicle (its rating history)
 

@@ -1045,6 +1045,12 @@ interface Navigator {
     /** A warehouse's address on the phone's map app. */
     fun showWarehouseAddress(address: String)
 
+    /** A nest's place on the phone's map app. */
+    fun showNestAddress(location: co.welnonia.android.model.wire.WireLocation)
+
+    /** Flagging the nest; the screen gets the answer back under the request code. */
+    fun showFlagNest(nestId: String, requestCode: Int)
+
     /** A notification of the notification center, by its id: its details. */
     fun navigateTo(notificationId: String)
 

@@ -2,14 +2,20 @@ package co.welnonia.api.client
 
 import co.welnonia.android.model.Nest
 import co.welnonia.android.model.wire.WireFlagNestReason
+import co.welnonia.android.model.wire.WireNest
+import co.welnonia.android.model.wire.WireNestFlightSheetDetails
+import co.welnonia.api.request.NestFavoriteRequest
+import co.welnonia.api.request.UnflagNestRequest
 import co.welnonia.api.request.CellIdsRequest
 import co.welnonia.api.request.CreateProvisionalNestBody
 import co.welnonia.api.request.FlagNestRequest
 import co.welnonia.api.response.OperatorMapNestResponse
 import io.reactivex.Observable
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Query
 
 interface NestClient {
@@ -36,4 +42,37 @@ interface NestClient {
      */
     @POST("/api/v1/external/nest-manager/nests")
     fun getNestsInCells(@Body request: CellIdsRequest): io.reactivex.rxjava3.core.Single<OperatorMapNestResponse>
+
+    /**
+     * One nest by its id.
+     */
+    @GET("/api/v1/external/nest")
+    fun fetchNest(@Query("id") nestId: String): io.reactivex.rxjava3.core.Single<WireNest>
+
+    /**
+     * The nest's flight sheet, as the given screen (NestFlightSheetContext's name) shows it.
+     */
+    @GET("/api/v1/external/nest/flight-sheet")
+    fun getNestFlightSheetDetails(@Query("nest_id") nestId: String, @Query("context") context: String): io.reactivex.rxjava3.core.Single<WireNestFlightSheetDetails>
+
+    @POST("/api/v1/external/nest/unflag-nest")
+    fun unflagNest(@Body request: UnflagNestRequest): io.reactivex.rxjava3.core.Completable
+
+    /**
+     * The nest becomes a favorite of the given partners.
+     */
+    @PUT("/api/v1/external/nest/favorite")
+    fun addFavorite(@Body request: NestFavoriteRequest): io.reactivex.rxjava3.core.Completable
+
+    @DELETE("/api/v1/external/nest/favorite")
+    fun deleteFavorite(@Query("nest_id") nestId: String): io.reactivex.rxjava3.core.Completable
 }
+
+/** Clears the nest's flags. */
+fun NestClient.unflagNest(nestId: String) = unflagNest(UnflagNestRequest(nestId))
+
+/** Keeps the nest as a favorite of the given partners. */
+fun NestClient.updateFavoritePartners(nestId: String, partnerIds: List<String>) = addFavorite(NestFavoriteRequest(nestId, partnerIds))
+
+/** The nest is no favorite any more. */
+fun NestClient.removeFavorite(nestId: String) = deleteFavorite(nestId)

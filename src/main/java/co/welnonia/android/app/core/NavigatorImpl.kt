@@ -1229,6 +1229,14 @@ class NavigatorImpl(
     override fun showWarehouseAddress(address: String) =
         start(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(address))))
 
+    override fun showNestAddress(location: co.welnonia.android.model.wire.WireLocation) =
+        start(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=${location.latitude},${location.longitude}")))
+
+    override fun showFlagNest(nestId: String, requestCode: Int) =
+        start(co.welnonia.android.feature.nestflagging.NestFlaggingActivity::class.java, requestCode) {
+            putExtra("nest_id", nestId)
+        }
+
     override fun navigateTo(notificationId: String) =
         start(co.welnonia.android.feature.notificationcenter.details.NotificationDetailsActivity::class.java) {
             putExtra("notification_id", notificationId)

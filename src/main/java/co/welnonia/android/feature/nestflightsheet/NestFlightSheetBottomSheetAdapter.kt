@@ -31,6 +31,6 @@ class NestFlightSheetBottomSheetAdapter(context: Context) : BaseView(context) {
 
   init {
     // Taps on adapter items are passed on to onButtonClick.
-    buttonAdapter.setOnButtonClick { button: NestFlightSheetButton -> onButtonClick(button) }
+    buttonAdapter.setOnButtonClickListener { button: NestFlightSheetButton -> onButtonClick(button) }
   }
 }
