@@ -45,6 +45,10 @@ public final class DaggerManageNestsComponent implements ManageNestsComponent {
 
   private NestFlightSheetRepository nestFlightSheetRepository;
 
+  private StateRelay<OperatorMapNestResponse> loaded;
+
+  private PhotoBannerComponentImpl.Builder photoBannerBuilder;
+
   private DaggerManageNestsComponent(MainComponent mainComponent, ManageNestsBinding binding,
       GoogleMap googleMap, ReactiveMapEvent reactiveMapEvent, FragmentManager fragmentManager,
       Messenger2 messenger, AppCompatActivity activity) {
@@ -86,6 +90,13 @@ public final class DaggerManageNestsComponent implements ManageNestsComponent {
     return nestCellTracker;
   }
 
+  private synchronized StateRelay<OperatorMapNestResponse> loaded() {
+    if (loaded == null) {
+      loaded = StateRelay.create(new OperatorMapNestResponse(), ManageNestsPresenter::merge);
+    }
+    return loaded;
+  }
+
   private ManageNestsPresenter manageNestsPresenter() {
     return ServiceProviderBundle.createInstance(
         Preconditions.checkNotNull(mainComponent.nestClient(), "Cannot return null from a non-@Nullable component method"),
@@ -95,7 +106,7 @@ public final class DaggerManageNestsComponent implements ManageNestsComponent {
         manageNestsNavigator(),
         nestCellTracker(),
         StateRelay.create(new ManageNestsState()),
-        StateRelay.create(new OperatorMapNestResponse(), ManageNestsPresenter::merge));
+        loaded());
   }
 
   private void injectManageNestsFragment(ManageNestsFragment instance) {
@@ -131,7 +142,7 @@ public final class DaggerManageNestsComponent implements ManageNestsComponent {
     return () -> new ComponentController() {
       @Override
       public void attachOwner(ComponentOwner owner) {
-        throw new UnsupportedOperationException("TODO");
+        new ChangeNestLocationComponent(photoBannerBuilder()).attachOwner(owner);
       }
 
       @Override
@@ -152,8 +163,12 @@ public final class DaggerManageNestsComponent implements ManageNestsComponent {
   }
 
   @Override
-  public PhotoBannerComponent.Builder photoBannerBuilder() {
-    throw new UnsupportedOperationException("TODO");
+  public synchronized PhotoBannerComponentImpl.Builder photoBannerBuilder() {
+    if (photoBannerBuilder == null) {
+      photoBannerBuilder = new PhotoBannerComponentImpl.Builder(mainComponent, binding, googleMap,
+          reactiveMapEvent, messenger, activity, manageNestsNavigator(), nestCellTracker(), loaded());
+    }
+    return photoBannerBuilder;
   }
 
   private static final class ComponentFactory implements ManageNestsComponent.Factory {
