@@ -3,8 +3,11 @@ package co.welnonia.api.client
 import co.welnonia.android.model.Nest
 import co.welnonia.android.model.Polygon
 import co.welnonia.android.model.wire.WireFlagNestReason
-import co.welnonia.android.model.wire.WireLocation
 import co.welnonia.android.model.wire.WireNest
+import co.welnonia.android.model.wire.WireNestFlightSheetDetails
+import co.welnonia.api.request.NestFavoriteRequest
+import co.welnonia.api.request.UnflagNestRequest
+import co.welnonia.android.model.wire.WireLocation
 import co.welnonia.api.request.NestSuggestionRequest
 import co.welnonia.api.request.NestUpdateSuggestionRequest
 import co.welnonia.api.response.NestSuggestionResponse
@@ -14,8 +17,10 @@ import co.welnonia.api.request.FlagNestRequest
 import co.welnonia.api.response.OperatorMapNestResponse
 import io.reactivex.Observable
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Query
 
 interface NestClient {
@@ -60,7 +65,34 @@ interface NestClient {
      */
     @POST("/api/v1/external/nest-manager/nests")
     fun getNestsInCells(@Body request: CellIdsRequest): io.reactivex.rxjava3.core.Single<OperatorMapNestResponse>
+
+    /**
+     * The nest's flight sheet, as the given screen (NestFlightSheetContext's name) shows it.
+     */
+    @GET("/api/v1/external/nest/flight-sheet")
+    fun getNestFlightSheetDetails(@Query("nest_id") nestId: String, @Query("context") context: String): io.reactivex.rxjava3.core.Single<WireNestFlightSheetDetails>
+
+    @POST("/api/v1/external/nest/unflag-nest")
+    fun unflagNest(@Body request: UnflagNestRequest): io.reactivex.rxjava3.core.Completable
+
+    /**
+     * The nest becomes a favorite of the given partners.
+     */
+    @PUT("/api/v1/external/nest/favorite")
+    fun addFavorite(@Body request: NestFavoriteRequest): io.reactivex.rxjava3.core.Completable
+
+    @DELETE("/api/v1/external/nest/favorite")
+    fun deleteFavorite(@Query("nest_id") nestId: String): io.reactivex.rxjava3.core.Completable
 }
+
+/** Clears the nest's flags. */
+fun NestClient.unflagNest(nestId: String) = unflagNest(UnflagNestRequest(nestId))
+
+/** Keeps the nest as a favorite of the given partners. */
+fun NestClient.updateFavoritePartners(nestId: String, partnerIds: List<String>) = addFavorite(NestFavoriteRequest(nestId, partnerIds))
+
+/** The nest is no favorite any more. */
+fun NestClient.removeFavorite(nestId: String) = deleteFavorite(nestId)
 
 /** Suggests a nest at the place, with the name, notes, capacity and photo (an asset id) given. */
 fun NestClient.suggestNest(latitude: Double, longitude: Double, name: String?, notes: String?, capacity: Int, assetId: String?) =

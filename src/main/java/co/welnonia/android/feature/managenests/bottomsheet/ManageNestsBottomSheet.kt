@@ -9,19 +9,39 @@ import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import co.welnonia.android.feature.nestflightsheet.NestFlightSheetBottomSheetAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import unnamed.ListSection
 import unnamed.SuggestNestDetail
 import unnamed.SuggestNestDetailType
 
 /**
  * The manage-nests screen's bottom sheet, driven through the BottomSheetBehavior its layout gives
- * it.
+ * it: it shows a nest's flight sheet.
  */
 class ManageNestsBottomSheet @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val flightSheet = NestFlightSheetBottomSheetAdapter(context).also {
+        addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    }
+
+    /** The flight sheet's sections (NestFlightSheetMapper's); the collapsed sheet shows all of it. */
+    fun setItems(items: List<*>) {
+        flightSheet.setItems(items.filterIsInstance<ListSection>())
+        post { peekHeight = flightSheet.measuredHeight }
+    }
+
+    /** No flight sheet: the collapsed sheet shows nothing. */
+    fun clearItems() {
+        flightSheet.clearItems()
+        peekHeight = 0
+    }
+
+    fun buttonClicks() = flightSheet.buttonClicks()
 
     val behavior: BottomSheetBehavior<*>?
         get() = (layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*>
@@ -48,6 +68,8 @@ class ManageNestsBottomSheet @JvmOverloads constructor(
 
     private val sheetEvents = SheetEvents()
 
+    private var suggestRows: LinearLayout? = null
+
     /** The listeners of the suggest-a-nest rows: the name, the notes and the capacity entered. */
     fun events() = sheetEvents
 
@@ -56,8 +78,8 @@ class ManageNestsBottomSheet @JvmOverloads constructor(
      * each that is (its text handed to the listener of its kind).
      */
     fun setNests(items: List<SuggestNestDetail>) {
-        removeAllViews()
-        val rows = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        clear()
+        val rows = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }.also { suggestRows = it }
         items.forEach { item ->
             item.title?.let { rows.addView(TextView(context).apply { text = it }) }
             if (!item.editable) {
@@ -82,7 +104,11 @@ class ManageNestsBottomSheet @JvmOverloads constructor(
         addView(rows)
     }
 
-    fun clear() = removeAllViews()
+    /** Takes the suggest-a-nest rows away (the flight sheet stays). */
+    fun clear() {
+        suggestRows?.let(::removeView)
+        suggestRows = null
+    }
 
     class SheetEvents {
         private var primaryInput: (String) -> Unit = {}
