@@ -45,8 +45,9 @@ class SuggestNestJobTest {
 
         screen.findViewById<View>(R.id.addNest).performClick()
         waitUntil("suggesting a nest") { screen.supportFragmentManager.fragments.any { it is SuggestNestFragment } }
-        maps.moveCamera(LatLng(37.7751, -122.4193))
-        waitUntil("the camera at the place") { maps.shown.any { it.position == LatLng(37.7751, -122.4193) } }
+        // The phone's place is the fallback 0,0 (no location allowed); the place is 160 m from it, inside the 500 m.
+        maps.moveCamera(LatLng(0.001, 0.001))
+        waitUntil("a place a nest may go") { screen.findViewById<View>(R.id.suggestNest).isEnabled }
 
         screen.findViewById<View>(R.id.suggestNest).performClick()
         waitUntil("the suggestion's sheet") { views(screen.findViewById(R.id.bottomSheet), EditText::class.java).isNotEmpty() }
@@ -57,8 +58,8 @@ class SuggestNestJobTest {
         waitUntil("the suggestion sent") { backend.server.nestSuggestions().isNotEmpty() }
         val sent = backend.server.nestSuggestions().single()
         assertEquals("Pier 7", sent.get("name").asString)
-        assertEquals(37.7751, sent.getAsJsonObject("location").get("latitude").asDouble, 1e-9)
-        assertEquals(-122.4193, sent.getAsJsonObject("location").get("longitude").asDouble, 1e-9)
+        assertEquals(0.001, sent.getAsJsonObject("location").get("latitude").asDouble, 1e-9)
+        assertEquals(0.001, sent.getAsJsonObject("location").get("longitude").asDouble, 1e-9)
     }
 
     @Test
