@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
 
 /** A vehicle's inspection and repair flows at the backend (InspectionApiClient over RepairFlowApi). */
 interface FlowRepository {
-    fun updateInspectionFlow(vehicleId: String, updatedItems: Map<String, String?>, repackItems: Map<String, String>, customActions: List<String>): Single<InspectionFlow>
+    fun updateInspectionFlow(vehicleId: String, updatedItems: Map<String, String?>, repackItems: Map<String, String?>, customActions: List<String>): Single<InspectionFlow>
 
     fun finishRepairFlow(vehicleId: String): Completable
 

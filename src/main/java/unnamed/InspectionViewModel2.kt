@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 
 internal class InspectionViewModel2(
-    private val vehicleServicingManager: Clock3,
+    private val vehicleServicingManager: FlowRepository,
     private val navigator: Navigator,
     private val dispatchers: CoroutineDispatchers
 ) : StateViewModel<CheckInInspectionState>(CheckInInspectionState()) {
@@ -46,7 +46,7 @@ internal class InspectionViewModel2(
         ViewModelScopes.scopeOf(this).launch(dispatchers.io) {
             updateState { it.copy(loading = true) }
             try {
-                val inspectionFlow = vehicleServicingManager.getFlow(vehicleId).await()
+                val inspectionFlow = vehicleServicingManager.checkInInspectionFlow(vehicleId).await()
                 updateState { it.copy(inspectionFlow = inspectionFlow, scanIdentifier = scanIdentifier) }
             } catch (throwable: Throwable) {
                 updateState { it.copy(error = throwable) }
@@ -87,10 +87,10 @@ internal class InspectionViewModel2(
                 val issueTypes = inspectionFlow.categories.flatMap { it.issues }
                     .filter { it.selected }
                     .associateBy({ it.id }, { null })
-                vehicleServicingManager.saveFlow(vehicleId, photoTypes, issueTypes).await()
-                // The result is set only after saveFlow completes. A failed save records the error
-                // and sets no result.
-                navigator.setResult(
+                vehicleServicingManager.updateInspectionFlow(vehicleId, photoTypes, issueTypes, emptyList()).await()
+                // The screen closes with its result only after the save completes. A failed save
+                // records the error and sets no result.
+                navigator.finishWithResult(
                     Navigator.ResultCode.RESULT_OK,
                     "scan_identifiers" to currentState.scanIdentifier
                 )

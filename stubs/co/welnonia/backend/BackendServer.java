@@ -4592,11 +4592,12 @@ public final class BackendServer {
     }
     // ---- end s27route
 
-    // ---- s27workorders: a vehicle's limited inspection (its categories, as stored with the vehicle under
-    // "inspection_categories": id, title, description), and the categories found failed, with their notes and photos
+    // ---- s27workorders: a vehicle's limited and check-in inspections (its categories, as stored with the vehicle under
+    // "inspection_categories": id, title, description, issues), and the categories found failed, with their notes and photos
 
     private Reply limitedInspectionJobs(Request r, String key) {
-        if (!key.equals("GET inspection-flow/by-vehicle-id/limited") && !key.equals("POST inspection-flow/update/limited")) {
+        if (!key.equals("GET inspection-flow/by-vehicle-id/limited") && !key.equals("POST inspection-flow/update/limited")
+                && !key.equals("GET inspection-flow/by-vehicle-id/checkin") && !key.equals("POST inspection-flow/update")) {
             return coreInventoryJobs(r, key);
         }
         if (userOf(r) == null) {
@@ -4620,6 +4621,23 @@ public final class BackendServer {
                     category.addProperty("status", "FAILED");
                     category.add("notes", notes);
                 }
+            }
+            if (key.equals("POST inspection-flow/update")) {
+                // The check-in inspection: every category has a verdict, so those not failed passed; the issues picked
+                // (keys of "vehicles") are selected, and the vehicle no longer waits on its inspection to be checked in.
+                JsonObject picked = r.body.has("vehicles") ? r.body.getAsJsonObject("vehicles") : new JsonObject();
+                for (JsonElement each : bird.getAsJsonArray("inspection_categories")) {
+                    JsonObject category = each.getAsJsonObject();
+                    if (!failed.has(stringOf(category, "id"))) {
+                        category.addProperty("status", "PASSED");
+                    }
+                    if (category.has("issues")) {
+                        for (JsonElement issue : category.getAsJsonArray("issues")) {
+                            issue.getAsJsonObject().addProperty("selected", picked.has(stringOf(issue.getAsJsonObject(), "id")));
+                        }
+                    }
+                }
+                bird.remove("checkin_inspection_required");
             }
             if (!failed.entrySet().isEmpty()) {
                 bird.addProperty("broken", true);
@@ -5300,6 +5318,13 @@ public final class BackendServer {
             scan.addProperty("item_display_detail", stringOf(bird, "model"));
             if (bird.has("battery_level")) {
                 scan.add("battery", bird.get("battery_level"));
+            }
+            if ("check_in".equals(action) && bird.has("checkin_inspection_required")) {
+                // Checked in only once its check-in inspection is filed.
+                scan.addProperty("failure_message", "check-in inspection required");
+                scan.addProperty("error_code", "checkin_inspection_required");
+                failure.add(scan);
+                continue;
             }
             if (action != null && action.equals(coreInventoryActions.get(birdId))) {
                 scan.addProperty("failure_message", "already " + action.replace('_', ' '));

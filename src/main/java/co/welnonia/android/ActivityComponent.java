@@ -10,6 +10,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import unnamed.AccountActivityInjector;
 import unnamed.BatteryManagerComponent;
 import unnamed.BatteryOrderComponent;
+import unnamed.CheckInInspectionActivityInjector;
 import unnamed.LimitedInspectionActivityInjector;
 import unnamed.PaymentElementWrapperInjector;
 import unnamed.PaymentBottomSheetInjector;
@@ -29,6 +30,7 @@ public abstract class ActivityComponent implements DefaultViewModelFactories.Act
     BatteryManagerComponent,
     BatteryOrderComponent,
     LimitedInspectionActivityInjector,
+    CheckInInspectionActivityInjector,
     PaymentElementWrapperInjector,
     PaymentBottomSheetInjector,
     InventoryActivityCallback,

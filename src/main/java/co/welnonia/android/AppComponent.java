@@ -167,8 +167,10 @@ import unnamed.BravoFactoryKey;
 import unnamed.CharlieScreenKey;
 import unnamed.WarehouseValidator;
 import co.welnonia.android.feature.workorders.inspection.v3.limited.LimitedInspectionActivity;
+import co.welnonia.android.feature.workorders.inspection.v3.checkin.CheckInInspectionActivity;
 import co.welnonia.android.feature.workorders.repair.flowv2.RepairFlowV2Activity;
 import unnamed.InspectionViewModel;
+import unnamed.InspectionViewModel2;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import unnamed.DeltaFactoryKey;
 import android.app.Activity;
@@ -2805,6 +2807,7 @@ public final class AppComponent {
             builder.put(AlphaScreenKey.KEY, alphaScreenProvider);
             builder.put(BravoScreenKey.KEY, bravoScreenProvider);
             builder.put(CharlieScreenKey.KEY, charlieScreenProvider);
+            builder.put(DeltaScreenKey.KEY, deltaScreenProvider);
             return builder.buildOrThrow();
         }
 
@@ -2813,6 +2816,7 @@ public final class AppComponent {
             alphaScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 0);
             bravoScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 1);
             charlieScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 2);
+            deltaScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 3);
             coreInventoryScanNamesProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 15);
             batteryOrderCheckoutFactoryProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 14);
             alphaFactoryProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 13);
@@ -2880,6 +2884,11 @@ public final class AppComponent {
                 new WarehouseValidator((UserManager) singletonComponent.coreUserManagerProvider.get(),
                     (WarehouseManager) singletonComponent.warehouseManagerProvider.get(),
                     (Navigator) singletonComponent.navigatorProvider.get(), Injector.component.reactiveConfig()),
+                (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+          // InspectionViewModel2 (the check-in inspection): the legacy graph's inspection flows.
+          case 3:
+            return new InspectionViewModel2(Injector.component.flowRepository(),
+                (Navigator) singletonComponent.navigatorProvider.get(),
                 (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
           case 8:
             return new FreeRidesViewModel((AnalyticsManager) singletonComponent.analyticsLoggerProvider.get(),
@@ -3023,6 +3032,8 @@ public final class AppComponent {
             // PaymentMethodRegistry (the payment element) and PaymentSheetViewModel (the payment bottom sheet), likewise.
             b2.put(FoxtrotFactoryKey.KEY, BooleanProvidesModule2.provideValue());
             b2.put(GolfFactoryKey.KEY, BooleanProvidesModule2.provideValue());
+            // InspectionViewModel2 (the check-in inspection).
+            b2.put(DeltaScreenKey.KEY, BooleanProvidesModule2.provideValue());
             return b2.buildOrThrow();
         }
 
@@ -3098,6 +3109,14 @@ public final class AppComponent {
             limitedInspectionActivity.setFactory(permissionManager -> new InspectionViewModel(Injector.component.operatorManager(),
                     Injector.component.flowRepository(), Injector.component.uploadManager(), Injector.component.navigator(),
                     Injector.component.coroutineDispatchers(), permissionManager));
+        }
+
+        /**
+         * BaseActivityLite.onCreate fills the check-in inspection's base members from the legacy graph; its view model
+         * (InspectionViewModel2) comes from the view model map.
+         */
+        @Override
+        public void injectCheckInInspectionActivity(CheckInInspectionActivity checkInInspectionActivity) {
         }
 
         /**

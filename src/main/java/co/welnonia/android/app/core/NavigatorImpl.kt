@@ -231,6 +231,7 @@ import co.welnonia.android.model.constant.ScanIntention
 import co.welnonia.android.model.extra.ScanBarcodeExtra
 import co.welnonia.android.model.extra.VehicleDetailsExtra
 import co.welnonia.android.navigator.Extras
+import co.welnonia.android.feature.workorders.inspection.v3.checkin.CheckInInspectionActivity
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.qualitycontrol.list.ListQualityControlActivity
 import co.welnonia.android.qualitycontrol.result.QualityControlResultActivity
@@ -300,7 +301,10 @@ class NavigatorImpl(
         activity?.setResult(resultCode, data)
     }
 
-    override fun navigateToCheckin(birdId: String, scanCode: String) = noScreen("check-in inspection")
+    override fun navigateToCheckin(birdId: String, scanCode: String) = start(CheckInInspectionActivity::class.java) {
+        putExtra(Extras.BIRD, birdId)
+        putExtra(Extras.SCAN_IDENTIFIERS, scanCode)
+    }
 
     override fun goToMain(skipTokenRefresh: Boolean) = start(MainActivity::class.java) {
         putExtra(Extras.SKIP_AUTH_TOKEN_REFRESH, skipTokenRefresh)
