@@ -26,6 +26,10 @@ abstract class BaseViewModel<S : Any, V : StateRenderer<S>>(initialState: S) {
 
     fun currentState(): S = states.value!!
 
+    fun scope(): ScopeProvider = scope
+
+    fun setState(reducer: S.() -> S) = updateState(reducer)
+
     fun observeState(): Observable<S> = states.hide()
 
     /** The next state, made from the current one. */

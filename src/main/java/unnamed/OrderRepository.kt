@@ -9,6 +9,9 @@ import co.welnonia.android.model.wire.WireTransferOrderClosedIncompleteReason
 import co.welnonia.api.request.SkuScannedItemRequest
 import co.welnonia.api.response.ScrapOrderViewResponse
 import co.welnonia.api.response.TestRideResponse
+import co.welnonia.android.model.wire.WireSkuScanItem
+import co.welnonia.api.response.BulkScanItemResponse
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 /** The transfer-order repository, as far as its callers here use it. */
@@ -62,4 +65,16 @@ interface OrderRepository {
 
     /** Adds the items scanned (each with its scrap reason, if any) to the sku order; answers the items it holds now. */
     fun addScannedItems(skuOrderId: String, items: List<SkuScannedItemRequest>): Single<WireSkuScannedItems>
+
+    /**
+     * A code scanned into the sku order, out of the warehouse or into it: the item it matches, or the error it gives.
+     * In bulk mode it is only checked; the submit sends the codes together.
+     */
+    fun scanItem(outbound: Boolean, skuOrderId: String, scanIdentifier: String, bulkMode: Boolean, allowLiteMode: Boolean = false): Single<WireSkuScanItem>
+
+    /** Sends the codes scanned into the sku order; answers each code's item or error. */
+    fun bulkScanItems(outbound: Boolean, skuOrderId: String, scanIdentifiers: List<String>, bulkMode: Boolean): Single<BulkScanItemResponse>
+
+    /** Takes a scanned item out of its sku order. */
+    fun deleteScannedItem(scannedItemId: String): Completable
 }

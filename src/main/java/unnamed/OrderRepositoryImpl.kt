@@ -18,6 +18,11 @@ import co.welnonia.api.request.SkuScannedItemsRequestBody
 import co.welnonia.api.request.TestRideRequestBody
 import co.welnonia.api.response.ScrapOrderViewResponse
 import co.welnonia.api.response.TestRideResponse
+import co.welnonia.android.model.wire.WireSkuScanItem
+import co.welnonia.api.request.SkuBulkScanRequestBody
+import co.welnonia.api.request.SkuItemScanRequestBody
+import co.welnonia.api.response.BulkScanItemResponse
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -77,4 +82,15 @@ class OrderRepositoryImpl(private val client: ContainerOrderClient, private val 
 
     override fun addScannedItems(skuOrderId: String, items: List<SkuScannedItemRequest>): Single<WireSkuScannedItems> =
         client.addScannedItems(SkuScannedItemsRequestBody(skuOrderId, items)).subscribeOn(Schedulers.io())
+
+    override fun scanItem(outbound: Boolean, skuOrderId: String, scanIdentifier: String, bulkMode: Boolean, allowLiteMode: Boolean): Single<WireSkuScanItem> =
+        client.scanItem(
+            SkuItemScanRequestBody(skuOrderId, scanIdentifier, inbound = !outbound, validateOnly = bulkMode, nonServiceCenter = true, force = false),
+            allowLiteMode
+        ).subscribeOn(Schedulers.io())
+
+    override fun bulkScanItems(outbound: Boolean, skuOrderId: String, scanIdentifiers: List<String>, bulkMode: Boolean): Single<BulkScanItemResponse> =
+        client.bulkScanItems(SkuBulkScanRequestBody(skuOrderId, scanIdentifiers, !outbound, bulkMode)).subscribeOn(Schedulers.io())
+
+    override fun deleteScannedItem(scannedItemId: String): Completable = client.deleteScannedItem(scannedItemId).subscribeOn(Schedulers.io())
 }

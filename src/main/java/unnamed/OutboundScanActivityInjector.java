@@ -4,7 +4,7 @@ import co.welnonia.android.feature.transferorder.scanner.outbound.OutboundScanAc
 
 import dagger.MembersInjector;
 
-public abstract class OutboundScanActivityInjector implements MembersInjector {
+public abstract class OutboundScanActivityInjector implements MembersInjector<OutboundScanActivity> {
     public static void injectViewModel(OutboundScanActivity instance, SkuScanViewModel viewModel) {
         instance.viewModel = viewModel;
     }

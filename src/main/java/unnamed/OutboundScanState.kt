@@ -10,6 +10,7 @@ import co.welnonia.android.model.wire.WireSkuOrder
 data class OutboundScanState(
     val skuOrder: WireSkuOrder? = null,
     val scannedItems: List<SkuScanItem> = emptyList(),
+    val scannedItemIds: List<String> = emptyList(),
     val successItems: List<Any> = emptyList(),
     val loading: Int = 0,
     override val bulkMode: Boolean? = null,
@@ -30,4 +31,5 @@ data class OutboundScanState(
     var dialogState: ScanDialog? = null
     var sheetState: BottomSheet? = null
     var promptState: PromptState? = null
+    var remainingItemsPrompt: RemainingItemsPrompt? = null
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import co.welnonia.android.coreinterface.MainComponent;
 
+import co.welnonia.android.feature.transferorder.scanner.outbound.OutboundScanActivity;
 import co.welnonia.android.feature.transferorder.scanner.outbound.scrap.ScrapOrderScanActivity;
 
 public final class ScannerComponent {
@@ -33,8 +34,20 @@ public final class ScannerComponent {
             this.component = appComponent;
         }
 
+        public SkuScanViewModel createSkuScanViewModel() {
+            return new SkuScanViewModel(NullChecks.checkNotNullFromComponent(this.component.getOrderRepository()), NullChecks.checkNotNullFromComponent(this.component.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.component.reactiveConfig()));
+        }
+
         public ScrapOrderScanPresenter createScrapScanViewModel() {
             return new ScrapOrderScanPresenter(NullChecks.checkNotNullFromComponent(this.component.getOrderRepository()), NullChecks.checkNotNullFromComponent(this.component.navigator()));
+        }
+
+        public final OutboundScanActivity injectOutbound(OutboundScanActivity outboundScanActivity) {
+            BaseActivityLiteMembersInjector.injectNavigator(outboundScanActivity, NullChecks.checkNotNullFromComponent(this.component.navigator()));
+            BaseActivityLiteMembersInjector.injectPreferences(outboundScanActivity, NullChecks.checkNotNullFromComponent(this.component.appPreference()));
+            BaseActivityLiteMembersInjector.injectMessages(outboundScanActivity, NullChecks.checkNotNullFromComponent(this.component.reactiveConfig()));
+            OutboundScanActivityInjector.injectViewModel(outboundScanActivity, createSkuScanViewModel());
+            return outboundScanActivity;
         }
 
         public final ScrapOrderScanActivity injectScrap(ScrapOrderScanActivity scrapOrderScanActivity) {
@@ -50,5 +63,9 @@ public final class ScannerComponent {
             injectScrap(scrapOrderScanActivity);
         }
 
+        @Override
+        public void injectOutboundScanActivity(OutboundScanActivity outboundScanActivity) {
+            injectOutbound(outboundScanActivity);
+        }
     }
 }

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.kotlin.withLatestFrom
 
 open class SkuScanViewModel(
     val scanApi: OrderRepository, val router: Navigator, val repository: TweaksConfigManager
-) : BaseViewModel<OutboundScanState>(OutboundScanState()) {
+) : BaseViewModel<OutboundScanState, SkuScanView>(OutboundScanState()) {
 
     private val scannedItems: BehaviorRelay<List<SkuScanItem>> = BehaviorRelay.create()
     private val scannedItemIds: BehaviorRelay<List<String>> = BehaviorRelay.create()
@@ -41,10 +41,12 @@ open class SkuScanViewModel(
         }
     }
 
-    open fun bind(view: ScanView) {
-        super.attach(view)
+    override fun bindViewEvents(view: SkuScanView) = super.bind(view)
 
-        Observables.combineLatest(repository.isMlKitEnabled(), repository.canUseBluetooth(), repository.isPeripheralScannerEnabled())
+    override fun bind(view: SkuScanView) {
+        super.attachView(view)
+
+        Observables.combineLatest(repository.enableMlKit, repository.showBluetooth, repository.enablePeripheralScanner)
             .to(AutoDispose.autoDisposable(scope()))
             .subscribe { (enableMlKit, canUseBluetooth, enablePeripheral) ->
                 setState { copy(enableMlKit = enableMlKit, enablePeripheralScanner = enablePeripheral, showBluetooth = canUseBluetooth) }
@@ -118,7 +120,7 @@ open class SkuScanViewModel(
                     scannedItems.accept(items.sortedWith(ItemIdComparator(scannedItem)))
                 } else {
                     // A new item goes at the front of the list.
-                    scannedItems.accept(listOf(scannedItem.toSkuScanItem(), *items.toTypedArray()))
+                    scannedItems.accept(listOf(SkuScanItemMapper.toScanItem(scannedItem, null), *items.toTypedArray()))
                 }
             }
 
@@ -132,7 +134,7 @@ open class SkuScanViewModel(
                 if (failedItems.isEmpty()) {
                     // The screen closes only when every item in the bulk scan succeeded. Otherwise
                     // the successful ids are stored, which lowers the count shown when going back.
-                    router.finishWithResult(Navigator.Result.RESULT_OK)
+                    router.finishWithResult(Navigator.ResultCode.RESULT_OK)
                 } else {
                     scannedItemIds.accept(itemIds)
                 }
@@ -146,11 +148,11 @@ open class SkuScanViewModel(
                 if (removedItem == null) {
                     Single.just(items to itemIds)
                 } else {
-                    // Keeps only items that differ in both scanId and itemId, so any item sharing
+                    // Keeps only items that differ in both id and itemId, so any item sharing
                     // either one with the removed item is dropped too.
-                    val remainingItems = items.filter { it.scanId != removedItem.scanId && it.itemId != removedItem.itemId }
+                    val remainingItems = items.filter { it.id != removedItem.id && it.itemId != removedItem.itemId }
                     val remainingIds = itemIds.filter { it != removedItem.itemId }
-                    removedItem.scanId?.let { scanId ->
+                    removedItem.id?.let { scanId ->
                         trackInFlight(scanApi.deleteScannedItem(scanId))
                             .andThen(Single.just(remainingItems to remainingIds))
                             .doOnError(ErrorForwarder(this))
@@ -229,7 +231,7 @@ open class SkuScanViewModel(
 
     private object ScanValueResolver : Function<Pair<PhotoSource, WireSkuOrder>, Pair<String, WireSkuOrder>> {
         override fun apply(t: Pair<PhotoSource, WireSkuOrder>): Pair<String, WireSkuOrder> =
-            (PathSanitizer.normalize(t.first.value) ?: t.first.value) to t.second
+            (PathSanitizer.sanitize(t.first.value) ?: t.first.value) to t.second
     }
 
 
@@ -252,7 +254,7 @@ open class SkuScanViewModel(
 
     private object ScannedItemsMapper : Function<WireSkuScannedItems, Pair<List<SkuScanItem>, List<String>>> {
         override fun apply(t: WireSkuScannedItems): Pair<List<SkuScanItem>, List<String>> {
-            val scannedItems = t.successfulScannedItems.map { it.toScannedSkuItem() }
+            val scannedItems = t.successfulScannedItems.map { SkuScanItemMapper.toSuccessfulScanItem(it, null) }
             // Items without an itemId are left out of the id list.
             val itemIds = scannedItems.mapNotNull(SkuScanItem::itemId)
             return scannedItems to itemIds

@@ -5978,6 +5978,50 @@ public final class BackendServer {
         return lineItem != null && lineItem.has("transfer_order") ? lineItem.getAsJsonObject("transfer_order") : null;
     }
 
+    /**
+     * The scan of a code into the sku order: an unknown code gives VALID_QR_NOT_IN_DB, a vehicle in another sku order
+     * ITEM_ALREADY_IN_SKU_ORDER; one already in this order stays as it is; otherwise the vehicle is added (unless
+     * validateOnly).
+     */
+    private JsonObject scanIntoSkuOrder(JsonObject skuOrder, String scan, boolean validateOnly) {
+        JsonObject result = new JsonObject();
+        result.addProperty("scan_identifier", scan);
+        JsonObject bird = findBird(scan);
+        JsonArray scanned = skuOrder.has("successful_scanned_items") ? skuOrder.getAsJsonArray("successful_scanned_items") : new JsonArray();
+        if (bird == null) {
+            result.addProperty("error_code", "VALID_QR_NOT_IN_DB");
+            return result;
+        }
+        result.addProperty("item_id", stringOf(bird, "id"));
+        result.addProperty("item_display_name", stringOf(bird, "code"));
+        for (JsonObject container : containerOrders.values()) {
+            for (JsonElement other : container.getAsJsonArray("sku_orders")) {
+                JsonArray held = other.getAsJsonObject().has("successful_scanned_items")
+                    ? other.getAsJsonObject().getAsJsonArray("successful_scanned_items") : new JsonArray();
+                for (JsonElement each : held) {
+                    if (stringOf(bird, "id").equals(stringOf(each.getAsJsonObject(), "item_id"))) {
+                        if (other.getAsJsonObject() != skuOrder) {
+                            result.addProperty("error_code", "ITEM_ALREADY_IN_SKU_ORDER");
+                        }
+                        return result;
+                    }
+                }
+            }
+        }
+        if (!validateOnly) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", UUID.randomUUID().toString());
+            item.addProperty("item_id", stringOf(bird, "id"));
+            item.addProperty("item_display_name", stringOf(bird, "code"));
+            item.addProperty("received", false);
+            item.addProperty("created_at", now());
+            item.addProperty("updated_at", now());
+            scanned.add(item);
+            skuOrder.add("successful_scanned_items", scanned);
+        }
+        return result;
+    }
+
     private Reply skuOrderJobs(Request r, String key) {
         switch (key) {
             case "GET transfer-orders/sku-orders/by-id": {
@@ -6041,6 +6085,42 @@ public final class BackendServer {
                 answer.add("successful_scanned_items", scanned);
                 answer.add("failed_scanned_items", failed);
                 return ok(answer);
+            }
+            case "POST transfer-orders/sku-orders/scan": {
+                // A code scanned out into the sku order: the vehicle it names goes in (only checked when validate_only).
+                JsonObject skuOrder = skuOrder(String.valueOf(r.s("sku_order_id")));
+                if (skuOrder == null) {
+                    return error(404, "no such sku order");
+                }
+                return ok(scanIntoSkuOrder(skuOrder, r.s("scan_identifier"), r.b("validate_only", false)));
+            }
+            case "POST transfer-orders/sku-orders/bulk-scan": {
+                JsonObject skuOrder = skuOrder(String.valueOf(r.s("sku_order_id")));
+                if (skuOrder == null) {
+                    return error(404, "no such sku order");
+                }
+                JsonArray results = new JsonArray();
+                for (JsonElement each : r.body.has("scan_identifiers") ? r.body.getAsJsonArray("scan_identifiers") : new JsonArray()) {
+                    results.add(scanIntoSkuOrder(skuOrder, each.getAsString(), false));
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("scan_results", results);
+                return ok(answer);
+            }
+            case "DELETE transfer-orders/sku-orders/scanned-items": {
+                for (JsonObject container : containerOrders.values()) {
+                    for (JsonElement each : container.getAsJsonArray("sku_orders")) {
+                        JsonObject order = each.getAsJsonObject();
+                        JsonArray scanned = order.has("successful_scanned_items") ? order.getAsJsonArray("successful_scanned_items") : new JsonArray();
+                        for (int i = 0; i < scanned.size(); i++) {
+                            if (String.valueOf(r.q("id")).equals(stringOf(scanned.get(i).getAsJsonObject(), "id"))) {
+                                scanned.remove(i);
+                                return ok(new JsonObject());
+                            }
+                        }
+                    }
+                }
+                return error(404, "no such scanned item");
             }
             case "GET transfer-orders/scrap-reasons": {
                 JsonArray reasons = new JsonArray();

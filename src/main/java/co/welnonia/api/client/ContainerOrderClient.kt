@@ -7,13 +7,19 @@ import co.welnonia.android.model.wire.WireSkuScannedItems
 import co.welnonia.android.model.wire.WireTransferOrder
 import co.welnonia.android.model.wire.WireTransferOrderClosedIncompleteReason
 import co.welnonia.api.request.CloseTransferOrderRequest
+import co.welnonia.api.request.SkuBulkScanRequestBody
+import co.welnonia.api.request.SkuItemScanRequestBody
 import co.welnonia.api.request.CompleteScrapOrderRequest
 import co.welnonia.api.request.ProcessContainerOrderRequest
 import co.welnonia.api.request.SkuScannedItemsRequestBody
 import co.welnonia.api.request.TestRideRequestBody
+import co.welnonia.api.response.BulkScanItemResponse
 import co.welnonia.api.response.ScrapOrderViewResponse
 import co.welnonia.api.response.TestRideResponse
+import co.welnonia.android.model.wire.WireSkuScanItem
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import retrofit2.http.DELETE
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -58,4 +64,14 @@ interface ContainerOrderClient {
 
     @POST("transfer-orders/sku-orders/scanned-items")
     fun addScannedItems(@Body body: SkuScannedItemsRequestBody): Single<WireSkuScannedItems>
+
+    /** A code scanned into the sku order: the item it matches, or the error it gives. */
+    @POST("transfer-orders/sku-orders/scan")
+    fun scanItem(@Body body: SkuItemScanRequestBody, @Query("allow_lite_mode") allowLiteMode: Boolean): Single<WireSkuScanItem>
+
+    @POST("transfer-orders/sku-orders/bulk-scan")
+    fun bulkScanItems(@Body body: SkuBulkScanRequestBody): Single<BulkScanItemResponse>
+
+    @DELETE("transfer-orders/sku-orders/scanned-items")
+    fun deleteScannedItem(@Query("id") scannedItemId: String): Completable
 }

@@ -110,6 +110,7 @@ import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.feature.nestdetails.NestDetailsActivity
 import co.welnonia.android.feature.transferorder.container.ContainerDetailsActivity
 import co.welnonia.android.feature.transferorder.container.processing.ProcessContainerOrderActivity
+import co.welnonia.android.feature.transferorder.scanner.outbound.OutboundScanActivity
 import co.welnonia.android.feature.transferorder.scanner.outbound.scrap.ScrapOrderScanActivity
 import co.welnonia.android.feature.transferorder.sku.SkuDetailsActivity
 import co.welnonia.android.feature.ownedbirds.OwnedBirdDetailsActivity
@@ -649,9 +650,15 @@ class NavigatorImpl(
         putExtra("container_order_id", containerOrderId)
     }
 
-    override fun openTransferOrder(skuOrderId: String, outbound: Boolean) = noScreen(if (outbound) "outbound scan" else "inbound scan")
+    override fun openTransferOrder(skuOrderId: String, outbound: Boolean) = if (outbound) {
+        openOutbound(skuOrderId)
+    } else {
+        noScreen("inbound scan")
+    }
 
-    override fun openOutbound(skuOrderId: String) = noScreen("sku order vehicles")
+    override fun openOutbound(skuOrderId: String) = start(OutboundScanActivity::class.java) {
+        putExtra("sku_order_id", skuOrderId)
+    }
 
     override fun openScrapRemoval(skuOrderId: String, requestCode: Int) = start(ScrapOrderScanActivity::class.java, requestCode) {
         putExtra("sku_order_id", skuOrderId)
