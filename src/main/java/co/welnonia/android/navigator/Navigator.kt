@@ -804,6 +804,12 @@ interface Navigator {
     /** A ride's self-help, where the ride config enables it. */
     fun goToSelfHelp()
 
+    /** The operator drawer's core inventory: vehicles scanned in or out of a warehouse for the [action]. */
+    fun goToCoreInventory(action: co.welnonia.android.model.constant.VehicleInventoryAction)
+
+    /** The operator drawer's nest manager: the nests on the map, each with its flight sheet. */
+    fun goToManageNests()
+
     fun goToOperatorReport(
         type: OperatorActionType,
         sections: List<ComplaintSection>? = null,

@@ -1,6 +1,5 @@
 package co.welnonia.android.feature
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -9,13 +8,17 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import co.welnonia.android.R
 import co.welnonia.android.feature.coreinventory.CoreInventoryActivity
 import co.welnonia.android.jobs.LocalBackend
+import co.welnonia.android.jobs.MapsHost
 import co.welnonia.android.jobs.click
+import co.welnonia.android.jobs.fromTheOperatorDrawer
 import co.welnonia.android.jobs.nodes
 import co.welnonia.android.jobs.texts
 import co.welnonia.android.jobs.vehicle
 import co.welnonia.android.jobs.waitUntil
+import co.welnonia.android.model.constant.MapMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -23,26 +26,27 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Warehouse staff scan a vehicle in and drop it off. Nothing in the tree opens the core inventory yet (no
- * navigator member or menu names it), so the test enters at the screen itself with the action.
+ * Warehouse staff scan a vehicle in and drop it off: the operator drawer's drop-off (shown where the config enables
+ * it) opens the core inventory with the action.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class CoreInventoryJobTest {
-    @get:Rule val backend = LocalBackend("staff@example.com", """{"operator": true}""")
+    @get:Rule val backend = LocalBackend("staff@example.com", """{"operator": true}""", MapMode.OPERATOR,
+        """{"operator": {"features": {"inventory": {"enable_drop_off": true}}}}""")
+    @get:Rule val maps = MapsHost()
 
     @Test
     fun aScannedVehicleIsDroppedOff() {
         val birdId = backend.vehicle("AB12", 37.77, -122.42)
-        val intent = Intent(RuntimeEnvironment.getApplication(), CoreInventoryActivity::class.java)
-            .putExtra("vehicle_inventory_action", "drop_off")
-        val screen = Robolectric.buildActivity(CoreInventoryActivity::class.java, intent).setup().get()
+        val opened = fromTheOperatorDrawer(R.id.nav_vehicle_inventory_drop_off)
+        assertEquals(CoreInventoryActivity::class.java.name, opened.component?.className)
+        val screen = Robolectric.buildActivity(CoreInventoryActivity::class.java, opened).setup().get()
 
         // The code typed in is checked: the vehicle is counted as scanned, not yet dropped off.
         waitUntil("the scan shown") { nodes(screen).any { it.config.getOrNull(SemanticsProperties.EditableText) != null } }

@@ -6,6 +6,7 @@ import android.widget.Button
 import co.welnonia.android.R
 import co.welnonia.android.feature.managenests.ManageNestsActivity
 import co.welnonia.android.model.constant.MapMode
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,8 +17,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * Job: the nest manager's map shows the backend's nests in the cells the camera shows; a nest tapped opens its flight
- * sheet, and its favorite button keeps the nest for the one partner offered. Nothing built opens the screen (the
- * navigator's goToNest opens the nests to claim), so the test enters at the screen itself.
+ * sheet, and its favorite button keeps the nest for the one partner offered. The operator drawer's manage nests (shown
+ * where the config enables the nest manager) opens the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -39,7 +40,9 @@ class ManageNestsJobTest {
             """{"nest_summary": {"idx": 0, "peek": true, "title": "Harbour nest", "capacity": 8},""" +
                 """ "nest_buttons": {"idx": 1, "peek": true, "buttons": ["FAVORITE_NEST"], "available_favorite_partners": [{"partner_id": "p1", "display_name": "Acme"}]}}"""
         )
-        val screen = Robolectric.buildActivity(ManageNestsActivity::class.java).setup().get()
+        val opened = fromTheOperatorDrawer(R.id.nav_manage_nests)
+        assertEquals(ManageNestsActivity::class.java.name, opened.component?.className)
+        val screen = Robolectric.buildActivity(ManageNestsActivity::class.java, opened).setup().get()
 
         waitUntil("the nest on the map") { maps.shown.any { it.options.title == "n1" } }
         maps.click(maps.shown.first { it.options.title == "n1" })

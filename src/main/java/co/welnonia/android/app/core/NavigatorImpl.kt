@@ -1145,6 +1145,11 @@ class NavigatorImpl(
 
     override fun goToMaintenanceLanding() = start(co.welnonia.android.feature.maintenance.MaintenanceLandingActivity::class.java)
 
+    override fun goToCoreInventory(action: co.welnonia.android.model.constant.VehicleInventoryAction) =
+        start(co.welnonia.android.feature.coreinventory.CoreInventoryActivity::class.java) { putExtra("vehicle_inventory_action", action.name) }
+
+    override fun goToManageNests() = start(co.welnonia.android.feature.managenests.ManageNestsActivity::class.java)
+
     override fun goToSelfHelp() = start(co.welnonia.android.feature.selfhelp.SelfHelpActivity::class.java)
 
     override fun goToHardCountDetails(birds: List<HardCountBird>?, identifiers: List<String>?, category: HardCountIdentifierCategory?) =

@@ -21,6 +21,7 @@ import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.model.BirdSearchResultAction
 import co.welnonia.android.model.UserRole
 import co.welnonia.android.model.constant.MapMode
+import co.welnonia.android.model.constant.VehicleInventoryAction
 import co.welnonia.android.model.toUserRoleItem
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.data.event.clientanalytics.ModeChanged
@@ -83,6 +84,11 @@ class NavigationDrawerPresenterImpl(
                 ui.showTransferOrder(features.transferOrder.enableTransferOrder)
                 // The maintenance landing's only tool is the inventory scan.
                 ui.showMaintenance(features.maintenance.enableInventory)
+                ui.showVehicleInventoryCheckIn(features.inventory.enableCheckIn)
+                ui.showVehicleInventoryCheckOut(features.inventory.enableCheckOut)
+                ui.showVehicleInventoryPickUp(features.inventory.enablePickUp)
+                ui.showVehicleInventoryDropOff(features.inventory.enableDropOff)
+                ui.showManageNests(features.nestManager.enabled)
             }
 
         // The toggle follows the operator's on-duty state as the manager reports it.
@@ -161,6 +167,11 @@ class NavigationDrawerPresenterImpl(
             R.id.nav_battery_manager -> navigator.goToBatteryManager()
             R.id.nav_transfer_order -> navigator.goToTransferOrderLanding()
             R.id.nav_maintenance -> navigator.goToMaintenanceLanding()
+            R.id.nav_vehicle_inventory_check_in -> navigator.goToCoreInventory(VehicleInventoryAction.CHECK_IN)
+            R.id.nav_vehicle_inventory_check_out -> navigator.goToCoreInventory(VehicleInventoryAction.CHECK_OUT)
+            R.id.nav_vehicle_inventory_pick_up -> navigator.goToCoreInventory(VehicleInventoryAction.PICK_UP)
+            R.id.nav_vehicle_inventory_drop_off -> navigator.goToCoreInventory(VehicleInventoryAction.DROP_OFF)
+            R.id.nav_manage_nests -> navigator.goToManageNests()
             R.id.nav_settings -> navigator.goToSettings()
             else -> return false
         }

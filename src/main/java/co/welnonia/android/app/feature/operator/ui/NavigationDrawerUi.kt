@@ -52,6 +52,11 @@ interface NavigationDrawerUi : ProgressUi, SnackUi, NavigationUi {
     fun showBatteryManager(visible: Boolean)
     fun showTransferOrder(visible: Boolean)
     fun showMaintenance(visible: Boolean)
+    fun showVehicleInventoryCheckIn(visible: Boolean)
+    fun showVehicleInventoryCheckOut(visible: Boolean)
+    fun showVehicleInventoryPickUp(visible: Boolean)
+    fun showVehicleInventoryDropOff(visible: Boolean)
+    fun showManageNests(visible: Boolean)
 
     fun setTaskListCount(count: Int)
     fun showOnOffDutyVisibility(visible: Boolean)

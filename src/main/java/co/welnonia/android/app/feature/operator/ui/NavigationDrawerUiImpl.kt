@@ -169,6 +169,11 @@ class NavigationDrawerUiImpl(
     override fun showBatteryManager(visible: Boolean) = setMenuItemVisible(R.id.nav_battery_manager, visible)
     override fun showTransferOrder(visible: Boolean) = setMenuItemVisible(R.id.nav_transfer_order, visible)
     override fun showMaintenance(visible: Boolean) = setMenuItemVisible(R.id.nav_maintenance, visible)
+    override fun showVehicleInventoryCheckIn(visible: Boolean) = setMenuItemVisible(R.id.nav_vehicle_inventory_check_in, visible)
+    override fun showVehicleInventoryCheckOut(visible: Boolean) = setMenuItemVisible(R.id.nav_vehicle_inventory_check_out, visible)
+    override fun showVehicleInventoryPickUp(visible: Boolean) = setMenuItemVisible(R.id.nav_vehicle_inventory_pick_up, visible)
+    override fun showVehicleInventoryDropOff(visible: Boolean) = setMenuItemVisible(R.id.nav_vehicle_inventory_drop_off, visible)
+    override fun showManageNests(visible: Boolean) = setMenuItemVisible(R.id.nav_manage_nests, visible)
 
     private fun setMenuItemVisible(@IdRes resId: Int, visible: Boolean) {
         // findItem returns null for an id missing from the menu. In that case the call is ignored.
