@@ -2,10 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import co.welnonia.android.app.feature.banners.ui.FlightBannerUi;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.widget.SingleBannerFlightView;
 
-public final class FlightBannerPresenter2 extends ActivityPresenter2 implements BannerContainer {
+public final class FlightBannerPresenter2 extends ActivityPresenter2 implements FlightBannerUi {
    public final SingleBannerFlightView bannerView;
    public final View placeholder;
 
@@ -29,7 +30,7 @@ public final class FlightBannerPresenter2 extends ActivityPresenter2 implements 
     // Puts target where the child with the given id is, taking over its layout params and id.
     public final void replacePlaceholder(int id, View target) {
       View current = this.bannerView.findViewById(id);
-      if (current != null) {
+      if (current != null && current != target) {
          int index = this.bannerView.indexOfChild(current);
          target.setLayoutParams(current.getLayoutParams());
          target.setId(current.getId());

@@ -11,7 +11,6 @@ import co.welnonia.android.app.feature.alert.AlertUiImpl
 import co.welnonia.android.app.feature.announcements.FeatureAnnouncementModalPresenterFactory
 import co.welnonia.android.app.feature.banners.presenter.FlightBannerCoordinatorPresenter
 import co.welnonia.android.app.feature.banners.presenter.FlightBannerCoordinatorPresenterImplFactory
-import co.welnonia.android.app.feature.banners.ui.FlightBannerUiImpl
 import co.welnonia.android.app.feature.birdpay.BirdPayPresenterImplFactory
 import co.welnonia.android.app.feature.freeride.FreeRideDelegateImplFactory
 import co.welnonia.android.app.feature.map.activity.DrawerMapActivity
@@ -56,6 +55,7 @@ import co.welnonia.android.runtime.Injector
 import com.google.android.gms.maps.GoogleMap
 import javax.inject.Inject
 import unnamed.ActionBarMode
+import unnamed.FlightBannerPresenter2
 
 /**
  * The rider's map: nearby birds, scanning and the ride in progress, the banners over the map and
@@ -152,7 +152,7 @@ class RideActivity : DrawerMapActivity(ActionBarMode.NO_ACTION_BAR) {
             onCreate()
         }
         this.requirementPresenter = requirementPresenter
-        val flightBannerCoordinatorPresenter = flightBannerCoordinatorImplFactory.create(this, navigator, requirementPresenter, legacyScopeProvider, FlightBannerUiImpl(findViewById(R.id.singleBannerFlightView))).apply {
+        val flightBannerCoordinatorPresenter = flightBannerCoordinatorImplFactory.create(this, navigator, requirementPresenter, legacyScopeProvider, FlightBannerPresenter2(this, findViewById(R.id.singleBannerFlightView))).apply {
             onCreate()
         }
         this.flightBannerCoordinatorPresenter = flightBannerCoordinatorPresenter
