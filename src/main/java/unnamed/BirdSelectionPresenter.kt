@@ -1,47 +1,38 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import com.jakewharton.rxrelay3.PublishRelay
+import co.welnonia.android.coreinterface.manager.OperatorManager
+import co.welnonia.android.library.rx.toV3
 import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
 import co.welnonia.android.model.constant.ScanIntention
 import co.welnonia.android.model.constant.ScanMode
-import co.welnonia.android.model.persistence.Bird
+import co.welnonia.android.model.wire.WireBird as Bird
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.withLatestFrom
 
 class BirdSelectionPresenter(
 
-    private val scanRepository: BirdOpsApi,
-    private val sessionSource: TweaksConfigManager,
+    private val scanRepository: OperatorManager,
     private val navigator: Navigator
 
-) : BaseViewModel<BirdSelectionState>(BirdSelectionState()) {
+) : BaseViewModel<BirdSelectionState, BirdSelectionUi>(BirdSelectionState()) {
 
     private val birdsSubject = PublishRelay.create<List<Bird>>()
 
-    override fun bindIntents(ui: BirdSelectionUi) {
-        super.bindIntents(ui)
-
-        // Bind to update session/processing
-        Observables.combineLatest(
-            sessionSource.observeSessionActive(),
-            sessionSource.observeScanInProgress()
-        )
-            .to(AutoDispose.autoDisposable(scopeProvider()))
-            .subscribe { (isReady, isProcessing) ->
-                updateState { it.copy(isReady = isReady, isProcessing = isProcessing) }
-            }
-
+    override fun bindViewEvents(ui: BirdSelectionUi) {
         // Update birds
         birdsSubject
             .to(AutoDispose.autoDisposable(scopeProvider()))
-            .subscribe { updateState { state -> state.copy(birds = it) } }
+            .subscribe { birds -> updateState { copy(birds = birds) } }
 
         // Pipe new birds into the birds subject
         val newBirds = ui.scanRequests().resolveScannedBirds()
             .withLatestFrom(birdsSubject.startWithItem(emptyList()))
-            .doOnError { e -> updateState { it.copy().also { state -> state.error = e } } }
+            .doOnError { e -> updateState { copy().also { state -> state.error = e } } }
             .retry()
 
         // The empty start value lets a scan that arrives before birdsSubject has emitted still be
@@ -68,10 +59,7 @@ class BirdSelectionPresenter(
             .subscribe {
                 // Done clicks that arrive before birdsSubject has emitted are dropped by
                 // withLatestFrom.
-                navigator.finish(
-                    Navigator.FinishResult.RESULT_OK,
-                    "bird_ids" to it.map { bird -> bird.id }
-                )
+                navigator.closeWithResult(Activity.RESULT_OK, Intent().putStringArrayListExtra("bird_ids", ArrayList(it.map { bird -> bird.id })))
             }
     }
 
@@ -82,14 +70,11 @@ class BirdSelectionPresenter(
             // loadingCount rises on subscribe and falls on success, empty or error, so it counts
             // scans still in flight.
             scanRepository
-                .scanOperatorBirdMaybe(
-                    sanitized,
-                    ScanMode.ADMIN,
-                    ScanIntention.OPERATOR_IDENTIFICATION,
-                    isScanBarcode = it is PhotoSource.BarcodeScanned
-                )
-                .doOnSubscribe { _ -> updateState { it.copy(loadingCount = it.loadingCount + 1) } }
-                .doOnEvent { _, _ -> updateState { it.copy(loadingCount = it.loadingCount - 1) } }
+                .scanOperatorBird(sanitized, ScanMode.ADMIN, ScanIntention.OPERATOR_IDENTIFICATION)
+                .toV3().firstElement()
+                .flatMap { response -> response.body()?.takeIf { response.isSuccessful }?.let { Maybe.just(it.bird) } ?: Maybe.empty() }
+                .doOnSubscribe { _ -> updateState { copy(loadingCount = loadingCount + 1) } }
+                .doOnEvent { _, _ -> updateState { copy(loadingCount = loadingCount - 1) } }
         }
 
     /**

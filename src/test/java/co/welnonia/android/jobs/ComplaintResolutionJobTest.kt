@@ -2,9 +2,12 @@ package co.welnonia.android.jobs
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.Button
 import co.welnonia.android.R
 import co.welnonia.android.feature.complaintresolution.ComplaintResolutionActivity
+import co.welnonia.android.feature.complaintresolution.scanner.VehicleInvolvedScanActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -12,12 +15,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * Job: an operator resolves two complaints at once (the situation, the issues found, the action taken) and submits.
- * Nothing in the tree opens the resolution screen, so the test enters at the screen itself.
+ * Job: an operator resolves two complaints at once (the situation, the issues found, the action taken) and submits;
+ * the vehicles involved are picked on the vehicle-involved scan (Navigator.takePhoto) and come back to the form.
+ * Nothing in the tree opens the resolution screen, so the tests enter at the screen itself.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -53,7 +58,38 @@ class ComplaintResolutionJobTest {
         assertEquals("blocking", resolution.getAsJsonArray("issues")[0].asString)
     }
 
-    private fun tap(screen: ComplaintResolutionActivity, text: String) {
+    @Test
+    fun vehiclesInvolvedArePickedOnTheScan() {
+        backend.server.putComplaint("""{"id": "C3", "type": "bad_parking"}""")
+        val birdId = backend.server.putBird("""{"code": "VI0001", "serial_number": "SN-VI0001"}""")
+        backend.server.putComplaintResolutionForm(
+            """{"action_taken_fields": [{"field": "VEHICLES_INVOLVED", "required": true}], "no_action_taken_fields": [],
+               "issue_options": [], "action_taken_options": []}"""
+        )
+        val intent = Intent(RuntimeEnvironment.getApplication(), ComplaintResolutionActivity::class.java)
+            .putStringArrayListExtra("complaint_id", arrayListOf("C3"))
+        val screen = Robolectric.buildActivity(ComplaintResolutionActivity::class.java, intent).setup().get()
+        waitUntil("the situations offered") { "Birds involved" in shownTexts(screen) }
+        tap(screen, "Birds involved")
+        waitUntil("the vehicle picker") { "Add vehicle" in shownTexts(screen) }
+        tap(screen, "Add vehicle")
+
+        val scanIntent = nextStarted(screen)
+        assertEquals(VehicleInvolvedScanActivity::class.java.name, scanIntent.component!!.className)
+        val scan = Robolectric.buildActivity(VehicleInvolvedScanActivity::class.java, scanIntent).setup().get()
+        fun codeInput(view: View): EditText? = view as? EditText
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { codeInput(group.getChildAt(it)) } }
+        codeInput(scan.window.decorView)!!.setText("VI0001")
+        tap(scan, scan.getString(R.string.scan))
+        waitUntil("the vehicle scanned") { "VI0001" in shownTexts(scan) }
+        tap(scan, scan.getString(R.string.done))
+        waitUntil("the scan closed") { scan.isFinishing }
+
+        shadowOf(screen).receiveResult(scanIntent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        waitUntil("the vehicle involved on the form") { birdId in shownTexts(screen) }
+    }
+
+    private fun tap(screen: android.app.Activity, text: String) {
         val found = ArrayList<View>()
         screen.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
         found.first().performClick()

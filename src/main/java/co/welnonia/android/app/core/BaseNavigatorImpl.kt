@@ -73,6 +73,7 @@ import co.welnonia.android.app.feature.wakebirds.WakeFlockProgressActivity
 import co.welnonia.android.app.feature.wakebirds.WakeSleepBirdsActivity
 import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity
 import co.welnonia.android.app.manager.OnBoardingStep
+import co.welnonia.android.feature.complaintresolution.scanner.VehicleInvolvedScanActivity
 import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
 import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.model.Folder
@@ -151,7 +152,7 @@ abstract class BaseNavigatorImpl {
 
     fun openPhotoPicker(folder: Folder, requestCode: Int, canMultiSelect: Boolean) = noScreen("photo picker")
 
-    fun takePhoto(requestCode: Int) = noScreen("vehicle involved scan")
+    fun takePhoto(requestCode: Int) = start(VehicleInvolvedScanActivity::class.java, requestCode)
 
     fun goToEmailApp() = start(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL))
 

@@ -48,19 +48,19 @@ public final class VehicleInvolvedScanComponentFactory {
      * Sets three BaseCoreActivity fields from appComponent, then the presenter.
      */
     public final VehicleInvolvedScanActivity injectVehicleInvolvedScanActivity(VehicleInvolvedScanActivity vehicleInvolvedScanActivity) {
-      BaseActivityLiteMembersInjector.injectNavigator(vehicleInvolvedScanActivity, NullChecks.checkNotNullFromComponent(appComponent.permissions()));
-      BaseActivityLiteMembersInjector.injectPreferences(vehicleInvolvedScanActivity, NullChecks.checkNotNullFromComponent(appComponent.preferences()));
-      BaseActivityLiteMembersInjector.injectMessages(vehicleInvolvedScanActivity, NullChecks.checkNotNullFromComponent(appComponent.messages()));
+      BaseActivityLiteMembersInjector.injectNavigator(vehicleInvolvedScanActivity, NullChecks.checkNotNullFromComponent(appComponent.navigator()));
+      BaseActivityLiteMembersInjector.injectPreferences(vehicleInvolvedScanActivity, NullChecks.checkNotNullFromComponent(appComponent.appPreference()));
+      BaseActivityLiteMembersInjector.injectMessages(vehicleInvolvedScanActivity, NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()));
       VehicleInvolvedScanActivityMembersInjector.injectPresenter(vehicleInvolvedScanActivity, createBirdSelectionPresenter());
       return vehicleInvolvedScanActivity;
     }
 
     /**
      * Each dependency is fetched from appComponent on every call and checked with
-     * checkNotNullFromComponent.
+     * checkNotNullFromComponent (this graph's operator manager scans the codes).
      */
     public BirdSelectionPresenter createBirdSelectionPresenter() {
-      return new BirdSelectionPresenter(NullChecks.checkNotNullFromComponent(appComponent.opsApi()), NullChecks.checkNotNullFromComponent(appComponent.messages()), NullChecks.checkNotNullFromComponent(appComponent.permissions()));
+      return new BirdSelectionPresenter(NullChecks.checkNotNullFromComponent(appComponent.operatorManager()), NullChecks.checkNotNullFromComponent(appComponent.navigator()));
     }
   }
 }
