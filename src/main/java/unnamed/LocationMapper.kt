@@ -1,6 +1,5 @@
 package unnamed
 
-import android.location.Location
 import co.welnonia.android.model.wire.WireLocation
 import com.google.android.gms.maps.model.LatLng
 
@@ -10,7 +9,4 @@ import com.google.android.gms.maps.model.LatLng
 object LocationMapper {
     @JvmStatic
     fun toLatLng(location: WireLocation) = LatLng(location.latitude, location.longitude)
-
-    @JvmStatic
-    fun toLatLng(location: Location) = LatLng(location.latitude, location.longitude)
 }

@@ -1,10 +1,10 @@
 package unnamed
 
 import android.location.Location
+import co.welnonia.android.app.feature.map.contains
 import co.welnonia.android.model.wire.WireArea
 import co.welnonia.android.model.wire.WireNestArea
 import com.google.android.gms.maps.model.LatLng
-import com.google.maps.android.PolyUtil
 
 /**
  * Judges a place for a nest: farther than [maxDistanceMeters] from [origin] it lies outside the
@@ -20,16 +20,9 @@ class NestSuggester {
         nests: List<WireNestArea>,
     ): NestValidity = when {
         distance(location, origin) > maxDistanceMeters -> NestValidity.INVALID_OUTSIDE_CIRCLE
-        areas.any { it.contains(location) } -> NestValidity.INVALID_NOT_PERMITTED
+        areas.any { it.region.contains(location) } -> NestValidity.INVALID_NOT_PERMITTED
         nests.any { distance(location, LocationMapper.toLatLng(it.location)) <= it.radius } -> NestValidity.INVALID_NOT_PERMITTED
         else -> NestValidity.VALID
-    }
-
-    private fun WireArea.contains(location: LatLng): Boolean {
-        val region = region
-        if (region.numRings() == 0) return false
-        fun inRing(index: Int) = PolyUtil.containsLocation(location, region.getRing(index).points.map { LatLng(it.y, it.x) }, false)
-        return inRing(0) && (1 until region.numRings()).none { inRing(it) }
     }
 
     private fun distance(from: LatLng, to: LatLng): Float {

@@ -5,6 +5,7 @@ import co.welnonia.api.client.NestClientKt;
 import co.welnonia.android.model.persistence.nestedstructures.Coordinate;
 import com.jakewharton.rxrelay3.PublishRelay;
 import co.welnonia.android.library.rx.ExtensionsKt;
+import co.welnonia.android.library.extension.Location_KtKt;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
@@ -96,7 +97,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter<SuggestNestSta
             double maxNestDistanceFromUserMeters = ((Config) configStore.getDefaultConfig().getValue()).getOperatorConfig().getFeatures().getNestSuggestion().getMaxNestDistanceFromUserMeters();
             // findNests takes the fourth tuple element before the third. Keep this pairing if the
             // Quadruple built in bind is reordered.
-            return nestFinder.suggest(latLng, LocationMapper.toLatLng(location), maxNestDistanceFromUserMeters, list2, list);
+            return nestFinder.suggest(latLng, Location_KtKt.toLatLng(location), maxNestDistanceFromUserMeters, list2, list);
         });
         return flowable;
     }
@@ -129,7 +130,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter<SuggestNestSta
                 // Mask 2047 keeps every field, so pendingLatLng is set on a copy rather than on
                 // the state passed in.
                 SuggestNestState suggestNestStateCopy$default = state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity());
-                suggestNestStateCopy$default.setPendingLatLng(LocationMapper.toLatLng(defaultLocation));
+                suggestNestStateCopy$default.setPendingLatLng(Location_KtKt.toLatLng(defaultLocation));
                 return suggestNestStateCopy$default;
             });
         });

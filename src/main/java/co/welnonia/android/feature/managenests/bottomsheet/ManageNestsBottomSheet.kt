@@ -75,7 +75,8 @@ class ManageNestsBottomSheet @JvmOverloads constructor(
 
     /**
      * Shows the suggest-a-nest rows: a fixed row for each detail that is not editable, a field for
-     * each that is (its text handed to the listener of its kind).
+     * each that is (its text handed to the listener of its kind). As with the flight sheet, the
+     * collapsed sheet shows all of it.
      */
     fun setNests(items: List<SuggestNestDetail>) {
         clear()
@@ -102,12 +103,14 @@ class ManageNestsBottomSheet @JvmOverloads constructor(
             })
         }
         addView(rows)
+        post { peekHeight = measuredHeight }
     }
 
     /** Takes the suggest-a-nest rows away (the flight sheet stays). */
     fun clear() {
-        suggestRows?.let(::removeView)
+        suggestRows?.let(::removeView) ?: return
         suggestRows = null
+        post { peekHeight = measuredHeight }
     }
 
     class SheetEvents {
