@@ -1,11 +1,16 @@
 package co.welnonia.android.jobs
 
 import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+import co.welnonia.android.R
 import co.welnonia.android.coreinterface.MainComponentProvider
+import co.welnonia.android.feature.commandcenter.commandcenter.LegacyCommandCenterActivity
 import co.welnonia.android.feature.nestdetails.NestDetailsActivity
+import co.welnonia.android.feature.views
 import co.welnonia.android.model.Location
 import co.welnonia.android.model.ParkingNest
 import co.welnonia.android.model.ParkingNestData
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,8 +33,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class NestDetailsJobTest {
     @get:Rule val backend = LocalBackend(EMAIL)
 
-    @Test
-    fun theNestsDetailsAndVehiclesShow() {
+    /** The nest's details, opened at the navigator member: NE0001 is parked in it, NE0002 in another nest. */
+    private fun openTheNest(): NestDetailsActivity {
         backend.aCharger(EMAIL)
         backend.vehicle("NE0001", 37.7750, -122.4190, """, "nest_id": "n1"""")
         backend.vehicle("NE0002", 37.7751, -122.4191, """, "nest_id": "n2"""")
@@ -40,11 +45,28 @@ class NestDetailsJobTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         component.navigator().apply { setCurrentActivity(host) }.goToNestDetails()
         val details = Robolectric.buildActivity(NestDetailsActivity::class.java, nextStarted(host)).setup().get()
-
         waitUntil("the nest's vehicles") { "NE0001" in shownTexts(details) }
+        return details
+    }
+
+    @Test
+    fun theNestsDetailsAndVehiclesShow() {
+        val details = openTheNest()
         val shown = shownTexts(details)
         assertTrue(shown.containsAll(listOf("Fountain nest", "1 Market St", "4", "By the fountain", "80%")))
         assertFalse("NE0002" in shown)
+    }
+
+    /** Job: a vehicle tapped in the nest's list opens its details (goToBirdDetails), which show it once the backend answered. */
+    @Test
+    fun aTappedVehicleOpensItsDetails() {
+        val details = openTheNest()
+        details.findViewById<RecyclerView>(R.id.vehicles)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val next = nextStarted(details)
+        assertEquals(LegacyCommandCenterActivity::class.java.name, next.component?.className)
+        val vehicle = Robolectric.buildActivity(LegacyCommandCenterActivity::class.java, next).setup().get()
+        waitUntil("the vehicle's details") { views(vehicle.window.decorView); "NE0001" in shownTexts(vehicle) }
     }
 
     private companion object {

@@ -847,7 +847,8 @@ class NavigatorImpl(
 
     override fun goToFieldRepairOverview(bird: WireBird) = openForBird(FieldRepairOverviewActivity::class.java, bird)
 
-    override fun goToBirdDetails(bird: WireBird) = noScreen("bird details")
+    // A vehicle's details: its summary, partner, command center and notices (VehicleDetailsPresenter).
+    override fun goToBirdDetails(bird: WireBird) = openForBird(LegacyCommandCenterActivity::class.java, bird)
 
     override fun goToLegacyCommandCenter(bird: WireBird, sessionId: String?) = start(LegacyCommandCenterActivity::class.java) {
         putExtra(Extras.BIRD, bird)
