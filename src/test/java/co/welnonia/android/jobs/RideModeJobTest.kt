@@ -19,13 +19,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * Rider job: a new rider (no more rides than the config's) where beginner mode is on sees their ride mode on the rider
  * map; a tap lists the ride modes on offer, and the one picked is saved to the rider's profile (PUT rider-profile),
- * which the map then shows.
+ * which the map then shows. A rider with none yet gets the default one when beginner mode turns on.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -43,16 +44,7 @@ class RideModeJobTest {
             """{"title": "Ride mode", "actions": [{"title": "Beginner", "subtitle": "Gentle starts", "acceleration_level": "beginner"},
             {"title": "Standard", "acceleration_level": "standard"}]}"""
         )
-        backend.server.putUserFields(EMAIL, """{"payment_customer": {"kind": "braintree", "external_id": "bt-1", "currency": "usd", "email": "$EMAIL"}}""")
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        val location = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-        location.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
-        location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
-        val launcher = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val start = nextScreen(launcher)
-        assertEquals(RideActivity::class.java.name, start.component?.className)
-        val shown = Robolectric.buildActivity(RideActivity::class.java, start).setup()
+        val shown = openMap()
         val map = shown.get()
         val rideMode = map.findViewById<View>(R.id.rideModeButton)
         waitUntil("the ride mode on the map") { rideMode.visibility == View.VISIBLE }
@@ -73,6 +65,32 @@ class RideModeJobTest {
         assertEquals("beginner", backend.server.accelerationLevel(EMAIL))
         shown.pause().resume()
         waitUntil("the map shows the ride mode picked") { "Gentle starts" in shownTexts(map) }
+    }
+
+    /** A new rider where beginner mode is on for some model comes to the rider map from the start. */
+    private fun openMap(): ActivityController<RideActivity> {
+        backend.server.putUserFields(EMAIL, """{"payment_customer": {"kind": "braintree", "external_id": "bt-1", "currency": "usd", "email": "$EMAIL"}}""")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        val location = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        val launcher = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val start = nextScreen(launcher)
+        assertEquals(RideActivity::class.java.name, start.component?.className)
+        return Robolectric.buildActivity(RideActivity::class.java, start).setup()
+    }
+
+    /** Beginner mode turns on for the eligible rider with no ride mode yet: the default is saved and shown. */
+    @Test
+    fun beginnerModeTurnsOnWithTheDefaultRideMode() {
+        backend.server.putRideModes(
+            """{"title": "Ride mode", "default_acceleration_level": "beginner", "actions": [
+            {"title": "Beginner", "subtitle": "Gentle starts", "acceleration_level": "beginner"}, {"title": "Standard", "acceleration_level": "standard"}]}"""
+        )
+        val map = openMap().get()
+        waitUntil("the default ride mode saved") { backend.server.accelerationLevel(EMAIL) == "beginner" }
+        waitUntil("the map shows it") { "Gentle starts" in shownTexts(map) }
     }
 
     private companion object {

@@ -18,4 +18,7 @@ interface RiderProfileManager {
 
     /** The ride modes the rider map offers, with the rider's own. */
     fun beginnerModeRiderMapOptions(): Single<BeginnerModeRiderMapResponse>
+
+    /** Turns beginner mode on: a rider with no acceleration level gets the default one on offer. */
+    fun enableBeginnerMode(): Completable
 }

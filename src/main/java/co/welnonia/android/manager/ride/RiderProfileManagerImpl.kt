@@ -23,4 +23,10 @@ class RiderProfileManagerImpl @Inject constructor(
 
     override fun beginnerModeRiderMapOptions(): Single<BeginnerModeRiderMapResponse> =
         riderProfileClient.beginnerModeRiderMapUi().getResponseBody()
+
+    override fun enableBeginnerMode(): Completable = beginnerModeRiderMapOptions().flatMapCompletable { options ->
+        if (options.selectedAccelerationLevel.isEmpty() && options.defaultAccelerationLevel.isNotEmpty()) {
+            selectAccelerationLevel(options.defaultAccelerationLevel)
+        } else Completable.complete()
+    }
 }

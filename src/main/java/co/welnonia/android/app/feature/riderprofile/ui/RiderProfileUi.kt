@@ -4,17 +4,22 @@ import co.welnonia.android.core.mvp.SnackUi
 import co.welnonia.api.response.BeginnerModeRiderMapResponse
 import io.reactivex.Observable
 
-/** The rider's ride mode on the rider map. */
+/** The rider's beginner mode on the rider map: their acceleration profile, and the profiles to pick from. */
 interface RiderProfileUi : SnackUi {
 
-    /** Shows the ride mode the rider has (its title and subtitle), or hides it with null. */
-    fun showRideMode(title: String?, subtitle: String?)
+    fun setProfileTitle(title: String)
 
-    fun rideModeClicks(): Observable<Unit>
+    /** The profile's subtitle; none hides it. */
+    fun setProfileSubtitle(subtitle: String?)
 
-    /** Each time the map shows again (back from the ride modes, say). */
+    /** Shows the rider's profile while beginner mode is on, hides it otherwise. */
+    fun setBeginnerModeActive(active: Boolean)
+
+    fun accelerationSettingClicks(): Observable<Unit>
+
+    /** Each time the map shows again (back from the acceleration profiles, say). */
     fun resumes(): Observable<Unit>
 
-    /** Opens the ride modes on offer, to pick one. */
-    fun showRideModes(options: BeginnerModeRiderMapResponse)
+    /** Opens the acceleration profiles on offer, the rider's own checked, to pick one. */
+    fun showAccelerationProfiles(profiles: BeginnerModeRiderMapResponse)
 }

@@ -17,14 +17,20 @@ class RiderProfileUiImpl(activity: BaseActivity, private val view: View) : BaseU
     private val title = view.findViewById<TextView>(R.id.rideModeTitle)
     private val subtitle = view.findViewById<TextView>(R.id.rideModeSubtitle)
 
-    override fun showRideMode(title: String?, subtitle: String?) {
-        view.visibility = if (title == null) View.GONE else View.VISIBLE
+    override fun setProfileTitle(title: String) {
         this.title.text = title
+    }
+
+    override fun setProfileSubtitle(subtitle: String?) {
         this.subtitle.text = subtitle
         this.subtitle.visibility = if (subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
-    override fun rideModeClicks(): Observable<Unit> = view.clicks()
+    override fun setBeginnerModeActive(active: Boolean) {
+        view.visibility = if (active) View.VISIBLE else View.GONE
+    }
+
+    override fun accelerationSettingClicks(): Observable<Unit> = view.clicks()
 
     override fun resumes(): Observable<Unit> = Observable.create { emitter ->
         val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) emitter.onNext(Unit) }
@@ -32,7 +38,7 @@ class RiderProfileUiImpl(activity: BaseActivity, private val view: View) : BaseU
         emitter.setCancellable { activity.lifecycle.removeObserver(observer) }
     }
 
-    override fun showRideModes(options: BeginnerModeRiderMapResponse) {
-        activity.navigator.goToRideModeSelection(options.actions, options.selectedAccelerationLevel, options.title)
+    override fun showAccelerationProfiles(profiles: BeginnerModeRiderMapResponse) {
+        activity.navigator.goToRideModeSelection(profiles.actions, profiles.selectedAccelerationLevel, profiles.title)
     }
 }
