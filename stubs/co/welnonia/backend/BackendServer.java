@@ -1266,6 +1266,39 @@ public final class BackendServer {
                 workOrder.getAsJsonArray("issues").addAll(created);
                 return ok(created);
             }
+            case "POST work-orders/issues/v2/update-multiple": {
+                // Each update body sets the status (and its reason) of one of the work order's issues.
+                JsonObject workOrder = workOrders.get(r.s("work_order_id"));
+                if (workOrder == null) {
+                    return error(404, "no such work order");
+                }
+                JsonArray updated = new JsonArray();
+                for (JsonElement element : r.body.getAsJsonArray("update_bodies")) {
+                    JsonObject update = element.getAsJsonObject();
+                    JsonObject issue = null;
+                    for (JsonElement candidate : workOrder.getAsJsonArray("issues")) {
+                        if (stringOf(candidate.getAsJsonObject(), "id").equals(stringOf(update, "issue_id"))) {
+                            issue = candidate.getAsJsonObject();
+                        }
+                    }
+                    if (issue == null) {
+                        return error(404, "no issue " + stringOf(update, "issue_id"));
+                    }
+                    issue.addProperty("status", stringOf(update, "status").toLowerCase(Locale.ROOT));
+                    issue.addProperty("status_reason", stringOf(update, "reason"));
+                    updated.add(issue);
+                }
+                return ok(updated);
+            }
+            case "POST work-orders/events/inspection": {
+                // The start of an inspection of the work order.
+                JsonObject workOrder = workOrders.get(r.s("work_order_id"));
+                if (workOrder == null) {
+                    return error(404, "no such work order");
+                }
+                workOrder.add("inspection_started_at", r.body.get("start_time"));
+                return ok(workOrder);
+            }
             case "PUT work-orders/update-notes": {
                 JsonObject workOrder = workOrders.get(r.s("id"));
                 if (workOrder == null) {

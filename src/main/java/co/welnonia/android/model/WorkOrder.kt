@@ -18,5 +18,6 @@ data class WorkOrder(
     @Json(name = "session_id") @field:SerializedName("session_id") val sessionId: String? = null,
     @Json(name = "created_at") @field:SerializedName("created_at") val createdAt: DateTime = DateTime(),
     @Json(name = "issues") @field:SerializedName("issues") val issues: List<Issue> = emptyList(),
-    @Json(name = "repairs") @field:SerializedName("repairs") val repairs: List<LegacyRepair> = emptyList()
+    @Json(name = "repairs") @field:SerializedName("repairs") val repairs: List<LegacyRepair> = emptyList(),
+    @Json(name = "notes") @field:SerializedName("notes") val notes: String? = null
 ) : Parcelable

@@ -139,6 +139,7 @@ class WorkOrderJsonAdapter(moshi: Moshi) : JsonAdapter<WorkOrder>() {
             DateTime::class.java,
             List::class.java,
             List::class.java,
+            String::class.java,
             Int::class.javaPrimitiveType,
             DefaultConstructorMarker::class.java
         ).newInstance(
@@ -149,6 +150,7 @@ class WorkOrderJsonAdapter(moshi: Moshi) : JsonAdapter<WorkOrder>() {
             createdAt,
             issues,
             repairs,
+            null,
             mask0,
             null
         )

@@ -12,15 +12,18 @@ import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.commandcenter.commandcenter.LegacyCommandCenterActivity
 import co.welnonia.android.feature.entryrouting.EntryRoutingActivity
 import co.welnonia.android.feature.servicecenter.commandcenter.landing.CommandCenterLandingActivity
+import co.welnonia.android.feature.workorders.issues.LegacyWorkOrderIssuesActivity
 import co.welnonia.android.feature.workorders.legacyinspection.LegacyWorkOrderInspectionActivity
 import co.welnonia.android.jobs.LocalBackend
 import co.welnonia.android.jobs.nextStarted
 import co.welnonia.android.jobs.shownTexts
 import co.welnonia.android.jobs.waitUntil
 import co.welnonia.android.model.Config
+import co.welnonia.android.model.WorkOrder
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Extras
 import co.welnonia.android.vehiclescanner.operator.scan.ScanCodeActivity
+import co.welnonia.android.widget.views.CheckableWorkOrderItemView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -99,36 +102,76 @@ class CommandCenterJobsTest {
         }
     }
 
-    @Test
-    fun theLegacyInspectionFromAVehiclesDetailsFilesTheIssuesMarkedOpen() {
+    /** The operator's legacy inspection of a vehicle, opened from its details as the operator does. */
+    private fun legacyInspection(birdId: String, code: String): LegacyWorkOrderInspectionActivity {
         // The operator's config turns work-order inspection on, in its legacy flow.
         val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
         config.getAsJsonObject("operator").add("features",
             JsonParser.parseString("""{"work_orders": {"enable_inspection": true, "inspection_flow": "LEGACY"}}"""))
         app.appPreference().setConfig(app.gson().fromJson(config, Config::class.java))
-        val birdId = backend.server.putBird("""{"code": "LEGINS1", "serial_number": "SN-LEGINS1"}""")
-        val intent = opened { app.navigator().goToLegacyCommandCenter(WireBird(id = birdId, code = "LEGINS1", externalFeedType = null)) }
+        val intent = opened { app.navigator().goToLegacyCommandCenter(WireBird(id = birdId, code = code, externalFeedType = null)) }
         val details = Robolectric.buildActivity(LegacyCommandCenterActivity::class.java, intent).setup().get()
         val inspect = details.getString(co.welnonia.android.localization.R.string.work_order_inspect)
         waitUntil("the inspect button shown") { views(details.window.decorView); shownTexts(details).contains(inspect) }
         views(details.window.decorView).filterIsInstance<Button>().first { it.text.toString() == inspect }.performClick()
 
-        val next = nextStarted(details)
-        assertEquals(LegacyWorkOrderInspectionActivity::class.java.name, next.component?.className)
-        val screen = Robolectric.buildActivity(LegacyWorkOrderInspectionActivity::class.java, next).setup().get()
-        fun tap(issue: String, status: String) {
-            views(screen.window.decorView).filterIsInstance<TextView>().first { it.text.startsWith(issue) }.performClick()
-            waitUntil("$issue $status") { views(screen.window.decorView); shownTexts(screen).contains("$issue: $status") }
-        }
-        waitUntil("the issues listed") { views(screen.window.decorView); shownTexts(screen).contains("Front light out") }
-        tap("Worn brake pads", "open")
-        listOf("Loose brake cable", "Front light out").forEach { tap(it, "open"); tap(it, "resolved") }
-        val submit = screen.getString(co.welnonia.android.localization.R.string.work_order_inspect_submit)
-        views(screen.window.decorView).filterIsInstance<Button>().first { it.text.toString() == submit }.performClick()
+        return inspection(nextStarted(details))
+    }
 
+    private fun inspection(intent: Intent): LegacyWorkOrderInspectionActivity {
+        assertEquals(LegacyWorkOrderInspectionActivity::class.java.name, intent.component?.className)
+        val screen = Robolectric.buildActivity(LegacyWorkOrderInspectionActivity::class.java, intent).setup().get()
+        waitUntil("the categories listed") { views(screen.window.decorView); shownTexts(screen).containsAll(listOf("brakes", "lights")) }
+        return screen
+    }
+
+    /** Taps the category's row, taps the issues in its picker and hands the picks back. */
+    private fun pick(screen: LegacyWorkOrderInspectionActivity, category: String, vararg issues: String) {
+        views(screen.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == category }.performClick()
+        val pickerIntent = nextStarted(screen)
+        val picker = Robolectric.buildActivity(LegacyWorkOrderIssuesActivity::class.java, pickerIntent).setup().get()
+        waitUntil("$category's issues listed") { views(picker.window.decorView).any { it is CheckableWorkOrderItemView } }
+        issues.forEach { issue -> views(picker.window.decorView).filterIsInstance<CheckableWorkOrderItemView>().first { it.title == issue }.performClick() }
+        picker.findViewById<View>(R.id.add).performClick()
+        waitUntil("$category's picks handed back") { picker.isFinishing }
+        shadowOf(screen).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    private fun submit(screen: LegacyWorkOrderInspectionActivity) {
+        val submit = screen.getString(co.welnonia.android.localization.R.string.work_order_inspect_submit)
+        waitUntil("submit enabled") { views(screen.window.decorView).filterIsInstance<Button>().any { it.text.toString() == submit && it.isEnabled } }
+        views(screen.window.decorView).filterIsInstance<Button>().first { it.text.toString() == submit }.performClick()
         waitUntil("the screen closed") { screen.isFinishing }
         assertEquals(screen.getString(co.welnonia.android.localization.R.string.work_order_inspection_complete), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theLegacyInspectionFromAVehiclesDetailsFilesTheIssuesPicked() {
+        val birdId = backend.server.putBird("""{"code": "LEGINS1", "serial_number": "SN-LEGINS1"}""")
+        val screen = legacyInspection(birdId, "LEGINS1")
+        val noIssues = screen.getString(co.welnonia.android.localization.R.string.work_order_issue_no_issues)
+        pick(screen, "brakes", "Worn brake pads")
+        pick(screen, "lights", noIssues)
+        submit(screen)
+
         assertEquals(listOf("brakes-worn"), backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId")
             .getAsJsonArray("issues").map { it.asJsonObject["issue_type_id"].asString })
+    }
+
+    @Test
+    fun anIssueUnpickedInTheLegacyInspectionIsDisputed() {
+        val birdId = backend.server.putBird("""{"code": "LEGINS2", "serial_number": "SN-LEGINS2"}""")
+        val workOrderId = backend.json("POST", "work-orders/create", """{"bird_id": "$birdId", "source": "service_center"}""")["id"].asString
+        backend.call("POST", "work-orders/issues/create-multiple",
+            """{"work_order_id": "$workOrderId", "issue_type_ids": ["brakes-worn"], "source": "repair"}""", backend.token)
+        val workOrder = app.gson().fromJson(backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId"), WorkOrder::class.java)
+        val screen = inspection(opened { app.navigator().goToLegacyWorkOrderInspection(WireBird(id = birdId, code = "LEGINS2", externalFeedType = null), workOrder) })
+        val noIssues = screen.getString(co.welnonia.android.localization.R.string.work_order_issue_no_issues)
+        pick(screen, "brakes", "Worn brake pads", noIssues)
+        pick(screen, "lights", noIssues)
+        submit(screen)
+
+        val issues = backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId").getAsJsonArray("issues")
+        assertEquals(listOf("brakes-worn" to "disputed"), issues.map { it.asJsonObject["issue_type_id"].asString to it.asJsonObject["status"].asString })
     }
 }

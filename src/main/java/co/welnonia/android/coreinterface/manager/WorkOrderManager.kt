@@ -13,6 +13,7 @@ import co.welnonia.android.model.WorkOrderStatus
 import co.welnonia.android.model.WorkOrderStatusReason
 import co.welnonia.android.model.constant.QCKind
 import co.welnonia.api.response.WorkOrderAssetManifest
+import io.reactivex.Completable
 import io.reactivex.Single
 import org.joda.time.DateTime
 import retrofit2.Response
@@ -40,6 +41,15 @@ interface WorkOrderManager {
     fun getIssuesByWorkOrderId(workOrderId: String): Single<Response<List<Issue>>>
 
     fun getIssuesMappedByCategory(): Single<Response<Map<String, List<IssueType>>>>
+
+    /** The issue types a bird of this model can have at the service center, by category. */
+    fun fetchModelSummary(model: String): Single<Map<String, List<IssueType>>>
+
+    /** Sets the status of each of the work order's issues to the one given, and returns them. */
+    fun replaceIssues(workOrderId: String, issues: List<Issue>): Single<List<Issue>>
+
+    /** Records that an inspection of the work order started at the date. */
+    fun updateTimestamp(date: DateTime, workOrderId: String): Completable
 
     /** The issue types a bird of this model can have in the scope. */
     fun getIssueTypes(model: String, scope: RepairScope): Single<List<IssueType>>

@@ -18,7 +18,10 @@ import co.welnonia.android.model.WorkOrderStatus
 import co.welnonia.android.model.WorkOrderStatusReason
 import co.welnonia.android.model.constant.QCKind
 import co.welnonia.api.client.WorkOrderClient
+import co.welnonia.api.request.InspectionEventRequestBody
 import co.welnonia.api.request.IssueCreateMultipleBody
+import co.welnonia.api.request.IssueUpdateStatusMultipleBody
+import co.welnonia.api.request.IssueUpdateStatusRequestBody
 import co.welnonia.api.request.QCInspectionProcessRequestBody
 import co.welnonia.api.request.WorkOrderCreateBody
 import co.welnonia.api.request.WorkOrderRepairBody
@@ -26,6 +29,7 @@ import co.welnonia.api.request.WorkOrderRepairsBody
 import co.welnonia.api.request.WorkOrderUpdateNotesBody
 import co.welnonia.api.request.WorkOrderUpdateStatusBody
 import co.welnonia.api.response.WorkOrderAssetManifest
+import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 import org.joda.time.DateTime
@@ -80,6 +84,17 @@ class WorkOrderManagerImpl @Inject constructor(
 
     override fun getIssuesMappedByCategory(): Single<Response<Map<String, List<IssueType>>>> =
         client.getIssueCategoryTypeMapping(null, RepairScope.SERVICE_CENTER).schedulers()
+
+    override fun fetchModelSummary(model: String): Single<Map<String, List<IssueType>>> =
+        client.getIssueCategoryTypeMapping(model, RepairScope.SERVICE_CENTER).getResponseBody().schedulers()
+
+    override fun replaceIssues(workOrderId: String, issues: List<Issue>): Single<List<Issue>> =
+        client.updateIssues(IssueUpdateStatusMultipleBody(workOrderId, issues.map { IssueUpdateStatusRequestBody(it.id, it.status!!, it.statusReason) }))
+            .getResponseBody()
+            .schedulers()
+
+    override fun updateTimestamp(date: DateTime, workOrderId: String): Completable =
+        client.recordInspectionEvent(InspectionEventRequestBody(date, workOrderId)).schedulers()
 
     override fun getIssueTypes(model: String, scope: RepairScope): Single<List<IssueType>> =
         client.getIssueTypesByModel(model, scope).getResponseBody().schedulers()

@@ -6,7 +6,7 @@ import co.welnonia.android.coreinterface.manager.PartnerManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.coreinterface.manager.WorkOrderManager;
 import co.welnonia.android.feature.workorders.inspection.NoIssueIssueTypeGenerator;
-import co.welnonia.android.feature.workorders.inspection.adapters.WorkOrderInspectionConverter;
+import co.welnonia.android.feature.servicecenter.workorders.inspection.adapters.WorkOrderInspectionConverter;
 import co.welnonia.android.navigator.Navigator;
 
 import com.uber.autodispose.ScopeProvider;

@@ -1,92 +1,67 @@
 package co.welnonia.android.feature.workorders.legacyinspection
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
-import co.welnonia.android.feature.workorders.R
-import co.welnonia.android.library.extension.inflate
-import co.welnonia.android.model.Issue
-import co.welnonia.android.widget.adapter.AbstractViewHolder
+import co.welnonia.android.feature.servicecenter.workorders.inspection.adapters.WorkOrderInspectionAdapter
+import co.welnonia.android.feature.servicecenter.workorders.inspection.adapters.WorkOrderInspectionItemDecoration
+import co.welnonia.android.feature.servicecenter.workorders.inspection.commands.CommandBottomSheetDialog
+import co.welnonia.android.feature.servicecenter.workorders.inspection.viewmodels.SubmitButtonViewModel
+import co.welnonia.android.localization.R
+import co.welnonia.android.model.WireBird
 import co.welnonia.android.widget.adapter.AdapterSection
-import co.welnonia.android.widget.adapter.BaseAdapter
 import io.reactivex.Observable
-import io.reactivex.subjects.PublishSubject
 
+/**
+ * The inspection's rows in the service center inspection's adapter. Whether submit is enabled is the presenter's
+ * call ([setSubmitEnabled]), laid over the submit row of each summary shown.
+ */
 class LegacyWorkOrderInspectionUiImpl(
     activity: BaseActivity,
     recyclerView: RecyclerView
 ) : BaseUi(activity), LegacyWorkOrderInspectionUi {
 
-    private val adapter = InspectionAdapter()
+    private val adapter = WorkOrderInspectionAdapter()
+    private var submitEnabled = false
 
     init {
         recyclerView.layoutManager = LinearLayoutManager(activity)
+        recyclerView.addItemDecoration(WorkOrderInspectionItemDecoration())
         recyclerView.adapter = adapter
     }
 
-    override fun populateAdapter(sections: List<AdapterSection>) {
-        adapter.populateAdapter(sections)
-    }
+    override fun observeNotes(): Observable<String> = adapter.noteChanges()
 
-    override fun issueClicks(): Observable<Issue> = adapter.issueSubject.hide()
+    override fun observeCategory(): Observable<String> = adapter.categoryClicks()
 
-    override fun submitClicks(): Observable<Unit> = adapter.submitSubject.hide()
+    override fun observeRefresh(): Observable<Unit> = adapter.commandClicks()
 
-    override fun showSuccessToast() {
-        Toast.makeText(activity, co.welnonia.android.localization.R.string.work_order_inspection_complete, Toast.LENGTH_SHORT).show()
+    override fun observeLocks(): Observable<Unit> = adapter.submitClicks()
+
+    override fun showBird(bird: WireBird) {
+        CommandBottomSheetDialog
+            .newInstance(bird)
+            .show(activity.supportFragmentManager, CommandBottomSheetDialog.TAG)
     }
 
     /**
-     * Issue rows (an [Issue] with its status) and the submit button (its text and whether it is enabled).
+     * Taken up by the next [showIssues], which the presenter calls after each.
      */
-    private class InspectionAdapter : BaseAdapter() {
-        val issueSubject: PublishSubject<Issue> = PublishSubject.create()
-        val submitSubject: PublishSubject<Unit> = PublishSubject.create()
+    override fun setSubmitEnabled(enabled: Boolean) {
+        submitEnabled = enabled
+    }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AbstractViewHolder {
-            val view = parent.context.inflate(viewType, parent, false)
-            return when (viewType) {
-                R.layout.item_inspection_issue_type -> IssueViewHolder(view)
-                co.welnonia.android.widget.R.layout.item_button -> SubmitViewHolder(view)
-                else -> AbstractViewHolder(view)
-            }
-        }
+    override fun showIssues(sections: List<AdapterSection>) {
+        adapter.populateAdapter(sections.map { section ->
+            val header = section.header ?: return@map section
+            val submit = header.model as? SubmitButtonViewModel ?: return@map section
+            section.copy(header = header.copy(model = submit.copy(enabled = submitEnabled)))
+        })
+    }
 
-        inner class IssueViewHolder(itemView: View) : AbstractViewHolder(itemView) {
-            init {
-                itemView.setOnClickListener {
-                    val position = adapterPosition
-                    if (position == -1) return@setOnClickListener
-                    (adapterData.items[position].model as? Issue)?.let(issueSubject::onNext)
-                }
-            }
-
-            override fun bind(position: Int) {
-                val issue = adapterData.items[position].model as? Issue ?: return
-                (itemView as? TextView)?.text = listOfNotNull(issue.display, issue.status?.name?.lowercase()).joinToString(": ")
-            }
-        }
-
-        inner class SubmitViewHolder(itemView: View) : AbstractViewHolder(itemView) {
-            init {
-                itemView.setOnClickListener {
-                    val position = adapterPosition
-                    if (position == -1) return@setOnClickListener
-                    val (_, enabled) = adapterData.items[position].model as? Pair<*, *> ?: return@setOnClickListener
-                    if (enabled == true) submitSubject.onNext(Unit)
-                }
-            }
-
-            override fun bind(position: Int) {
-                val (text, enabled) = adapterData.items[position].model as? Pair<*, *> ?: return
-                (itemView as? TextView)?.text = text as? CharSequence
-                itemView.isEnabled = enabled == true
-            }
-        }
+    override fun onSaved() {
+        Toast.makeText(activity, R.string.work_order_inspection_complete, Toast.LENGTH_SHORT).show()
     }
 }
