@@ -970,7 +970,8 @@ class NavigatorImpl(
             putParcelableArrayListExtra(Extras.QUALITY_CONTROL_INSPECTIONS, ArrayList(qcInspections))
         }
 
-    override fun goToIdTools(bird: WireBird?, returnRepair: Boolean) = openForBird(IdToolsLandingActivity::class.java, bird)
+    override fun goToIdTools(bird: WireBird?, returnRepair: Boolean) =
+        openForBird(IdToolsLandingActivity::class.java, bird, if (returnRepair) IdToolsLandingActivity::class.requestCode() else null)
 
     override fun goToAssociateId(option: IdToolOption, bird: WireBird?, sessionId: String) =
         start(IdToolsIdentifyAssociateActivity::class.java) {
