@@ -9,4 +9,6 @@ object ErrorLogger:Consumer<Throwable> {
     override fun accept(t: Throwable) = Logger.error(t)
 
     fun e(t: Throwable) = Logger.error(t)
+
+    fun logError(message: String) = Logger.error(message)
 }

@@ -16,7 +16,7 @@ data class InboundScanState(
     override val showButton: Boolean? = null,
     override val part: PartKind? = null,
     override val instructions: String? = null
-) : PartScanState {
+) : ScanStateSource {
 
     /**
      * These body properties sit outside the constructor, so equals, hashCode and copy ignore them;
@@ -28,4 +28,5 @@ data class InboundScanState(
     var stage: ScanStage? = null
     var submitted: Boolean = false
     var scanListener: InboundScanListener? = null
+    var itemNotInOrderError: ItemNotInOrderError? = null
 }

@@ -9,6 +9,7 @@ import co.welnonia.android.model.wire.WireTransferOrderClosedIncompleteReason
 import co.welnonia.api.request.SkuScannedItemRequest
 import co.welnonia.api.response.ScrapOrderViewResponse
 import co.welnonia.api.response.TestRideResponse
+import co.welnonia.api.response.TransferOrderVehicleViewResponse
 import co.welnonia.android.model.wire.WireSkuScanItem
 import co.welnonia.api.response.BulkScanItemResponse
 import io.reactivex.rxjava3.core.Completable
@@ -77,4 +78,13 @@ interface OrderRepository {
 
     /** Takes a scanned item out of its sku order. */
     fun deleteScannedItem(scannedItemId: String): Completable
+
+    /**
+     * A code scanned into the sku order: one read by the scanner is only checked (the user confirms it), one entered
+     * goes in; force takes in a vehicle the order does not hold.
+     */
+    fun updateOrder(outbound: Boolean, skuOrderId: String, scanIdentifier: String, bulkMode: Boolean, fromScanner: Boolean, force: Boolean = false): Single<WireSkuScanItem>
+
+    /** The transfer order's vehicle view: the title and button a vehicle is accepted with. */
+    fun fetchVehicleView(transferOrderId: String): Single<TransferOrderVehicleViewResponse>
 }

@@ -18,6 +18,7 @@ import co.welnonia.api.request.SkuScannedItemsRequestBody
 import co.welnonia.api.request.TestRideRequestBody
 import co.welnonia.api.response.ScrapOrderViewResponse
 import co.welnonia.api.response.TestRideResponse
+import co.welnonia.api.response.TransferOrderVehicleViewResponse
 import co.welnonia.android.model.wire.WireSkuScanItem
 import co.welnonia.api.request.SkuBulkScanRequestBody
 import co.welnonia.api.request.SkuItemScanRequestBody
@@ -93,4 +94,13 @@ class OrderRepositoryImpl(private val client: ContainerOrderClient, private val 
         client.bulkScanItems(SkuBulkScanRequestBody(skuOrderId, scanIdentifiers, !outbound, bulkMode)).subscribeOn(Schedulers.io())
 
     override fun deleteScannedItem(scannedItemId: String): Completable = client.deleteScannedItem(scannedItemId).subscribeOn(Schedulers.io())
+
+    override fun updateOrder(outbound: Boolean, skuOrderId: String, scanIdentifier: String, bulkMode: Boolean, fromScanner: Boolean, force: Boolean): Single<WireSkuScanItem> =
+        client.scanItem(
+            SkuItemScanRequestBody(skuOrderId, scanIdentifier, inbound = !outbound, validateOnly = bulkMode || fromScanner, nonServiceCenter = true, force = force),
+            false
+        ).subscribeOn(Schedulers.io())
+
+    override fun fetchVehicleView(transferOrderId: String): Single<TransferOrderVehicleViewResponse> =
+        client.getVehicleView(transferOrderId).subscribeOn(Schedulers.io())
 }

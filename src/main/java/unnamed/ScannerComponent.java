@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+
 import co.welnonia.android.coreinterface.MainComponent;
 
+import co.welnonia.android.feature.transferorder.scanner.inbound.InboundScanActivity;
+import co.welnonia.android.feature.transferorder.scanner.inbound.InboundScanViewModel;
 import co.welnonia.android.feature.transferorder.scanner.outbound.OutboundScanActivity;
 import co.welnonia.android.feature.transferorder.scanner.outbound.scrap.ScrapOrderScanActivity;
 
@@ -34,12 +38,29 @@ public final class ScannerComponent {
             this.component = appComponent;
         }
 
+        public InboundScanViewModel createInboundPresenter() {
+            return new InboundScanViewModel(NullChecks.checkNotNullFromComponent(this.component.getOrderRepository()), NullChecks.checkNotNullFromComponent(this.component.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.component.reactiveConfig()));
+        }
+
+        public InboundScanner createInboundScanner() {
+            return new InboundScanner((Context) NullChecks.checkNotNullFromComponent(this.component.applicationContext()));
+        }
+
         public SkuScanViewModel createSkuScanViewModel() {
             return new SkuScanViewModel(NullChecks.checkNotNullFromComponent(this.component.getOrderRepository()), NullChecks.checkNotNullFromComponent(this.component.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.component.reactiveConfig()));
         }
 
-        public ScrapOrderScanPresenter createScrapScanViewModel() {
-            return new ScrapOrderScanPresenter(NullChecks.checkNotNullFromComponent(this.component.getOrderRepository()), NullChecks.checkNotNullFromComponent(this.component.navigator()));
+        public ScrapScanViewModel createScrapScanViewModel() {
+            return new ScrapScanViewModel(NullChecks.checkNotNullFromComponent(this.component.getOrderRepository()), NullChecks.checkNotNullFromComponent(this.component.navigator()));
+        }
+
+        public final InboundScanActivity injectInbound(InboundScanActivity inboundScanActivity) {
+            BaseActivityLiteMembersInjector.injectNavigator(inboundScanActivity, NullChecks.checkNotNullFromComponent(this.component.navigator()));
+            BaseActivityLiteMembersInjector.injectPreferences(inboundScanActivity, NullChecks.checkNotNullFromComponent(this.component.appPreference()));
+            BaseActivityLiteMembersInjector.injectMessages(inboundScanActivity, NullChecks.checkNotNullFromComponent(this.component.reactiveConfig()));
+            InboundScanActivityInjector.injectPresenter(inboundScanActivity, createInboundPresenter());
+            InboundScanActivityInjector.injectScanner(inboundScanActivity, createInboundScanner());
+            return inboundScanActivity;
         }
 
         public final OutboundScanActivity injectOutbound(OutboundScanActivity outboundScanActivity) {
@@ -56,6 +77,11 @@ public final class ScannerComponent {
             BaseActivityLiteMembersInjector.injectMessages(scrapOrderScanActivity, NullChecks.checkNotNullFromComponent(this.component.reactiveConfig()));
             ScrapOrderScanActivityInjector.injectViewModel(scrapOrderScanActivity, createScrapScanViewModel());
             return scrapOrderScanActivity;
+        }
+
+        @Override
+        public void injectInboundScanActivity(InboundScanActivity inboundScanActivity) {
+            injectInbound(inboundScanActivity);
         }
 
         @Override

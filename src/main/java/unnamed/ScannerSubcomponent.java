@@ -1,11 +1,14 @@
 package unnamed;
 
 import co.welnonia.android.coreinterface.MainComponent;
+import co.welnonia.android.feature.transferorder.scanner.inbound.InboundScanActivity;
 import co.welnonia.android.feature.transferorder.scanner.outbound.OutboundScanActivity;
 import co.welnonia.android.feature.transferorder.scanner.outbound.scrap.ScrapOrderScanActivity;
 
-/** The transfer-order scanners' graph over the app's component: it injects the outbound and scrap order scans. */
+/** The transfer-order scanners' graph over the app's component: it injects the inbound, outbound and scrap order scans. */
 public interface ScannerSubcomponent {
+
+    void injectInboundScanActivity(InboundScanActivity inboundScanActivity);
 
     void injectScrapOrderScanActivity(ScrapOrderScanActivity scrapOrderScanActivity);
 

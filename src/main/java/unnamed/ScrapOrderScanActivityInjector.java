@@ -5,7 +5,7 @@ import co.welnonia.android.feature.transferorder.scanner.outbound.scrap.ScrapOrd
 import dagger.MembersInjector;
 
 public abstract class ScrapOrderScanActivityInjector implements MembersInjector<ScrapOrderScanActivity> {
-    public static void injectViewModel(ScrapOrderScanActivity instance, ScrapOrderScanPresenter viewModel) {
+    public static void injectViewModel(ScrapOrderScanActivity instance, ScrapScanViewModel viewModel) {
         instance.setPresenter(viewModel);
     }
 }

@@ -5994,32 +5994,82 @@ public final class BackendServer {
         }
         result.addProperty("item_id", stringOf(bird, "id"));
         result.addProperty("item_display_name", stringOf(bird, "code"));
+        JsonObject[] held = heldScannedItem(each -> stringOf(bird, "id").equals(stringOf(each, "item_id")));
+        if (held != null) {
+            if (held[0] != skuOrder) {
+                result.addProperty("error_code", "ITEM_ALREADY_IN_SKU_ORDER");
+            }
+            return result;
+        }
+        if (!validateOnly) {
+            scanned.add(scannedItem(bird, null));
+            skuOrder.add("successful_scanned_items", scanned);
+        }
+        return result;
+    }
+
+    /**
+     * The scan of a code in at the receiving warehouse: an unknown code gives VALID_QR_NOT_IN_DB, a vehicle the sku order
+     * does not hold ITEM_NOT_IN_SKU_ORDER (unless forced in, when it is added); the vehicle is received (unless
+     * validateOnly).
+     */
+    private JsonObject receiveIntoSkuOrder(JsonObject skuOrder, String scan, boolean validateOnly, boolean force) {
+        JsonObject result = new JsonObject();
+        result.addProperty("scan_identifier", scan);
+        JsonObject bird = findBird(scan);
+        if (bird == null) {
+            result.addProperty("error_code", "VALID_QR_NOT_IN_DB");
+            return result;
+        }
+        result.addProperty("item_id", stringOf(bird, "id"));
+        result.addProperty("item_display_name", stringOf(bird, "code"));
+        JsonObject[] held = heldScannedItem(each -> stringOf(bird, "id").equals(stringOf(each, "item_id")));
+        JsonObject item = held != null && held[0] == skuOrder ? held[1] : null;
+        if (item == null && !force) {
+            result.addProperty("error_code", "ITEM_NOT_IN_SKU_ORDER");
+            return result;
+        }
+        if (!validateOnly) {
+            if (item == null) {
+                item = scannedItem(bird, null);
+                JsonArray scanned = skuOrder.has("successful_scanned_items") ? skuOrder.getAsJsonArray("successful_scanned_items") : new JsonArray();
+                scanned.add(item);
+                skuOrder.add("successful_scanned_items", scanned);
+            }
+            item.addProperty("received", true);
+            item.addProperty("updated_at", now());
+        }
+        return result;
+    }
+
+    /** A vehicle as scanned into a sku order (not yet received), with the reason it is scrapped for, if any. */
+    private static JsonObject scannedItem(JsonObject bird, String scrapReason) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", UUID.randomUUID().toString());
+        item.addProperty("item_id", stringOf(bird, "id"));
+        item.addProperty("item_display_name", stringOf(bird, "code"));
+        item.addProperty("received", false);
+        if (scrapReason != null) {
+            item.addProperty("scrap_reason", scrapReason);
+        }
+        item.addProperty("created_at", now());
+        item.addProperty("updated_at", now());
+        return item;
+    }
+
+    /** The first scanned item of any sku order that [match] picks, with the sku order holding it ({order, item}); null if none. */
+    private JsonObject[] heldScannedItem(java.util.function.Predicate<JsonObject> match) {
         for (JsonObject container : containerOrders.values()) {
-            for (JsonElement other : container.getAsJsonArray("sku_orders")) {
-                JsonArray held = other.getAsJsonObject().has("successful_scanned_items")
-                    ? other.getAsJsonObject().getAsJsonArray("successful_scanned_items") : new JsonArray();
-                for (JsonElement each : held) {
-                    if (stringOf(bird, "id").equals(stringOf(each.getAsJsonObject(), "item_id"))) {
-                        if (other.getAsJsonObject() != skuOrder) {
-                            result.addProperty("error_code", "ITEM_ALREADY_IN_SKU_ORDER");
-                        }
-                        return result;
+            for (JsonElement each : container.getAsJsonArray("sku_orders")) {
+                JsonObject order = each.getAsJsonObject();
+                for (JsonElement item : order.has("successful_scanned_items") ? order.getAsJsonArray("successful_scanned_items") : new JsonArray()) {
+                    if (match.test(item.getAsJsonObject())) {
+                        return new JsonObject[]{order, item.getAsJsonObject()};
                     }
                 }
             }
         }
-        if (!validateOnly) {
-            JsonObject item = new JsonObject();
-            item.addProperty("id", UUID.randomUUID().toString());
-            item.addProperty("item_id", stringOf(bird, "id"));
-            item.addProperty("item_display_name", stringOf(bird, "code"));
-            item.addProperty("received", false);
-            item.addProperty("created_at", now());
-            item.addProperty("updated_at", now());
-            scanned.add(item);
-            skuOrder.add("successful_scanned_items", scanned);
-        }
-        return result;
+        return null;
     }
 
     private Reply skuOrderJobs(Request r, String key) {
@@ -6070,15 +6120,7 @@ public final class BackendServer {
                         failed.add(refused);
                         continue;
                     }
-                    JsonObject item = new JsonObject();
-                    item.addProperty("id", UUID.randomUUID().toString());
-                    item.addProperty("item_id", stringOf(bird, "id"));
-                    item.addProperty("item_display_name", stringOf(bird, "code"));
-                    item.addProperty("received", false);
-                    item.addProperty("scrap_reason", reason);
-                    item.addProperty("created_at", now());
-                    item.addProperty("updated_at", now());
-                    scanned.add(item);
+                    scanned.add(scannedItem(bird, reason));
                 }
                 skuOrder.add("successful_scanned_items", scanned);
                 JsonObject answer = new JsonObject();
@@ -6092,6 +6134,10 @@ public final class BackendServer {
                 if (skuOrder == null) {
                     return error(404, "no such sku order");
                 }
+                // A code scanned in (inbound) is received into it instead.
+                if (r.b("inbound", false)) {
+                    return ok(receiveIntoSkuOrder(skuOrder, r.s("scan_identifier"), r.b("validate_only", false), r.b("force", false)));
+                }
                 return ok(scanIntoSkuOrder(skuOrder, r.s("scan_identifier"), r.b("validate_only", false)));
             }
             case "POST transfer-orders/sku-orders/bulk-scan": {
@@ -6101,26 +6147,32 @@ public final class BackendServer {
                 }
                 JsonArray results = new JsonArray();
                 for (JsonElement each : r.body.has("scan_identifiers") ? r.body.getAsJsonArray("scan_identifiers") : new JsonArray()) {
-                    results.add(scanIntoSkuOrder(skuOrder, each.getAsString(), false));
+                    results.add(r.b("inbound", false) ? receiveIntoSkuOrder(skuOrder, each.getAsString(), false, false)
+                        : scanIntoSkuOrder(skuOrder, each.getAsString(), false));
                 }
                 JsonObject answer = new JsonObject();
                 answer.add("scan_results", results);
                 return ok(answer);
             }
             case "DELETE transfer-orders/sku-orders/scanned-items": {
+                JsonObject[] held = heldScannedItem(each -> String.valueOf(r.q("id")).equals(stringOf(each, "id")));
+                if (held == null) {
+                    return error(404, "no such scanned item");
+                }
+                held[0].getAsJsonArray("successful_scanned_items").remove(held[1]);
+                return ok(new JsonObject());
+            }
+            case "GET transfer-orders/vehicle-view": {
+                // The title and button a vehicle of the transfer order is accepted with, as the order carries them.
                 for (JsonObject container : containerOrders.values()) {
                     for (JsonElement each : container.getAsJsonArray("sku_orders")) {
-                        JsonObject order = each.getAsJsonObject();
-                        JsonArray scanned = order.has("successful_scanned_items") ? order.getAsJsonArray("successful_scanned_items") : new JsonArray();
-                        for (int i = 0; i < scanned.size(); i++) {
-                            if (String.valueOf(r.q("id")).equals(stringOf(scanned.get(i).getAsJsonObject(), "id"))) {
-                                scanned.remove(i);
-                                return ok(new JsonObject());
-                            }
+                        JsonObject transferOrder = transferOrderOf(each.getAsJsonObject());
+                        if (transferOrder != null && String.valueOf(r.q("transfer_order_id")).equals(stringOf(transferOrder, "id"))) {
+                            return ok(transferOrder.has("vehicle_view") ? transferOrder.get("vehicle_view") : new JsonObject());
                         }
                     }
                 }
-                return error(404, "no such scanned item");
+                return error(404, "no such transfer order");
             }
             case "GET transfer-orders/scrap-reasons": {
                 JsonArray reasons = new JsonArray();

@@ -16,6 +16,7 @@ import co.welnonia.api.request.TestRideRequestBody
 import co.welnonia.api.response.BulkScanItemResponse
 import co.welnonia.api.response.ScrapOrderViewResponse
 import co.welnonia.api.response.TestRideResponse
+import co.welnonia.api.response.TransferOrderVehicleViewResponse
 import co.welnonia.android.model.wire.WireSkuScanItem
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -74,4 +75,7 @@ interface ContainerOrderClient {
 
     @DELETE("transfer-orders/sku-orders/scanned-items")
     fun deleteScannedItem(@Query("id") scannedItemId: String): Completable
+
+    @GET("transfer-orders/vehicle-view")
+    fun getVehicleView(@Query("transfer_order_id") transferOrderId: String): Single<TransferOrderVehicleViewResponse>
 }

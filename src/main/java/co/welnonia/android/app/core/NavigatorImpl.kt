@@ -110,6 +110,7 @@ import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.feature.nestdetails.NestDetailsActivity
 import co.welnonia.android.feature.transferorder.container.ContainerDetailsActivity
 import co.welnonia.android.feature.transferorder.container.processing.ProcessContainerOrderActivity
+import co.welnonia.android.feature.transferorder.scanner.inbound.InboundScanActivity
 import co.welnonia.android.feature.transferorder.scanner.outbound.OutboundScanActivity
 import co.welnonia.android.feature.transferorder.scanner.outbound.scrap.ScrapOrderScanActivity
 import co.welnonia.android.feature.transferorder.sku.SkuDetailsActivity
@@ -653,7 +654,9 @@ class NavigatorImpl(
     override fun openTransferOrder(skuOrderId: String, outbound: Boolean) = if (outbound) {
         openOutbound(skuOrderId)
     } else {
-        noScreen("inbound scan")
+        start(InboundScanActivity::class.java) {
+            putExtra("sku_order_id", skuOrderId)
+        }
     }
 
     override fun openOutbound(skuOrderId: String) = start(OutboundScanActivity::class.java) {

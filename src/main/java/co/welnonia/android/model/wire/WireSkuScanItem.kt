@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * The item a scan matched, or the error it gave. scanValue is the scanned text, set on the device.
+ * The item a scan matched, or the error it gave (its code, and the title and message the backend may give it). scanValue is the scanned text, set on the device.
  */
 @JsonClass(generateAdapter = true)
 data class WireSkuScanItem(
@@ -15,5 +15,7 @@ data class WireSkuScanItem(
     @Json(name = "bird") @field:SerializedName("bird") val bird: WireSkuVehicle? = null,
     @Json(name = "error_code") @field:SerializedName("error_code") val errorCode: String? = null,
     @Json(name = "scan_identifier") @field:SerializedName("scan_identifier") val scanIdentifier: String? = null,
-    @Json(name = "scan_value") @field:SerializedName("scan_value") val scanValue: String? = null
+    @Json(name = "scan_value") @field:SerializedName("scan_value") val scanValue: String? = null,
+    @Json(name = "error_title") @field:SerializedName("error_title") val errorTitle: String? = null,
+    @Json(name = "error_message") @field:SerializedName("error_message") val errorMessage: String? = null
 )

@@ -12,7 +12,7 @@ import unnamed.NullValueThrower
 class WireSkuScanItemJsonAdapter(moshi: Moshi) : JsonAdapter<WireSkuScanItem>() {
 
     private val options: JsonReader.Options =
-        JsonReader.Options.of("item_id", "item_display_name", "item_display_caption", "bird", "error_code", "scan_identifier", "scan_value")
+        JsonReader.Options.of("item_id", "item_display_name", "item_display_caption", "bird", "error_code", "scan_identifier", "scan_value", "error_title", "error_message")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "itemId")
@@ -31,6 +31,8 @@ class WireSkuScanItemJsonAdapter(moshi: Moshi) : JsonAdapter<WireSkuScanItem>() 
         var errorCode: String? = null
         var scanIdentifier: String? = null
         var scanValue: String? = null
+        var errorTitle: String? = null
+        var errorMessage: String? = null
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
@@ -68,13 +70,21 @@ class WireSkuScanItemJsonAdapter(moshi: Moshi) : JsonAdapter<WireSkuScanItem>() 
                     scanValue = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x40.inv()
                 }
+                7 -> {
+                    errorTitle = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x80.inv()
+                }
+                8 -> {
+                    errorMessage = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x100.inv()
+                }
             }
         }
         reader.endObject()
         if (errors.isNotEmpty()) {
             JsonErrorThrower.throwDataException(errors.joinToString("\n"))
         }
-        if (mask0 == 0xffffff80.toInt()) {
+        if (mask0 == 0xfffffe00.toInt()) {
             // Every property was read: the plain constructor applies.
             return WireSkuScanItem(
                 itemId = itemId,
@@ -83,7 +93,9 @@ class WireSkuScanItemJsonAdapter(moshi: Moshi) : JsonAdapter<WireSkuScanItem>() 
                 bird = bird,
                 errorCode = errorCode,
                 scanIdentifier = scanIdentifier,
-                scanValue = scanValue
+                scanValue = scanValue,
+                errorTitle = errorTitle,
+                errorMessage = errorMessage
             )
         }
         // Some properties were absent: the default-arguments constructor fills them in.
@@ -92,6 +104,8 @@ class WireSkuScanItemJsonAdapter(moshi: Moshi) : JsonAdapter<WireSkuScanItem>() 
             String::class.java,
             String::class.java,
             WireSkuVehicle::class.java,
+            String::class.java,
+            String::class.java,
             String::class.java,
             String::class.java,
             String::class.java,
@@ -105,6 +119,8 @@ class WireSkuScanItemJsonAdapter(moshi: Moshi) : JsonAdapter<WireSkuScanItem>() 
             errorCode,
             scanIdentifier,
             scanValue,
+            errorTitle,
+            errorMessage,
             mask0,
             null
         )
@@ -129,6 +145,10 @@ class WireSkuScanItemJsonAdapter(moshi: Moshi) : JsonAdapter<WireSkuScanItem>() 
         nullableStringAdapter.toJson(writer, value_.scanIdentifier)
         writer.name("scan_value")
         nullableStringAdapter.toJson(writer, value_.scanValue)
+        writer.name("error_title")
+        nullableStringAdapter.toJson(writer, value_.errorTitle)
+        writer.name("error_message")
+        nullableStringAdapter.toJson(writer, value_.errorMessage)
         writer.endObject()
     }
 }

@@ -81,12 +81,20 @@ class InboundScanViewModel constructor(
         }
     }
 
-    fun bind(view: InboundScanView) {
+    private val state: InboundScanState
+        get() = currentState()
+
+    /** Shows [state] as it is (its one-time parts, such as a pending action, included). */
+    private fun render(state: InboundScanState) = updateState { state }
+
+    override fun bindViewEvents(view: InboundScanView) = super.bind(view)
+
+    override fun bind(view: InboundScanView) {
         super.attachView(view)
 
         Observable.combineLatest(
-            stateStore.mlKitEnabled(),
-            stateStore.peripheralScannerEnabled(),
+            stateStore.enableMlKit,
+            stateStore.enablePeripheralScanner,
             BiFunction { mlKitEnabled: Boolean, peripheralScannerEnabled: Boolean ->
                 mlKitEnabled to peripheralScannerEnabled
             }
@@ -100,7 +108,7 @@ class InboundScanViewModel constructor(
         // of each subscriber making its own request. Each lookup is retried up to three times
         // before the error is reported.
         val deliveringItemsOrder = view.scanInputs().flatMapSingle { displayName ->
-            repository.findItem(displayName).countInFlight().retry(3).doOnError { error ->
+            repository.getSkuOrder(displayName).countInFlight().retry(3).doOnError { error ->
                 reportError(error)
             }
         }.publish()
@@ -173,11 +181,11 @@ class InboundScanViewModel constructor(
                     // Both title and message are required for the message listener. Otherwise the
                     // bare error code is used.
                     state.copy().apply {
-                        scanListener = RideFeedbackComponent.ErrorMessageListener(errorTitle, errorMessage)
+                        scanListener = InboundScanListener.ErrorMessageListener(errorTitle, errorMessage)
                     }
                 } else if (errorCode != null) {
                     state.copy().apply {
-                        scanListener = RideFeedbackComponent.ScanResultListener(
+                        scanListener = InboundScanListener.ScanResultListener(
                             order.transferOrderLineItem?.transferOrder?.demandSource,
                             errorCode
                         )
@@ -228,7 +236,7 @@ class InboundScanViewModel constructor(
             buildState = { item, order, errorCode, _, vehicleResponse, _, _ ->
                 if ((if (errorCode != null) toInventoryScanningError(errorCode) else null) != InventoryScanningError.ITEM_NOT_IN_SKU_ORDER) {
                     state.copy().apply {
-                        scanListener = RideFeedbackComponent.ScanResultListener(
+                        scanListener = InboundScanListener.ScanResultListener(
                             order.transferOrderLineItem?.transferOrder?.demandSource,
                             errorCode!!
                         )
@@ -257,7 +265,7 @@ class InboundScanViewModel constructor(
                 val pendingIds = items
                     .filter { it.scanState == ItemScanState.PENDING_CONFIRMATION }
                     .mapNotNull { it.scanIdentifier }
-                repository.confirmScans(false, orderId, pendingIds, bulkMode).countInFlight()
+                repository.bulkScanItems(false, orderId, pendingIds, bulkMode).countInFlight()
             }
             .withLatestFrom(itemsSubject)
             .map { (response, scannedItems) ->
@@ -283,11 +291,11 @@ class InboundScanViewModel constructor(
         // Each scan input replaces the whole scanned list with the server's successful scans,
         // discarding local entries.
         view.scanInputs()
-            .flatMapSingle(repository::lookupScannedItems)
+            .flatMapSingle(repository::getScannedItems)
             .doOnError { error -> reportError(error) }
             .retry(3)
             .map { result ->
-                result.successfulScannedItems.map { item -> SkuScanItemMapper.toSuccessfulScanItem(item) }
+                result.successfulScannedItems.map { item -> SkuScanItemMapper.toSuccessfulScanItem(item, null) }
             }
             .autoDispose(this.scopeProvider())
             .subscribe(itemsSubject)
@@ -353,7 +361,7 @@ class InboundScanViewModel constructor(
         // items are listed and all are RECEIVED.
         if (items.size == order.quantity
         && items.all { it.scanState == ItemScanState.RECEIVED }) {
-                router.finishWith(Navigator.FinishResult.RESULT_OK)
+                router.finishWithResult(Navigator.ResultCode.RESULT_OK)
         }
     }
 
@@ -385,7 +393,8 @@ class InboundScanViewModel constructor(
                     Triple(item, items, response)
                 }
             )
-            .map { (scanResult, scannedItems, vehicleResponse) ->
+            // A result that builds no state (neither message nor code to tell) is dropped.
+            .concatMapMaybe { (scanResult, scannedItems, vehicleResponse) -> Maybe.fromCallable<InboundScanState> {
                 val (item, order) = scanResult
                 val errorCode = item.errorCode
                 val (title, message) = item.errorTitle to item.errorMessage
@@ -398,7 +407,7 @@ class InboundScanViewModel constructor(
                 } else {
                     buildState(item, order, errorCode, scannedItems, vehicleResponse, title, message)
                 }
-            }
+            } }
 
         return processPendingConfirmations(scanStates)
             .doOnError { reportError(it) }

@@ -14,13 +14,13 @@ import unnamed.OutboundScanState
 import unnamed.PublishSubject2
 import unnamed.ScannerComponent
 import unnamed.ScrapCountRequest
-import unnamed.ScrapOrderScanPresenter
+import unnamed.ScrapScanViewModel
 import unnamed.ScrapReasonBottomSheet
 
-class ScrapOrderScanActivity : BaseOutboundScanActivity<ScrapOrderScanPresenter>() {
+class ScrapOrderScanActivity : BaseOutboundScanActivity<ScrapScanViewModel>() {
 
     @Inject
-    override lateinit var presenter: ScrapOrderScanPresenter
+    override lateinit var presenter: ScrapScanViewModel
 
     /**
      * Carries (item id, chosen reason code) pairs from the reason sheet to the presenter.

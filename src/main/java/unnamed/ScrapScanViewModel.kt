@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.kotlin.withLatestFrom
  * scanned here, each with its reason, into the sku order and closes the screen with RESULT_OK (those refused stay
  * listed).
  */
-class ScrapOrderScanPresenter(
+class ScrapScanViewModel(
     private val repository: OrderRepository,
     private val navigator: Navigator
 ) : StateViewModel<OutboundScanState>(OutboundScanState()), OutboundScanPresenter {
