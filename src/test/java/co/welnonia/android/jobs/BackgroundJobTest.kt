@@ -31,6 +31,9 @@ import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.persistence.BeaconsDatabase
 import java.nio.ByteBuffer
 import java.util.UUID
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,8 +75,25 @@ class BackgroundJobTest {
         return WorkManager.getInstance(app)
     }
 
+    /**
+     * The library's work ends with the test: a run of work done ends on the main thread and is followed up on the
+     * library's serial executor (it is rescheduled or marked done in its database), and its coroutines watch that
+     * database. Left running, they would use it after Robolectric has closed it as the test ended. So the test cancels the
+     * work, waits for it and its follow-ups, then closes the library's database (its coroutines end with it) and drops
+     * the library.
+     */
     @After
-    fun dropTheWorkLibrary() = WorkManagerImpl.setDelegate(null)
+    fun dropTheWorkLibrary() {
+        WorkManagerImpl.getInstance()?.let { work ->
+            work.cancelAllWork().result.get()
+            waitUntil("the work and its follow-ups done") { !work.processor.hasWork() && ran(work.workTaskExecutor.serialTaskExecutor) }
+            work.closeDatabase()
+        }
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    /** Whether [executor] has run what it was handed before (it runs in order): a last task it is handed runs soon. */
+    private fun ran(executor: Executor): Boolean = CountDownLatch(1).also { done -> executor.execute { done.countDown() } }.await(1, TimeUnit.SECONDS)
 
     @Test
     fun trackingAVehicleKeepsItsTrackerServiceInTheForegroundUntilItStops() {

@@ -1,6 +1,5 @@
 package co.welnonia.android.jobs
 
-import android.os.Looper
 import co.welnonia.android.R
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.batteryorder.batterymanager.BatteryManagerActivity
@@ -12,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -40,20 +38,11 @@ class BatteryManagerJobTest {
 
         val opened = fromTheOperatorDrawer(R.id.nav_battery_manager)
         assertEquals(BatteryManagerActivity::class.java.name, opened.component?.className)
-        val controller = Robolectric.buildActivity(BatteryManagerActivity::class.java, opened).setup()
-        try {
-            val screen = controller.get()
-            waitUntil("the QR code issued, under the email") { backend.server.operatorQrOf(EMAIL) != null && EMAIL in texts(screen) }
-            click(screen, "Order")
-            waitUntil("the active order") { "Carson Warehouse" in texts(screen) && "Ninebot Pro" in texts(screen) }
-        } finally {
-            // While the screen lives, the order's countdown posts a tick each second to Compose's main-thread dispatcher
-            // (one per sandbox, kept for the run). A post left after the test is dropped as the next test clears the main
-            // looper, and the dispatcher, still marked as scheduled, runs no later screen's work. So the screen ends here
-            // and the main looper runs its ending (the cancelled coroutines are dispatched too).
-            controller.pause().stop().destroy()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        // While the screen lives, the order's countdown posts a tick each second (LocalBackend ends the screen after the test).
+        val screen = Robolectric.buildActivity(BatteryManagerActivity::class.java, opened).setup().get()
+        waitUntil("the QR code issued, under the email") { backend.server.operatorQrOf(EMAIL) != null && EMAIL in texts(screen) }
+        click(screen, "Order")
+        waitUntil("the active order") { "Carson Warehouse" in texts(screen) && "Ninebot Pro" in texts(screen) }
     }
 
     companion object {

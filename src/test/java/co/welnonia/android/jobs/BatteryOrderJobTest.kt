@@ -1,7 +1,6 @@
 package co.welnonia.android.jobs
 
 import android.Manifest
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -78,9 +77,6 @@ class BatteryOrderJobTest {
         assertEquals(1, order["total_allocated_quantity"].asInt)
         assertEquals("wh-1", order.getAsJsonObject("warehouse")["id"].asString)
         assertEquals("ninebot_pro", order.getAsJsonArray("line_items")[0].asJsonObject["battery_type"].asString)
-        // The screen ends here and the main looper runs its ending (see the check-in test).
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /**
@@ -133,9 +129,6 @@ class BatteryOrderJobTest {
         assertEquals(1, order["total_returned_quantity"].asInt)
         assertEquals(1, order.getAsJsonArray("asset_ids").size())
         assertEquals(null, backend.server.batteryOrderOf(OPERATOR))
-        // The step's result sheet follows a few seconds later: the screen ends here and the main looper runs its ending.
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun fromTheDrawer(): ActivityController<BatteryOrderActivity> {

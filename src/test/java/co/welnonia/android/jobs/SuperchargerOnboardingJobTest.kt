@@ -7,6 +7,7 @@ import android.content.Context
 import android.location.LocationManager
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.supercharger.SuperchargerOnboardingActivity
 import co.welnonia.android.feature.json
@@ -47,7 +48,11 @@ class SuperchargerOnboardingJobTest {
         assertEquals(SuperchargerOnboardingActivity::class.java.name, opened.component?.className)
         val onboarding = Robolectric.buildActivity(SuperchargerOnboardingActivity::class.java, opened).setup().get()
         val continueButton = onboarding.findViewById<Button>(R.id.btnContinue)
-        waitUntil("continue enabled with every permission on") { continueButton.isEnabled }
+        // The screen checks the permissions off the main thread (continue is enabled before); it tells what it found.
+        val message = onboarding.findViewById<TextView>(R.id.message)
+        waitUntil("continue enabled with every permission on") {
+            message.text.toString() == onboarding.getString(R.string.supercharger_onboarding_message) && continueButton.isEnabled
+        }
         assertEquals(View.GONE, onboarding.findViewById<View>(R.id.permissionContainer).visibility)
         continueButton.performClick()
 

@@ -79,7 +79,8 @@ class ManageNestsBottomSheet @JvmOverloads constructor(
      * collapsed sheet shows all of it.
      */
     fun setNests(items: List<SuggestNestDetail>) {
-        clear()
+        // The earlier rows go (the peek height is posted once, below, for the new ones).
+        suggestRows?.let(::removeView)
         val rows = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }.also { suggestRows = it }
         items.forEach { item ->
             item.title?.let { rows.addView(TextView(context).apply { text = it }) }
