@@ -2080,6 +2080,15 @@ public final class BackendServer {
                 }
                 return ok(complaint);
             }
+            case "PUT complaint/update-photos": {
+                // The photos uploaded after the complaint was filed go on it (and on the vehicle it marked damaged).
+                JsonObject complaint = complaints.get(r.s("id"));
+                if (complaint == null || !complaint.get("user_id").equals(user.get("id"))) {
+                    return error(404, "no such complaint");
+                }
+                complaint.add("photo_urls", r.body.get("photo_urls").deepCopy());
+                return ok(complaint);
+            }
             case "POST bird/logged-repairs": {
                 // The repairs go on the vehicle's log, with who logged them.
                 JsonObject bird = birds.get(r.s("bird_id"));

@@ -7,6 +7,8 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -50,7 +52,13 @@ import co.welnonia.android.coreinterface.manager.ParkingManager
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import androidx.work.impl.WorkManagerImpl
 import javax.inject.Provider
+import kotlin.concurrent.thread
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -65,6 +73,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The rider's ride jobs on the rider's map (RideActivity) against the backend stand-in, the map hosted by [MapsHost]
@@ -456,6 +465,116 @@ class RideJobTest {
         assertEquals(true, bird["broken"].asBoolean)
         assertEquals("damaged", bird.getAsJsonObject("damage_report")["type"].asString)
         assertTrue(bird.getAsJsonObject("damage_report").getAsJsonArray("photo_urls")[0].asString.startsWith("https://"))
+    }
+
+    /**
+     * The config uploads photos in the background: the work library, set up as its startup initializer sets it up on a
+     * phone and running work in this process (see BackgroundJobTest), runs the uploads the app queues, on a phone that
+     * is [online] all along (the library gives up on a network it hears nothing of within a second).
+     */
+    private fun uploadingInTheBackground(): WorkManager {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.add("android_gov_tech", JsonParser.parseString("""{"enable_background_image_uploads": true}"""))
+        config.addProperty("enable_community_mode", true)
+        config.addProperty("require_ride_end_photo_to_end_ride", true)
+        backend.server.putConfig(config.toString())
+        val app = RuntimeEnvironment.getApplication()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, androidx.work.Configuration.Builder().setDefaultProcessName(app.packageName).build()))
+        network = thread(isDaemon = true) {
+            while (!Thread.currentThread().isInterrupted) runCatching { online(); Thread.sleep(20) }.onFailure { if (it is InterruptedException) return@thread }
+        }
+        return WorkManager.getInstance(app)
+    }
+
+    /** No queued upload outlives its test: each one ran (or is cancelled), and the work library is dropped. */
+    private var network: Thread? = null
+
+    @After
+    fun dropTheWorkLibrary() {
+        network?.run { interrupt(); join() }
+        val work = runCatching { WorkManager.getInstance(RuntimeEnvironment.getApplication()) }.getOrNull()
+        work?.cancelAllWork()?.result?.get()
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    /**
+     * The phone is online: the system tells the network callbacks (the work library's tracker of the uploads' network
+     * constraint among them) of its validated network, which Robolectric's connectivity manager never does itself.
+     */
+    private fun online() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        listOf(
+            NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
+            NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_NOT_METERED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING, NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED
+        ).forEach { shadowOf(capabilities).addCapability(it) }
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).networkCallbacks.toList().forEach {
+            it.onBlockedStatusChanged(connectivity.activeNetwork!!, false)
+            it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities)
+        }
+    }
+
+    private fun WorkManager.allDone() =
+        getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED, WorkInfo.State.RUNNING)).get().isEmpty()
+
+    @Test
+    fun theEndPhotoTakenWhileUploadsRunInTheBackgroundReachesTheRideOnceQueuedWorkRuns() {
+        val work = uploadingInTheBackground()
+        backend.riding("BGP001", """, "physical_lock": {"id": "lock-1"}""")
+        val ride = backend.json("GET", "ride/active")["id"].asString
+        val map = openTheRidersMap(locationAllowed = false)
+        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
+        waitUntil("the ride under way") { controls.controlButton.text == map.getString(RideAction.LOCK.text) }
+        lookAwayAndBack()
+        waitUntil("the parking status known") { parkingKnown(map) }
+
+        map.findViewById<View>(R.id.endRideButton).performClick()
+        val photo = Robolectric.buildActivity(RideEndPhotoActivity::class.java, nextStarted(map)).setup().get()
+        photo.findViewById<View>(R.id.takePhotoButton).performClick()
+        waitUntil("the photo shown to confirm") { photo.findViewById<View>(R.id.yesButton).isShown }
+        photo.findViewById<View>(R.id.yesButton).performClick()
+        waitUntil("the photo screen closed") { photo.isFinishing }
+
+        waitUntil("the queued upload on the ride") {
+            backend.json("GET", "ride/detail?ride_id=$ride").getAsJsonObject("ride")["photo_url"]?.asString.orEmpty().contains("/ride_photos/")
+        }
+        waitUntil("the queued work done") { work.allDone() }
+    }
+
+    @Test
+    fun theDamageReportsPhotoTakenWhileUploadsRunInTheBackgroundReachesTheComplaintOnceQueuedWorkRuns() {
+        val work = uploadingInTheBackground()
+        val vehicle = backend.vehicle("BGD001", 34.0100, -118.4900)
+        val map = openTheRidersMap(locationAllowed = false)
+        map.findViewById<View>(R.id.communityModeButton).performClick()
+        val complaint = Robolectric.buildActivity(ComplaintActivity::class.java, nextStarted(map)).setup().get()
+        complaint.findViewById<View>(R.id.damagedButton).performClick()
+        val report = Robolectric.buildActivity(ReportActivity::class.java, nextStarted(complaint)).setup().get()
+        report.findViewById<View>(R.id.scanBirdText).performClick()
+        val opened = nextStarted(report)
+        val scanner = typeOnTheScanScreen(opened, "BGD001")
+        waitUntil("the scan screen closed") { scanner.isFinishing }
+        shadowOf(report).receiveResult(opened, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        report.findViewById<View>(R.id.imageUploadBar).performClick()
+        val photoOpened = nextStarted(report)
+        val camera = Robolectric.buildActivity(RetakeablePhotoActivity::class.java, photoOpened).setup().get()
+        camera.findViewById<View>(R.id.takePhotoButton).performClick()
+        val usePhoto = camera.findViewById<View>(R.id.usePhotoButton)
+        waitUntil("the photo taken") { usePhoto.isShown }
+        usePhoto.performClick()
+        waitUntil("the photo screen closed") { camera.isFinishing }
+        shadowOf(report).receiveResult(photoOpened, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        report.findViewById<View>(R.id.submitButton).performClick()
+
+        assertEquals(RideActivity::class.java.name, nextStarted(report).component?.className)
+        waitUntil("the queued upload on the complaint") {
+            backend.json("GET", "operator/bird?bird_id=$vehicle").getAsJsonObject("damage_report").has("photo_urls")
+        }
+        val photos = backend.json("GET", "operator/bird?bird_id=$vehicle").getAsJsonObject("damage_report").getAsJsonArray("photo_urls")
+        assertTrue(photos.single().asString.contains("/complaint_photos/"))
+        waitUntil("the queued work done") { work.allDone() }
     }
 
     // ---- the rules and error paths the jobs rest on

@@ -3,6 +3,11 @@ package co.welnonia.android.manager.ride
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import androidx.work.ArrayCreatingInputMerger
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import co.welnonia.android.buava.Optional
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.getConfig
@@ -18,6 +23,8 @@ import co.welnonia.android.coreinterface.manager.VehicleTrackerManager
 import co.welnonia.android.coreinterface.manager.isInRide
 import co.welnonia.android.eventbus.BirdCommandEvent
 import co.welnonia.android.eventbus.EventBusProxy
+import co.welnonia.android.imageupload.worker.ImageUploadWorker
+import co.welnonia.android.imageupload.worker.UpdateRidePhotoWorker
 import co.welnonia.android.library.extension.createOptionsScaledForMaxWidth
 import co.welnonia.android.library.extension.isLocationEnabled
 import co.welnonia.android.library.rx.Observables
@@ -273,6 +280,12 @@ class RideManagerImpl @Inject constructor(
      * reused.
      */
     override fun uploadRidePhoto(ride: WireRide, jpeg: ByteArray): Single<WireRide> {
+        // With background uploads on, the photo is kept under its own name and the upload and the ride's update are
+        // queued (they wait for a network connection); the ride is answered at once.
+        if (reactiveConfig.config.value.govTechConfig.enableBackgroundImageUploads) {
+            return writeToFile(jpeg, "${UUID.randomUUID()}.png").subscribeOn(Schedulers.computation()).firstOrError()
+                .map { file -> ride.also { enqueueRidePhoto(it, file) } }
+        }
         return writeToFile(jpeg, "ride_photo.png")
             .subscribeOn(Schedulers.computation())
             .observeOn(Schedulers.io())
@@ -282,6 +295,19 @@ class RideManagerImpl @Inject constructor(
             .observeOn(Schedulers.io())
             .flatMapSingle { url -> rideClient.updateRidePhoto(UpdateRidePhotoBody(ride.id, url)) }
             .firstOrError()
+    }
+
+    private fun enqueueRidePhoto(ride: WireRide, file: File) {
+        val uploadRequest = OneTimeWorkRequest.Builder(ImageUploadWorker::class.java)
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .setInputData(ImageUploadWorker.inputData(file.absolutePath, Folder.RIDE_PHOTOS.path()))
+            .build()
+        val updateRequest = OneTimeWorkRequest.Builder(UpdateRidePhotoWorker::class.java)
+            .setInputMerger(ArrayCreatingInputMerger::class.java)
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .setInputData(UpdateRidePhotoWorker.inputData(ride.id))
+            .build()
+        WorkManager.getInstance(context).beginWith(uploadRequest).then(updateRequest).enqueue()
     }
 
     override fun updateRidePhoto(rideId: String, imageUrl: String): Single<WireRide> {

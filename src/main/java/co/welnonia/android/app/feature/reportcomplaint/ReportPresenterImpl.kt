@@ -4,6 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Handler
+import androidx.work.ArrayCreatingInputMerger
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.communitymode.activity.RetakeablePhotoActivity
 import co.welnonia.android.config.ReactiveConfig
@@ -14,6 +19,8 @@ import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.eventbus.BirdScannedForCodeEvent
 import co.welnonia.android.eventbus.EventBusProxy
 import co.welnonia.android.imageupload.uploader.ImageUploader
+import co.welnonia.android.imageupload.worker.ImageUploadWorker
+import co.welnonia.android.imageupload.worker.UpdatePhotosWorker
 import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.library.rx.BasicScopeEvent
@@ -30,6 +37,7 @@ import co.welnonia.android.navigator.Navigator
 import co.welnonia.api.extension.getErrorBody
 import com.uber.autodispose.autoDisposable
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.greenrobot.eventbus.Subscribe
 import java.io.File
@@ -39,7 +47,8 @@ import java.util.UUID
 /**
  * The report of a damaged vehicle or of bad parking (Extras.COMPLAINT_TYPE), on the form's sections handed over: the
  * vehicle is scanned (a damage report needs it), the options are picked, the text filled in and photos taken, and
- * submit files the complaint, with its photos uploaded, where the user is. A rider goes back to the map, which says it
+ * submit files the complaint, with its photos uploaded, where the user is (while the config uploads images in the
+ * background, their uploads are queued once it is filed and attach them to it). A rider goes back to the map, which says it
  * was submitted; any other role comes back where they were.
  */
 class ReportPresenterImpl(
@@ -47,7 +56,7 @@ class ReportPresenterImpl(
     private val locationManager: ReactiveLocationManager,
     analyticsManager: AnalyticsManager,
     handler: Handler,
-    reactiveConfig: ReactiveConfig,
+    private val reactiveConfig: ReactiveConfig,
     private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
     private val eventBus: EventBusProxy,
     private val ui: ReportUi,
@@ -90,7 +99,7 @@ class ReportPresenterImpl(
         }
         ui.submitButtonClicks()
             .flatMapSingle { locationManager.requestLocationOnce(checkLastLocationFirst = true, shouldFallbackForLocation = true) }
-            .flatMapSingle { location -> imageUploader.upload(photos.toList(), Folder.COMPLAINT_PHOTOS).map { location to it } }
+            .flatMapSingle { location -> uploadedNow().map { location to it } }
             .observeOn(AndroidSchedulers.mainThread())
             .autoDisposable(scopeProvider)
             .subscribe({ (location, photoUrls) ->
@@ -129,6 +138,7 @@ class ReportPresenterImpl(
             .progress(ui)
             .autoDisposable(scopeProvider)
             .subscribe({ response ->
+                if (response.isSuccessful && backgroundUploads()) response.body()?.let { queuePhotoUploads(it.id) }
                 when {
                     !response.isSuccessful -> ui.error(response.getErrorBody()?.message)
                     role == MapMode.RIDER -> navigator.goToRider(showComplaintsDialog = true)
@@ -148,6 +158,28 @@ class ReportPresenterImpl(
                 photoTaken?.let { ui.addPhoto(Uri.fromFile(it)) }
             }
         }
+    }
+
+    private fun backgroundUploads() = reactiveConfig.config.value.govTechConfig.enableBackgroundImageUploads
+
+    /** The photos' URLs sent with the complaint: none while uploads run in the background, which attach them later. */
+    private fun uploadedNow(): Single<List<String>> =
+        if (backgroundUploads()) Single.just(emptyList()) else imageUploader.upload(photos.toList(), Folder.COMPLAINT_PHOTOS)
+
+    /**
+     * One upload per photo on the device, each waiting for a network connection; once all have succeeded, their URLs
+     * (merged into arrays) go on the complaint.
+     */
+    private fun queuePhotoUploads(complaintId: String) {
+        val connected = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+        val uploads = photos.filter { File(it).isFile }.map { path ->
+            OneTimeWorkRequest.Builder(ImageUploadWorker::class.java).setConstraints(connected)
+                .setInputData(ImageUploadWorker.inputData(path, Folder.COMPLAINT_PHOTOS.path())).build()
+        }
+        if (uploads.isEmpty()) return
+        val update = OneTimeWorkRequest.Builder(UpdatePhotosWorker::class.java).setInputMerger(ArrayCreatingInputMerger::class.java)
+            .setConstraints(connected).setInputData(UpdatePhotosWorker.inputData(complaintId)).build()
+        WorkManager.getInstance().beginWith(uploads).then(update).enqueue()
     }
 
     private fun onBird(code: String, id: String) {
