@@ -286,6 +286,41 @@ public final class BackendServer {
     /** Contractor records (the app's Contractor fields) by user id: made by POST contractor. */
     private final Map<String, JsonObject> contractors = new HashMap<>();
 
+    /** The charging tutorials (TutorialStep's fields: id, title, zendesk_article_id, position), in order. */
+    private final List<JsonObject> tutorialSteps = new ArrayList<>();
+
+    /** The tutorials each user finished (ContractorOnboardEvent's fields), by user id. */
+    private final Map<String, List<JsonObject>> tutorialEvents = new HashMap<>();
+
+    /** Adds a charging tutorial (TutorialStep's fields) to those every contractor is shown. */
+    public synchronized void putTutorialStep(String json) {
+        tutorialSteps.add(JsonParser.parseString(json).getAsJsonObject());
+    }
+
+    /** The tutorials, each with the user's event where the user finished it. */
+    private Reply tutorials(String userId) {
+        JsonArray steps = new JsonArray();
+        for (JsonObject step : tutorialSteps) {
+            JsonObject shown = step.deepCopy();
+            tutorialEvents.getOrDefault(userId, new ArrayList<>()).stream()
+                    .filter(event -> event.get("step_id").getAsString().equals(stringOf(step, "id")))
+                    .findFirst().ifPresent(event -> shown.add("event", event));
+            steps.add(shown);
+        }
+        return ok(steps);
+    }
+
+    /** Keeps that the user finished the tutorial the body names (step_id) and answers the event. */
+    private Reply completeTutorialStep(Request r, String userId) {
+        JsonObject event = new JsonObject();
+        event.addProperty("id", UUID.randomUUID().toString());
+        event.addProperty("user_id", userId);
+        event.addProperty("step_id", r.s("step_id"));
+        event.addProperty("completed_at", now());
+        tutorialEvents.computeIfAbsent(userId, id -> new ArrayList<>()).add(event);
+        return ok(event);
+    }
+
     /** The onboarding steps, in order, by the kind of their root field; after the last the user may charge. */
     private static final String[] ONBOARDING_STEPS = {"BASIC_INFO", "END"};
 
@@ -688,6 +723,10 @@ public final class BackendServer {
             }
             case "POST contractor/onboard-steps/next":
                 return nextOnboardingStep(r, user);
+            case "GET contractor/onboard-steps":
+                return tutorials(userId);
+            case "POST contractor/complete-onboard-step":
+                return completeTutorialStep(r, userId);
             case "GET contractor": {
                 JsonObject contractor = contractors.get(userId);
                 return contractor == null ? error(404, "not a contractor") : ok(contractor);

@@ -8,6 +8,7 @@ import android.widget.EditText
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.charger.activity.ChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
+import co.welnonia.android.app.feature.charger.activity.ChargingBasicsActivity
 import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity
 import co.welnonia.android.app.feature.charger.activity.ContractorTaxInfoActivity
 import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
@@ -35,7 +36,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 /**
  * Charger jobs of the onboarding: the charger confirms their address, as a step of the backend's onboarding (the
  * navigator's goToChargerOnboardStep opens it with the step) or of the app's own (legacy) steps, or enters their tax
- * info (legacy; and the backend's step's rule for it). The legacy screens open as the navigator's
+ * info (legacy; and the backend's step's rule for it), after which the charging tutorials read go on to the address. The legacy screens open as the navigator's
  * goToConfirmAddress(null) / goToContractorTaxInfo(null) opens them, the charger's basic info on record.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -119,6 +120,39 @@ class ChargerOnboardingFormsJobTest {
         // the agreement comes next.
         assertEquals(ChargerRentalAgreementActivity::class.java.name, nextStarted(tax).component?.className)
         assertTrue(contractor()["birthdate"].toString().contains("1990"))
+    }
+
+    @Test
+    fun theTutorialsAfterTheTaxInfoFinishedGoOnToTheAddress() {
+        backend.server.putContractor(EMAIL, basicInfo.dropLast(1) + ", \"agreed_at\": \"2026-12-01T09:00:00.000Z\"}")
+        backend.server.putTutorialStep("{\"id\": \"t1\", \"title\": \"Charging safely\", \"zendesk_article_id\": 42, \"position\": 1}")
+        theAppKeepsTheContractor()
+        val app = RuntimeEnvironment.getApplication()
+        val tax = Robolectric.buildActivity(ContractorTaxInfoActivity::class.java, Intent(app, ContractorTaxInfoActivity::class.java)).setup().get()
+        tax.findViewById<EditText>(R.id.ssn)!!.setText("123456789")
+        tax.findViewById<View>(R.id.birthdate)!!.performClick()
+        pickYearInDateDialog(1990)
+        shadowOf(tax).clickMenuItem(R.id.menu_save)
+        val opened = nextStarted(tax)
+        assertEquals(ChargingBasicsActivity::class.java.name, opened.component?.className)
+
+        val basics = Robolectric.buildActivity(ChargingBasicsActivity::class.java, opened).setup().get()
+        waitUntil("the tutorial listed") { "Charging safely" in shownTexts(basics) }
+        val next = basics.findViewById<Button>(R.id.orderPowerSuppliesButton)!!
+        assertFalse(next.isEnabled)
+        val title = textView(basics.window.decorView, "Charging safely")!!
+        generateSequence<View>(title) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        waitUntil("the tutorial read, continue enabled") { next.isEnabled }
+        next.performClick()
+
+        assertEquals(ConfirmAddressActivity::class.java.name, nextStarted(basics).component?.className)
+        assertTrue(contractor().has("tutorial_completed_at"))
+    }
+
+    private fun textView(view: View, text: String): View? = when {
+        view is android.widget.TextView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
     }
 
     @Test
