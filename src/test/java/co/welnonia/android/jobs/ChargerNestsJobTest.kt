@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.R
+import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
 import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
 import co.welnonia.android.app.feature.nest.release.ReleaseBirdsActivity
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetailActivity
@@ -99,6 +100,36 @@ class ChargerNestsJobTest {
         waitUntil("the task vehicle listed") { vehicles.adapter?.itemCount == 1 }
         views(vehicles).filterIsInstance<CheckBox>().single().performClick()
         release.findViewById<Button>(R.id.releaseButton)!!.performClick()
+
+        waitUntil("the vehicle released at the spot") { theSpotReleased() }
+        assertEquals(0, JsonParser.parseString(backend.call("GET", "bird/tasks", token = backend.token)).asJsonObject["birds"].asJsonArray.size())
+    }
+
+    @Test
+    fun whereReleasesAreScannedTheSpotsDetailsScanTheTaskVehicleAndReleaseIt() {
+        backend.changeConfig { it.addProperty("scan_to_release", true) }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val navigator = MainComponentProvider.provideCoreComponent(app).navigator()
+        navigator.setCurrentActivity(host)
+        val drop = Drop(id = dropId, nestId = "n1", quantity = 2, location = Location(37.775, -122.419))
+        navigator.goToReleaseLocationDetails(DropReleaseLocationDetails(drop, true, 0, 24, false))
+
+        val details = Robolectric.buildActivity(ReleaseLocationDetailActivity::class.java, nextStarted(host)).setup().get()
+        details.findViewById<Button>(R.id.button)!!.performClick()
+        val opened = nextStarted(details)
+        assertEquals(ScanReleaseActivity::class.java.name, opened.component?.className)
+        val scan = Robolectric.buildActivity(ScanReleaseActivity::class.java, opened).setup().get()
+        scan.findViewById<android.view.View>(R.id.codeButton)!!.performClick()
+        scan.findViewById<android.widget.EditText>(R.id.codeEditor)!!.apply {
+            setText("CH0001")
+            onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        }
+        val counted = scan.getString(R.string.scan_release_info, "1", "1")
+        waitUntil("the vehicle counted") { scan.findViewById<android.widget.TextView>(R.id.scanInfoText)!!.text.toString() == counted }
+        views(scan.window.decorView).filterIsInstance<androidx.appcompat.widget.Toolbar>().single().menu.performIdentifierAction(R.id.release, 0)
 
         waitUntil("the vehicle released at the spot") { theSpotReleased() }
         assertEquals(0, JsonParser.parseString(backend.call("GET", "bird/tasks", token = backend.token)).asJsonObject["birds"].asJsonArray.size())
