@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.R
+import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity
 import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
 import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
 import co.welnonia.android.app.feature.nest.release.ReleaseBirdsActivity
@@ -20,6 +21,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -28,12 +30,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * Charger jobs at nests: the drawer's release birds open the map of release spots, where a spot is claimed; a claimed
- * spot's details release the charger's task vehicles there. The charger has taken a vehicle on as a task.
+ * spot's details release the charger's task vehicles there, or, where releases are scanned, open the scan-release
+ * screen (and, where the market asks for it, the drop photo). The charger has taken a vehicle on as a task.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -107,6 +111,33 @@ class ChargerNestsJobTest {
 
     @Test
     fun whereReleasesAreScannedTheSpotsDetailsScanTheTaskVehicleAndReleaseIt() {
+        scanTheTaskVehicleAndRelease()
+
+        waitUntil("the vehicle released at the spot") { theSpotReleased() }
+        assertEquals(0, JsonParser.parseString(backend.call("GET", "bird/tasks", token = backend.token)).asJsonObject["birds"].asJsonArray.size())
+    }
+
+    @Test
+    @Config(shadows = [CameraHost::class], instrumentedPackages = ["androidx.camera.view"])
+    fun whereReleasesNeedAPhotoTheScannedReleaseTakesTheDropPhotoThenReleases() {
+        backend.changeConfig { it.add("android_charger", JsonParser.parseString("{\"require_release_photo\": true}")) }
+        backend.call("POST", "drop/claim", "{\"drop_id\": \"$dropId\"}", backend.token)
+        val scan = scanTheTaskVehicleAndRelease()
+        val opened = nextStarted(scan)
+        assertEquals(DropPhotoActivity::class.java.name, opened.component?.className)
+
+        val photo = Robolectric.buildActivity(DropPhotoActivity::class.java, opened).setup().get()
+        photo.findViewById<Button>(R.id.takePhoto)!!.performClick()
+
+        waitUntil("the vehicle released at the spot") { theSpotReleased() }
+        assertTrue(theReleasedSpot().has("photo_url"))
+    }
+
+    /**
+     * Where releases are scanned (scan_to_release), a spot's details (as the release map hands them on, open all day)
+     * open the scan-release screen: the task vehicle's code typed is counted, and the release menu picked.
+     */
+    private fun scanTheTaskVehicleAndRelease(): ScanReleaseActivity {
         backend.changeConfig { it.addProperty("scan_to_release", true) }
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
@@ -130,10 +161,12 @@ class ChargerNestsJobTest {
         val counted = scan.getString(R.string.scan_release_info, "1", "1")
         waitUntil("the vehicle counted") { scan.findViewById<android.widget.TextView>(R.id.scanInfoText)!!.text.toString() == counted }
         views(scan.window.decorView).filterIsInstance<androidx.appcompat.widget.Toolbar>().single().menu.performIdentifierAction(R.id.release, 0)
-
-        waitUntil("the vehicle released at the spot") { theSpotReleased() }
-        assertEquals(0, JsonParser.parseString(backend.call("GET", "bird/tasks", token = backend.token)).asJsonObject["birds"].asJsonArray.size())
+        return scan
     }
+
+    /** The charger's released drop at the spot (GET drop/history). */
+    private fun theReleasedSpot() = JsonParser.parseString(backend.call("GET", "drop/history", token = backend.token)).asJsonObject
+        .getAsJsonObject("drops").getAsJsonArray("items").map { it.asJsonObject }.single { it["id"].asString == dropId }
 
     /** The charger's released drops (GET drop/history) hold the spot. */
     private fun theSpotReleased() = JsonParser.parseString(backend.call("GET", "drop/history", token = backend.token)).asJsonObject
