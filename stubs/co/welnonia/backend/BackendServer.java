@@ -1734,6 +1734,25 @@ public final class BackendServer {
         }
         String userId = user.get("id").getAsString();
         switch (key) {
+            case "POST nest/provisional": {
+                // A nest the charger proposes (CreateProvisionalNestBody): it stands provisional, with an open drop
+                // there for the charger to release at.
+                JsonObject nest = new JsonObject();
+                nest.addProperty("id", UUID.randomUUID().toString());
+                nest.add("location", r.body.get("location"));
+                nest.addProperty("provisional", true);
+                JsonObject drop = new JsonObject();
+                drop.addProperty("id", UUID.randomUUID().toString());
+                drop.addProperty("nest_id", nest.get("id").getAsString());
+                drop.addProperty("quantity", 1);
+                drop.add("address", r.body.get("address"));
+                drop.add("notes", r.body.get("notes"));
+                drop.add("photo_url", r.body.getAsJsonArray("photo_urls").get(0));
+                drop.add("location", r.body.get("location"));
+                drop.addProperty("proposed_by", userId);
+                openDrops.put(drop.get("id").getAsString(), drop);
+                return ok(nest);
+            }
             case "GET drop/available": {
                 // The drops not released yet within the radius of the point asked about.
                 double latitude = Double.parseDouble(r.q("latitude"));

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity
 import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
+import co.welnonia.android.app.feature.nest.create.CreateNestActivity
+import co.welnonia.android.app.feature.nest.create.CreateNestPhotoActivity
 import co.welnonia.android.app.feature.nest.droplocation.ReleaseLocationActivity
 import co.welnonia.android.app.feature.nest.release.ReleaseBirdsActivity
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetailActivity
@@ -37,7 +39,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 /**
  * Charger jobs at nests: the drawer's release birds open the map of release spots, where a spot is claimed; a claimed
  * spot's details release the charger's task vehicles there, or, where releases are scanned, open the scan-release
- * screen (and, where the market asks for it, the drop photo). The charger has taken a vehicle on as a task.
+ * screen (and, where the market asks for it, the drop photo); a power charger proposes a nest from the map, its photo
+ * first. The charger has taken a vehicle on as a task.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -131,6 +134,29 @@ class ChargerNestsJobTest {
 
         waitUntil("the vehicle released at the spot") { theSpotReleased() }
         assertTrue(theReleasedSpot().has("photo_url"))
+    }
+
+    @Test
+    @Config(shadows = [CameraHost::class], instrumentedPackages = ["androidx.camera.view"])
+    fun aPowerChargerProposingANestFromTheReleaseMapTakesItsPhotoThenFillsItsForm() {
+        backend.server.putUserFields(EMAIL, "{\"power_charger\": true}")
+        backend.keepTheUser()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        val map = openTheChargerMap()
+        map.findViewById<NavigationView>(R.id.navigationView)!!.menu.performIdentifierAction(R.id.nav_release_birds, 0)
+        val spots = Robolectric.buildActivity(ReleaseLocationActivity::class.java, nextStarted(map)).setup().get()
+        val create = spots.findViewById<android.view.View>(R.id.createNestButton)!!
+        waitUntil("the create-nest button shown") { create.isShown }
+        create.performClick()
+        val opened = nextStarted(spots)
+        assertEquals(CreateNestPhotoActivity::class.java.name, opened.component?.className)
+
+        val photo = Robolectric.buildActivity(CreateNestPhotoActivity::class.java, opened).setup().get()
+        photo.findViewById<Button>(R.id.takePhotoButton)!!.performClick()
+        // The photo uploaded, the nest's form opens (its place then comes from the phone's fused location, which no
+        // test host serves).
+        assertEquals(CreateNestActivity::class.java.name, nextStarted(photo).component?.className)
+        assertTrue(photo.isFinishing)
     }
 
     /**
