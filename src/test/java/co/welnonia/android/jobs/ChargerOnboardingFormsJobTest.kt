@@ -10,8 +10,11 @@ import co.welnonia.android.app.feature.charger.activity.ChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
 import co.welnonia.android.app.feature.charger.activity.ChargingBasicsActivity
 import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity
+import co.welnonia.android.app.feature.charger.activity.ContractorDepositInfoActivity
 import co.welnonia.android.app.feature.charger.activity.ContractorTaxInfoActivity
+import co.welnonia.android.app.feature.charger.widget.BankAccountForm
 import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
+import co.welnonia.android.app.feature.onboarding.DepositField
 import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.model.contractor.ContractorDataField
 import co.welnonia.android.model.contractor.ContractorDataFieldKind
@@ -36,7 +39,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 /**
  * Charger jobs of the onboarding: the charger confirms their address, as a step of the backend's onboarding (the
  * navigator's goToChargerOnboardStep opens it with the step) or of the app's own (legacy) steps, or enters their tax
- * info (legacy; and the backend's step's rule for it), after which the charging tutorials read go on to the address. The legacy screens open as the navigator's
+ * info (legacy; and the backend's step's rule for it), after which the charging tutorials read go on to the address, or,
+ * where payouts need an account, the payout details open. The legacy screens open as the navigator's
  * goToConfirmAddress(null) / goToContractorTaxInfo(null) opens them, the charger's basic info on record.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -147,6 +151,35 @@ class ChargerOnboardingFormsJobTest {
 
         assertEquals(ConfirmAddressActivity::class.java.name, nextStarted(basics).component?.className)
         assertTrue(contractor().has("tutorial_completed_at"))
+    }
+
+    @Test
+    fun wherePayoutsNeedAnAccountTheTaxInfoOpensThePayoutDetailsWhichCheckTheAccountTyped() {
+        backend.changeConfig { it.addProperty("charger_external_account_required", true) }
+        backend.server.putContractor(EMAIL, basicInfo.dropLast(1) + ", \"tax_id_at\": \"2026-12-01T09:00:00.000Z\"}")
+        theAppKeepsTheContractor()
+        val app = RuntimeEnvironment.getApplication()
+        val tax = Robolectric.buildActivity(ContractorTaxInfoActivity::class.java, Intent(app, ContractorTaxInfoActivity::class.java)).setup().get()
+        tax.findViewById<EditText>(R.id.ssn)!!.setText("123456789")
+        tax.findViewById<View>(R.id.birthdate)!!.performClick()
+        pickYearInDateDialog(1990)
+        shadowOf(tax).clickMenuItem(R.id.menu_save)
+        val opened = nextStarted(tax)
+        assertEquals(ContractorDepositInfoActivity::class.java.name, opened.component?.className)
+
+        // A US market pays out to a debit card or a bank account (routing number and account, typed twice).
+        val payout = Robolectric.buildActivity(ContractorDepositInfoActivity::class.java, opened).setup().get()
+        payout.findViewById<View>(R.id.bankAccount)!!.performClick()
+        val account = payout.findViewById<BankAccountForm>(R.id.bankAccountForm)!!
+        account.routingNumber.text = "110000000"
+        account.accountNumber.text = "000123456789"
+        account.confirmAccountNumber.text = "000123456780"
+        shadowOf(payout).clickMenuItem(R.id.menu_save)
+
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(DepositField.CONFIRM_ACCOUNT_NUMBER.error), account.confirmAccountNumber.error?.toString())
+        assertNull(shadowOf(payout).nextStartedActivity)
+        assertFalse(contractor().has("external_account_at"))
     }
 
     private fun textView(view: View, text: String): View? = when {
