@@ -5206,6 +5206,18 @@ public final class BackendServer {
         return ok(response);
     }
 
+    /** The reviewer's answer (IdCardReviewResult's wire value, notes) on the licence the user with this email sent. */
+    public synchronized void reviewIdCard(String email, String result, String notes) {
+        for (Map.Entry<String, JsonObject> user : users.entrySet()) {
+            JsonObject request = idCardRequests.get(user.getKey());
+            if (request != null && email.equalsIgnoreCase(stringOf(user.getValue(), "email"))) {
+                request.addProperty("reviewed_at", now());
+                request.addProperty("result", result);
+                request.addProperty("result_notes", notes);
+            }
+        }
+    }
+
     /** A licence sent for review is kept as the user's IdCardRequest (unreviewed: no result yet). */
     private Reply idCardReviewRequest(Request r, JsonObject user, String userId) {
         JsonObject request = new JsonObject();
@@ -5488,8 +5500,17 @@ public final class BackendServer {
         detail.add("bird_tracks", new JsonArray());
         detail.add("receipt", receipt);
         detail.add("dispute", disputeView(ride));
+        detail.add("ride_end_photo_parking_evaluation", parkingEvaluations.get(stringOf(ride, "id")));
         rideReport(ride, detail);
         return detail;
+    }
+
+    /** The reviewers' evaluations of the rides' end photos (EndRidePhotoParkingEvaluation's fields), by ride id. */
+    private final Map<String, JsonObject> parkingEvaluations = new HashMap<>();
+
+    /** A reviewer evaluates the end photo of the ride with this id (EndRidePhotoParkingEvaluation's fields). */
+    public synchronized void reviewParkingPhoto(String rideId, String json) {
+        parkingEvaluations.put(rideId, JsonParser.parseString(json).getAsJsonObject());
     }
 
     // ---- s26riderreport: a ride's report (WireRideReport), made from the ride once it has ended: the ride ended, and

@@ -4,6 +4,10 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import co.welnonia.android.app.feature.i18n.SelectCountryActivity
+import co.welnonia.android.feature.views
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseFormActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicensePhotoActivity
@@ -11,6 +15,7 @@ import co.welnonia.android.app.feature.driverlicense.model.DriverLicenseFormMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,5 +100,31 @@ class DriverLicenseFormJobTest {
         form.findViewById<View>(R.id.submit)!!.performClick()
 
         assertEquals(app.getString(R.string.id_card_form_license_number_error), form.findViewById<EditText>(R.id.license)!!.error?.toString())
+    }
+
+    @Test
+    fun aCountryPickedFromTheListStandsOnTheFormAndFreesTheState() {
+        val form = openTheForm()
+        form.findViewById<View>(R.id.country)!!.performClick()
+        val opened = nextStarted(form)
+        assertEquals(SelectCountryActivity::class.java.name, opened.component?.className)
+        val countries = Robolectric.buildActivity(SelectCountryActivity::class.java, opened).setup().get()
+        val list = views(countries.window.decorView).filterIsInstance<RecyclerView>().single()
+        val rows = list.adapter!!
+        val row = rows.createViewHolder(list, 0)
+        (0 until rows.itemCount).first { rows.bindViewHolder(row, it); (row.itemView as TextView).text.endsWith("Germany") }
+        row.itemView.performClick()
+        waitUntil("the list closed") { countries.isFinishing }
+
+        assertTrue(form.findViewById<EditText>(R.id.country)!!.text.toString().endsWith("Germany"))
+        form.type(R.id.firstName, "Ada")
+        form.type(R.id.lastName, "Rider")
+        form.pickBirthYear(1990)
+        form.type(R.id.license, "B0720")
+        form.findViewById<View>(R.id.submit)!!.performClick()
+        // Outside the US no state is asked for: the form goes on to the licence photo.
+        val photo = nextStarted(form)
+        assertEquals(DriverLicensePhotoActivity::class.java.name, photo.component?.className)
+        assertEquals("", photo.getParcelableExtra<DriverLicenseFormModel>("license_form_model")!!.region)
     }
 }

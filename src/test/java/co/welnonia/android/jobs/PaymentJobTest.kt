@@ -1,9 +1,11 @@
 package co.welnonia.android.jobs
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.payment.PaymentActivity
+import co.welnonia.android.app.feature.payment.PaypalSignOutActivity
 import co.welnonia.android.app.feature.payment.widget.PaymentButton
 import co.welnonia.android.app.feature.prepay.EnterCardActivity
 import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
@@ -61,5 +63,30 @@ class PaymentJobTest {
 
         screen.findViewById<PaymentButton>(R.id.moreOptions)!!.performClick()
         assertEquals(EnterCardActivity::class.java.name, nextStarted(screen).component?.className)
+    }
+
+    @Test
+    fun aPayPalRiderOpensTheirAccountFromTheListAndSignsOut() {
+        backend.server.putUserFields(
+            "rider@example.com",
+            """{"payment_customer": {"kind": "braintree", "external_id": "bt-1", "currency": "usd", "email": "payer@example.com"},""" +
+                """ "stripe_customer": {"id": "cus_1", "object": "customer", "default_source": "card_1", "sources": {"object": "list",""" +
+                """ "data": [${card("card_1", "4242")}], "has_more": false, "total_count": 1, "url": "/v1/customers/cus_1/sources"}}}"""
+        )
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(PaymentActivity::class.java, PaymentActivity.createIntent(app, false)).setup().get()
+        val defaultCard = screen.findViewById<PaymentButton>(R.id.defaultCard)!!
+        waitUntil("the PayPal account the default") { texts(defaultCard).contains("payer@example.com") }
+
+        defaultCard.performClick()
+        val cards = Robolectric.buildActivity(PaymentMethodActivity::class.java, nextStarted(screen)).setup().get()
+        val list = views(cards.window.decorView).filterIsInstance<RecyclerView>().single()
+        waitUntil("the PayPal account listed") { (0 until list.childCount).any { texts(list.getChildAt(it) as PaymentButton).contains("payer@example.com") } }
+        (0 until list.childCount).map { list.getChildAt(it) as PaymentButton }.first { texts(it).contains("payer@example.com") }.performClick()
+
+        val signOut = Robolectric.buildActivity(PaypalSignOutActivity::class.java, nextStarted(cards)).setup().get()
+        assertEquals("payer@example.com", signOut.findViewById<TextView>(R.id.emailField)!!.text.toString())
+        signOut.findViewById<View>(R.id.signOutButton)!!.performClick()
+        waitUntil("the sign-out screen closed") { signOut.isFinishing }
     }
 }

@@ -33,6 +33,7 @@ import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackA
 import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.app.feature.ride.activity.RideEndPhotoActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
+import co.welnonia.android.app.feature.tip.VehicleTipActivity
 import co.welnonia.android.autopayv2plan.PlanLayout
 import co.welnonia.android.feature.json
 import co.welnonia.android.feature.rideendsummary.RideRatingActivity
@@ -793,6 +794,36 @@ class RideJobTest {
         waitUntil("the pass screen closed") { pass.isFinishing }
         val bought = JsonParser.parseString(backend.call("GET", "ride-pass/ui", token = backend.token)).asJsonArray[0].asJsonObject
         assertEquals("active", bought["status"].asString)
+    }
+
+    @Test
+    fun aVehicleTappedOnTheMapRings() {
+        val vehicle = backend.vehicle("RING01", 34.0100, -118.4900)
+        openTheRidersMap()
+        maps.moveCamera(LatLng(34.0105, -118.4905), 16f)
+        waitUntil("the vehicle shown") { maps.shown.any { it.position == LatLng(34.0100, -118.4900) } }
+
+        maps.click(maps.shown.first { it.position == LatLng(34.0100, -118.4900) })
+
+        // Not a bluetooth vehicle: it is rung over the network.
+        waitUntil("the vehicle rung") { backend.json("GET", "operator/bird?bird_id=$vehicle")["alarm_command"]?.asString == "chirp" }
+    }
+
+    @Test
+    fun aRideUnderWayAsksWhetherTheVehicleTippedAndGivesTheEmergencyNumber() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.getAsJsonObject("ride").addProperty("enable_vehicle_tip_ui", true)
+        config.addProperty("emergency_contact_phone_number", "+1 555 0100")
+        backend.server.putConfig(config.toString())
+        backend.riding("TIP001")
+        val map = openTheRidersMap()
+
+        val tip = Robolectric.buildActivity(VehicleTipActivity::class.java, startedScreen(map, VehicleTipActivity::class.java)).setup().get()
+        tip.findViewById<View>(R.id.vehicleTipNeedAssistanceButton).performClick()
+
+        waitUntil("the emergency number shown") { tip.findViewById<TextView>(R.id.vehicleTipConfirmAssistanceNeededMessage).text.contains("+1 555 0100") }
+        tip.findViewById<View>(R.id.vehicleTipConfirmAssistanceNeededButton).performClick()
+        waitUntil("the tip screen closed") { tip.isFinishing }
     }
 
     /** The dialog showing the parking tutorial's step (other dialogs may show after it). */
