@@ -114,6 +114,10 @@ public final class BackendServer {
     private final Map<String, List<JsonObject>> shifts = new HashMap<>();
     /** Work orders by id (WorkOrder's fields, with bird_id and source); a resolved one is closed. */
     private final Map<String, JsonObject> workOrders = new LinkedHashMap<>();
+    /** Operator batch jobs by batch_id (bird_count, and errors for the vehicles the action failed on). */
+    private final Map<String, JsonObject> batchJobs = new HashMap<>();
+    /** Each user's claimed dispatches (dispatch_id, dispatch_state, bird_id), as putDispatchClaim makes them. */
+    private final Map<String, List<JsonObject>> dispatchClaims = new HashMap<>();
 
     private BackendServer(HttpServer server) {
         this.server = server;
@@ -812,6 +816,57 @@ public final class BackendServer {
                 }
                 bird.addProperty("broken", "mark_damaged".equals(r.s("action")));
                 return ok(bird);
+            }
+            case "POST operator/batch": {
+                // A batch action is done at once on each vehicle, as the single action does it; the job keeps the failures.
+                JsonArray errors = new JsonArray();
+                JsonArray ids = r.body.getAsJsonArray("bird_ids");
+                for (JsonElement id : ids) {
+                    JsonObject bird = birds.get(id.getAsString());
+                    if (bird != null && ("mark_damaged".equals(r.s("action")) || "mark_fixed".equals(r.s("action")))) {
+                        bird.addProperty("broken", "mark_damaged".equals(r.s("action")));
+                        continue;
+                    }
+                    JsonObject error = new JsonObject();
+                    error.addProperty("bird_id", id.getAsString());
+                    error.addProperty("bird_code", bird == null ? null : stringOf(bird, "code"));
+                    error.addProperty("message", bird == null ? "no such vehicle" : "action not taken here");
+                    errors.add(error);
+                }
+                JsonObject job = new JsonObject();
+                job.addProperty("batch_id", UUID.randomUUID().toString());
+                job.addProperty("status", "completed");
+                job.addProperty("bird_count", ids.size());
+                job.add("errors", errors);
+                batchJobs.put(stringOf(job, "batch_id"), job);
+                return ok(job);
+            }
+            case "GET dispatch/claims": {
+                // The dispatches the user has claimed, each with its vehicle as it stands now.
+                JsonArray claims = new JsonArray();
+                for (JsonObject dispatch : dispatchClaims.getOrDefault(userId, new ArrayList<>())) {
+                    JsonObject claim = new JsonObject();
+                    claim.add("dispatch", dispatch.deepCopy());
+                    claim.add("bird", birds.get(stringOf(dispatch, "bird_id")));
+                    claims.add(claim);
+                }
+                return ok(claims);
+            }
+            case "GET operator/batch/status": {
+                JsonObject job = batchJobs.get(r.q("batch_id"));
+                if (job == null) {
+                    return error(404, "no such batch job");
+                }
+                int failed = job.getAsJsonArray("errors").size();
+                int done = job.get("bird_count").getAsInt() - failed;
+                JsonObject status = new JsonObject();
+                status.addProperty("state", "completed");
+                status.addProperty("success_count", done);
+                status.addProperty("failed_count", failed);
+                status.addProperty("success_message", done + " updated");
+                status.addProperty("fail_message", failed + " failed");
+                status.add("errors", job.get("errors").deepCopy());
+                return ok(status);
             }
             case "GET bird/summary": {
                 JsonObject bird = birds.get(r.q("bird_id"));
@@ -4298,6 +4353,19 @@ public final class BackendServer {
     private final Map<String, String> operatorQrByUser = new HashMap<>();
 
     /** Allots the user (by email) a battery order (WireBatteryOrder's fields; due in two hours unless due_by is given). */
+    /** A dispatch to the vehicle [birdId] that the user of [email] has claimed. */
+    public synchronized void putDispatchClaim(String email, String birdId) {
+        for (JsonObject user : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                JsonObject dispatch = new JsonObject();
+                dispatch.addProperty("dispatch_id", UUID.randomUUID().toString());
+                dispatch.addProperty("dispatch_state", "CLAIMED");
+                dispatch.addProperty("bird_id", birdId);
+                dispatchClaims.computeIfAbsent(user.get("id").getAsString(), id -> new ArrayList<>()).add(dispatch);
+            }
+        }
+    }
+
     public synchronized void putBatteryOrder(String email, String json) {
         JsonObject order = JsonParser.parseString(json).getAsJsonObject();
         for (JsonObject user : users.values()) {

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.SwitchCompat
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorActivity
+import co.welnonia.android.app.feature.operatordispatch.OperatorDispatchPriorityListActivity
+import co.welnonia.android.app.feature.operatoronduty.OperatorOnDutyOnboardingActivity
 import co.welnonia.android.feature.json
 import co.welnonia.android.model.constant.MapMode
 import com.google.android.gms.maps.model.LatLng
@@ -95,7 +97,8 @@ class OperatorJobTest {
         putVehicles()
         backend.changeConfig {
             it.getAsJsonObject("operator").add("on_duty",
-                JsonParser.parseString("""{"enable_on_off_duty": true, "require_on_duty_to_use_operator_mode": true}"""))
+                JsonParser.parseString("""{"enable_on_off_duty": true, "require_on_duty_to_use_operator_mode": true,""" +
+                    """ "require_location_permission": false, "require_bluetooth_permission": false, "require_push_notification_permission": false}"""))
         }
         val screen = Robolectric.buildActivity(OperatorActivity::class.java).setup().get()
         maps.centredOnTheUser()
@@ -107,6 +110,33 @@ class OperatorJobTest {
 
         waitUntil("the vehicle near the center pinned") { pinned() == listOf(NEAR) }
         assertEquals("{\"on_duty\":true}", backend.call("GET", "operator/on-duty", token = backend.token))
+
+        // Going on duty the first time opens its onboarding, whose continue (nothing else required) closes it on duty.
+        val opened = nextStarted(screen)
+        assertEquals(OperatorOnDutyOnboardingActivity::class.java.name, opened.component?.className)
+        val onboarding = Robolectric.buildActivity(OperatorOnDutyOnboardingActivity::class.java, opened).setup().get()
+        val next = onboarding.findViewById<android.widget.Button>(R.id.continueButton)
+        waitUntil("continue offered") { next.isEnabled }
+        next.performClick()
+        waitUntil("the onboarding closed") { onboarding.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(onboarding).resultCode)
+    }
+
+    /** Gone on duty, the map's priority list lists the dispatches the operator claimed, each with its vehicle's code. */
+    @Test
+    fun theOnDutyOperatorsPriorityListShowsTheClaimedDispatch() {
+        backend.changeConfig { it.getAsJsonObject("operator").add("on_duty", JsonParser.parseString("""{"enable_on_off_duty": true}""")) }
+        backend.server.putDispatchClaim(EMAIL, backend.vehicle("CLAIM1", 34.0100, -118.4900))
+        val map = Robolectric.buildActivity(OperatorActivity::class.java).setup().get()
+        map.findViewById<SwitchCompat>(R.id.onOffDutyToggle)!!.performClick()
+        val menu = android.widget.PopupMenu(map, map.window.decorView).menu
+        waitUntil("the priority list offered") { menu.clear(); map.onCreateOptionsMenu(menu) && menu.findItem(R.id.priorityList) != null }
+        map.onOptionsItemSelected(menu.findItem(R.id.priorityList))
+        var opened = nextStarted(map)
+        while (opened.component?.className == OperatorOnDutyOnboardingActivity::class.java.name) opened = nextStarted(map)
+        assertEquals(OperatorDispatchPriorityListActivity::class.java.name, opened.component?.className)
+        val list = Robolectric.buildActivity(OperatorDispatchPriorityListActivity::class.java, opened).setup().get()
+        waitUntil("the claimed dispatch listed") { shownTexts(list).any { it.endsWith("\nCLAIM1") } }
     }
 
     @Test

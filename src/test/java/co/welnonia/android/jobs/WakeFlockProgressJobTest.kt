@@ -9,16 +9,22 @@ import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.content.DialogInterface
 import android.location.LocationManager
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.operator.activity.OperatorActivity
 import co.welnonia.android.app.feature.wakebirds.WakeFlockProgressActivity
 import co.welnonia.android.app.feature.wakebirds.WakeSleepBirdsActivity
+import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.navigator.Extras
 import com.google.android.material.navigation.NavigationView
+import com.google.gson.JsonParser
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -84,6 +90,25 @@ class WakeFlockProgressJobTest {
 
         seen(bluetooth, "BATCH1", "OTHER1")
         waitUntil("the batch's vehicle counted") { progress.findViewById<TextView>(R.id.totalBirds).text == "1" }
+    }
+
+    /** The drawer's wake vehicles (where the config enables waking one by one): the code entered is looked up and woken over Bluetooth; the screen says it failed where the vehicle does not answer. */
+    @Test
+    fun aVehicleEnteredOnTheWakeScannerThatDoesNotAnswerIsReportedNotWoken() {
+        backend.changeConfig { it.getAsJsonObject("operator").add("features", JsonParser.parseString("""{"wake_birds": {"enable_wake_individual": true}}""")) }
+        backend.vehicle("WAKE1", 34.0100, -118.4900)
+        bluetoothOn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val opened = fromTheOperatorDrawer(R.id.nav_wake_vehicles)
+        assertEquals(WakeVehiclesActivity::class.java.name, opened.component?.className)
+        val wake = Robolectric.buildActivity(WakeVehiclesActivity::class.java, opened).setup().get()
+        wake.findViewById<android.view.View>(R.id.codeButton).performClick()
+        wake.findViewById<EditText>(R.id.codeEditor).apply { setText("WAKE1") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        // Its command times out after 30 s on the main looper's clock, run on here a second a step.
+        waitUntil("the failed wake shown") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            "${wake.getString(R.string.wake_vehicles_error)} WAKE1" in shownTexts(wake)
+        }
     }
 
     private fun bluetoothOn(): BluetoothAdapter {

@@ -14,7 +14,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
- * Each scanned code is looked up as an operator scan and the vehicle is woken by turning its deep
+ * Each scanned or typed code is looked up as an operator scan and the vehicle is woken by turning its deep
  * sleep off over Bluetooth; the scanner resumes after each result.
  */
 @AutoFactory
@@ -28,8 +28,9 @@ internal class WakeVehiclesPresenterImpl(
 
     override fun onCreate() {
         operatorScannerDelegate.onCreate()
-        operatorScannerDelegate.scanResult()
-            .map { it.text }
+        ui.codeButtonClicks().autoDisposable(scopeProvider).subscribe { ui.toggleCodeEditor() }
+        // A code typed in the editor is woken as a scanned one is.
+        Observable.merge(operatorScannerDelegate.scanResult().map { it.text }, ui.codeEditorAction().map { it.code })
             .concatMap { code ->
                 operatorManager.scanOperatorBird(code, ScanMode.OPERATOR, null)
                     .concatMap { response ->

@@ -41,7 +41,7 @@ class BulkActionAdapter(context: Context) : RecyclerViewAdapter<BulkActionViewMo
         private val actionView = view as BulkActionView
 
         init {
-            val radioButton = actionView.findViewById<RadioButton>(R.id.actionRadioButton)
+            val radioButton = actionView.findViewById<RadioButton>(R.id.radioButton)
             // Toggles the clicked action and unchecks the previously checked one
             radioButton.onClick {
                 // adapterPosition is -1 when the holder has no current position. Clicking the row

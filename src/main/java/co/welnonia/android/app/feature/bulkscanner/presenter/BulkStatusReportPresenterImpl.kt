@@ -9,7 +9,7 @@ import co.welnonia.android.core.mvp.progress
 import co.welnonia.android.app.feature.bulkscanner.ui.BulkStatusReportUi
 import co.welnonia.api.extension.getErrorBody
 import co.welnonia.android.coreinterface.manager.BirdManager
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.utility.intent.result
 import co.welnonia.android.library.extension.toArrayList
 import co.welnonia.api.response.OperatorBatchStatusResponse
@@ -36,7 +36,7 @@ class BulkStatusReportPresenterImpl(
     private val ui: BulkStatusReportUi
 ) : BulkStatusReportPresenter {
 
-    private lateinit var birds: List<Bird>
+    private lateinit var birds: List<WireBird>
     private lateinit var actionKind: OpsBatchJobActionKind
 
     override fun onCreate(intent: Intent) {
