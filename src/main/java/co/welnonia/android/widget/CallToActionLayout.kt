@@ -138,7 +138,10 @@ class CallToActionLayout @JvmOverloads constructor(
         return view
     }
 
-    fun actionClicked(): io.reactivex.Observable<Unit> = RxView.clicks(primaryButton).map { Unit }
+    /** One click listener serves every subscriber (a screen may listen to its primary button twice). */
+    private val actionClicks: io.reactivex.Observable<Unit> by lazy { RxView.clicks(primaryButton).map { Unit }.share() }
+
+    fun actionClicked(): io.reactivex.Observable<Unit> = actionClicks
 
     fun secondaryActionClicked(): io.reactivex.Observable<Unit> = RxView.clicks(secondaryButton).map { Unit }
 

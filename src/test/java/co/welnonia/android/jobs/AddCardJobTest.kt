@@ -72,7 +72,7 @@ class AddCardJobTest {
      * Stands in for the way to Stripe's API, which no test reaches: the Stripe SDK's requests to api.stripe.com go to
      * the backend stand-in over plain HTTP (its connection handed back in the HttpsURLConnection the SDK reads).
      */
-    private class StripeApiAtBackend(private val backend: LocalBackend) : ConnectionFactory.ConnectionOpener {
+    internal class StripeApiAtBackend(private val backend: LocalBackend) : ConnectionFactory.ConnectionOpener {
         override fun open(request: StripeRequest, callback: HttpURLConnection.(StripeRequest) -> Unit): HttpsURLConnection {
             if (!request.url.startsWith("https://api.stripe.com/")) {
                 return ConnectionFactory.ConnectionOpener.Default.open(request, callback)

@@ -1,10 +1,17 @@
 package co.welnonia.android.jobs
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsBottomSheetDialogFragment
+import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity
 import com.google.android.gms.maps.model.LatLng
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.joda.time.DateTime
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +53,40 @@ class ChargerMapFilterJobTest {
         sheet.view!!.findViewById<View>(R.id.rebalanceCheckBoxView)!!.performClick()
 
         waitUntil("only the vehicle to move pinned") { maps.shown.map { it.position }.let { move in it && charge !in it } }
+    }
+
+    @Test
+    fun withTheTypeFilterOnTheFilterScreensLastRiddenRangeLeavesOnlyTheVehiclesRiddenSince() {
+        backend.aCharger(EMAIL)
+        backend.turnOn("enable_bounty_filter_charger")
+        backend.changeConfig { config ->
+            (config.getAsJsonObject("android_charger") ?: JsonObject().also { config.add("android_charger", it) }).addProperty("enable_bird_type_filter", true)
+        }
+        val recent = LatLng(37.7741, -122.4181)
+        val idle = LatLng(37.7742, -122.4182)
+        backend.vehicle("RCT001", recent.latitude, recent.longitude, ", \"last_ride_ended_at\": \"${DateTime.now().minusMinutes(10)}\"")
+        backend.vehicle("IDL001", idle.latitude, idle.longitude, ", \"last_ride_ended_at\": \"${DateTime.now().minusDays(3)}\"")
+        val map = openTheChargerMap()
+        maps.moveCamera(LatLng(37.774, -122.418), 16f)
+        var waits = 0
+        waitUntil("both vehicles pinned") {
+            maps.shown.map { it.position }.containsAll(listOf(recent, idle))
+                .also { pinned -> if (!pinned && ++waits % 20 == 0) maps.moveCamera(LatLng(37.774 + waits * 1e-6, -122.418), 16f) }
+        }
+
+        map.findViewById<View>(R.id.filterBirdsButton)!!.performClick()
+        val opened = nextStarted(map)
+        assertEquals(FilterBirdsActivity::class.java.name, opened.component?.className)
+        val filter = Robolectric.buildActivity(FilterBirdsActivity::class.java, opened).setup().visible()
+        // The last-ridden bar's upper thumb dragged from its end (no limit) to under a third of the bar (a few hours).
+        val bar = filter.get().findViewById<View>(R.id.lastRiddenFilter)!!.findViewById<View>(R.id.filterSeekBar)!!
+        val time = SystemClock.uptimeMillis()
+        bar.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, bar.width - 1f, bar.height / 2f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, bar.width * 0.3f, bar.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        filter.pause().stop().destroy()
+
+        waitUntil("only the vehicle ridden lately pinned") { maps.shown.map { it.position }.let { recent in it && idle !in it } }
     }
 
     companion object {

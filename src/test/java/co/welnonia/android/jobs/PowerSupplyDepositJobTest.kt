@@ -1,6 +1,19 @@
 package co.welnonia.android.jobs
 
+import android.app.Activity
 import android.content.Intent
+import android.widget.Button
+import co.welnonia.android.app.feature.charger.activity.ChargerActivity
+import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity
+import co.welnonia.android.app.feature.prepay.EnterCardActivity
+import co.welnonia.android.coreinterface.MainComponentProvider
+import co.welnonia.android.feature.views
+import co.welnonia.android.model.contractor.ContractorDataField
+import co.welnonia.android.model.contractor.ContractorDataFieldKind
+import co.welnonia.android.model.contractor.ContractorOnboardStep
+import com.stripe.android.core.networking.ConnectionFactory
+import com.stripe.android.view.CardInputWidget
+import org.robolectric.Shadows.shadowOf
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity
 import co.welnonia.android.app.feature.charger.activity.PowerSupplyDepositActivity
@@ -21,7 +34,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * Charger job: the legacy onboarding's power-supplies deposit step (the navigator's goToChargerOnBoardingStepLegacy)
- * opens the deposit; agreed, it is kept at the backend and the onboarding goes on to the address confirmation.
+ * opens the deposit; agreed, it is kept at the backend and the onboarding goes on to the address confirmation. The
+ * backend's step for the power supplies' payment (the navigator's goToChargerOnboardStep) takes a card added there.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -50,6 +64,54 @@ class PowerSupplyDepositJobTest {
 
         assertEquals(ConfirmAddressActivity::class.java.name, nextStarted(deposit).component?.className)
         assertTrue(backend.json("GET", "contractor").has("deposit_agreed_at"))
+    }
+
+    @Test
+    fun theCardAddedOnThePowerSuppliesPaymentStepGoesToTheBackendsOnboarding() {
+        ConnectionFactory.Default.connectionOpener = AddCardJobTest.StripeApiAtBackend(backend)
+        try {
+            // The basic info step answered; the backend's step for the power supplies' payment is answered on its screen.
+            backend.call("POST", "contractor/onboard-steps/next", "{\"root_field_id\": \"basic_info\", \"fields\": {\"first_name\": \"Ada\"}}", backend.token)
+            fun field(id: String, kind: ContractorDataFieldKind, value: String? = null) = id to ContractorDataField(id = id, kind = kind, defaultValue = value)
+            val step = ContractorOnboardStep(name = "power_supplies", displayName = "Power supplies", rootFieldId = "unit_price", fields = mapOf(
+                field("unit_price", ContractorDataFieldKind.POWER_SUPPLIES_CHARGE_UNIT_PRICE, "1500"),
+                field("quantity", ContractorDataFieldKind.POWER_SUPPLIES_CHARGE_QUANTITY, "2"),
+                field("currency", ContractorDataFieldKind.POWER_SUPPLIES_CHARGE_CURRENCY, "USD"),
+                field("has_card", ContractorDataFieldKind.HAS_EXISTING_PAYMENT_METHOD),
+                field("card_token", ContractorDataFieldKind.PAYMENT_METHOD_STRIPE_TOKEN)))
+            val app = RuntimeEnvironment.getApplication()
+            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+            MainComponentProvider.provideCoreComponent(app).navigator().apply { setCurrentActivity(host) }.goToChargerOnboardStep(step)
+            val opened = nextStarted(host)
+            assertEquals(PowerSuppliesPaymentMethodActivity::class.java.name, opened.component?.className)
+            val payment = Robolectric.buildActivity(PowerSuppliesPaymentMethodActivity::class.java, opened).setup().get()
+            fun button() = views(payment.window.decorView).filterIsInstance<Button>().first { it.isShown }
+            val addCard = app.getString(R.string.charger_onboarding_power_supplies_payment_method_add_new_card)
+            assertEquals(addCard, button().text.toString())
+
+            button().performClick()
+            val entryIntent = nextStarted(payment)
+            assertEquals(EnterCardActivity::class.java.name, entryIntent.component?.className)
+            val entry = Robolectric.buildActivity(EnterCardActivity::class.java, entryIntent).setup().get()
+            entry.findViewById<CardInputWidget>(R.id.stripeCardInput)!!.apply {
+                setCardNumber("4242424242424242")
+                setExpiryDate(12, 2040)
+                setCvcCode("123")
+            }
+            shadowOf(entry).clickMenuItem(R.id.save)
+            waitUntil("the card entry done") { entry.isFinishing }
+            shadowOf(payment).receiveResult(entryIntent, shadowOf(entry).resultCode, shadowOf(entry).resultIntent)
+            waitUntil("continue with the card offered") { button().text.toString() != addCard && "4242" in button().text }
+            button().performClick()
+
+            assertEquals(ChargerActivity::class.java.name, nextStarted(payment).component?.className)
+            val answered = JsonParser.parseString(backend.call("GET", "user", token = backend.token)).asJsonObject["onboarding"].asJsonObject["unit_price"].asJsonObject
+            assertEquals("false", answered["has_card"].asString)
+            assertTrue(answered["card_token"].asString.isNotEmpty())
+            assertTrue(backend.call("GET", "stripe/customer", token = backend.token).contains("\"last4\":\"4242\""))
+        } finally {
+            ConnectionFactory.Default.connectionOpener = ConnectionFactory.ConnectionOpener.Default
+        }
     }
 
     companion object {

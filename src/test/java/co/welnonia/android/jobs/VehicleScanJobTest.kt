@@ -17,6 +17,7 @@ import co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorAct
 import co.welnonia.android.app.feature.operator.activity.VehicleDetailsActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
+import co.welnonia.android.app.feature.tutorial.TutorialActivity
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.json
 import co.welnonia.android.feature.views
@@ -29,6 +30,7 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,6 +93,29 @@ class VehicleScanJobTest {
         waitUntil("the vehicle the charger's task") {
             backend.json("GET", "bird/tasks").getAsJsonArray("birds").any { it.asJsonObject["code"].asString == "CAP001" }
         }
+    }
+
+    @Test
+    fun theFirstDamagedVehicleChargedOpensTheDamagedVehicleTutorial() {
+        backend.aCharger(EMAIL)
+        backend.server.putBird("""{"code": "DMG002", "serial_number": "SN-DMG002", "battery_level": 20, "broken": true, "actions": ["start_charge"],""" +
+            """ "location": {"latitude": 34.0100, "longitude": -118.4900}}""")
+        cameraAndLocation()
+        val map = openTheChargerMap()
+        map.findViewById<View>(R.id.scanButton).performClick()
+        typeOnTheScanner(LegacyBirdScanActivity::class.java, nextStarted(map), "DMG002")
+        waitUntil("the scanned vehicle's card") { "DMG002" in shownTexts(map) }
+        map.findViewById<View>(R.id.birdView).findViewById<View>(R.id.card).performClick()
+        val charge = map.getString(BirdAction.START_CHARGE.text)
+        waitUntil("the charge offered") { charge in shownTexts(map) }
+        views(map.window.decorView).first { it is Button && it.text.toString() == charge }.performClick()
+
+        val opened = nextStarted(map)
+        assertEquals(TutorialActivity::class.java.name, opened.component?.className)
+        val tutorial = Robolectric.buildActivity(TutorialActivity::class.java, opened).setup().get()
+        waitUntil("the tutorial's first step") { tutorial.getString(R.string.charger_damaged_bird_first_capture_tutorial_step_1_title) in shownTexts(tutorial) }
+        repeat(2) { tutorial.findViewById<View>(R.id.nextButton).performClick() }
+        assertTrue(tutorial.isFinishing)
     }
 
     @Test
