@@ -2590,6 +2590,21 @@ public final class BackendServer {
     private final Map<String, JsonObject> specialPrograms = new HashMap<>();
 
     /** Gives the user with this email a supercharger status (ELIGIBLE, ACTIVE ...), as the program's market sets it. */
+    /** The dispatch offered to each supercharger (DispatchResponse's fields), by user id. */
+    private final Map<String, JsonObject> dispatches = new HashMap<>();
+
+    /** Offers the user with this email a dispatch: the Dispatch's fields ([dispatch]) to the vehicle with this id. */
+    public synchronized void putDispatch(String email, String dispatch, String birdId) {
+        for (JsonObject user : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                JsonObject current = new JsonObject();
+                current.add("dispatch", JsonParser.parseString(dispatch));
+                current.add("bird", birds.get(birdId));
+                dispatches.put(user.get("id").getAsString(), current);
+            }
+        }
+    }
+
     public synchronized void putSuperchargerStatus(String email, String status) {
         for (JsonObject user : users.values()) {
             if (email.equalsIgnoreCase(stringOf(user, "email"))) {
@@ -2653,6 +2668,29 @@ public final class BackendServer {
                 programs.addProperty("supercharger", r.s("supercharger"));
                 specialPrograms.put(userOf(r).get("id").getAsString(), programs);
                 return ok(programs);
+            }
+            case "GET dispatch/current": {
+                // The supercharger's dispatch (DispatchResponse: dispatch and bird), if one is offered or claimed.
+                JsonObject current = dispatches.get(userOf(r).get("id").getAsString());
+                return current == null ? new Reply(204, null) : ok(current);
+            }
+            case "POST dispatch/respond": {
+                // Accepted, the dispatch is claimed for half an hour; rejected, it is gone (no dispatch left).
+                String userId = userOf(r).get("id").getAsString();
+                JsonObject current = dispatches.get(userId);
+                if (current == null || !current.getAsJsonObject("dispatch").get("dispatch_id").getAsString().equals(r.s("dispatch_id"))) {
+                    return error(404, "no such dispatch");
+                }
+                if (!"accept".equals(r.s("response"))) {
+                    dispatches.remove(userId);
+                    return new Reply(204, null);
+                }
+                JsonObject dispatch = current.getAsJsonObject("dispatch");
+                dispatch.addProperty("dispatch_state", "CLAIMED");
+                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US);
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
+                dispatch.addProperty("bounty_claim_expires_at", format.format(new Date(System.currentTimeMillis() + 1_800_000)));
+                return ok(dispatch);
             }
             default:
                 return rentalJobs(r, key);

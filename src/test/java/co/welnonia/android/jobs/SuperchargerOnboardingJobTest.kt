@@ -20,11 +20,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * Supercharger job: the charger map sends a charger the program has made eligible to its sign-up; with location,
- * Bluetooth and notifications on, continue makes the charger a supercharger at the backend.
+ * Bluetooth and notifications on, continue makes the charger a supercharger at the backend. An active supercharger
+ * is offered the backend's dispatch on the map and accepts it.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -59,6 +61,34 @@ class SuperchargerOnboardingJobTest {
         waitUntil("the sign-up closed") { onboarding.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(onboarding).resultCode)
         assertEquals("active", backend.json("GET", "contractor/special-program-status")["supercharger"].asString)
+    }
+
+    @Test
+    fun anActiveSuperchargerAcceptsTheDispatchOfferedOnTheMap() {
+        backend.aCharger(EMAIL)
+        backend.server.putSuperchargerStatus(EMAIL, "ACTIVE")
+        // The app keeps the status it last saw: the charger is an active supercharger.
+        val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("co.welnonia.android-dataDir").toFile()
+            .resolve("shared_prefs/co.welnonia.android_sp.xml")
+        prefs.writeText(prefs.readText().replace("</map>",
+            "<string name=\"CONTRACTOR_SPECIAL_PROGRAM_STATUS\">{&quot;supercharger&quot;:&quot;ACTIVE&quot;}</string></map>"))
+        val vehicle = backend.vehicle("DSP001", 37.7741, -122.4181)
+        backend.server.putDispatch(EMAIL, """{"dispatch_id": "d-1", "dispatch_state": "OFFERED", "dispatch_user_kind": "CONTRACTOR"}""", vehicle)
+
+        // The offer waits for a location fix: with no location permission the app answers with its fallback place
+        // (Play services' fused provider gives no fix here).
+        val map = openTheChargerMap()
+        var accept: View? = null
+        waitUntil("the dispatch offered") {
+            accept = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(R.id.acceptDispatch) }
+            accept != null
+        }
+        accept!!.performClick()
+
+        waitUntil("the dispatch claimed at the backend") {
+            backend.json("GET", "dispatch/current").getAsJsonObject("dispatch")["dispatch_state"].asString == "CLAIMED"
+        }
+        waitUntil("the claimed vehicle's bar on the map") { "DSP001" in shownTexts(map) }
     }
 
     companion object {
