@@ -2590,6 +2590,18 @@ public final class BackendServer {
     private final Map<String, JsonObject> specialPrograms = new HashMap<>();
 
     /** Gives the user with this email a supercharger status (ELIGIBLE, ACTIVE ...), as the program's market sets it. */
+    /** Each charger's power-supply eligibility (EligibilityResponse's fields), by user id. */
+    private final Map<String, JsonObject> powerSupplyEligibility = new HashMap<>();
+
+    /** Gives the user with this email this power-supply eligibility (EligibilityResponse's fields). */
+    public synchronized void putPowerSupplyEligibility(String email, String json) {
+        for (JsonObject user : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                powerSupplyEligibility.put(user.get("id").getAsString(), JsonParser.parseString(json).getAsJsonObject());
+            }
+        }
+    }
+
     /** The dispatch offered to each supercharger (DispatchResponse's fields), by user id. */
     private final Map<String, JsonObject> dispatches = new HashMap<>();
 
@@ -2692,6 +2704,17 @@ public final class BackendServer {
                 dispatch.addProperty("bounty_claim_expires_at", format.format(new Date(System.currentTimeMillis() + 1_800_000)));
                 return ok(dispatch);
             }
+            case "GET order/eligible": {
+                // Whether the charger may order power supplies (EligibilityResponse), as put; else not eligible.
+                JsonObject eligibility = powerSupplyEligibility.get(r.q("user_id"));
+                return ok(eligibility != null ? eligibility : JsonParser.parseString("{\"eligible\": false}"));
+            }
+            case "GET product":
+                // The one product on order: power supplies, in stock.
+                return ok(JsonParser.parseString("{\"items\": [{\"id\": \"power_supply\", \"quantity_available\": 100}], \"total\": 1}"));
+            case "GET order/current":
+                // No order placed yet (an order with no status).
+                return ok(new JsonObject());
             default:
                 return rentalJobs(r, key);
         }

@@ -6,6 +6,8 @@ import android.view.View
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.charger.activity.OrderPowerSuppliesActivity
 import co.welnonia.android.coreinterface.MainComponentProvider
+import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
+import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -20,7 +22,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 /**
  * Charger job: power supplies are ordered by phone. Nothing in the tree calls the navigator's goToOrderPowerSupply
  * yet, so the test enters at that member: the screen shows customer service's number and office hours, and a tap on
- * the number opens the dialer on it.
+ * the number opens the dialer on it. The charger map's drawer opens the power supplies, showing the charger's releases
+ * against the minimum that lets them order.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -40,5 +43,21 @@ class OrderPowerSuppliesJobTest {
         val dial = nextStarted(order)
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel" to number, dial.data?.scheme to dial.data?.schemeSpecificPart)
+    }
+
+    @Test
+    fun theChargerDrawerOpensThePowerSuppliesWithTheChargersReleaseRecord() {
+        backend.aCharger("charger@example.com")
+        backend.server.putContractor("charger@example.com", "{\"address\": \"1 Market St\", \"city\": \"San Francisco\", \"country\": \"US\"}")
+        backend.server.putPowerSupplyEligibility("charger@example.com",
+            """{"eligible": true, "release_number": {"current": 42, "minimum": 30}, "release_on_time_percent": {"current": 90, "minimum": 80}}""")
+        backend.keepTheUser()
+        val map = openTheChargerMap()
+        map.findViewById<NavigationView>(R.id.navigationView)!!.menu.performIdentifierAction(R.id.nav_power_supplies, 0)
+        val opened = nextStarted(map)
+        assertEquals(PowerSupplyActivity::class.java.name, opened.component?.className)
+
+        val supplies = Robolectric.buildActivity(PowerSupplyActivity::class.java, opened).setup().get()
+        waitUntil("the charger's releases against the minimum shown") { shownTexts(supplies).containsAll(listOf("42", "30")) }
     }
 }

@@ -116,7 +116,7 @@ import co.welnonia.android.feature.transferorder.scanner.outbound.scrap.ScrapOrd
 import co.welnonia.android.feature.transferorder.sku.SkuDetailsActivity
 import co.welnonia.android.feature.ownedbirds.OwnedBirdDetailsActivity
 import co.welnonia.android.feature.ownedbirds.OwnedBirdsActivity
-import co.welnonia.android.feature.powersupply.PowerSupplyActivity
+import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.feature.repair.v1.certify.CertifyRepairsActivity
 import co.welnonia.android.feature.selfservepayment.receipt.TransactionReceiptActivity
 import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewActivity
