@@ -2703,6 +2703,33 @@ public final class BackendServer {
     private final Map<String, JsonObject> specialPrograms = new HashMap<>();
 
     /** Gives the user with this email a supercharger status (ELIGIBLE, ACTIVE ...), as the program's market sets it. */
+    /** Each charger's power-supply eligibility (EligibilityResponse's fields), by user id. */
+    private final Map<String, JsonObject> powerSupplyEligibility = new HashMap<>();
+
+    /** Gives the user with this email this power-supply eligibility (EligibilityResponse's fields). */
+    public synchronized void putPowerSupplyEligibility(String email, String json) {
+        for (JsonObject user : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                powerSupplyEligibility.put(user.get("id").getAsString(), JsonParser.parseString(json).getAsJsonObject());
+            }
+        }
+    }
+
+    /** The dispatch offered to each supercharger (DispatchResponse's fields), by user id. */
+    private final Map<String, JsonObject> dispatches = new HashMap<>();
+
+    /** Offers the user with this email a dispatch: the Dispatch's fields ([dispatch]) to the vehicle with this id. */
+    public synchronized void putDispatch(String email, String dispatch, String birdId) {
+        for (JsonObject user : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                JsonObject current = new JsonObject();
+                current.add("dispatch", JsonParser.parseString(dispatch));
+                current.add("bird", birds.get(birdId));
+                dispatches.put(user.get("id").getAsString(), current);
+            }
+        }
+    }
+
     public synchronized void putSuperchargerStatus(String email, String status) {
         for (JsonObject user : users.values()) {
             if (email.equalsIgnoreCase(stringOf(user, "email"))) {
@@ -2767,6 +2794,40 @@ public final class BackendServer {
                 specialPrograms.put(userOf(r).get("id").getAsString(), programs);
                 return ok(programs);
             }
+            case "GET dispatch/current": {
+                // The supercharger's dispatch (DispatchResponse: dispatch and bird), if one is offered or claimed.
+                JsonObject current = dispatches.get(userOf(r).get("id").getAsString());
+                return current == null ? new Reply(204, null) : ok(current);
+            }
+            case "POST dispatch/respond": {
+                // Accepted, the dispatch is claimed for half an hour; rejected, it is gone (no dispatch left).
+                String userId = userOf(r).get("id").getAsString();
+                JsonObject current = dispatches.get(userId);
+                if (current == null || !current.getAsJsonObject("dispatch").get("dispatch_id").getAsString().equals(r.s("dispatch_id"))) {
+                    return error(404, "no such dispatch");
+                }
+                if (!"accept".equals(r.s("response"))) {
+                    dispatches.remove(userId);
+                    return new Reply(204, null);
+                }
+                JsonObject dispatch = current.getAsJsonObject("dispatch");
+                dispatch.addProperty("dispatch_state", "CLAIMED");
+                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US);
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
+                dispatch.addProperty("bounty_claim_expires_at", format.format(new Date(System.currentTimeMillis() + 1_800_000)));
+                return ok(dispatch);
+            }
+            case "GET order/eligible": {
+                // Whether the charger may order power supplies (EligibilityResponse), as put; else not eligible.
+                JsonObject eligibility = powerSupplyEligibility.get(r.q("user_id"));
+                return ok(eligibility != null ? eligibility : JsonParser.parseString("{\"eligible\": false}"));
+            }
+            case "GET product":
+                // The one product on order: power supplies, in stock.
+                return ok(JsonParser.parseString("{\"items\": [{\"id\": \"power_supply\", \"quantity_available\": 100}], \"total\": 1}"));
+            case "GET order/current":
+                // No order placed yet (an order with no status).
+                return ok(new JsonObject());
             default:
                 return rentalJobs(r, key);
         }
