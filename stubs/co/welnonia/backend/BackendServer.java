@@ -2812,9 +2812,7 @@ public final class BackendServer {
                 }
                 JsonObject dispatch = current.getAsJsonObject("dispatch");
                 dispatch.addProperty("dispatch_state", "CLAIMED");
-                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US);
-                format.setTimeZone(TimeZone.getTimeZone("UTC"));
-                dispatch.addProperty("bounty_claim_expires_at", format.format(new Date(System.currentTimeMillis() + 1_800_000)));
+                dispatch.addProperty("bounty_claim_expires_at", inMinutes(30));
                 return ok(dispatch);
             }
             case "GET order/eligible": {
