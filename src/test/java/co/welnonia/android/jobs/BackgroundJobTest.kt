@@ -9,11 +9,9 @@ import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import androidx.room.Room
-import androidx.work.Configuration
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.beacon.job.BeaconBatchSubmitWorker
 import co.welnonia.android.app.feature.bluetooth.service.BluetoothTrackerService
@@ -31,9 +29,6 @@ import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.persistence.BeaconsDatabase
 import java.nio.ByteBuffer
 import java.util.UUID
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.Executor
-import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,38 +57,8 @@ class BackgroundJobTest {
             "enable_bluetooth_scan_reporting": true, "monitored_ibeacon_proximity_uuids": ["$BEACON_UUID"]}}"""
     )
 
-    /**
-     * The work library, set up for this test as its startup initializer (the manifest's InitializationProvider) sets it
-     * up on a phone: Robolectric creates no content provider of the manifest. Robolectric's app carries no process name,
-     * so the library runs work in this process only when told the default process's name ([runsWork]); else the work
-     * waits for the system's job scheduler.
-     */
-    private fun workManager(runsWork: Boolean): WorkManager {
-        val app = RuntimeEnvironment.getApplication()
-        val config = Configuration.Builder().apply { if (runsWork) setDefaultProcessName(app.packageName) }.build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config))
-        return WorkManager.getInstance(app)
-    }
-
-    /**
-     * The library's work ends with the test: a run of work done ends on the main thread and is followed up on the
-     * library's serial executor (it is rescheduled or marked done in its database), and its coroutines watch that
-     * database. Left running, they would use it after Robolectric has closed it as the test ended. So the test cancels the
-     * work, waits for it and its follow-ups, then closes the library's database (its coroutines end with it) and drops
-     * the library.
-     */
     @After
-    fun dropTheWorkLibrary() {
-        WorkManagerImpl.getInstance()?.let { work ->
-            work.cancelAllWork().result.get()
-            waitUntil("the work and its follow-ups done") { !work.processor.hasWork() && ran(work.workTaskExecutor.serialTaskExecutor) }
-            work.closeDatabase()
-        }
-        WorkManagerImpl.setDelegate(null)
-    }
-
-    /** Whether [executor] has run what it was handed before (it runs in order): a last task it is handed runs soon. */
-    private fun ran(executor: Executor): Boolean = CountDownLatch(1).also { done -> executor.execute { done.countDown() } }.await(1, TimeUnit.SECONDS)
+    fun endTheWork() = dropTheWorkLibrary()
 
     @Test
     fun trackingAVehicleKeepsItsTrackerServiceInTheForegroundUntilItStops() {
@@ -135,7 +100,7 @@ class BackgroundJobTest {
     @Test
     fun theStartSchedulesTheSweepTheConfigAsksFor() {
         // The sweep itself waits for a location fix, which this host never gives: it stays with the job scheduler.
-        val work = workManager(runsWork = false)
+        val work = workLibrary(runsWork = false)
         Robolectric.buildActivity(MainActivity::class.java).setup()
 
         waitUntil("the one-off sweep scheduled") {
@@ -145,7 +110,7 @@ class BackgroundJobTest {
 
     @Test
     fun theBeaconsTheSystemsScanSeesAreReported() {
-        workManager(runsWork = false)
+        workLibrary(runsWork = false)
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val bluetooth = app.getSystemService(BluetoothManager::class.java).adapter
@@ -197,7 +162,7 @@ class BackgroundJobTest {
         ).blockingAwait()
 
         // The batch job the beacon manager enqueues once it stores a scan, run by the system.
-        workManager(runsWork = true).enqueueUniqueWork(
+        workLibrary(runsWork = true).enqueueUniqueWork(
             "one_off_beacon_batch_submit", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(BeaconBatchSubmitWorker::class.java)
         )
 

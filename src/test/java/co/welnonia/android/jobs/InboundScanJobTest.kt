@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import co.welnonia.android.R
 import co.welnonia.android.feature.transferorder.scanner.inbound.InboundScanActivity
+import co.welnonia.android.feature.transferorder.scanner.inbound.InboundScanViewModel
 import co.welnonia.android.feature.transferorder.sku.SkuDetailsActivity
+import com.jakewharton.rxrelay3.BehaviorRelay
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -46,7 +48,9 @@ class InboundScanJobTest {
         val started = nextStarted(sku)
         assertEquals(InboundScanActivity::class.java.name, started.component?.className)
         val scan = Robolectric.buildActivity(InboundScanActivity::class.java, started).setup().get()
-        waitUntil("the order's vehicle listed") { "IN1" in shownTexts(scan) }
+        // The view model takes scans once the transfer order's vehicle view is in (a user's first scan comes later).
+        val vehicleView = InboundScanViewModel::class.java.getDeclaredField("responseRelay").apply { isAccessible = true }
+        waitUntil("the order's vehicle listed") { "IN1" in shownTexts(scan) && (vehicleView.get(scan.presenter) as BehaviorRelay<*>).hasValue() }
         scan.findViewById<EditText>(R.id.peripheralEditText).setText("IN1")
         scan.findViewById<TextView>(R.id.scanButton).performClick()
 

@@ -56,7 +56,6 @@ import com.google.gson.JsonParser
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
-import androidx.work.impl.WorkManagerImpl
 import javax.inject.Provider
 import kotlin.concurrent.thread
 import org.junit.After
@@ -470,7 +469,7 @@ class RideJobTest {
 
     /**
      * The config uploads photos in the background: the work library, set up as its startup initializer sets it up on a
-     * phone and running work in this process (see BackgroundJobTest), runs the uploads the app queues, on a phone that
+     * phone and running work in this process ([workLibrary]), runs the uploads the app queues, on a phone that
      * is [online] all along (the library gives up on a network it hears nothing of within a second).
      */
     private fun uploadingInTheBackground(): WorkManager {
@@ -479,23 +478,19 @@ class RideJobTest {
         config.addProperty("enable_community_mode", true)
         config.addProperty("require_ride_end_photo_to_end_ride", true)
         backend.server.putConfig(config.toString())
-        val app = RuntimeEnvironment.getApplication()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, androidx.work.Configuration.Builder().setDefaultProcessName(app.packageName).build()))
         network = thread(isDaemon = true) {
             while (!Thread.currentThread().isInterrupted) runCatching { online(); Thread.sleep(20) }.onFailure { if (it is InterruptedException) return@thread }
         }
-        return WorkManager.getInstance(app)
+        return workLibrary(runsWork = true)
     }
 
     /** No queued upload outlives its test: each one ran (or is cancelled), and the work library is dropped. */
     private var network: Thread? = null
 
     @After
-    fun dropTheWorkLibrary() {
+    fun endTheWork() {
         network?.run { interrupt(); join() }
-        val work = runCatching { WorkManager.getInstance(RuntimeEnvironment.getApplication()) }.getOrNull()
-        work?.cancelAllWork()?.result?.get()
-        WorkManagerImpl.setDelegate(null)
+        dropTheWorkLibrary()
     }
 
     /**

@@ -378,7 +378,7 @@ class ActivityNavigatorImpl(
             OnBoardingStep.ACCOUNT_INFO -> goToContractorDeposit(null)
             OnBoardingStep.ADDRESS_CONFIRMATION -> goToConfirmAddress(null)
             OnBoardingStep.DONE -> goToMechanic(restartIfDone)
-            else -> noScreen("mechanic onboarding step " + step.name)
+            else -> goToChargerOnBoardingStepLegacy(step, restartIfDone)
         }
     }
 
