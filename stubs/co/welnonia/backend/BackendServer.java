@@ -187,10 +187,9 @@ public final class BackendServer {
         if (!site.has("id") || site.get("id").isJsonNull()) {
             site.addProperty("id", UUID.randomUUID().toString());
         }
-        for (JsonObject user : users.values()) {
-            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
-                site.addProperty("user_id", user.get("id").getAsString());
-            }
+        JsonObject user = userWithEmail(email);
+        if (user != null) {
+            site.addProperty("user_id", user.get("id").getAsString());
         }
         merchantSites.add(site);
         return site.get("id").getAsString();
@@ -211,10 +210,9 @@ public final class BackendServer {
     /** Gives the user with this email these fields (User's: can_charge, operator, can_repair, warehouse_id ...), as staff accounts are set up. */
     public synchronized void putUserFields(String email, String json) {
         JsonObject fields = JsonParser.parseString(json).getAsJsonObject();
-        for (JsonObject user : users.values()) {
-            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
-                fields.entrySet().forEach(field -> user.add(field.getKey(), field.getValue()));
-            }
+        JsonObject user = userWithEmail(email);
+        if (user != null) {
+            fields.entrySet().forEach(field -> user.add(field.getKey(), field.getValue()));
         }
     }
 
@@ -237,11 +235,10 @@ public final class BackendServer {
         if (!drop.has("id") || drop.get("id").isJsonNull()) {
             drop.addProperty("id", UUID.randomUUID().toString());
         }
-        for (JsonObject user : users.values()) {
-            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
-                drop.addProperty("user_id", user.get("id").getAsString());
-                dropsByUser.computeIfAbsent(user.get("id").getAsString(), k -> new ArrayList<>()).add(drop);
-            }
+        JsonObject user = userWithEmail(email);
+        if (user != null) {
+            drop.addProperty("user_id", user.get("id").getAsString());
+            dropsByUser.computeIfAbsent(user.get("id").getAsString(), k -> new ArrayList<>()).add(drop);
         }
         return drop.get("id").getAsString();
     }
@@ -365,16 +362,15 @@ public final class BackendServer {
     /** Gives the contractor record of the user with this email (made if none) these fields (the app's Contractor's). */
     public synchronized void putContractor(String email, String json) {
         JsonObject fields = JsonParser.parseString(json).getAsJsonObject();
-        for (JsonObject user : users.values()) {
-            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
-                JsonObject contractor = contractors.computeIfAbsent(user.get("id").getAsString(), id -> {
-                    JsonObject made = new JsonObject();
-                    made.addProperty("id", UUID.randomUUID().toString());
-                    made.addProperty("user_id", id);
-                    return made;
-                });
-                fields.entrySet().forEach(field -> contractor.add(field.getKey(), field.getValue()));
-            }
+        JsonObject user = userWithEmail(email);
+        if (user != null) {
+            JsonObject contractor = contractors.computeIfAbsent(user.get("id").getAsString(), id -> {
+                JsonObject made = new JsonObject();
+                made.addProperty("id", UUID.randomUUID().toString());
+                made.addProperty("user_id", id);
+                return made;
+            });
+            fields.entrySet().forEach(field -> contractor.add(field.getKey(), field.getValue()));
         }
     }
 
@@ -1427,22 +1423,17 @@ public final class BackendServer {
         if (!trip.has("id") || trip.get("id").isJsonNull()) {
             trip.addProperty("id", UUID.randomUUID().toString());
         }
-        for (JsonObject user : users.values()) {
-            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
-                trips.put(user.get("id").getAsString(), trip);
-            }
+        JsonObject user = userWithEmail(email);
+        if (user != null) {
+            trips.put(user.get("id").getAsString(), trip);
         }
         return trip.get("id").getAsString();
     }
 
     /** The current trip of the user with this email, as it stands now (null without one). */
     public synchronized JsonObject trip(String email) {
-        for (JsonObject user : users.values()) {
-            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
-                return trips.get(user.get("id").getAsString());
-            }
-        }
-        return null;
+        JsonObject user = userWithEmail(email);
+        return user == null ? null : trips.get(user.get("id").getAsString());
     }
 
     private Reply tripJobs(Request r, String key) {
@@ -1611,22 +1602,16 @@ public final class BackendServer {
 
     /** s17promo2: gives the rider with this email a coupon with these fields; activated_status ACTIVABLE unless given. Returns its id. */
     public synchronized String issueCoupon(String email, String json) {
-        for (Map.Entry<String, JsonObject> user : users.entrySet()) {
-            if (email.equalsIgnoreCase(stringOf(user.getValue(), "email"))) {
-                return issue(user.getKey(), JsonParser.parseString(json).getAsJsonObject()).get("coupon_id").getAsString();
-            }
-        }
-        throw new IllegalArgumentException("no user " + email);
+        return issue(idOfEmail(email), JsonParser.parseString(json).getAsJsonObject()).get("coupon_id").getAsString();
     }
 
     /** s17promo2: the coupons of the rider with this email, as JSON. */
     public synchronized String couponsOf(String email) {
         JsonArray found = new JsonArray();
-        users.forEach((id, user) -> {
-            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
-                couponsByUser.getOrDefault(id, new ArrayList<>()).forEach(found::add);
-            }
-        });
+        JsonObject user = userWithEmail(email);
+        if (user != null) {
+            couponsByUser.getOrDefault(user.get("id").getAsString(), new ArrayList<>()).forEach(found::add);
+        }
         return gson.toJson(found);
     }
 
@@ -1774,12 +1759,11 @@ public final class BackendServer {
     }
 
     private String idOfEmail(String email) {
-        for (JsonObject user : users.values()) {
-            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
-                return user.get("id").getAsString();
-            }
+        JsonObject user = userWithEmail(email);
+        if (user == null) {
+            throw new IllegalArgumentException("no user " + email);
         }
-        throw new IllegalArgumentException("no user " + email);
+        return user.get("id").getAsString();
     }
 
     private Reply nestJobs(Request r, String key) {
@@ -2708,10 +2692,9 @@ public final class BackendServer {
 
     /** Gives the user with this email this power-supply eligibility (EligibilityResponse's fields). */
     public synchronized void putPowerSupplyEligibility(String email, String json) {
-        for (JsonObject user : users.values()) {
-            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
-                powerSupplyEligibility.put(user.get("id").getAsString(), JsonParser.parseString(json).getAsJsonObject());
-            }
+        JsonObject user = userWithEmail(email);
+        if (user != null) {
+            powerSupplyEligibility.put(user.get("id").getAsString(), JsonParser.parseString(json).getAsJsonObject());
         }
     }
 
@@ -2720,23 +2703,21 @@ public final class BackendServer {
 
     /** Offers the user with this email a dispatch: the Dispatch's fields ([dispatch]) to the vehicle with this id. */
     public synchronized void putDispatch(String email, String dispatch, String birdId) {
-        for (JsonObject user : users.values()) {
-            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
-                JsonObject current = new JsonObject();
-                current.add("dispatch", JsonParser.parseString(dispatch));
-                current.add("bird", birds.get(birdId));
-                dispatches.put(user.get("id").getAsString(), current);
-            }
+        JsonObject user = userWithEmail(email);
+        if (user != null) {
+            JsonObject current = new JsonObject();
+            current.add("dispatch", JsonParser.parseString(dispatch));
+            current.add("bird", birds.get(birdId));
+            dispatches.put(user.get("id").getAsString(), current);
         }
     }
 
     public synchronized void putSuperchargerStatus(String email, String status) {
-        for (JsonObject user : users.values()) {
-            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
-                JsonObject programs = new JsonObject();
-                programs.addProperty("supercharger", status);
-                specialPrograms.put(user.get("id").getAsString(), programs);
-            }
+        JsonObject user = userWithEmail(email);
+        if (user != null) {
+            JsonObject programs = new JsonObject();
+            programs.addProperty("supercharger", status);
+            specialPrograms.put(user.get("id").getAsString(), programs);
         }
     }
 
@@ -3378,10 +3359,9 @@ public final class BackendServer {
 
     /** Offers the rider with this email a ride pass (RidePassView's fields: link_code, title, price, currency, status ...). */
     public synchronized void putRidePass(String email, String json) {
-        for (JsonObject user : users.values()) {
-            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
-                ridePasses.computeIfAbsent(stringOf(user, "id"), id -> new JsonArray()).add(JsonParser.parseString(json));
-            }
+        JsonObject user = userWithEmail(email);
+        if (user != null) {
+            ridePasses.computeIfAbsent(stringOf(user, "id"), id -> new JsonArray()).add(JsonParser.parseString(json));
         }
     }
 
@@ -4305,14 +4285,13 @@ public final class BackendServer {
     /** Charges the user (by email) outside a ride: amount, currency, kind, feature_kind; returns its receipt id. */
     public synchronized String putCharge(String email, String json) {
         JsonObject charge = JsonParser.parseString(json).getAsJsonObject();
-        for (JsonObject user : users.values()) {
-            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
-                List<JsonObject> charges = chargesByUser.computeIfAbsent(user.get("id").getAsString(), id -> new ArrayList<>());
-                charge.addProperty("id", "charge-" + (charges.size() + 1));
-                charge.addProperty("receipt_id", "receipt-" + user.get("id").getAsString() + "-" + (charges.size() + 1));
-                charge.addProperty("created_at", now());
-                charges.add(0, charge);
-            }
+        JsonObject user = userWithEmail(email);
+        if (user != null) {
+            List<JsonObject> charges = chargesByUser.computeIfAbsent(user.get("id").getAsString(), id -> new ArrayList<>());
+            charge.addProperty("id", "charge-" + (charges.size() + 1));
+            charge.addProperty("receipt_id", "receipt-" + user.get("id").getAsString() + "-" + (charges.size() + 1));
+            charge.addProperty("created_at", now());
+            charges.add(0, charge);
         }
         return stringOf(charge, "receipt_id");
     }
@@ -4469,47 +4448,41 @@ public final class BackendServer {
     /** The QR code each operator shows warehouse staff, by user id; issued when first asked for. */
     private final Map<String, String> operatorQrByUser = new HashMap<>();
 
-    /** Allots the user (by email) a battery order (WireBatteryOrder's fields; due in two hours unless due_by is given). */
     /** A dispatch to the vehicle [birdId] that the user of [email] has claimed. */
     public synchronized void putDispatchClaim(String email, String birdId) {
-        for (JsonObject user : users.values()) {
-            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
-                JsonObject dispatch = new JsonObject();
-                dispatch.addProperty("dispatch_id", UUID.randomUUID().toString());
-                dispatch.addProperty("dispatch_state", "CLAIMED");
-                dispatch.addProperty("bird_id", birdId);
-                dispatchClaims.computeIfAbsent(user.get("id").getAsString(), id -> new ArrayList<>()).add(dispatch);
-            }
+        JsonObject user = userWithEmail(email);
+        if (user != null) {
+            JsonObject dispatch = new JsonObject();
+            dispatch.addProperty("dispatch_id", UUID.randomUUID().toString());
+            dispatch.addProperty("dispatch_state", "CLAIMED");
+            dispatch.addProperty("bird_id", birdId);
+            dispatchClaims.computeIfAbsent(user.get("id").getAsString(), id -> new ArrayList<>()).add(dispatch);
         }
     }
 
+    /** Allots the user (by email) a battery order (WireBatteryOrder's fields; due in two hours unless due_by is given). */
     public synchronized void putBatteryOrder(String email, String json) {
         JsonObject order = JsonParser.parseString(json).getAsJsonObject();
-        for (JsonObject user : users.values()) {
-            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
-                String userId = user.get("id").getAsString();
-                if (!order.has("id")) {
-                    order.addProperty("id", "battery-order-" + (batteryOrdersByUser.size() + 1));
-                }
-                order.addProperty("operator_user_id", userId);
-                if (!order.has("due_by")) {
-                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US);
-                    format.setTimeZone(TimeZone.getTimeZone("UTC"));
-                    order.addProperty("due_by", format.format(new Date(System.currentTimeMillis() + 2 * 60 * 60 * 1000L)));
-                }
-                batteryOrdersByUser.put(userId, order);
+        JsonObject user = userWithEmail(email);
+        if (user != null) {
+            String userId = user.get("id").getAsString();
+            if (!order.has("id")) {
+                order.addProperty("id", "battery-order-" + (batteryOrdersByUser.size() + 1));
             }
+            order.addProperty("operator_user_id", userId);
+            if (!order.has("due_by")) {
+                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US);
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
+                order.addProperty("due_by", format.format(new Date(System.currentTimeMillis() + 2 * 60 * 60 * 1000L)));
+            }
+            batteryOrdersByUser.put(userId, order);
         }
     }
 
     /** The QR code issued to the user (by email), or null while none was asked for. */
     public synchronized String operatorQrOf(String email) {
-        for (JsonObject user : users.values()) {
-            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
-                return operatorQrByUser.get(user.get("id").getAsString());
-            }
-        }
-        return null;
+        JsonObject user = userWithEmail(email);
+        return user == null ? null : operatorQrByUser.get(user.get("id").getAsString());
     }
 
     /** s31battery: the swappable batteries warehouse staff scan (identifier, battery_type, battery_type_display_name). */
@@ -4528,12 +4501,8 @@ public final class BackendServer {
 
     /** s31battery: the user's (by email) active battery order, or null while they hold none. */
     public synchronized JsonObject batteryOrderOf(String email) {
-        for (JsonObject user : users.values()) {
-            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
-                return batteryOrdersByUser.get(user.get("id").getAsString());
-            }
-        }
-        return null;
+        JsonObject user = userWithEmail(email);
+        return user == null ? null : batteryOrdersByUser.get(user.get("id").getAsString());
     }
 
     /** s32battery: the photos attached to each check-in session (their asset ids), by session id. */
@@ -4543,12 +4512,8 @@ public final class BackendServer {
 
     /** s32battery: the user's (by email) battery order last checked back in, null while none was. */
     public synchronized JsonObject returnedBatteryOrderOf(String email) {
-        for (JsonObject user : users.values()) {
-            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
-                return batteryOrdersReturnedByUser.get(user.get("id").getAsString());
-            }
-        }
-        return null;
+        JsonObject user = userWithEmail(email);
+        return user == null ? null : batteryOrdersReturnedByUser.get(user.get("id").getAsString());
     }
 
     /** s31checkin: each operator's check-in session (the batteries of their order being checked back in), by user id. */
@@ -4556,13 +4521,9 @@ public final class BackendServer {
 
     /** s31checkin: the batteries scanned into the user's (by email) check-in session, none while none was started. */
     public synchronized List<String> batteriesCheckedInBy(String email) {
-        for (JsonObject user : users.values()) {
-            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
-                String sessionId = batteryCheckInsByUser.get(user.get("id").getAsString());
-                return sessionId == null ? null : new ArrayList<>(batterySessionScans.getOrDefault(sessionId, new ArrayList<>()));
-            }
-        }
-        return null;
+        JsonObject user = userWithEmail(email);
+        String sessionId = user == null ? null : batteryCheckInsByUser.get(user.get("id").getAsString());
+        return sessionId == null ? null : new ArrayList<>(batterySessionScans.getOrDefault(sessionId, new ArrayList<>()));
     }
 
     /** The batteries of a session counted by type (WireBatteryOrderSessionTypeCount's fields), in first-scan order. */
@@ -5224,18 +5185,23 @@ public final class BackendServer {
         return userId == null ? null : users.get(userId);
     }
 
+    /** The user with this email (in any case), or null without one. */
+    private JsonObject userWithEmail(String email) {
+        for (JsonObject user : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
     /** Signs in by email: the user is made on first sign-in; the answer carries the request id and the user's token. */
     private Reply login(Request r) {
         String email = r.s("email");
         if (email == null || email.isEmpty()) {
             return error(422, "email required");
         }
-        JsonObject user = null;
-        for (JsonObject candidate : users.values()) {
-            if (email.equalsIgnoreCase(stringOf(candidate, "email"))) {
-                user = candidate;
-            }
-        }
+        JsonObject user = userWithEmail(email);
         if (user == null) {
             user = new JsonObject();
             user.addProperty("id", UUID.randomUUID().toString());
@@ -5393,13 +5359,12 @@ public final class BackendServer {
 
     /** The reviewer's answer (IdCardReviewResult's wire value, notes) on the licence the user with this email sent. */
     public synchronized void reviewIdCard(String email, String result, String notes) {
-        for (Map.Entry<String, JsonObject> user : users.entrySet()) {
-            JsonObject request = idCardRequests.get(user.getKey());
-            if (request != null && email.equalsIgnoreCase(stringOf(user.getValue(), "email"))) {
-                request.addProperty("reviewed_at", now());
-                request.addProperty("result", result);
-                request.addProperty("result_notes", notes);
-            }
+        JsonObject user = userWithEmail(email);
+        JsonObject request = user == null ? null : idCardRequests.get(user.get("id").getAsString());
+        if (request != null) {
+            request.addProperty("reviewed_at", now());
+            request.addProperty("result", result);
+            request.addProperty("result_notes", notes);
         }
     }
 

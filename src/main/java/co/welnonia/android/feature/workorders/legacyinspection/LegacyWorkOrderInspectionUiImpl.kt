@@ -1,50 +1,35 @@
 package co.welnonia.android.feature.workorders.legacyinspection
 
-import android.widget.Toast
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
-import co.welnonia.android.feature.servicecenter.workorders.inspection.adapters.WorkOrderInspectionAdapter
-import co.welnonia.android.feature.servicecenter.workorders.inspection.adapters.WorkOrderInspectionItemDecoration
-import co.welnonia.android.feature.servicecenter.workorders.inspection.commands.CommandBottomSheetDialog
+import co.welnonia.android.feature.servicecenter.workorders.inspection.WorkOrderInspectionUiImpl
 import co.welnonia.android.feature.servicecenter.workorders.inspection.viewmodels.SubmitButtonViewModel
-import co.welnonia.android.localization.R
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.Observable
 
 /**
- * The inspection's rows in the service center inspection's adapter. Whether submit is enabled is the presenter's
- * call ([setSubmitEnabled]), laid over the submit row of each summary shown.
+ * The inspection's rows in the service center inspection's UI ([WorkOrderInspectionUiImpl], which wires the list).
+ * Whether submit is enabled is the presenter's call ([setSubmitEnabled]), laid over the submit row of each summary shown.
  */
 class LegacyWorkOrderInspectionUiImpl(
     activity: BaseActivity,
     recyclerView: RecyclerView
 ) : BaseUi(activity), LegacyWorkOrderInspectionUi {
 
-    private val adapter = WorkOrderInspectionAdapter()
+    private val ui = WorkOrderInspectionUiImpl(activity, recyclerView)
     private var submitEnabled = false
 
-    init {
-        recyclerView.layoutManager = LinearLayoutManager(activity)
-        recyclerView.addItemDecoration(WorkOrderInspectionItemDecoration())
-        recyclerView.adapter = adapter
-    }
+    override fun observeNotes(): Observable<String> = ui.noteChanges()
 
-    override fun observeNotes(): Observable<String> = adapter.noteChanges()
+    override fun observeCategory(): Observable<String> = ui.categoryClicks()
 
-    override fun observeCategory(): Observable<String> = adapter.categoryClicks()
+    override fun observeRefresh(): Observable<Unit> = ui.commandClicks()
 
-    override fun observeRefresh(): Observable<Unit> = adapter.commandClicks()
+    override fun observeLocks(): Observable<Unit> = ui.submitClicks()
 
-    override fun observeLocks(): Observable<Unit> = adapter.submitClicks()
-
-    override fun showBird(bird: WireBird) {
-        CommandBottomSheetDialog
-            .newInstance(bird)
-            .show(activity.supportFragmentManager, CommandBottomSheetDialog.TAG)
-    }
+    override fun showBird(bird: WireBird) = ui.showCommands(bird)
 
     /**
      * Taken up by the next [showIssues], which the presenter calls after each.
@@ -54,14 +39,12 @@ class LegacyWorkOrderInspectionUiImpl(
     }
 
     override fun showIssues(sections: List<AdapterSection>) {
-        adapter.populateAdapter(sections.map { section ->
+        ui.populateAdapter(sections.map { section ->
             val header = section.header ?: return@map section
             val submit = header.model as? SubmitButtonViewModel ?: return@map section
             section.copy(header = header.copy(model = submit.copy(enabled = submitEnabled)))
         })
     }
 
-    override fun onSaved() {
-        Toast.makeText(activity, R.string.work_order_inspection_complete, Toast.LENGTH_SHORT).show()
-    }
+    override fun onSaved() = ui.showSuccessToast()
 }
