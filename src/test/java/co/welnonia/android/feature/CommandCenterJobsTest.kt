@@ -12,6 +12,7 @@ import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.commandcenter.commandcenter.LegacyCommandCenterActivity
 import co.welnonia.android.feature.entryrouting.EntryRoutingActivity
 import co.welnonia.android.feature.servicecenter.commandcenter.landing.CommandCenterLandingActivity
+import co.welnonia.android.feature.servicecenter.workorders.details.WorkOrderDetailsActivity
 import co.welnonia.android.feature.workorders.issues.LegacyWorkOrderIssuesActivity
 import co.welnonia.android.feature.workorders.legacyinspection.LegacyWorkOrderInspectionActivity
 import co.welnonia.android.jobs.LocalBackend
@@ -100,6 +101,27 @@ class CommandCenterJobsTest {
         waitUntil("the vehicle checked in") {
             backend.json("GET", "service-center/status-for-bird?bird_id=$birdId").get("status")?.asString == "checked_in"
         }
+    }
+
+    @Test
+    fun theLegacyCommandCentersWorkOrderDetailsListItsIssues() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.getAsJsonObject("operator").add("features", JsonParser.parseString("""{"work_orders": {"enable_inspection": true}}"""))
+        app.appPreference().setConfig(app.gson().fromJson(config, Config::class.java))
+        val birdId = backend.server.putBird("""{"code": "WOD1", "serial_number": "SN-WOD1"}""")
+        val workOrderId = backend.json("POST", "work-orders/create", """{"bird_id": "$birdId", "source": "service_center"}""")["id"].asString
+        backend.call("POST", "work-orders/issues/create-multiple",
+            """{"work_order_id": "$workOrderId", "issue_type_ids": ["brakes-worn"], "source": "repair"}""", backend.token)
+        val intent = opened { app.navigator().goToLegacyCommandCenter(WireBird(id = birdId, code = "WOD1", externalFeedType = null)) }
+        val center = Robolectric.buildActivity(LegacyCommandCenterActivity::class.java, intent).setup().get()
+        val details = center.getString(co.welnonia.android.localization.R.string.command_center_work_order_details)
+        waitUntil("the work order's details offered") { views(center.window.decorView); shownTexts(center).contains(details) }
+        views(center.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == details }.performClick()
+
+        val next = nextStarted(center)
+        assertEquals(WorkOrderDetailsActivity::class.java.name, next.component?.className)
+        val screen = Robolectric.buildActivity(WorkOrderDetailsActivity::class.java, next).setup().get()
+        waitUntil("the work order's issue listed") { views(screen.window.decorView); shownTexts(screen).contains("Worn brake pads") }
     }
 
     /** The operator's legacy inspection of a vehicle, opened from its details as the operator does. */

@@ -5,7 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 import co.welnonia.android.coreinterface.MainComponent;
+import co.welnonia.android.coreinterface.manager.BirdManager;
 import co.welnonia.android.coreinterface.manager.WorkOrderManager;
+import co.welnonia.android.feature.servicecenter.workorders.details.adapters.WorkOrderDetailsConverterImpl;
 import co.welnonia.android.navigator.Navigator;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -75,7 +77,9 @@ public final class DaggerWorkOrderDetailsActivity_WorkOrderDetailsActivityCompon
     this.uiProvider = DoubleCheck.provider((Provider) uiImplProvider);
     this.scopeProviderProvider = DoubleCheck.provider(WorkOrderDetailsActivity_WorkOrderDetailsModule_ScopeProviderFactory.create(workOrderDetailsModuleParam));
     this.navigatorProvider = new NavigatorProvider(mainComponentParam);
-    this.presenterImplProvider = WorkOrderDetailsPresenterImpl_Factory.create(workOrderManagerProvider, uiProvider, scopeProviderProvider, navigatorProvider);
+    Provider<BirdManager> birdManagerProvider = () -> Preconditions.checkNotNull(mainComponentParam.birdManager(), "Cannot return null from a non-@Nullable component method");
+    this.presenterImplProvider = WorkOrderDetailsPresenterImpl_Factory.create(workOrderManagerProvider, uiProvider, scopeProviderProvider, navigatorProvider,
+        birdManagerProvider, () -> new WorkOrderDetailsConverterImpl(activityProvider.get()));
     // Cached, so repeated inject calls on this component hand out the same presenter.
     this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
   }

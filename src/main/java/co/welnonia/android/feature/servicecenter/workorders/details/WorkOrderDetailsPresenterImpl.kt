@@ -1,6 +1,9 @@
 package co.welnonia.android.feature.servicecenter.workorders.details
 
+import co.welnonia.android.coreinterface.manager.BirdManager
 import co.welnonia.android.coreinterface.manager.WorkOrderManager
+import co.welnonia.android.feature.servicecenter.workorders.details.adapters.WorkOrderDetailsConverter
+import co.welnonia.android.library.extension.getResponseBody
 import co.welnonia.android.model.Issue
 import co.welnonia.android.model.WorkOrder
 import co.welnonia.android.model.wire.WireBird
@@ -11,13 +14,16 @@ import com.uber.autodispose.ScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 import javax.inject.Inject
+import timber.log.Timber
 import retrofit2.Response
 
 class WorkOrderDetailsPresenterImpl @Inject constructor(
     private val workOrderManager: WorkOrderManager,
     private val ui: WorkOrderDetailsUi,
     private val scopeProvider: ScopeProvider,
-    private val navigator: Navigator
+    private val navigator: Navigator,
+    private val birdManager: BirdManager,
+    private val converter: WorkOrderDetailsConverter
 ) : WorkOrderDetailsPresenter {
 
     /**
@@ -48,9 +54,11 @@ class WorkOrderDetailsPresenterImpl @Inject constructor(
         workOrderManager.getIssuesByWorkOrderId(workOrder.id!!)
             .map(IssueListMapper)
             .map { toWorkOrderWithIssues(it) }
+            .zipWith(birdManager.getBirdSummary(bird.id).getResponseBody()) { workOrder, summary -> summary to workOrder }
+            .flatMap { (summary, workOrder) -> converter.convert(summary, workOrder) }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(scopeProvider))
-            .subscribe()
+            .subscribe(ui::populateAdapter) { Timber.e(it) }
     }
 
     /**

@@ -1,6 +1,8 @@
 package co.welnonia.android.feature.servicecenter.workorders.details;
 
+import co.welnonia.android.coreinterface.manager.BirdManager;
 import co.welnonia.android.coreinterface.manager.WorkOrderManager;
+import co.welnonia.android.feature.servicecenter.workorders.details.adapters.WorkOrderDetailsConverter;
 import co.welnonia.android.navigator.Navigator;
 
 import com.uber.autodispose.ScopeProvider;
@@ -22,32 +24,43 @@ public final class WorkOrderDetailsPresenterImpl_Factory implements Factory<Work
 
   private final Provider<Navigator> navigatorProvider;
 
+  private final Provider<BirdManager> birdManagerProvider;
+
+  private final Provider<WorkOrderDetailsConverter> converterProvider;
+
   public WorkOrderDetailsPresenterImpl_Factory(Provider<WorkOrderManager> managerProvider,
       Provider<WorkOrderDetailsUi> uiProvider, Provider<ScopeProvider> scopeProvider,
-      Provider<Navigator> navigatorProvider) {
+      Provider<Navigator> navigatorProvider, Provider<BirdManager> birdManagerProvider,
+      Provider<WorkOrderDetailsConverter> converterProvider) {
     this.managerProvider = managerProvider;
     this.uiProvider = uiProvider;
     this.scopeProvider = scopeProvider;
     this.navigatorProvider = navigatorProvider;
+    this.birdManagerProvider = birdManagerProvider;
+    this.converterProvider = converterProvider;
   }
 
   @Override
   public WorkOrderDetailsPresenterImpl get() {
-    // Arguments must stay in constructor order: manager, ui, scope provider, navigator.
-    return new WorkOrderDetailsPresenterImpl(managerProvider.get(), uiProvider.get(), scopeProvider.get(), navigatorProvider.get());
+    // Arguments must stay in constructor order: manager, ui, scope provider, navigator, bird manager, converter.
+    return new WorkOrderDetailsPresenterImpl(managerProvider.get(), uiProvider.get(), scopeProvider.get(), navigatorProvider.get(),
+        birdManagerProvider.get(), converterProvider.get());
   }
 
   public static WorkOrderDetailsPresenterImpl_Factory create(
       Provider<WorkOrderManager> managerProvider, Provider<WorkOrderDetailsUi> uiProvider,
-      Provider<ScopeProvider> scopeProvider, Provider<Navigator> navigatorProvider) {
-    return new WorkOrderDetailsPresenterImpl_Factory(managerProvider, uiProvider, scopeProvider, navigatorProvider);
+      Provider<ScopeProvider> scopeProvider, Provider<Navigator> navigatorProvider,
+      Provider<BirdManager> birdManagerProvider, Provider<WorkOrderDetailsConverter> converterProvider) {
+    return new WorkOrderDetailsPresenterImpl_Factory(managerProvider, uiProvider, scopeProvider, navigatorProvider,
+        birdManagerProvider, converterProvider);
   }
 
   /**
    * Builds directly from ready values and bypasses the providers. Nothing here checks for null.
    */
   public static WorkOrderDetailsPresenterImpl newInstance(WorkOrderManager manager,
-      WorkOrderDetailsUi ui, ScopeProvider scopeProvider, Navigator navigator) {
-    return new WorkOrderDetailsPresenterImpl(manager, ui, scopeProvider, navigator);
+      WorkOrderDetailsUi ui, ScopeProvider scopeProvider, Navigator navigator, BirdManager birdManager,
+      WorkOrderDetailsConverter converter) {
+    return new WorkOrderDetailsPresenterImpl(manager, ui, scopeProvider, navigator, birdManager, converter);
   }
 }

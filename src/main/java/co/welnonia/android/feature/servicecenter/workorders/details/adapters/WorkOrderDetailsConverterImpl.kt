@@ -5,7 +5,6 @@ import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.model.BirdSummaryBody
 import co.welnonia.android.model.Issue
 import co.welnonia.android.model.WorkOrder
-import co.welnonia.android.utils.toViewModel
 import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.Single
@@ -45,7 +44,7 @@ class WorkOrderDetailsConverterImpl(private val context: Context) : WorkOrderDet
 
     private fun createBirdSummarySection(birdSummaryBody: BirdSummaryBody) = AdapterSection(
             items = mutableListOf(),
-            heading = AdapterItem(viewModel = birdSummaryBody.toViewModel(context), layoutRes = R.layout.item_bird_code_and_model)
+            header = AdapterItem(birdSummaryBody, R.layout.item_bird_code_and_model)
     )
 
     /**
@@ -53,47 +52,39 @@ class WorkOrderDetailsConverterImpl(private val context: Context) : WorkOrderDet
      */
     private fun createWorkOrderSection(workOrder: WorkOrder) = AdapterSection(
             items = mutableListOf(),
-            heading = AdapterItem(
-                    viewModel = context.getString(co.welnonia.android.localization.R.string.command_center_work_order_issues_format, workOrder.issues.size),
-                    layoutRes = R.layout.item_work_order_header
+            header = AdapterItem(
+                    context.getString(co.welnonia.android.localization.R.string.command_center_work_order_issues_format, workOrder.issues.size),
+                    R.layout.item_work_order_header
             )
     )
 
     private fun createIssueSection(issue: Issue) = AdapterSection(
             items = mutableListOf(),
-            heading = AdapterItem(viewModel = issue, layoutRes = R.layout.item_work_order_issue_header)
+            header = AdapterItem(issue, R.layout.item_work_order_issue_header)
     )
 
     /**
-     * Each row is a Pair of label to value; the value is null when the work order has no user or
-     * no notes.
+     * Each row is a Pair of label to value; the value is null when the work order has no notes.
+     * (The tree's WorkOrder carries no creating user, so there are no created-by and role rows.)
      */
     private fun createDetailsSection(workOrder: WorkOrder): AdapterSection {
         val adapterItems = mutableListOf<AdapterItem>()
 
         adapterItems.apply {
             add(AdapterItem(
-                    viewModel = context.getString(co.welnonia.android.localization.R.string.work_order_details_created_by) to workOrder.user?.name,
-                    layoutRes = R.layout.item_work_order_details
+                    context.getString(co.welnonia.android.localization.R.string.work_order_details_date) to dateFormat.format(workOrder.createdAt.toDate()),
+                    R.layout.item_work_order_details
             ))
             add(AdapterItem(
-                    viewModel = context.getString(co.welnonia.android.localization.R.string.work_order_details_role) to workOrder.user?.operatorRoles?.first(),
-                    layoutRes = R.layout.item_work_order_details
-            ))
-            add(AdapterItem(
-                    viewModel = context.getString(co.welnonia.android.localization.R.string.work_order_details_date) to dateFormat.format(workOrder.createdAt?.toDate()),
-                    layoutRes = R.layout.item_work_order_details
-            ))
-            add(AdapterItem(
-                    viewModel = context.getString(co.welnonia.android.localization.R.string.work_order_details_note) to workOrder.notes,
-                    layoutRes = R.layout.item_work_order_details
+                    context.getString(co.welnonia.android.localization.R.string.work_order_details_note) to workOrder.notes,
+                    R.layout.item_work_order_details
             ))
         }
 
         // The heading carries no view model, so its layout alone is shown.
         return AdapterSection(
                 items = adapterItems,
-                heading = AdapterItem(viewModel = null, layoutRes = R.layout.item_work_order_details_header)
+                header = AdapterItem(null, R.layout.item_work_order_details_header)
         )
     }
 
