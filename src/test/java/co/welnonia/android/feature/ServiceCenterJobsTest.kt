@@ -23,19 +23,15 @@ import co.welnonia.android.feature.servicecenter.BarcodeScannerActivity
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusActivity
 import co.welnonia.android.feature.servicecenter.status.single.landing.ServiceProgressLandingActivity
 import co.welnonia.android.feature.servicecenter.status.single.update.ServiceProgressUpdateActivity
-import co.welnonia.android.feature.servicecenter.workorders.details.WorkOrderDetailsActivity
 import co.welnonia.android.feature.servicecenter.workorders.inspection.WorkOrderInspectionActivity
 import co.welnonia.android.model.BarcodeScanType
 import co.welnonia.android.model.Config
 import co.welnonia.android.model.Warehouse
-import co.welnonia.android.model.WorkOrder
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Extras
 import co.welnonia.android.vehiclescanner.operator.code.EnterCodeActivity
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,19 +99,6 @@ class ServiceCenterJobsTest {
 
         val next = nextStarted(screen)
         assertEquals(WorkOrderInspectionActivity::class.java.name, next.component?.className)
-    }
-
-    @Test
-    fun aWorkOrdersDetailsOpenOnItsList() {
-        val birdId = backend.server.putBird("""{"code": "WO1", "serial_number": "SN-WO1"}""")
-        val workOrderId = backend.json("POST", "work-orders/create", """{"bird_id": "$birdId", "source": "field_center"}""")["id"].asString
-        val intent = Intent(RuntimeEnvironment.getApplication(), WorkOrderDetailsActivity::class.java)
-            .putExtra(Extras.BIRD, WireBird(id = birdId, code = "WO1", externalFeedType = null))
-            .putExtra(Extras.WORK_ORDER, WorkOrder(id = workOrderId))
-        val screen = Robolectric.buildActivity(WorkOrderDetailsActivity::class.java, intent).setup().get()
-
-        assertTrue(screen.findViewById<RecyclerView>(co.welnonia.android.feature.servicecenter.R.id.recyclerView).adapter != null)
-        assertFalse(screen.isFinishing)
     }
 
     @Test

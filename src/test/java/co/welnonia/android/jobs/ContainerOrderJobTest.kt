@@ -22,8 +22,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * Job: warehouse staff open a container order that arrives and process it: they photograph its papers (the photo
- * screen answers the photo); the backend holds it received with the photo. Nothing built opens the order's screen (the
- * transfer-order landing is not built), so the test enters at the screen itself.
+ * screen answers the photo); the backend holds it received with the photo. The transfer-order landing opens the order's screen
+ * (TransferOrderLandingJobTest), so the test enters at the screen itself.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)

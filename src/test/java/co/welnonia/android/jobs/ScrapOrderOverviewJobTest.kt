@@ -14,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * Job: warehouse staff see their warehouse's scrap orders and complete one (its vehicles taken away). Nothing built
- * opens the overview (the transfer-order landing is not built), so the test enters at the screen itself.
+ * opens the overview (the transfer-order landing opens container orders only), so the test enters at the screen itself.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
