@@ -498,7 +498,14 @@ public final class BackendServer {
         }
     }
 
+    /** While false the backend is out of reach: each call's connection is closed unanswered, as a dropped network leaves it. */
+    public volatile boolean reachable = true;
+
     private void handle(HttpExchange exchange) throws IOException {
+        if (!reachable) {
+            exchange.close();
+            return;
+        }
         Reply reply;
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");

@@ -3,9 +3,22 @@ package co.welnonia.android.manager.command
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
 import co.welnonia.android.coreinterface.manager.BirdManager
 import co.welnonia.android.coreinterface.manager.CommandManager
+import co.welnonia.android.model.AlarmCommand
+import co.welnonia.android.model.LockCommand
+import co.welnonia.android.model.VehicleCommand
+import co.welnonia.android.model.WireBird
+import io.reactivex.Single
 import javax.inject.Inject
 
 class CommandManagerImpl @Inject constructor(
     private val birdManager: BirdManager,
     private val bluetoothManager: BirdBluetoothManager
-) : CommandManager
+) : CommandManager {
+
+    /** Over the cellular link: a lock command locks an unlocked vehicle and unlocks a locked one. */
+    override fun send(bird: WireBird, command: VehicleCommand): Single<WireBird> = when (command) {
+        is LockCommand -> birdManager.lock(bird.id, !bird.locked)
+        is AlarmCommand -> birdManager.chirp(bird, false).firstOrError()
+        else -> Single.error(UnsupportedOperationException("${command.flightSheetCommand} is not sent from the command list"))
+    }
+}

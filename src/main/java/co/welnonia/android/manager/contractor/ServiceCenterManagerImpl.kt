@@ -28,10 +28,11 @@ class ServiceCenterManagerImpl @Inject constructor(
             .schedulers()
 
     /**
-     * The status goes out under its name, the key the server gave it.
+     * The status goes out under its name, the key the server gave it, as a resilient request: one
+     * that fails for want of a network is kept and sent again later (PhoenixInterceptor).
      */
     override fun addEvent(status: ServiceCenterStatus, birdId: String, nestId: String?, warehouseId: String?): Single<Response<Unit>> =
-        client.addEvent(ServiceCenterEventBody(status.name, birdId, nestId, warehouseId))
+        client.addEvent(ServiceCenterEventBody(status.name, birdId, nestId, warehouseId), resilientRequest = true)
             .schedulers()
 
     override fun getWarehouseById(warehouseId: String): Single<Response<Warehouse>> =

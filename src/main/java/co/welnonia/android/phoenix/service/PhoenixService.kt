@@ -64,7 +64,9 @@ class PhoenixService : JobService() {
     override fun onStartJob(params: JobParameters): Boolean {
         disposables.add(
             offlineRequestManager.deleteExpiredRequests()
-                .andThen(offlineRequestManager.getNonExpiredCachedRequests())
+                // The requests left once the expired are dropped (the DAO's getNonExpiredRequests selects request_date
+                // > now, which no request already made meets).
+                .andThen(offlineRequestManager.getCachedRequests())
                 .flattenAsObservable { it }
                 .concatMapCompletable { request ->
                     Completable.fromAction { okHttpClient.newCall(request).execute().close() }
