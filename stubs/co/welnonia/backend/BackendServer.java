@@ -328,6 +328,9 @@ public final class BackendServer {
     /** The onboarding steps, in order, by the kind of their root field; after the last the user may charge. */
     private static final String[] ONBOARDING_STEPS = {"BASIC_INFO", "END"};
 
+    /** The fields a step asks under its root field, by the root's kind: the basic info step asks the contractor's name. */
+    private static final Map<String, List<String>> ONBOARDING_SUB_FIELDS = Map.of("BASIC_INFO", List.of("FIRST_NAME", "LAST_NAME"));
+
     /** Keeps the fields of the step answered (under the user's onboarding) and answers the first step not done. */
     private Reply nextOnboardingStep(Request r, JsonObject user) {
         JsonObject done = user.has("onboarding") ? user.getAsJsonObject("onboarding") : new JsonObject();
@@ -347,6 +350,16 @@ public final class BackendServer {
                 field.addProperty("kind", kind);
                 JsonObject fields = new JsonObject();
                 fields.add(id, field);
+                JsonArray subFields = new JsonArray();
+                for (String subKind : ONBOARDING_SUB_FIELDS.getOrDefault(kind, List.of())) {
+                    JsonObject subField = new JsonObject();
+                    subField.addProperty("id", subKind.toLowerCase(Locale.US));
+                    subField.addProperty("kind", subKind);
+                    subField.add("params", new JsonObject());
+                    fields.add(subKind.toLowerCase(Locale.US), subField);
+                    subFields.add(subKind.toLowerCase(Locale.US));
+                }
+                field.add("sub_fields", subFields);
                 JsonObject step = new JsonObject();
                 step.addProperty("name", id);
                 step.addProperty("display_name", id);

@@ -32,6 +32,7 @@ import co.welnonia.android.app.feature.parking.presenter.ParkingPresenterImplFac
 import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackActivity
 import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.app.feature.ride.activity.RideEndPhotoActivity
+import co.welnonia.android.app.feature.ride.tutorial.RideStartedTutorialsActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.app.feature.tip.VehicleTipActivity
 import co.welnonia.android.autopayv2plan.PlanLayout
@@ -712,6 +713,21 @@ class RideJobTest {
         waitUntil("the last step") { next.text == tutorial.getString(R.string.physical_lock_tutorial_finish_button) }
         next.performClick()
         waitUntil("the tutorial closed") { tutorial.isFinishing }
+    }
+
+    @Test
+    fun aRideOnTheRidersOwnVehicleOpensTheHowToRideOfItsModel() {
+        backend.vehicle("OWN001", 34.0100, -118.4900, """, "model": "es", "private_bird": {"ownership_kind": "owned"}""")
+        val map = openTheRidersMap()
+        map.findViewById<View>(R.id.rideButton).performClick()
+        scanOnTheScanScreen(map, "OWN001")
+        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
+        waitUntil("the unlock offered") { controls.controlButton.text == map.getString(RideAction.UNLOCK.text) }
+        controls.controlButton.performClick()
+
+        val opened = startedScreen(map, RideStartedTutorialsActivity::class.java)
+        val tutorials = Robolectric.buildActivity(RideStartedTutorialsActivity::class.java, opened).setup().get()
+        assertTrue(shownTexts(tutorials).toString(), tutorials.getString(R.string.how_to_ride_title) in shownTexts(tutorials))
     }
 
     @Test
