@@ -321,6 +321,16 @@ class RideJobTest {
     }
 
     @Test
+    fun theRidersMapShowsItsAnnouncementMarkedSeen() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject.apply { addProperty("enable_feature_announcements", true) }
+        backend.server.putConfig(config.toString())
+        backend.server.putAnnouncement("""{"id": "modes", "context": "RIDER_MAP", "display_type": "FULL_SCREEN", "content_type": "UNKNOWN", "title": "Ride modes are here", "message": "Pick yours"}""")
+        openTheRidersMap(locationAllowed = false)
+        waitUntil("the announcement shown") { onTheDialog("Ride modes are here") != null }
+        assertEquals(0, backend.json("GET", "announcements").getAsJsonArray("announcements").size())
+    }
+
+    @Test
     fun theEndedRideIsSummedUpWithItsAnnouncementAndTheStarsGivenThereRateIt() {
         val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject.apply { addProperty("enable_feature_announcements", true) }
         backend.server.putConfig(config.toString())

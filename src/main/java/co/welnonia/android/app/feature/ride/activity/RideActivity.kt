@@ -8,6 +8,7 @@ import co.welnonia.android.R
 import co.welnonia.android.app.dialog.RiderModalCoordinatingPresenterImplFactory
 import co.welnonia.android.app.feature.alert.AlertPresenterImplFactory
 import co.welnonia.android.app.feature.alert.AlertUiImpl
+import co.welnonia.android.app.feature.announcements.FeatureAnnouncementModalPresenter
 import co.welnonia.android.app.feature.announcements.FeatureAnnouncementModalPresenterFactory
 import co.welnonia.android.app.feature.banners.presenter.FlightBannerCoordinatorPresenter
 import co.welnonia.android.app.feature.banners.presenter.FlightBannerCoordinatorPresenterImplFactory
@@ -50,6 +51,7 @@ import co.welnonia.android.coreinterface.manager.RideMapStateManager
 import co.welnonia.android.lib.map.style.api.MapStyler
 import co.welnonia.android.manager.destination.api.DestinationManager
 import co.welnonia.android.model.RideState
+import co.welnonia.android.model.constant.AnnouncementContext
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.runtime.Injector
 import com.google.android.gms.maps.GoogleMap
@@ -184,6 +186,7 @@ class RideActivity : DrawerMapActivity(ActionBarMode.NO_ACTION_BAR) {
         // Rider modals (auto pay, rider tutorial) wait until the rider is out of a ride.
         riderModalPresenterFactory.create(basicScopeProvider, this, setOf(RideState.Status.ENDED)).onCreate()
         riderProfilePresenterImplFactory.create(RiderProfileUiImpl(this, findViewById(R.id.rideModeButton)), legacyScopeProvider).onCreate()
+        featureAnnouncementModalPresenterFactory.create(basicScopeProvider, this, AnnouncementContext.RIDER_MAP, FeatureAnnouncementModalPresenter.Parameters(), navigator)
     }
 
     override fun resumePresenters() {
