@@ -2035,8 +2035,31 @@ public final class BackendServer {
     /** The cards of the Stripe tokens made (Stripe's card objects), by token id. */
     private final Map<String, JsonObject> stripeTokenCards = new HashMap<>();
 
-    /** Stripe's answer to a card token request (its form fields card[number], card[exp_month] ...): the token, its card kept. */
+    /**
+     * Stripe's answer to a card token request (its form fields card[number], card[exp_month] ...): the token, its card kept;
+     * to a bank account's (bank_account[account_number], bank_account[country] ...): the token of that account.
+     */
     private Reply stripeToken(Request r) {
+        String account = r.s("bank_account[account_number]");
+        if (account != null) {
+            JsonObject bank = new JsonObject();
+            bank.addProperty("id", "ba_" + UUID.randomUUID().toString().replace("-", ""));
+            bank.addProperty("object", "bank_account");
+            for (String field : new String[] {"country", "currency", "routing_number", "account_holder_name", "account_holder_type"}) {
+                bank.addProperty(field, r.s("bank_account[" + field + "]"));
+            }
+            bank.addProperty("last4", account.substring(Math.max(0, account.length() - 4)));
+            bank.addProperty("status", "new");
+            JsonObject token = new JsonObject();
+            token.addProperty("id", "btok_" + UUID.randomUUID().toString().replace("-", ""));
+            token.addProperty("object", "token");
+            token.add("bank_account", bank);
+            token.addProperty("created", System.currentTimeMillis() / 1000);
+            token.addProperty("livemode", false);
+            token.addProperty("type", "bank_account");
+            token.addProperty("used", false);
+            return ok(token);
+        }
         String number = r.s("card[number]");
         if (number == null || number.length() < 12) {
             return error(402, "Your card number is incorrect.");

@@ -22,6 +22,7 @@ import co.welnonia.android.model.contractor.ContractorDataFieldParams
 import co.welnonia.android.model.contractor.ContractorOnboardStep
 import co.welnonia.android.navigator.Extras
 import com.google.gson.JsonParser
+import com.stripe.android.core.networking.ConnectionFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -40,8 +41,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
  * Charger jobs of the onboarding: the charger confirms their address, as a step of the backend's onboarding (the
  * navigator's goToChargerOnboardStep opens it with the step) or of the app's own (legacy) steps, or enters their tax
  * info (legacy; and the backend's step's rule for it), after which the charging tutorials read go on to the address, or,
- * where payouts need an account, the payout details open. The legacy screens open as the navigator's
- * goToConfirmAddress(null) / goToContractorTaxInfo(null) opens them, the charger's basic info on record.
+ * where payouts need an account, the payout details open and save the account at the backend (as Stripe's token). The
+ * legacy screens open as the navigator's goToConfirmAddress(null) / goToContractorTaxInfo(null) opens them, the
+ * charger's basic info on record.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -154,8 +156,11 @@ class ChargerOnboardingFormsJobTest {
     }
 
     @Test
-    fun wherePayoutsNeedAnAccountTheTaxInfoOpensThePayoutDetailsWhichCheckTheAccountTyped() {
-        backend.changeConfig { it.addProperty("charger_external_account_required", true) }
+    fun wherePayoutsNeedAnAccountTheTaxInfoOpensThePayoutDetailsWhichCheckTheAccountTypedThenSaveIt() {
+        backend.changeConfig {
+            it.addProperty("charger_external_account_required", true)
+            it.getAsJsonObject("bounty").addProperty("currency", "usd")
+        }
         backend.server.putContractor(EMAIL, basicInfo.dropLast(1) + ", \"tax_id_at\": \"2026-12-01T09:00:00.000Z\"}")
         theAppKeepsTheContractor()
         val app = RuntimeEnvironment.getApplication()
@@ -180,6 +185,16 @@ class ChargerOnboardingFormsJobTest {
         assertEquals(app.getString(DepositField.CONFIRM_ACCOUNT_NUMBER.error), account.confirmAccountNumber.error?.toString())
         assertNull(shadowOf(payout).nextStartedActivity)
         assertFalse(contractor().has("external_account_at"))
+
+        // Typed again the same, the account goes to Stripe (its token) and the token to the backend.
+        account.confirmAccountNumber.text = "000123456789"
+        ConnectionFactory.Default.connectionOpener = AddCardJobTest.StripeApiAtBackend(backend)
+        try {
+            shadowOf(payout).clickMenuItem(R.id.menu_save)
+            waitUntil("the payout account saved at the backend") { contractor().has("external_account_at") }
+        } finally {
+            ConnectionFactory.Default.connectionOpener = ConnectionFactory.ConnectionOpener.Default
+        }
     }
 
     private fun textView(view: View, text: String): View? = when {
