@@ -58,3 +58,17 @@ class CameraHost {
     }
 
 }
+
+/**
+ * The phone's camera for the old camera API (Robolectric's hands an empty picture): a picture taken hands the JPEG
+ * callback a plain photo. A test class uses it with `@Config(shadows = [OldCameraHost::class])`.
+ */
+@Implements(android.hardware.Camera::class)
+class OldCameraHost : org.robolectric.shadows.ShadowCamera() {
+
+    @Implementation
+    override fun takePicture(shutter: android.hardware.Camera.ShutterCallback?, raw: android.hardware.Camera.PictureCallback?, jpeg: android.hardware.Camera.PictureCallback?) {
+        val photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(0xff3366cc.toInt()) }
+        jpeg?.onPictureTaken(ByteArrayOutputStream().also { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray(), null)
+    }
+}

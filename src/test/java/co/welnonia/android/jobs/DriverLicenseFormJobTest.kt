@@ -1,5 +1,6 @@
 package co.welnonia.android.jobs
 
+import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -7,10 +8,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.app.feature.i18n.SelectCountryActivity
+import co.welnonia.android.feature.json
 import co.welnonia.android.feature.views
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseFormActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicensePhotoActivity
+import co.welnonia.android.app.feature.driverlicense.activity.ReviewDriverLicenseActivity
 import co.welnonia.android.app.feature.driverlicense.model.DriverLicenseFormModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,15 +26,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * Rider job: the rider types their driver's licence in by hand; the form, once it passes its checks, goes on to the
- * licence photo (which sends it with the photo). The country is the US until another is chosen, so the state counts.
+ * licence photo (which sends it with the photo, taken with the camera [OldCameraHost] hosts, for review). The country is
+ * the US until another is chosen, so the state counts.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
+@Config(shadows = [OldCameraHost::class])
 class DriverLicenseFormJobTest {
     @get:Rule val backend = LocalBackend("rider@example.com")
 
@@ -61,6 +67,28 @@ class DriverLicenseFormJobTest {
         val sent = photo.getParcelableExtra<DriverLicenseFormModel>("license_form_model")!!
         assertEquals(listOf("Ada", "Rider", "D1234567", "CA", 1990), listOf(sent.firstName, sent.lastName, sent.licenseNumber, sent.region, sent.birthdate.year))
         assertFalse(form.findViewById<EditText>(R.id.birthdate)!!.text.isNullOrBlank())
+    }
+
+    @Test
+    fun theLicencePhotoTakenSendsTheLicenceForReviewAndTheReviewScreenFollows() {
+        backend.keepTheUser() // as the start leaves it for the ride's requirements, which open the form
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val form = openTheForm()
+        form.type(R.id.firstName, "Ada")
+        form.type(R.id.lastName, "Rider")
+        form.pickBirthYear(1990)
+        form.type(R.id.state, "CA")
+        form.type(R.id.license, "D1234567")
+        form.findViewById<View>(R.id.submit)!!.performClick()
+        val photo = Robolectric.buildActivity(DriverLicensePhotoActivity::class.java, nextStarted(form)).setup().get()
+
+        photo.findViewById<View>(R.id.scan)!!.performClick()
+
+        assertEquals(ReviewDriverLicenseActivity::class.java.name, nextStarted(photo).component?.className)
+        waitUntil("the photo screen closed") { photo.isFinishing }
+        val sent = backend.json("GET", "id-card/review")
+        assertEquals(listOf("D1234567", "CA"), listOf(sent["number"].asString, sent["region"].asString))
+        assertTrue(sent["image_url"].asString.isNotEmpty())
     }
 
     @Test

@@ -32,6 +32,7 @@ import co.welnonia.android.app.feature.parking.presenter.ParkingPresenterImplFac
 import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackActivity
 import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.app.feature.ride.activity.RideEndPhotoActivity
+import co.welnonia.android.app.feature.ride.tutorial.RideStartedTutorialsActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.app.feature.tip.VehicleTipActivity
 import co.welnonia.android.autopayv2plan.PlanLayout
@@ -745,6 +746,27 @@ class RideJobTest {
         val tutorial = tutorialDialog()!!
         tutorial.findViewById<View>(R.id.closeButton).performClick()
         assertFalse(tutorial.isShowing)
+    }
+
+    @Test
+    fun aRideStartedOnTheRidersOwnVehicleOpensThatModelsTutorial() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.add("rider_tutorial", JsonParser.parseString(
+            """{"tutorials": {"contextual_b2": [{"id": "stem", "title": "Unfold the stem", "body": "Lift it until it clicks."}]}}"""
+        ))
+        backend.server.putConfig(config.toString())
+        backend.vehicle("OWN001", 34.0100, -118.4900, """, "model": "b2", "private_bird": {"ownership_kind": "owned"}""")
+        val map = openTheRidersMap()
+
+        map.findViewById<View>(R.id.rideButton).performClick()
+        scanOnTheScanScreen(map, "OWN001")
+        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
+        waitUntil("the unlock offered") { controls.controlButton.text == map.getString(RideAction.UNLOCK.text) }
+        controls.controlButton.performClick()
+
+        val opened = startedScreen(map, RideStartedTutorialsActivity::class.java)
+        val tutorials = Robolectric.buildActivity(RideStartedTutorialsActivity::class.java, opened).setup().get()
+        waitUntil("the model's tutorial shown") { "Unfold the stem" in shownTexts(tutorials) }
     }
 
     @Test
