@@ -769,6 +769,27 @@ class RideJobTest {
     }
 
     @Test
+    fun aRideStartedOnTheRidersOwnVehicleOpensThatModelsTutorial() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.add("rider_tutorial", JsonParser.parseString(
+            """{"tutorials": {"contextual_b2": [{"id": "stem", "title": "Unfold the stem", "body": "Lift it until it clicks."}]}}"""
+        ))
+        backend.server.putConfig(config.toString())
+        backend.vehicle("OWN001", 34.0100, -118.4900, """, "model": "b2", "private_bird": {"ownership_kind": "owned"}""")
+        val map = openTheRidersMap()
+
+        map.findViewById<View>(R.id.rideButton).performClick()
+        scanOnTheScanScreen(map, "OWN001")
+        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
+        waitUntil("the unlock offered") { controls.controlButton.text == map.getString(RideAction.UNLOCK.text) }
+        controls.controlButton.performClick()
+
+        val opened = startedScreen(map, RideStartedTutorialsActivity::class.java)
+        val tutorials = Robolectric.buildActivity(RideStartedTutorialsActivity::class.java, opened).setup().get()
+        waitUntil("the model's tutorial shown") { "Unfold the stem" in shownTexts(tutorials) }
+    }
+
+    @Test
     fun afterTheRideTheAutoPayOfferTheRiderTakesTurnsAutoPayOnAtTheBackend() {
         val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
         config.getAsJsonObject("ride").addProperty("auto_pay_refill_amount", 1000)
