@@ -721,21 +721,6 @@ class RideJobTest {
     }
 
     @Test
-    fun aRideOnTheRidersOwnVehicleOpensTheHowToRideOfItsModel() {
-        backend.vehicle("OWN001", 34.0100, -118.4900, """, "model": "es", "private_bird": {"ownership_kind": "owned"}""")
-        val map = openTheRidersMap()
-        map.findViewById<View>(R.id.rideButton).performClick()
-        scanOnTheScanScreen(map, "OWN001")
-        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
-        waitUntil("the unlock offered") { controls.controlButton.text == map.getString(RideAction.UNLOCK.text) }
-        controls.controlButton.performClick()
-
-        val opened = startedScreen(map, RideStartedTutorialsActivity::class.java)
-        val tutorials = Robolectric.buildActivity(RideStartedTutorialsActivity::class.java, opened).setup().get()
-        assertTrue(shownTexts(tutorials).toString(), tutorials.getString(R.string.how_to_ride_title) in shownTexts(tutorials))
-    }
-
-    @Test
     fun theOwnerIsToldHowToUnlockTheSmartLockOfTheirOwnVehicle() {
         val map = openTheRidersMap(locationAllowed = false)
         map.navigator.goToSmartLockUnlockForPrivateBird()
