@@ -8,6 +8,8 @@ import android.widget.Button
 import android.widget.EditText
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.longterm.LongTermRentalSetupActivity
+import co.welnonia.android.app.feature.longterm.LongTermRentalSetupCheckoutCoordinator
+import co.welnonia.android.app.feature.longterm.LongTermRentalSetupModel
 import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.feature.views
@@ -81,6 +83,9 @@ class LongTermRentalJobTest {
         val setup = Robolectric.buildActivity(LongTermRentalSetupActivity::class.java, opened).setup().get()
 
         waitUntil("the intro shown") { "A bird of your own" in shownTexts(setup) && "Pick it up near you" in shownTexts(setup) }
+        // The intro fetches the pick-up plans and drops the fetch once left: sign up once they are in.
+        val model = LongTermRentalSetupCheckoutCoordinator::class.java.getDeclaredField("model").apply { isAccessible = true }
+        waitUntil("the plans fetched") { (model.get(setup.coordinator) as LongTermRentalSetupModel).plans.value!!.isNotEmpty() }
         button(setup, R.string.long_term_rental_sign_up).performClick()
         waitUntil("the window to pick the bird up chosen") { "1 Market St" in shownTexts(setup).joinToString() && setup.optionsMenuEnabled }
         shadowOf(setup).clickMenuItem(R.id.next)

@@ -47,7 +47,7 @@ class SkuOrderJobTest {
         }
         views(sheet!!.requireView()).first { (it as? TextView)?.text == "Damaged in transit" }.performClick()
 
-        waitUntil("the transfer order closed") { backend.server.skuOrder("SKU-2")!!["status"].asString == "COMPLETED" }
+        waitUntil("the transfer order closed") { backend.server.skuOrder("SKU-2")!!["status"]?.asString == "COMPLETED" }
         val transferOrder = backend.server.skuOrder("SKU-2")!!["transfer_order_line_item"].asJsonObject["transfer_order"].asJsonObject
         assertEquals("DAMAGED", transferOrder["closed_incomplete_reason"].asString)
     }

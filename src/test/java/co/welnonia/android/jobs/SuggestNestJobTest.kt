@@ -79,7 +79,10 @@ class SuggestNestJobTest {
         maps.click(maps.shown.first { it.options.title == "n1" })
         waitUntil("the nest's flight sheet") { "Harbour nest" in shownTexts(screen) }
         views(screen.findViewById(R.id.bottomSheet), Button::class.java).first { it.text == screen.getString(R.string.adjust_location_word_case) }.performClick()
-        waitUntil("changing the nest's location") { screen.supportFragmentManager.fragments.any { it is ChangeNestLocationFragment } }
+        // The move is taken once the nest is fetched (its area drawn); a save before that is dropped.
+        waitUntil("changing the nest's location") {
+            screen.supportFragmentManager.fragments.any { it is ChangeNestLocationFragment } && maps.polygonsShown.isNotEmpty()
+        }
 
         maps.moveCamera(LatLng(0.0005, 0.0005))
         waitUntil("the pin at the new place") { maps.shown.any { it.position == LatLng(0.0005, 0.0005) } }

@@ -29,6 +29,9 @@ class TutorialPagerAdapter(
         return items[position]
     }
 
+    // Pages are rebuilt on a change, so rules set after the rules page was built are shown.
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
+
     override fun getCount(): Int {
         return items.size
     }

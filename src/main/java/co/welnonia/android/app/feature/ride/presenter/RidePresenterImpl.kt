@@ -1199,6 +1199,7 @@ class RidePresenterImpl(
     private fun subscribeNearbyBirdPolling() {
         Observables.combineLatest(rideMapState, reservationManager.reservation)
                 .map { (mapState, reservation) -> mapState == RideMapState.NONE && !reservation.isPresent }
+                .distinctUntilChanged()
                 .switchMapCompletable {
                     if (it) {
                         // Each new map center cancels the refresh still running for the previous
