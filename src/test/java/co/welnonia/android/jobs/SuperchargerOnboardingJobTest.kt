@@ -8,9 +8,11 @@ import android.location.LocationManager
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.supercharger.SuperchargerOnboardingActivity
 import co.welnonia.android.feature.json
+import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -26,7 +28,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 /**
  * Supercharger job: the charger map sends a charger the program has made eligible to its sign-up; with location,
  * Bluetooth and notifications on, continue makes the charger a supercharger at the backend. An active supercharger
- * is offered the backend's dispatch on the map and accepts it.
+ * is offered the backend's dispatch on the map and accepts it. A signed-up supercharger turns special offers on from
+ * the charger map's drawer.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -89,6 +92,26 @@ class SuperchargerOnboardingJobTest {
             backend.json("GET", "dispatch/current").getAsJsonObject("dispatch")["dispatch_state"].asString == "CLAIMED"
         }
         waitUntil("the claimed vehicle's bar on the map") { "DSP001" in shownTexts(map) }
+    }
+
+    @Test
+    fun aSignedUpChargerTurnsSpecialOffersOnFromTheDrawer() {
+        backend.aCharger(EMAIL)
+        backend.keepTheUser()
+        backend.changeConfig { it.getAsJsonObject("supercharger").addProperty("enable_supercharger", true) }
+        backend.server.putSuperchargerStatus(EMAIL, "INACTIVE")
+        val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("co.welnonia.android-dataDir").toFile()
+            .resolve("shared_prefs/co.welnonia.android_sp.xml")
+        prefs.writeText(prefs.readText().replace("</map>", "<boolean name=\"SUPERCHARGER_ONBOARDING_PASSED\" value=\"true\" /></map>"))
+
+        val map = openTheChargerMap()
+        val toggle = map.findViewById<NavigationView>(R.id.navigationView)!!.getHeaderView(1).findViewById<SwitchCompat>(R.id.specialOffersToggle)
+        waitUntil("the toggle enabled once the backend's status came") { toggle.isEnabled && !toggle.isChecked }
+        toggle.performClick()
+
+        waitUntil("special offers on at the backend") {
+            backend.json("GET", "contractor/special-program-status")["supercharger"].asString == "active"
+        }
     }
 
     companion object {

@@ -93,7 +93,8 @@ class ChargerActivity : DrawerMapActivity(systemUiTheme = null), NavigationView.
     }
 
     private fun setUpNavigationDrawer(toolbar: Toolbar) {
-        val navigationDrawerUi = NavigationDrawerUiImpl(this, toolbar, drawer, findViewById(R.id.navigationView), null, preference, reactiveConfig)
+        val navigationView = findViewById<com.guness.widget.NavigationView>(R.id.navigationView)
+        val navigationDrawerUi = NavigationDrawerUiImpl(this, toolbar, drawer, navigationView, navigationView.inflateHeaderView(R.layout.nav_header_special_offers), preference, reactiveConfig)
         navigationDrawerPresenter = navigationDrawerPresenterFactory.create(navigationDrawerUi, navigator, basicScopeProvider).also {
             navigationDrawerUi.forward(it)
             it.onCreate()
