@@ -2729,7 +2729,6 @@ public final class BackendServer {
     /** Each contractor's special-program status (ContractorSpecialProgramsResponse's fields), by user id. */
     private final Map<String, JsonObject> specialPrograms = new HashMap<>();
 
-    /** Gives the user with this email a supercharger status (ELIGIBLE, ACTIVE ...), as the program's market sets it. */
     /** Each charger's power-supply eligibility (EligibilityResponse's fields), by user id. */
     private final Map<String, JsonObject> powerSupplyEligibility = new HashMap<>();
 
@@ -2755,6 +2754,7 @@ public final class BackendServer {
         }
     }
 
+    /** Gives the user with this email a supercharger status (ELIGIBLE, ACTIVE ...), as the program's market sets it. */
     public synchronized void putSuperchargerStatus(String email, String status) {
         JsonObject user = userWithEmail(email);
         if (user != null) {
