@@ -2054,15 +2054,7 @@ public final class BackendServer {
             }
             bank.addProperty("last4", account.substring(Math.max(0, account.length() - 4)));
             bank.addProperty("status", "new");
-            JsonObject token = new JsonObject();
-            token.addProperty("id", "btok_" + UUID.randomUUID().toString().replace("-", ""));
-            token.addProperty("object", "token");
-            token.add("bank_account", bank);
-            token.addProperty("created", System.currentTimeMillis() / 1000);
-            token.addProperty("livemode", false);
-            token.addProperty("type", "bank_account");
-            token.addProperty("used", false);
-            return ok(token);
+            return ok(stripeTokenOf("btok_", "bank_account", bank));
         }
         String number = r.s("card[number]");
         if (number == null || number.length() < 12) {
@@ -2076,16 +2068,22 @@ public final class BackendServer {
         card.addProperty("exp_month", Integer.parseInt(r.s("card[exp_month]")));
         card.addProperty("exp_year", Integer.parseInt(r.s("card[exp_year]")));
         card.addProperty("address_zip", r.s("card[address_zip]"));
-        JsonObject token = new JsonObject();
-        token.addProperty("id", "tok_" + UUID.randomUUID().toString().replace("-", ""));
-        token.addProperty("object", "token");
-        token.add("card", card);
-        token.addProperty("created", System.currentTimeMillis() / 1000);
-        token.addProperty("livemode", false);
-        token.addProperty("type", "card");
-        token.addProperty("used", false);
+        JsonObject token = stripeTokenOf("tok_", "card", card);
         stripeTokenCards.put(token.get("id").getAsString(), card);
         return ok(token);
+    }
+
+    /** A new unused test-mode token of this type (card, bank_account), holding [payload] under the type's name. */
+    private static JsonObject stripeTokenOf(String idPrefix, String type, JsonObject payload) {
+        JsonObject token = new JsonObject();
+        token.addProperty("id", idPrefix + UUID.randomUUID().toString().replace("-", ""));
+        token.addProperty("object", "token");
+        token.add(type, payload);
+        token.addProperty("created", System.currentTimeMillis() / 1000);
+        token.addProperty("livemode", false);
+        token.addProperty("type", type);
+        token.addProperty("used", false);
+        return token;
     }
 
     private Reply riderPayJobs(Request r, String key) {
