@@ -48,7 +48,7 @@ import javax.crypto.spec.SecretKeySpec;
  * posted is stored; users, tokens, vehicles and rides get ids issued here. A sign-in (POST user/login) answers the
  * user's token. Vehicles come from POST bird and POST bird/track (as the app's operator tools send them) or from
  * putBird; the config from putConfig (until then every section the app's Config needs, at its defaults: no feature
- * turned on). Nothing is billed: rides cost nothing.
+ * turned on). A ride is billed when it ends, by the config's ride section (no prices there: it costs nothing).
  */
 public final class BackendServer {
 
@@ -80,6 +80,7 @@ public final class BackendServer {
     private final Map<String, JsonObject> birds = new LinkedHashMap<>();
     private final Map<String, JsonObject> rides = new LinkedHashMap<>();
     private final Map<String, String> rideUserIds = new HashMap<>();
+    private final Map<String, Long> rideStarts = new HashMap<>();
     private final Map<String, JsonObject> idCardRequests = new HashMap<>();
     /** Agreement contents to show (the app's Agreement fields: agreement_content_id, content, role); none until one is put. */
     private final List<JsonObject> agreementContents = new ArrayList<>();
@@ -5596,7 +5597,8 @@ public final class BackendServer {
         ride.add("bird", bird);
         ride.addProperty("distance", 0.0);
         ride.addProperty("cost", 0);
-        ride.addProperty("currency", "usd");
+        JsonObject pricing = config.has("ride") ? config.getAsJsonObject("ride") : new JsonObject();
+        ride.addProperty("currency", pricing.has("currency") ? pricing.get("currency").getAsString() : "usd");
         ride.addProperty("started_at", now());
         ride.addProperty("type", type == null ? "standard" : type);
         ride.addProperty("delivery", false);
@@ -5604,6 +5606,7 @@ public final class BackendServer {
         ride.addProperty("user_guest_id", r.s("user_guest_id"));
         rides.put(id, ride);
         rideUserIds.put(id, userId);
+        rideStarts.put(id, System.currentTimeMillis());
         return ok(ride);
     }
 
@@ -5633,6 +5636,15 @@ public final class BackendServer {
         if (!ride.has("completed_at")) {
             ride.addProperty("completed_at", now());
             ride.addProperty("end_source", r.s("source"));
+            // Billed by the config's ride section: the base price and each started minute past the included ones, at
+            // least the minimum price.
+            JsonObject pricing = config.has("ride") ? config.getAsJsonObject("ride") : new JsonObject();
+            long minutes = (System.currentTimeMillis() - rideStarts.get(ride.get("id").getAsString()) + 59_999) / 60_000;
+            long included = pricing.has("included_minutes") ? pricing.get("included_minutes").getAsLong() : 0;
+            long base = pricing.has("base_price") ? pricing.get("base_price").getAsLong() : 0;
+            long perMinute = pricing.has("minute_price") ? pricing.get("minute_price").getAsLong() : 0;
+            long minimum = pricing.has("minimum_ride_price") ? pricing.get("minimum_ride_price").getAsLong() : 0;
+            ride.addProperty("cost", Math.max(minimum, base + perMinute * Math.max(0, minutes - included)));
             setBirdLocked(ride, true);
             ride.getAsJsonObject("bird").addProperty("last_ride_ended_at", now());
             // The finished ride keeps the vehicle as it was left.
@@ -6536,7 +6548,7 @@ public final class BackendServer {
     }
     // ---- end s28brainswap
 
-    /** What the ride was charged: its cost (nothing is billed here). */
+    /** What the ride was charged: its cost. */
     private JsonObject transaction(JsonObject ride) {
         JsonObject transaction = new JsonObject();
         transaction.addProperty("id", UUID.nameUUIDFromBytes(ride.get("id").getAsString().getBytes(StandardCharsets.UTF_8)).toString());

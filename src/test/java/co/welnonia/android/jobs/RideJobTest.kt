@@ -32,6 +32,7 @@ import co.welnonia.android.app.feature.parking.presenter.ParkingPresenterImplFac
 import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackActivity
 import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.app.feature.ride.activity.RideEndPhotoActivity
+import co.welnonia.android.app.feature.ride.activity.RidePhotoActivity
 import co.welnonia.android.app.feature.ride.tutorial.RideStartedTutorialsActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.app.feature.tip.VehicleTipActivity
@@ -321,6 +322,31 @@ class RideJobTest {
     }
 
     @Test
+    fun aPricedRideEndsOnThePhotoOfTheParkedVehicleAndThenItsSummary() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.addProperty("request_end_ride_photo", true)
+        config.getAsJsonObject("ride").addProperty("base_price", 100)
+        backend.server.putConfig(config.toString())
+        backend.riding("SNAP01")
+        val ride = backend.json("GET", "ride/active")["id"].asString
+        val map = openTheRidersMap(locationAllowed = false)
+        val controls = map.findViewById<RideStatusView>(R.id.rideStatusView)
+        waitUntil("the ride under way") { controls.controlButton.text == map.getString(RideAction.LOCK.text) }
+        lookAwayAndBack()
+        waitUntil("the parking status known") { parkingKnown(map) }
+
+        map.findViewById<View>(R.id.endRideButton).performClick()
+        val opened = nextStarted(map)
+        assertEquals(RidePhotoActivity::class.java.name, opened.component?.className)
+        val photo = Robolectric.buildActivity(RidePhotoActivity::class.java, opened).setup().get()
+        photo.findViewById<View>(R.id.takePhotoButton).performClick()
+
+        waitUntil("the photo screen closed") { photo.isFinishing }
+        assertTrue(backend.json("GET", "ride/detail?ride_id=$ride").getAsJsonObject("ride")["photo_url"].asString.contains("/ride_photos/"))
+        assertEquals(RideSummaryActivity::class.java.name, nextStarted(photo).component?.className)
+    }
+
+    @Test
     fun theRidersMapShowsItsAnnouncementMarkedSeen() {
         val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject.apply { addProperty("enable_feature_announcements", true) }
         backend.server.putConfig(config.toString())
@@ -344,7 +370,7 @@ class RideJobTest {
         waitUntil("the parking status known") { parkingKnown(map) }
 
         map.findViewById<View>(R.id.endRideButton).performClick()
-        // Nothing was charged (the stand-in bills nothing): the no-charge note comes first.
+        // Nothing was charged (the config prices no ride): the no-charge note comes first.
         waitUntil("the no-charge note shown") { onTheDialog(map.getString(R.string.ride_cancelled_dialog_title)) != null }
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val next = nextStarted(map)
