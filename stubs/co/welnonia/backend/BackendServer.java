@@ -1180,6 +1180,9 @@ public final class BackendServer {
                 deliverySchedules.put(userId, schedule);
                 return ok(schedule);
             }
+            case "GET delivery/delivery-areas":
+                // The areas around the point; the app takes a spot only inside one marked delivery.
+                return nearbyAreas(r);
             case "POST delivery/cancel":
                 return deliverySchedules.remove(userId) == null ? error(404, "no delivery schedule") : new Reply(204, null);
             case "GET delivery/route": {

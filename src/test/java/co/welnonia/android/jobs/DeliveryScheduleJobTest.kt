@@ -3,9 +3,13 @@ package co.welnonia.android.jobs
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.delivery.setup.DeliverySetupActivity
+import com.google.android.gms.maps.model.LatLng
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -19,13 +23,41 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Rider job: a rider with a vehicle delivery set up opens the delivery setup, which shows their schedule's summary,
- * and cancels the delivery.
+ * Rider job: a rider schedules a vehicle delivery step by step (the spot on the map, the days, notes, confirm); a rider
+ * with a vehicle delivery set up opens the delivery setup, which shows their schedule's summary, and cancels the delivery.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class DeliveryScheduleJobTest {
     @get:Rule val backend = LocalBackend("rider@example.com")
+    @get:Rule val maps = MapsHost()
+
+    @Test
+    fun theDeliveryScheduledOnTheSetupIsAtTheBackend() {
+        // A delivery area around the app's placeholder fix (0,0), where the map starts.
+        backend.server.putArea("{\"delivery\": true, \"region\": {\"rings\": [{\"points\": [{\"latitude\": -0.01, \"longitude\": -0.01}," +
+            " {\"latitude\": -0.01, \"longitude\": 0.01}, {\"latitude\": 0.01, \"longitude\": 0.01}, {\"latitude\": 0.01, \"longitude\": -0.01}]}]}}")
+        val setup = Robolectric.buildActivity(DeliverySetupActivity::class.java, DeliverySetupActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val next = { setup.findViewById<View>(R.id.next)!! }
+        waitUntil("a spot can be picked") { next().isEnabled }
+        maps.tap(LatLng(0.002, 0.003))
+        next().performClick()
+
+        waitUntil("the days offered") { setup.findViewById<View>(R.id.monday) != null }
+        setup.findViewById<View>(R.id.monday)!!.performClick()
+        setup.findViewById<View>(R.id.wednesday)!!.performClick()
+        next().performClick()
+        waitUntil("the notes asked") { setup.findViewById<View>(R.id.notes) != null }
+        setup.findViewById<EditText>(R.id.notes)!!.setText("Front door")
+        next().performClick()
+        waitUntil("the summary shown") { "Front door" in shownTexts(setup) }
+        next().performClick()
+
+        waitUntil("the schedule made") { backend.call("GET", "delivery/schedule", token = backend.token).contains("Front door") }
+        val schedule = JsonParser.parseString(backend.call("GET", "delivery/schedule", token = backend.token)).asJsonObject
+        assertEquals(0.002, schedule.getAsJsonObject("location").getAsJsonObject("location").get("latitude").asDouble, 1e-6)
+        assertEquals(listOf("monday", "wednesday"), listOf("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday").filter { schedule.get(it).asBoolean })
+    }
 
     @Test
     fun aCancelledDeliveryLeavesNoScheduleAndClosesTheSetup() {
