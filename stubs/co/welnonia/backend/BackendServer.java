@@ -1152,6 +1152,20 @@ public final class BackendServer {
         return new LinkedHashMap<>(deliveryWaitlist);
     }
 
+    /** s36delivery: the invitation each rider on the delivery waitlist got (ProductWaitlist's fields), by user id. */
+    private final Map<String, JsonObject> deliveryInvitations = new HashMap<>();
+
+    /** s36delivery: invites the rider with this email, if on the delivery waitlist, to delivery (not accepted yet). */
+    public synchronized void inviteToDelivery(String email) {
+        JsonObject user = userWithEmail(email);
+        if (user != null && deliveryWaitlist.containsKey(stringOf(user, "id"))) {
+            JsonObject invitation = new JsonObject();
+            invitation.addProperty("id", UUID.randomUUID().toString());
+            invitation.addProperty("kind", "delivery");
+            deliveryInvitations.put(stringOf(user, "id"), invitation);
+        }
+    }
+
     // ---- s16scrB: the warehouses (the app's Warehouse fields: id, name, active, address, kind) as put
 
     private final JsonArray warehouses = new JsonArray();
@@ -1233,6 +1247,22 @@ public final class BackendServer {
                 }
                 deliveryWaitlist.put(userId, zipCode);
                 return new Reply(204, null);
+            }
+            case "GET delivery/waitlist/invited": {
+                // The rider's invitation off the delivery waitlist, if any; accepted_at once accepted.
+                JsonArray invited = new JsonArray();
+                if (deliveryInvitations.containsKey(userId)) {
+                    invited.add(deliveryInvitations.get(userId));
+                }
+                return ok(invited);
+            }
+            case "POST delivery/waitlist/accept": {
+                JsonObject invitation = deliveryInvitations.get(userId);
+                if (invitation == null || !stringOf(invitation, "id").equals(r.s("profile_id"))) {
+                    return error(404, "no such invitation");
+                }
+                invitation.addProperty("accepted_at", now());
+                return ok(invitation);
             }
             // ---- s14ride: the rider's map and ride
             case "GET private-bird/all":

@@ -1,5 +1,6 @@
 package co.welnonia.android.jobs
 
+import android.Manifest
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -7,10 +8,12 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.delivery.setup.DeliverySetupActivity
+import co.welnonia.android.app.feature.ride.activity.RideActivity
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +26,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Rider job: a rider schedules a vehicle delivery step by step (the spot on the map, the days, notes, confirm); a rider
+ * Rider job: a rider invited off the delivery waitlist opens the map, which offers the delivery (the invitation
+ * accepted at the backend) and leads on to its setup; a rider schedules a vehicle delivery step by step (the spot on the map, the days, notes, confirm); a rider
  * with a vehicle delivery set up opens the delivery setup, which shows their schedule's summary, and cancels the delivery.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +61,20 @@ class DeliveryScheduleJobTest {
         val schedule = JsonParser.parseString(backend.call("GET", "delivery/schedule", token = backend.token)).asJsonObject
         assertEquals(0.002, schedule.getAsJsonObject("location").getAsJsonObject("location").get("latitude").asDouble, 1e-6)
         assertEquals(listOf("monday", "wednesday"), listOf("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday").filter { schedule.get(it).asBoolean })
+    }
+
+    @Test
+    fun anInvitedRiderIsOfferedTheDeliveryOnTheMapWhichLeadsToItsSetup() {
+        backend.call("POST", "delivery/waitlist", """{"zip_code": "94105"}""", backend.token)
+        backend.server.inviteToDelivery("rider@example.com")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val map = Robolectric.buildActivity(RideActivity::class.java).setup().get()
+
+        waitUntil("the delivery offered") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.done) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.done).performClick()
+        assertEquals(DeliverySetupActivity::class.java.name, nextStarted(map).component?.className)
+        val invitation = JsonParser.parseString(backend.call("GET", "delivery/waitlist/invited", token = backend.token)).asJsonArray[0]
+        assertTrue(invitation.asJsonObject.has("accepted_at"))
     }
 
     @Test

@@ -171,8 +171,11 @@ class RideMapStartObstructiveUiPresenterImpl @Inject constructor(
     }
 
     private fun observeDeliveryIntro() {
+        deliveryManager.refreshWaitlistStatus().autoDisposable(scopeProvider).subscribe()
+
         deliveryManager.observeShowBasicDeliveryIntroDialog()
             .filter { it }
+            .take(1)
             .flatMapCompletable {
                 deliveryManager.acceptWaitlist()
                     .onErrorComplete()
