@@ -27,8 +27,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Rider job: a rider invited off the delivery waitlist opens the map, which offers the delivery (the invitation
- * accepted at the backend) and leads on to its setup; a rider schedules a vehicle delivery step by step (the spot on the map, the days, notes, confirm); a rider
- * with a vehicle delivery set up opens the delivery setup, which shows their schedule's summary, and cancels the delivery.
+ * accepted at the backend) and leads on to its setup; a rider schedules a vehicle delivery step by step (the spot on the
+ * map, the days, notes, confirm); a rider with a vehicle delivery set up opens the delivery setup, which shows their
+ * schedule's summary, and cancels the delivery.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
