@@ -13,6 +13,7 @@ import co.welnonia.android.feature.commandcenter.commandcenter.LegacyCommandCent
 import co.welnonia.android.feature.entryrouting.EntryRoutingActivity
 import co.welnonia.android.feature.servicecenter.commandcenter.landing.CommandCenterLandingActivity
 import co.welnonia.android.feature.servicecenter.workorders.details.WorkOrderDetailsActivity
+import co.welnonia.android.feature.servicecenter.workorders.inspection.WorkOrderInspectionActivity
 import co.welnonia.android.feature.workorders.issues.LegacyWorkOrderIssuesActivity
 import co.welnonia.android.feature.workorders.legacyinspection.LegacyWorkOrderInspectionActivity
 import co.welnonia.android.jobs.LocalBackend
@@ -104,7 +105,7 @@ class CommandCenterJobsTest {
     }
 
     @Test
-    fun theLegacyCommandCentersWorkOrderDetailsListItsIssues() {
+    fun theLegacyCommandCentersWorkOrderDetailsListItsIssuesAndAddMore() {
         val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
         config.getAsJsonObject("operator").add("features", JsonParser.parseString("""{"work_orders": {"enable_inspection": true}}"""))
         app.appPreference().setConfig(app.gson().fromJson(config, Config::class.java))
@@ -122,6 +123,9 @@ class CommandCenterJobsTest {
         assertEquals(WorkOrderDetailsActivity::class.java.name, next.component?.className)
         val screen = Robolectric.buildActivity(WorkOrderDetailsActivity::class.java, next).setup().get()
         waitUntil("the work order's issue listed") { views(screen.window.decorView); shownTexts(screen).contains("Worn brake pads") }
+        val add = screen.getString(co.welnonia.android.localization.R.string.work_order_details_add_header)
+        views(screen.window.decorView).filterIsInstance<Button>().first { it.text.toString() == add }.performClick()
+        assertEquals(WorkOrderInspectionActivity::class.java.name, nextStarted(screen).component?.className)
     }
 
     /** The operator's legacy inspection of a vehicle, opened from its details as the operator does. */

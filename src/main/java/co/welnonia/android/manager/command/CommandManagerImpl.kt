@@ -4,9 +4,11 @@ import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
 import co.welnonia.android.coreinterface.manager.BirdManager
 import co.welnonia.android.coreinterface.manager.CommandManager
 import co.welnonia.android.model.AlarmCommand
+import co.welnonia.android.model.AlarmType
 import co.welnonia.android.model.LockCommand
 import co.welnonia.android.model.VehicleCommand
 import co.welnonia.android.model.WireBird
+import co.welnonia.android.model.isBluetooth
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -15,10 +17,22 @@ class CommandManagerImpl @Inject constructor(
     private val bluetoothManager: BirdBluetoothManager
 ) : CommandManager {
 
-    /** Over the cellular link: a lock command locks an unlocked vehicle and unlocks a locked one. */
-    override fun send(bird: WireBird, command: VehicleCommand): Single<WireBird> = when (command) {
-        is LockCommand -> birdManager.lock(bird.id, !bird.locked)
-        is AlarmCommand -> birdManager.chirp(bird, false).firstOrError()
+    /**
+     * Over the command's link (cellular unless Bluetooth): a lock command locks an unlocked vehicle and
+     * unlocks a locked one.
+     */
+    override fun send(bird: WireBird, command: VehicleCommand): Single<WireBird> = when {
+        command.method.isBluetooth() -> sendOverBluetooth(bird, command)
+        command is LockCommand -> birdManager.lock(bird.id, !bird.locked)
+        command is AlarmCommand -> birdManager.chirp(bird, false).firstOrError()
+        else -> Single.error(UnsupportedOperationException("${command.flightSheetCommand} is not sent from the command list"))
+    }
+
+    /** Gives the vehicle as it answered over Bluetooth. */
+    private fun sendOverBluetooth(bird: WireBird, command: VehicleCommand): Single<WireBird> = when (command) {
+        is LockCommand -> (if (bird.locked) bluetoothManager.unlock(bird) else bluetoothManager.lock(bird))
+            .firstOrError().map { it.bird.copy(locked = it.locked) }
+        is AlarmCommand -> bluetoothManager.alarm(bird, AlarmType.CHIRP).firstOrError().map { bird }
         else -> Single.error(UnsupportedOperationException("${command.flightSheetCommand} is not sent from the command list"))
     }
 }

@@ -14,8 +14,8 @@ import io.reactivex.subjects.PublishSubject
 
 /**
  * An adapter over command list sections: view types are the rows' layout ids, and command rows
- * (item_command_center_command) show their command's title; a tap on a row's cellular button
- * gives its command, to be sent over the cellular link.
+ * (item_command_center_command) show their command's title; a tap on a row's cellular or Bluetooth
+ * button gives its command, to be sent over that link.
  */
 abstract class BaseCommandAdapter : BaseAdapter() {
 
@@ -39,6 +39,9 @@ abstract class BaseCommandAdapter : BaseAdapter() {
             title.text = command.title
             itemView.findViewById<View>(R.id.cellularButton).setOnClickListener {
                 commandClicks.onNext(command.apply { method = CommandMethod.CELLULAR })
+            }
+            itemView.findViewById<View>(R.id.bluetoothButton).setOnClickListener {
+                commandClicks.onNext(command.apply { method = CommandMethod.BLUETOOTH })
             }
         }
     }

@@ -18,6 +18,7 @@ class WorkOrderDetailsAdapter : DataAdapter() {
         // viewType is inflated directly as a layout resource, so every item view type must be a
         // layout id.
         val v = parent.context.inflate(viewType, parent, false)
+        if (viewType == R.layout.item_work_order_details_add) v.setOnClickListener { addSubject.onNext(Unit) }
         return if (viewType == R.layout.item_work_order_issue_header) IssueViewHolder(v) else AbstractViewHolder(v)
     }
 

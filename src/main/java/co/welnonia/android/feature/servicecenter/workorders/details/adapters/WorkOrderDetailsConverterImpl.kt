@@ -29,8 +29,8 @@ class WorkOrderDetailsConverterImpl(private val context: Context) : WorkOrderDet
         val issueSections = workOrder.issues.map { createIssueSection(it) }
         val detailsSection = createDetailsSection(workOrder)
 
-        // Section order is summary, header, one section per issue in issue order, then details;
-        // three issues give six sections, no issues give three.
+        // Section order is summary, header, one section per issue in issue order, details, then the
+        // add row; three issues give seven sections, no issues give four.
         val adapterSections = mutableListOf<AdapterSection>()
 
         // apply returns the list itself, which becomes the Single's value.
@@ -39,6 +39,7 @@ class WorkOrderDetailsConverterImpl(private val context: Context) : WorkOrderDet
             add(workOrderSection)
             addAll(issueSections)
             add(detailsSection)
+            add(AdapterSection(items = mutableListOf(), footer = AdapterItem(null, R.layout.item_work_order_details_add)))
         }
     }
 
