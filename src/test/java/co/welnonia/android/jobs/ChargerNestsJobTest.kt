@@ -2,9 +2,12 @@ package co.welnonia.android.jobs
 
 import android.app.Activity
 import android.content.Context
+import android.location.Address
+import android.location.Geocoder
 import android.location.LocationManager
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity
@@ -22,6 +25,7 @@ import co.welnonia.android.model.Location
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonParser
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,6 +37,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -40,7 +46,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
  * Charger jobs at nests: the drawer's release birds open the map of release spots, where a spot is claimed; a claimed
  * spot's details release the charger's task vehicles there, or, where releases are scanned, open the scan-release
  * screen (and, where the market asks for it, the drop photo); a power charger proposes a nest from the map, its photo
- * first. The charger has taken a vehicle on as a task.
+ * first, then where the phone is. The charger has taken a vehicle on as a task.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -137,11 +143,13 @@ class ChargerNestsJobTest {
     }
 
     @Test
-    @Config(shadows = [CameraHost::class], instrumentedPackages = ["androidx.camera.view"])
-    fun aPowerChargerProposingANestFromTheReleaseMapTakesItsPhotoThenFillsItsForm() {
+    @Config(shadows = [CameraHost::class, LocationHost::class, ChargerNestsJobTest.StreetMap::class], instrumentedPackages = ["androidx.camera.view"])
+    fun aPowerChargerProposesANestFromTheReleaseMapWithItsPhotoWhereThePhoneIs() {
         backend.server.putUserFields(EMAIL, "{\"power_charger\": true}")
         backend.keepTheUser()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val phone = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).apply { setLocationEnabled(true) }
         val map = openTheChargerMap()
         map.findViewById<NavigationView>(R.id.navigationView)!!.menu.performIdentifierAction(R.id.nav_release_birds, 0)
         val spots = Robolectric.buildActivity(ReleaseLocationActivity::class.java, nextStarted(map)).setup().get()
@@ -150,14 +158,39 @@ class ChargerNestsJobTest {
         create.performClick()
         val opened = nextStarted(spots)
         assertEquals(CreateNestPhotoActivity::class.java.name, opened.component?.className)
-
         val photo = Robolectric.buildActivity(CreateNestPhotoActivity::class.java, opened).setup().get()
         photo.findViewById<Button>(R.id.takePhotoButton)!!.performClick()
-        // The photo uploaded, the nest's form opens (its place then comes from the phone's fused location, which no
-        // test host serves).
-        assertEquals(CreateNestActivity::class.java.name, nextStarted(photo).component?.className)
-        assertTrue(photo.isFinishing)
+        val form = Robolectric.buildActivity(CreateNestActivity::class.java, nextStarted(photo)).setup().get()
+
+        // The phone finds where it is (the charger map has listened since it opened, so the app holds the user its
+        // fixes are checked against): the nest goes there, named by the phone's geocoder.
+        phone.simulateLocation(android.location.Location(LocationManager.GPS_PROVIDER).apply { latitude = PIER.latitude; longitude = PIER.longitude; accuracy = 5f })
+        waitUntil("the place's address") { form.findViewById<EditText>(R.id.addressText)!!.text.toString() == PIER_ADDRESS }
+        form.findViewById<CheckBox>(R.id.certifyCheckBox)!!.performClick()
+        val confirm = form.findViewById<Button>(R.id.confirmButton)!!
+        waitUntil("the nest may be proposed") { confirm.isEnabled }
+        confirm.performClick()
+
+        waitUntil("the nest proposed") { theSpotsProposedAtThePier().isNotEmpty() }
+        val proposed = theSpotsProposedAtThePier().single()
+        assertEquals(PIER_ADDRESS, proposed["address"].asString)
+        assertTrue(proposed.has("photo_url"))
+        assertEquals(ReleaseLocationDetailActivity::class.java.name, nextStarted(form).component?.className)
     }
+
+    /** The phone's geocoder (Robolectric's names no place): the pier's street address there, none elsewhere. */
+    @Implements(Geocoder::class)
+    class StreetMap {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+            if (LatLng(latitude, longitude) != PIER) emptyList()
+            else listOf(Address(Locale.US).apply { setAddressLine(0, PIER_ADDRESS); this.latitude = latitude; this.longitude = longitude })
+    }
+
+    /** The spots the backend holds at the pier that a charger proposed. */
+    private fun theSpotsProposedAtThePier() = JsonParser.parseString(backend.call("GET",
+        "drop/available?latitude=${PIER.latitude}&longitude=${PIER.longitude}&radius=100", token = backend.token))
+        .asJsonArray.map { it.asJsonObject }.filter { it.has("proposed_by") }
 
     /**
      * Where releases are scanned (scan_to_release), a spot's details (as the release map hands them on, open all day)
@@ -200,5 +233,7 @@ class ChargerNestsJobTest {
 
     companion object {
         private const val EMAIL = "charger@example.com"
+        private val PIER = LatLng(37.7955, -122.3937)
+        private const val PIER_ADDRESS = "1 Pier St"
     }
 }
