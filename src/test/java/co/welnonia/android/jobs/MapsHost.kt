@@ -21,6 +21,7 @@ import com.google.android.gms.maps.internal.zzcc
 import com.google.android.gms.maps.internal.zzd
 import com.google.android.gms.maps.internal.zzf
 import com.google.android.gms.maps.internal.zzp
+import com.google.android.gms.maps.internal.zzt
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -108,7 +109,7 @@ class MapsHost : ExternalResource() {
 
     private fun creatorField() = zzcc::class.java.getDeclaredField("zzc").apply { isAccessible = true }
 
-    /** The camera moves there (as the rider pans the map); the map goes idle. */
+    /** The camera moves there (as the rider pans the map); the map tells of the move and goes idle. */
     fun moveCamera(target: LatLng, zoom: Float = camera.zoom) = move(CameraPosition(target, zoom, 0f, 0f))
 
     /** The rider taps [marker]. */
@@ -124,7 +125,10 @@ class MapsHost : ExternalResource() {
     private fun move(position: CameraPosition) {
         val moved = position != camera
         camera = position
-        if (moved) main.post { (listeners["setOnCameraIdleListener"] as zzp?)?.zzb() }
+        if (moved) main.post {
+            (listeners["setOnCameraMoveListener"] as zzt?)?.zzb()
+            (listeners["setOnCameraIdleListener"] as zzp?)?.zzb()
+        }
     }
 
     private val degreesPerPixel get() = 360.0 / (256 * 2.0.pow(camera.zoom.toDouble()))

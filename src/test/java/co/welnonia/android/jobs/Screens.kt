@@ -100,7 +100,10 @@ fun pickYearInDateDialog(year: Int) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** The Compose screen's semantics nodes (merged, as a reader of the screen meets them). */
+/**
+ * The Compose screen's semantics nodes (merged, as a reader of the screen meets them), laid out first: a change that
+ * leaves the screen's size alone only asks for a draw, which lays it out on a device but never comes under Robolectric.
+ */
 fun nodes(activity: Activity): List<SemanticsNode> {
     fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
@@ -109,7 +112,7 @@ fun nodes(activity: Activity): List<SemanticsNode> {
         all.add(node)
         node.children.forEach(::walk)
     }
-    walk(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
+    walk(find(activity.window.decorView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode)
     return all
 }
 
