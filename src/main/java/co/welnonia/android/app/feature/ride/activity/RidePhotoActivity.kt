@@ -42,7 +42,7 @@ class RidePhotoActivity : BaseActivity() {
         setContentView(binding.root)
         setTitle(R.string.ride_photo_header)
         binding.takePhotoButton.setText(R.string.ride_photo_action)
-        riderModalPresenterFactory.create(basicScopeProvider, this, setOf(RideState.Status.ENDED))
+        riderModalPresenterFactory.create(basicScopeProvider, this, setOf(RideState.Status.ENDED)).onCreate()
 
         val detail = intent.getParcelableExtra<RideDetail>(Extras.RIDE_DETAIL)!!
         // One photo in flight, asked on the main thread as the camera needs; a failure is shown and
