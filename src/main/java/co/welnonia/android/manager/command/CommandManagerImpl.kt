@@ -21,18 +21,15 @@ class CommandManagerImpl @Inject constructor(
      * Over the command's link (cellular unless Bluetooth): a lock command locks an unlocked vehicle and
      * unlocks a locked one.
      */
-    override fun send(bird: WireBird, command: VehicleCommand): Single<WireBird> = when {
-        command.method.isBluetooth() -> sendOverBluetooth(bird, command)
-        command is LockCommand -> birdManager.lock(bird.id, !bird.locked)
-        command is AlarmCommand -> birdManager.chirp(bird, false).firstOrError()
-        else -> Single.error(UnsupportedOperationException("${command.flightSheetCommand} is not sent from the command list"))
-    }
-
-    /** Gives the vehicle as it answered over Bluetooth. */
-    private fun sendOverBluetooth(bird: WireBird, command: VehicleCommand): Single<WireBird> = when (command) {
-        is LockCommand -> (if (bird.locked) bluetoothManager.unlock(bird) else bluetoothManager.lock(bird))
-            .firstOrError().map { it.bird.copy(locked = it.locked) }
-        is AlarmCommand -> bluetoothManager.alarm(bird, AlarmType.CHIRP).firstOrError().map { bird }
-        else -> Single.error(UnsupportedOperationException("${command.flightSheetCommand} is not sent from the command list"))
+    override fun send(bird: WireBird, command: VehicleCommand): Single<WireBird> {
+        val bluetooth = command.method.isBluetooth()
+        return when (command) {
+            is LockCommand -> if (!bluetooth) birdManager.lock(bird.id, !bird.locked)
+                else (if (bird.locked) bluetoothManager.unlock(bird) else bluetoothManager.lock(bird))
+                    .firstOrError().map { it.bird.copy(locked = it.locked) } // the vehicle as it answered
+            is AlarmCommand -> if (!bluetooth) birdManager.chirp(bird, false).firstOrError()
+                else bluetoothManager.alarm(bird, AlarmType.CHIRP).firstOrError().map { bird }
+            else -> Single.error(UnsupportedOperationException("${command.flightSheetCommand} is not sent from the command list"))
+        }
     }
 }
