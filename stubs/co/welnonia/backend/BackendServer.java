@@ -2051,12 +2051,10 @@ public final class BackendServer {
                 if (reservation == null || !reservation.get("id").getAsString().equals(r.s("reservation_id"))) {
                     return error(404, "no such reservation");
                 }
-                long minutes = (System.currentTimeMillis() - reservationStarts.get(r.s("reservation_id")) + 59_999) / 60_000;
-                long base = pricing.has("base_price") ? pricing.get("base_price").getAsLong() : 0;
-                long perMinute = pricing.has("minute_price") ? pricing.get("minute_price").getAsLong() : 0;
+                long minutes = startedMinutesSince(reservationStarts.get(r.s("reservation_id")));
                 reservation.addProperty("canceled_at", now());
                 reservation.addProperty("billed_minutes", minutes);
-                reservation.addProperty("price", base + perMinute * minutes);
+                reservation.addProperty("price", priceOf(pricing, minutes));
                 JsonObject canceled = new JsonObject();
                 canceled.add("wire_reservation", reservation);
                 canceled.add("reservation_issues", reservationIssues.deepCopy());
@@ -5672,12 +5670,9 @@ public final class BackendServer {
             // Billed by the config's ride section: the base price and each started minute past the included ones, at
             // least the minimum price.
             JsonObject pricing = config.has("ride") ? config.getAsJsonObject("ride") : new JsonObject();
-            long minutes = (System.currentTimeMillis() - rideStarts.get(ride.get("id").getAsString()) + 59_999) / 60_000;
-            long included = pricing.has("included_minutes") ? pricing.get("included_minutes").getAsLong() : 0;
-            long base = pricing.has("base_price") ? pricing.get("base_price").getAsLong() : 0;
-            long perMinute = pricing.has("minute_price") ? pricing.get("minute_price").getAsLong() : 0;
-            long minimum = pricing.has("minimum_ride_price") ? pricing.get("minimum_ride_price").getAsLong() : 0;
-            ride.addProperty("cost", Math.max(minimum, base + perMinute * Math.max(0, minutes - included)));
+            long minutes = startedMinutesSince(rideStarts.get(ride.get("id").getAsString()));
+            ride.addProperty("cost", Math.max(longOf(pricing, "minimum_ride_price"),
+                    priceOf(pricing, Math.max(0, minutes - longOf(pricing, "included_minutes")))));
             setBirdLocked(ride, true);
             ride.getAsJsonObject("bird").addProperty("last_ride_ended_at", now());
             // The finished ride keeps the vehicle as it was left.
@@ -6580,6 +6575,21 @@ public final class BackendServer {
         return new Reply(204, null);
     }
     // ---- end s28brainswap
+
+    /** The minutes begun since this time (milliseconds): a started minute counts whole. */
+    private static long startedMinutesSince(long since) {
+        return (System.currentTimeMillis() - since + 59_999) / 60_000;
+    }
+
+    /** A pricing section's (base_price, minute_price) price of these minutes. */
+    private static long priceOf(JsonObject pricing, long minutes) {
+        return longOf(pricing, "base_price") + longOf(pricing, "minute_price") * minutes;
+    }
+
+    /** The field's whole number, 0 where it is absent. */
+    private static long longOf(JsonObject object, String field) {
+        return object.has(field) ? object.get(field).getAsLong() : 0;
+    }
 
     /** What the ride was charged: its cost. */
     private JsonObject transaction(JsonObject ride) {
