@@ -1,6 +1,7 @@
 // Stand-in for the backend of the app (the server its Retrofit clients call, which commands the scooters): in memory, on loopback.
 package co.welnonia.backend;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -8,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.maps.android.PolyUtil;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -49,6 +51,7 @@ import javax.crypto.spec.SecretKeySpec;
  * user's token. Vehicles come from POST bird and POST bird/track (as the app's operator tools send them) or from
  * putBird; the config from putConfig (until then every section the app's Config needs, at its defaults: no feature
  * turned on). A ride is billed when it ends, by the config's ride section (no prices there: it costs nothing).
+ * It stands in for Google's walking directions too (GET maps/api/directions/json), which the LOCAL environment asks here.
  */
 public final class BackendServer {
 
@@ -574,6 +577,8 @@ public final class BackendServer {
             case "POST v1/tokens":
                 return stripeToken(r);
             // ---- end s18riderpay
+            case "GET maps/api/directions/json": // Google's, signed with the maps client's key, not the user's token
+                return walkingDirections(r);
             default:
                 break;
         }
@@ -5492,6 +5497,20 @@ public final class BackendServer {
         response.add("max_speed", JsonNull.INSTANCE);
         response.add("ecu_type", JsonNull.INSTANCE);
         return ok(response);
+    }
+
+    /**
+     * Google's walking directions (the app's LOCAL environment asks them here): with no street map, the route is one
+     * step straight from the origin to the destination, its line encoded as the directions service encodes it.
+     */
+    private Reply walkingDirections(Request r) {
+        List<LatLng> line = new ArrayList<>();
+        for (String end : new String[] {r.q("origin"), r.q("destination")}) {
+            String[] latLng = end.split(",");
+            line.add(new LatLng(Double.parseDouble(latLng[0]), Double.parseDouble(latLng[1])));
+        }
+        String points = gson.toJson(PolyUtil.encode(line));
+        return ok(JsonParser.parseString("{\"routes\": [{\"legs\": [{\"steps\": [{\"polyline\": {\"points\": " + points + "}}]}]}]}"));
     }
 
     /** Vehicles within radius (meters) of the point that are not in a ride, nearest first, each with its distance. */

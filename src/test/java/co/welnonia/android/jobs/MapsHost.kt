@@ -27,6 +27,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolygonOptions
+import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.maps.model.VisibleRegion
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
@@ -38,7 +39,7 @@ import org.junit.rules.ExternalResource
  * run time, which no served package holds and which Robolectric lacks, so a MapView never calls back. The host seeds
  * the SDK's cached creator of map delegates (cleared after each test), so the served SDK (MapView, GoogleMap, Marker,
  * CameraUpdateFactory, BitmapDescriptorFactory) runs unchanged on it. Its map keeps a camera over a 1080x1920 view,
- * records the markers and polygons added (what the map shows) and holds the camera-idle and marker-click listeners,
+ * records the markers, polygons and lines added (what the map shows) and holds the camera-idle and marker-click listeners,
  * which fire as on a device: idle after the camera moved, a click when a test taps a marker.
  * Tied to play-services-maps 20.1.0's obfuscated names: internal.zzcc.zzc (the cached creator), internal.zzf (the
  * creator), zzat (map ready), zzp (camera idle), zzav (marker click), zzd (camera callback), internal.maps.zzaj (a
@@ -90,6 +91,9 @@ class MapsHost : ExternalResource() {
 
     /** The polygons on the map now. */
     val polygonsShown: List<HostPolygon> get() = polygons.filter { !it.removed }
+
+    /** Every line added, in order. */
+    val polylines = mutableListOf<PolylineOptions>()
 
     /** Every marker added, in order. */
     val markers = mutableListOf<HostMarker>()
@@ -165,6 +169,7 @@ class MapsHost : ExternalResource() {
             method.name == "getMinZoomLevel" -> 2f
             method.name == "addMarker" -> HostMarker(args[0] as MarkerOptions).also { markers.add(it) }.proxy
             method.name == "addPolygon" -> HostPolygon(args[0] as PolygonOptions).also { polygons.add(it) }.proxy
+            method.name == "addPolyline" -> default(method).also { polylines.add(args[0] as PolylineOptions) }
             method.name == "moveCamera" || method.name == "animateCamera" -> update(args[0])
             method.name.startsWith("animateCameraWith") -> {
                 update(args[0])

@@ -863,6 +863,19 @@ class RideJobTest {
     }
 
     @Test
+    fun aRideOnTheVehicleLeftLockedShowsTheWalkToIt() {
+        val vehicle = backend.vehicle("WALK01", 0.001, 0.001)
+        backend.json("POST", "ride", """{"bird_id": "$vehicle", "unlock": false}""")
+        openTheRidersMap(locationAllowed = false)
+
+        // The walking directions, which the LOCAL environment asks of the backend, lead from the rider to the vehicle.
+        waitUntil("the walk drawn") { maps.polylines.isNotEmpty() }
+        val walk = maps.polylines.last().points
+        assertEquals(0.0, walk.first().latitude, 1e-6)
+        assertEquals(0.001, walk.last().longitude, 1e-6)
+    }
+
+    @Test
     fun aRideUnderWayAsksWhetherTheVehicleTippedAndGivesTheEmergencyNumber() {
         val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
         config.getAsJsonObject("ride").addProperty("enable_vehicle_tip_ui", true)

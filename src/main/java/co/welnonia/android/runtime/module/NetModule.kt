@@ -11,6 +11,7 @@ import co.welnonia.android.coreinterface.core.AndroidDeviceManager
 import co.welnonia.android.coreinterface.manager.AuthInterceptor
 import co.welnonia.android.coreinterface.manager.OfflineRequestManager
 import co.welnonia.android.phoenix.interceptors.PhoenixInterceptor
+import co.welnonia.android.runtime.Injector
 import co.welnonia.api.client.AlertClient
 import co.welnonia.api.client.AnalyticsClient
 import co.welnonia.api.client.AnnouncementsClient
@@ -232,10 +233,13 @@ class NetModule {
   fun provideTransferUtility(amazonS3Client: AmazonS3Client, context: Context): TransferUtility =
       TransferUtility(amazonS3Client, context)
 
+  /**
+   * Google's maps host; the LOCAL environment asks its local backend for the directions too.
+   */
   @Provides
   @Reusable
   fun provideGoogleMapClient(context: Context, okHttpClient: OkHttpClient): GoogleMapClient = Retrofit.Builder()
-      .baseUrl(GOOGLE_MAPS_URL)
+      .baseUrl(Injector.appPreference().let { if (it.environment == Environment.LOCAL) backendUrl(context, it) else GOOGLE_MAPS_URL })
       .client(okHttpClient)
       .addConverterFactory(GsonConverterFactory.create())
       .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
