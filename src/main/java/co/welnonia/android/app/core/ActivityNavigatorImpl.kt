@@ -100,6 +100,7 @@ import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.model.constant.PotentialIssuesScreenType
 import co.welnonia.android.model.constant.ScanIntention
 import co.welnonia.android.model.extra.ScanBarcodeExtra
+import co.welnonia.android.model.extra.VehicleDetailsExtra
 import co.welnonia.api.request.OperatorActionType
 import co.welnonia.api.response.OpsBatchJobActionKind
 import com.stripe.android.model.Card
@@ -405,8 +406,13 @@ class ActivityNavigatorImpl(
     override fun goToOperatorReport(type: OperatorActionType, sections: List<ComplaintSection>?, options: List<RepairType>?) =
         openOperatorReport(type, sections, options)
 
+    // The details screen takes the wire form, with what it shows of the vehicle: its code, battery, tracking and damage.
     override fun goToOperatorVehicleDetails(bird: Bird, completedAt: DateTime?, trackedAt: DateTime?) =
-        openForBird(VehicleDetailsActivity::class.java, bird)
+        start(VehicleDetailsActivity::class.java) {
+            putExtra(co.welnonia.android.navigator.Extras.VEHICLE_DETAILS, VehicleDetailsExtra(WireBird(id = bird.id, code = bird.code,
+                model = bird.model, serialNumber = bird.serialNumber, batteryLevel = bird.batteryLevel, broken = bird.broken,
+                trackedAt = bird.trackedAt, externalFeedType = bird.externalFeedType), completedAt, trackedAt))
+        }
 
     override fun goToPhysicalLockIfEnabled(physicalLock: PhysicalLock?, unlocking: Boolean, requestCode: Int?, taskId: String?): Boolean {
         val config = preference.configRelay.value

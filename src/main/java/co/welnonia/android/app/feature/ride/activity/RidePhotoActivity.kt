@@ -7,6 +7,7 @@ import co.welnonia.android.app.dialog.RiderModalCoordinatingPresenterImplFactory
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.library.extension.toByteArray
 import co.welnonia.android.library.rx.BasicScopeProvider
+import co.welnonia.android.model.Ride
 import co.welnonia.android.model.RideDetail
 import co.welnonia.android.model.RideState
 import co.welnonia.android.navigator.Extras
@@ -22,8 +23,8 @@ import unnamed.ActivityRidePhotoBinding
 
 /**
  * The photo of the vehicle parked after the ride, where the config asks for one: the photo taken
- * goes to the ride, then the ride's summary follows. The rider's modals wait for the ride's end
- * here as on the map.
+ * goes to the ride, then the ride's summary follows when its detail was handed over. The rider's
+ * modals wait for the ride's end here as on the map.
  */
 class RidePhotoActivity : BaseActivity() {
 
@@ -44,7 +45,9 @@ class RidePhotoActivity : BaseActivity() {
         binding.takePhotoButton.setText(R.string.ride_photo_action)
         riderModalPresenterFactory.create(basicScopeProvider, this, setOf(RideState.Status.ENDED)).onCreate()
 
-        val detail = intent.getParcelableExtra<RideDetail>(Extras.RIDE_DETAIL)!!
+        // After the ride the map hands its detail; the per-activity navigator hands the ride alone.
+        val detail = intent.getParcelableExtra<RideDetail>(Extras.RIDE_DETAIL)
+        val ride = intent.getParcelableExtra<Ride>(Extras.RIDE) ?: detail!!.ride
         // One photo in flight, asked on the main thread as the camera needs; a failure is shown and
         // the button stays for another try.
         binding.takePhotoButton.clicks()
@@ -53,7 +56,7 @@ class RidePhotoActivity : BaseActivity() {
             .flatMapSingle {
                 binding.camera.takePicture(1080)
                     .observeOn(Schedulers.io())
-                    .flatMap { rideManager.uploadRidePhoto(detail.ride, it.toByteArray()) }
+                    .flatMap { rideManager.uploadRidePhoto(ride, it.toByteArray()) }
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { binding.progressBar.visibility = View.VISIBLE }
                     .doFinally { binding.progressBar.visibility = View.INVISIBLE }
@@ -66,7 +69,7 @@ class RidePhotoActivity : BaseActivity() {
             .`as`(AutoDispose.autoDisposable(basicScopeProvider))
             .subscribe {
                 showToast(getString(R.string.ride_photo_toast))
-                navigator.goToRideSummary(detail, false, false)
+                detail?.let { navigator.goToRideSummary(it, false, false) }
                 finish()
             }
     }
