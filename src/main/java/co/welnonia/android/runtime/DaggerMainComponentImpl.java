@@ -432,6 +432,8 @@ import co.welnonia.android.app.feature.physicallock.PhysicalLockLastComplianceAc
 import co.welnonia.android.app.feature.physicallock.PhysicalLockLastCompliancePresenterImplFactory;
 import co.welnonia.android.app.feature.physicallock.PhysicalLockPresenterImpl;
 import co.welnonia.android.app.feature.physicallock.PhysicalLockPresenterImpl_MembersInjector;
+import co.welnonia.android.app.feature.onboarding.LegacyContractorBasicInfoPresenterImpl;
+import co.welnonia.android.app.feature.onboarding.LegacyContractorBasicInfoPresenterImpl_MembersInjector;
 import co.welnonia.android.app.feature.physicallock.PhysicalLockTutorialActivity;
 import co.welnonia.android.app.feature.physicallock.PhysicalLockTutorialActivity_MembersInjector;
 import co.welnonia.android.app.feature.physicallock.PhysicalLockTutorialPresenterImplFactory;
@@ -5032,6 +5034,11 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   @Override
   public void inject(PhysicalLockPresenterImpl presenter) {
     PhysicalLockPresenterImpl_MembersInjector.create(rideManager, preference, analyticsManager).injectMembers(presenter);
+  }
+
+  @Override
+  public void inject(LegacyContractorBasicInfoPresenterImpl presenter) {
+    LegacyContractorBasicInfoPresenterImpl_MembersInjector.create(contractorManager, emojiCompatStatusProvider, preference, analyticsManager).injectMembers(presenter);
   }
 
   @Override

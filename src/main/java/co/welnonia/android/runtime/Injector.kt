@@ -34,6 +34,7 @@ import co.welnonia.android.app.feature.repairlogger.addrepair.RepairLoggerAddAct
 import co.welnonia.android.app.feature.repairlogger.repairlist.RepairLoggerListActivity
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
 import co.welnonia.android.app.feature.physicallock.PhysicalLockPresenterImpl
+import co.welnonia.android.app.feature.onboarding.LegacyContractorBasicInfoPresenterImpl
 import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
 import co.welnonia.android.app.feature.ride.presenter.RideLockPhotoPresenterImpl
 import co.welnonia.android.app.feature.servicecenterstatus.SelectServiceCenterActivity
@@ -366,6 +367,7 @@ object Injector : MainComponentImpl {
   override fun inject(target: RideLockPhotoActivity) = component.inject(target)
   override fun inject(target: RideLockPhotoPresenterImpl) = component.inject(target)
   override fun inject(target: PhysicalLockPresenterImpl) = component.inject(target)
+  override fun inject(target: LegacyContractorBasicInfoPresenterImpl) = component.inject(target)
   override fun inject(target: ServiceCenterStatusActivity) = component.inject(target)
   override fun inject(target: ServiceCenterStatusUpdateActivity) = component.inject(target)
   override fun inject(target: SelectServiceCenterActivity) = component.inject(target)

@@ -28,6 +28,7 @@ import co.welnonia.android.app.feature.repairlogger.addrepair.RepairLoggerAddAct
 import co.welnonia.android.app.feature.repairlogger.repairlist.RepairLoggerListActivity
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
 import co.welnonia.android.app.feature.physicallock.PhysicalLockPresenterImpl
+import co.welnonia.android.app.feature.onboarding.LegacyContractorBasicInfoPresenterImpl
 import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
 import co.welnonia.android.app.feature.ride.presenter.RideLockPhotoPresenterImpl
 import co.welnonia.android.app.feature.servicecenterstatus.SelectServiceCenterActivity
@@ -485,6 +486,7 @@ interface MainComponentImpl :
     fun inject(activity: RideLockPhotoActivity)
     fun inject(presenter: RideLockPhotoPresenterImpl)
     fun inject(presenter: PhysicalLockPresenterImpl)
+    fun inject(presenter: LegacyContractorBasicInfoPresenterImpl)
     fun inject(activity: RideModeActivity)
     fun inject(activity: RidePhotoActivity)
 

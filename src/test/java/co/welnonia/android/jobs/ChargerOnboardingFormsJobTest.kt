@@ -3,6 +3,7 @@ package co.welnonia.android.jobs
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import co.welnonia.android.R
@@ -16,6 +17,8 @@ import co.welnonia.android.app.feature.charger.widget.BankAccountForm
 import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
 import co.welnonia.android.app.feature.onboarding.DepositField
 import co.welnonia.android.app.feature.ride.activity.RideActivity
+import co.welnonia.android.app.manager.AgreementHandler
+import co.welnonia.android.feature.views
 import co.welnonia.android.model.contractor.ContractorDataField
 import co.welnonia.android.model.contractor.ContractorDataFieldKind
 import co.welnonia.android.model.contractor.ContractorDataFieldParams
@@ -38,8 +41,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * Charger jobs of the onboarding: the charger confirms their address, as a step of the backend's onboarding (the
- * navigator's goToChargerOnboardStep opens it with the step) or of the app's own (legacy) steps, or enters their tax
+ * Charger jobs of the onboarding: the charger confirms their address (or changes it, saved at the backend), as a step
+ * of the backend's onboarding (the navigator's goToChargerOnboardStep opens it with the step) or of the app's own
+ * (legacy) steps, or enters their tax
  * info (legacy; and the backend's step's rule for it), after which the charging tutorials read go on to the address, or,
  * where payouts need an account, the payout details open and save the account at the backend (as Stripe's token). The
  * legacy screens open as the navigator's goToConfirmAddress(null) / goToContractorTaxInfo(null) opens them, the
@@ -97,7 +101,7 @@ class ChargerOnboardingFormsJobTest {
     }
 
     @Test
-    fun anAddressToChangeOpensTheBasicInfoForTheAddressOnly() {
+    fun anAddressChangedFromTheConfirmationIsSavedAtTheBackend() {
         backend.server.putContractor(EMAIL, basicInfo)
         val app = RuntimeEnvironment.getApplication()
         val confirm = Robolectric.buildActivity(ConfirmAddressActivity::class.java, Intent(app, ConfirmAddressActivity::class.java)).setup().get()
@@ -106,13 +110,22 @@ class ChargerOnboardingFormsJobTest {
 
         val edit = nextStarted(confirm)
         assertEquals(ContractorBasicInfoActivity::class.java.name, edit.component?.className)
-        assertTrue(edit.getBooleanExtra(Extras.UPDATE_ADDRESS_ONLY, false))
+        val form = Robolectric.buildActivity(ContractorBasicInfoActivity::class.java, edit).setup().get()
+        val address = form.findViewById<EditText>(R.id.shippingAddress)!!
+        waitUntil("the address on record shown") { address.text.toString() == "1 Market St" }
+        address.setText("2 Mission St")
+        shadowOf(form).clickMenuItem(R.id.menu_submit)
+
+        // Only the address was to change: the form closes, back to the confirmation.
+        waitUntil("the form closed") { form.isFinishing }
+        assertEquals("2 Mission St", contractor()["address"].asString)
         assertFalse(contractor().has("address_confirmed_at"))
     }
 
     @Test
-    fun taxInfoSavedGoesOnToTheAgreement() {
+    fun taxInfoSavedGoesOnToTheAgreementWhichAcceptedGoesOnToTheTutorials() {
         backend.server.putContractor(EMAIL, basicInfo)
+        val agreementId = backend.server.putAgreement("""{"content": "<p>Charger terms</p>", "role": "CHARGER", "needs_to_accept": true}""")
         theAppKeepsTheContractor()
         val app = RuntimeEnvironment.getApplication()
         val tax = Robolectric.buildActivity(ContractorTaxInfoActivity::class.java, Intent(app, ContractorTaxInfoActivity::class.java)).setup().get()
@@ -124,8 +137,18 @@ class ChargerOnboardingFormsJobTest {
 
         // No Stripe key on record: only the birthdate goes to the backend; the external account is not required, so
         // the agreement comes next.
-        assertEquals(ChargerRentalAgreementActivity::class.java.name, nextStarted(tax).component?.className)
+        val opened = nextStarted(tax)
+        assertEquals(ChargerRentalAgreementActivity::class.java.name, opened.component?.className)
         assertTrue(contractor()["birthdate"].toString().contains("1990"))
+
+        val agreement = Robolectric.buildActivity(ChargerRentalAgreementActivity::class.java, opened).setup().get()
+        val page = views(agreement.window.decorView).filterIsInstance<WebView>().single()
+        waitUntil("the agreement shown") { shadowOf(page).lastLoadDataWithBaseURL != null }
+        (shadowOf(page).getJavascriptInterface("agreementHandler") as AgreementHandler).agree(agreementId)
+
+        // The contractor's agreement is recorded, and the onboarding goes on to the charging tutorials.
+        assertEquals(ChargingBasicsActivity::class.java.name, nextStarted(agreement).component?.className)
+        assertTrue(contractor().has("agreed_at"))
     }
 
     @Test

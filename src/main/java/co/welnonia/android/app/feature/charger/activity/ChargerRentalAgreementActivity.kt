@@ -8,6 +8,7 @@ import co.welnonia.android.app.feature.useragreement.UserAgreementPresenterImplF
 import co.welnonia.android.app.manager.AgreementConfig
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.AgreementRole
+import co.welnonia.android.navigator.Extras
 import co.welnonia.android.runtime.Injector
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.Completable
@@ -18,7 +19,7 @@ import unnamed.LayoutResIds
 /**
  * The charger's agreement, from onboarding or when the charger map finds one to accept: the charger role's
  * agreements, one at a time under the charger agreement title, through the user agreement presenter; it closes once
- * all are accepted.
+ * all are accepted (in the onboarding, once the contractor's agreement is recorded and the next step opened).
  */
 class ChargerRentalAgreementActivity : BaseActivity() {
 
@@ -34,9 +35,15 @@ class ChargerRentalAgreementActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         Injector.inject(this)
         setContentView(LayoutResIds.activity_webview)
-        val config = object : AgreementConfig(arrayOf(AgreementRole.CHARGER)) {
+        // In the onboarding nothing has fetched the charger's agreements yet; once they are accepted the contractor's
+        // agreement is recorded and the onboarding goes on to its next step.
+        val onboarding = intent.getBooleanExtra(Extras.CHARGER_ONBOARDING, false)
+        val config = object : AgreementConfig(arrayOf(AgreementRole.CHARGER), refreshAgreements = onboarding) {
             override val onCompleteCompletable: Completable
-                get() = Completable.fromAction { navigator.close() }
+                get() = if (!onboarding) Completable.fromAction { navigator.close() }
+                else contractorManager.acceptAgreement().flatMap { contractorManager.getLegacyChargerOnboardingNextStep() }
+                    .doOnNext { navigator.goToChargerOnBoardingStepLegacy(it, true) }.ignoreElements()
+                    .andThen(Completable.fromAction { navigator.close() })
         }
         agreementPresenterFactory.create(
             legacyScopeProvider,
