@@ -73,6 +73,6 @@ class ContractorBasicInfoActivity : BaseActivity() {
             it.onNextClick()
             return true
         }
-        return presenter.onOptionsItemSelected(item) || super.onOptionsItemSelected(item)
+        return (legacyPresenter == null && presenter.onOptionsItemSelected(item)) || super.onOptionsItemSelected(item)
     }
 }
