@@ -28,7 +28,15 @@ data class FlightBannerNode(
     enum class RiderBarType {
         BLUETOOTH_DISABLED,
         END_RIDE_LOCK_PHOTO_REQUIRED,
-        LOCATION_SERVICES_DISABLED
+        LOCATION_SERVICES_DISABLED,
+        OUT_OF_SERVICE_AREA,
+        OUT_OF_SERVICE_AREA_NOT_IN_RIDE,
+        OUT_OF_SERVICE_AREA_NOT_IN_RIDE_BUT_CAN_RIDE,
+        IN_NO_RIDE_AREA,
+        IN_NO_RIDE_AREA_BUT_CAN_RIDE,
+        IN_NO_PARK_AREA,
+        IN_REDUCED_SPEED_AREA,
+        IN_SERVICE_AREA
     }
 
     enum class FlightBanner {

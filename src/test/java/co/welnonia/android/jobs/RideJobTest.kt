@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -354,6 +355,26 @@ class RideJobTest {
         openTheRidersMap(locationAllowed = false)
         waitUntil("the announcement shown") { onTheDialog("Ride modes are here") != null }
         assertEquals(0, backend.json("GET", "announcements").getAsJsonArray("announcements").size())
+    }
+
+    @Test
+    @Config(shadows = [CameraHost::class, LocationHost::class])
+    fun theAreaTheRiderStandsInSaysItsOwnWordsOnTheMapsBar() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject.apply { addProperty("enable_area_specific_rider_bar_messages", true) }
+        backend.server.putConfig(config.toString())
+        backend.server.putArea(
+            """{"title": "Old town", "operational": true, "zoom_behavior": "always_visible", "rider_bar_not_in_ride_message_title": "Slow old town", "rider_bar_not_in_ride_message_body": "Walk the square",""" +
+                """ "region": {"rings": [{"points": [{"latitude": 34.0, "longitude": -118.5}, {"latitude": 34.0, "longitude": -118.48},""" +
+                """ {"latitude": 34.02, "longitude": -118.48}, {"latitude": 34.02, "longitude": -118.5}, {"latitude": 34.0, "longitude": -118.5}]}]}}"""
+        )
+        val map = openTheRidersMap()
+        val phone = shadowOf(map.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        phone.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 34.01; longitude = -118.49; accuracy = 5f }
+
+        // The rider turns the GPS on; it reports where the phone is, again and again.
+        waitUntil("the area's bar") { phone.simulateLocation(fix); "Walk the square" in shownTexts(map) }
+        assertTrue("Slow old town" in shownTexts(map))
     }
 
     @Test
