@@ -357,24 +357,40 @@ class RideJobTest {
         assertEquals(0, backend.json("GET", "announcements").getAsJsonArray("announcements").size())
     }
 
-    @Test
-    @Config(shadows = [CameraHost::class, LocationHost::class])
-    fun theAreaTheRiderStandsInSaysItsOwnWordsOnTheMapsBar() {
-        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject.apply { addProperty("enable_area_specific_rider_bar_messages", true) }
-        backend.server.putConfig(config.toString())
+    /**
+     * The rider's map, with an operating area of [fields] around the spot where the rider stands: the rider turns the
+     * phone's GPS on once the map is open. Answers the map and the GPS reporting that spot, as it does again and again.
+     */
+    private fun openTheRidersMapStandingIn(fields: String): Pair<RideActivity, () -> Unit> {
         backend.server.putArea(
-            """{"title": "Old town", "operational": true, "zoom_behavior": "always_visible", "rider_bar_not_in_ride_message_title": "Slow old town", "rider_bar_not_in_ride_message_body": "Walk the square",""" +
-                """ "region": {"rings": [{"points": [{"latitude": 34.0, "longitude": -118.5}, {"latitude": 34.0, "longitude": -118.48},""" +
-                """ {"latitude": 34.02, "longitude": -118.48}, {"latitude": 34.02, "longitude": -118.5}, {"latitude": 34.0, "longitude": -118.5}]}]}}"""
+            """{"title": "Old town", "operational": true, "zoom_behavior": "always_visible", $fields "region": {"rings": [{"points": [""" +
+                """{"latitude": 34.0, "longitude": -118.5}, {"latitude": 34.0, "longitude": -118.48}, {"latitude": 34.02, "longitude": -118.48},""" +
+                """ {"latitude": 34.02, "longitude": -118.5}, {"latitude": 34.0, "longitude": -118.5}]}]}}"""
         )
         val map = openTheRidersMap()
         val phone = shadowOf(map.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         phone.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 34.01; longitude = -118.49; accuracy = 5f }
+        val spot = Location(LocationManager.GPS_PROVIDER).apply { latitude = 34.01; longitude = -118.49; accuracy = 5f }
+        return map to { phone.simulateLocation(spot) }
+    }
 
-        // The rider turns the GPS on; it reports where the phone is, again and again.
-        waitUntil("the area's bar") { phone.simulateLocation(fix); "Walk the square" in shownTexts(map) }
+    @Test
+    @Config(shadows = [CameraHost::class, LocationHost::class])
+    fun theAreaTheRiderStandsInSaysItsOwnWordsOnTheMapsBar() {
+        backend.changeConfig { it.addProperty("enable_area_specific_rider_bar_messages", true) }
+        val (map, gps) = openTheRidersMapStandingIn(""""rider_bar_not_in_ride_message_title": "Slow old town", "rider_bar_not_in_ride_message_body": "Walk the square",""")
+
+        waitUntil("the area's bar") { gps(); "Walk the square" in shownTexts(map) }
         assertTrue("Slow old town" in shownTexts(map))
+    }
+
+    @Test
+    @Config(shadows = [CameraHost::class, LocationHost::class])
+    fun aRiderStandingInAPreferredParkingAreaIsToldSoOnTheMap() {
+        backend.changeConfig { it.addProperty("enable_preferred_parking_v0", true) }
+        val (map, gps) = openTheRidersMapStandingIn(""""preferred_parking": true,""")
+
+        waitUntil("the preferred parking banner") { gps(); map.getString(R.string.designated_parking_area) in shownTexts(map) }
     }
 
     @Test

@@ -138,6 +138,7 @@ class FlightBannerCoordinatorPresenterImpl(
         node(FlightBannerNode.FlightBanner.PARKING_CLOSE_TO_NEST, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, AlmostInParkingSpotCtaInflater) { view, _ ->
             nearParkingNestBannerFactory.create(view as NearParkingNestBannerUi, legacyScope(view), actionRelay)
         },
+        node(FlightBannerNode.FlightBanner.DESIGNATED_PARKING_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, DesignatedParkingBannerInflater),
         node(FlightBannerNode.FlightBanner.PARKING_SUCCESS, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, CallToActionPreferredParkingBannerInflater) { view, _ ->
             parkingSuccessBannerFactory.create(view as ParkingSuccessBannerUi)
         },
