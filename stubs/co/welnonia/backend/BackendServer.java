@@ -731,6 +731,15 @@ public final class BackendServer {
                 ride.addProperty("photo_url", r.s("photo_url"));
                 return ok(ride);
             }
+            case "POST compliance/warning-shown": {
+                // The warning the rider was shown (kind, ride, the fine's currency and amount), kept with who saw it.
+                JsonObject warning = r.body.deepCopy();
+                warning.addProperty("id", UUID.randomUUID().toString());
+                warning.addProperty("user_id", userId);
+                warning.addProperty("created_at", now());
+                complianceWarnings.add(warning);
+                return ok(warning);
+            }
             // ---- s13jobsO: a charger's onboarding and drops
             case "GET contractor/status": {
                 // A user the backend lets charge has no onboarding left (no version to onboard for); anyone else
@@ -2792,6 +2801,14 @@ public final class BackendServer {
             programs.addProperty("supercharger", status);
             specialPrograms.put(user.get("id").getAsString(), programs);
         }
+    }
+
+    /** The non-compliance warnings riders were shown (warning_kind, ride_id, currency, amount, user_id), in order. */
+    private final List<JsonObject> complianceWarnings = new ArrayList<>();
+
+    /** The non-compliance warnings logged so far, oldest first. */
+    public synchronized List<JsonObject> complianceWarnings() {
+        return new ArrayList<>(complianceWarnings);
     }
 
     /** The fraud reports made (BirdFraudReport's fields: user_id, bird_id, text), in order. */

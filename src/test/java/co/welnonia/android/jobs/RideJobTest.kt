@@ -358,10 +358,10 @@ class RideJobTest {
     }
 
     /**
-     * The rider's map, with an operating area of [fields] around the spot where the rider stands: the rider turns the
-     * phone's GPS on once the map is open. Answers the map and the GPS reporting that spot, as it does again and again.
+     * The rider's map, with an operating area of [fields] around 34.01,-118.49, the rider standing at [spot]: the rider
+     * turns the phone's GPS on once the map is open. Answers the map and the GPS reporting the spot, again and again.
      */
-    private fun openTheRidersMapStandingIn(fields: String): Pair<RideActivity, () -> Unit> {
+    private fun openTheRidersMapStandingIn(fields: String, spot: LatLng = LatLng(34.01, -118.49)): Pair<RideActivity, () -> Unit> {
         backend.server.putArea(
             """{"title": "Old town", "operational": true, "zoom_behavior": "always_visible", $fields "region": {"rings": [{"points": [""" +
                 """{"latitude": 34.0, "longitude": -118.5}, {"latitude": 34.0, "longitude": -118.48}, {"latitude": 34.02, "longitude": -118.48},""" +
@@ -370,8 +370,8 @@ class RideJobTest {
         val map = openTheRidersMap()
         val phone = shadowOf(map.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         phone.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val spot = Location(LocationManager.GPS_PROVIDER).apply { latitude = 34.01; longitude = -118.49; accuracy = 5f }
-        return map to { phone.simulateLocation(spot) }
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = spot.latitude; longitude = spot.longitude; accuracy = 5f }
+        return map to { phone.simulateLocation(fix) }
     }
 
     @Test
@@ -391,6 +391,19 @@ class RideJobTest {
         val (map, gps) = openTheRidersMapStandingIn(""""preferred_parking": true,""")
 
         waitUntil("the preferred parking banner") { gps(); map.getString(R.string.designated_parking_area) in shownTexts(map) }
+    }
+
+    @Test
+    @Config(shadows = [CameraHost::class, LocationHost::class])
+    fun aRiderWhoRidesOutOfTheServiceAreaIsWarnedOnTheMapAndTheWarningIsLogged() {
+        backend.changeConfig { it.addProperty("enable_outside_service_area_warnings", true) }
+        val vehicle = backend.vehicle("OUT001", 34.0205, -118.4801)
+        val ride = backend.json("POST", "ride", """{"bird_id": "$vehicle", "unlock": true}""")["id"].asString
+        val (map, gps) = openTheRidersMapStandingIn("", spot = LatLng(34.0205, -118.4801))
+
+        waitUntil("the bar") { gps(); map.getString(R.string.rider_bar_outside_service_area_title) in shownTexts(map) }
+        waitUntil("the warning logged") { backend.server.complianceWarnings().any { it["ride_id"]?.asString == ride } }
+        assertEquals("left_outside_service_area", backend.server.complianceWarnings().last()["warning_kind"].asString)
     }
 
     @Test
