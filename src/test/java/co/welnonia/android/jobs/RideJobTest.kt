@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -354,6 +355,55 @@ class RideJobTest {
         openTheRidersMap(locationAllowed = false)
         waitUntil("the announcement shown") { onTheDialog("Ride modes are here") != null }
         assertEquals(0, backend.json("GET", "announcements").getAsJsonArray("announcements").size())
+    }
+
+    /**
+     * The rider's map, with an operating area of [fields] around 34.01,-118.49, the rider standing at [spot]: the rider
+     * turns the phone's GPS on once the map is open. Answers the map and the GPS reporting the spot, again and again.
+     */
+    private fun openTheRidersMapStandingIn(fields: String, spot: LatLng = LatLng(34.01, -118.49)): Pair<RideActivity, () -> Unit> {
+        backend.server.putArea(
+            """{"title": "Old town", "operational": true, "zoom_behavior": "always_visible", $fields "region": {"rings": [{"points": [""" +
+                """{"latitude": 34.0, "longitude": -118.5}, {"latitude": 34.0, "longitude": -118.48}, {"latitude": 34.02, "longitude": -118.48},""" +
+                """ {"latitude": 34.02, "longitude": -118.5}, {"latitude": 34.0, "longitude": -118.5}]}]}}"""
+        )
+        val map = openTheRidersMap()
+        val phone = shadowOf(map.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        phone.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = spot.latitude; longitude = spot.longitude; accuracy = 5f }
+        return map to { phone.simulateLocation(fix) }
+    }
+
+    @Test
+    @Config(shadows = [CameraHost::class, LocationHost::class])
+    fun theAreaTheRiderStandsInSaysItsOwnWordsOnTheMapsBar() {
+        backend.changeConfig { it.addProperty("enable_area_specific_rider_bar_messages", true) }
+        val (map, gps) = openTheRidersMapStandingIn(""""rider_bar_not_in_ride_message_title": "Slow old town", "rider_bar_not_in_ride_message_body": "Walk the square",""")
+
+        waitUntil("the area's bar") { gps(); "Walk the square" in shownTexts(map) }
+        assertTrue("Slow old town" in shownTexts(map))
+    }
+
+    @Test
+    @Config(shadows = [CameraHost::class, LocationHost::class])
+    fun aRiderStandingInAPreferredParkingAreaIsToldSoOnTheMap() {
+        backend.changeConfig { it.addProperty("enable_preferred_parking_v0", true) }
+        val (map, gps) = openTheRidersMapStandingIn(""""preferred_parking": true,""")
+
+        waitUntil("the preferred parking banner") { gps(); map.getString(R.string.designated_parking_area) in shownTexts(map) }
+    }
+
+    @Test
+    @Config(shadows = [CameraHost::class, LocationHost::class])
+    fun aRiderWhoRidesOutOfTheServiceAreaIsWarnedOnTheMapAndTheWarningIsLogged() {
+        backend.changeConfig { it.addProperty("enable_outside_service_area_warnings", true) }
+        val vehicle = backend.vehicle("OUT001", 34.0205, -118.4801)
+        val ride = backend.json("POST", "ride", """{"bird_id": "$vehicle", "unlock": true}""")["id"].asString
+        val (map, gps) = openTheRidersMapStandingIn("", spot = LatLng(34.0205, -118.4801))
+
+        waitUntil("the bar") { gps(); map.getString(R.string.rider_bar_outside_service_area_title) in shownTexts(map) }
+        waitUntil("the warning logged") { backend.server.complianceWarnings().any { it["ride_id"]?.asString == ride } }
+        assertEquals("left_outside_service_area", backend.server.complianceWarnings().last()["warning_kind"].asString)
     }
 
     @Test
