@@ -27,6 +27,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
 
 import timber.log.Timber
@@ -54,10 +55,14 @@ class MapPresenterImpl(
 
     private var lastLocation: Location? = null
 
+    /** What the last resume subscribed; the screens' scopes end at destroy, so these end at the pause or the next resume. */
+    private val resumed = CompositeDisposable()
+
     /**
-     * Subscriptions are made on every resume and end with the scope's pause.
+     * Subscriptions are made on every resume and end with the pause.
      */
     override fun onResume() {
+        resumed.clear()
         // Unregistered in onPause, so no sensor events arrive while paused.
         sensorManager.registerListener(
             this,
@@ -72,7 +77,7 @@ class MapPresenterImpl(
                 lastLocation = location
                 mapUi.updateMyLocation(location)
                 eventBus.post(LocationChangedEvent(location))
-            }, { Timber.e(it) })
+            }, { Timber.e(it) }).let(resumed::add)
 
         // Areas are asked for around the centre each time the camera settles.
         mapUi.centerLocationChanged()
@@ -82,22 +87,24 @@ class MapPresenterImpl(
                     .onErrorComplete()
             }
             .autoDisposable(scopeProvider)
-            .subscribe()
+            .subscribe().let(resumed::add)
 
         Observables.combineLatest(areaManager.areasNearby, operatorAreasFilter())
             .map { (areas, filter) -> areas.filter { shown(it, filter) } }
             .observeOn(mainThread())
             .autoDisposable(scopeProvider)
-            .subscribe({ mapUi.setAreas(it) }, { Timber.e(it) })
+            .subscribe({ mapUi.setAreas(it) }, { Timber.e(it) }).let(resumed::add)
 
         Observables.combineLatest(locationManager.locationUpdates(true), mapUi.cameraPositionUpdates())
             .observeOn(mainThread())
             .autoDisposable(scopeProvider)
             .subscribe({ (location, position) -> mapUi.updateAreasUi(location, position.zoom, null) }, { Timber.e(it) })
+            .let(resumed::add)
     }
 
     override fun onPause() {
         sensorManager.unregisterListener(this)
+        resumed.clear()
     }
 
     override fun onDestroy() {
