@@ -1,10 +1,13 @@
-// Stand-in for the image cropper the app carries as co.welnonia.android.widget.cropper (Android Image Cropper's CropImage, absent from the tree): reads a crop screen's result, the picked image's uri or, without one, an error; no crop screen exists in this build (the navigators' goToPickImage opens none).
+// Stand-in for the image cropper the app carries as co.welnonia.android.widget.cropper (Android Image Cropper's CropImage, absent from the tree): reads the crop screen's result (CropImageActivity's, which the navigators' goToPickImage opens for its request), the picked image's uri or, without one, an error.
 package co.welnonia.android.widget.cropper;
 
 import android.content.Intent;
 import android.net.Uri;
 
 public final class CropImage {
+
+    /** The request the crop screen's result answers. */
+    public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
 
     private CropImage() {
     }

@@ -14,6 +14,7 @@ import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity
 import co.welnonia.android.app.feature.charger.activity.ContractorDepositInfoActivity
 import co.welnonia.android.app.feature.charger.activity.ContractorTaxInfoActivity
 import co.welnonia.android.app.feature.charger.widget.BankAccountForm
+import co.welnonia.android.app.feature.charger.widget.DebitCardForm
 import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
 import co.welnonia.android.app.feature.onboarding.DepositField
 import co.welnonia.android.app.feature.ride.activity.RideActivity
@@ -26,6 +27,9 @@ import co.welnonia.android.model.contractor.ContractorOnboardStep
 import co.welnonia.android.navigator.Extras
 import com.google.gson.JsonParser
 import com.stripe.android.core.networking.ConnectionFactory
+import com.stripe.android.model.DelicateCardDetailsApi
+import io.card.payment.CardIOActivity
+import io.card.payment.CreditCard
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -45,9 +49,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
  * of the backend's onboarding (the navigator's goToChargerOnboardStep opens it with the step) or of the app's own
  * (legacy) steps, or enters their tax
  * info (legacy; and the backend's step's rule for it), after which the charging tutorials read go on to the address, or,
- * where payouts need an account, the payout details open and save the account at the backend (as Stripe's token). The
- * legacy screens open as the navigator's goToConfirmAddress(null) / goToContractorTaxInfo(null) opens them, the
- * charger's basic info on record.
+ * where payouts need an account, the payout details open and save the account at the backend (as Stripe's token), or
+ * take the debit card card.io scans. The legacy screens open as the navigator's goToConfirmAddress(null) /
+ * goToContractorTaxInfo(null) / goToContractorDeposit(null) opens them, the charger's basic info on record.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -218,6 +222,30 @@ class ChargerOnboardingFormsJobTest {
         } finally {
             ConnectionFactory.Default.connectionOpener = ConnectionFactory.ConnectionOpener.Default
         }
+    }
+
+    @Test
+    @OptIn(DelicateCardDetailsApi::class)
+    fun aCardScannedOnThePayoutDetailsFillsTheirDebitCard() {
+        backend.changeConfig { it.getAsJsonObject("bounty").addProperty("currency", "usd") }
+        backend.server.putContractor(EMAIL, basicInfo)
+        theAppKeepsTheContractor()
+        val app = RuntimeEnvironment.getApplication()
+        val payout = Robolectric.buildActivity(ContractorDepositInfoActivity::class.java, Intent(app, ContractorDepositInfoActivity::class.java)).setup().get()
+        val debitCard = payout.findViewById<DebitCardForm>(R.id.debitForm)!!
+
+        debitCard.scanButton.performClick()
+        val scan = shadowOf(payout).nextStartedActivityForResult
+        assertEquals(CardIOActivity::class.java.name, scan.intent.component?.className)
+        assertEquals(7, scan.requestCode)
+
+        // card.io's camera can't read a card here: its result is handed back as card.io hands it.
+        val read = CreditCard("4242424242424242", 12, 2030, "123", null, null)
+        shadowOf(payout).receiveResult(scan.intent, CardIOActivity.RESULT_CARD_INFO, Intent().putExtra(CardIOActivity.EXTRA_SCAN_RESULT, read))
+
+        val card = debitCard.cardInput.cardParams!!
+        assertEquals("4242424242424242", card.number)
+        assertEquals(12 to 2030, card.expMonth to card.expYear)
     }
 
     private fun textView(view: View, text: String): View? = when {

@@ -100,8 +100,11 @@ import co.welnonia.android.model.constant.TutorialType
 import co.welnonia.android.model.contractor.ContractorDataFieldKind
 import co.welnonia.android.model.contractor.ContractorOnboardStep
 import co.welnonia.android.model.contractor.rootKind
+import co.welnonia.android.widget.cropper.CropImage
+import co.welnonia.android.widget.cropper.CropImageActivity
 import co.welnonia.api.request.OperatorActionType
 import com.google.android.gms.maps.model.CameraPosition
+import io.card.payment.CardIOActivity
 import java.util.Locale
 import timber.log.Timber
 import zendesk.support.Support
@@ -224,9 +227,13 @@ abstract class BaseNavigatorImpl {
             .putExtra(Extras.CUSTOMER_SERVICE_NUMBER_FOR_PARSING, Uri.fromParts("tel", number, null).toString())
     }
 
-    fun goToPickImage() = noScreen("image cropper")
+    fun goToPickImage() = start(CropImageActivity::class.java, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE)
 
-    fun goToScanCreditCard(requestCode: Int) = noScreen("card scanner")
+    /** card.io's scan screen; the card it reads comes back with its expiry and CVV, which the payout's card needs. */
+    fun goToScanCreditCard(requestCode: Int) = start(CardIOActivity::class.java, requestCode) {
+        putExtra(CardIOActivity.EXTRA_REQUIRE_EXPIRY, true)
+        putExtra(CardIOActivity.EXTRA_REQUIRE_CVV, true)
+    }
 
     fun goToSmartlockQrScanner() = start(SmartlockQrScanActivity::class.java, SmartlockQrScanActivity::class.requestCode())
 
