@@ -23,6 +23,10 @@ public class CreateRequest {
         this.description = description;
     }
 
+    public List<String> getTags() {
+        return tags;
+    }
+
     public void setTags(List<String> tags) {
         this.tags = tags;
     }

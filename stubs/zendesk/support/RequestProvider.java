@@ -19,4 +19,11 @@ public class RequestProvider {
             callback.onError("Zendesk support is not available");
         }
     }
+
+    /** The requests kept on the device, oldest first. */
+    public List<CreateRequest> unsentRequests() {
+        synchronized (unsent) {
+            return new ArrayList<>(unsent);
+        }
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Zendesk Support SDK's Support singleton (not served): after init it hands out a provider store; the help center locale is kept.
+// Stand-in for the Zendesk Support SDK's Support singleton (not served): after init it hands out a provider store; the help center locale is kept (the help centre stand-in shows it).
 package zendesk.support;
 
 import java.util.Locale;
@@ -24,5 +24,9 @@ public enum Support {
 
     public void setHelpCenterLocaleOverride(Locale locale) {
         this.helpCenterLocaleOverride = locale;
+    }
+
+    Locale helpCenterLocale() {
+        return helpCenterLocaleOverride;
     }
 }

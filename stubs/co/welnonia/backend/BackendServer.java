@@ -5668,7 +5668,10 @@ public final class BackendServer {
         ride.addProperty("currency", pricing.has("currency") ? pricing.get("currency").getAsString() : "usd");
         ride.addProperty("started_at", now());
         ride.addProperty("type", type == null ? "standard" : type);
-        ride.addProperty("delivery", false);
+        // A ride on a vehicle the rider rents (delivered to them: a private bird of the rental kind) is a delivery ride.
+        JsonElement privateBird = bird.get("private_bird");
+        ride.addProperty("delivery", privateBird != null && privateBird.isJsonObject()
+                && "rental".equalsIgnoreCase(stringOf(privateBird.getAsJsonObject(), "ownership_kind")));
         ride.addProperty("pay_as_you_go", false);
         ride.addProperty("user_guest_id", r.s("user_guest_id"));
         rides.put(id, ride);

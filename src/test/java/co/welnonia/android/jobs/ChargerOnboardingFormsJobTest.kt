@@ -171,6 +171,7 @@ class ChargerOnboardingFormsJobTest {
         assertFalse(next.isEnabled)
         val title = textView(basics.window.decorView, "Charging safely")!!
         generateSequence<View>(title) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        nextStarted(basics) // the tutorial's article
         waitUntil("the tutorial read, continue enabled") { next.isEnabled }
         next.performClick()
 

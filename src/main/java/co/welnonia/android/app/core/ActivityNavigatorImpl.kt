@@ -106,6 +106,7 @@ import co.welnonia.api.response.OpsBatchJobActionKind
 import com.stripe.android.model.Card
 import java.util.UUID
 import org.joda.time.DateTime
+import zendesk.support.HelpCenterActivity
 
 /**
  * The navigator each BaseActivity builds for itself: it starts every screen from that activity. What it opens
@@ -383,7 +384,8 @@ class ActivityNavigatorImpl(
         }
     }
 
-    override fun goToHelp(mapMode: MapMode) = noScreen("Zendesk help center")
+    override fun goToHelp(mapMode: MapMode) =
+        startWith { activity -> HelpCenterActivity.intent(activity, listOf(mapMode.name), true) }
 
     override fun goToMechanicPhoto(
         bird: Bird,

@@ -104,7 +104,10 @@ import co.welnonia.api.request.OperatorActionType
 import com.google.android.gms.maps.model.CameraPosition
 import java.util.Locale
 import timber.log.Timber
+import zendesk.support.HelpCenterActivity
+import zendesk.support.RequestActivity
 import zendesk.support.Support
+import zendesk.support.ViewArticleActivity
 
 /**
  * What both navigators share, the per-activity ActivityNavigatorImpl and the app-wide NavigatorImpl: starting a
@@ -206,9 +209,9 @@ abstract class BaseNavigatorImpl {
 
     fun goToChuckNetworkAnalyzer() = noScreen("Chucker network analyzer")
 
-    fun goToContactSupport(additionalTags: List<String>) = noScreen("Zendesk contact support")
+    fun goToContactSupport(additionalTags: List<String>) = startWith { activity -> RequestActivity.intent(activity, additionalTags) }
 
-    fun goToZendeskArticle(articleId: Long) = noScreen("Zendesk article")
+    fun goToZendeskArticle(articleId: Long) = startWith { activity -> ViewArticleActivity.intent(activity, articleId, true) }
 
     fun goToEarnings() = start(EarningActivity::class.java)
 
@@ -319,7 +322,7 @@ abstract class BaseNavigatorImpl {
 
     fun goToFaq(locale: String) {
         Support.INSTANCE.setHelpCenterLocaleOverride(Locale.forLanguageTag(locale))
-        noScreen("Zendesk help center")
+        startWith { activity -> HelpCenterActivity.intent(activity, emptyList(), true) }
     }
 
     fun goToLogin(email: String) = start(LoginActivity::class.java) {

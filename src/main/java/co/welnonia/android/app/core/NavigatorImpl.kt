@@ -247,6 +247,8 @@ import co.welnonia.api.response.OpsBatchJobActionKind
 import co.welnonia.api.response.WarehouseInventory
 import kotlin.Pair
 import org.joda.time.DateTime
+import zendesk.support.HelpCenterActivity
+import zendesk.support.ViewArticleActivity
 
 /**
  * The app-wide navigator: one instance starts every screen from whichever activity last called
@@ -944,7 +946,14 @@ class NavigatorImpl(
         tipAmount?.let { putExtra(Extras.TRANSACTION_TIP_AMOUNT, it) }
     }
 
-    override fun goToHelp(mapMode: MapMode, zendeskArticleId: String?, showContactUsButton: Boolean) = noScreen("Zendesk help center")
+    /** An article named (by a number) opens on its own; otherwise the help centre for the map's articles. */
+    override fun goToHelp(mapMode: MapMode, zendeskArticleId: String?, showContactUsButton: Boolean) {
+        val articleId = zendeskArticleId?.toLongOrNull()
+        startWith { activity ->
+            if (articleId != null) ViewArticleActivity.intent(activity, articleId, showContactUsButton)
+            else HelpCenterActivity.intent(activity, listOf(mapMode.name), showContactUsButton)
+        }
+    }
 
     override fun goToWebView(url: String) = start(WebViewActivity::class.java) {
         putExtra(Extras.URL, url)
