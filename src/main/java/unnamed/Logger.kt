@@ -255,6 +255,11 @@ class Logger private constructor() {
     }
 
     /**
+     * An exception caught, with what was being done, at error level.
+     */
+    fun exception(t: Throwable?, message: String?): Unit = error(t, message)
+
+    /**
      * A message without a level goes out at debug level.
      */
     fun log(message: String?): Unit {

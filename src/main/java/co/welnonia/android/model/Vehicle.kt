@@ -30,6 +30,14 @@ data class Vehicle(
 
     val beaconHash: String? get() = beaconId
 
+    /**
+     * A vehicle is its Bluetooth device: its copies (authenticated, with the lock state it answered, with its bird
+     * looked up) are the same vehicle to the managers that keep one connection and one lock per vehicle.
+     */
+    override fun equals(other: Any?): Boolean = other is Vehicle && other.bluetoothDevice == bluetoothDevice
+
+    override fun hashCode(): Int = bluetoothDevice.hashCode()
+
     /** Where a vehicle's Bluetooth link stands. */
     enum class ConnectionState {
         CONNECTED,

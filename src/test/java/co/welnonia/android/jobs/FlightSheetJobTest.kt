@@ -9,7 +9,9 @@ import co.welnonia.android.feature.views
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Extras
+import co.welnonia.backend.OkbVehicleDevice
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,7 +24,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * Flight sheet job: an operator opens a vehicle's flight sheet (as the navigator's goToFlightSheet does), which shows the
- * vehicle's details the backend keeps (GET operator/flight-sheet), and sounds its alarm from there (PUT bird/alarm).
+ * vehicle's details the backend keeps (GET operator/flight-sheet), and sounds its alarm from there (PUT bird/alarm); an
+ * OKB vehicle in reach of the phone's Bluetooth (the vehicle stand-in) is sounded over Bluetooth instead.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -42,6 +45,25 @@ class FlightSheetJobTest {
         views(screen.window.decorView).filterIsInstance<Button>().first { it.text.toString() == alarm }.performClick()
 
         waitUntil("the alarm sent") { backend.json("GET", "operator/bird?bird_id=$birdId")["alarm_command"]?.asString == "chirp" }
+    }
+
+    @Test
+    fun theAlarmOfAnOkbVehicleInReachGoesToItOverBluetooth() {
+        val birdId = backend.server.putBird("""{"code": "FS0002", "serial_number": "SN-FS0002", "imei": "860000000000002", "token": "tk-0002", "bluetooth": true}""")
+        val vehicle = OkbVehicleDevice("SN-FS0002", "00:11:22:33:44:02", "tk-0002")
+        putInReach(vehicle)
+        val intent = Intent(RuntimeEnvironment.getApplication(), FlightSheetActivity::class.java)
+            .putExtra(Extras.BIRD, WireBird(id = birdId, code = "FS0002", serialNumber = "SN-FS0002", imei = "860000000000002",
+                token = "tk-0002", bluetooth = true, externalFeedType = null))
+        val screen = Robolectric.buildActivity(FlightSheetActivity::class.java, intent).setup().get()
+
+        val alarm = screen.getString(R.string.flight_sheet_action_alarm)
+        waitUntil("the vehicle's sheet shown") { views(screen.window.decorView); alarm in shownTexts(screen) }
+        views(screen.window.decorView).filterIsInstance<Button>().first { it.text.toString() == alarm }.performClick()
+
+        // The vehicle is found, connected to, sounded and let go; the backend's chirp (the fallback) is not sent.
+        waitUntil("the vehicle connected to and let go") { vehicle.connections() == 1 && !vehicle.connected() }
+        assertNull(backend.json("GET", "operator/bird?bird_id=$birdId")["alarm_command"])
     }
 
     @Test

@@ -76,6 +76,13 @@ fun <T : Any> io.reactivex.rxjava3.core.Observable<T>.toV2(): Observable<T> =
         emitter.setCancellable { source.dispose() }
     }
 
+/** An RxJava 3 Single (the OKB vehicle manager's answers) carried over to RxJava 2. */
+fun <T : Any> io.reactivex.rxjava3.core.Single<T>.toV2(): Single<T> =
+    Single.create { emitter ->
+        val source = subscribe({ emitter.onSuccess(it) }, { emitter.tryOnError(it) })
+        emitter.setCancellable { source.dispose() }
+    }
+
 /** An RxJava 2 stream (the managers' values) carried over to RxJava 3, for the screens written against it. */
 fun <T : Any> Observable<T>.toV3(): io.reactivex.rxjava3.core.Observable<T> =
     io.reactivex.rxjava3.core.Observable.create { emitter ->

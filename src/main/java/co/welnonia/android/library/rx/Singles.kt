@@ -4,11 +4,20 @@ import io.reactivex.Single
 import io.reactivex.functions.Function4
 import io.reactivex.functions.Function5
 import io.reactivex.functions.Function6
+import java.util.concurrent.Semaphore
 
 /**
- * zip that gives the values of all sources together as one tuple.
+ * zip that gives the values of all sources together as one tuple; an RxJava 3 Single run holding a semaphore.
  */
 object Singles {
+
+    /**
+     * Runs [source] holding [semaphore]: it waits at subscription for the running holder to end, and gives the
+     * permit back once [source] ends or is disposed.
+     */
+    @JvmStatic
+    fun <T : Any> withSemaphore(source: io.reactivex.rxjava3.core.Single<T>, semaphore: Semaphore): io.reactivex.rxjava3.core.Single<T> =
+        io.reactivex.rxjava3.core.Single.using({ semaphore.acquire() }, { source }, { semaphore.release() })
 
     @JvmStatic
     fun <A : Any, B : Any, C : Any, D : Any> zip(source1: Single<A>, source2: Single<B>, source3: Single<C>, source4: Single<D>): Single<Quad<A, B, C, D>> =

@@ -23,18 +23,15 @@ import java.util.concurrent.TimeoutException
 
 import no.nordicsemi.android.ble.data.Data
 
-import unnamed.Arguments
 import unnamed.BaseVehicleManager
 import unnamed.ConnectionCallbacks
-import unnamed.EventRelay
+import com.jakewharton.rxrelay3.PublishRelay
 import unnamed.GattManager
 import unnamed.Logger
-import unnamed.SchedulerProvider
+import co.welnonia.android.coreinterface.core.BluetoothScheduler
 import co.welnonia.android.library.rx.Singles
-import co.welnonia.android.coreinterface.core.VehicleManager
 
-internal class OkaiVehicleManager(context: Context, private val scheduler: SchedulerProvider) : BaseVehicleManager(context),
-    VehicleManager {
+internal class OkaiVehicleManager(context: Context, private val scheduler: BluetoothScheduler) : BaseVehicleManager(context) {
     init {
         Logger.debug("=== OkaiVehicleManagerImpl INSTANTIATED ===")
         Logger.debug("Okai reset functionality is available via softReset()")
@@ -142,7 +139,7 @@ internal class OkaiVehicleManager(context: Context, private val scheduler: Sched
 
     private val linkLossSubject: PublishSubject<Unit> = PublishSubject.create()
 
-    private val responseSubject: EventRelay<String> = EventRelay.create<String>()
+    private val responseSubject: PublishRelay<String> = PublishRelay.create<String>()
 
     private val operationSemaphore: Semaphore = Semaphore(1)
 
@@ -532,8 +529,7 @@ internal class OkaiVehicleManager(context: Context, private val scheduler: Sched
     private fun sendCommandNoResponse(command: String, vehicle: Vehicle) {
         val bytes = command.toByteArray(Charset.defaultCharset())
 
-        writeCharacteristic(commandCharacteristic, bytes)
-            .withoutResponse()
+        writeCharacteristic(commandCharacteristic, bytes, BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE)
             .fail { device, status -> handleNoResponseWriteFailure(vehicle, device, status) }
             .done { device -> handleNoResponseWriteSuccess(vehicle, device) }
             .enqueue()
@@ -548,15 +544,14 @@ internal class OkaiVehicleManager(context: Context, private val scheduler: Sched
                 .observeOn(scheduler.io())
         } else {
             val errorMessage = "Vehicle must be authenticated before sending commands"
-            Arguments.fail(errorMessage)
+            throw IllegalArgumentException(errorMessage)
         }
     }
 
     private fun sendCommand(command: String, vehicle: Vehicle) {
         val bytes = command.toByteArray(Charset.defaultCharset())
 
-        writeCharacteristic(commandCharacteristic, bytes)
-            .withoutResponse()
+        writeCharacteristic(commandCharacteristic, bytes, BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE)
             .fail { device, status -> handleWriteFailure(vehicle, device, status) }
             .done { device -> handleWriteSuccess(vehicle, device) }
             .enqueue()

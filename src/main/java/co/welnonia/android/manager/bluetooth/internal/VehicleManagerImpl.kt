@@ -11,11 +11,11 @@ import io.reactivex.Single
 import java.util.concurrent.TimeoutException
 
 /**
- * The manager ForwardingVehicleManagerImpl gives a vehicle. No vehicle protocol stands behind it,
- * so each vehicle answers as one out of reach: connect times out, every command fails for want of
- * a connection, and the vehicle stays disconnected.
+ * The manager ForwardingVehicleManagerImpl gives a vehicle of any model but OKB. No protocol of
+ * those models stands in the tree, so each vehicle answers as one out of reach: connect times out,
+ * every command fails for want of a connection, and the vehicle stays disconnected.
  */
-internal open class VehicleManagerImpl(private val context: Context, private val scheduler: BluetoothScheduler) : VehicleManager {
+internal class VehicleManagerImpl(private val context: Context, private val scheduler: BluetoothScheduler) : VehicleManager {
 
     override fun connect(vehicle: Vehicle): Single<Vehicle> =
             Single.error(BluetoothException(TimeoutException("No answer from ${vehicle.bird.serialNumber}"), BluetoothException.Reason.TIMEOUT))
