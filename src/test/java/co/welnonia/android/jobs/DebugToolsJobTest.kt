@@ -29,7 +29,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 /**
  * The staff's debug tools: the settings' environment (shown to staff and outside production) opens the debug list, whose
  * rows open them; opened by the navigator, the config explorer shows the app's config and finds a key in it; the auth-token debugger shows the token the app signs requests with; the analytics
- * event debugger lists the tracked events, newest first, and a row opens that event's detail.
+ * event debugger lists the tracked events, newest first, and a row opens that event's detail; the network analyzer opens
+ * Chucker's list of the calls it recorded.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -96,6 +97,19 @@ class DebugToolsJobTest {
         rows.getChildAt(0).performClick()
         val detail = Robolectric.buildActivity(AnalyticsEventDetailDebuggerActivity::class.java, nextStarted(list)).setup().get()
         assertEquals(newest, detail.findViewById<TextView>(R.id.eventName).text.toString())
+    }
+
+    @Test
+    fun theNetworkAnalyzerOpensChuckersListOfCalls() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        component.navigator().apply { setCurrentActivity(host) }.goToChuckNetworkAnalyzer()
+        val opened = nextStarted(host)
+        // (Chucker's screens are internal to it: the screen is made from the class the intent names.)
+        @Suppress("UNCHECKED_CAST")
+        val analyzer = Robolectric.buildActivity(Class.forName(opened.component!!.className) as Class<Activity>, opened).setup().get()
+
+        // No call is recorded yet: the list shows how to set the recording up.
+        waitUntil("Chucker's list shown") { analyzer.getString(com.chuckerteam.chucker.R.string.chucker_setup) in shownTexts(analyzer) }
     }
 
     companion object {

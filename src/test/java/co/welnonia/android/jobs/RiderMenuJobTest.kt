@@ -35,7 +35,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The rider's menu on the rider's map: their account (with their rides, leading to the ride or transaction history),
- * their own vehicles, free rides, the shop; and cash pay, which the payment screen opens.
+ * their own vehicles, free rides, the shop, the safety page; and cash pay, which the payment screen opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -144,6 +144,18 @@ class RiderMenuJobTest {
     }
 
     @Test
+    fun theSafetyItemOpensTheConfigsSafetyPage() {
+        configChanged { addProperty("enable_safety_menu", true); addProperty("safety_menu_url", SAFETY) }
+        val map = openTheRidersMap()
+        waitUntil("safety in the menu") { map.menu().findItem(R.id.nav_saftey).isVisible }
+
+        val page = map.tap(R.id.nav_saftey)
+
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals(SAFETY, page.dataString)
+    }
+
+    @Test
     fun cashPayShowsTheRidersBarcode() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         MainComponentProvider.provideCoreComponent(RuntimeEnvironment.getApplication()).navigator().apply { setCurrentActivity(host) }.goToCashpay()
@@ -170,5 +182,6 @@ class RiderMenuJobTest {
     companion object {
         private const val EMAIL = "rider@example.com"
         private const val SHOP = "https://shop.example.com/"
+        private const val SAFETY = "https://www.example.com/safety"
     }
 }

@@ -372,6 +372,8 @@ class ActivityNavigatorImpl(
         putExtra(Extras.BARCODE_SCAN_TYPE, barcodeScanType)
     }
 
+    override fun goToSafety() = openSafety(preference.configRelay.value)
+
     override fun goToMechanicOnBoardingStep(step: OnBoardingStep, restartIfDone: Boolean) {
         when (step) {
             OnBoardingStep.BASIC_INFO -> goToContractorBasicInfo(false, null)

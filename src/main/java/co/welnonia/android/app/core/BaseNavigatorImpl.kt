@@ -84,6 +84,7 @@ import co.welnonia.android.model.BirdTrack
 import co.welnonia.android.model.ChargingBasicsMode
 import co.welnonia.android.model.ComplaintSection
 import co.welnonia.android.model.ComplaintType
+import co.welnonia.android.model.Config
 import co.welnonia.android.model.DailyDropSummary
 import co.welnonia.android.model.IssueSchema
 import co.welnonia.android.model.LastLockComplianceModel
@@ -103,6 +104,7 @@ import co.welnonia.android.model.contractor.rootKind
 import co.welnonia.android.widget.cropper.CropImage
 import co.welnonia.android.widget.cropper.CropImageActivity
 import co.welnonia.api.request.OperatorActionType
+import com.chuckerteam.chucker.api.Chucker
 import com.google.android.gms.maps.model.CameraPosition
 import io.card.payment.CardIOActivity
 import java.util.Locale
@@ -207,7 +209,8 @@ abstract class BaseNavigatorImpl {
 
     fun goToReleaseLocationTutorial() = goToTutorial(TutorialType.RELEASE_LOCATION)
 
-    fun goToChuckNetworkAnalyzer() = noScreen("Chucker network analyzer")
+    /** Chucker's list of the HTTP calls it recorded. */
+    fun goToChuckNetworkAnalyzer() = startWith { activity -> Chucker.getLaunchIntent(activity) }
 
     fun goToContactSupport(additionalTags: List<String>) = noScreen("Zendesk contact support")
 
@@ -215,7 +218,10 @@ abstract class BaseNavigatorImpl {
 
     fun goToEarnings() = start(EarningActivity::class.java)
 
-    fun goToSafety() = noScreen("safety")
+    /** The safety page the config names, in the browser (the rider's menu shows the item while the config's safety menu is on). */
+    protected fun openSafety(config: Config) {
+        config.safetyMenuUrl?.let(::goToBrowser)
+    }
 
     fun goToNest() = start(ReleaseLocationActivity::class.java)
 

@@ -442,6 +442,8 @@ class NavigatorImpl(
 
     override fun goToSettings() = startWith { activity -> SettingsActivity.newIntent(activity) }
 
+    override fun goToSafety() = openSafety(preference.configRelay.value)
+
     override fun goToImprovedTaskList(location: android.location.Location, mapMode: MapMode) =
         start(TaskListActivity::class.java) {
             putExtra(Extras.LOCATION, location)
