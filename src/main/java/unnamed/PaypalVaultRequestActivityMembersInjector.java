@@ -8,7 +8,7 @@ public abstract class PaypalVaultRequestActivityMembersInjector implements Membe
     /**
      * Dagger member-injection setter; it writes the activity's factory field directly.
      */
-    public static void injectFactory(PaypalVaultRequestActivity paypalVaultRequestActivity, VaultRequestFactory vaultRequestFactory) {
+    public static void injectFactory(PaypalVaultRequestActivity paypalVaultRequestActivity, PaypalVaultRequestInteractor vaultRequestFactory) {
         paypalVaultRequestActivity.factory = vaultRequestFactory;
     }
 }

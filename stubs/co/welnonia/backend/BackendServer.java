@@ -1362,6 +1362,24 @@ public final class BackendServer {
                 return ok(r.body);
             }
             // ---- end s16pay
+            // ---- s38paypal: the user's customer made with a payment provider from a payment method's nonce (a PayPal
+            // account the payer approved); the user holds one payment customer here, so it takes the place of the last
+            case "POST payment/customer": {
+                String nonce = r.s("nonce");
+                if (nonce == null || nonce.isEmpty() || !userId.equals(r.s("user_id"))) {
+                    return error(422, "a nonce and the user's own id required");
+                }
+                JsonObject ride = config.has("ride") ? config.getAsJsonObject("ride") : new JsonObject();
+                JsonObject customer = new JsonObject();
+                customer.addProperty("kind", r.s("kind"));
+                customer.addProperty("user_id", userId);
+                customer.addProperty("external_id", r.s("kind") + "-" + userId);
+                customer.addProperty("currency", ride.has("currency") ? ride.get("currency").getAsString() : "usd");
+                customer.addProperty("email", r.s("email"));
+                users.get(userId).add("payment_customer", customer);
+                return ok(customer);
+            }
+            // ---- end s38paypal
             // ---- s16scrB: the warehouses a user picks their service center from
             case "GET service-center/nearby-warehouses":
                 // Every warehouse put is near enough.

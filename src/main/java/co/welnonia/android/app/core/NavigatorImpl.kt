@@ -48,6 +48,7 @@ import co.welnonia.android.app.feature.parking.ParkingAnnouncementActivity
 import co.welnonia.android.app.feature.payment.CashpayActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.feature.payment.quickpayment.QuickPaymentActivity
+import co.welnonia.android.feature.payment.paypal.PaypalVaultRequestActivity
 import co.welnonia.android.app.feature.payment.PaypalSignOutActivity
 import co.welnonia.android.app.feature.physicallock.PhysicalLockActivity
 import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockUnlockActivity
@@ -399,7 +400,7 @@ class NavigatorImpl(
 
     override fun goToQuickPayment(requestCode: Int) = start(QuickPaymentActivity::class.java, requestCode)
 
-    override fun launchPayPal(requestCode: Int) = noScreen("PayPal vault request")
+    override fun launchPayPal(requestCode: Int) = start(PaypalVaultRequestActivity::class.java, requestCode)
 
     override fun goToVehicleTip(tipId: String) = start(VehicleTipActivity::class.java) {
         putExtra(Extras.TIP_ID, tipId)

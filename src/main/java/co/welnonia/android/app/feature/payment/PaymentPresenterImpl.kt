@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe
  * again on open and after each screen it opens), the rows to add a card
  * or pick another of the cards held, and PayPal, cash pay and the balance refund as the payment
  * config enables them. A card picked in the payment-method list becomes the default source; the
- * autopay, cash pay, balance refund and vehicle pricing rows open their screens.
+ * autopay, PayPal, cash pay, balance refund and vehicle pricing rows open their screens.
  */
 class PaymentPresenterImpl(
     private val reactiveConfig: ReactiveConfig,
@@ -61,6 +61,7 @@ class PaymentPresenterImpl(
     companion object {
         const val REQUEST_ENTER_CARD = 1
         const val REQUEST_PAYMENT_METHOD = 2
+        const val REQUEST_PAYPAL = 3
     }
 
     private var startedForResult = false
@@ -102,10 +103,14 @@ class PaymentPresenterImpl(
             })
         refreshDefaultPayment()
 
-        // The view's rows are clicks of RxJava 3, bound to the activity's own scope.
+        // The view's rows are clicks of RxJava 3, bound to the activity's own scope; PayPal's answer comes back to
+        // onActivityResult.
         ui.autopayClicks()
             .autoDispose(baseActivity.scopeProvider)
             .subscribe { navigator.goToAutoPay() }
+        ui.paypalClicks()
+            .autoDispose(baseActivity.scopeProvider)
+            .subscribe { navigator.launchPayPal(REQUEST_PAYPAL) }
         ui.cashpayClicks()
             .autoDispose(baseActivity.scopeProvider)
             .subscribe { navigator.goToCashpay() }
@@ -136,11 +141,11 @@ class PaymentPresenterImpl(
     }
 
     /**
-     * The default payment is loaded again after the card entry or the payment-method list. Started for a
-     * result, the screen closes with RESULT_OK once a card was added.
+     * The default payment is loaded again after the card entry, the payment-method list or PayPal. Started for a
+     * result, the screen closes with RESULT_OK once a payment was added.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode != REQUEST_ENTER_CARD && requestCode != REQUEST_PAYMENT_METHOD) {
+        if (requestCode != REQUEST_ENTER_CARD && requestCode != REQUEST_PAYMENT_METHOD && requestCode != REQUEST_PAYPAL) {
             return
         }
         refreshDefaultPayment()

@@ -2,8 +2,8 @@ package co.welnonia.android.feature.payment.paypal;
 
 import autodispose2.ScopeProvider;
 
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.BaseActivityMembersInjector;
 import unnamed.NullChecks;
 import unnamed.PaypalVaultRequestActivityMembersInjector;
 import unnamed.PaypalVaultRequestBinding;
@@ -80,23 +80,22 @@ public final class PaypalVaultRequestComponent {
          */
         public final PaypalVaultRequestActivity injectPaypalVaultRequestActivity(
                 PaypalVaultRequestActivity instance) {
-            BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkFromComponent(module.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkFromComponent(module.reactiveConfig()));
-            BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkFromComponent(module.mainThreadHandler()));
-            BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkFromComponent(module.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkFromComponent(module.analyticsManager()));
-            BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkFromComponent(module.eventBusProxy()));
-            BaseActivityMembersInjector.injectBus(instance, NullChecks.checkFromComponent(module.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, NullChecks.checkFromComponent(module.userAgreementManager()));
-            BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkFromComponent(module.getExperimentManager()));
-            BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkFromComponent(module.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkFromComponent(module.contractorManager()));
-            BaseActivityMembersInjector.injectResources(instance, NullChecks.checkFromComponent(module.resourcesProvider()));
-            BaseActivityMembersInjector.injectClock(instance, NullChecks.checkFromComponent(module.getRideManager()));
-            BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkFromComponent(module.birdManager()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkFromComponent(module.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkFromComponent(module.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkFromComponent(module.deviceCheckManager()));
+            // The base-activity fields through this BaseActivity's own injector (it has no imageLoader or resources
+            // field, and its injector sets no deviceCheckManager).
+            BaseActivity_MembersInjector.injectNavigator(instance, NullChecks.checkFromComponent(module.navigator()));
+            BaseActivity_MembersInjector.injectReactiveConfig(instance, NullChecks.checkFromComponent(module.reactiveConfig()));
+            BaseActivity_MembersInjector.injectMainHandler(instance, NullChecks.checkFromComponent(module.mainThreadHandler()));
+            BaseActivity_MembersInjector.injectPreference(instance, NullChecks.checkFromComponent(module.appPreference()));
+            BaseActivity_MembersInjector.injectAnalyticsManager(instance, NullChecks.checkFromComponent(module.analyticsManager()));
+            BaseActivity_MembersInjector.injectEventBus(instance, NullChecks.checkFromComponent(module.eventBusProxy()));
+            BaseActivity_MembersInjector.injectUserManager(instance, NullChecks.checkFromComponent(module.userManager()));
+            BaseActivity_MembersInjector.injectAgreementManager(instance, NullChecks.checkFromComponent(module.userAgreementManager()));
+            BaseActivity_MembersInjector.injectExperimentManager(instance, NullChecks.checkFromComponent(module.getExperimentManager()));
+            BaseActivity_MembersInjector.injectContractorManager(instance, NullChecks.checkFromComponent(module.contractorManager()));
+            BaseActivity_MembersInjector.injectRideManager(instance, NullChecks.checkFromComponent(module.getRideManager()));
+            BaseActivity_MembersInjector.injectBirdManager(instance, NullChecks.checkFromComponent(module.birdManager()));
+            BaseActivity_MembersInjector.injectBluetoothManager(instance, NullChecks.checkFromComponent(module.birdBluetoothManagerV1()));
+            BaseActivity_MembersInjector.injectLocationManager(instance, NullChecks.checkFromComponent(module.reactiveLocationManager()));
             PaypalVaultRequestActivityMembersInjector.injectFactory(instance, createInteractor());
             return instance;
         }
@@ -110,24 +109,16 @@ public final class PaypalVaultRequestComponent {
         }
 
         /**
-         * The scope provider and activity are passed without a check here because build already
-         * rejected null for both.
+         * The scope provider is passed without a check here because build already rejected null for it. The
+         * interactor takes what it uses: the payment manager (the PayPal account becomes the default payment), the
+         * signed-in user, the router and the scope.
          */
         public PaypalVaultRequestInteractor createInteractor() {
             return new PaypalVaultRequestInteractor(
-                    NullChecks.checkFromComponent(module.analyticsManager()),
-                    NullChecks.checkFromComponent(module.reactiveConfig()),
-                    NullChecks.checkFromComponent(module.paymentApi()),
-                    NullChecks.checkFromComponent(module.braintreeRepo()),
-                    NullChecks.checkFromComponent(module.authSession()),
-                    NullChecks.checkFromComponent(module.braintreePaymentAdder()),
+                    NullChecks.checkFromComponent(module.getPaymentManager()),
+                    NullChecks.checkFromComponent(module.userManager()),
                     createRouter(),
-                    scopeProvider,
-                    NullChecks.checkFromComponent(module.navigator()),
-                    activity,
-                    NullChecks.checkFromComponent(module.routeUrls()),
-                    NullChecks.checkFromComponent(module.reactiveLocationManager()),
-                    NullChecks.checkFromComponent(module.appPreference()));
+                    scopeProvider);
         }
     }
 }
