@@ -1,4 +1,4 @@
-// Stand-in for the Zendesk Support SDK's RequestProvider (not served): with no support backend, requests are kept on the device and the callback hears an error.
+// Stand-in for the Zendesk Support SDK's RequestProvider (not served): it takes the requests filed, keeps them on the device and answers each as filed; one with no description is refused.
 package zendesk.support;
 
 import com.zendesk.service.ZendeskCallback;
@@ -8,22 +8,28 @@ import java.util.Collections;
 import java.util.List;
 
 public class RequestProvider {
-    private final List<CreateRequest> unsent = Collections.synchronizedList(new ArrayList<CreateRequest>());
+    private final List<CreateRequest> requests = Collections.synchronizedList(new ArrayList<CreateRequest>());
 
     RequestProvider() {
     }
 
     public void createRequest(CreateRequest request, ZendeskCallback<CreateRequest> callback) {
-        unsent.add(request);
+        if (request.getDescription() == null || request.getDescription().trim().isEmpty()) {
+            if (callback != null) {
+                callback.onError("The request needs a description");
+            }
+            return;
+        }
+        requests.add(request);
         if (callback != null) {
-            callback.onError("Zendesk support is not available");
+            callback.onSuccess(request);
         }
     }
 
-    /** The requests kept on the device, oldest first. */
-    public List<CreateRequest> unsentRequests() {
-        synchronized (unsent) {
-            return new ArrayList<>(unsent);
+    /** The requests taken, oldest first. */
+    public List<CreateRequest> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
         }
     }
 }

@@ -109,7 +109,7 @@ class HelpJobTest {
         views(request.window.decorView).filterIsInstance<EditText>().single().setText("The rented scooter will not unlock")
         button(request, R.string.send).performClick()
 
-        val filed = Support.INSTANCE.provider()!!.requestProvider().unsentRequests().last()
+        val filed = Support.INSTANCE.provider()!!.requestProvider().requests().last()
         assertEquals("The rented scooter will not unlock", filed.description)
         assertEquals(emptyList<String>(), filed.tags)
         // No support service answers here: the request stays on the phone and the screen stays open.
