@@ -35,8 +35,8 @@ import zendesk.support.ViewArticleActivity
 
 /**
  * Help (Zendesk's screens, stood in for): the rider map's Help opens the help centre, whose contact-us opens a support
- * request; a help-article link opens that article; contact support from a delivery ride's info sheet files the request
- * the rider types.
+ * request; a help-article link opens that article; contact support from a delivery ride's info sheet refuses an empty
+ * request and takes the one the rider types, closing the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -106,14 +106,22 @@ class HelpJobTest {
         assertEquals(RequestActivity::class.java.name, opened.component?.className)
 
         val request = Robolectric.buildActivity(RequestActivity::class.java, opened).setup().get()
+        val requests = Support.INSTANCE.provider()!!.requestProvider()
+        val kept = requests.requests().size
+        button(request, R.string.send).performClick()
+        // Nothing typed: refused, the screen stays open and shows why.
+        assertEquals(kept, requests.requests().size)
+        assertFalse(request.isFinishing)
+        assertTrue("The request needs a description" in shownTexts(request))
+
         views(request.window.decorView).filterIsInstance<EditText>().single().setText("The rented scooter will not unlock")
         button(request, R.string.send).performClick()
 
-        val filed = Support.INSTANCE.provider()!!.requestProvider().requests().last()
+        val filed = requests.requests().last()
+        assertEquals(kept + 1, requests.requests().size)
         assertEquals("The rented scooter will not unlock", filed.description)
         assertEquals(emptyList<String>(), filed.tags)
-        // No support service answers here: the request stays on the phone and the screen stays open.
-        assertFalse(request.isFinishing)
+        assertTrue(request.isFinishing)
     }
 
     companion object {
