@@ -16,6 +16,8 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.material.navigation.NavigationView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -27,10 +29,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
+import zendesk.support.Support
 
 /**
  * Charger job: a captured task's "cancel task" in My Tasks (where the market takes cancel requests) opens the cancel
- * request, which sends the charger's reason for the task (POST task/cancel-request), names the vehicle and closes.
+ * request, which sends the charger's reason for the task (POST task/cancel-request), names the vehicle and closes; where
+ * the market cancels indirectly, the reason is filed as a support request instead.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -38,10 +42,10 @@ class ChargerTaskCancelJobTest {
     @get:Rule val backend = LocalBackend(EMAIL)
     @get:Rule val maps = MapsHost()
 
-    private fun aTask(code: String): String {
+    /** Takes the vehicle [code] on as the charger's task; answers the backend's answer (the vehicle with its task_id). */
+    private fun aTask(code: String): JsonObject {
         val id = backend.vehicle(code, 37.77, -122.42, ", \"brand_name\": \"Welnonia\"")
-        backend.call("POST", "task", """{"bird_id": "$id"}""", backend.token)
-        return id
+        return JsonParser.parseString(backend.call("POST", "task", """{"bird_id": "$id"}""", backend.token)).asJsonObject
     }
 
     private fun shownDialog(): MaterialDialog? = (ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf { it.isShowing }
@@ -49,14 +53,18 @@ class ChargerTaskCancelJobTest {
     private fun dialogTexts(dialog: MaterialDialog) =
         views(dialog.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
 
-    @Test
-    fun aTaskCancelledFromMyTasksSendsTheReasonAndNamesTheVehicle() {
+    /**
+     * A charger (with the task list v2 and [cancelSwitch] in the config) cancels their task on TASK01 in My Tasks,
+     * entered from the charger map's drawer, with [reason]; the dialog naming the vehicle closes the screen.
+     * Answers the task as the backend gave it.
+     */
+    private fun cancelInMyTasks(reason: String, cancelSwitch: (JsonObject) -> Unit): JsonObject {
         backend.aCharger(EMAIL)
         backend.changeConfig {
             it.addProperty("enable_task_list_v2", true)
-            it.getAsJsonObject("android_charger").addProperty("enable_cancel_task_request", true)
+            cancelSwitch(it)
         }
-        val birdId = aTask("TASK01")
+        val task = aTask("TASK01")
         val map = openTheChargerMap()
         map.findViewById<NavigationView>(R.id.navigationView)!!.menu.performIdentifierAction(R.id.nav_my_tasks, 0)
         val tasks = Robolectric.buildActivity(MyTasksActivity::class.java, nextStarted(map)).setup().get()
@@ -75,7 +83,7 @@ class ChargerTaskCancelJobTest {
         val screen = Robolectric.buildActivity(TaskCancelActivity::class.java, opened).setup().get()
         val submit = screen.findViewById<Button>(R.id.submitRequestButton)
         assertFalse(submit.isEnabled)
-        screen.findViewById<EditText>(R.id.reasonEditText).setText("The charger at home broke")
+        screen.findViewById<EditText>(R.id.reasonEditText).setText(reason)
         waitUntil("submit enabled once a reason is written") { submit.isEnabled }
         submit.performClick()
 
@@ -84,9 +92,26 @@ class ChargerTaskCancelJobTest {
         assertEquals(true, dialogTexts(dialog).any { it.contains("TASK01") })
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
         waitUntil("the cancel request closed") { screen.isFinishing }
+        return task
+    }
+
+    @Test
+    fun aTaskCancelledFromMyTasksSendsTheReasonAndNamesTheVehicle() {
+        val task = cancelInMyTasks("The charger at home broke") {
+            it.getAsJsonObject("android_charger").addProperty("enable_cancel_task_request", true)
+        }
         val request = backend.server.taskCancelRequests().single()
-        assertEquals(birdId, request["bird_id"].asString)
+        assertEquals(task["id"].asString, request["bird_id"].asString)
         assertEquals("The charger at home broke", request["reason"].asString)
+    }
+
+    @Test
+    fun aTaskCancelledIndirectlyFromMyTasksFilesTheReasonAsASupportRequest() {
+        val task = cancelInMyTasks("Flat tire") { it.addProperty("enable_task_list_actions_v2_indirect_cancel", true) }
+        val request = Support.INSTANCE.provider()!!.requestProvider().requests().last()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.task_indirect_cancel_request_description,
+            "TASK01", task["task_id"].asString, "Flat tire"), request.description)
+        assertEquals(0, backend.server.taskCancelRequests().size)
     }
 
     @Test
