@@ -2,6 +2,7 @@ package co.welnonia.android.app.analytics
 
 import co.welnonia.android.model.analytics.PersistentPropertyEntry
 import co.welnonia.android.model.analytics.PersistentType
+import android.bluetooth.BluetoothAdapter
 import com.polidea.rxandroidble2.RxBleClient
 
 /**
@@ -16,5 +17,7 @@ class BluetoothState(value: Any) : PersistentPropertyEntry(PersistentType.BLUETO
 fun RxBleClient.State.toSimpleState(): String = when (this) {
     RxBleClient.State.BLUETOOTH_NOT_AVAILABLE -> "unavailable"
     RxBleClient.State.BLUETOOTH_NOT_ENABLED -> "off"
+    RxBleClient.State.LOCATION_PERMISSION_NOT_GRANTED ->
+        if (BluetoothAdapter.getDefaultAdapter()?.isEnabled == true) "on" else "off"
     else -> "on"
 }
