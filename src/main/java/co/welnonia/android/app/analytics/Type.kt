@@ -1,5 +1,7 @@
 package co.welnonia.android.app.analytics
 
+import java.util.Locale
+
 /**
  * Each entry may carry an Adjust event token, and entries without one keep the default null.
  * Tokens are opaque strings that must be copied exactly, because nothing in this file checks them.
@@ -260,5 +262,5 @@ enum class Type(val adjustEventToken: String? = null) {
 
 
     // "RIDE_STARTED" becomes "Ride Started"
-    fun key() = name.toLowerCase().split("_").joinToString(" ") { it.capitalize() }
+    fun key() = name.toLowerCase(Locale.ROOT).split("_").joinToString(" ") { it.take(1).toUpperCase(Locale.ROOT) + it.drop(1) }
 }
