@@ -26,11 +26,11 @@ class CheckoutCoordinatingPresenter(
         } ?: navigator.close()
 
         // An id that matches no node, as when the back stack is empty, falls back to the first
-        // node in the list, enabled or not.
+        // enabled node, or to the first node in the list when none is enabled.
         ui.topBackstackNodeId()
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { id ->
-                currentNodeSubject.onNext(id.node() ?: nodes.first())
+                currentNodeSubject.onNext(id.node() ?: findFirstEnabledNode() ?: nodes.first())
             }
 
         currentNodeSubject
