@@ -48,8 +48,15 @@ class PropertyRelay<T : Any> private constructor(
             draining = true
         }
 
-        relay.accept(modifier.invoke(relay.value)!!)
-        drainPending()
+        try {
+            relay.accept(modifier.invoke(relay.value)!!)
+            drainPending()
+        } catch (e: Throwable) {
+            synchronized(this) {
+                draining = false
+            }
+            throw e
+        }
     }
 
     /**
