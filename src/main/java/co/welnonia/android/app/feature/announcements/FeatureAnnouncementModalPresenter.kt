@@ -70,11 +70,12 @@ class FeatureAnnouncementModalPresenter(
 
     /** Shows the announcement; answers the link to open, or "" when it was only closed. */
     private fun show(announcement: Announcement): Single<String> = Single.create { emitter ->
-        AlertDialog.Builder(activity)
+        val dialog = AlertDialog.Builder(activity)
             .setTitle(announcement.title)
             .setMessage(announcement.message)
             .setPositiveButton(announcement.buttonText ?: activity.getString(R.string.got_it)) { _, _ -> emitter.onSuccess(announcement.buttonUrl ?: "") }
             .setOnCancelListener { emitter.onSuccess("") }
             .show()
+        emitter.setCancellable { dialog.dismiss() }
     }
 }
