@@ -59,7 +59,16 @@ class BeaconAssociationPresenterImpl(
     ui.associateButtonClicks()
       .withLatestFrom(birdCodeSubject)
       .doOnNext { ui.setAssociateButtonEnabled(false) }
-      .flatMapSingle { (_, birdCode) -> beaconAssociationManager.associateNearbyBeacon(birdCode) }
+      .flatMapMaybe { (_, birdCode) ->
+        beaconAssociationManager.associateNearbyBeacon(birdCode)
+          .observeOn(AndroidSchedulers.mainThread())
+          .doOnError {
+            ui.error(it.message)
+            ui.setAssociateButtonEnabled(true)
+          }
+          .toMaybe()
+          .onErrorComplete()
+      }
       .progress(ui)
       .doOnComplete { ui.setAssociateButtonEnabled(true) }
       .observeOn(AndroidSchedulers.mainThread())
