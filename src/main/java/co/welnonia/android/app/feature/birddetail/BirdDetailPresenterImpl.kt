@@ -200,7 +200,16 @@ internal class BirdDetailPresenterImpl constructor(
     internal fun onLocateClick() {
         birdManager.getDirection(location, bird)
             .autoDisposable(scopeProvider)
-            .subscribe { route -> handler.postDelayed({ mapUi.setBirdDetail(bird, route) }, 2000L) }
+            .subscribe { route ->
+                Observable.create<Unit> { emitter ->
+                    val update = Runnable {
+                        mapUi.setBirdDetail(bird, route)
+                        emitter.onComplete()
+                    }
+                    emitter.setCancellable { handler.removeCallbacks(update) }
+                    handler.postDelayed(update, 2000L)
+                }.autoDisposable(scopeProvider).subscribe()
+            }
     }
 
     internal fun performAction(event: BirdActionClickEvent) {
@@ -398,7 +407,7 @@ internal class BirdDetailPresenterImpl constructor(
 
     internal fun loadLastRide(bird: WireBird) {
         rideManager.getLastRide(bird)
-            .retry()
+            .retry(3)
             .autoDisposable(scopeProvider)
             .subscribe({ response ->
                 if (response.isSuccessful && response.body() != null) {
