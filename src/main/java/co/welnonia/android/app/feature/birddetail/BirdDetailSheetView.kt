@@ -103,12 +103,12 @@ class BirdDetailSheetView @JvmOverloads constructor(
         if (isOperator) {
             binding.priceCell.show(false)
         } else {
-            // A null price hides the cell. A non-null price sets the text but does not show the
-            // cell again.
+            // A null price hides the cell. A non-null price sets the text and shows the cell.
             if (bountyPrice == null) {
                 binding.priceCell.show(false)
             } else {
                 binding.price.text = Formatter.currency(bountyPrice, CurrencyUtils.toCurrency(currency))
+                binding.priceCell.show(true)
             }
             binding.price.show(true)
         }
@@ -133,6 +133,7 @@ class BirdDetailSheetView @JvmOverloads constructor(
             binding.lastLocationCell.show(false)
         } else {
             binding.lastLocation.text = Formatter.timestamp(gpsAt)
+            binding.lastLocationCell.show(true)
         }
     }
 
