@@ -21,6 +21,8 @@ import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.uber.autodispose.autoDisposable
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.withLatestFrom
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
@@ -129,13 +131,19 @@ class BirdWatcherToolboxPresenterImpl @Inject constructor(
                     type to Triple(imageUrl, location, report)
                 }
                 .doOnEach { ui.showProgress(true) }
-                .flatMapSingle { (type, triple) ->
+                .flatMapMaybe { (type, triple) ->
                     reportManager.submitOperatorAction(
                             location = triple.second.location.latLngString,
                             photoUrl = triple.first,
                             actionType = type,
                             report = triple.third
                     )
+                            .doOnError {
+                                ui.showProgress(false)
+                                ui.error(R.string.operator_action_failure)
+                            }
+                            .toMaybe()
+                            .onErrorComplete()
                 }
                 .doOnEach { ui.showProgress(false) }
                 .autoDisposable(scopeProvider)
@@ -147,14 +155,21 @@ class BirdWatcherToolboxPresenterImpl @Inject constructor(
                 .autoDisposable(scopeProvider)
                 .subscribe { ui.success(R.string.bird_search_success) }
 
-        // Progress is shown on the calling thread; everything after observeOn, including hiding
-        // progress and navigation, runs on the io scheduler.
+        // Progress is shown on the calling thread; the last-ride lookup runs on the io scheduler,
+        // and hiding progress and navigation run on the main thread.
         eventStream.scannedBird
                 .doOnNext { ui.showProgress(true) }
                 .observeOn(Schedulers.io())
                 .flatMap { rideManager.getLastRide(bird = it)
                         .map { lastRideResponse -> it to lastRideResponse }
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnError {
+                            ui.showProgress(false)
+                            ui.error(R.string.operator_action_failure)
+                        }
+                        .onErrorResumeNext(Observable.empty())
                 }
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { ui.showProgress(false) }
                 .autoDisposable(scopeProvider)
                 .subscribe(
