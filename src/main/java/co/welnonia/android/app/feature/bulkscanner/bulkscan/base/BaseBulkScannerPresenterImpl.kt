@@ -56,7 +56,12 @@ abstract class BaseBulkScannerPresenterImpl(
 
         ui.codeEditorAction()
             .doOnNext { ui.clearCodeEditor() }
-            .flatMapMaybe { converter.getViewModelForBird(it.code, ui) }
+            .flatMapMaybe {
+                converter.getViewModelForBird(it.code, ui)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError(::onLookupError)
+                    .onErrorComplete()
+            }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(::addToList, ::onLookupError)
@@ -87,7 +92,12 @@ abstract class BaseBulkScannerPresenterImpl(
 
         delegate.scanResult()
             .doOnNext { delegate.resumeScannerPreview() }
-            .flatMapMaybe(this::handleScanResult)
+            .flatMapMaybe {
+                handleScanResult(it)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError(::onLookupError)
+                    .onErrorComplete()
+            }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(::addToList, ::onLookupError)
