@@ -54,6 +54,7 @@ class BulkBirdDetailView : CardView {
 
         if (bird.partnerId != null) {
             statusView.text = partnerStatusLabel(bird)
+            statusView.setTextColor(ContextCompat.getColor(statusView.context, R.color.matteBlack))
             // Both damaged states turn the code red. Every other partner state, including null,
             // resets it to black.
             if (bird.partnerBirdState == PartnerBirdState.DAMAGED || bird.partnerBirdState == PartnerBirdState.REPORTED_DAMAGED) {
@@ -62,6 +63,7 @@ class BulkBirdDetailView : CardView {
                 codeView.setTextColor(Color.BLACK)
             }
         } else {
+            codeView.setTextColor(Color.BLACK)
             // Collect is checked first, so a bird that is both collect and damaged shows the
             // collect label.
             if (bird.isCollect) {
