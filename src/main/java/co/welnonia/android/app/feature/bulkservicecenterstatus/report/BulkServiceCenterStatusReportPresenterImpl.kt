@@ -76,7 +76,7 @@ class BulkServiceCenterStatusReportPresenterImpl(
         if (!status.status.isHibernateCreateBatch || results.isEmpty() || userId == null || warehouseId == null) return Single.just(results)
         val date = DateTime.now().toLocalDate()
         val description = "hib_${date.year}_${date.monthOfYear}_${date.dayOfMonth}_${(100..999).random()}"
-        return batchManager.createBatch(userId, description, warehouseId).map { results }
+        return batchManager.createBatch(userId, description, warehouseId).map { results }.onErrorReturnItem(results)
     }
 
     private fun updateUi(successCount: Int, failedCount: Int) {
