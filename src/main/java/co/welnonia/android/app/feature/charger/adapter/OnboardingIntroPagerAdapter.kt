@@ -27,6 +27,10 @@ class OnboardingIntroPagerAdapter(
     return view
   }
 
+  override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+    container.removeView(`object` as View)
+  }
+
   /**
    * The key returned by instantiateItem is the page view itself, so an identity check is enough to
    * match a page to its key.
