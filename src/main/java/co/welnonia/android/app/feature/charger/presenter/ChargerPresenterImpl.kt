@@ -279,6 +279,11 @@ class ChargerPresenterImpl(
         .filter { it.isPresent }
         .flatMap { contractorDelegate.performAction(BirdActionClickEvent(it.get(), BirdAction.ALARM)) }
         .observeOn(AndroidSchedulers.mainThread())
+        .doOnError {
+          ui.showProgress(false)
+          ui.error(it.message)
+        }
+        .retry()
         .autoDisposable(scopeProvider)
         .subscribe({
           ui.showProgress(false)
@@ -316,6 +321,8 @@ class ChargerPresenterImpl(
         .filter { it.isPresent }
         .flatMap { birdManager.reportLost(it.get(), MapMode.CHARGER) }
         .observeOn(AndroidSchedulers.mainThread())
+        .doOnError { ui.error(it.message) }
+        .retry()
         .autoDisposable(scopeProvider)
         .subscribe({
           ui.success(R.string.ride_report_lost_message)
