@@ -206,10 +206,16 @@ class ContractorTaxInfoPresenterImpl @Inject constructor(
                 updating = false
             }
             .autoDisposable(scopeProvider)
-            .subscribe {
+            .subscribe({
                 analyticsManager.track(ChargerTaxInfoEntered())
                 navigator.goToChargerOnBoardingStepLegacy(it, true)
-            }
+            }, {
+                ui.error(
+                    context.getString(
+                        R.string.error_generic_body
+                    )
+                )
+            })
     }
 
     internal fun validateBirthday(): Boolean {
