@@ -66,14 +66,14 @@ internal class LegacyConfirmAddressPresenterImpl(
             .flatMap { userManager.fetchUser() }
             .doOnEach { ui.showProgress(false) }
             .autoDisposable(scopeProvider)
-            .subscribe {
+            .subscribe({
 
                 // Both events are tracked, in this order, before navigating away.
                 analyticsManager.track(ChargerAddressConfirmationCompleted())
                 analyticsManager.track(ChargerOnboardingCompleted())
 
                 navigator.goToRider(true)
-            }
+            }, { })
     }
 
     private fun loadContractor() {
