@@ -358,8 +358,14 @@ class MyTasksPresenterImpl(
                     // The UI gets a local copy with the new locked value, not a server response.
                     onSuccess(bird.copy(locked = lock))
                     bluetoothManager.disconnect(it)
-                }, { onFailure(it) }, {
-                    // The guard is released only in onComplete.
+                        .autoDisposable(scopeProvider)
+                        .subscribe({ }, { Timber.e(it) })
+                }, {
+                    ui.showProgress(false)
+                    updating = false
+                    onFailure(it)
+                }, {
+                    // The guard is released in onComplete and on error.
                     ui.showProgress(false)
                     updating = false
                 })
