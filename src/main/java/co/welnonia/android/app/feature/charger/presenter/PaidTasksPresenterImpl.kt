@@ -32,7 +32,7 @@ class PaidTasksPresenterImpl(scopeProvider: LifecycleScopeProvider<BasicScopeEve
                 .doOnEach(this::hideProgress)
 
         obs.`as`(AutoDispose.autoDisposable(scopeProvider))
-            .subscribe { tasks -> showTasks(tasks)}
+            .subscribe({ tasks -> showTasks(tasks) }, { })
     }
 
     /**
