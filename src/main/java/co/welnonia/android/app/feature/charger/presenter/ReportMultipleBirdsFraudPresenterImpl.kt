@@ -21,6 +21,7 @@ import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.uber.autodispose.autoDisposable
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 
@@ -55,7 +56,11 @@ class ReportMultipleBirdsFraudPresenterImpl(
         // the selection.
         ui.mapUi.centerLocationChanged()
             .filter { selectedBirds.isEmpty() }
-            .switchMap { center -> birdManager.birdsNearBy(Locations.from(center), ui.mapUi.visibleRadius()) }
+            .switchMap { center ->
+                birdManager.birdsNearBy(Locations.from(center), ui.mapUi.visibleRadius())
+                    .doOnError { Timber.e(it) }
+                    .onErrorResumeNext(Observable.empty())
+            }
             .observeOn(AndroidSchedulers.mainThread())
             .autoDisposable(scopeProvider)
             .subscribe({ response -> select(response.birds) }, { Timber.e(it) })
