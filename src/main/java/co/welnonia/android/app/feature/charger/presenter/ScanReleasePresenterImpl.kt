@@ -118,8 +118,8 @@ class ScanReleasePresenterImpl(
     }
 
     override fun onReleaseClick(): Consumer<Unit> {
-        analyticsManager.track(DropTargetReleaseButtonTapped(details.purpose))
         return Consumer {
+            analyticsManager.track(DropTargetReleaseButtonTapped(details.purpose))
             // The release window is checked before location and proximity, so outside hours
             // nothing else is evaluated.
             if (!isWithinReleaseWindow()) {
@@ -238,7 +238,7 @@ class ScanReleasePresenterImpl(
         // location.
         if (details.location != null) {
             canRelease(details.location!!, details.radius)
-                .doOnSuccess { ui.showProgress(false) }
+                .doOnEvent { _, _ -> ui.showProgress(false) }
                 .doAfterSuccess { resumeScannerDelayed() }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe(
@@ -256,6 +256,7 @@ class ScanReleasePresenterImpl(
                     },
                     { ui.error(R.string.error_generic_body) })
         } else {
+            ui.showProgress(false)
             ui.showDialog(NestReleaseNoNest)
         }
     }
