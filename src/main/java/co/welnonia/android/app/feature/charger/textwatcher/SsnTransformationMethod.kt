@@ -11,10 +11,11 @@ class SsnTransformationMethod : PasswordTransformationMethod() {
     override fun getTransformation(source: CharSequence, view: View): CharSequence {
         return object : CharSequence by source {
             /**
-             * The length is fixed at creation, so it matches the source at the time of the
-             * transformation.
+             * The length is read from the source on each access, so it follows later
+             * edits.
              */
-            override val length: Int = source.length
+            override val length: Int
+                get() = source.length
 
             override fun get(index: Int): Char {
                 return if (source[index].isDigit()) 'X' else source[index]
