@@ -337,7 +337,7 @@ internal class ChargerUiImpl(
                 })
         if (countdownDuration > 0) {
             // The countdown view is started only after the dialog has been shown.
-            countdownView?.init(300, false,
+            countdownView?.init(countdownDuration, false,
                     style = StyleSpan(Typeface.BOLD),
                     textSize = 18f)
         }
