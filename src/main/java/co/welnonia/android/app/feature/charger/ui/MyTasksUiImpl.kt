@@ -118,6 +118,10 @@ class MyTasksUiImpl constructor(activity: BaseActivity, canSeeRebalanceBounties:
      * while the due-time adapter only gets setItems.
      */
     override fun setBirds(birds: List<WireBird>, dueTimeEnabled: Boolean, isHourly: Boolean) {
+        if (birds.isNotEmpty()) {
+            emptyView.show(false)
+            recyclerView.show(true)
+        }
         if (dueTimeEnabled) {
             dueTimeAdapter.setHourly(isHourly)
             dueTimeAdapter.setItems(birds)
@@ -150,8 +154,7 @@ class MyTasksUiImpl constructor(activity: BaseActivity, canSeeRebalanceBounties:
     }
 
     /**
-     * setBirds does not change visibility, so the list stays hidden after this until something
-     * shows it again.
+     * The list stays hidden after this until setBirds is given a non-empty list.
      */
     override fun showEmptyView() {
         emptyView.show(true)
