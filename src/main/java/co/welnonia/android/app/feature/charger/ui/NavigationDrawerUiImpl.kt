@@ -228,9 +228,9 @@ internal class NavigationDrawerUiImpl(
         showCustomDialog(
                 layout = view,
                 cancelable = false,
-                negativeButton = 2131296864,
+                negativeButton = R.id.viewFaqButton,
                 onNegative = onFaq,
-                positiveButton = R.id.viewFaqButton
+                positiveButton = 2131296864
         )
     }
 
