@@ -48,6 +48,8 @@ class BadRidingPresenterImpl(
                     .observeOn(AndroidSchedulers.mainThread())
                     .progress(ui)
             }
+            .doOnError { ui.error(it) }
+            .retry()
             .autoDisposable(scopeProvider)
             .subscribe({ response ->
                 when {
