@@ -43,7 +43,8 @@ class RetakeablePhotoPresenterImpl(
 
     override fun onCreate() {
         ui.takePhotoButtonClicks()
-            .flatMapSingle { ui.photoCaptures() }
+            .flatMapSingle { ui.photoCaptures().doOnError { ui.error(R.string.error_generic_body) } }
+            .retry()
             .autoDisposable(scopeProvider)
             .subscribe({
                 photo = it
