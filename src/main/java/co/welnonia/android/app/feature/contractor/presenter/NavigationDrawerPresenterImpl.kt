@@ -116,7 +116,7 @@ class NavigationDrawerPresenterImpl(@Provided private val preference: AppPrefere
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .`as`(AutoDispose.autoDisposable(scopeProvider))
-                    .subscribe()
+                    .subscribe({ }, { })
 
             navigationUi.specialOffersClicks()
                     .observeOn(AndroidSchedulers.mainThread())
