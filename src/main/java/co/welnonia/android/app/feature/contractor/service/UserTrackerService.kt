@@ -123,6 +123,7 @@ class UserTrackerService : Service() {
                 }
             }
             contractorManager.isSuperChargerActive() -> startTracking()
+            else -> stopSelf(startId)
         }
         return Service.START_STICKY
     }
