@@ -66,13 +66,22 @@ class DealPresenterImpl(
             .subscribe { navigator.close() }
 
         Observable.merge(ui.claimClicked(), claims)
-            .flatMapMaybe { confirmedCard() }
-            .flatMapSingle { dealManager.accept(shown).progress(ui) }
+            .flatMapMaybe {
+                confirmedCard()
+                    .flatMapSingleElement { dealManager.accept(shown).progress(ui) }
+                    .doOnError { ui.error(it) }
+                    .onErrorComplete()
+            }
             .autoDisposable(scopeProvider)
             .subscribe(::closeOnSuccess) { ui.error(it) }
 
         ui.rejectClicked()
-            .flatMapSingle { dealManager.acknowledge(shown, DealAcknowledgmentState.REFUSED).progress(ui) }
+            .flatMapMaybe {
+                dealManager.acknowledge(shown, DealAcknowledgmentState.REFUSED).progress(ui)
+                    .toMaybe()
+                    .doOnError { ui.error(it) }
+                    .onErrorComplete()
+            }
             .autoDisposable(scopeProvider)
             .subscribe(::closeOnSuccess) { ui.error(it) }
     }
