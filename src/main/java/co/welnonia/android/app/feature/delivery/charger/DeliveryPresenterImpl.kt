@@ -76,7 +76,8 @@ internal class DeliveryPresenterImpl(
             .doOnEvent { _, _ -> ui.showProgress(false, View.INVISIBLE) }
             .flatMap { deliveryStatus ->
                 when (deliveryStatus) {
-                    is DeliveryStatusActive -> Single.just(deliveryStatus).withLatestFrom(locationObservable)
+                    is DeliveryStatusActive, is DeliveryStatusCompleted -> Single.just(deliveryStatus).withLatestFrom(locationObservable)
+                    is DeliveryStatusError -> Single.just(Pair<DeliveryStatus, Location>(deliveryStatus, Locations.from(0.0, 0.0)))
                     else -> confirmCreateRoute()
                 }
             }
