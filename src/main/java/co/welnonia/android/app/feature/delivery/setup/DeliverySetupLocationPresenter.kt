@@ -117,8 +117,8 @@ class DeliverySetupLocationPresenter @Inject constructor(
             .flatMapSingle { configManager.getConfigForLocation(it.location).map { config -> model.with(config).copy(location = it.location, address = it.address) } }
             .doOnError { ui.error(it) }
             .retry()
-            .doOnComplete { analyticsManager.track(DeliveryLocationSet()) }
             .firstOrError()
+            .doOnSuccess { analyticsManager.track(DeliveryLocationSet()) }
     }
 
     /**
