@@ -24,6 +24,7 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function
 import javax.inject.Inject
 
@@ -71,6 +72,7 @@ class DeliverySetupParentPresenterImpl @Inject constructor(
     private var currentStep: DeliverySetupStep? = null
     private var currentPresenter: DeliverySetupPresenter? = null
     private var savedState: Bundle? = null
+    private val presenterDisposables = CompositeDisposable()
 
     private lateinit var ui: DeliverySetupParentUi
     private lateinit var containerView: ViewGroup
@@ -84,6 +86,7 @@ class DeliverySetupParentPresenterImpl @Inject constructor(
 
     override fun onCreate(baseActivity: BaseActivity, savedInstanceState: Bundle?) {
         this.baseActivity = baseActivity
+        savedState = savedInstanceState
 
         ui = uiFactory.create(baseActivity, rootView)
         containerView = ui.container
@@ -172,7 +175,12 @@ class DeliverySetupParentPresenterImpl @Inject constructor(
             return
         }
 
-        // The previous step's views are removed before the new presenter adds its own.
+        // The previous step's presenter is torn down and its views removed before the new
+        // presenter adds its own.
+        presenterDisposables.clear()
+        currentPresenter?.onPause()
+        currentPresenter?.onStop()
+        currentPresenter?.onDestroy()
         containerView.removeAllViews()
         currentStep = step
 
@@ -192,7 +200,7 @@ class DeliverySetupParentPresenterImpl @Inject constructor(
     }
 
     private fun observePresenter(presenter: DeliverySetupPresenter) {
-        presenter.observeDone()
+        presenterDisposables.add(presenter.observeDone()
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { model ->
@@ -200,15 +208,15 @@ class DeliverySetupParentPresenterImpl @Inject constructor(
                 // Each step hands back its updated view model, which the next presenter is built
                 // with.
                 goToNextStepOrClose()
-            }
+            })
 
-        presenter.observeCancel()
+        presenterDisposables.add(presenter.observeCancel()
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { model ->
                 this.viewModel = model
                 goToPreviousStepOrClose()
-            }
+            })
     }
 
     private fun createPresenter(step: DeliverySetupStep): DeliverySetupPresenter = when (step) {
