@@ -116,7 +116,7 @@ class DriverLicenseMicroblinkScanPresenterImpl(
         val idNumber = result.getField(UsdlKeys.CustomerIdNumber)
         // isBlank rejects both empty and whitespace-only ID numbers.
         if (idNumber.isBlank()) {
-            scanUi.showDialog(ScanDlGeneric(reactiveConfig.config.value.enableIdCardStringSwap))
+            scanUi.showDialog(ScanDlGeneric(enableIdCardStringSwap))
             return false
         }
 
