@@ -56,11 +56,12 @@ class DriverLicensePhotoUiImpl(
     override fun scanButtonClicks(): Observable<Unit> = scanButton.clicksThrottle()
 
     override fun takePicture(callback: (ByteArray) -> Unit) {
-        // If taking the picture throws, the error is only logged and the callback is never called.
+        // If taking the picture throws, the error is logged and thrown on to the caller.
         try {
             preview.takePicture(null, Camera.PictureCallback { data, _ -> callback(data) })
         } catch (e: Exception) {
             Timber.e(e)
+            throw e
         }
     }
 }
