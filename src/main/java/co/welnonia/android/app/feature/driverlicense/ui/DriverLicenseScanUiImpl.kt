@@ -168,7 +168,7 @@ class DriverLicenseScanUiImpl(activity: BaseActivity,
             add(faceDetector as Detector<Any>)
         }.build()
 
-        // If storage is also low, handleLowStorage throws, so construction of this UI fails.
+        // If storage is also low, handleLowStorage finishes the activity.
         if (!multiDetector.isOperational) {
             // The detectors are not operational yet; check whether low storage is the cause.
             handleLowStorage()
@@ -271,7 +271,7 @@ class DriverLicenseScanUiImpl(activity: BaseActivity,
         val hasLowStorage = activity.registerReceiver(null, lowStorageFilter) != null
 
         if (hasLowStorage) {
-            error("Low Storage")
+            Timber.e("Low Storage")
             activity.finish()
         }
     }
