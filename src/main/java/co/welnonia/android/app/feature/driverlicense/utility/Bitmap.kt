@@ -29,7 +29,7 @@ fun Bitmap.cropWithin(rect: Rect): Bitmap {
         val paint = Paint()
         paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
         val canvas = Canvas(this)
-        canvas.drawBitmap(this@cropWithin, 0f, 0f, null)
+        canvas.drawBitmap(this@cropWithin, -left.toFloat(), -top.toFloat(), null)
         canvas.drawRect(left.toFloat(), top.toFloat(), width.toFloat(), height.toFloat(), paint)
     }
 }
