@@ -67,7 +67,7 @@ class DropFeedbackHistoryPresenterImpl @Inject constructor(
         analyticsManager.track(ChargerViewedReleaseRatings())
 
         if (isTaskRoot) {
-            configManager.getConfig(null).`as`(AutoDispose.autoDisposable(scopeProvider)).subscribe()
+            configManager.getConfig(null).`as`(AutoDispose.autoDisposable(scopeProvider)).subscribe({}, {})
         }
 
         // Close the screen when the feature flag is off
@@ -110,7 +110,7 @@ class DropFeedbackHistoryPresenterImpl @Inject constructor(
             }
             .doFinally { decrementLoadingCount() }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
-            .subscribe()
+            .subscribe({}, { ui.error(R.string.error_generic_body) })
 
         // If the first page fails, the error is shown and clicks are never subscribed.
         loadDrops
@@ -225,7 +225,7 @@ class DropFeedbackHistoryPresenterImpl @Inject constructor(
 
         loadDrops()
             .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
-            .subscribe()
+            .subscribe({}, { ui.error(R.string.error_generic_body) })
     }
 
     /**
