@@ -53,7 +53,7 @@ class DropFeedbackHistoryUiImpl(activity: BaseActivity) : BaseUi(activity), Drop
     }
 
     override fun scrolledToBottom(): Observable<Unit> = safeObservableCreate { emitter ->
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // findFirstVisibleItemPosition returns -1 before layout, so no event is sent then.
                 // Every scroll step near the end emits again, so subscribers may get many events
@@ -62,7 +62,9 @@ class DropFeedbackHistoryUiImpl(activity: BaseActivity) : BaseUi(activity), Drop
                     emitter.onNext(Unit)
                 }
             }
-        })
+        }
+        recyclerView.addOnScrollListener(listener)
+        emitter.setCancellable { recyclerView.removeOnScrollListener(listener) }
     }
 
     /**
