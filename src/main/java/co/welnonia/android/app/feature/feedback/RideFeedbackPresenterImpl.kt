@@ -46,7 +46,7 @@ class RideFeedbackPresenterImpl @Inject constructor(
         ui.showIssues(rating < 5)
         feedbackManager.getIssues(ride.birdId, MapMode.RIDER)
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
-                .subscribe { result -> ui.setIssues(result) }
+                .subscribe({ result -> ui.setIssues(result) }, { Timber.e(it, it.message) })
     }
 
     override fun onRatingChanged(rating: Float) {
@@ -67,7 +67,8 @@ class RideFeedbackPresenterImpl @Inject constructor(
                     }, {
                         submitting = false
                         Timber.e(it, it.message)
-                        askRateIfPossible()
+                        ui.showProgress(false)
+                        ui.error(R.string.error_generic_body)
                     })
         }
     }
