@@ -645,6 +645,7 @@ class LegacyOperatorMapFilterPresenterImpl(
             .`as`(autoDisposable(scopeProvider))
             .subscribe { checked ->
                 nestsFilter = nestsFilter.copy(showParkingNest = checked)
+                parkingNestsChecked = checked
                 countFilters()
             }
 
@@ -966,6 +967,7 @@ class LegacyOperatorMapFilterPresenterImpl(
         return operatorManager.getVisibleMapPartners(role)
             .flatMap { response ->
                 val dbHelpers = response.partnerIds.map { partnerManager.getMobilePartner(it) }
+                if (dbHelpers.isEmpty()) Single.just(Pair(response.includeBird, emptyList<MobilePartner>())) else
                 Single.zip<MobilePartner, Pair<Boolean, List<MobilePartner>>>(dbHelpers) { results: Array<Any> ->
                     Pair(response.includeBird, results.map { it as MobilePartner })
                 }
