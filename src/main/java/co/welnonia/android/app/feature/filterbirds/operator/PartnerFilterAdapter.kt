@@ -2,6 +2,7 @@ package co.welnonia.android.app.feature.filterbirds.operator
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.widget.checkedChanges
 import io.reactivex.subjects.Subject
 
@@ -18,9 +19,12 @@ class PartnerFilterAdapter(private val itemCheckSubject: Subject<Pair<String?, B
                 .subscribe {
                     // The position is read at event time, so a recycled holder reports the item it
                     // is bound to now.
-                    itemCheckSubject.onNext(
-                        getItem(vh.adapterPosition).id to it
-                    )
+                    val position = vh.adapterPosition
+                    if (position != RecyclerView.NO_POSITION) {
+                        itemCheckSubject.onNext(
+                            getItem(position).id to it
+                        )
+                    }
                 }
         }
     }
