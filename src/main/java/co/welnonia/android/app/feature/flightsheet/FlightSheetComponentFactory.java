@@ -42,7 +42,7 @@ public final class FlightSheetComponentFactory {
         }
 
         @Override
-        public FlightSheetActivity.Component build(MainComponent appComponent, FlightSheetActivity.FlightSheetModule module, BaseActivity activity, ScopeProvider scopeProviderParam, boolean showFlightSheetParam, FlightSheetContext flightSheetContextParam) {
+        public FlightSheetActivity.Component create(MainComponent appComponent, FlightSheetActivity.FlightSheetModule module, BaseActivity activity, ScopeProvider scopeProviderParam, boolean showFlightSheetParam, FlightSheetContext flightSheetContextParam) {
             // These checks run before the component exists, so the fields below can be read
             // without null checks.
             NullChecks.checkNotNull(appComponent);
