@@ -207,7 +207,7 @@ class FlightSheetDelegateImpl @Inject constructor(
         alarm.doOnError { ui.error(it) }
                 .retry(1)
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.autoDisposable(scopeProvider)).subscribe()
+                .`as`(AutoDispose.autoDisposable(scopeProvider)).subscribe({ }, { Timber.e(it) })
     }
 
     private fun searchNearbyBirds(bird: WireBird) {
