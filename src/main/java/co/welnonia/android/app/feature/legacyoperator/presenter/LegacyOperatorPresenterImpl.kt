@@ -70,8 +70,8 @@ class LegacyOperatorPresenterImpl(
 
     private var selectedBird: WireBird? = null
     /**
-     * Starts at 0,0 until the first LocationChangedEvent, so routes and panels built before that
-     * use this point.
+     * Starts at 0,0 until onCreate sets it from the stored last location; LocationChangedEvent
+     * updates it afterwards.
      */
     private var userLocation: Location = Locations.from(0.0, 0.0)
     /**
@@ -92,9 +92,9 @@ class LegacyOperatorPresenterImpl(
         // here.
         registerBus()
         val lastLocation = preference.getLastLocation()
-        // This local shadows the field, so the stored last location drives only the first zoom and
-        // load; the field keeps 0,0.
-        val userLocation = Locations.from(lastLocation.latitude, lastLocation.longitude)
+        // The stored last location drives the first zoom and load, and serves as the origin until
+        // a location update arrives.
+        userLocation = Locations.from(lastLocation.latitude, lastLocation.longitude)
         mapUi.zoomTo(userLocation)
         loadBirdsNearBy(userLocation)
 
