@@ -5,6 +5,7 @@ import android.content.Context
 import android.location.Location
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 
@@ -70,6 +71,7 @@ class BirdActionView @JvmOverloads constructor(
 
         if (location != null) {
             distanceText.text = distanceText(bird, location)
+            locationView.visibility = View.VISIBLE
         } else {
             // With no location there is no distance to show, so the whole location row is hidden.
             locationView.hide()
