@@ -44,7 +44,7 @@ class LongTermRentalListSelectionUiImpl<T : Any>(
             this.options.addView(CheckedTextView(activity).apply {
                 tag = idOf(option)
                 text = textOf(option)
-                setCheckMarkDrawable(android.R.drawable.checkbox_off_background)
+                setCheckMarkDrawable(android.R.drawable.btn_radio)
                 setOnClickListener { optionClickRelay.accept(option) }
             })
         }
