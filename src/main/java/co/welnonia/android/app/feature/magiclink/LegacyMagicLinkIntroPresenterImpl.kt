@@ -130,6 +130,10 @@ open class LegacyMagicLinkIntroPresenterImpl(
             }
             .doOnError { analyticsManager.track(EmailSubmitted(false)) }
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnError {
+                Timber.e(it)
+                legacyUi.error(R.string.error_generic_body)
+            }
             .retry()
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({ (loginExists, email) ->
