@@ -123,7 +123,7 @@ class MapPresenterImpl(
             val declination = lastLocation?.let {
                 GeomagneticField(it.latitude.toFloat(), it.longitude.toFloat(), it.altitude.toFloat(), System.currentTimeMillis()).declination
             } ?: 0f
-            mapUi.updateLocationRotate(degrees - declination)
+            mapUi.updateLocationRotate(degrees + declination)
         }
     }
 
