@@ -88,7 +88,7 @@ class LegacyIconLoader(
             // A private bird keeps the private icon even when a remote override is absent and the
             // item is selected.
             item.bird.privateBird != null -> privateBirdIcon(selected) to "Private Bird"
-            item.state == BirdClusterItemState.SELECTED -> birdIconSelected to "Bird"
+            selected -> birdIconSelected to "Bird"
             else -> birdIcon to "Bird"
         }
     }
