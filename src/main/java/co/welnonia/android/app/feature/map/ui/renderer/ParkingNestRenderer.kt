@@ -10,6 +10,7 @@ import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.model.ParkingNest
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.Circle
 import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
@@ -31,11 +32,14 @@ class ParkingNestRenderer(
 ) {
 
     private val markers = mutableListOf<Marker>()
+    private val circles = mutableListOf<Circle>()
     private var zoomUpdates: Disposable? = null
 
     fun render(nests: List<ParkingNest>) {
         markers.forEach { it.remove() }
         markers.clear()
+        circles.forEach { it.remove() }
+        circles.clear()
         nests.forEach { nest ->
             val position = LatLng(nest.location.latitude, nest.location.longitude)
             map.addMarker(MarkerOptions().position(position).title(nest.name).visible(showPins))?.let {
@@ -49,7 +53,7 @@ class ParkingNestRenderer(
                         .radius(nest.radius)
                         .strokeColor(ContextCompat.getColor(context, R.color.birdParkingBlue))
                         .fillColor(ContextCompat.getColor(context, R.color.birdESBlueTransparent))
-                )
+                )?.let { circles.add(it) }
             }
         }
         zoomUpdates?.dispose()
