@@ -100,7 +100,7 @@ class NearbyBirdsAdapter(private val context: Context) : RecyclerView.Adapter<Ne
             }
 
 
-            // Visibility is read once, when the holder is created; bind does not reapply it.
+            // Visibility is read when the holder is created; bind reapplies only the service center views.
             view.find<View>(R.id.serialNumber).show(adapter.showExtraInformation, View.GONE)
             view.find<View>(R.id.serialNumberLabel).show(adapter.showExtraInformation, View.GONE)
             view.find<View>(R.id.signalStrengthNumber).show(adapter.showExtraInformation, View.GONE)
@@ -121,12 +121,14 @@ class NearbyBirdsAdapter(private val context: Context) : RecyclerView.Adapter<Ne
                 view.find<TextView>(R.id.batteryLevel).text = Formatter.battery(adapter.context, itemViewModel.vehicle.bird.batteryLevel, true)
             }
 
-            view.find<TextView>(R.id.signalStrengthNumber).text = itemViewModel.vehicle.rssi.toString()
+            view.find<TextView>(R.id.signalStrengthNumber).text = itemViewModel.vehicle.rssi?.toString() ?: ""
 
 
             // A missing rssi has no bucket and shows the one-bar icon.
             view.find<ImageView>(R.id.signalStrength).setImageResource(itemViewModel.vehicle.signalStrengthBucket()?.iconResId ?: R.drawable.ic_ui_signal_one)
 
+            view.find<View>(R.id.serviceCenterLabel).show(adapter.showServiceCenterInfo, View.GONE)
+            view.find<View>(R.id.serviceCenterStatus).show(adapter.showServiceCenterInfo, View.GONE)
             view.find<TextView>(R.id.serviceCenterStatus).text = itemViewModel.status?.displayName
         }
     }
