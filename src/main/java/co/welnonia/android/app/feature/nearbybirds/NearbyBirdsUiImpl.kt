@@ -47,7 +47,9 @@ class NearbyBirdsUiImpl(activity: BaseActivity) : BaseUi(activity), NearbyBirdsU
         adapter.addOrUpdate(viewModel)
     }
 
-    override fun remove(viewModel: NearbyBirdViewModel) = adapter.remove(viewModel)
+    override fun remove(viewModel: NearbyBirdViewModel) = adapter.remove(viewModel).also {
+        if (adapter.itemCount == 0) emptyState.visibility = View.VISIBLE
+    }
 
     override fun showFilters(filterSubject: Subject<Pair<Int, Int>>, birdCountSubject: Subject<Int>) =
         NearbyBirdsFilterDialog.newInstance(filterSubject, birdCountSubject).show(activity.supportFragmentManager, NearbyBirdsFilterDialog.TAG)
