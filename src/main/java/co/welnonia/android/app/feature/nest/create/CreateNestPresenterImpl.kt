@@ -82,7 +82,7 @@ class CreateNestPresenterImpl(
         nestManager.getNestPhotoUrl()?.let { photoUrl ->
             locationManager.requestLocationOnce()
                     .`as`(AutoDispose.autoDisposable<Location>(scopeProvider))
-                    .subscribe { userLocation ->
+                    .subscribe({ userLocation ->
                         val nestLocation = ui.getNestLocation()
                         val nestAddress = ui.getNestAddress()
                         val notes = ui.getNotes()
@@ -98,7 +98,10 @@ class CreateNestPresenterImpl(
                             }
                             else -> createNest(nestLocation, nestAddress, notes, photoUrl)
                         }
-                    }
+                    }, {
+                        ui.error(it.message)
+                        Timber.e(it)
+                    })
         } ?: ui.error(R.string.create_nest_photo_still_uploading)
     }
 
@@ -136,7 +139,7 @@ class CreateNestPresenterImpl(
     override fun onMyLocationButtonClick(): Consumer<Unit> = Consumer<Unit> {
         locationManager.requestLocationOnce(true)
                 .`as`(AutoDispose.autoDisposable<Location>(scopeProvider))
-                .subscribe { ui.animateTo(it) }
+                .subscribe({ ui.animateTo(it) }, { Timber.e(it) })
     }
 
     /**
@@ -147,7 +150,7 @@ class CreateNestPresenterImpl(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable<String>(scopeProvider))
-                .subscribe { ui.setNestAddress(it) }
+                .subscribe({ ui.setNestAddress(it) }, { Timber.e(it) })
     }
 
     /**
