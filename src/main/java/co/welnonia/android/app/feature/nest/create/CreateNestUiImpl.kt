@@ -126,11 +126,13 @@ class CreateNestUiImpl(activity: BaseActivity,
                 .map { nest ->
                     Locations.from(nest)
                 }
-                .flatMapSingle { nest ->
+                .switchMap { nest ->
                     locationManager.requestLocationOnce(true)
                             .map {
                                 Pair(nest, it)
                             }
+                            .toObservable()
+                            .onErrorResumeNext(Observable.empty<Pair<Location, Location>>())
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
