@@ -103,6 +103,7 @@ internal class DropLocationUiImpl(
      * The confirmation sheet starts hidden and only appears through showMultinestConfirm.
      */
     private val confirmationSheetBehavior = BottomSheetBehavior.from(claimAdditionalConfirmationSheet).apply {
+        isHideable = true
         state = BottomSheetBehavior.STATE_HIDDEN
         isFitToContents = true
     }
@@ -169,7 +170,7 @@ internal class DropLocationUiImpl(
 
     override fun showMultinestConfirm(show: Boolean) {
         confirmationSheetBehavior.state =
-            if (show) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_COLLAPSED
+            if (show) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_HIDDEN
     }
 
     override fun updateMyLocation(location: Location) {
