@@ -387,9 +387,21 @@ class ReleaseLocationPresenterImpl @Inject constructor(
                     }
                 }
                 .filter { it.first == BottomModalSheetFragment.WhichButton.PRIMARY }
-                .flatMapSingle {
+                .flatMapMaybe { (_, taskCount) ->
                     dropLocationUi.showProgress(true, 4)
                     contractorManager.snooze()
+                        .toMaybe()
+                        .doOnError { error ->
+                            dropLocationUi.showProgress(false, 4)
+                            dropLocationUi.error(R.string.error_generic_body)
+                            analyticsManager.track(
+                                ChargerSnoozeError(
+                                    taskCount,
+                                    "Exception while handling snooze button: '${error.message}'"
+                                )
+                            )
+                        }
+                        .onErrorComplete()
                 }
 
             snoozeConfirmEvents.withLatestFrom(taskCountSubject.toObservable())
@@ -557,7 +569,7 @@ class ReleaseLocationPresenterImpl @Inject constructor(
         return if (reactiveConfig.config.value.deliveryConfig.deliveryMapV2 && user.canDeliver == true) {
             deliveryManager
                 .nearbyDeliveries()
-                .map { (it.body() ?: AvailableDeliveries()).copy(showActiveDrops = true) }
+                .map { it.body() ?: AvailableDeliveries(showActiveDrops = true) }
                 .onErrorReturnItem(AvailableDeliveries(showActiveDrops = true))
         } else {
             Single.just(AvailableDeliveries(showActiveDrops = true))
