@@ -59,7 +59,8 @@ class ReleaseLocationClusterRenderer constructor(
         // Every input that shapes the icon goes into the key, e.g. V2 flag, suggested, capacity 8,
         // claimed, active, purpose ordinal, open, joined with dashes.
         val key = "$usesNestPinsV2-${item.suggested}-${location.capacity}-${item.claimed.toInt()}-" +
-                "${location.active.toInt()}-${location.purpose?.ordinal}-${location.open.toInt()}"
+                "${location.active.toInt()}-${location.purpose?.ordinal}-${location.open.toInt()}-" +
+                "${reactiveConfig.config.value.damageNest.hideQuantity}-${reactiveConfig.config.value.collectionNest.hideQuantity}"
         val descriptor = descriptorCache.get(key)?.also {
             Timber.w("cache hit")
         } ?: run {
@@ -100,9 +101,10 @@ class ReleaseLocationClusterRenderer constructor(
 
             it.setTextColor(context.getColorCompat(color))
 
-            // Storage pins never show a count; damage pins hide it when the config says so.
+            // Storage pins never show a count; damage and collection pins hide it when the config says so.
             if (purpose == STORAGE ||
-                (purpose == DAMAGE && reactiveConfig.config.value.damageNest.hideQuantity)) {
+                (purpose == DAMAGE && reactiveConfig.config.value.damageNest.hideQuantity) ||
+                (purpose == COLLECTION && reactiveConfig.config.value.collectionNest.hideQuantity)) {
                 it.hide()
             }
         }
