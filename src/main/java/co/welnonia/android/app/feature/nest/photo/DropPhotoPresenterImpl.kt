@@ -58,6 +58,7 @@ class DropPhotoPresenterImpl
         .flatMap { bytes ->
           uploadPhoto(bytes)
               .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
               .doOnError(::onUploadFailed)
               .progress(ui)
               .andThen(Flowable.just(Unit))
@@ -66,6 +67,8 @@ class DropPhotoPresenterImpl
           // Runs only after the upload completes; a release failure is only logged here, and
           // retry() keeps the screen open for another photo.
           completeDropRelease()
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
               .doOnError { e -> Timber.e(e) }
               .andThen(Flowable.just(Unit))
         }
