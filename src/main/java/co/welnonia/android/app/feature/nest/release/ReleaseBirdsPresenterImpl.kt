@@ -50,13 +50,16 @@ class ReleaseBirdsPresenterImpl(
         locationManager.requestLocationOnce()
                 .flatMap { contractorManager.getMyTaskBirds() }
                 .autoDisposable(scopeProvider)
-                .subscribe {
-                    birds = it.birds
-                    // Every loaded bird starts unselected, so the selection count only counts
-                    // birds toggled on.
-                    birds.forEach { bird -> selectedBirds[bird.id] = false }
-                    ui.setBirds(birds)
-                }
+                .subscribe(
+                        {
+                            birds = it.birds
+                            // Every loaded bird starts unselected, so the selection count only counts
+                            // birds toggled on.
+                            birds.forEach { bird -> selectedBirds[bird.id] = false }
+                            ui.setBirds(birds)
+                        },
+                        { handleError(it) }
+                )
     }
 
     override fun onReleaseClick(): Consumer<Unit> = Consumer {
