@@ -110,7 +110,7 @@ class ReleaseLocationDetailUiImpl(activity: BaseActivity) : BaseUi(activity), Re
         hideCollectionDropQuantity: Boolean
     ) {
         // The underline marks the address as tappable, since its clicks feed navigateButtonClicks.
-        addressView.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        addressView.paintFlags = addressView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         addressView.text = details.address
         notesView.text = details.notes
         // Capacity is hidden only when the flag matches the nest's purpose; every other purpose
