@@ -87,7 +87,6 @@ class ChargerOnboardingNavigationDelegateImpl(
                         country = preference.contractorOnboardingCountry()
                 )
                         .doOnSuccess { contractorOnboardStep -> navigator.goToChargerOnboardStep(contractorOnboardStep) }
-                        .doOnError { throwable -> ui?.let { throwable.showRetrofitExceptionDialog(it, resources) } }
                         .ignoreElement()
             }
         }
