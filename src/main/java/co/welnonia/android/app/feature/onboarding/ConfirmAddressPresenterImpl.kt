@@ -42,15 +42,24 @@ class ConfirmAddressPresenterImpl(
         contractorManager.getContractorOnboardData()
             .progress(ui, 4)
             .`as`(AutoDispose.autoDisposable(scopeProvider))
-            .subscribe(::onContractorDataLoaded)
+            .subscribe(::onContractorDataLoaded, ::showError)
 
         // Both buttons feed one stream, mapped to the string sent as the field value. An error
-        // from fetchNextStep ends the stream, so later clicks go unhandled after the error dialog.
+        // from fetchNextStep hides progress and shows the error dialog, and the stream continues.
         ui.confirmClicks()
             .map(AcceptClickMapper)
             .mergeWith(ui.editClicks().map(DenyClickMapper))
             .doOnNext { ui.showProgress(true, 4) }
-            .flatMapSingle(::fetchNextStep)
+            .flatMapMaybe { fieldValue ->
+                fetchNextStep(fieldValue)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { error ->
+                        ui.showProgress(false, 4)
+                        showError(error)
+                    }
+                    .toMaybe()
+                    .onErrorComplete()
+            }
             .doOnNext { ui.showProgress(false, 4) }      // hide progressbar asap
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(scopeProvider))
@@ -81,18 +90,18 @@ class ConfirmAddressPresenterImpl(
         // apply only supported fields
         val fieldKinds = ConfirmAddressUi.SUPPORTED_FIELDS.map { it.kind }
         val supportedFields = response.fields.filter { fieldKinds.contains(it.kind) }
-        // For each supported field, first throws if no undeleted data entry has its id, and
+        // For each supported field, the entry is null if no undeleted data entry has its id, and
         // mapKeys throws if no BasicInfoField matches its kind. A repeated kind keeps the last
         // field.
         val supportedData = supportedFields.associate { field ->
-            field.kind to data.first { it.fieldId == field.id }
+            field.kind to data.firstOrNull { it.fieldId == field.id }
         }.mapKeys { (kind, _) ->
             // map kind to basic info field
             BasicInfoField.values().first { it.kind() == kind }
         }
         // now show supported data at form fields
         supportedData.forEach { (field, data) ->
-            data.value?.let { value ->
+            data?.value?.let { value ->
                 ui.setBasicInfoField(field, value)
             }
         }
@@ -111,6 +120,12 @@ class ConfirmAddressPresenterImpl(
         return contractorManager.getContractorOnboardingNextStep(
             step.rootFieldId, fields, preference.contractorOnboardingCountry()
         ).zipWith(Single.just(fieldValue))
+    }
+
+    private fun showError(error: Throwable) {
+        error.showRetrofitExceptionDialog(ui, context.resources, { errorKind, description ->
+            contractorManager.fireContractorOnboardingStepErrorTrackEvent(step, errorKind, description)
+        })
     }
 
     private object AcceptClickMapper : Function<Unit, String> {
