@@ -110,8 +110,13 @@ class PowerSuppliesPaymentMethodPresenter(
             }
             .doOnError {
                 // retry() resubscribes after any error, so a later press can try again once this
-                // message is shown.
-                ui.error(R.string.error_generic_body)
+                // error is shown.
+                it.showRetrofitExceptionDialog(
+                    ui,
+                    context.resources,
+                    { kindId, message -> contractorManager.fireContractorOnboardingStepErrorTrackEvent(step, kindId, message) },
+                    { ui.error(R.string.error_generic_body) }
+                )
             }
             .retry()
             .observeOn(AndroidSchedulers.mainThread())
@@ -138,13 +143,13 @@ class PowerSuppliesPaymentMethodPresenter(
             val result = result(data) as CardEntered?
             if (resultCode == Activity.RESULT_OK && result != null) {
                 showExistingCard(result.card)
-                // Stops an earlier add so its result cannot overwrite the state for this card.
-                cardAddSubscription?.dispose()
-                // Resets to pending, so a continue press waits for this card's add instead of
-                // reading an earlier result.
-                newCardAddedResult.onNext(AddCardResult.success(null))
                 val tokenId = result.tokenId
                 if (tokenId != null) {
+                    // Stops an earlier add so its result cannot overwrite the state for this card.
+                    cardAddSubscription?.dispose()
+                    // Resets to pending, so a continue press waits for this card's add instead of
+                    // reading an earlier result.
+                    newCardAddedResult.onNext(AddCardResult.success(null))
                     newCardToken.onNext(tokenId)
                     // The add starts right away and its errors are dropped here. The failure is
                     // still recorded in newCardAddedResult, and the continue flow retries on the
