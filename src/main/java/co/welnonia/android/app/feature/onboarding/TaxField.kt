@@ -3,6 +3,7 @@ package co.welnonia.android.app.feature.onboarding
 import androidx.annotation.StringRes
 import co.welnonia.android.R
 import co.welnonia.android.model.contractor.ContractorDataFieldKind
+import java.util.Locale
 
 /**
  * Each field pairs its error string with the contractor data kind returned by kind().
@@ -20,6 +21,6 @@ enum class TaxField(
      * Lowercases the constant name, e.g. TAX_ID gives "tax_id".
      */
     override fun toString(): String {
-        return name.toLowerCase()
+        return name.toLowerCase(Locale.ROOT)
     }
 }
