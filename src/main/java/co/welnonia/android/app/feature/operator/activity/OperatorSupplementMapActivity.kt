@@ -70,6 +70,13 @@ class OperatorSupplementMapActivity : BaseActivity() {
         mapView.onStop()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        val mapState = Bundle()
+        mapView.onSaveInstanceState(mapState)
+        outState.putBundle("map", mapState)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (::presenter.isInitialized) presenter.onActivityResult(requestCode, resultCode, data)
