@@ -69,6 +69,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
 import io.reactivex.schedulers.Schedulers
@@ -118,6 +119,7 @@ class LegacyOperatorPresenterImpl constructor(
     // Has no initial value, so value is null until the first bird is pushed; the info-click
     // handler compares against it to tell a repeat tap from a new bird.
     private val birdOfFlightSheetSubject: BehaviorSubject<WireBird> = BehaviorSubject.create()
+    private var directionsDisposable: Disposable? = null
 
     override fun onCreate() {
         // Needed for the @Subscribe onEvent methods to be called; onDestroy unregisters to match.
@@ -556,11 +558,14 @@ class LegacyOperatorPresenterImpl constructor(
     private fun performAlarm(bird: WireBird) {
         ui.showProgress(show = true)
 
-        // Progress is cleared on each emitted result.
+        // Progress is cleared on each emitted result and on error.
         contractorDelegate.performAction(BirdActionClickEvent(bird, BirdAction.ALARM))
                 .doOnNext { ui.showProgress(show = false) }
                 .autoDisposable(scopeProvider)
-                .subscribe({ ui.success(R.string.operator_alarm_chirped) }, { ui.error(it.message) })
+                .subscribe({ ui.success(R.string.operator_alarm_chirped) }, {
+                    ui.showProgress(show = false)
+                    ui.error(it.message)
+                })
     }
 
     private fun goToNearby(bird: WireBird) {
@@ -659,11 +664,12 @@ class LegacyOperatorPresenterImpl constructor(
     }
 
     override fun onBirdItemClick(bird: WireBird, isSelected: Boolean, showFlightSheet: Boolean) {
-        contractorDelegate.handleBirdItemClick(bird, isSelected, MapMode.OPERATOR, scanned = false, contractorType = ContractorType.BIRD_WATCHER)
+        contractorDelegate.handleBirdItemClick(bird, isSelected, MapMode.OPERATOR, scanned = false, contractorType = contractorType())
         ui.showDirectionsButton()
-        // Subscribes a new directions listener on every bird click, each bound to this presenter's
+        // Replaces the directions listener on every bird click; it is bound to this presenter's
         // scope.
-        ui.directionsButtonClicks()
+        directionsDisposable?.dispose()
+        directionsDisposable = ui.directionsButtonClicks()
                 .observeOn(AndroidSchedulers.mainThread())
                 .autoDisposable(scopeProvider)
                 .subscribe({ navigator.goToGoogleMap(co.welnonia.android.model.Location(bird.location.latitude, bird.location.longitude)) }, Timber::e)
