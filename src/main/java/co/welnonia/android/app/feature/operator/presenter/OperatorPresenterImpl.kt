@@ -72,6 +72,7 @@ import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
 import io.reactivex.rxkotlin.withLatestFrom
@@ -124,6 +125,7 @@ class OperatorPresenterImpl(
     // No initial value, so `value` is null until the first bird is pushed; the code comparison in
     // the info-click handler then never matches before that.
     private val flightSheetBirdSubject = BehaviorSubject.create<WireBird>()
+    private var directionsDisposable: Disposable? = null
 
     override fun onCreate() {
         // Registration lets the `@Subscribe` handlers receive events. It is paired with
@@ -522,7 +524,7 @@ class OperatorPresenterImpl(
     }
 
     // Progress is shown before the selected bird is checked, and it is hidden on the first action
-    // result.
+    // result, on an error, or at once when no bird is selected.
     private fun triggerAlarm() {
         ui.showProgress(true)
         operatorDelegate.selectedBird?.let {
@@ -532,9 +534,10 @@ class OperatorPresenterImpl(
                 .subscribe({
                     ui.success(R.string.operator_alarm_chirped)
                 }, {
+                    ui.showProgress(false)
                     ui.error(it.message)
                 })
-        }
+        } ?: ui.showProgress(false)
     }
 
     // OK opens the nearby-birds search and marks nothing. Cancel marks the bird missing. Any other
@@ -597,7 +600,8 @@ class OperatorPresenterImpl(
         operatorDelegate.handleBirdItemClick(bird, selected, false)
 
         ui.showDirectionsButton()
-        ui.directionsButtonClicks()
+        directionsDisposable?.dispose()
+        directionsDisposable = ui.directionsButtonClicks()
             .observeOn(AndroidSchedulers.mainThread())
             .autoDisposable(scopeProvider)
             .subscribe({
