@@ -76,6 +76,8 @@ class VehicleDetailsPresenterImpl(
                     report = report
                 ).progress(ui)
             }
+            .doOnError { ui.error(R.string.operator_action_failure) }
+            .retry()
             .autoDisposable(scopeProvider)
             .subscribe({
                 if (it.isSuccessful) {
@@ -99,6 +101,8 @@ class VehicleDetailsPresenterImpl(
                     user?.warehouseId
                 ).toSingleDefault(Unit).progress(ui)
             }
+            .doOnError { ui.error(R.string.operator_action_failure) }
+            .retry()
             .autoDisposable(scopeProvider)
             .subscribe({ ui.success(R.string.operator_repair_log_success) }, { ui.error(R.string.operator_action_failure) })
     }
