@@ -24,7 +24,6 @@ class RiddenLocatedView @JvmOverloads constructor(context: Context, attrs: Attri
     init {
         binding = RiddenLocatedBinding.inflate(getLayoutInflater(context), this)
         setBackgroundColor(ContextCompat.getColor(context, ColorResources.birdWhite))
-        inflate(context, LayoutResIds.view_ridden_located, this)
     }
 
     /**
