@@ -89,6 +89,7 @@ class OperatorInspectionPresenterImpl(
                     receivedData = data
                             ?: throw IllegalStateException("Required value was null.")
 
+                    issueFlows.clear()
                     testRideInspectionType = receivedData.getParcelableExtra<TestRideInspectionKind>("test_ride_inspection_kind")
 
                     // The test ride flow is added only when the config enables it; the damage flow
@@ -145,8 +146,10 @@ class OperatorInspectionPresenterImpl(
                 .flatMapSingle {
                     issueManager.operatorInspectionIssues()
                 }
+                .doOnError { Timber.e(it) }
+                .retry()
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
-                .subscribe { issuesResponse ->
+                .subscribe({ issuesResponse ->
                     if (reactiveConfig.config.value.androidBirdWatcher.inspection.testRideEnabled) {
                         navigator.goToBirdWatcherTestRideActivity(bird, TEST_RIDE_ASSESSMENT_REQUEST_CODE)
                     } else {
@@ -162,7 +165,7 @@ class OperatorInspectionPresenterImpl(
                                 requestCode = TEST_RIDE_ASSESSMENT_REQUEST_CODE
                         )
                     }
-                }
+                }, { Timber.e(it) })
 
         ui.startSendClicks()
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -180,6 +183,11 @@ class OperatorInspectionPresenterImpl(
                             location.latLngString
                     )
                 }.observeOn(AndroidSchedulers.mainThread())
+                .doOnError {
+                    Timber.e(it)
+                    ui.error(R.string.operator_inspection_report_failed)
+                }
+                .retry()
                 .subscribeOn(Schedulers.io())
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe(
@@ -193,7 +201,7 @@ class OperatorInspectionPresenterImpl(
                                 ui.error(R.string.operator_inspection_report_failed)
                             }
                         }, {
-                    // Failures are only logged; the user sees no message.
+                    // Failures are logged and shown upstream before the clicks are resubscribed.
                     Timber.e(it)
                 })
 
