@@ -22,6 +22,7 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.subjects.BehaviorSubject
 import java.io.Serializable
+import java.util.Locale
 import timber.log.Timber
 
 @AutoFactory
@@ -43,6 +44,7 @@ class OperatorTestRideAssessmentPresenterImpl(
     private val selectedTestRideIssues = mutableListOf<IssueSchema>()
     private val selectedDamageIssues = mutableListOf<IssueSchema>()
     private val photoUrls = mutableListOf<String>()
+    private var negativeStatusHandled = false
 
     override fun onCreate(intent: Intent) {
         val inspectionConfig = reactiveConfig.config.value.androidBirdWatcher.inspection
@@ -82,7 +84,10 @@ class OperatorTestRideAssessmentPresenterImpl(
                                 ui.toggleSubmitButtonEnabled(true)
                             } else {
                                 ui.setTestRideStatus(false)
-                                handleTestRideNegativeStatus(intent)
+                                if (!negativeStatusHandled) {
+                                    negativeStatusHandled = true
+                                    handleTestRideNegativeStatus(intent)
+                                }
                             }
                         }
                 }
@@ -113,22 +118,21 @@ class OperatorTestRideAssessmentPresenterImpl(
                 ui.toggleSubmitButtonEnabled(isPhotoAdded && feedbackText.isNotBlank())
             }
 
-        // This choice is made once, when onCreate runs. Later status changes do not switch the
-        // feedback source.
-        val feedbackTextChanges =
-            if (testRideStatusSubject.hasValue() && !testRideStatusSubject.value) {
-                ui.feedbackTextChanges()
-            } else {
-                Observable.just("")
-            }
+        // The feedback text is used only when the status is negative at submit time.
+        val feedbackTextChanges = ui.feedbackTextChanges()
 
-        // combineLatest emits only after both sources have emitted. With a single-value feedback
-        // source, each submit click emits once.
+        // combineLatest emits only after both sources have emitted.
         Observables.combineLatest(
             feedbackTextChanges,
             ui.startSubmitButtonClicks()
         ).autoDisposable(scopeProvider)
-            .subscribe({ (feedback) ->
+            .subscribe({ (feedbackText) ->
+                val feedback =
+                    if (testRideStatusSubject.hasValue() && !testRideStatusSubject.value) {
+                        feedbackText
+                    } else {
+                        ""
+                    }
                 val finalIntent = Intent().apply {
                     val canTestRide = when (testRideInspectionKind) {
                         TestRideInspectionKind.TEST_RIDE_ASSESSMENT -> true
@@ -256,5 +260,5 @@ class OperatorTestRideAssessmentPresenterImpl(
     }
 
     // The issue kind is the upper-cased schema key
-    private fun IssueSchema.toIssueKind(): IssueKind = IssueKind.valueOf(key.toUpperCase())
+    private fun IssueSchema.toIssueKind(): IssueKind = IssueKind.valueOf(key.toUpperCase(Locale.ROOT))
 }
