@@ -20,6 +20,7 @@ import com.polidea.rxandroidble2.RxBleClient
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
@@ -112,7 +113,7 @@ class OperatorOnDutyOnboardingPresenterImpl(
         // Each throttled tap sends its own on-duty update. A null onDuty in the response counts as
         // not on duty.
         ui.continueButtonClicks()
-                .flatMap { operatorManager.updateOperatorOnDutyStatus(true).map { it.onDuty ?: false }.toObservable() }
+                .flatMap { operatorManager.updateOperatorOnDutyStatus(true).map { it.onDuty ?: false }.toObservable().onErrorResumeNext(Observable.empty<Boolean>()) }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe { operatorOnDutyActive ->
                     if (operatorOnDutyActive) {
