@@ -56,7 +56,9 @@ class PhysicalLockPresenterImpl(
             .flatMapSingle { kind -> logEvent(kind) }
             .observeOn(AndroidSchedulers.mainThread())
             .on {
-                analyticsManager.track(if (unlocking) PhysicalLockSuccessfullyUnlocked() else PhysicalLockSuccessfullyLocked())
+                if (it == PhysicalLockEventKind.UNLOCKED || it == PhysicalLockEventKind.LOCKED) {
+                    analyticsManager.track(if (unlocking) PhysicalLockSuccessfullyUnlocked() else PhysicalLockSuccessfullyLocked())
+                }
                 // A result is returned only when the caller waits for one (the end of a ride).
                 if (awaitsResult) navigator.closeWithResult(Activity.RESULT_OK, Intent()) else navigator.close()
             }
