@@ -13,7 +13,7 @@ class NetworkErrorConsumer(private val presenter: SmartlockAssociationV2Presente
      */
     override fun accept(e: Throwable) {
         if (NetworkErrorChecker.isNetworkError(e)) {
-            presenter.view.setLoading(true)
+            presenter.view.setLoading(false)
             presenter.view.error(StringResourceIds3.error_network)
         }
     }
