@@ -76,7 +76,8 @@ class PowerSupplyPresenterImpl(
                 .doOnNext {
                     contractor = it.first
                 }
-                .subscribe { (contractor, triple) ->
+                .`as`(AutoDispose.autoDisposable(scopeProvider))
+                .subscribe(Consumer { (contractor, triple) ->
                     val (state, eligibilityResponse, trackingNumber) = triple
 
                     when (state) {
@@ -90,7 +91,7 @@ class PowerSupplyPresenterImpl(
                         PowerSupplyState.NOT_AVAILABLE -> showRejected(false)
                         else -> {}
                     }
-                }
+                }, Consumer { ui.error(it.message) })
     }
 
     /**
@@ -119,7 +120,7 @@ class PowerSupplyPresenterImpl(
                     checkAvailabilityAndEligibility(eligible)
                 } else {
                     translateOrderStatus(orderStatus)
-                }) ?: checkAvailabilityAndEligibility(eligible).also({ state = it })
+                }).also({ state = it }) ?: checkAvailabilityAndEligibility(eligible).also({ state = it })
             } else {
                 checkAvailabilityAndEligibility(eligible).also({ state = it })
             }
@@ -164,12 +165,12 @@ class PowerSupplyPresenterImpl(
     }
 
     override fun onActionButtonClick() {
-        // Without an order id, no button action runs.
-        val currentOrderId = orderId ?: return
+        // Without an order id, the acknowledgement actions do not run.
+        val currentOrderId = orderId
         when (state) {
             PowerSupplyState.ELIGIBLE -> submitOrder(preference.config.powerSuppliesOrderCount)
-            PowerSupplyState.DELIVERED -> acknowledgeShipment(currentOrderId)
-            PowerSupplyState.REJECTED -> acknowledgeNegativeOrder(currentOrderId)
+            PowerSupplyState.DELIVERED -> currentOrderId?.let { acknowledgeShipment(it) }
+            PowerSupplyState.REJECTED -> currentOrderId?.let { acknowledgeNegativeOrder(it) }
             else -> {}
         }
     }
