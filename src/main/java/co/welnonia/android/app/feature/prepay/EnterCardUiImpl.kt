@@ -87,11 +87,11 @@ class EnterCardUiImpl(
 
     override fun getCard(): CardParams? {
         // Address fields are attached only if the full address form is shown and valid. If it is
-        // shown but invalid, this falls through. The zip widget is hidden in that mode, so the
-        // plain card comes back without an address.
-        return if (fullAddress.isShown && fullAddress.validateAllFields()) {
+        // shown but invalid, no card is returned.
+        return if (fullAddress.isShown) {
             // If cardInput has no card yet, there is no card to return.
-            cardInput.cardParams?.apply { address = fullAddress.shippingInformation?.address }
+            if (!fullAddress.validateAllFields()) null
+            else cardInput.cardParams?.apply { address = fullAddress.shippingInformation?.address }
         } else if (cardZipInput.isShown) {
             return cardZipInput.cardParams
         } else {
