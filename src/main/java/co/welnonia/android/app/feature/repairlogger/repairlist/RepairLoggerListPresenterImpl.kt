@@ -122,7 +122,7 @@ class RepairLoggerListPresenterImpl(
                 }
             }
             // Submission runs on the io scheduler, and results are handled on the main thread with
-            // progress shown. A failure is only logged and the screen stays open.
+            // progress shown. A failure is logged and shown, and the screen stays open.
             birdManager
                 .submitLoggedRepairs(
                     bird.id,
@@ -142,7 +142,10 @@ class RepairLoggerListPresenterImpl(
                     ui.showSuccessToast(repairs.size)
                     ui.vibrate(1000)
                     navigator.close()
-                }, { error -> Timber.e(error) })
+                }, { error ->
+                    Timber.e(error)
+                    ui.error(error)
+                })
         } else if (repairs.isEmpty()) {
             ui.dialog(RepairLogWarningDialog).subscribe()
         }
@@ -153,13 +156,16 @@ class RepairLoggerListPresenterImpl(
         val bird = items.firstOrNull { it.model is Bird }?.model as? Bird
 
         if (bird != null) {
-            // Sections are rebuilt for the bird already shown. Errors are swallowed, so the
+            // Sections are rebuilt for the bird already shown. Errors are logged and shown, and the
             // current items stay.
             convertSections(bird, repairs)
                 .autoDisposable(scopeProvider)
                 .subscribe({ sections ->
                     ui.setAdapterItems(sections)
-                }, { })
+                }, { error ->
+                    Timber.e(error)
+                    ui.error(error)
+                })
         }
     }
 
