@@ -98,8 +98,14 @@ class ReportPresenterImpl(
             navigator.goToRetakeablePhoto(photoStoragePath = photo.path, destS3Folder = Folder.COMPLAINT_PHOTOS)
         }
         ui.submitButtonClicks()
-            .flatMapSingle { locationManager.requestLocationOnce(checkLastLocationFirst = true, shouldFallbackForLocation = true) }
-            .flatMapSingle { location -> uploadedNow().map { location to it } }
+            .flatMapMaybe {
+                locationManager.requestLocationOnce(checkLastLocationFirst = true, shouldFallbackForLocation = true)
+                    .flatMap { location -> uploadedNow().map { location to it } }
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { ui.error(it) }
+                    .toMaybe()
+                    .onErrorComplete()
+            }
             .observeOn(AndroidSchedulers.mainThread())
             .autoDisposable(scopeProvider)
             .subscribe({ (location, photoUrls) ->
