@@ -38,10 +38,13 @@ class ReservationFeedbackPresenterImpl(
             .subscribe { ui.setSubmitEnabled(it.isNotEmpty()) }
 
         ui.submitClicks()
-            .flatMapSingle {
+            .flatMapMaybe {
                 reservationManager.submitFeedback(reservationId, ui.getSelectedIssues(), ui.getDescription().ifBlank { null }, null)
                     .observeOn(AndroidSchedulers.mainThread())
                     .progress(ui)
+                    .toMaybe()
+                    .doOnError { ui.error(it) }
+                    .onErrorComplete()
             }
             .autoDisposable(scopeProvider)
             .subscribe({ response ->
