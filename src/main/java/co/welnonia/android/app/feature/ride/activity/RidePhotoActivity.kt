@@ -53,14 +53,15 @@ class RidePhotoActivity : BaseActivity() {
         binding.takePhotoButton.clicks()
             .toFlowable(BackpressureStrategy.DROP)
             .observeOn(AndroidSchedulers.mainThread(), false, 1)
-            .flatMapSingle {
+            .onBackpressureDrop()
+            .flatMapSingle({
                 binding.camera.takePicture(1080)
                     .observeOn(Schedulers.io())
                     .flatMap { rideManager.uploadRidePhoto(ride, it.toByteArray()) }
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { binding.progressBar.visibility = View.VISIBLE }
                     .doFinally { binding.progressBar.visibility = View.INVISIBLE }
-            }
+            }, false, 1)
             .doOnError {
                 Timber.e(it)
                 error(it.message)
