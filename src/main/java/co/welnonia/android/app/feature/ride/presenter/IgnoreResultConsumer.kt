@@ -8,7 +8,7 @@ internal object IgnoreResultConsumer : BiConsumer<Response<Unit>, Throwable> {
   /**
    * Both the response and a possible throwable are discarded without logging.
    */
-  override fun accept(u: Response<Unit>, t: Throwable?) {
+  override fun accept(u: Response<Unit>?, t: Throwable?) {
     // Explicitly ignored.
   }
 }
