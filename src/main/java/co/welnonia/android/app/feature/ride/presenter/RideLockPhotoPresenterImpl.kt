@@ -104,9 +104,10 @@ class RideLockPhotoPresenterImpl(
         ui.yesButtonClicks()
                 .toFlowable(BackpressureStrategy.DROP)
                 .observeOn(Schedulers.io(), false, 1)
-                .flatMapSingle {
+                .onBackpressureDrop()
+                .flatMapSingle({
                     onPhotoConfirmButtonClick(it).progress(ui)
-                }
+                }, false, 1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError {
                     ui.error(it.message)
