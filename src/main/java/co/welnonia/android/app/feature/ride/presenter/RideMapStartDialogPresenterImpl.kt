@@ -58,12 +58,13 @@ class RideMapStartDialogPresenterImpl @Inject constructor(
     }
 
     private fun checkDeliveryOnboarding() {
-        deliveryManager.refreshWaitlistStatus().autoDisposable(scopeProvider).subscribe()
+        deliveryManager.refreshWaitlistStatus().autoDisposable(scopeProvider).subscribe({ }, { })
 
         // A failed waitlist acceptance is turned into completion, so the modal is still tracked
         // and shown after an error.
         deliveryManager.observeShowBasicDeliveryIntroDialog()
             .filter { show -> show }
+            .firstOrError()
             .flatMapCompletable { deliveryManager.acceptWaitlist().onErrorComplete() }
             .doOnComplete { analyticsManager.track(DeliverySetupModalDisplayed()) }
             // back to main
