@@ -1338,6 +1338,7 @@ class RidePresenterImpl(
     override fun onDestroy() {
         pendingDisposable?.dispose()
         resetDisposable?.dispose()
+        activeRideDisposable?.dispose()
         birdBluetoothManager.releaseIfNotConnected()
         eventBus.unregister(this)
     }
@@ -1348,7 +1349,7 @@ class RidePresenterImpl(
      */
     private fun refreshNearbyBirds(location: Location): Completable {
         val privateBirds = privateBirdsManager.refresh()
-            .andThen(Single.just(privateBirdsManager.privateBirds.value))
+            .andThen(Single.fromCallable { privateBirdsManager.privateBirds.value })
         return Singles.zip(
             birdManager
                 .birdsNearBy(location, mapUi.nearbyRadius())
@@ -1784,14 +1785,14 @@ class RidePresenterImpl(
                 cellularRide = ride.bird?.cellular == true,
                 birdModel = bird.model ?: "",
                 currency = rideConfig.currency,
-                basePrice = rideConfig.minimumRidePrice,
+                basePrice = rideConfig.basePrice,
                 timePrice = rideConfig.minutePrice,
                 includedMinutes = rideConfig.includedMinutes,
                 responseTime = DateTime.now().timeIntervalSince(startTime),
                 partnerCode = bird.partnerId,
                 rideId = ride.id,
                 applyTax = rideConfig.additionalFees.applyTax,
-                minPrice = rideConfig.basePrice,
+                minPrice = rideConfig.minimumRidePrice,
                 rideStartTime = ride.startedAt ?: startTime))
         mapUi.removeRoute()
         rideUi.setRideAction(RideAction.LOCK)
