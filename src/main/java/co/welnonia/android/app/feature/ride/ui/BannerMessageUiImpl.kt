@@ -8,9 +8,12 @@ import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.BannerMessageView
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class BannerMessageUiImpl(private val activity: BaseActivity, private val bannerMessageView: BannerMessageView) : BannerMessageUi {
+
+    private var pendingChange: Disposable? = null
 
     override fun setBannerMessages(bannerMessages: List<BannerMessage>) {
         bannerMessageView.setBannerMessages(bannerMessages)
@@ -19,7 +22,8 @@ class BannerMessageUiImpl(private val activity: BaseActivity, private val banner
     override fun showBannerMessages(showBannerMessages: Boolean, kind: BannerKind?, delay: Long) {
         // Runs on the main thread after delay milliseconds. With delay 0 the change is still
         // scheduled, not applied synchronously.
-        Completable
+        pendingChange?.dispose()
+        pendingChange = Completable
             .timer(delay, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribe {
                 bannerMessageView.show(showBannerMessages)
