@@ -113,7 +113,7 @@ public final class BeginnerModeBottomViewPresenterImpl {
             }
         });
         Object objC = observableB1.as(AutoDispose.autoDisposable(this.scopeProvider));
-        ((ObservableSubscribeProxy) objC).subscribe(this.tutorialSubject);
+        ((ObservableSubscribeProxy) objC).subscribe(this.tutorialSubject, throwable -> BeginnerModeBottomViewPresenterImpl.getNavigator(this).error((Throwable) throwable));
         // Every (level, button) pair starts a save of that level.
         Completable completableS = this.tutorialSubject.switchMapCompletable(new Function() {
             public static void notifyClosed(BeginnerModeBottomViewPresenterImpl presenter) {
@@ -144,7 +144,7 @@ public final class BeginnerModeBottomViewPresenterImpl {
                 });
                 BeginnerModeBottomViewPresenterImpl beginnerModeBottomViewPresenterImpl = BeginnerModeBottomViewPresenterImpl.this;
                 // The close signal comes from the save chain, not straight from the click.
-                return completableZ.doOnComplete(() -> notifyClosed(beginnerModeBottomViewPresenterImpl));
+                return completableZ.doOnComplete(() -> notifyClosed(beginnerModeBottomViewPresenterImpl)).onErrorComplete();
             }
         }).onErrorComplete();
         Object objD0 = completableS.as(AutoDispose.autoDisposable(this.scopeProvider));
