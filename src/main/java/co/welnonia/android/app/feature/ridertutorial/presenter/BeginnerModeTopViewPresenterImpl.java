@@ -53,6 +53,11 @@ public final class BeginnerModeTopViewPresenterImpl {
          public void accept(Object value) {
             onResponse((BeginnerModeOnboardingResponse)value);
          }
+      }, new Consumer() {
+         @Override
+         public void accept(Object error) {
+            // Keep the current content when onboarding cannot be loaded.
+         }
       });
    }
 }
