@@ -94,7 +94,7 @@ internal class CircleIndicatorView : View {
             return
         }
 
-        val saveCount = canvas.saveCount
+        val saveCount = canvas.save()
         // Circles are always drawn left to right, so RTL mirrors the index. For example, 5 circles
         // with index 1 selected highlight the fourth from the left.
         val startIndex: Int = if (layoutDirection == View.LAYOUT_DIRECTION_RTL) {
