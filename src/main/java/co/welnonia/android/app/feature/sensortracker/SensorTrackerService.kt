@@ -68,6 +68,7 @@ class SensorTrackerService : ForegroundService<Unit>(), SensorEventListener {
                             sensorManager.unregisterListener(this)
                         }
                     }
+                    .doOnDispose { sensorManager.unregisterListener(this) }
             }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({}) {
