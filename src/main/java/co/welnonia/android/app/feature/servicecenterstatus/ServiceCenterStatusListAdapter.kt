@@ -103,6 +103,7 @@ class ServiceCenterStatusListAdapter : RecyclerView.Adapter<AbstractViewHolder>(
 
             if (model != null) {
                 statusButton.text = model.title
+                statusButton.setOnCheckedChangeListener(null)
                 statusButton.isChecked = model.checked
 
                 // Only acts when the button becomes checked for a status other than the current
