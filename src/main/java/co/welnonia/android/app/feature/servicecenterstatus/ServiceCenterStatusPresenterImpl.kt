@@ -115,6 +115,8 @@ class ServiceCenterStatusPresenterImpl(
                     }
 
                     ui.showOperatorInfoCard(warehouse != null)
+                }, {
+                    // A failed lookup leaves the screen as it is.
                 })
     }
 
