@@ -53,10 +53,10 @@ class ServiceCenterStatusUpdatePresenterImpl(
                 ui.setAdapterSections(it)
             }
 
-        // zip pairs each submit with a user emission in order, so the event is tagged with that
+        // Each submit is paired with the current user, so the event is tagged with that
         // user's warehouse.
         ui.submitClicks()
-            .zipWith(userManager.getUser().toObservable())
+            .flatMapSingle { status -> userManager.getUser().map { user -> status to user } }
             .toFlowable(BackpressureStrategy.DROP)
             .flatMapSingle { (status, user) ->
                 serviceCenterManager.addEvent(
