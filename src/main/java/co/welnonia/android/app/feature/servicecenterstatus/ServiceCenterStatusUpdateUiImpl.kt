@@ -41,7 +41,7 @@ class ServiceCenterStatusUpdateUiImpl(activity: BaseActivity) :
     override fun submitClicks(): Observable<ServiceCenterStatus> {
         return activity.findViewById<Button>(R.id.submitButton).clicksThrottle()
             .switchMap {
-                statusAdapter.selectedItemChanges()
+                statusAdapter.selectedItemChanges().take(1)
             }
     }
 
