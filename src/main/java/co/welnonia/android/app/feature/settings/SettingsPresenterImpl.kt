@@ -115,6 +115,7 @@ class SettingsPresenterImpl(
                 .subscribe(
                         { (userWarehouse, enableWarehouseLocationSettings) ->
                             val user = userWarehouse.first
+                            if (warehouse == null) warehouse = userWarehouse.second
 
                             if (user.isBirdWatcher()) {
                                 if (enableWarehouseLocationSettings) {
