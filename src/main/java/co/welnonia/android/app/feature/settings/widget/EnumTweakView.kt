@@ -25,7 +25,7 @@ class EnumTweakView : CardView, TweakView<Int> {
      * DEFAULT_LABEL sits at position 0; e.g. value 2 is position 3.
      */
     override var value: Int
-        get() = selectedIndex
+        get() = findViewById<Spinner>(R.id.spinner).selectedItemPosition - 1
         set(value) {
             selectedIndex = value
             if (findViewById<Spinner>(R.id.spinner).selectedItemPosition == value + 1) return
