@@ -460,10 +460,10 @@ class SuperchargerDelegateImpl(
                     ui.disposeDispatchBarCountdown()
                     dispatchManager.clearDispatch()
                 }
-        // flatMapCompletable waits for the special-task countdown that belongs to each dialog
-        // shown, then clears the dispatch.
+        // flatMapMaybe waits for the special-task countdown that belongs to each dialog shown,
+        // then emits the dispatch so it is cleared.
         dispatchSubject
-                .flatMapCompletable { ui.dispatchSpecialTaskCountdownEnded() }
+                .flatMapMaybe { ui.dispatchSpecialTaskCountdownEnded().andThen(Maybe.just(it)) }
                 .autoDisposable(scopeProvider)
                 .subscribe {
                     dispatchManager.clearDispatch()
