@@ -68,7 +68,7 @@ class SuperchargerOnboardingPresenterImpl(
             .subscribe { navigator.goToBluetoothSystemSettings() }
 
         ui.pushNotificationPermissionClicks()
-            .withLatestFrom(notificationStateManager.getNotificationState())
+            .withLatestFrom(notificationStateManager.getNotificationState().startWith(notificationManagerCompat.areNotificationsEnabled()))
             .filter { (_, notificationsEnabled) -> !notificationsEnabled }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { navigator.goToPushNotificationSystemSettings() }
