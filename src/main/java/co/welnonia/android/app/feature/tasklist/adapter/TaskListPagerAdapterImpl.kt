@@ -60,6 +60,9 @@ class TaskListPagerAdapterImpl(
     // instantiateItem returns the page view itself as its key, so comparing identity is enough.
     override fun isViewFromObject(view: View, obj: Any) = view == obj
 
+    // Pages are rebuilt after setItems so they bind to the current adapters and arrays.
+    override fun getItemPosition(obj: Any) = PagerAdapter.POSITION_NONE
+
     // Only the view is detached; its RecyclerView and empty view stay in the arrays until the page
     // is instantiated again and overwrites them.
     override fun destroyItem(container: ViewGroup, position: Int, view: Any) {
