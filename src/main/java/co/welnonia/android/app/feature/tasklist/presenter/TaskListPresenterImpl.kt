@@ -310,7 +310,7 @@ internal class TaskListPresenterImpl(
                         updating = false
                     }
                     .autoDisposable(scopeProvider)
-                    .subscribe()
+                    .subscribe({ }, { error -> showError(error) })
         } else {
             handleBirdAction(BirdActionClickEvent(bird, BirdAction.ALARM))
         }
@@ -330,8 +330,14 @@ internal class TaskListPresenterImpl(
                         { vehicle ->
                             refreshBird(bird.copy(locked = lock))
                             bluetoothManager.disconnect(vehicle)
+                                    .autoDisposable(scopeProvider)
+                                    .subscribe({ }, { Timber.e(it) })
                         },
-                        { error -> showError(error) },
+                        { error ->
+                            ui.showProgress(false)
+                            updating = false
+                            showError(error)
+                        },
                         {
                             ui.showProgress(false)
                             updating = false
