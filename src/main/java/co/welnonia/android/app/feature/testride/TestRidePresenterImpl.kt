@@ -184,6 +184,7 @@ class TestRidePresenterImpl(
         // rideSubject is a BehaviorSubject, so this acts on the latest ride published by onCreate
         // or the start flow.
         rideSubject
+                .take(1)
                 .flatMapIf({ it.bird!!.bluetooth }) { ride ->
                     val thisBird = ride.bird!!
                     Observable.fromCallable { bluetoothManager.stopAutoReconnecting(thisBird) }
@@ -197,9 +198,12 @@ class TestRidePresenterImpl(
                     rideManager.lockRide(it)
                     Observable.just(it)
                 }
-                .flatMap {
-                    rideManager.ackLock(it, true)
-                    Observable.just(it)
+                .flatMap { ride ->
+                    // The ride is completed even when the ack fails or no lock is seen in time.
+                    rideManager.ackLock(ride, true)
+                            .map { ride }
+                            .onErrorReturnItem(ride)
+                            .defaultIfEmpty(ride)
                 }
                 .flatMap { rideManager.completeRideInternal(it) }
                 .doOnNext {
@@ -219,6 +223,7 @@ class TestRidePresenterImpl(
                     }
                     loadingResults(bird)
                 }, {
+                    ui.showProgress(false)
                     ui.error(R.string.end_ride_failure)
                 })
     }
