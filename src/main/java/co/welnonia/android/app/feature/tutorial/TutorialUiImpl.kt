@@ -58,9 +58,9 @@ abstract class TutorialUiImpl(
             override fun onPageSelected(
                     position: Int
             ) {
-                // Unless a page has its own confirmationText, the first page shows the next label
-                // and every later page shows the done label. This runs only when the page changes.
-                if (position == 0) {
+                // Unless a page has its own confirmationText, every page but the last shows the next
+                // label and the last page shows the done label. This runs only when the page changes.
+                if (position < items.size - 1) {
                     tpv.findViewById<Button>(R.id.nextButton).text = activity.getString(
                             items[position].confirmationText ?: R.string.damage_nests_tutorial_step_next)
                 } else {
