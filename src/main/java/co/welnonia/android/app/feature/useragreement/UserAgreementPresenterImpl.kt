@@ -106,7 +106,7 @@ class UserAgreementPresenterImpl(
                         // Each content id in the payload is accepted; with no ids, or an
                         // unparseable payload, the agreement's own id is.
                         agreementRepository.acceptAgreements(
-                            result?.agreementContentIds ?: listOf(agreement.id)
+                            result?.agreementContentIds?.takeIf { ids -> ids.isNotEmpty() } ?: listOf(agreement.id)
                         ).observeOn(AndroidSchedulers.mainThread())
                             .progress(view)
                     }.withErrorDialog(ignoreClose = true)
