@@ -32,7 +32,7 @@ class BeaconAssociationManagerImpl @Inject constructor(
                     .map { macAddress to it }
             }
             .onErrorResumeNext {
-                Single.error(BeaconAssociationException("Error creating association request"))
+                Single.error(it as? BeaconAssociationException ?: BeaconAssociationException("Error creating association request"))
             }
             .flatMap { (macAddress, associationRequest) ->
                 beaconHardwareManager.configure(
@@ -46,7 +46,7 @@ class BeaconAssociationManagerImpl @Inject constructor(
                 ).map { associationRequest.associationRequestId }
             }
             .onErrorResumeNext {
-                Single.error(BeaconAssociationException("Error configuring beacon"))
+                Single.error(it as? BeaconAssociationException ?: BeaconAssociationException("Error configuring beacon"))
             }
             .flatMap {
                 // Confirms with the association request id carried from the configure step; the
@@ -55,7 +55,7 @@ class BeaconAssociationManagerImpl @Inject constructor(
                     .map { response -> response.associationId }
             }
             .onErrorResumeNext {
-                Single.error(BeaconAssociationException("Error confirming beacon association"))
+                Single.error(it as? BeaconAssociationException ?: BeaconAssociationException("Error confirming beacon association"))
             }
     }
 
