@@ -235,10 +235,11 @@ class BeaconManagerImpl @Inject constructor(
               Timber.d("Not sending recent ibeacon because count was not 0")
               Completable.complete()
             }
-            // We doFinally this so we can return to a false state regardless
-            // of whether we succeed or fail
-            completable.doFinally { recentBeaconInFlight.set(false) }
+            completable
           }
+          // We doFinally this so we can return to a false state regardless
+          // of whether we succeed, fail or are disposed
+          .doFinally { recentBeaconInFlight.set(false) }
       }
   }
   //endregion
