@@ -225,8 +225,9 @@ internal class ContractorManagerImpl @Inject constructor(
     override fun updateContractorTaxInfo(ssn: String, birthdate: LocalDateTime): Observable<Contractor> {
 
         // Stripe's synchronous token call blocks, so the chain is moved to the io scheduler before
-        // it. If getContractor completes empty, no token is created and no update is sent.
-        return getContractor()
+        // it. If the contractor fetch fails, the error reaches the subscriber and no update is sent.
+        return contractorClient.getContractor()
+            .map { preference.setContractor(it) }
             .observeOn(Schedulers.io())
             .map { stripe.createPiiTokenSynchronous(ssn, it.stripePublicKey) }
             .flatMap { updateContractor(UpdateContractorBody(stripeAccountToken = it.id, birthdate = birthdate)) }
@@ -292,7 +293,8 @@ internal class ContractorManagerImpl @Inject constructor(
     }
 
     override fun updateDebitCard(card: Card): Observable<Contractor> {
-        return getContractor()
+        return contractorClient.getContractor()
+                .map { preference.setContractor(it) }
                 .observeOn(Schedulers.io())
                 .map {
                     (it.stripePublicKey?.let { publicKey -> stripe.createTokenSynchronous(card, publicKey) }
@@ -303,7 +305,8 @@ internal class ContractorManagerImpl @Inject constructor(
     }
 
     override fun updateBankAccount(bankAccount: BankAccount): Observable<Contractor> {
-        return getContractor()
+        return contractorClient.getContractor()
+                .map { preference.setContractor(it) }
                 .observeOn(Schedulers.io())
                 .map {
                     (it.stripePublicKey?.let { publicKey -> stripe.createBankAccountTokenSynchronous(bankAccount, publicKey) }
