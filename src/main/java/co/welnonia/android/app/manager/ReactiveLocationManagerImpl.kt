@@ -69,7 +69,9 @@ class ReactiveLocationManagerImpl @Inject constructor(
     private val locationRelay = PropertyRelay.create(DEFAULT_LOCATION)
 
     override val locationChanges: PropertyObservable<Location> by lazy {
-        cachedLocation.subscribe(locationRelay::accept, {})
+        cachedLocation
+            .retryWhen { errors -> errors.delay(CHECK_LOCATION_SERVICE_INTERVAL, TimeUnit.MILLISECONDS) }
+            .subscribe(locationRelay::accept, {})
         PropertyObservable.create(locationRelay)
     }
 
