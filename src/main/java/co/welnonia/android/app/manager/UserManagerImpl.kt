@@ -194,7 +194,7 @@ class UserManagerImpl @Inject constructor(
         val pushToken = preference.pushToken
 
         if (pushToken != null) {
-            return registerPush(pushToken).map { user }
+            return registerPush(pushToken).map { user }.onErrorResumeNext(Observable.just(user))
         }
 
         return Single
