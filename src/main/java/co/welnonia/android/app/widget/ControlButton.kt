@@ -109,7 +109,7 @@ class ControlButton : ConstraintLayout {
     }
 
     fun setCircleBackground(@DrawableRes background: Int) {
-        setBackgroundResource(background)
+        backgroundView.setBackgroundResource(background)
 
         // Rebuild the outline after the background change, since it is cached until invalidated.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
