@@ -27,7 +27,7 @@ class DrawableView @JvmOverloads constructor(
             // drawable invisible.
             tintColor = array.getColor(0, 0)
             // mutate keeps the filter off other users of the same drawable state.
-            drawable.mutate().apply {
+            drawable?.mutate()?.apply {
                 colorFilter = PorterDuffColorFilter(tintColor, PorterDuff.Mode.SRC_IN)
             }
         } finally {
