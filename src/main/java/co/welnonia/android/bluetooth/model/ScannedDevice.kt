@@ -24,7 +24,7 @@ data class ScannedDevice(
             macAddress = scanResult.device.address,
             rssi = scanResult.rssi,
             previousRssi = rssi,
-            highestRssi = if (highestRssi > rssi) highestRssi else rssi,
+            highestRssi = if (highestRssi > scanResult.rssi) highestRssi else scanResult.rssi,
             lastScannedTime = ScanResultUtils.getJodaDate(scanResult)
     )
 }
