@@ -37,7 +37,7 @@ public fun ReactiveConfig.observeConfig(bird: WireBird?): Observable<Config> {
     val partnerId = bird.partnerId
     if (partnerId != null) {
       // A null from getConfig also falls back to the default config stream.
-      getConfig(partnerId) as Observable<Config>?
+      getConfig(partnerId).takeIf { it.value != null } as Observable<Config>?
     } else  {
       null
     }
