@@ -69,10 +69,10 @@ class TweaksTypeAdapter(private val tweaks: Tweaks) : TypeAdapter<Tweaks>() {
                 // Entry is stored only once both key and a non-null value are read.
                 if (key != null && value != null) {
                     tweaksMap.put(key, value)
-                    reader.endObject()
                     break
                 }
             }
+            reader.endObject()
         }
         reader.endArray()
 
@@ -92,6 +92,8 @@ class TweaksTypeAdapter(private val tweaks: Tweaks) : TypeAdapter<Tweaks>() {
                     return item
                 }
             }
+        } else {
+            reader.skipValue()
         }
 
         return null
