@@ -87,9 +87,7 @@ abstract class BaseMapActivity(systemUiTheme: ActionBarMode?) : BaseActivity(sys
      * Called once the map is ready and the activity has resumed.
      */
     open fun onMapResumed(map: GoogleMap) {
-        // This reaches BaseActivity's onResume, not this class's final onResume. Overrides must
-        // call super or ON_RESUME is never emitted.
-        super.onResume()
+        // Overrides must call super or ON_RESUME is never emitted.
         lifecycleEvents.emit(MapLifecycleEvent.ON_RESUME)
     }
 
@@ -193,9 +191,9 @@ abstract class BaseMapActivity(systemUiTheme: ActionBarMode?) : BaseActivity(sys
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // Adds an empty "map" bundle if none is present, before the map view gets outState.
+        // Adds an empty "map" bundle if none is present, before the map view gets that bundle.
         if (outState.getBundle("map") == null) outState.putBundle("map", Bundle())
-        mapView.onSaveInstanceState(outState)
+        mapView.onSaveInstanceState(outState.getBundle("map") ?: Bundle())
         super.onSaveInstanceState(outState)
     }
 
