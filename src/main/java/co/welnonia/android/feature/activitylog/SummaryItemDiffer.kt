@@ -15,6 +15,6 @@ internal object SummaryItemDiffer : DiffUtil.ItemCallback<SummaryItem>() {
         old == new
 
     override fun areContentsTheSame(old: SummaryItem, new: SummaryItem): Boolean =
-        false
+        old == new
 
 }
