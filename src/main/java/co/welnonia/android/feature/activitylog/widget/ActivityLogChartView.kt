@@ -273,7 +273,7 @@ internal class ActivityLogChartView : LineChart {
         /**
          * Computed once, in pixels, from 5dp.
          */
-        val BORDER_RADIUS = Utils.convertDpToPixel(5f)
+        val BORDER_RADIUS by lazy { Utils.convertDpToPixel(5f) }
     }
 
 }
