@@ -29,6 +29,7 @@ internal class ScanResolutionView @JvmOverloads constructor(
         // Without a drawable the icon is hidden rather than left showing an earlier image.
         if (iconDrawable != null) {
             binding.iconView.setImageDrawable(iconDrawable)
+            binding.iconView.show()
         } else {
             binding.iconView.hide()
         }
