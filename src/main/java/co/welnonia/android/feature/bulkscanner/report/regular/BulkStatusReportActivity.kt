@@ -8,6 +8,7 @@ import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.constant.AnnouncementContext
 import dagger.BindsInstance
+import dagger.Component
 import javax.inject.Inject
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
@@ -57,8 +58,10 @@ class BulkStatusReportActivity : BaseActivity() {
         onBackPressed { navigator.goBack(); true }
     }
 
+    @Component(dependencies = [MainComponent::class])
     interface BulkStatusReportComponent {
 
+        @Component.Factory
         interface BulkStatusReportComponentBuilder {
 
             fun build(
