@@ -129,6 +129,16 @@ class FieldCenterPresenterImpl @Inject constructor(
                                                     .progress(ui)
                                                     .toMaybe()
                                                     .map { commandCenterButton }
+                                                    .observeOn(AndroidSchedulers.mainThread())
+                                                    .doOnError {
+                                                        if (it is HttpException) {
+                                                            ui.error(it)
+                                                        } else {
+                                                            Timber.e(it)
+                                                            ui.error(co.welnonia.android.localization.R.string.error_generic_body)
+                                                        }
+                                                    }
+                                                    .onErrorComplete()
                                         } else {
                                             // Any other dialog response drops the click without a
                                             // refresh.
