@@ -44,7 +44,7 @@ class FieldCenterConverterImpl(context: Context): BaseCommandCenterConverter(con
 
             // List order is display order. Sections that do not apply come back as null and are
             // dropped here.
-            val list = listOf(fieldSection, noticeSection, markDamagedSection, updateVehicleAction, workOrder, commandSection, markDamagedSection, diagnosticSection, detailSection, repairSection)
+            val list = listOf(fieldSection, noticeSection, markDamagedSection, updateVehicleAction, workOrder, commandSection, diagnosticSection, detailSection, repairSection)
             list.filterNotNull()
         }.subscribeOn(Schedulers.computation())
     }
