@@ -8,6 +8,7 @@ import co.welnonia.android.model.constant.ScanMode
 import co.welnonia.android.navigator.Navigator
 import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.autoDisposable
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
@@ -25,7 +26,15 @@ class FieldCenterLandingPresenterImpl @Inject constructor(
 
     init {
         ui.scans()
-            .concatMap { code -> operatorManager.scanOperatorBird(code, ScanMode.OPERATOR, null).progress(ui) }
+            .concatMap { code ->
+                operatorManager.scanOperatorBird(code, ScanMode.OPERATOR, null).progress(ui)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError {
+                        ui.showProgress(false)
+                        ui.resumeScanning()
+                    }
+                    .onErrorResumeNext(Observable.empty())
+            }
             .observeOn(AndroidSchedulers.mainThread())
             .autoDisposable(scopeProvider)
             .subscribe { response ->
