@@ -88,8 +88,15 @@ class VehicleDetailsPresenterImpl @Inject constructor(
         bluetoothManager.release()
 
         loadedSubject
-            .flatMapSingle {
+            .flatMapMaybe {
                 converter.convert(it.bird, it.partner.orNull(), it.summary, it.commandCenter, it.notices, it.status.orNull(), it.workOrder.orNull(), it.scrapRequests)
+                    .toMaybe()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { error ->
+                        Timber.e(error)
+                        ui.error(co.welnonia.android.localization.R.string.error_generic_body)
+                    }
+                    .onErrorComplete()
             }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(scopeProvider))
