@@ -50,7 +50,7 @@ class CoreInventoryScanPresenter(
             state.hint,
             state.action,
             state.vehicleScans,
-            state.isProcessEnabled,
+            state.processEnabled,
             state.warehouse,
             state.loadingCount,
             state.unprocessedCount,
@@ -59,18 +59,23 @@ class CoreInventoryScanPresenter(
     }
 
     /**
-     * Every subscription adds one to loadingCount and every success removes one. A null
-     * processEnabled keeps the current flag, and success always re-enables processing.
+     * Every subscription adds one to loadingCount and every success or error removes one. A null
+     * processEnabled keeps the current flag, and success or error always re-enables processing.
      */
     fun <T> Single<T>.progress(processEnabled: Boolean? = null): Single<T> = this
         .doOnSubscribe {
             updateUi {
-                convert<UpdateUi>(it).copy(isProcessEnabled = processEnabled ?: it.isProcessEnabled, loadingCount = it.loadingCount+1)
+                convert<UpdateUi>(it).copy(processEnabled = processEnabled ?: it.processEnabled, loadingCount = it.loadingCount+1)
             }
         }
         .doOnSuccess {
             updateUi {
-                convert<UpdateUi>(it).copy(isProcessEnabled = true, loadingCount = it.loadingCount-1)
+                convert<UpdateUi>(it).copy(processEnabled = true, loadingCount = it.loadingCount-1)
+            }
+        }
+        .doOnError {
+            updateUi {
+                convert<UpdateUi>(it).copy(processEnabled = true, loadingCount = it.loadingCount-1)
             }
         }
 
@@ -236,7 +241,7 @@ class CoreInventoryScanPresenter(
 
         // The new scan is prepended with no duplicate check.
         renderer.observeVehicleScans()
-            .withLatestFrom(scansRelay)
+            .withLatestFrom(scansRelay.startWithItem(emptyList()))
             .map { (scan, scans) ->
                 listOf(scan) + scans
             }
