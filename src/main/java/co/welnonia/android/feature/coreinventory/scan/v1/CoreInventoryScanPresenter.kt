@@ -131,12 +131,12 @@ class CoreInventoryScanPresenter(
                                     .A {
                                         it.warehouseId?.let { warehouseId ->
                                             warehouseManager.getWarehouse(warehouseId).progress()
+                                                    .map { Optional.fromNullable(it.warehouse) }
                                         } ?: run {
                                             Logger.e("User not associated with warehouse")
-                                            null
+                                            Single.just(Optional.absent<Warehouse>())
                                         }
                                     }
-                                    .map { Optional.fromNullable(it.warehouse) }
                         else ->
                             Single.just(Optional.absent<Warehouse>())
                     }
@@ -219,7 +219,7 @@ class CoreInventoryScanPresenter(
         /*
             Add scans
          */
-        a(renderer.addedScans(), scansRelay)
+        a(renderer.addedScans(), scansRelay.startWithItem(emptyList()))
                 .map { (toAdd, scans) ->
                     listOf(toAdd) + scans
                 }
@@ -254,7 +254,7 @@ class CoreInventoryScanPresenter(
      */
     private fun <T : Any> Single<T>.progress(buttonEnabledWhileLoading: Boolean? = null): Single<T> = doOnSubscribe {
         updateState { toState<UpdateUi>().copy(processEnabled = buttonEnabledWhileLoading ?: processEnabled, loadingCount = loadingCount + 1)}
-    }.doOnSuccess {
+    }.doFinally {
         // This re-enables processing and lowers the count, balancing the increment above.
         updateState { toState<UpdateUi>().copy(processEnabled = true, loadingCount = loadingCount - 1)}
     }
