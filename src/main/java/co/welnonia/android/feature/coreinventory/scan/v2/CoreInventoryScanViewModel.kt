@@ -9,6 +9,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -48,6 +49,8 @@ class CoreInventoryScanViewModel @AssistedInject constructor(
 
     /** The snacks the screen shows once: failures, and the undo of a deleted scan. */
     val effect: Flow<CoreInventoryScanEffect> = eventFlow.filterIsInstance()
+
+    private val processRequests = AtomicInteger(0)
 
     init {
         viewModelScope.launch {
@@ -93,17 +96,16 @@ class CoreInventoryScanViewModel @AssistedInject constructor(
                 val frg = response.failure.map(WireVehicleInventoryScan::scanIdentifier)
 
                 // Merges by identifier. A scan in neither list keeps its previous status.
-                val sgf = scans.map { (scsn, success) ->
-                    when {
-                        srg.contains(scsn.scanIdentifier) -> scsn to true
-                        frg.contains(scsn.scanIdentifier) -> scsn to false
-                        else -> scsn to success
-                    }
-                }
-
                 updateState { state ->
-                    state.copy(scans = sgf)
+                    state.copy(scans = state.scans.map { (scsn, success) ->
+                        when {
+                            srg.contains(scsn.scanIdentifier) -> scsn to true
+                            frg.contains(scsn.scanIdentifier) -> scsn to false
+                            else -> scsn to success
+                        }
+                    })
                 }
+                val sgf = currentState.scans
 
                 // Finishes only when every scan is true. Any null or false keeps the screen open
                 // with the updated marks.
@@ -205,15 +207,14 @@ class CoreInventoryScanViewModel @AssistedInject constructor(
                         response.failure.map(WireVehicleInventoryScan::scanIdentifier)
 
                 // Preserve list order
-                val scansNew = buildList<Pair<WireVehicleInventoryScan, Boolean?>> {
-                    addAll(response.success.map { it to null })
-                    addAll(response.failure.map { it to false })
-                    addAll(currentState.scans.filterNot { (scsn) ->
-                        incl.contains(scsn.scanIdentifier)
-                    })
-                }
-
                 updateState { state ->
+                    val scansNew = buildList<Pair<WireVehicleInventoryScan, Boolean?>> {
+                        addAll(response.success.map { it to null })
+                        addAll(response.failure.map { it to false })
+                        addAll(state.scans.filterNot { (scsn) ->
+                            incl.contains(scsn.scanIdentifier)
+                        })
+                    }
                     state.copy(scans = scansNew)
                 }
             }.onFailure { onError(it) }
@@ -266,6 +267,7 @@ class CoreInventoryScanViewModel @AssistedInject constructor(
      * disabled.
      */
     private suspend fun <T> withProgress(disableProcess: Boolean = false, block: suspend () -> T): T {
+        if (disableProcess) processRequests.incrementAndGet()
         updateState {
             incrementPending(disableProcess, it)
         }
@@ -278,8 +280,10 @@ class CoreInventoryScanViewModel @AssistedInject constructor(
                     completed = true
                 }
         } finally {
+            if (disableProcess) processRequests.decrementAndGet()
             updateState {
-                decrementPending(completed, it)
+                // A process request still running keeps processing disabled.
+                decrementPending(completed && processRequests.get() == 0, it)
             }
         }
     }
