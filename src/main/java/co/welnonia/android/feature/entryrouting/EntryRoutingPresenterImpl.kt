@@ -80,11 +80,11 @@ class EntryRoutingPresenterImpl @Inject constructor(
           ).progress(ui)
             .getResponseBody()
             .toMaybe()
+            .map { Unit }
 
         } else {
           // An already checked-in bird needs no event, so the list is reset at once.
-          statusSubject.onNext(Optional.absent())
-          Maybe.empty()
+          Maybe.just(Unit)
         }
       }
       .observeOn(AndroidSchedulers.mainThread())
