@@ -46,6 +46,10 @@ class FleetReportPanelView : CardView {
         panel.targetValue?.let {
             binding.targetValueText.text = it
             binding.targetLabelText.text = context.getString(R.string.target)
+            binding.targetValueText.showIf(true)
+            binding.targetIcon.showIf(true)
+            binding.targetLabelText.showIf(true)
+            binding.divider.visibility = View.VISIBLE
         } ?: run {
             binding.targetValueText.hide()
             binding.targetIcon.hide()
@@ -55,6 +59,8 @@ class FleetReportPanelView : CardView {
 
         panel.actualValue?.let {
             binding.actualValueText.text = it
+            binding.actualValueText.showIf(true)
+            binding.actualValueMessageText.showIf(true)
         } ?: run {
             binding.actualValueText.hide()
             binding.actualValueMessageText.hide()
@@ -62,6 +68,8 @@ class FleetReportPanelView : CardView {
 
         panel.actualValueMessage?.let {
             binding.actualValueMessageText.text = it
+        } ?: run {
+            binding.actualValueMessageText.text = null
         }
 
         // With neither value present, hide() replaces the INVISIBLE state set above.
