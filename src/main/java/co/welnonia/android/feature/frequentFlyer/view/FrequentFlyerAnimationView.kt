@@ -26,7 +26,7 @@ class FrequentFlyerAnimationView : LottieAnimationView {
         return findLevelSource(level)
                 ?.let { source ->
                     loadIntroComposition(source)
-                            .doOnError { composition -> composition.applyComposition(this) }
+                            .doOnSuccess { composition -> composition.applyComposition(this) }
                             .flatMap { Observable.T0(2L, TimeUnit.SECONDS) }
                             .h1(AndroidSchedulers.mainThread())
                             .I0 { loadSourceComposition(source) }
