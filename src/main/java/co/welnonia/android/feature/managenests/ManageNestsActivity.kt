@@ -18,6 +18,7 @@ import co.welnonia.android.widget.behavior.ParallaxCollapseBehavior
 import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.Polygon
 import com.google.android.gms.maps.model.PolygonOptions
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.CompletableSource
@@ -65,6 +66,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
     @Inject lateinit var nestAreaClusterManager: NestAreaClusterManager
 
     private val areasSubject: PublishSubject2<List<WireArea>> = PublishSubject2.create()
+    private val drawnAreas = mutableMapOf<WireArea, Polygon>()
     @Inject lateinit var fragmentNavigator: ManageNestsNavigator
 
     private lateinit var binding: FragmentBinding
@@ -98,7 +100,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
                     binding.bottomSheet.collapse()
                     true
                 }
-                fragmentNavigator.resetRootFragment() -> true
+                ::fragmentNavigator.isInitialized && fragmentNavigator.resetRootFragment() -> true
                 else -> false
             }
         }
@@ -297,7 +299,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
                 .observeOn(Schedulers.computation())
                 .map { areas: List<WireArea> ->
                     areas.map { area ->
-                        PolygonOptions()
+                        area to PolygonOptions()
                                 .addAll(area.region.getRing(0).points.map { it.toLatLng() })
                                 .fillColor(ColorCompat.getColor(this, R.color.birdRed10))
                                 .strokeColor(ColorCompat.getColor(this, R.color.birdRed))
@@ -317,8 +319,8 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
                 .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(this))
                 .subscribe({
-                    it.forEach {
-                        googleMap.addPolygon(it)
+                    it.forEach { (area, options) ->
+                        if (area !in drawnAreas) drawnAreas[area] = googleMap.addPolygon(options)
                     }
                 }, {
                     logger.error(it)
@@ -384,6 +386,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
         binding.addNest.isSelected = state.isAddNestSelected
 
         // Full area lists are pushed on every render; loadNestAreas draws only what is new.
+        (drawnAreas.keys - state.areas.toSet()).forEach { drawnAreas.remove(it)?.remove() }
         areasSubject.accept(state.areas)
 
         nestsSubject.accept(state.nests)
