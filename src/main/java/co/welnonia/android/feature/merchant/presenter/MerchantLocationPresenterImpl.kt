@@ -27,7 +27,7 @@ class MerchantLocationPresenterImpl @Inject constructor(private val scopeProvide
 
         merchantManager.merchant
             .distinctUntilChanged()
-            .flatMap { merchantManager.sites.distinctUntilChanged() }
+            .switchMap { merchantManager.sites.distinctUntilChanged() }
             // Only the first site is used
             .map(FirstSiteFunction)
             .`as`(AutoDispose.autoDisposable(scopeProvider))
@@ -66,7 +66,7 @@ class MerchantLocationPresenterImpl @Inject constructor(private val scopeProvide
         // locationUi.error and ends this subscription, so later toggles are not sent.
         locationUi.merchantSiteOpenSwitches()
                 .flatMap { checked ->
-                    merchantSiteRelay.map(PairWithCheckedFunction(checked))
+                    merchantSiteRelay.take(1).map(PairWithCheckedFunction(checked))
                 }.flatMapSingle { (checked, site) ->
                     merchantManager.updateSiteOpen(site.id, site.merchant.id, checked)
                 }.`as`(AutoDispose.autoDisposable(scopeProvider))
@@ -75,7 +75,7 @@ class MerchantLocationPresenterImpl @Inject constructor(private val scopeProvide
 
         // Opens the editor with the ids and location of the latest site in the relay.
         locationUi.merchantSiteAddressEditClicks()
-                .flatMap { merchantSiteRelay }
+                .flatMap { merchantSiteRelay.take(1) }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe { site ->
                     navigator.goToMerchantEditLocation(site.id, site.merchant.id, site.location)
