@@ -5,6 +5,7 @@ import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.core.mvp.BaseActivity
 import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
 import dagger.Provides
@@ -38,7 +39,7 @@ import unnamed.StringResourceIds3
 
             @Component.Factory
             interface Factory {
-                fun create(mainComponent: MainComponent, baseActivity: BaseActivity): NestDetailsActivityComponent
+                fun create(mainComponent: MainComponent, @BindsInstance baseActivity: BaseActivity): NestDetailsActivityComponent
             }
         }
 
