@@ -71,7 +71,7 @@ class PowerSupplyPresenterImpl(@param:Provided
         // contractor emissions are not paired and do not refresh the view.
         Observables.zip(contractorObservable, powerSupplyStateObservable)
                 .doOnNext { contractor = it.first }
-                .subscribe {
+                .subscribe({
                     val contractor = it.first
                     val powerSupplyState = it.second
                     // States without a branch, such as INVALID, leave the view unchanged.
@@ -85,7 +85,9 @@ class PowerSupplyPresenterImpl(@param:Provided
                         PowerSupplyState.NOT_AVAILABLE -> showRejected(false)
                         else -> {}
                     }
-                }
+                }, {
+                    ui.error(it.message)
+                })
     }
 
     private fun showOrderProcessing(contractor: Contractor, new: Boolean = true) =
@@ -140,7 +142,8 @@ class PowerSupplyPresenterImpl(@param:Provided
                             checkAvailabilityAndEligibility(eligible)
                         } else {
                             translateOrderStatus(status)
-                        } ?: checkAvailabilityAndEligibility(eligible).apply { state = this }
+                        }
+                        state = updatedStatus
                         return@zip Triple(updatedStatus, eligibility, order.trackingNumber)
                     }
 
@@ -179,15 +182,15 @@ class PowerSupplyPresenterImpl(@param:Provided
     override fun onActionButtonClick() {
         val orderId = orderId
 
-        // orderId is set only when the current order has a status, so without one the button does
-        // nothing. States other than the three listed are ignored.
-        if (orderId != null) {
+        // orderId is set only when the current order has a status; without one, only a new order
+        // can be placed. States other than the three listed are ignored.
+        if (orderId != null || state == PowerSupplyState.ELIGIBLE) {
             state?.let {
                 when (it) {
                     // The quantity to order comes from remote config, not from the product.
                     PowerSupplyState.ELIGIBLE -> submitOrder((reactiveConfig.config.value.powerSuppliesOrderCount))
-                    PowerSupplyState.DELIVERED -> acknowledgeShipment(orderId)
-                    PowerSupplyState.REJECTED -> acknowledgeNegativeOrder(orderId)
+                    PowerSupplyState.DELIVERED -> orderId?.let { id -> acknowledgeShipment(id) }
+                    PowerSupplyState.REJECTED -> orderId?.let { id -> acknowledgeNegativeOrder(id) }
                     else -> {}
                 }
             }
