@@ -3,13 +3,17 @@ package co.welnonia.android.jobs
 import android.Manifest
 import android.content.Context
 import android.location.LocationManager
+import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.legacyoperator.activity.LegacyOperatorActivity
 import co.welnonia.android.app.feature.legacyoperator.widget.BirdActionView
 import co.welnonia.android.feature.json
 import co.welnonia.android.feature.views
 import co.welnonia.android.coreinterface.MainComponentProvider
+import co.welnonia.android.localization.Formatter
+import co.welnonia.android.manager.location.Locations
 import co.welnonia.android.model.Location
 import co.welnonia.android.model.constant.MapMode
 import com.google.android.gms.maps.model.LatLng
@@ -86,6 +90,28 @@ class LegacyOperatorJobTest {
             button!!.performClick()
 
             waitUntil("the vehicle marked lost") { backend.json("GET", "operator/bird?bird_id=$birdId")["lost"]?.asBoolean == true }
+        } finally {
+            System.clearProperty("https.proxyHost")
+            System.clearProperty("https.proxyPort")
+        }
+    }
+
+    @Test
+    fun aTappedVehiclesCardTellsHowFarItIsFromWhereTheOperatorLastWas() {
+        val birdId = backend.server.putBird("""{"code": "LO0005", "serial_number": "SN-LO0005", "location": {"latitude": 34.0100, "longitude": -118.4900}}""")
+        try {
+            val screen = openTheMap()
+            waitUntil("the vehicle pinned") { maps.shown.any { it.position == LatLng(34.0100, -118.4900) } }
+            System.setProperty("https.proxyHost", "127.0.0.1")
+            System.setProperty("https.proxyPort", java.net.URI(backend.server.url()).port.toString())
+            maps.click(maps.shown.first { it.position == LatLng(34.0100, -118.4900) })
+            val card = screen.findViewById<BirdActionView>(R.id.birdView)!!
+            waitUntil("the vehicle's card shown") { card.bird?.id == birdId }
+
+            // No fix has come: the distance is from where the operator last was, some 70 m off.
+            val away = Formatter.distance(screen, Locations.distance(34.0100, -118.4900, 34.0105, -118.4905))
+            assertEquals(away, card.findViewById<TextView>(R.id.distance).text.toString())
+            assertEquals(View.VISIBLE, card.findViewById<View>(R.id.location).visibility)
         } finally {
             System.clearProperty("https.proxyHost")
             System.clearProperty("https.proxyPort")
