@@ -122,7 +122,7 @@ class TripMapPresenterImpl @Inject constructor(
             // values[0] of the orientation sensor is an azimuth in degrees. NaN readings are
             // dropped so the marker is never rotated by an invalid value, and the geomagnetic
             // declination at the user's location is applied before rotating.
-            ui.updateLocationRotate(rotateDegrees - geomagneticField.declination)
+            ui.updateLocationRotate(rotateDegrees + geomagneticField.declination)
         }
     }
     //endregion
