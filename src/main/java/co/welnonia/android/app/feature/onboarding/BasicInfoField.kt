@@ -3,6 +3,7 @@ package co.welnonia.android.app.feature.onboarding
 import androidx.annotation.StringRes
 import co.welnonia.android.R
 import co.welnonia.android.model.contractor.ContractorDataFieldKind
+import java.util.Locale
 
 /**
  * Fields that are in the basic information step of the charger onboarding process.
@@ -22,7 +23,7 @@ enum class BasicInfoField(@StringRes val error: Int, val kind: ContractorDataFie
     /**
      * Lowercases the constant name, so FIRST_NAME prints as "first_name".
      */
-    override fun toString(): String = name.toLowerCase()
+    override fun toString(): String = name.toLowerCase(Locale.ROOT)
 
     override fun kind(): ContractorDataFieldKind = kind
 
