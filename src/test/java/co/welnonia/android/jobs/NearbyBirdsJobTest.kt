@@ -98,6 +98,24 @@ class NearbyBirdsJobTest {
         assertEquals("0", filters.findViewById<TextView>(R.id.nearbyBirdsFilterBirdCount).text.toString())
     }
 
+    @Test
+    fun aFilterThatLeavesNoVehicleShowsTheSearchingMessageAgain() {
+        backend.changeConfig {
+            it.getAsJsonObject("operator").add("features", JsonParser.parseString("""{"sweep_birds": {"enable_signal_filter": true}}"""))
+        }
+        aChargerWithBluetoothOn()
+        val nearby = Robolectric.buildActivity(NearbyBirdsActivity::class.java).setup().get()
+        val searching = nearby.getString(R.string.nearby_birds_empty_state_title)
+        theScanSeesTheVehicle(-60)
+        waitUntil("the vehicle listed, the searching message gone") { listed(nearby) && searching !in shownTexts(nearby) }
+
+        shadowOf(nearby).clickMenuItem(R.id.filter)
+        waitUntil("the filters shown") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<RangeSlider>(R.id.nearbyBirdsFilterSignalRange).setValues(-50f, 0f)
+
+        waitUntil("the searching message shown again") { !listed(nearby) && searching in shownTexts(nearby) }
+    }
+
     private companion object {
         const val EMAIL = "charger@example.com"
     }
