@@ -38,11 +38,11 @@ class ServiceCenterStatusUpdateUiImpl(
     }
 
     /**
-     * Each throttled click subscribes to the adapter's selection stream and forwards what it
-     * emits. The next click drops that subscription.
+     * Each throttled click takes one status from the adapter's selection stream, so a later
+     * selection change submits nothing until the next click.
      */
     override fun submitClicks(): Observable<ServiceCenterStatus> = activity.findViewById<Button>(R.id.submitButton).clicksThrottle()
-            .switchMap { adapter.selectedItemChanges() }
+            .switchMap { adapter.selectedItemChanges().take(1) }
 
     override fun viewDetailClicks(): Observable<WireBird> = adapter.viewDetailClicks()
 
