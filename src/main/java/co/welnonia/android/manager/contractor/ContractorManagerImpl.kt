@@ -291,7 +291,8 @@ internal class ContractorManagerImpl @Inject constructor(
     override fun updateContractorTaxInfo(ssn: String, birthdate: LocalDateTime): Observable<Contractor> {
         // Moves to the io scheduler because the synchronous Stripe call below does network work
         // and must not run on the main thread.
-        return getContractor()
+        return contractorClient.getContractor()
+            .map { preference.setContractor(it) }
             .observeOn(Schedulers.io())
             .flatMap { contractor ->
                 contractor.stripePublicKey?.let {
@@ -359,7 +360,8 @@ internal class ContractorManagerImpl @Inject constructor(
     }
 
     override fun updateDebitCard(card: CardParams): Observable<Contractor> {
-        return getContractor()
+        return contractorClient.getContractor()
+            .map { preference.setContractor(it) }
             .observeOn(Schedulers.io())
             .map { contractor ->
                 contractor.stripePublicKey?.let {
@@ -373,7 +375,8 @@ internal class ContractorManagerImpl @Inject constructor(
     }
 
     override fun updateBankAccount(bankAccount: BankAccountTokenParams): Observable<Contractor> {
-        return getContractor()
+        return contractorClient.getContractor()
+            .map { preference.setContractor(it) }
             .observeOn(Schedulers.io())
             .map { contractor ->
                 contractor.stripePublicKey?.let {
