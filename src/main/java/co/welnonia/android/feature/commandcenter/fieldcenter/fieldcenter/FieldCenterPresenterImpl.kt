@@ -90,7 +90,7 @@ class FieldCenterPresenterImpl @Inject constructor(
                 Function6<WireBird, Optional<MobilePartner>, BirdSummaryBody, CommandCenterBody, List<CommandCenterNotice>, Optional<WorkOrder>, Sex<WireBird, Optional<MobilePartner>, BirdSummaryBody, CommandCenterBody, List<CommandCenterNotice>, Optional<WorkOrder>>> { bird, partner, birdSummary, commandCenter, notices, workOrder ->
                     Sex(bird, partner, birdSummary, commandCenter, notices, workOrder)
                 })
-                .flatMapSingle { components ->
+                .flatMapMaybe { components ->
                     with(components) {
                         // Partner and work order may be absent; the converter then receives null
                         // for them.
@@ -102,12 +102,17 @@ class FieldCenterPresenterImpl @Inject constructor(
                                 component5(),
                                 component6().orNull())
                     }
+                            .toMaybe()
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnError { error ->
+                                Timber.e(error)
+                                ui.error(co.welnonia.android.localization.R.string.error_generic_body)
+                            }
+                            .onErrorComplete()
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe(ui::populateAdapter, {
-                    // An error terminates this subscription, so no further updates reach the
-                    // adapter after it.
                     Timber.e(it)
                     ui.error(co.welnonia.android.localization.R.string.error_generic_body)
                 })
