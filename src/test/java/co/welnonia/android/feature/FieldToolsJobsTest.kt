@@ -2,6 +2,7 @@ package co.welnonia.android.feature
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -100,6 +101,22 @@ class FieldToolsJobsTest {
         val next = nextStarted(screen)
         assertEquals(UpdateVehicleActionActivity::class.java.name, next.component?.className)
         assertEquals(birdId, next.getParcelableExtra<WireBird>(Extras.BIRD)!!.id)
+    }
+
+    @Test
+    fun theFieldCenterOfAWorkingVehicleOffersMarkingItDamagedOnce() {
+        val birdId = backend.server.putBird("""{"code": "FIELD6", "serial_number": "SN-FIELD6"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), FieldCenterActivity::class.java)
+            .putExtra(Extras.BIRD, WireBird(id = birdId, code = "FIELD6", externalFeedType = null))
+        val screen = Robolectric.buildActivity(FieldCenterActivity::class.java, intent).setup().get()
+
+        val markDamaged = screen.getString(co.welnonia.android.localization.R.string.field_center_mark_damaged)
+        waitUntil("marking damaged offered") { views(screen.window.decorView); shownTexts(screen).contains(markDamaged) }
+        // The whole list laid out at once, as scrolling through it would show it.
+        val list = screen.findViewById<RecyclerView>(co.welnonia.android.feature.commandcenter.R.id.recyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        assertEquals(1, shownTexts(screen).count { it == markDamaged })
     }
 
     @Test
