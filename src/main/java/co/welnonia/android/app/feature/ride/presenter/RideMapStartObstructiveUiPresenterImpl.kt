@@ -171,7 +171,7 @@ class RideMapStartObstructiveUiPresenterImpl @Inject constructor(
     }
 
     private fun observeDeliveryIntro() {
-        deliveryManager.refreshWaitlistStatus().autoDisposable(scopeProvider).subscribe()
+        deliveryManager.refreshWaitlistStatus().autoDisposable(scopeProvider).subscribe({ }, { })
 
         deliveryManager.observeShowBasicDeliveryIntroDialog()
             .filter { it }
