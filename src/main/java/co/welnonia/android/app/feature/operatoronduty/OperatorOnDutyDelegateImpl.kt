@@ -88,11 +88,11 @@ class OperatorOnDutyDelegateImpl(
         val onDutyPermissionsDismissed =
             PublishRelay.create<Unit>()
 
-        // flatMapSingle starts a new update for every value without cancelling earlier ones, so
+        // flatMapMaybe starts a new update for every value without cancelling earlier ones, so
         // quick repeated taps can send overlapping requests. Values come from the dialogs'
         // off-duty actions and the off-duty warning's on-duty action.
-        onDutyStatusSubject.flatMapSingle {
-            operatorManager.updateOperatorOnDutyStatus(it)
+        onDutyStatusSubject.flatMapMaybe {
+            operatorManager.updateOperatorOnDutyStatus(it).toMaybe().onErrorComplete()
         }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
