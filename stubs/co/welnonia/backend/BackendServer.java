@@ -2802,6 +2802,14 @@ public final class BackendServer {
         }
     }
 
+    /** The power-supply orders placed (OrderSuppliesBody's fields, id, user_id and status), by user id. */
+    private final Map<String, JsonObject> powerSupplyOrders = new HashMap<>();
+
+    /** The power-supply orders placed (product_id, quantity, id, user_id, status), one a charger. */
+    public synchronized List<JsonObject> powerSupplyOrders() {
+        return new ArrayList<>(powerSupplyOrders.values());
+    }
+
     /** The dispatch offered to each supercharger (DispatchResponse's fields), by user id. */
     private final Map<String, JsonObject> dispatches = new HashMap<>();
 
@@ -2917,9 +2925,21 @@ public final class BackendServer {
             case "GET product":
                 // The one product on order: power supplies, in stock.
                 return ok(JsonParser.parseString("{\"items\": [{\"id\": \"power_supply\", \"quantity_available\": 100}], \"total\": 1}"));
-            case "GET order/current":
-                // No order placed yet (an order with no status).
-                return ok(new JsonObject());
+            case "GET order/current": {
+                // The order placed, else none yet (an order with no status).
+                JsonObject order = powerSupplyOrders.get(r.q("user_id"));
+                return ok(order != null ? order : new JsonObject());
+            }
+            case "POST order": {
+                // The charger's order (OrderSuppliesResponse): requested, to be sent to the address on record.
+                String userId = userOf(r).get("id").getAsString();
+                JsonObject order = r.body.deepCopy();
+                order.addProperty("id", UUID.randomUUID().toString());
+                order.addProperty("user_id", userId);
+                order.addProperty("status", "requested");
+                powerSupplyOrders.put(userId, order);
+                return ok(order);
+            }
             default:
                 return rentalJobs(r, key);
         }

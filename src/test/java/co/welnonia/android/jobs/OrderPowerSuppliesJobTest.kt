@@ -3,6 +3,7 @@ package co.welnonia.android.jobs
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.Button
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.charger.activity.OrderPowerSuppliesActivity
 import co.welnonia.android.coreinterface.MainComponentProvider
@@ -59,5 +60,23 @@ class OrderPowerSuppliesJobTest {
 
         val supplies = Robolectric.buildActivity(PowerSupplyActivity::class.java, opened).setup().get()
         waitUntil("the charger's releases against the minimum shown") { shownTexts(supplies).containsAll(listOf("42", "30")) }
+    }
+
+    @Test
+    fun anEligibleChargerWithNoOrderYetOrdersPowerSuppliesToTheAddressOnRecord() {
+        backend.aCharger("charger@example.com")
+        backend.server.putContractor("charger@example.com", "{\"address\": \"1 Market St\", \"city\": \"San Francisco\", \"country\": \"US\"}")
+        backend.server.putPowerSupplyEligibility("charger@example.com",
+            """{"eligible": true, "release_number": {"current": 42, "minimum": 30}, "release_on_time_percent": {"current": 90, "minimum": 80}}""")
+        backend.keepTheUser()
+        val map = openTheChargerMap()
+        map.findViewById<NavigationView>(R.id.navigationView)!!.menu.performIdentifierAction(R.id.nav_power_supplies, 0)
+        val supplies = Robolectric.buildActivity(PowerSupplyActivity::class.java, nextStarted(map)).setup().get()
+        waitUntil("the charger's releases shown") { shownTexts(supplies).containsAll(listOf("42", "30")) }
+
+        supplies.findViewById<Button>(R.id.action).performClick()
+        waitUntil("the order placed at the backend") { backend.server.powerSupplyOrders().size == 1 }
+        assertEquals("power_supply", backend.server.powerSupplyOrders().single().get("product_id").asString)
+        waitUntil("the order shown as processing, to the address on record") { "1 Market St" in shownTexts(supplies) }
     }
 }
