@@ -1,20 +1,25 @@
 package co.welnonia.android.jobs
 
+import android.os.Looper
 import android.widget.TextView
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.payment.widget.PaymentButton
 import co.welnonia.android.app.feature.prepay.EnterCardActivity
 import co.welnonia.android.feature.views
+import com.google.gson.JsonParser
 import com.stripe.android.core.networking.ConnectionFactory
 import com.stripe.android.core.networking.StripeRequest
 import com.stripe.android.view.CardInputWidget
+import com.stripe.android.view.ShippingInfoWidget
 import java.net.HttpURLConnection
 import java.net.Proxy
 import java.net.URL
 import java.security.cert.Certificate
+import java.time.Duration
 import javax.net.ssl.HttpsURLConnection
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -63,6 +68,39 @@ class AddCardJobTest {
             }
             val customer = backend.call("GET", "stripe/customer", token = backend.token)
             assertTrue(customer, customer.contains("\"last4\":\"4242\"") && customer.contains("\"default_source\":\"card_"))
+        } finally {
+            ConnectionFactory.Default.connectionOpener = ConnectionFactory.ConnectionOpener.Default
+        }
+    }
+
+    @Test
+    fun whereTheFullBillingAddressIsAskedACardTypedWithoutItIsNotSaved() {
+        val config = JsonParser.parseString(backend.call("GET", "config")).asJsonObject
+        config.addProperty("stp_billing_address_requirement", 1)
+        backend.server.putConfig(config.toString())
+        backend.keepTheConfig()
+        ConnectionFactory.Default.connectionOpener = StripeApiAtBackend(backend)
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val screen = Robolectric.buildActivity(PaymentActivity::class.java, PaymentActivity.createIntent(app, false)).setup().get()
+            screen.findViewById<PaymentButton>(R.id.enterCard)!!.performClick()
+            val entry = Robolectric.buildActivity(EnterCardActivity::class.java, nextStarted(screen)).setup().get()
+            assertTrue(entry.findViewById<ShippingInfoWidget>(R.id.stripeFullAddress)!!.isShown)
+            entry.findViewById<CardInputWidget>(R.id.stripeCardInput)!!.apply {
+                setCardNumber("4242424242424242")
+                setExpiryDate(12, 2040)
+                setCvcCode("123")
+            }
+            shadowOf(entry).clickMenuItem(R.id.save)
+
+            // The address left empty, the entry stays open and no card reaches the rider's customer.
+            repeat(60) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
+            assertFalse(entry.isFinishing)
+            val customer = backend.call("GET", "stripe/customer", token = backend.token)
+            assertFalse(customer, customer.contains("\"last4\":\"4242\""))
         } finally {
             ConnectionFactory.Default.connectionOpener = ConnectionFactory.ConnectionOpener.Default
         }
