@@ -37,12 +37,19 @@ class PropertyRelay<T : Any> private constructor(private val defaultValue: T, pr
       applying = true
     }
 
-    // Never null, because the relay starts with defaultValue.
-    val value = relay.value!!
+    try {
+      // Never null, because the relay starts with defaultValue.
+      val value = relay.value!!
 
-    relay.accept(modifier(value))
+      relay.accept(modifier(value))
 
-    drain()
+      drain()
+    } catch (e: Throwable) {
+      synchronized(this) {
+        applying = false
+      }
+      throw e
+    }
   }
 
   fun reset() {
