@@ -455,17 +455,15 @@ enum class Type {
      * A key through which to group a particular event: the lowercased name with each
      * underscore-separated word capitalized and joined by spaces.
      */
-    fun key(): String = name.lowercase(Locale.getDefault()).split("_").joinToString(" ") { capitalizeWord(it) }
+    fun key(): String = name.lowercase(Locale.ROOT).split("_").joinToString(" ") { capitalizeWord(it) }
 
     /**
      * Only the first character changes, and only when it is lowercase; the rest stays as key()
      * lowercased it. An empty word, which a doubled underscore would produce, comes back empty and
      * leaves a double space in the key. titlecase gives the title form of characters that have
-     * one, and that form can differ from the uppercase form. Both key() and this helper use the
-     * device's default locale, so the same entry can produce different keys on different devices.
-     * Under a Turkish locale, the "I" in RIDE_STARTED lowercases to a dotless "ı", giving "Rıde
-     * Started".
+     * one, and that form can differ from the uppercase form. Both key() and this helper use
+     * Locale.ROOT, so the same entry gives the same key whatever the device's locale.
      */
     private fun capitalizeWord(s: String) =
-        s.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
+        s.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() }
 }
