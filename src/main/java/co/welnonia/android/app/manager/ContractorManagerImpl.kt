@@ -216,18 +216,20 @@ internal class ContractorManagerImpl @Inject constructor(
      * chained on this silently do nothing when the fetch fails.
      */
     override fun getContractor(): Observable<Contractor> {
-        return contractorClient.getContractor()
-                .map { preference.setContractor(it) }
+        return fetchContractor()
                 .onErrorResumeNext(Observable.empty())
                 .schedulers()
     }
+
+    /** The contractor fetched and cached; a failed fetch reaches the subscriber. */
+    private fun fetchContractor(): Observable<Contractor> =
+        contractorClient.getContractor().map { preference.setContractor(it) }
 
     override fun updateContractorTaxInfo(ssn: String, birthdate: LocalDateTime): Observable<Contractor> {
 
         // Stripe's synchronous token call blocks, so the chain is moved to the io scheduler before
         // it. If the contractor fetch fails, the error reaches the subscriber and no update is sent.
-        return contractorClient.getContractor()
-            .map { preference.setContractor(it) }
+        return fetchContractor()
             .observeOn(Schedulers.io())
             .map { stripe.createPiiTokenSynchronous(ssn, it.stripePublicKey) }
             .flatMap { updateContractor(UpdateContractorBody(stripeAccountToken = it.id, birthdate = birthdate)) }
@@ -293,8 +295,7 @@ internal class ContractorManagerImpl @Inject constructor(
     }
 
     override fun updateDebitCard(card: Card): Observable<Contractor> {
-        return contractorClient.getContractor()
-                .map { preference.setContractor(it) }
+        return fetchContractor()
                 .observeOn(Schedulers.io())
                 .map {
                     (it.stripePublicKey?.let { publicKey -> stripe.createTokenSynchronous(card, publicKey) }
@@ -305,8 +306,7 @@ internal class ContractorManagerImpl @Inject constructor(
     }
 
     override fun updateBankAccount(bankAccount: BankAccount): Observable<Contractor> {
-        return contractorClient.getContractor()
-                .map { preference.setContractor(it) }
+        return fetchContractor()
                 .observeOn(Schedulers.io())
                 .map {
                     (it.stripePublicKey?.let { publicKey -> stripe.createBankAccountTokenSynchronous(bankAccount, publicKey) }

@@ -71,11 +71,7 @@ class ConfirmAddressPresenterImpl(
                     analyticsManager.track(ContractorConfirmedAddressCompleted())
                 }
                 navigator.goToChargerOnboardStep(nextStep)
-            }, { error ->
-                error.showRetrofitExceptionDialog(ui, context.resources, { errorKind, description ->
-                    contractorManager.fireContractorOnboardingStepErrorTrackEvent(step, errorKind, description)
-                })
-            })
+            }, ::showError)
 
         // This fires on every resume, not once per step.
         contractorManager.fireContractorOnboardingStepViewedTrackEvent(step)

@@ -11,7 +11,6 @@ import co.welnonia.android.model.wire.WireBirdLabel
 import org.joda.time.DateTime
 import unnamed.BirdLabelFormatter2
 import unnamed.ColorResources
-import unnamed.LayoutResIds
 import unnamed.RiddenLocatedBinding
 import unnamed.StringResourceIds3
 import unnamed.getLayoutInflater
