@@ -62,6 +62,7 @@ abstract class BaseRepairOverviewPresenter(
     val birdSummarySubject: BehaviorSubject<BirdSummaryBody> = BehaviorSubject.create()
     val issueRepairsSubject: BehaviorSubject<Map<Issue, List<RepairType>>> = BehaviorSubject.create()
     val partnerSubject: BehaviorSubject<Optional<MobilePartner>> = BehaviorSubject.create()
+    private var loadedPartnerId: Any? = null
     val repairsSubject: BehaviorSubject<List<RepairTypeLock>> = BehaviorSubject.create()
 
     /**
@@ -123,10 +124,10 @@ abstract class BaseRepairOverviewPresenter(
     override fun onCreate(bird: WireBird) {
         val partnerId = bird.partnerId
 
-        // Reuse the partner that was already loaded, if any
-        val partnerSingle: Single<Optional<MobilePartner>> = if (!partnerSubject.hasValue() && partnerId != null) {
+        // Reuse the partner that was already loaded for the same partner id, if any
+        val partnerSingle: Single<Optional<MobilePartner>> = if (partnerId != null && (!partnerSubject.hasValue() || partnerId != loadedPartnerId)) {
             partnerManager.getMobilePartner(partnerId).map { Optional.of(it) }
-        } else if (partnerSubject.hasValue()) {
+        } else if (partnerSubject.hasValue() && partnerId != null) {
             partnerSubject.firstOrError()
         } else {
             Single.just(Optional.absent())
@@ -146,6 +147,7 @@ abstract class BaseRepairOverviewPresenter(
                     ?.flatMap { issue -> listOf(issue.issueTypeId to issue) + issue.subtypes.map { it.issueTypeId to it } }
                     ?.toMap()
                     ?: emptyMap()
+            existingIssues.clear()
             existingIssues.putAll(issues)
 
             // Each issue and subtype gets the repair types of its own id or of a direct subtype's id.
@@ -169,12 +171,14 @@ abstract class BaseRepairOverviewPresenter(
                     workOrderSubject.onNext(loaded.order)
                     birdSummarySubject.onNext(loaded.body)
                     partnerSubject.onNext(loaded.partner)
+                    loadedPartnerId = partnerId
                     issueRepairsSubject.onNext(loaded.issueRepairs.toSortedMap(issueComparator))
                     repairsSubject.onNext(loaded.locks)
                 }, this::onError)
 
         // Report how many issues of the work order are still open
         workOrderSubject
+                .skip(1)
                 .filter { it.isPresent }
                 .firstElement()
                 .flatMapCompletable { order ->
@@ -248,13 +252,13 @@ abstract class BaseRepairOverviewPresenter(
                 .filter { (_, locked) -> !locked }
                 .filter { lock -> repairs.none { repair -> repair.repairTypeId == lock.repairType.id } }
 
-        // Repairs without such a repair type are added as locked
+        // Repairs without a repair type in the locks are added as locked
         val neededLocks = repairs
-                .filter { repair -> unneededLocks.none { lock -> lock.repairType.id == repair.repairTypeId } }
+                .filter { repair -> (repairsSubject.value ?: emptyList()).none { lock -> lock.repairType.id == repair.repairTypeId } }
                 .map { RepairTypeLock(RepairTypeMapper.toRepairType(it), true) }
 
         // Goes through showBirds so the appended locks resolve their issues.
-        showBirds((repairsSubject.value ?: emptyList()) + neededLocks)
+        showBirds((repairsSubject.value ?: emptyList()) - unneededLocks + neededLocks)
     }
 
     override fun onBackPressed() {
