@@ -206,7 +206,7 @@ class CertifyRepairsPresenterImpl @Inject constructor(
             }
             .flatMapSingle {
                 // report the completed repair
-                repairAnalyticsManager.repairCompleted(isV1Repair = false).andThen(Single.just(Unit))
+                repairAnalyticsManager.repairCompleted(isV1Repair = true).andThen(Single.just(Unit))
             }
             .observeOn(AndroidSchedulers.mainThread())
 
