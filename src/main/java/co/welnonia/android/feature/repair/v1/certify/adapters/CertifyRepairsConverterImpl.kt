@@ -45,7 +45,7 @@ class CertifyRepairsConverterImpl(private val context: Context) : CertifyRepairs
                         context.getString(R.string.certify_repair_v2_certify),
                         context.getString(R.string.certify_repair_v2_signature,
                             user.name ?: user.email,
-                            dateFormat.format(DateTime.now().toDate())),
+                            synchronized(dateFormat) { dateFormat.format(DateTime.now().toDate()) }),
                         certify,
                         true
                     ),
