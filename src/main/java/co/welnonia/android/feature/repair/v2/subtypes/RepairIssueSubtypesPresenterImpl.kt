@@ -29,6 +29,7 @@ import co.welnonia.android.model.extension.updateIssue
 import co.welnonia.api.exception.HttpException
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Observables
@@ -135,10 +136,10 @@ class RepairIssueSubtypesPresenterImpl(
                 val issue1 = allIssues(issue)
                     .first { it.issueTypeId == type.issueTypeId }
 
-                // Enabling appends an unlocked lock. The issue is set RESOLVED only if it already
-                // had a status.
+                // Enabling appends an unlocked lock and resolves the subtype. The issue is set
+                // RESOLVED only if it already had a status.
                 if (enabled) {
-                    val replaced = replaceSubIssue(issue, issue1)
+                    val replaced = replaceSubIssue(issue, if (issue1 === issue) issue1 else issue1.copy(status = IssueStatus.RESOLVED))
                     val updatedIssue = when {
                         issue.status != null -> replaced.copy(status = IssueStatus.RESOLVED)
                         else -> replaced
@@ -197,15 +198,15 @@ class RepairIssueSubtypesPresenterImpl(
                 lockSubject.onNext(locks)
             }
 
-        // CANT_REPAIR without a reason asks for one first. firstOrError fails if the picker
+        // CANT_REPAIR without a reason asks for one first. The update is dropped if the picker
         // completes without a choice.
-        view.issueUpdates().flatMapSingle { issue ->
+        view.issueUpdates().flatMapMaybe { issue ->
             if (issue.status == IssueStatus.CANT_REPAIR && issue.statusReason == null) {
                 view.selectStatusReason(issue)
                     .map { (status, reason) -> issue.copy(status = status, statusReason = reason) }
-                    .firstOrError()
+                    .firstElement()
             } else {
-                Single.just(issue)
+                Maybe.just(issue)
             }
         }.withLatestFrom(issueSubject)
             .map { (updated, current) -> current.updateIssue(updated) }
