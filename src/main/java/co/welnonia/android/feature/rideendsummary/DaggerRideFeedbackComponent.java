@@ -113,13 +113,13 @@ public final class DaggerRideFeedbackComponent {
             // The state is built only from the activity, the review manager and the ride feedback
             // input. It takes nothing from MainComponent.
             stateFactory = RideFeedbackStateFactory.create(activityProvider, reviewManagerProvider, inputProvider);
-            stateProvider = DoubleCheck.lazy(stateFactory);
+            stateProvider = DoubleCheck.provider(stateFactory);
             navigatorProvider = new NavigatorProvider(appComponent);
             // The arguments are positional and every field is a raw Provider, so swapping two of
             // them would still compile. The mistake would only show when the presenter is built
             // and receives an object of the wrong type.
             rideFeedbackPresenterFactory = RideFeedbackPresenterFactory.create(appPreferenceProvider, ratingManagerProvider, handlerProvider, scopeProvider, stateProvider, navigatorProvider);
-            activityCallbacksProvider = DoubleCheck.lazy(rideFeedbackPresenterFactory);
+            activityCallbacksProvider = DoubleCheck.provider(rideFeedbackPresenterFactory);
         }
 
         @Override
