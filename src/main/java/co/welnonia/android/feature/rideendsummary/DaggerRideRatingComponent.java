@@ -117,13 +117,13 @@ public final class DaggerRideRatingComponent {
             // The rating state is built from the activity, the review manager and the binding. It
             // takes nothing from MainComponent.
             rideRatingStateFactory = RideRatingStateFactory.create(activityProvider, reviewManagerProvider, bindingProvider);
-            rideRatingStateProvider = DoubleCheck.lazy(rideRatingStateFactory);
+            rideRatingStateProvider = DoubleCheck.provider(rideRatingStateFactory);
             // The seven arguments are positional and are all raw Provider fields, so a swapped
             // pair would compile. It would fail only when the presenter is built.
             rideRatingPresenterFactory = RideRatingPresenterFactory.create(ratingManagerProvider, stateSourceProvider, appPreferenceProvider, tweaksConfigManagerProvider, scopeProvider, navigatorProvider, rideRatingStateProvider);
             // The presenter factory is reached only through this wrapper. injectActivity calls
             // get() on the wrapper, never on the factory itself.
-            rideRatingPresenterProvider = DoubleCheck.lazy(rideRatingPresenterFactory);
+            rideRatingPresenterProvider = DoubleCheck.provider(rideRatingPresenterFactory);
         }
 
         @Override
