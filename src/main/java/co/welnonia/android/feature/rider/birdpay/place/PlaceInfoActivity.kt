@@ -30,6 +30,6 @@ class PlaceInfoActivity : BaseActivity() {
                 findViewById<TextView>(R.id.placeInfoName).text = site.merchant.name
                 findViewById<TextView>(R.id.placeInfoAddress).text = Formatter.buildAddressLabel(site.address, site.city, site.state, site.country, site.zip)
                 findViewById<TextView>(R.id.placeInfoOpen).setText(if (site.open) R.string.place_info_open else R.string.place_info_closed)
-            }, { error(it.message) ; Timber.w(it) })
+            }, { Timber.w(it, it.message) })
     }
 }
