@@ -44,12 +44,12 @@ class RideStatusBottomSheet : BaseBottomSheet<RideStatusBottomSheetButton> {
     constructor(context: Context, attrs: AttributeSet, defStyleAttrs: Int) : super(context, attrs, defStyleAttrs)
 
     init {
-        // LATEST keeps only the newest queued load while one is running, and concatMapSingle runs
+        // LATEST keeps only the newest queued load while one is running, and concatMapMaybe runs
         // loads one at a time in arrival order. The empty list is emitted first, so the sheet
-        // starts cleared. doOnError only logs a load failure; it does not recover from it.
+        // starts cleared. A failed load is logged and skipped, so it does not end the stream.
         pendingLoads
                 .toFlowable(BackpressureStrategy.LATEST)
-                .concatMapSingle { it }
+                .concatMapMaybe { it.doOnError(LogErrorConsumer.INSTANCE).onErrorComplete() }
                 .doOnError(LogErrorConsumer.INSTANCE)
                 .startWithItem(listOf<RideStatusItem>())
                 .observeOn(AndroidSchedulers.mainThread())
