@@ -2,6 +2,7 @@ package co.welnonia.android.feature.route.core.map.bottomsheet
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -169,7 +170,9 @@ class RouteBottomSheet @JvmOverloads constructor(
         show(sheetType, adapter)
         recyclerView.adapter = adapter
         sectionsLoad = rows.observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ adapter.setRows(it.filter { row -> row.visible }) }, { })
+            .subscribe({ adapter.setRows(it.filter { row -> row.visible }) }, { error ->
+                Log.w("RouteBottomSheet", "Could not load flight sheet sections", error)
+            })
     }
 
     /** A flight sheet's rows as text; a row whose model is an action hands the action on. */
