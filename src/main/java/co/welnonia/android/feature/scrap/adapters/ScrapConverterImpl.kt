@@ -88,10 +88,10 @@ class ScrapConverterImpl @Inject constructor(private val context: Context) : Scr
                     AdapterItem(context.getString(R.string.scrap_header_details), co.welnonia.android.feature.scrap.R.layout.item_scrap_header))
 
     private fun requestSections(request: VehicleScrapRequest): List<AdapterSection> {
-        val submitDate = dateFormat.format(request.createdAt.toDate())
+        val submitDate = synchronized(dateFormat) { dateFormat.format(request.createdAt.toDate()) }
         var closedDate: String? = null
         // Stays null until the request has been reviewed.
-        request.reviewedAt?.let { closedDate = dateFormat.format(it.toDate()) }
+        request.reviewedAt?.let { closedDate = synchronized(dateFormat) { dateFormat.format(it.toDate()) } }
 
         val rejectionSection = AdapterSection(mutableListOf(
                 AdapterItem(
