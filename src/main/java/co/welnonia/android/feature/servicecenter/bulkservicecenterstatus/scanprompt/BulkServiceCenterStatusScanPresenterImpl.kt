@@ -34,6 +34,7 @@ internal class BulkServiceCenterStatusScanPresenterImpl(
         ui.scanBirdClicks()
                 .toFlowable(BackpressureStrategy.DROP)
                 .switchMapSingle { permissionManager.requestPermission(Permission.CAMERA) }
+                .filter { it.granted }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe {
                     navigator.goToBulkScanner(BulkScanPurpose.SERVICE_CENTER)
