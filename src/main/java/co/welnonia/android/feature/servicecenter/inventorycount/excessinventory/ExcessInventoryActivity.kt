@@ -9,6 +9,7 @@ import co.welnonia.api.response.WarehouseInventory
 import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import dagger.BindsInstance
+import dagger.Component
 import javax.inject.Inject
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
@@ -17,7 +18,9 @@ import unnamed.ViewIds
 
 class ExcessInventoryActivity : BaseActivity() {
 
+    @Component(dependencies = [MainComponent::class])
     interface ExcessInventoryActivityComponent {
+        @Component.Factory
         interface Factory {
             fun create(
                 appComponent: MainComponent,
