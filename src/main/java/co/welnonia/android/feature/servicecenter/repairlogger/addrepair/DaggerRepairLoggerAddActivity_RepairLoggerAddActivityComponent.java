@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Component for RepairLoggerAddActivity. Every dependency comes from MainComponent, and nothing
  * here is cached, so each inject call reads fresh values from it.
  */
-public final class DaggerRepairLoggerAddActivity_RepairLoggerAddActivityComponent implements RepairLoggerAddActivity.RepairLoggerAddActivityComponent {
+public final class DaggerRepairLoggerAddActivity_RepairLoggerAddActivityComponent implements RepairLoggerAddActivity.Component {
     private Provider<BirdManager> birdManagerProvider;
     private final MainComponent mainComponent;
 
@@ -63,7 +63,7 @@ public final class DaggerRepairLoggerAddActivity_RepairLoggerAddActivityComponen
          * Throws IllegalStateException if mainComponent was never set. Each call returns a new
          * component.
          */
-        public RepairLoggerAddActivity.RepairLoggerAddActivityComponent build() {
+        public RepairLoggerAddActivity.Component build() {
             Preconditions.checkBuilderRequirement(this.mainComponent, MainComponent.class);
             return new DaggerRepairLoggerAddActivity_RepairLoggerAddActivityComponent(this.mainComponent);
         }
