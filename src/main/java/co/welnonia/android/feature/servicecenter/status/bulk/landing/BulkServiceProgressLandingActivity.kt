@@ -9,6 +9,7 @@ import co.welnonia.android.feature.servicecenter.status.single.landing.ServicePr
 import co.welnonia.android.feature.servicecenter.status.single.landing.ServiceProgressLandingUiImpl
 import co.welnonia.android.library.rx.BasicScopeProvider
 import com.uber.autodispose.ScopeProvider
+import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Inject
 
@@ -22,8 +23,10 @@ class BulkServiceProgressLandingActivity : BaseActivity() {
     interface BulkServiceProgressLandingActivityComponent {
         fun inject(activity: BulkServiceProgressLandingActivity)
 
+        @Component.Builder
         interface Builder {
             fun mainComponent(mainComponent: MainComponent): Builder
+            @BindsInstance
             fun scopeProvider(scopeProvider: ScopeProvider): Builder
             fun build(): BulkServiceProgressLandingActivityComponent
         }
