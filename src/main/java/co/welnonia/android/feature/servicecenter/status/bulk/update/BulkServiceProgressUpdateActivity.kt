@@ -20,6 +20,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dagger.Component
 import dagger.Module
 import dagger.Provides
+import javax.inject.Inject
 
 /**
  * Bulk update host. It takes the scanned birds with their scan session's id and passes batch
@@ -54,6 +55,7 @@ class BulkServiceProgressUpdateActivity : BaseActivity() {
         fun converter(): BulkServiceProgressUpdateConverter = BulkServiceProgressUpdateConverterImpl()
     }
 
+    @Inject
     lateinit var presenter: BulkServiceProgressUpdatePresenter
 
     /**
