@@ -83,6 +83,7 @@ class BulkServiceProgressUpdatePresenterImpl(
         serviceCenterManager.getStatuses()
             .progress(ui)
             .map { response ->
+                check(response.isSuccessful)
                 val bulkProgress = config.config.value.serviceCenterConfig.bulkProgress
                 statuses = (response.body() ?: emptyList())
                 statuses.map { it.toWire() }
