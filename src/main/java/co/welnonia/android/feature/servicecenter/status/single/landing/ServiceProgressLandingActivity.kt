@@ -8,6 +8,7 @@ import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.library.rx.BasicScopeProvider
 import com.uber.autodispose.ScopeProvider
+import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Inject
 
@@ -22,8 +23,10 @@ class ServiceProgressLandingActivity : BaseActivity() {
 
         fun inject(activity: ServiceProgressLandingActivity)
 
+        @Component.Builder
         interface Builder {
             fun mainComponent(mainComponent: MainComponent): Builder
+            @BindsInstance
             fun scopeProvider(scopeProvider: ScopeProvider): Builder
             fun build(): ServiceProgressLandingActivityComponent
         }
