@@ -90,6 +90,8 @@ class ServiceProgressUpdatePresenterImpl(
                 serviceCenterManager
                     .addEvent(statuses.first { statusConverter.convert(it) == status }, bird.id, bird.nestId, user.warehouseId)
                     .progress(ui)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { ui.error(R.string.error_generic_body) }
             }
             .retry()
             .observeOn(AndroidSchedulers.mainThread(), false, 1)
