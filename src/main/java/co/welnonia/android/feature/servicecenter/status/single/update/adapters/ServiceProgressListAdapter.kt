@@ -115,6 +115,7 @@ class ServiceProgressListAdapter : RecyclerView.Adapter<AbstractViewHolder>() {
                         notifyItemChanged(previous)
                     }
                     notes.visibility = View.VISIBLE
+                    notes.setText("")
                     statusSelectSubject.onNext(model.status)
                     noteSubject.onNext(notes.text?.toString() ?: "")
                 }
