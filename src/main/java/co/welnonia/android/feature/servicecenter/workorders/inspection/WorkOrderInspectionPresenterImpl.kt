@@ -78,6 +78,7 @@ class WorkOrderInspectionPresenterImpl(
     override fun onCreate(bird: WireBird) {
         Singles
             .zip(birdManager.getBirdSummary(bird.id), workOrderManager.getIssuesMappedByCategory())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { (birdSummaryRes, categoriesRes) ->
                 val unsuccessfulResponse = firstUnsuccessful(birdSummaryRes, categoriesRes)
                 if (unsuccessfulResponse != null) {
@@ -134,6 +135,7 @@ class WorkOrderInspectionPresenterImpl(
             .flatMapSingle { (selectedIssueIds, note) ->
                 workOrderManager.submitWorkOrder(bird.id, issueIds = selectedIssueIds, oneOffNotes = note)
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnError(this::onError)
             .retry()
             .autoDisposable(scopeProvider)
