@@ -30,6 +30,8 @@ class WorkOrderIssuesUiImpl(
 
     override fun showIssues(issues: List<IssueTypeViewModel>) {
         recyclerView.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            private val checkedStates = issues.map { it.checked }.toMutableList()
+
             override fun getItemCount(): Int = issues.size
 
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
@@ -40,10 +42,11 @@ class WorkOrderIssuesUiImpl(
                 (holder.itemView as CheckableWorkOrderItemView).apply {
                     setOnCheckChangedListener(null)
                     title = issue.title
-                    isChecked = issue.checked
+                    isChecked = checkedStates[position]
                     canUncheck = !issue.locked
                     setOnCheckChangedListener(object : CheckableWorkOrderItemView.OnCheckedChangeListener {
                         override fun onCheckedChanged(view: CheckableWorkOrderItemView, isChecked: Boolean) {
+                            checkedStates[position] = isChecked
                             checks.onNext(issue.issueType to isChecked)
                         }
                     })
