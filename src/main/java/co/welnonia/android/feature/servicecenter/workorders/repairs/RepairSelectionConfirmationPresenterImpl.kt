@@ -29,7 +29,7 @@ internal class RepairSelectionConfirmationPresenterImpl(
     override fun onCreate(intent: Intent) {
         // Returned to the caller unchanged. This screen only adds the completed flag.
         val repairs = intent.getParcelableArrayListExtra<Parcelable>("repairs")
-        val repairName = intent.getStringExtra("repair_type")
+        val repairName = intent.getStringExtra("repair_type").orEmpty()
         ui.setRepairTypeInTitle(repairName)
 
         ui.yesClicks()
