@@ -38,6 +38,12 @@ class ReactionTimeTestActivity : BaseActivityLite(systemUiTheme = ActionBarMode.
             .create(MainComponentProvider.provideCoreComponent(application))
             .inject(this)
 
+        // Keep the navigator that shares its action channel with the retained view model.
+        @Suppress("DEPRECATION")
+        (lastCustomNonConfigurationInstance as? ReactionTimeNavigator)?.let {
+            reactionTimeNavigator = it
+        }
+
         // Without a bird_id no content is set: the error is logged and the activity stays open
         // with an empty window.
         intent.getStringExtra("bird_id")?.let {
@@ -46,6 +52,9 @@ class ReactionTimeTestActivity : BaseActivityLite(systemUiTheme = ActionBarMode.
             Logger.error("Cannot start Reaction Time Test without a valid birdId")
         }
     }
+
+    @Deprecated("Retains the navigator across configuration changes")
+    override fun onRetainCustomNonConfigurationInstance(): Any? = reactionTimeNavigator
 
     @Composable
     private fun contentOnCreate(birdId: String) = RiderTheme { screenContent(birdId = birdId) }
