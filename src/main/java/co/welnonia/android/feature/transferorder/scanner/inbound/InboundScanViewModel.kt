@@ -76,7 +76,7 @@ class InboundScanViewModel constructor(
     private fun <T : Any> Single<T>.countInFlight(): Single<T> {
         return this.doOnSubscribe {
             updateState { copy(loading = loading + 1) }
-        }.doOnEvent { _, _ ->
+        }.doFinally {
             updateState { copy(loading = loading - 1) }
         }
     }
@@ -107,10 +107,10 @@ class InboundScanViewModel constructor(
         // Published so that every pipeline below shares one findItem call per scan input instead
         // of each subscriber making its own request. Each lookup is retried up to three times
         // before the error is reported.
-        val deliveringItemsOrder = view.scanInputs().flatMapSingle { displayName ->
+        val deliveringItemsOrder = view.scanInputs().flatMapMaybe { displayName ->
             repository.getSkuOrder(displayName).countInFlight().retry(3).doOnError { error ->
                 reportError(error)
-            }
+            }.onErrorComplete()
         }.publish()
 
         Observable.combineLatest(
@@ -233,12 +233,18 @@ class InboundScanViewModel constructor(
 
 
         subscribeScanFlow(view.scanEvents(), true,
-            buildState = { item, order, errorCode, _, vehicleResponse, _, _ ->
-                if ((if (errorCode != null) toInventoryScanningError(errorCode) else null) != InventoryScanningError.ITEM_NOT_IN_SKU_ORDER) {
+            buildState = { item, order, errorCode, _, vehicleResponse, errorTitle, errorMessage ->
+                if (errorCode == null) {
+                    errorTitle?.let { titleText ->
+                        state.copy().apply {
+                            scanListener = InboundScanListener.ErrorMessageListener(titleText, errorMessage ?: "")
+                        }
+                    }
+                } else if (toInventoryScanningError(errorCode) != InventoryScanningError.ITEM_NOT_IN_SKU_ORDER) {
                     state.copy().apply {
                         scanListener = InboundScanListener.ScanResultListener(
                             order.transferOrderLineItem?.transferOrder?.demandSource,
-                            errorCode!!
+                            errorCode
                         )
                     }
                 } else {
@@ -291,9 +297,12 @@ class InboundScanViewModel constructor(
         // Each scan input replaces the whole scanned list with the server's successful scans,
         // discarding local entries.
         view.scanInputs()
-            .flatMapSingle(repository::getScannedItems)
-            .doOnError { error -> reportError(error) }
-            .retry(3)
+            .flatMapMaybe { input ->
+                repository.getScannedItems(input)
+                    .doOnError { error -> reportError(error) }
+                    .retry(3)
+                    .onErrorComplete()
+            }
             .map { result ->
                 result.successfulScannedItems.map { item -> SkuScanItemMapper.toSuccessfulScanItem(item, null) }
             }
@@ -315,7 +324,11 @@ class InboundScanViewModel constructor(
 
         // Connected only after all subscribers above are attached, so none of them misses the
         // first order emission.
-        deliveringItemsOrder.connect()
+        val connection = deliveringItemsOrder.connect()
+        Observable.never<Unit>()
+            .doFinally { connection.dispose() }
+            .autoDispose(this.scopeProvider())
+            .subscribe()
     }
 
     /**
