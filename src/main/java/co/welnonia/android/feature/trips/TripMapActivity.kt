@@ -13,6 +13,7 @@ import com.google.android.gms.maps.MapView
 import com.uber.autodispose.ScopeProvider
 import dagger.BindsInstance
 import dagger.Component
+import javax.inject.Inject
 import unnamed.ActionBarMode
 
 /**
@@ -21,6 +22,7 @@ import unnamed.ActionBarMode
  */
 class TripMapActivity : BaseMapActivity(ActionBarMode.STANDARD) {
 
+    @Inject
     lateinit var presenter: TripMapPresenter
 
     override val layoutResource = R.layout.activity_trip_map
