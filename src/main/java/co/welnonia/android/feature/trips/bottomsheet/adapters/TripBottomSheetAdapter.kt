@@ -128,6 +128,7 @@ class TripBottomSheetAdapter : BaseBottomSheetAdapter<TripBottomSheetButton>() {
             // The listener is set once per holder. It reads adapterPosition when tapped, so it
             // emits the item shown at that moment, not the one first bound.
             view.onClick {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@onClick
                 (adapterData.items[adapterPosition].model as? TripBottomSheetButton)?.let {
                     buttonSubject.onNext(it)
                 }
@@ -181,6 +182,7 @@ class TripBottomSheetAdapter : BaseBottomSheetAdapter<TripBottomSheetButton>() {
 
         init {
             view.onClick {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@onClick
                 (adapterData.items[adapterPosition].model as? VehicleDetailViewModel)?.let {
                     // A tapped vehicle is sent on the same stream as ordinary buttons, rebuilt
                     // from the vehicle model with an empty last argument.
