@@ -162,12 +162,12 @@ class TripClusterManagerImpl(
         } ?: getStopItems()
 
         // A null threshold always shows vehicles. Otherwise vehicles appear only at or above that
-        // zoom. Vehicle items are reused by bird id so a selected vehicle stays selected across
-        // refreshes.
+        // zoom. Vehicle items take the state of the item with the same bird id so a selected
+        // vehicle stays selected across refreshes.
         val vehicleItems = if (minZoomLevelForVehiclePins == null || map.cameraPosition.zoom >= minZoomLevelForVehiclePins) {
             stopItems.flatMap { stopItem ->
                 stopItem.stop.birds.map { bird ->
-                    findVehicleItemByBirdId(bird.id) ?: TripVehicleClusterItem(bird, stopItem.stop)
+                    TripVehicleClusterItem(bird, stopItem.stop).also { item -> findVehicleItemByBirdId(bird.id)?.let { item.state = it.state } }
                 }
             }
         } else {
