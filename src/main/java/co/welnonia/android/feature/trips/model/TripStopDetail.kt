@@ -63,7 +63,7 @@ fun WireTripStop.getIsMapClickAllowed(stops: List<WireTripStop>): Boolean {
 
 fun WireTripStop.isStartingFacilityWhichMatchesEndFacility(stops: List<WireTripStop>): Boolean {
     // first() throws on an empty list, so stops must hold at least one entry.
-    return this == stops.first() && this.kind == WireTripStopKind.FACILITY && this.location == stops.lastOrNull { kind == WireTripStopKind.FACILITY }?.location
+    return this == stops.first() && this.kind == WireTripStopKind.FACILITY && this.location == stops.lastOrNull { it.kind == WireTripStopKind.FACILITY }?.location
 }
 
 /**
