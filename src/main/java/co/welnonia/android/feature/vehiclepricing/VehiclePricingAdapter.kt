@@ -36,7 +36,8 @@ class VehiclePricingAdapter : RecyclerView.Adapter<VehiclePricingAdapter.Holder>
         holder.itemView.findViewById<TextView>(R.id.name).text = vehicle.name
         holder.itemView.findViewById<TextView>(R.id.details).text = vehicle.details
         val image = holder.itemView.findViewById<ImageView>(R.id.image)
-        vehicle.imageUrl?.let { Glide.with(image).load(it).into(image) }
+        val imageUrl = vehicle.imageUrl
+        if (imageUrl != null) Glide.with(image).load(imageUrl).into(image) else Glide.with(image).clear(image)
     }
 
     class Holder(view: View) : RecyclerView.ViewHolder(view)
