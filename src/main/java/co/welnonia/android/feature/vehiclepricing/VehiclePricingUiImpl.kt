@@ -66,6 +66,7 @@ class VehiclePricingUiImpl(activity: BaseActivity) :
             rows.add(VehiclePricingRow(false, it))
         }
         adapter.setRows(rows)
+        emptyStateContainer.show(false)
     }
 
     override fun showEmptyState(state: VehiclePricingDetailsEmptyState) {
