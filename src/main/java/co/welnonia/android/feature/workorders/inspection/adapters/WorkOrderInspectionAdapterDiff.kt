@@ -10,7 +10,7 @@ class WorkOrderInspectionAdapterDiff : AdapterDiffCallback {
     override fun generateId(adapterItem: AdapterItem): String {
         return when (adapterItem.layoutId) {
             R.layout.item_inspection_issue_type -> {
-                ((adapterItem.model as? Pair<*, *>)?.first as Issue?)?.issueTypeId.orEmpty()
+                ((adapterItem.model as? IssueViewModel)?.issue ?: (adapterItem.model as? Pair<*, *>)?.first as Issue?)?.issueTypeId.orEmpty()
             }
             // A fixed id keeps the complete button matched as one item across updates.
             co.welnonia.android.widget.R.layout.item_button_matte_black -> "Complete"
