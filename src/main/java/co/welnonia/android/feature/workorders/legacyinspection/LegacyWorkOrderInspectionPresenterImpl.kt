@@ -183,6 +183,7 @@ class LegacyWorkOrderInspectionPresenterImpl(
                         putParcelableArrayListExtra("issues", ArrayList(it))
                     }
                     navigator.setResult(Activity.RESULT_OK, intent)
+                    navigator.close()
                 }
             else -> {
                 ui.observeLocks()
