@@ -99,7 +99,7 @@ class FlightSheetAdapter() : BaseBottomSheetAdapter<FlightSheetButton>() {
             button.onClick {
                 // The position is read at click time, not captured at bind, so the click reports
                 // the item currently in this row.
-                adapterData.items[adapterPosition].model?.let {
+                adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { adapterData.items[it].model }?.let {
                     (it as? FlightSheetButton)?.let { button -> buttonSubject.onNext(button) }
                 }
             }
