@@ -160,10 +160,10 @@ internal class FlightSheetConverterImpl(context: Context) : BaseCommandConverter
             captionTextColor = ContextCompat.getColor(context, DesignR.color.errorRed),
             model = flightSheetDetail.model?.let { BirdModel.fromString(it) },
             title = if (partner == null) {
-                "${flightSheetDetail.brandName ?: context.getString(Loc.string.bird)} " +
-                        "(${flightSheetDetail.model?.let { BirdModel.fromString(it) }?.unbranded(context)})"
+                "${flightSheetDetail.brandName ?: context.getString(Loc.string.bird)}" +
+                        (flightSheetDetail.model?.let { BirdModel.fromString(it) }?.unbranded(context)?.let { " ($it)" } ?: "")
             } else {
-                "(${flightSheetDetail.model?.let { BirdModel.fromString(it) }?.unbranded(context)})"
+                flightSheetDetail.model?.let { BirdModel.fromString(it) }?.unbranded(context)?.let { "($it)" } ?: ""
             },
             partner = partner,
             batteryLevel = flightSheetDetail.batteryLevel,
