@@ -65,23 +65,29 @@ class CameraSource private constructor(
     fun start(holder: SurfaceHolder): CameraSource {
         if (camera != null) return this
         val camera = Camera.open(cameraId())
-        val parameters = camera.parameters
-        val size = parameters.supportedPreviewSizes
-            .minByOrNull { abs(it.width - requestedWidth) + abs(it.height - requestedHeight) }
-        if (size != null) parameters.setPreviewSize(size.width, size.height)
-        parameters.supportedPreviewFpsRange
-            ?.minByOrNull { abs(it[Camera.Parameters.PREVIEW_FPS_MAX_INDEX] - requestedFps * 1000) }
-            ?.let { parameters.setPreviewFpsRange(it[Camera.Parameters.PREVIEW_FPS_MIN_INDEX], it[Camera.Parameters.PREVIEW_FPS_MAX_INDEX]) }
-        parameters.previewFormat = ImageFormat.NV21
-        if (focusMode != null && parameters.supportedFocusModes?.contains(focusMode) == true) parameters.focusMode = focusMode
-        if (flashMode != null && parameters.supportedFlashModes?.contains(flashMode) == true) parameters.flashMode = flashMode
-        camera.parameters = parameters
-        frameRotation = frameRotation()
-        previewSize = camera.parameters.previewSize
+        try {
+            val parameters = camera.parameters
+            val size = parameters.supportedPreviewSizes
+                .minByOrNull { abs(it.width - requestedWidth) + abs(it.height - requestedHeight) }
+            if (size != null) parameters.setPreviewSize(size.width, size.height)
+            parameters.supportedPreviewFpsRange
+                ?.minByOrNull { abs(it[Camera.Parameters.PREVIEW_FPS_MAX_INDEX] - requestedFps * 1000) }
+                ?.let { parameters.setPreviewFpsRange(it[Camera.Parameters.PREVIEW_FPS_MIN_INDEX], it[Camera.Parameters.PREVIEW_FPS_MAX_INDEX]) }
+            parameters.previewFormat = ImageFormat.NV21
+            if (focusMode != null && parameters.supportedFocusModes?.contains(focusMode) == true) parameters.focusMode = focusMode
+            if (flashMode != null && parameters.supportedFlashModes?.contains(flashMode) == true) parameters.flashMode = flashMode
+            camera.parameters = parameters
+            frameRotation = frameRotation()
+            previewSize = camera.parameters.previewSize
 
-        camera.setPreviewCallback { data, _ -> process(data) }
-        camera.setPreviewDisplay(holder)
-        camera.startPreview()
+            camera.setPreviewCallback { data, _ -> process(data) }
+            camera.setPreviewDisplay(holder)
+            camera.startPreview()
+        } catch (e: Exception) {
+            camera.setPreviewCallback(null)
+            camera.release()
+            throw e
+        }
         this.camera = camera
         return this
     }
@@ -101,8 +107,8 @@ class CameraSource private constructor(
      */
     fun release() {
         stop()
+        executor.execute { detector.release() }
         executor.shutdown()
-        detector.release()
     }
 
     /**
