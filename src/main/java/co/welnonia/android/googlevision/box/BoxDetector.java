@@ -69,4 +69,10 @@ public class BoxDetector extends Detector {
 	public boolean setFocus(int id) {
 		return detector.setFocus(id);
 	}
+
+	@Override
+	public void release() {
+		detector.release();
+		super.release();
+	}
 }
