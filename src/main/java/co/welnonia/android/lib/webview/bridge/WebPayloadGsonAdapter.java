@@ -68,8 +68,10 @@ public final class WebPayloadGsonAdapter extends JsonTypeAdapter {
                 switch (nextName.hashCode()) {
                     case -995427962:
                         if (!nextName.equals("params")) {
+                            reader.skipValue();
                             break;
                         } else if (reader.peek() != JsonToken.BEGIN_OBJECT) {
+                            reader.skipValue();
                             break;
                         } else {
                             reader.beginObject();
@@ -90,6 +92,7 @@ public final class WebPayloadGsonAdapter extends JsonTypeAdapter {
                         }
                     case 96784904:
                         if (!nextName.equals("error")) {
+                            reader.skipValue();
                             break;
                         } else {
                             if (reader.peek() == JsonToken.STRING) {
@@ -103,6 +106,7 @@ public final class WebPayloadGsonAdapter extends JsonTypeAdapter {
                         }
                     case 1869655893:
                         if (!nextName.equals("callback_id")) {
+                            reader.skipValue();
                             break;
                         } else {
                             if (reader.peek() == JsonToken.STRING) {
@@ -116,6 +120,7 @@ public final class WebPayloadGsonAdapter extends JsonTypeAdapter {
                         }
                     case 1956063999:
                         if (!nextName.equals("command_name")) {
+                            reader.skipValue();
                             break;
                         } else {
                             if (reader.peek() == JsonToken.STRING) {
@@ -127,6 +132,9 @@ public final class WebPayloadGsonAdapter extends JsonTypeAdapter {
                             }
                             break;
                         }
+                    default:
+                        reader.skipValue();
+                        break;
                 }
             }
         }
