@@ -61,8 +61,10 @@ public final class WebPayloadJsonAdapter extends JsonAdapter {
                 switch (name.hashCode()) {
                     case -995427962:
                         if (!name.equals("params")) {
+                            reader.skipValue();
                             break;
                         } else if (reader.peek() != JsonReader.Token.BEGIN_OBJECT) {
+                            reader.skipValue();
                             break;
                         } else {
                             reader.beginObject();
@@ -82,6 +84,7 @@ public final class WebPayloadJsonAdapter extends JsonAdapter {
                         }
                     case 96784904:
                         if (!name.equals("error")) {
+                            reader.skipValue();
                             break;
                         } else {
                             if (reader.peek() == JsonReader.Token.STRING) {
@@ -94,6 +97,7 @@ public final class WebPayloadJsonAdapter extends JsonAdapter {
                         }
                     case 1869655893:
                         if (!name.equals("callback_id")) {
+                            reader.skipValue();
                             break;
                         } else {
                             if (reader.peek() == JsonReader.Token.STRING) {
@@ -106,6 +110,7 @@ public final class WebPayloadJsonAdapter extends JsonAdapter {
                         }
                     case 1956063999:
                         if (!name.equals("command_name")) {
+                            reader.skipValue();
                             break;
                         } else {
                             if (reader.peek() == JsonReader.Token.STRING) {
@@ -116,6 +121,9 @@ public final class WebPayloadJsonAdapter extends JsonAdapter {
                             }
                             break;
                         }
+                    default:
+                        reader.skipValue();
+                        break;
                 }
             }
         }
