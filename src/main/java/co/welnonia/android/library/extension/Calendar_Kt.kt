@@ -24,7 +24,8 @@ fun Calendar.age(): Int {
     val now = Calendar.getInstance()
     var age = now.get(Calendar.YEAR) - get(Calendar.YEAR)
     // Subtracts a year when this year's day has not yet been reached.
-    if (now.get(Calendar.DAY_OF_YEAR) < get(Calendar.DAY_OF_YEAR)) {
+    if (now.get(Calendar.MONTH) < get(Calendar.MONTH) ||
+        (now.get(Calendar.MONTH) == get(Calendar.MONTH) && now.get(Calendar.DAY_OF_MONTH) < get(Calendar.DAY_OF_MONTH))) {
         age--
     }
     return age
