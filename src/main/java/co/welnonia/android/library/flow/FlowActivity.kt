@@ -145,7 +145,7 @@ abstract class FlowActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
       onBackPressed()
     } else {
       // Every item other than home advances the flow, so next and skip behave the same.
-      flowController.goNext()
+      goNext()
     }
     return true
   }
