@@ -13,6 +13,7 @@ import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
 import dagger.Provides
+import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 import unnamed.ActionBarMode
 import co.welnonia.android.coreinterface.MainComponent
@@ -38,6 +39,7 @@ class LightboxActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
     fun inject(activity: LightboxActivity)
   }
 
+  @Inject
   lateinit var presenter: SelectionListener
 
   override fun onCreate(savedInstanceState: Bundle?) {
