@@ -116,9 +116,9 @@ abstract class BaseNavigationDrawerPresenter(
     private fun updateRoleHeader() {
         val config = reactiveConfig.config.value
 
-        val recentUserRoleItem = preference.recentUserRoleItem
-        // This reads the stored role directly, without the map-mode fallback, so an UNKNOWN role
-        // falls to the else branch and leaves the title and icon as they were.
+        val recentUserRoleItem = getRecentOrDefaultRoleItem()
+        // This uses the same map-mode fallback as the dropdown, so an UNKNOWN stored role shows
+        // the role that the dropdown leaves out.
         when (recentUserRoleItem.userRole) {
             UserRole.RIDER -> {
                 ui.setRoleTitle(R.string.drawer_ride_switch_rider)
