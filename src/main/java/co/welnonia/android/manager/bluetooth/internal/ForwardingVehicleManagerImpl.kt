@@ -109,6 +109,7 @@ class ForwardingVehicleManagerImpl @Inject constructor(private val context: Cont
                 ?: Single.never()
     }
 
+    @Synchronized
     override fun enableDeepSleep(vehicle: Vehicle, enabled: Boolean): Single<Vehicle> {
         return managers[vehicle]?.enableDeepSleep(vehicle, enabled)?.synchronizeBluetoothOperation(locks[vehicle]!!)
                 ?: Single.never()
