@@ -532,7 +532,7 @@ internal class OkaiVehicleManager(context: Context, private val scheduler: Bluet
         writeCharacteristic(commandCharacteristic, bytes, BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE)
             .fail { device, status -> handleNoResponseWriteFailure(vehicle, device, status) }
             .done { device -> handleNoResponseWriteSuccess(vehicle, device) }
-            .enqueue()
+            .await()
     }
 
     fun sendCommandCompletable(vehicle: Vehicle, command: String): Completable {
@@ -544,7 +544,7 @@ internal class OkaiVehicleManager(context: Context, private val scheduler: Bluet
                 .observeOn(scheduler.io())
         } else {
             val errorMessage = "Vehicle must be authenticated before sending commands"
-            throw IllegalArgumentException(errorMessage)
+            Completable.error(IllegalArgumentException(errorMessage))
         }
     }
 
@@ -576,7 +576,7 @@ internal class OkaiVehicleManager(context: Context, private val scheduler: Bluet
             writeCharacteristic(characteristic, bytes)
                 .fail { device, status -> handleSoftResetWriteFailure(vehicle, device, status) }
                 .done { device -> handleSoftResetWriteSuccess(vehicle, device) }
-                .enqueue()
+                .await()
         } ?: run {
             logVehicleMessage(vehicle, "ERROR: commandCharacteristic is null - cannot send reset command!")
             throw VehicleException(VehicleException.Type.WRITE, message = "Command characteristic not available")
