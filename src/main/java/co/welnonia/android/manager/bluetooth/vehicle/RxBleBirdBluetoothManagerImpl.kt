@@ -46,7 +46,7 @@ class RxBleBirdBluetoothManagerImpl(
                 .firstOrError()
                 .ignoreElement()
                 .andThen(if (enabled) birdManager.markBirdAsleep(bird) else birdManager.markBirdAwake(bird))
-                .withWakeAnalytics(enabled, bluetoothWakeStarted, sleepStarted, version)
+                .withWakeAnalytics(enabled, bluetoothWakeStarted, sleepStarted) { version }
     }
 
     /**
@@ -54,7 +54,7 @@ class RxBleBirdBluetoothManagerImpl(
      * bluetoothWakeStarted otherwise. Completion, error and disposal each report that direction's
      * ended event.
      */
-    private fun Completable.withWakeAnalytics(enabled: Boolean, bluetoothWakeStarted: BluetoothWakeStarted?, sleepStarted: SleepStarted?, version: Int?): Completable {
+    private fun Completable.withWakeAnalytics(enabled: Boolean, bluetoothWakeStarted: BluetoothWakeStarted?, sleepStarted: SleepStarted?, version: () -> Int?): Completable {
         return doOnSubscribe {
             if (bluetoothWakeStarted != null && !enabled) {
                 analyticsManager.trackEvent(bluetoothWakeStarted)
@@ -65,15 +65,15 @@ class RxBleBirdBluetoothManagerImpl(
         }.doOnComplete {
             if (enabled) {
                 if (sleepStarted != null)
-                    analyticsManager.trackEvent(sleepStarted.copy(version = version).toSleepEndedEvent(true))
+                    analyticsManager.trackEvent(sleepStarted.copy(version = version()).toSleepEndedEvent(true))
             } else {
                 if (bluetoothWakeStarted != null)
-                    analyticsManager.trackEvent(bluetoothWakeStarted.copy(version = version).toBluetoothWakeEndedEvent(true))
+                    analyticsManager.trackEvent(bluetoothWakeStarted.copy(version = version()).toBluetoothWakeEndedEvent(true))
             }
         }.doOnError {
-            trackEndedEvent(enabled, bluetoothWakeStarted, sleepStarted, version, it.toFailureReason())
+            trackEndedEvent(enabled, bluetoothWakeStarted, sleepStarted, version(), it.toFailureReason())
         }.doOnDispose {
-            trackEndedEvent(enabled, bluetoothWakeStarted, sleepStarted, version, STREAM_DISPOSED_EXCEPTION_TYPE)
+            trackEndedEvent(enabled, bluetoothWakeStarted, sleepStarted, version(), STREAM_DISPOSED_EXCEPTION_TYPE)
         }
     }
 
