@@ -437,7 +437,7 @@ class TripsManagerImpl @Inject constructor(
                     hours = "8am - 6pm",
                     imageUrl = "https://i.picsum.photos/id/254/400/600.jpg",
                     kind = WireTripStopKind.FACILITY,
-                    index = 3,
+                    index = 4,
                     status = WireTripStopStatus.UNVISITED,
                     wireOperatorBirdMapMarkerList = listOf()
                 )
