@@ -40,7 +40,7 @@ class LocalAssetDeletionService : JobIntentService() {
     init {
         val logger = mfx.a
         pathSubject
-            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .doOnNext(FileDeleter)
             .doOnError { error -> logger.e(error) }
             .r1("")
