@@ -11,6 +11,7 @@ public class TransferObserver {
     private final String key;
     private final File file;
     private final TransferUtility utility;
+    private TransferState state = TransferState.IN_PROGRESS;
 
     TransferObserver(int id, String bucket, String key, File file, TransferUtility utility) {
         this.id = id;
@@ -24,15 +25,25 @@ public class TransferObserver {
         return id;
     }
 
+    /** The state last reported to the listener. */
+    public TransferState getState() {
+        return state;
+    }
+
     public void setTransferListener(TransferListener listener) {
         if (listener == null) {
             return;
         }
         try {
             utility.objects.put(bucket + "/" + key, Files.readAllBytes(file.toPath()));
-            listener.onStateChanged(id, TransferState.COMPLETED);
+            state = TransferState.COMPLETED;
         } catch (IOException e) {
-            listener.onStateChanged(id, TransferState.FAILED);
+            state = TransferState.FAILED;
         }
+        listener.onStateChanged(id, state);
+    }
+
+    /** The listener is told only while it is being set, so there is none left to remove. */
+    public void cleanTransferListener() {
     }
 }

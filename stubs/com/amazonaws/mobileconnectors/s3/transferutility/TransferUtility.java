@@ -25,5 +25,10 @@ public class TransferUtility {
         return new TransferObserver(nextId++, bucket, key, file, this);
     }
 
+    /** Transfers end as they start here, so none is left to cancel. */
+    public boolean cancel(int id) {
+        return false;
+    }
+
     private int nextId = 1;
 }

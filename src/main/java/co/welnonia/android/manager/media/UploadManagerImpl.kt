@@ -26,7 +26,8 @@ class UploadManagerImpl(
     override fun upload(file: File, folder: Folder, name: String): Observable<String> = Observable.create<String> { emitter ->
         val bucket = context.getString(preference.environment.awsBucket)
         val key = "${folder.path()}/$name"
-        transferUtility.upload(bucket, key, file).setTransferListener(object : TransferListener {
+        val observer = transferUtility.upload(bucket, key, file)
+        observer.setTransferListener(object : TransferListener {
             override fun onStateChanged(id: Int, state: TransferState) {
                 when (state) {
                     TransferState.COMPLETED -> {
@@ -45,6 +46,10 @@ class UploadManagerImpl(
                 emitter.tryOnError(ex)
             }
         })
+        emitter.setCancellable {
+            observer.cleanTransferListener()
+            if (observer.state != TransferState.COMPLETED) transferUtility.cancel(observer.id)
+        }
     }
 
     /**
