@@ -70,6 +70,6 @@ class MerchantManagerImpl @Inject constructor(
     private fun fetchSites(): Single<List<WireMerchantSite>> =
         merchantSiteClient.getMerchantSites()
             .subscribeOn(Schedulers.io())
-            .map { response -> if (response.isSuccessful) response.body().orEmpty() else emptyList() }
+            .map { response -> if (response.isSuccessful) response.body().orEmpty() else sitesRelay.value }
             .doOnSuccess { sitesRelay.accept(it) }
 }
