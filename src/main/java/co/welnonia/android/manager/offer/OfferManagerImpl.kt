@@ -61,7 +61,7 @@ internal class OfferManagerImpl @Inject constructor(
 
     /**
      * Each location fix is compared with the fix just before it, so a fix under 100 m from its
-     * predecessor is dropped. flatMapSingle lets nearby responses arrive out of order.
+     * predecessor is dropped. switchMapSingle discards an older nearby response once a newer fix arrives.
      */
     init {
         // Load deals with user login
@@ -97,7 +97,7 @@ internal class OfferManagerImpl @Inject constructor(
         locationManager.locationChanges
             .filter { reactiveConfig.config().offerConfig.enableNearbyOfferQuery }
             .distinctUntilChanged { previous: Location, current: Location -> previous.distanceTo(current) < 100F }
-            .flatMapSingle { userLocation -> loadOffersNearby(userLocation) }
+            .switchMapSingle { userLocation -> loadOffersNearby(userLocation) }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable<List<WireCouponOffer>>(ScopeProvider.UNBOUND))
             .subscribeBy(
@@ -114,6 +114,8 @@ internal class OfferManagerImpl @Inject constructor(
                 analyticsManager.trackEvent(OfferAccepted(kind = offer.action.kind, campaignId = offer.campaignId, source = "auto"))
                 // The event is tracked before the request, so it is logged even when accept fails.
                 api.accept(AcceptOfferBody(offer.id)).ignoreElement()
+                    .doOnError { logger().w(it, "Unable to auto accept offer.") }
+                    .onErrorComplete()
             }.`as`(AutoDispose.autoDisposable<Any>(ScopeProvider.UNBOUND))
             .subscribe()
     }
