@@ -174,7 +174,7 @@ class ParkingManagerImpl constructor(reactiveConfig: ReactiveConfig, context: Co
     override fun isInParkingNest(nests: List<ParkingNest>, location: Location): Boolean = areaManager.isInParkingNest(nests, location)
 
     private fun isParkingRestricted(mustParkInNest: Boolean, riderAreaState: RiderAreaState) =
-        noParkingAreaStates.contains(riderAreaState) || mustParkInNest
+        noParkingAreaStates.contains(riderAreaState) || riderAreaState is IN_RESTRICTED_PARKING_AREA || mustParkInNest
 
     private fun computeParkingStatus(
         currentParkingNest: CurrentParkingNest,
@@ -193,7 +193,7 @@ class ParkingManagerImpl constructor(reactiveConfig: ReactiveConfig, context: Co
             riderAreaState) = parkingState
 
         val isInNoParkingArea =
-            noParkingAreaStates.contains(riderAreaState)
+            noParkingAreaStates.contains(riderAreaState) || riderAreaState is IN_RESTRICTED_PARKING_AREA
 
         // Checked by type because this state carries fine data; the other states are compared by
         // equality.
@@ -207,8 +207,8 @@ class ParkingManagerImpl constructor(reactiveConfig: ReactiveConfig, context: Co
 
         return when {
 
-            // outside a nest in an area where parking is not allowed
-            !insideParkingNest && isInNoParkingArea -> when {
+            // outside a nest in an area where parking is not allowed, or where it must be in a nest
+            !insideParkingNest && (isInNoParkingArea || mustParkInNest) -> when {
                 // mustParkInNest overrides both tickets, so a rider who must park in a nest is
                 // always blocked.
                 !mustParkInNest && (ticketOutsideServiceArea || ticketInRestrictedParkingArea) -> {
@@ -338,8 +338,8 @@ class ParkingManagerImpl constructor(reactiveConfig: ReactiveConfig, context: Co
 
     companion object {
         /**
-         * Matched by equality. States outside this list never mark parking as restricted unless
-         * mustParkInNest is set.
+         * Matched by equality. States outside this list, other than IN_RESTRICTED_PARKING_AREA,
+         * never mark parking as restricted unless mustParkInNest is set.
          */
         private val noParkingAreaStates: List<RiderAreaState> = listOf(
             IN_NO_PARKING_AREA,
