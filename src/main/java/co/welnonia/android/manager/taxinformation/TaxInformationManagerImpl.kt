@@ -17,7 +17,10 @@ class TaxInformationManagerImpl @Inject constructor(
      */
     override val taxInformation: Single<Optional<TaxInformationBody>>
         get() = taxInformationClient.getTaxInformation()
-            .map { response -> Optional.fromNullable(response.body()) }
+            .map { response ->
+                if (!response.isSuccessful) throw HttpException(response)
+                Optional.fromNullable(response.body())
+            }
 
     /**
      * A failed response is an HttpException; a successful one without a body stands for what was
