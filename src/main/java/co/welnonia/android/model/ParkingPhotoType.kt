@@ -6,6 +6,6 @@ enum class ParkingPhotoType {
     DEFAULT, LOCK, REVIEWED;
 
     override fun toString(): String {
-        return name.lowercase(Locale.getDefault())
+        return name.lowercase(Locale.ROOT)
     }
 }
