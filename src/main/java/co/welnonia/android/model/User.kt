@@ -53,7 +53,7 @@ fun User.isContractor(): Boolean = isCharger() || isOperator() || isBirdWatcher(
 /**
  * The tree names no admin mail domain; an admin account counts as on it once its email is verified.
  */
-fun User.isAdminDomain(): Boolean = email != null && emailVerifiedAt != null
+fun User.isAdminDomain(): Boolean = admin && email != null && emailVerifiedAt != null
 
 fun User.isMockLocationProviderAllowed(): Boolean = admin || tester
 
