@@ -8,5 +8,5 @@ enum class DropTargetReleaseError {
     PHOTO_UPLOAD_ERROR;
 
     /** The lowercased name with each underscore-separated word capitalized and joined by spaces, as Type.key() does. */
-    fun key(): String = name.lowercase(Locale.getDefault()).split("_").joinToString(" ") { w -> w.replaceFirstChar { it.titlecase(Locale.getDefault()) } }
+    fun key(): String = name.lowercase(Locale.ROOT).split("_").joinToString(" ") { w -> w.replaceFirstChar { it.titlecase(Locale.ROOT) } }
 }
