@@ -12,5 +12,5 @@ enum class Condition {
      * For example, NEEDS_SERVICE prints as "needs_service", while name stays upper case. Calling
      * valueOf(toString()) throws IllegalArgumentException.
      */
-    override fun toString(): String = name.lowercase(Locale.getDefault())
+    override fun toString(): String = name.lowercase(Locale.ROOT)
 }
