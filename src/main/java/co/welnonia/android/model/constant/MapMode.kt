@@ -16,7 +16,7 @@ enum class MapMode {
 
     fun toDefaultUserRole(): UserRole = when (this) {
         CHARGER -> UserRole.CHARGER
-        OPERATOR, SERVICE_CENTER -> UserRole.OPERATOR
+        OPERATOR, LEGACY_OPERATOR, SERVICE_CENTER -> UserRole.OPERATOR
         else -> UserRole.RIDER
     }
 
