@@ -8,7 +8,7 @@ enum class RidePassViewIneligibleReason {
     @Json(name = "ineligible_device") @SerializedName("ineligible_device") INELIGIBLE_DEVICE,
     @Json(name = "unknown") @SerializedName("unknown") UNKNOWN;
 
-    override fun toString() = name.lowercase(Locale.getDefault())
+    override fun toString() = name.lowercase(Locale.ROOT)
 
     companion object {
         // Text is matched against toString, the lowercase name. Null or unmatched text gives
