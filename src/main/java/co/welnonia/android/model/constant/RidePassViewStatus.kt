@@ -9,7 +9,7 @@ enum class RidePassViewStatus {
     @Json(name = "available") @SerializedName("available") AVAILABLE,
     @Json(name = "ineligible") @SerializedName("ineligible") INELIGIBLE;
 
-    override fun toString() = name.lowercase(Locale.getDefault())
+    override fun toString() = name.lowercase(Locale.ROOT)
 
     companion object {
         // This enum has no UNKNOWN member, so null or unmatched text returns null.
