@@ -10,7 +10,7 @@ enum class RidePassViewUpsellContext {
     @Json(name = "post_ride_any") @SerializedName("post_ride_any") POST_RIDE_ANY,
     @Json(name = "unknown") @SerializedName("unknown") UNKNOWN;
 
-    override fun toString() = name.lowercase(Locale.getDefault())
+    override fun toString() = name.lowercase(Locale.ROOT)
 
     companion object {
         // Matching is exact and case sensitive against toString, so "post_ride_any" gives
