@@ -79,7 +79,6 @@ class NokelockResponseAdapter {
                 }
                 else -> {
                     // Skip unimportant keys
-                    reader.promoteNameToValue()
                     reader.skipValue()
                 }
             }
