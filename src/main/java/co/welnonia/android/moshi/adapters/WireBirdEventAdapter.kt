@@ -75,16 +75,16 @@ class WireBirdEventAdapter(moshi: Moshi) {
                 // camelCase keys only fill values not already set by their snake_case forms
                 6 -> if (birdId == null) {
                     birdId = stringAdapter.fromJson(reader)
-                }
+                } else reader.skipValue()
                 7 -> if (rideId == null) {
                     rideId = stringAdapter.fromJson(reader)
-                }
+                } else reader.skipValue()
                 8 -> if (status == null) {
                     status = statusAdapter.fromJson(reader)
-                }
+                } else reader.skipValue()
                 9 -> if (createdAt == null) {
                     createdAt = dateTimeAdapter.fromJson(reader)
-                }
+                } else reader.skipValue()
                 -1 -> {
                     reader.skipValue()
                 }
