@@ -101,6 +101,8 @@ class WireCouponOfferAdapter(moshi: Moshi) {
                 // "presentation" is a fallback key for "ui"
                 8 -> if (ui == null) {
                     ui = uiAdapter.fromJson(reader)
+                } else {
+                    reader.skipValue()
                 }
                 -1 -> {
                     reader.skipValue()
