@@ -309,7 +309,7 @@ class WireRideAdapter(moshi: Moshi) {
                     badAreaRideEnabled = nullableBooleanAdapter.fromJson(reader)
                     if (badAreaRideEnabled == null) {
                     } else mask0 = mask0 and 8388608.inv()
-                }
+                } else reader.skipValue()
                 28 -> {
                     endSource = endSourceAdapter.fromJson(reader)
                     mask0 = mask0 and 134217728.inv()
