@@ -163,6 +163,8 @@ class WireRiderMapZoneAdapter(moshi: Moshi) {
                     if (brandKeys == null) {
                         brandKeys = listOfStringAdapter.fromJson(reader)
                         mask = mask and 0xFEFFFFFF.toInt()
+                    } else {
+                        reader.skipValue()
                     }
                 }
                 // vehicle_classes works the same way for vehicleKeys and bit 25.
@@ -170,6 +172,8 @@ class WireRiderMapZoneAdapter(moshi: Moshi) {
                     if (vehicleKeys == null) {
                         vehicleKeys = vehicleKeysAdapter.fromJson(reader)
                         mask = mask and 0xFDFFFFFF.toInt()
+                    } else {
+                        reader.skipValue()
                     }
                 }
                 -1 -> reader.skipValue()
