@@ -79,6 +79,7 @@ internal class WireZoneRegionAdapter(moshi: Moshi) {
                 -1 -> reader.skipValue()
             }
         }
+        if (region == null && (mask and 0x2) == 0) throw Util.unexpectedNull("region", "region", reader)
         // encoding is always passed as read, never left to its default
         mask = mask and 0xFFFFFFF7.toInt()
         reader.endObject()
