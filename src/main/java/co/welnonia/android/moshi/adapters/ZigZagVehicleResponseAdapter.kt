@@ -35,6 +35,8 @@ class ZigZagVehicleResponseAdapter {
                         // than the entry count.
                         delegate.fromJson(reader)?.let { vehicles.add(it) }
                         reader.endObject()
+                    } else {
+                        reader.skipValue()
                     }
                 }
                 reader.endObject()
@@ -53,7 +55,7 @@ class ZigZagVehicleResponseAdapter {
                 }
                 reader.endArray()
             }
-            else -> {}
+            else -> reader.skipValue()
         }
         return ZigZagVehiclesResponse(vehicles)
     }
