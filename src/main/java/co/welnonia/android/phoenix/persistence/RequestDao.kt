@@ -19,7 +19,7 @@ abstract class RequestDao {
     @get:Query(value = "SELECT * FROM requests ORDER BY request_date ASC")
     abstract val allRequests: Single<List<RequestEntity>>
 
-    @Query(value = "SELECT * FROM requests WHERE request_date > :date ORDER BY request_date ASC")
+    @Query(value = "SELECT * FROM requests WHERE expiration_date >= :date ORDER BY request_date ASC")
     abstract fun getNonExpiredRequests(date: DateTime = DateTime.now()): Single<List<RequestEntity>>
 
     /**

@@ -64,8 +64,7 @@ class PhoenixService : JobService() {
     override fun onStartJob(params: JobParameters): Boolean {
         disposables.add(
             offlineRequestManager.deleteExpiredRequests()
-                // The requests left once the expired are dropped (the DAO's getNonExpiredRequests selects request_date
-                // > now, which no request already made meets).
+                // The requests left once the expired are dropped.
                 .andThen(offlineRequestManager.getCachedRequests())
                 .flattenAsObservable { it }
                 .concatMapCompletable { request ->
