@@ -13,11 +13,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 abstract class RoundedBottomSheetFragment : BottomSheetDialogFragment() {
 
     /**
-     * The dialog is built with the rounded style directly, matching the theme that getTheme
-     * returns.
+     * The dialog is built with the theme that getTheme returns.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return BottomSheetDialog(requireContext(), R.style.RoundedBottomSheet)
+        return BottomSheetDialog(requireContext(), theme)
     }
 
     /**
