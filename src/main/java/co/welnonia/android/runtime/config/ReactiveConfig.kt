@@ -365,7 +365,7 @@ class ReactiveConfig : ReactiveFacade {
             tweaksBehaviorSubject,
             configBehaviorSubject,
             { tweaks, config -> tweaks.enableRepairLog ?: config.enableRepairLog }
-        )
+        ).distinctUntilChanged()
 
     fun enableNewRepairLogOptions(): Observable<Boolean> =
         Observables.combineLatest(
@@ -534,7 +534,7 @@ class ReactiveConfig : ReactiveFacade {
             tweaksBehaviorSubject,
             configBehaviorSubject,
             { tweaks, config -> tweaks.enableOperatorBulkScannerCaptureStartTaskAction ?: config.enableOperatorBulkScannerCaptureStartTaskAction }
-        )
+        ).distinctUntilChanged()
     }
 
     fun enableOperatorBulkScannerReleaseAction(): Observable<Boolean> {
@@ -550,7 +550,7 @@ class ReactiveConfig : ReactiveFacade {
             tweaksBehaviorSubject,
             configBehaviorSubject,
             { tweaks, config -> tweaks.enableOperatorBulkScannerReleaseAnywhereAndEndTaskAction ?: config.enableOperatorBulkScannerReleaseAnywhereAndEndTaskAction }
-        )
+        ).distinctUntilChanged()
     }
 
     fun enableOperatorBulkScannerMarkDamagedAction(): Observable<Boolean> {
