@@ -58,6 +58,12 @@ class ScanCodePresenterImpl @Inject constructor(
                 .doOnNext { ui.enableScanning(false) }
                 .concatMap { code -> operatorManager.scanOperatorBird(code, ScanMode.OPERATOR, null) }
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError {
+                    ui.error(R.string.operator_lookup_vehicle_not_found)
+                    ui.enableScanning(true)
+                    ui.resumeCameraPreview()
+                }
+                .retry()
                 .autoDisposable(scopeProvider)
                 .subscribe { response ->
                     val bird = response.body()?.bird
