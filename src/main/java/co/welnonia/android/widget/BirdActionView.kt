@@ -98,6 +98,7 @@ internal class BirdActionView @JvmOverloads constructor(context: Context,
         // A null location hides the location row and leaves the distance text unchanged.
         if (null != location) {
             distanceView.text = formatDistance(bird, location)
+            locationView.visibility = View.VISIBLE
         } else {
             locationView.hide()
         }
