@@ -20,9 +20,9 @@ class DrawableView @JvmOverloads constructor(
             try {
                 // A transparent default combined with SRC_IN hides the image entirely.
                 drawableColor = getColor(StyleableIds.DrawableView_drawableColor, 0)
-                // An image must already be set here. mutate() keeps the tint from reaching other
+                // An image may not be set yet. mutate() keeps the tint from reaching other
                 // users of the same drawable state.
-                drawable.mutate().colorFilter = PorterDuffColorFilter(drawableColor, PorterDuff.Mode.SRC_IN)
+                drawable?.mutate()?.colorFilter = PorterDuffColorFilter(drawableColor, PorterDuff.Mode.SRC_IN)
             } finally {
                 recycle()
             }
