@@ -151,9 +151,11 @@ class FleetMarkerPillPin : View {
             heightMeasureSpec.getMeasureMode() == MeasureSpec.EXACTLY ->
                 setMeasuredDimension((heightMeasureSpec.getMeasureSize() * 1.1052631f).toInt(), heightMeasureSpec.getMeasureSize())
             else -> when {
-                // With no exact side, the smaller available side drives the size, e.g. at most 100
-                // x 200 gives 100 x 90.
-                widthMeasureSpec.getMeasureSize() < heightMeasureSpec.getMeasureSize() ->
+                // With no exact side, the side that allows the smaller pin drives the size, e.g. at
+                // most 100 x 200 gives 100 x 90.
+                heightMeasureSpec.getMeasureMode() == MeasureSpec.UNSPECIFIED ||
+                        (widthMeasureSpec.getMeasureMode() != MeasureSpec.UNSPECIFIED &&
+                                widthMeasureSpec.getMeasureSize() * 0.9047619f < heightMeasureSpec.getMeasureSize()) ->
                     setMeasuredDimension(widthMeasureSpec.getMeasureSize(), (widthMeasureSpec.getMeasureSize() * 0.9047619f).toInt())
                 else -> setMeasuredDimension((heightMeasureSpec.getMeasureSize() * 1.1052631f).toInt(), heightMeasureSpec.getMeasureSize())
             }
