@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import unnamed.BaseClickableSpan
 
@@ -31,7 +32,10 @@ class LinkyTextView @JvmOverloads constructor(
         }
     }
 
-    private var linkClicks: PublishSubject<Int>? = null
+    private var linkClicks: PublishSubject<Int>?
+
+    /** Emits the placeholder index of every clicked "$index" link. */
+    fun linkClickEvents(): Observable<Int> = getLinkClicks().hide()
     
     private fun getLinkClicks(): PublishSubject<Int> {
         // Created once and reused, so every span from every linkify call emits on the same
@@ -42,6 +46,7 @@ class LinkyTextView @JvmOverloads constructor(
     init {
         // Without LinkMovementMethod, taps would never reach the ClickableSpans.
         movementMethod = LinkMovementMethod.getInstance()
+        linkClicks = getLinkClicks()
     }
     
     companion object {
@@ -81,8 +86,8 @@ class LinkyTextView @JvmOverloads constructor(
     }
 
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
-        // text must be non-null because !! throws otherwise. The buffer type passed in is ignored,
+        // A null text is treated as empty. The buffer type passed in is ignored,
         // since the text always goes in as SPANNABLE.
-        super.setText(linkify(text!!), TextView.BufferType.SPANNABLE)
+        super.setText(linkify(text ?: ""), TextView.BufferType.SPANNABLE)
     }
 }
