@@ -84,7 +84,7 @@ class NestBadgeTextView : AppCompatTextView {
             path.moveTo(radius, measuredHeight - adjustmentFromBorders)
             path.arcTo(adjustmentFromBorders, adjustmentFromBorders, measuredHeight - adjustmentFromBorders, measuredHeight - adjustmentFromBorders, 90F, 180F, false)
             path.lineTo(measuredWidth - radius, adjustmentFromBorders)
-            path.arcTo(measuredWidth - measuredHeight - adjustmentFromBorders, adjustmentFromBorders, measuredWidth - adjustmentFromBorders, measuredHeight - adjustmentFromBorders, -90F, 180F, false)
+            path.arcTo(measuredWidth - measuredHeight + adjustmentFromBorders, adjustmentFromBorders, measuredWidth - adjustmentFromBorders, measuredHeight - adjustmentFromBorders, -90F, 180F, false)
             path.lineTo(radius, measuredHeight - adjustmentFromBorders)
             // Fill is drawn before stroke so the outline sits on top of the fill.
             canvas.drawPath(path, fillPaint)
