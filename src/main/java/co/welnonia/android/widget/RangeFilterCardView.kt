@@ -78,7 +78,7 @@ class RangeFilterCardView : CardView {
                             index in (min as Number).toInt()..(max as Number).toInt()
                         }
 
-                        filter = filter.copy(options = options.mapIndexed { index: Int, option: OperatorFilterOption ->
+                        filterView.tag = filter.copy(options = options.mapIndexed { index: Int, option: OperatorFilterOption ->
                             option.copy().also { it.enabled = indices[index] }
                         })
 
@@ -112,9 +112,9 @@ class RangeFilterCardView : CardView {
         set(value) {
             // Without enabled options the whole range from first to last option is selected
             val minIndex: Int = value.indexOfFirst { it.enabled }.let { if (it != -1) it else null } ?: 0
-            // With a single enabled option, the first and last indices are equal, so max falls
-            // back to lastIndex. For example, [off, on, off, off] selects 1 to 3.
-            val maxIndex: Int = value.indexOfLast { it.enabled }.let { if (it != -1 && it != minIndex) it else null } ?: value.lastIndex
+            // With a single enabled option, the first and last indices are equal, so only that
+            // option is selected. For example, [off, on, off, off] selects 1 to 1.
+            val maxIndex: Int = value.indexOfLast { it.enabled }.let { if (it != -1) it else null } ?: value.lastIndex
 
             // An empty list has no index 0, so this throws.
             filterView.setMinLabel(value[minIndex].name)
