@@ -54,11 +54,18 @@ class RangeFilterView : LinearLayout {
     }
 
     /**
-     * min is pushed before max, so each call produces two separate emissions.
+     * min and max are pushed in the order that keeps min at or below max in between, and each
+     * call produces two separate emissions.
      */
     fun emitRange(min: Int, max: Int) {
-        minSubject.accept(min)
-        maxSubject.accept(max)
+        val currentMax = maxSubject.value
+        if (currentMax != null && min > currentMax) {
+            maxSubject.accept(max)
+            minSubject.accept(min)
+        } else {
+            minSubject.accept(min)
+            maxSubject.accept(max)
+        }
     }
 
     fun setTitle(title: String) {
