@@ -1,6 +1,7 @@
 package co.welnonia.android.widget
 
 import android.content.Context
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.View
 import android.widget.Button
@@ -38,6 +39,7 @@ class RideStatusView : LinearLayout {
 
     private var countDown: Disposable? = null
     private var countDownEnded = CompletableSubject.create()
+    private var countDownEndsAt = 0L
 
     /**
      * The countdown part of the panel.
@@ -91,19 +93,50 @@ class RideStatusView : LinearLayout {
     fun setCountDownTimer(remainingSeconds: Int) {
         countDown?.dispose()
         countDownEnded = CompletableSubject.create()
+        countDownEndsAt = SystemClock.elapsedRealtime() + remainingSeconds * 1000L
         timerText.text = elapsed(remainingSeconds)
-        countDown = Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+        countDown = countDownFrom(remainingSeconds)
+    }
+
+    private fun countDownFrom(remainingSeconds: Int): Disposable =
+        Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .map { remainingSeconds - it.toInt() - 1 }
             .takeUntil { it <= 0 }
             .subscribe {
                 timerText.text = elapsed(maxOf(it, 0))
-                if (it <= 0) countDownEnded.onComplete()
+                if (it <= 0) {
+                    countDownEndsAt = 0L
+                    countDownEnded.onComplete()
+                }
             }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (countDown == null && countDownEndsAt > 0L) {
+            val remaining = ((countDownEndsAt - SystemClock.elapsedRealtime() + 999L) / 1000L).toInt()
+            if (remaining <= 0) {
+                countDownEndsAt = 0L
+                timerText.text = elapsed(0)
+                countDownEnded.onComplete()
+            } else {
+                timerText.text = elapsed(remaining)
+                countDown = countDownFrom(remaining)
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (countDown?.isDisposed == false) {
+            countDown?.dispose()
+            countDown = null
+        }
+        super.onDetachedFromWindow()
     }
 
     fun resetCountDownTimer() {
         countDown?.dispose()
         countDown = null
+        countDownEndsAt = 0L
         timerText.text = null
     }
 
