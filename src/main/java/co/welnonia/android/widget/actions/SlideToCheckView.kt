@@ -64,6 +64,7 @@ class SlideToCheckView @JvmOverloads constructor(
 
     private fun request(requested: SlideToCheckState) {
         state = requested
+        isEnabled = false
         listener?.invoke(requested)
     }
 }
