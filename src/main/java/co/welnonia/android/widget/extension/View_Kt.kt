@@ -20,6 +20,7 @@ fun ScrollView.scrollable(): Single<Boolean> = Single.create { emitter ->
         // pass.
         override fun onGlobalLayout() {
             if (emitter.isDisposed) {
+                viewTreeObserver.removeOnGlobalLayoutListener(this)
                 return
             }
 
@@ -43,7 +44,7 @@ fun ScrollView.scrollable(): Single<Boolean> = Single.create { emitter ->
  * Complete when the ScrollView has been scrolled all the way down it's Y axis
  */
 fun ScrollView.scrolledToBottom(): Completable = Completable.create { emitter ->
-    viewTreeObserver.addOnScrollChangedListener(object : ViewTreeObserver.OnScrollChangedListener {
+    val listener = object : ViewTreeObserver.OnScrollChangedListener {
 
         override fun onScrollChanged() {
             if (emitter.isDisposed) {
@@ -63,7 +64,9 @@ fun ScrollView.scrolledToBottom(): Completable = Completable.create { emitter ->
                 viewTreeObserver.removeOnScrollChangedListener(this)
             }
         }
-    })
+    }
+    viewTreeObserver.addOnScrollChangedListener(listener)
+    emitter.setCancellable { viewTreeObserver.removeOnScrollChangedListener(listener) }
 }
 
 /**
