@@ -14,8 +14,8 @@ internal class LoadResultConsumer<Key: Any, Value: Any>(
     internal fun onLoadResult(result: RetryableLoadResult<Key, Value>) {
         when(result) {
             is RetryableLoadResult.Content -> {
-                // An empty page ends this direction. A non-empty page leaves the state at Loading.
-                if (result.data.isEmpty()) {
+                // An empty page or a missing adjacent key ends this direction. Otherwise the state stays at Loading.
+                if (result.data.isEmpty() || result.adjacentPageKey == null) {
                     relay.accept(ContiguousDataState.Done)
                 }
 
