@@ -112,8 +112,8 @@ class RetryablePageKeyedDataSource<Key: Any, Value: Any>(
                 initialState.accept(if (it.data.isEmpty()) ContiguousInitialDataState.Empty else ContiguousInitialDataState.Content)
 
                 // Without placeholders only the after direction is assumed to continue, and only
-                // if the first page has items.
-                if (it.data.isNotEmpty()) afterState.accept(ContiguousDataState.Loading)
+                // if the first page has items and a next page key.
+                if (it.data.isNotEmpty() && it.nextPageKey != null) afterState.accept(ContiguousDataState.Loading)
 
                 callback.onResult(it.data, it.previousPageKey, it.nextPageKey)
             }
