@@ -101,11 +101,12 @@ abstract class PageItemKeyedDataSource<Key, Value> : ItemKeyedDataSource<PageIte
             private val params: LoadParams<PageItemKey<Key, Value>>) : PageItemKeyedDataSource.LoadCallback<Value> {
 
         override fun onResult(data: List<Value>) {
-            // This uses the unfiltered data size. With the anchor at 10 and data [a, b, anchor], a
-            // gets 8 and b gets 9.
-            callback.onResult(sublistBefore(data, params.key.item)
+            // This uses the size of the items before the anchor. With the anchor at 10 and data
+            // [a, b, anchor], a gets 8 and b gets 9.
+            val before = sublistBefore(data, params.key.item)
+            callback.onResult(before
                     .mapIndexed { i, o ->
-                        Item(params.key.position + 1 - data.size + i, o)
+                        Item(params.key.position - before.size + i, o)
                     })
         }
     }
