@@ -71,7 +71,7 @@ class InspectionListCardView : InspectionCard {
 
             failButton.apply {
                 background = ContextCompat.getDrawable(context, failBackground)
-                setTextColor(ContextCompat.getColor(context, failTextColor))
+                setTextColor(ContextCompat.getColorStateList(context, failTextColor))
                 setCompoundDrawablesRelativeWithIntrinsicBounds(failIcon, 0, 0, 0)
             }
         }
@@ -97,11 +97,11 @@ class InspectionListCardView : InspectionCard {
     fun setVehicleCampaign(campaignTitle: String, @ColorInt campaignBannerColorInt: Int, canPassFailIssue: Boolean) {
         showCampaignBanner(campaignTitle, campaignBannerColorInt)
 
-        // Forces a fail result before the buttons become unclickable. This goes through the fail
-        // toggle, so it sets accepted only while failClicks is subscribed, and an already failed
-        // card goes back to null.
+        // Forces a fail result before the buttons become unclickable. This sets accepted directly,
+        // so it does not depend on failClicks being subscribed, and an already failed card stays
+        // failed.
         if (!canPassFailIssue) {
-            failButton.performClick()
+            accepted = false
         }
 
         passButton.isClickable = canPassFailIssue
