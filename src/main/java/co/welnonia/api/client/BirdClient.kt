@@ -4,7 +4,7 @@ import co.welnonia.android.model.Area
 import co.welnonia.android.model.BirdLocations
 import co.welnonia.android.model.BirdScan
 import co.welnonia.android.model.BirdSummaryBody
-import co.welnonia.android.model.WireBird
+import co.welnonia.android.model.wire.WireBird
 import co.welnonia.api.request.AlarmBirdBody
 import co.welnonia.api.request.BirdAssignStickerHourlyBody
 import co.welnonia.api.request.BirdStickerBody
