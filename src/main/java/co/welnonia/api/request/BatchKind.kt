@@ -9,5 +9,5 @@ enum class BatchKind {
   /**
    * Sent as lowercase names, for example BULK_SCANNER becomes "bulk_scanner".
    */
-  override fun toString(): String = name.lowercase(Locale.getDefault())
+  override fun toString(): String = name.lowercase(Locale.ROOT)
 }
