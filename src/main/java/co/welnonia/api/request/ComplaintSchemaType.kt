@@ -10,6 +10,6 @@ enum class ComplaintSchemaType {
      * Yields the lowercase name, so COMMUNITY is written as "community".
      */
     override fun toString(): String {
-        return name.lowercase(Locale.getDefault())
+        return name.lowercase(Locale.ROOT)
     }
 }
