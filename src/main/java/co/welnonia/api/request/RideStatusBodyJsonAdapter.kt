@@ -16,11 +16,11 @@ import unnamed.NullValueThrower
 class RideStatusBodyJsonAdapter(moshi: Moshi) : JsonAdapter<RideStatusBody>() {
 
   /**
-   * Index order here must match the when branches in fromJson: 0 is ride_id through 4 is
-   * correction.
+   * Index order here must match the when branches in fromJson: 0 is ride_id through 5 is
+   * include_status_device.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("ride_id", "field", "value",
-      "distance", "correction")
+      "distance", "correction", "include_status_device")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "rideId")
@@ -51,6 +51,8 @@ class RideStatusBodyJsonAdapter(moshi: Moshi) : JsonAdapter<RideStatusBody>() {
     var distance: Int? = null
     var __correction: Boolean? = null
     var correction_set = false
+    var __includeStatusDevice: Boolean? = null
+    var includeStatusDevice_set = false
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
@@ -92,6 +94,16 @@ class RideStatusBodyJsonAdapter(moshi: Moshi) : JsonAdapter<RideStatusBody>() {
           }
           correction_set = true
         }
+        5 -> {
+          val result = booleanAdapter.fromJson(reader)
+          if (result == null) {
+            errors += Util.unexpectedNull("includeStatusDevice", "include_status_device",
+                reader).message!!
+          } else {
+            __includeStatusDevice = result
+          }
+          includeStatusDevice_set = true
+        }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -112,7 +124,8 @@ class RideStatusBodyJsonAdapter(moshi: Moshi) : JsonAdapter<RideStatusBody>() {
         field = if (field_set) __field!! else RideStatusField.LOCKED,
         value = if (value__set) __value_!! else true,
         distance = distance,
-        correction = if (correction_set) __correction!! else false
+        correction = if (correction_set) __correction!! else false,
+        includeStatusDevice = if (includeStatusDevice_set) __includeStatusDevice!! else false
     )
   }
 
