@@ -18,8 +18,7 @@ open class CollectionResponse<T>(
         @Json(name = "items") @field:SerializedName("items") val items: List<T> = mutableListOf()
 ) {
     /**
-     * Depends only on total: any non-zero value, negative included, gives true; offset and the
-     * size of items are not read.
+     * True while offset plus the size of items is still below total.
      */
-    fun hasMore(): Boolean = total != 0
+    fun hasMore(): Boolean = offset + items.size < total
 }
