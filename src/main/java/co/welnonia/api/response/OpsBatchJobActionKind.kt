@@ -22,5 +22,5 @@ enum class OpsBatchJobActionKind {
     /**
      * Sent as lowercase names, for example MARK_FIXED becomes "mark_fixed".
      */
-    override fun toString(): String = name.lowercase(Locale.getDefault())
+    override fun toString(): String = name.lowercase(Locale.ROOT)
 }
