@@ -36,7 +36,7 @@ class SmartlockKeyJsonAdapter(moshi: Moshi) : JsonAdapter<SmartlockKey>() {
         0 -> {
           val _value = stringAdapter.fromJson(reader)
           if (_value == null) {
-            _errors += Util.missingProperty("id", "id", reader).message
+            _errors += Util.unexpectedNull("id", "id", reader).message
           }
           else {
             id = _value
@@ -46,7 +46,7 @@ class SmartlockKeyJsonAdapter(moshi: Moshi) : JsonAdapter<SmartlockKey>() {
         1 -> {
           val _value = stringAdapter.fromJson(reader)
           if (_value == null) {
-            _errors += Util.missingProperty("key", "key", reader).message
+            _errors += Util.unexpectedNull("key", "key", reader).message
           }
           else {
             key = _value
@@ -56,7 +56,7 @@ class SmartlockKeyJsonAdapter(moshi: Moshi) : JsonAdapter<SmartlockKey>() {
         2 -> {
           val _value = stringAdapter.fromJson(reader)
           if (_value == null) {
-            _errors += Util.missingProperty("password", "password", reader).message
+            _errors += Util.unexpectedNull("password", "password", reader).message
           }
           else {
             password = _value
@@ -66,7 +66,7 @@ class SmartlockKeyJsonAdapter(moshi: Moshi) : JsonAdapter<SmartlockKey>() {
         3 -> {
           val _value = booleanAdapter.fromJson(reader)
           if (_value == null) {
-            _errors += Util.missingProperty("provisional", "provisional", reader).message
+            _errors += Util.unexpectedNull("provisional", "provisional", reader).message
           }
           else {
             provisional = _value
