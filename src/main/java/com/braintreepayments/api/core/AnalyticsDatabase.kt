@@ -24,14 +24,13 @@ abstract class AnalyticsDatabase : bkk() {
             return INSTANCE ?: synchronized(this) {
                 // The application context keeps this shared instance from holding a shorter-lived
                 // context.
-                val database = akk.a(
+                INSTANCE ?: akk.a(
                     context.applicationContext,
                     AnalyticsDatabase::class.java,
                     "analytics_database"
                 )
                     .d()
-                INSTANCE = database
-                database
+                    .also { INSTANCE = it }
             }
         }
     }
