@@ -178,6 +178,7 @@ internal class CameraController(
   }
 
   override fun destroy() {
+    previewJob?.cancel()
     cameraManager.destroy()
   }
 
