@@ -40,13 +40,13 @@ internal class DocumentStepRenderer(
       )
       object : ScreenViewBinder<DocumentStepRenderer> {
         override fun bindEvent(rendering: DocumentStepRenderer, renderModel: RenderModel) {
-          screen.backgroundColor?.let { color ->
+          rendering.screen.backgroundColor?.let { color ->
             binding.root.setBackgroundColor(color)
             renderModel.applyBackgroundColor(binding.root.context, color)
           }
           // A background image, when present, replaces the color set above. The content view is
           // made transparent (0) so the image shows through.
-          val backgroundDrawable = screen.backgroundImageDrawable(binding.root.context)
+          val backgroundDrawable = rendering.screen.backgroundImageDrawable(binding.root.context)
           if (backgroundDrawable != null) {
             binding.root.background = backgroundDrawable
             binding.contentView.setBackgroundColor(0)
@@ -58,8 +58,8 @@ internal class DocumentStepRenderer(
     }
 
   /**
-   * Button handlers come from this instance, while navigation state and back/next callbacks come
-   * from the rendering passed in.
+   * Button handlers, navigation state and back/next callbacks all come from the rendering passed
+   * in.
    */
   internal fun showRendering(
     ron: ScreenBinding,
@@ -68,7 +68,7 @@ internal class DocumentStepRenderer(
   ) {
     // Handlers whose name has no matching view are skipped without error. Each bind replaces the
     // click listener, so handlers never stack.
-    buttonHandlers.forEach { (name, handler) ->
+    rendering.buttonHandlers.forEach { (name, handler) ->
       val component = componentViews[name]
       if (component != null) {
         component.view.setOnClickListener {
