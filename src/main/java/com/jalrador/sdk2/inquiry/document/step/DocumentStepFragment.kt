@@ -59,7 +59,12 @@ internal class DocumentStepFragment :
 
     override fun onRender(rendering: Any?) {
         // Any rendering that is not a DocumentWorkflow.Rendering throws ClassCastException here.
-        showRendering(rendering as DocumentWorkflow.Rendering)
+        val documentRendering = rendering as DocumentWorkflow.Rendering
+        if (view == null) {
+            pendingRendering = documentRendering
+            return
+        }
+        showRendering(documentRendering)
     }
 
     @Parcelize
@@ -72,6 +77,9 @@ internal class DocumentStepFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        currentView = null
+        activeEffect = null
 
         val stepWorkflow = viewModel.stepWorkflow
 
@@ -191,8 +199,8 @@ internal class DocumentStepFragment :
             }
         }.let {}
 
-        // A null screenData detaches the current overlay effect; otherwise the effect is attached
-        // to the overlay container and kept as the active one.
+        // A null screenData detaches the current overlay effect; otherwise a new effect replaces
+        // the active one on the overlay container and is kept as the active one.
         with(rendering.screenData) {
             when (this) {
                 null -> {
@@ -200,8 +208,11 @@ internal class DocumentStepFragment :
                     activeEffect = null
                 }
                 else -> {
-                    attachTo(binding.overlayContainer)
-                    activeEffect = this
+                    if (activeEffect != this) {
+                        activeEffect?.detach()
+                        attachTo(binding.overlayContainer)
+                        activeEffect = this
+                    }
                 }
             }
         }
