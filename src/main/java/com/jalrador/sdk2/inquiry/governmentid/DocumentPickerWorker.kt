@@ -85,14 +85,16 @@ internal class DocumentPickerWorker(
         // With a null cursor the name stays null. A non-null cursor is always closed before
         // returning.
         val cursor = context.contentResolver.query(uri, null, null, null, null)
-        cursor?.moveToFirst()
-        cursor?.let {
-            val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            // getColumnIndex returns -1 when DISPLAY_NAME is absent, and coercing that reads
-            // column 0 instead.
-            displayName = cursor.getString(nameIndex.coerceAtLeast(0))
+        cursor?.use {
+            if (cursor.moveToFirst()) {
+                val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                // getColumnIndex returns -1 when DISPLAY_NAME is absent, and the name then
+                // stays null.
+                if (nameIndex >= 0) {
+                    displayName = cursor.getString(nameIndex)
+                }
+            }
         }
-        cursor?.close()
         return displayName
     }
 }
