@@ -256,6 +256,8 @@ class GovernmentIdStepFragment :
                     )
                     captureRendering?.render(m, viewEnvironment.value)
                     currentContent = captureRendering
+                    savedView = null
+                    captureRendering = null
                 } ?: run {
                     // Only render capture view initially
                     var content = (currentContent as? CaptureScreenHolder)
