@@ -49,7 +49,7 @@ class IntegrationPage(
                 Text(
                     name = "body",
                     attributes = Text.Attributes(
-                        value = body.toString()
+                        value = body ?: ""
                     ),
                     styles = style?.textStyleValue
                 ),
@@ -60,7 +60,7 @@ class IntegrationPage(
                             ActionButton(
                                 name = "button_open_browser",
                                 attributes = BasicButtonAttributes(
-                                    text = buttonText.toString(),
+                                    text = buttonText ?: "",
                                     buttonType = Button.ButtonType.PRIMARY
                                 ),
                                 styles = style?.buttonPrimaryStyleValue?.let {
