@@ -43,7 +43,7 @@ class IntegrationView(
     ) {
 
         // Wire each named component to its action and show the loading state on action buttons.
-        componentNameToAction.forEach { (componentName, onClick) ->
+        rendering.componentNameToAction.forEach { (componentName, onClick) ->
             val componentHolder = componentNameToComponentView[componentName]
             // Names without a bound view are skipped silently.
             if (componentHolder != null) {
