@@ -35,6 +35,9 @@ internal class IntegrationRenderer(
     initialInput = input,
     lifecycleOwner = lifecycleOwner,
 ) {
+    // True while a browser launch has started and its result has not yet arrived.
+    private var launchInFlight = false
+
     init {
         // Seed the starting state only when none is held, so an existing state is not reset to a
         // fresh browser launch.
@@ -102,6 +105,8 @@ internal class IntegrationRenderer(
     ) {
         when (props.pendingAction) {
             is PendingAction.OpenBrowser -> {
+                if (launchInFlight) return
+                launchInFlight = true
                 // Availability is checked once and captured, so the start event and the result
                 // event report the same value.
                 val isBrowserAvailable = BrowserUtils.isBrowserAvailable(context)
@@ -136,6 +141,7 @@ internal class IntegrationRenderer(
         renderProps: Input,
         isBrowserAvailable: Boolean
     ) {
+        launchInFlight = false
         when (result) {
             is IntegrationWorker.IntegrationResult.Success -> {
                 // A result that arrives after the state has left Starting is ignored.
