@@ -35,6 +35,7 @@ internal class IntegrationStepFragment :
     private val renderContext: RenderModel by lazy { createRenderContext() }
     private var view: View? = null
     private var handler: ((IntegrationWorkflow.IntegrationOutcome) -> Unit)? = null
+    private var deliverPendingOutcome: (() -> Unit)? = null
 
     @Inject
     lateinit var viewModelFactory: IntegrationStepViewModel.IntegrationStepViewModelFactory
@@ -56,6 +57,14 @@ internal class IntegrationStepFragment :
         val workflow = viewModel.getOrCreateWorkflow(args.input)
         val rendering = workflow.screen()
         observeRenderings(rendering)
+        deliverPendingOutcome = {
+            val pending = workflow.outcomes().value
+            val h = handler
+            if (pending != null && h != null) {
+                workflow.outcomes().value = null
+                h(pending)
+            }
+        }
         // Collecting in the view lifecycle scope stops when the view is destroyed, so the handler
         // is not called for a torn-down view.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -72,6 +81,12 @@ internal class IntegrationStepFragment :
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        view = null
+        deliverPendingOutcome = null
     }
 
     override fun renderView(rendering: IntegrationView) {
@@ -107,6 +122,7 @@ internal class IntegrationStepFragment :
         viewModel.updateInput(input)
         // A later call replaces the previous handler.
         this.handler = handler
+        deliverPendingOutcome?.invoke()
     }
 
     companion object {
