@@ -68,7 +68,7 @@ class InquiryFieldMap(
                     }
                     is InquiryField.Unknown -> {
                         k320.a("Attempted to write field with type `Unknown`.")
-                        return
+                        writer.nullValue()
                     }
                 }
             }
