@@ -87,12 +87,12 @@ internal class LocationSettingsWorker(
           emit(LocationResult.Denied)
         }
       }
+      return@flow
     } catch (e: IntentSender.SendIntentException) {
       // not supported
     }
 
-    // Reached when the resolution intent cannot be sent, and also after the collection above
-    // completes.
+    // Reached when the resolution intent cannot be sent.
     emit(LocationResult.NotSupported)
   }
 
