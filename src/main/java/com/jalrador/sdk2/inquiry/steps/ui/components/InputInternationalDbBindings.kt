@@ -87,6 +87,9 @@ internal fun renderInputInternationalDbState(
   // A single available country is preselected and may hide its input
   if (selectedCountry == null && countries?.size == 1) {
     renderContent.countryController.options = listOf(countries.first().asOption)
+    binding.countryLayout.editText?.setText(renderContent.countryController.options.joinToString("\n") {
+      it.text
+    })
     // Only an explicit true hides the field; a null flag leaves it shown.
     if (renderContent.countryAutoSelect == true) {
       hideCountryLayout = true
@@ -97,6 +100,9 @@ internal fun renderInputInternationalDbState(
   // A single available type is preselected and may hide its input
   if (selectedCountry != null && types?.size == 1) {
     renderContent.typeController.options = listOf(types.first().asOption)
+    binding.typeLayout.editText?.setText(renderContent.typeController.options.joinToString("\n") {
+      it.text
+    })
     if (renderContent.typeAutoSelect == true) {
       hideTypeLayout = true
     }
