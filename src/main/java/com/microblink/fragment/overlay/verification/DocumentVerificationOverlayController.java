@@ -72,10 +72,8 @@ public class DocumentVerificationOverlayController extends BaseVerificationOverl
     protected View.OnClickListener torchClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // The field flips before the request is made. On success, setTorchState writes the
-            // same value back.
-            torchOn = !torchOn;
-            setTorchState(torchOn);
+            // The opposite state is requested. On success, setTorchState stores the new value.
+            setTorchState(!torchOn);
         }
     };
 
