@@ -90,6 +90,6 @@ public final class TapToAddConnectionModule_Companion_ProvidesTapToAddConnection
     // unread, so a PaymentConfiguration is fetched only when something calls get() on it. The
     // arguments must follow the nine-slot parameter order exactly, and a throw from any read stops
     // the rest.
-    return providesTapToAddConnectionManager(isStripeTerminalSdkAvailableProvider.get(), terminalWrapperProvider.get(), errorReporterProvider.get(), loggerProvider.get(), applicationContextProvider.get(), paymentConfigurationProvider, workContextProvider.get(), callbackRetrieverProvider.get(), isSimulatedProvider.get());
+    return providesTapToAddConnectionManager(isStripeTerminalSdkAvailableProvider.get(), terminalWrapperProvider.get(), errorReporterProvider.get(), loggerProvider.get(), applicationContextProvider.get(), paymentConfigurationProvider::get, workContextProvider.get(), callbackRetrieverProvider.get(), isSimulatedProvider.get());
   }
 }
