@@ -41,9 +41,9 @@ public final class DefaultPaymentMethodMessagePromotionsHelper_Factory implement
 
     @Override
     public DefaultPaymentMethodMessagePromotionsHelper get() {
-        // lazyPaymentConfigProvider itself is handed over as the Supplier4, without get(), so the
+        // lazyPaymentConfigProvider is handed over as the Supplier4, without get(), so the
         // payment config is not resolved when the helper is built. All other providers are
         // resolved here, in argument order.
-        return newInstance((StripeRepository) this.stripeRepositoryProvider.get(), this.lazyPaymentConfigProvider, (CoroutineScope2) this.viewModelScopeProvider.get(), (CoroutineContext) this.workContextProvider.get(), (PaymentMethodMessagePromotionsExperimentHandler) this.paymentMethodMessagePromotionsExperimentHandlerProvider.get());
+        return newInstance((StripeRepository) this.stripeRepositoryProvider.get(), this.lazyPaymentConfigProvider::get, (CoroutineScope2) this.viewModelScopeProvider.get(), (CoroutineContext) this.workContextProvider.get(), (PaymentMethodMessagePromotionsExperimentHandler) this.paymentMethodMessagePromotionsExperimentHandlerProvider.get());
     }
 }
