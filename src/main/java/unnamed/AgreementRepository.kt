@@ -141,7 +141,7 @@ constructor(
     }
 
     override fun deleteAgreement(agreementId: String): Completable {
-        return agreementApi.deleteAgreement(agreementId).doOnSubscribe { }
+        return agreementApi.deleteAgreement(agreementId).doOnSubscribe { }.doOnComplete { removeAgreement(agreementId) }
     }
 
     private fun removeAgreements(ids: List<String>) {
