@@ -692,7 +692,7 @@ public abstract class AlertDialogComposables {
                     startRestartGroup.endReplaceableGroup();
                 } else if (badgeIcon != null) {
                     startRestartGroup.startReplaceableGroup(-1683608895);
-                    bottomSheetAlertIcon(badgeIcon, bottomSheetAlertDialog.getIconTint(context), bottomSheetAlertDialog.getIconBackgroundColor(context), bottomSheetAlertDialog.hasIconPadding(), bottomSheetAlertDialog.hasIconBackground(), false, null, startRestartGroup,
+                    bottomSheetAlertIcon(badgeIcon, bottomSheetAlertDialog.getBadgeIconTint(context), bottomSheetAlertDialog.getBadgeIconBackgroundColor(context), bottomSheetAlertDialog.hasBadgeIconPadding(), bottomSheetAlertDialog.hasBadgeIconBackground(), false, null, startRestartGroup,
                             196608, 64);
                     startRestartGroup.endReplaceableGroup();
                 } else {
