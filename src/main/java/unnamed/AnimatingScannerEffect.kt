@@ -42,7 +42,7 @@ fun AnimatingScannerEffect(
     var componentSize by remember { mutableStateOf(IntSize.Zero) }
     val animatable = remember { Animatable(0f) }
     var lastPosition by remember { mutableFloatStateOf(0f) }
-    // Tracks the sweep direction; not read while drawing
+    // Tracks the sweep direction; read while drawing to place the trail
     var isReversed by remember { mutableStateOf(false) }
     var startBound by remember { mutableFloatStateOf(0f) }
     // The state object itself is handed to ScanAnimationJob rather than its current float.
@@ -101,8 +101,8 @@ fun AnimatingScannerEffect(
     ) {
         if (componentSize.width != 0 && componentSize.height != 0) {
             val position = animatable.value
-            // Equal values count as not moving forward, so the trail is drawn to the right.
-            val movingForward = animatable.value > lastPosition
+            // Direction comes from the tracked sweep state, so the trail keeps its side between frames.
+            val movingForward = !isReversed
             // For example, an 8dp beam at density 2 is 16px, and times 15 that gives a 240px
             // trail.
             val trailLength = beamWidthPx * trailLengthFactor
