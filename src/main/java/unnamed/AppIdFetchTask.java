@@ -9,11 +9,10 @@ public final class AppIdFetchTask extends AsyncTask2 {
     public final ApiClient apiClient;
 
     public AppIdFetchTask(ApiClient apiClient, AppIdCallback callback) {
-        this.callback = callback;
         // A null apiClient throws here, before super runs.
-        Objects.requireNonNull(apiClient);
+        super(Objects.requireNonNull(apiClient), true);
+        this.callback = callback;
         this.apiClient = apiClient;
-        super(apiClient, true);
     }
 
     @Override
