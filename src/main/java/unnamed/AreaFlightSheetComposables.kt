@@ -142,11 +142,11 @@ fun Refresh(
             Icon(painter = painterResource(R.drawable.ic_alarm_clock), contentDescription = null)
             Spacer(modifier = Modifier.width(8.dp))
             // The first label is computed right away, so text shows before the effect's first
-            // tick. Neither remember nor LaunchedEffect is keyed on time, so both keep using the
-            // time from the first composition.
-            val minutesText = remember { mutableStateOf(minutesUntil(time)) }
+            // tick. Both remember and LaunchedEffect are keyed on time, so a new time resets the
+            // label and restarts the loop.
+            val minutesText = remember(time) { mutableStateOf(minutesUntil(time)) }
             // Recompute the minutes label once per second.
-            LaunchedEffect(Unit) {
+            LaunchedEffect(time) {
                 // The loop ends only when this Refresh leaves composition. LaunchedEffect then
                 // cancels the coroutine, and delay is where that cancellation takes effect.
                 while (true) {
@@ -181,10 +181,10 @@ private fun MutableState<String>.storeMinutesText(s: String) {
 }
 
 /**
- * Whole minutes from now until time, truncated toward zero. The result is positive when time is
- * after now: 150 s ahead gives "2", 59 s ahead gives "0".
+ * Whole minutes from time until now, truncated toward zero. The result is positive when time is
+ * before now: 150 s ago gives "2", 59 s ago gives "0".
  */
-private fun minutesUntil(time: DateTime) = Minutes.minutesBetween(DateTime.now(), time).minutes.toString()
+private fun minutesUntil(time: DateTime) = Minutes.minutesBetween(time, DateTime.now()).minutes.toString()
 
 @Composable
 private fun TitleBar(
@@ -253,7 +253,7 @@ fun VariableFee(
 ) {
     Column(modifier) {
         // A null title is shown as an empty bar rather than being left out.
-        TitleBar(state.title.orEmpty(), state.icon, Color(state.color), modifier)
+        TitleBar(state.title.orEmpty(), state.icon, Color(state.color))
         Text(
             text = state.message,
             style = MaterialTheme.typography.bodyMedium,
