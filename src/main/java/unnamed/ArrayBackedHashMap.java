@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -364,6 +367,27 @@ public final class ArrayBackedHashMap extends AbstractMap implements Serializabl
 
   public final void initCapacity(int expectedSize) {
     this.metadata = Ranges.constrain(expectedSize, 1, 1073741823);
+  }
+
+  private void writeObject(ObjectOutputStream stream) throws IOException {
+    stream.defaultWriteObject();
+    stream.writeInt(size());
+    for (Object o : entrySet()) {
+      Map.Entry e = (Map.Entry) o;
+      stream.writeObject(e.getKey());
+      stream.writeObject(e.getValue());
+    }
+  }
+
+  private void readObject(ObjectInputStream stream) throws IOException, ClassNotFoundException {
+    stream.defaultReadObject();
+    int elementCount = stream.readInt();
+    initCapacity(elementCount);
+    for (int i = 0; i < elementCount; i++) {
+      Object key = stream.readObject();
+      Object value = stream.readObject();
+      put(key, value);
+    }
   }
 
   @Override
