@@ -22,8 +22,8 @@ public final class ArrayImmutableList<E> extends ImmutableListBase<E> {
 
   @Override
   public int copyIntoArray(Object[] dst, int dstOff) {
-    System.arraycopy(elements, 0, dst, 0, length);
-    return length;
+    System.arraycopy(elements, 0, dst, dstOff, length);
+    return dstOff + length;
   }
 
   @Override
