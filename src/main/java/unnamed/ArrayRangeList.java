@@ -15,7 +15,7 @@ public final class ArrayRangeList extends ListIteratorBase {
         this.elements = elements;
         this.offset = offset;
 
-        this.length = 1;
+        this.length = count;
     }
 
     @Override
