@@ -83,7 +83,7 @@ class AuthSession2(
     sharedSource =
       RxUtils.share(createSharedSingle())
     // Any session change wipes all three stored tokens.
-    session.sessionChanges().subscribe { reset() }
+    session.sessionChanges.subscribe { reset() }
   }
 
   private fun createSnapshot(): Snapshot {
@@ -258,7 +258,7 @@ class AuthSession2(
       .map { response ->
         val codeClass = response.code / 100
         when {
-          response.isSuccessful -> TokenResult.Token(bearerHeaderFor((this.state.blockingFirst().get() as TokenPairState).tokenPair.accessJwt))
+          response.isSuccessful -> response.tokenPair?.let { p -> TokenResult.Token(bearerHeaderFor(p.accessJwt)) } ?: ResultState.NO_TOKEN
           codeClass == 4 -> ResultState.UNAUTHORIZED
           else -> ResultState.RequestError(response.error()!!)
         }
