@@ -8,7 +8,7 @@ public final class AutocompleteBackPressedCallback extends BackPressedCallback {
     public final BaseAutocompleteImplFragment fragment;
 
     public AutocompleteBackPressedCallback(BaseAutocompleteImplFragment fragment, boolean enabled) {
-        super(true);
+        super(enabled);
         // Fails fast on a null fragment, so back presses never reach a null reference.
         Objects.requireNonNull(fragment);
         this.fragment = fragment;
