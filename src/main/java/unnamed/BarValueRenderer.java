@@ -118,7 +118,7 @@ public class BarValueRenderer extends ri1 {
                                     formattedValue,
                                     x + xOffset,
                                     y + valueTextHeight,
-                                    dataSet.getValueTextColor(j / 2));
+                                    dataSet.getValueTextColor(j / 4));
                         }
 
                         if (e.getIcon() != null && dataSet.isDrawIconsEnabled()) {
