@@ -74,7 +74,7 @@ class BarcodeScanPresenter constructor(
                             }
                         else -> Single.just(Unit.asSuccess())
                             .map { Intent() }
-                    }
+                    }.onErrorReturnItem(Intent())
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError {
@@ -136,7 +136,7 @@ class BarcodeScanPresenter constructor(
                     BarcodeScanType.WAREHOUSE_ID -> warehouseService.fetchByCode(barcode)
                         .observeOn(AndroidSchedulers.mainThread())
                         .to(AutoDispose.autoDisposable(scopeProvider))
-                        .subscribe { response ->
+                        .subscribe({ response ->
                             if (response.isSuccessful && response.data != null) {
                                 val result = Intent()
                                 result.putExtra("warehouse", response.data as Parcelable)
@@ -145,7 +145,7 @@ class BarcodeScanPresenter constructor(
                                 // Shows the raw error body text, which can be null.
                                 view.error(response.errorBody?.string())
                             }
-                        }
+                        }, { Logger.logError(it) })
                     BarcodeScanType.RAW -> {
                         val result = Intent()
                         result.putExtra("code", barcode)
