@@ -40,7 +40,6 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -69,7 +68,6 @@ import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.rx3.asFlow
-import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 
 /** Battery order manager screen with scan and order tabs. */
@@ -108,12 +106,11 @@ fun BatteryManagerScreenContent(
     onClearError: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val scope = rememberCoroutineScope()
     val dialogHost = remember { SnackbarHostState() }
 
     // Show the error in a snackbar, then clear it
     stateProvider().error?.let { error ->
-        scope.launch {
+        LaunchedEffect(error) {
             // showSnackbar suspends until the snackbar is dismissed, so the error is cleared only
             // after it has been shown. A null message shows an empty snackbar.
             dialogHost.showSnackbar(message = error.message ?: "")
