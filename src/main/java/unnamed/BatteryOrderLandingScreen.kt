@@ -164,7 +164,9 @@ private fun BatteryOrderLandingScreenCardsContent(
         val showOperatorCard = currentUser != null && warehouse != null
 
         AnimatedVisibility(visible = showOperatorCard) {
-            OperatorInfoCard(currentUser!!, warehouse!!, onWarehouseSettings, Modifier.fillMaxWidth())
+            if (currentUser != null && warehouse != null) {
+                OperatorInfoCard(currentUser, warehouse, onWarehouseSettings, Modifier.fillMaxWidth())
+            }
         }
 
         BatteryOrderDestinationCard(
