@@ -166,8 +166,8 @@ class BirdBikePresenter(
                   }
                   decryptedData.startsWith(lightOnPrefix) -> {
                     Logger.log("light on response: ${ByteFormatter.format(decryptedData[3])} | ${decryptedData[3].toInt()} | ${decryptedData[3].toInt() == 1}")
-                    // Updated in place on the current bird
-                    updatedBird.lightOn = decryptedData[3].toInt() == 1
+                    // Set on a copy of the current bird
+                    updatedBird = updatedBird.copy().also { it.lightOn = decryptedData[3].toInt() == 1 }
                   }
                   decryptedData.startsWith(headlightPrefix) -> {
                     Logger.log("set headlight state response received (original: ${HexUtil.toHex(decryptedData)}")
