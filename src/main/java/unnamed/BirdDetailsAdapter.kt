@@ -97,6 +97,8 @@ class BirdDetailsAdapter : BaseAdapter() {
     fun observePrimaryActionClicks(): Observable<Unit> = primaryActionClicks.hide()
     fun observeNicknameClicks(): Observable<Unit> = nicknameClicks.hide()
     fun observeFirmwareClicks(): Observable<Unit> = firmwareClicks.hide()
+    fun observeSecondaryActionClicks(): Observable<Unit> = secondaryActionClicks.hide()
+    fun observeTertiaryActionClicks(): Observable<Unit> = tertiaryActionClicks.hide()
     fun observeQuaternaryActionClicks(): Observable<Unit> = quaternaryActionClicks.hide()
     fun observeFifthActionClicks(): Observable<Unit> = fifthActionClicks.hide()
     fun observeSixthActionClicks(): Observable<Unit> = sixthActionClicks.hide()
