@@ -136,7 +136,7 @@ class BirdFinderViewModel @AssistedInject constructor(
         }
 
         navigator.finish(
-            Navigator.FinishResult.RESULT_CANCELED,
+            Navigator.FinishResult.RESULT_OK,
             "co.welnonia.android.bird_finder_bird_found" to currentState().isBirdFound
         )
     }
