@@ -54,11 +54,11 @@ class BirdRepositoryImpl(
                 birds.forEach {
                     mutableList.add(it.toBirdPersistence())
                 }
-                // The converted list is passed on after the upsert, so the next step gets the same
-                // Bird objects that were stored.
-                upsertBirds(mutableList).andThen(Single.just(mutableList))
+                // The converted list is passed on after the old copies are deleted, so the next step
+                // stores the same Bird objects.
+                deleteBirdsByIds(mutableList).andThen(Single.just(mutableList))
             }
-            .B { deleteBirdsByIds(it) }
+            .B { upsertBirds(it) }
 
     private fun saveBirdToStore(bird: Bird) {
         birdDao.save(bird)
@@ -146,7 +146,7 @@ class BirdRepositoryImpl(
             }
 
     override fun deleteBird(bird: Bird): Completable =
-        Completable.fromAction { saveBirdToStore(bird) }
+        deleteBirdsByIds(listOf(bird))
             .subscribeOn(Schedulers.io())
 
     private fun upsertBirds(birdPersistences: List<Bird>): Completable {
