@@ -33,7 +33,7 @@ suspend fun withBackgroundAsync(bitmap: Bitmap): Double? = withContext(Dispatche
 
 fun extractDominantColor(bitmap: Bitmap, color: Int): Double? {
     // build a palette that ignores the given color and return its dominant swatch
-    val palette = Palette.from(bitmap).clearFilters().addFilter { rgb, _ -> rgb != color }.generate()
+    val palette = Palette.from(bitmap).clearFilters().addFilter { rgb, _ -> (rgb and 0xF8F8F8) != (color and 0xF8F8F8) }.generate()
     return palette.dominantSwatch?.let { ColorAlpha.fromColor(it.rgb) }
 }
 
