@@ -43,7 +43,10 @@ class BlockReasonViewModel(
                 hideLoading(LoadingType.DEFAULT)
                 // A failure is reported but yields null, so the state still receives the repair
                 // below.
-                result.exceptionOrNull()?.let { handleError(it, true) }
+                result.exceptionOrNull()?.let {
+                    if (it is CancellationException) throw it
+                    handleError(it, true)
+                }
                 result.getOrNull()
             }
 
