@@ -45,6 +45,7 @@ class BulkServiceCenterStatusScanPresenterImpl constructor(
         ui.scanBirdClicks()
                 .toFlowable(BackpressureStrategy.DROP)
                 .switchMapSingle { permissionManager.requestPermission(Permission.CAMERA) }
+                .filter { it.granted }
                 .`as`(autoDisposable(scopeProvider))
                 .subscribe {
                     navigator.goToBulkScanner(BulkScanPurpose.SERVICE_CENTER)
