@@ -191,4 +191,31 @@ class RepairOverviewJobsTest {
         }
         waitUntil("the subtypes closed") { subtypes.isFinishing }
     }
+
+    /** The repair chosen on a subtype reported on the work order resolves that subtype's issue there. */
+    @Test
+    fun aRepairChosenOnAReportedSubtypeResolvesItsIssue() {
+        val app = MainComponentProvider.provideCoreComponent(RuntimeEnvironment.getApplication())
+        val birdId = backend.server.putBird("""{"code": "SUBT2", "serial_number": "SN-SUBT2"}""")
+        val workOrderId = backend.json("POST", "work-orders/create", """{"bird_id": "$birdId", "source": "service_center"}""")["id"].asString
+        val wornId = JsonParser.parseString(backend.call("POST", "work-orders/issues/create-multiple",
+            """{"work_order_id": "$workOrderId", "issue_type_ids": ["brakes-worn"], "source": "inspection"}""", backend.token)).asJsonArray[0].asJsonObject["id"].asString
+        val brakes = Issue(issueTypeId = "brakes", display = "Brakes", status = IssueStatus.OPEN,
+            subtypes = listOf(Issue(id = wornId, issueTypeId = "brakes-worn", display = "Worn brake pads", status = IssueStatus.OPEN)))
+        val pads = RepairType(id = "r-brake-pads", issueTypeId = "brakes-worn", display = "Replace brake pads")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigator().setCurrentActivity(host)
+        app.navigator().goToRepairIssueSubtypes(WireBird(id = birdId, code = "SUBT2", externalFeedType = null), brakes, emptyList(), listOf(pads))
+        val subtypes = Robolectric.buildActivity(RepairIssueSubtypesActivity::class.java, nextStarted(host)).setup().get()
+        waitUntil("the subtype's repair listed") { views(subtypes.window.decorView); shownTexts(subtypes).contains("\u2022 Replace brake pads") }
+        views(subtypes.window.decorView).filterIsInstance<CheckableItemView>()
+            .first { row -> views(row).any { (it as? TextView)?.text?.toString() == "\u2022 Replace brake pads" } }.performClick()
+        val save = subtypes.findViewById<Button>(co.welnonia.android.feature.repair.R.id.submit)
+        waitUntil("one repair to save") { save.isEnabled }
+        save.performClick()
+
+        waitUntil("the subtypes closed") { subtypes.isFinishing }
+        assertEquals("resolved", backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId").getAsJsonArray("issues")
+            .single().asJsonObject["status"].asString)
+    }
 }
