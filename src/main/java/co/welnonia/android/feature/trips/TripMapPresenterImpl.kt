@@ -153,6 +153,7 @@ class TripMapPresenterImpl @Inject constructor(
                     .observeOn(mainThread())
                     .doOnError { ui.error(L.string.error_generic_body) }
                     .doOnComplete { ui.snackToast(L.string.trip_sheet_skip_all_success) }
+                    .onErrorComplete()
             }
             .autoDisposable(scopeProvider)
             .subscribe({}, { Timber.e(it) })
@@ -246,6 +247,7 @@ class TripMapPresenterImpl @Inject constructor(
                                 .applySlideAction(slideToCheck, newState)
                         } else {
                             Completable.error(Throwable("No trip stop selected"))
+                                .applySlideAction(slideToCheck, newState)
                         }
                     }
                     else -> Completable.complete()
@@ -370,6 +372,7 @@ class TripMapPresenterImpl @Inject constructor(
                                     navigator.goToNest()
                                 }
                                 .doOnError { ui.topToast(L.string.error_generic_body) }
+                                .onErrorComplete()
                                 .doFinally { ui.showProgress(false) }
                                 .toObservable<Unit>()
                                 .map { _ -> it }
@@ -391,6 +394,7 @@ class TripMapPresenterImpl @Inject constructor(
                                     .doOnSubscribe { ui.showProgress(true) }
                                     .doOnComplete { ui.updateTripSheetState(BottomSheetBehavior.STATE_COLLAPSED) }
                                     .doOnError { ui.topToast(L.string.error_generic_body) }
+                                    .onErrorComplete()
                                     .doFinally { ui.showProgress(false) }
                                     .toObservable<Unit>()
                                     .map { _ -> it }
