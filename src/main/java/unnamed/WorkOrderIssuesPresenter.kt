@@ -188,6 +188,7 @@ class WorkOrderIssuesPresenter(
                         putParcelableArrayListExtra("issues", ArrayList(it))
                     }
                     router.setResult(Activity.RESULT_OK, intent)
+                    router.close()
                 }
             else -> {
                 issueView
