@@ -90,7 +90,7 @@ class ScrapScanViewModel(
     }
 
     private fun <T : Any> Single<T>.countInFlight(): Single<T> =
-        doOnSubscribe { setState { copy(loading = loading + 1) } }.doOnEvent { _, _ -> setState { copy(loading = loading - 1) } }
+        doOnSubscribe { setState { copy(loading = loading + 1) } }.doFinally { setState { copy(loading = loading - 1) } }
 
     private fun reportError(error: Throwable) {
         Logger.e(error)
