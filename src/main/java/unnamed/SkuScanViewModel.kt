@@ -203,14 +203,14 @@ open class SkuScanViewModel(
     open fun passThrough(scanResults: Observable<Pair<WireSkuScanItem, WireSkuOrder>>): Observable<Pair<WireSkuScanItem, WireSkuOrder>> = scanResults
 
     /**
-     * The loading counter goes up on subscribe and down on success or error, so overlapping
-     * requests keep it above zero until all of them finish.
+     * The loading counter goes up on subscribe and down on success, error or dispose, so
+     * overlapping requests keep it above zero until all of them finish.
      */
     fun <T : Any> trackSingleInFlight(single: Single<T>): Single<T> =
-        single.doOnSubscribe { setState { copy(loading = loading.inc()) } }.doOnEvent { _, _ -> setState { copy(loading = loading.dec()) } }
+        single.doOnSubscribe { setState { copy(loading = loading.inc()) } }.doFinally { setState { copy(loading = loading.dec()) } }
 
     fun trackInFlight(completable: Completable): Completable =
-        completable.doOnSubscribe { setState { copy(loading = loading.inc()) } }.doOnEvent { setState { copy(loading = loading.dec()) } }
+        completable.doOnSubscribe { setState { copy(loading = loading.inc()) } }.doFinally { setState { copy(loading = loading.dec()) } }
 
     fun handleError(error: Throwable) {
         Logger.e(error)
