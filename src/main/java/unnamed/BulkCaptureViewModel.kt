@@ -38,10 +38,10 @@ class BulkCaptureViewModel(
 
     // Counts in-flight requests in the state while the single is running
     private fun <T : Any> Single<T>.trackLoading(): Single<T> {
-        // doOnEvent fires on success and on error alike, so either outcome undoes the increment.
+        // doFinally fires on success, on error and on dispose alike, so each outcome undoes the increment.
         return doOnSubscribe {
             updateState { copy(loadingCount = loadingCount + 1) }
-        }.doOnEvent { _, _ ->
+        }.doFinally {
             updateState { copy(loadingCount = loadingCount - 1) }
         }
     }
