@@ -21,6 +21,7 @@ import co.welnonia.android.jobs.nextStarted
 import co.welnonia.android.jobs.shownTexts
 import co.welnonia.android.jobs.waitUntil
 import co.welnonia.android.model.Config
+import co.welnonia.android.model.IssueType
 import co.welnonia.android.model.WorkOrder
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Extras
@@ -199,5 +200,20 @@ class CommandCenterJobsTest {
 
         val issues = backend.json("GET", "work-orders/open-by-bird-id?bird_id=$birdId").getAsJsonArray("issues")
         assertEquals(listOf("brakes-worn" to "disputed"), issues.map { it.asJsonObject["issue_type_id"].asString to it.asJsonObject["status"].asString })
+    }
+
+    /** The legacy inspection opened to hand its picks back, as quality control opens it: submit closes it with the picks. */
+    @Test
+    fun theLegacyInspectionOpenedForItsPicksHandsThemBackOnSubmit() {
+        val birdId = backend.server.putBird("""{"code": "LEGINS3", "serial_number": "SN-LEGINS3"}""")
+        val screen = inspection(opened { app.navigator().goToLegacyWorkOrderInspection(WireBird(id = birdId, code = "LEGINS3", externalFeedType = null), null, returnAddedIssues = true) })
+        pick(screen, "brakes", "Worn brake pads")
+        val submit = screen.getString(co.welnonia.android.localization.R.string.work_order_inspect_submit)
+        waitUntil("submit enabled") { views(screen.window.decorView).filterIsInstance<Button>().any { it.text.toString() == submit && it.isEnabled } }
+        views(screen.window.decorView).filterIsInstance<Button>().first { it.text.toString() == submit }.performClick()
+
+        waitUntil("the picks handed back") { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(listOf("brakes-worn"), shadowOf(screen).resultIntent.getParcelableArrayListExtra<IssueType>("issues")!!.map { it.id })
     }
 }
