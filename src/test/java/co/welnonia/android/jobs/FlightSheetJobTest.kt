@@ -48,6 +48,17 @@ class FlightSheetJobTest {
     }
 
     @Test
+    fun aVehicleWithoutAModelIsTitledWithoutOne() {
+        val birdId = backend.server.putBird("""{"code": "FS0003", "serial_number": "SN-FS0003", "battery_level": 80}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), FlightSheetActivity::class.java)
+            .putExtra(Extras.BIRD, WireBird(id = birdId, code = "FS0003", externalFeedType = null))
+        val screen = Robolectric.buildActivity(FlightSheetActivity::class.java, intent).setup().get()
+
+        waitUntil("the vehicle's sheet shown") { views(screen.window.decorView); "# FS0003" in shownTexts(screen) }
+        assertFalse(shownTexts(screen).any { it.contains("(null)") })
+    }
+
+    @Test
     fun theAlarmOfAnOkbVehicleInReachGoesToItOverBluetooth() {
         val birdId = backend.server.putBird("""{"code": "FS0002", "serial_number": "SN-FS0002", "imei": "860000000000002", "token": "tk-0002", "bluetooth": true}""")
         val vehicle = OkbVehicleDevice("SN-FS0002", "00:11:22:33:44:02", "tk-0002")
