@@ -8,7 +8,7 @@ enum class RentalKind {
     ON_DEMAND;
 
     /**
-     * The result is the lowercase name in the default locale, so PICK_UP prints as "pick_up".
+     * The result is the lowercase name, so PICK_UP prints as "pick_up".
      */
-    override fun toString() = name.lowercase(Locale.getDefault())
+    override fun toString() = name.lowercase(Locale.ROOT)
 }
