@@ -12,5 +12,5 @@ enum class FleetStatusActionKind {
      * For example, OPERATOR_MAP prints as "operator_map". Calling valueOf(toString()) throws
      * IllegalArgumentException.
      */
-    override fun toString(): String = name.lowercase(Locale.getDefault())
+    override fun toString(): String = name.lowercase(Locale.ROOT)
 }
