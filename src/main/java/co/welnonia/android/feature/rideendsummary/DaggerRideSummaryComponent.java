@@ -195,12 +195,12 @@ public final class DaggerRideSummaryComponent {
             reviewManager = InstanceProvider.create(reviewManagerParam);
             // This one wrapped provider object goes to both the presenter and the announcement
             // delegate. Whatever the wrapper keeps between calls is therefore shared by both.
-            viewModelProvider = DoubleCheck.lazy(ViewModelProviderFactory.create(legacyAssetDrawerProvider, activity, schedulerFactory, summaryStateFactory, hostProvider, reviewManager));
+            viewModelProvider = DoubleCheck.provider(ViewModelProviderFactory.create(legacyAssetDrawerProvider, activity, schedulerFactory, summaryStateFactory, hostProvider, reviewManager));
             viewInstance = InstanceProvider.create(retakeablePhotoViewParam);
             // The photo view reaches the presenter only through RetakeablePhotoViewProvider and
-            // then the DoubleCheck.lazy wrapper. viewInstance is never handed over directly.
+            // then the DoubleCheck.provider wrapper. viewInstance is never handed over directly.
             viewProvider = RetakeablePhotoViewProvider.create(viewInstance);
-            viewProviderLazy = DoubleCheck.lazy(viewProvider);
+            viewProviderLazy = DoubleCheck.provider(viewProvider);
             navigatorProvider = new NavigatorProvider(appComponent);
             rideServiceProvider = new RideServiceProvider(appComponent);
             appRepositoryProvider = new AppRepositoryProvider(appComponent);
@@ -210,7 +210,7 @@ public final class DaggerRideSummaryComponent {
             tokenStoreProvider = new TokenStoreProvider(appComponent);
             // The fourteen arguments are positional raw Provider fields, so a swapped pair would
             // still compile. The error would only show when the presenter is first built.
-            rideSummaryPresenterProvider = DoubleCheck.lazy(RideSummaryRenderer.create(appPreferenceProvider, analyticsLoggerProvider, contextProvider, tweaksConfigManagerProvider, scopeProvider, viewModelProvider, viewProviderLazy, navigatorProvider, rideServiceProvider, appRepositoryProvider, ratingManagerProvider, ridePassRepositoryProvider, freeRideRepositoryProvider, tokenStoreProvider));
+            rideSummaryPresenterProvider = DoubleCheck.provider(RideSummaryRenderer.create(appPreferenceProvider, analyticsLoggerProvider, contextProvider, tweaksConfigManagerProvider, scopeProvider, viewModelProvider, viewProviderLazy, navigatorProvider, rideServiceProvider, appRepositoryProvider, ratingManagerProvider, ridePassRepositoryProvider, freeRideRepositoryProvider, tokenStoreProvider));
             // These two providers are set here but are first used in initializeDelegates. They
             // must stay in initialize, or at least ahead of the AnnouncementDelegateFactory.create
             // call.
@@ -229,7 +229,7 @@ public final class DaggerRideSummaryComponent {
             // of them are the same provider objects the presenter received in initialize.
             announcementDelegateFactory = AnnouncementDelegateFactory.create(announcementRepositoryProvider, tweaksConfigManagerProvider, analyticsLoggerProvider, appPreferenceProvider, rideServiceProvider, rideMapViewProvider, charSequencePairConsumerProvider, viewModelProvider, scopeProvider, navigatorProvider, birdServiceProvider, locationProviderProvider, intentNavigatorProvider);
             // Unlike the presenter and the view model, the delegate factory is not passed through
-            // DoubleCheck.lazy here. It is wrapped only by AnnouncementDelegateImpl.create.
+            // DoubleCheck.provider here. It is wrapped only by AnnouncementDelegateImpl.create.
             announcementDelegateProvider = AnnouncementDelegateImpl.create(announcementDelegateFactory);
         }
 
