@@ -2,7 +2,7 @@ package co.welnonia.android.library.lightbox;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import com.uber.autodispose.ScopeProvider;
+import autodispose2.ScopeProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
