@@ -10,5 +10,5 @@ abstract class RoundedBottomSheetFragment : CollapsibleBottomSheetDialog() {
     /**
      * Uses the same style as getTheme so this dialog matches the fragment theme.
      */
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = BottomSheetDialog(requireContext(), StyleResources.RoundedBottomSheet)
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = BottomSheetDialog(requireContext(), theme)
 }
