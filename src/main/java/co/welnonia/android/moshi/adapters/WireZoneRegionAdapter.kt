@@ -74,6 +74,8 @@ internal class WireZoneRegionAdapter(moshi: Moshi) {
                     if (region == null) {
                         region = polygonAdapter.fromJson(reader)
                         mask = mask and 0xFFFFFFFD.toInt()
+                    } else {
+                        reader.skipValue()
                     }
                 }
                 -1 -> reader.skipValue()
