@@ -532,7 +532,7 @@ class SuperchargerDelegateImpl(
          * "location_services".
          */
         override fun toString(): String {
-            return name.toLowerCase()
+            return name.lowercase()
         }
     }
 }
