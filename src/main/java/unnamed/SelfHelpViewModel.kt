@@ -115,7 +115,7 @@ class SelfHelpViewModel(
         analytics.track(
             SideMenuEvent(
                 location = "side_menu",
-                userGroup = "RIDER".lowercase(Locale.getDefault()),
+                userGroup = "RIDER".lowercase(Locale.ROOT),
                 item = "selfhelp",
                 isNew = false,
                 hasBadge = false,
