@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 
 import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.feature.servicecenter.workorders.repairs.viewmodels.WorkOrderRepairViewModel
@@ -98,6 +99,7 @@ internal class AddRepairsAdapter : DataAdapter() {
         init {
             checkableView.setOnCheckChangedListener(object : CheckableWorkOrderItemView.OnCheckedChangeListener {
                 override fun onCheckedChanged(view: CheckableWorkOrderItemView, isChecked: Boolean) {
+                    if (adapterPosition == RecyclerView.NO_POSITION) return
                     // Rows whose model is not a WorkOrderRepairViewModel are ignored.
                     val item = adapterData.items[adapterPosition].model as? WorkOrderRepairViewModel
                     item?.let {
