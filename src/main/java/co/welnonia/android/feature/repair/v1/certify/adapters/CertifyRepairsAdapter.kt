@@ -102,7 +102,7 @@ class CertifyRepairsAdapter : DataAdapter() {
         override fun onCheckedChanged(view: CheckableItemView, isChecked: Boolean) {
             // applyViewModel can fire this listener while binding. Ignoring those calls means only
             // user taps reach certifySubject.
-            if (bindingInProgress) return
+            if (bindingInProgress || adapterPosition == RecyclerView.NO_POSITION) return
             // Unchecks are ignored. The choice changes only when the other row is checked.
             if (isChecked) {
                 // Reads from adapterPosition because the holder's position may have changed since
