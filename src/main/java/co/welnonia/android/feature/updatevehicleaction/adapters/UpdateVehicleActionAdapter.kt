@@ -2,6 +2,7 @@ package co.welnonia.android.feature.updatevehicleaction.adapters
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.feature.updatevehicleaction.viewmodels.WorkOrderStatusViewModel
 import co.welnonia.android.feature.workorders.R
 import co.welnonia.android.library.extension.inflate
@@ -54,7 +55,7 @@ class UpdateVehicleActionAdapter : DataAdapter() {
             checkableItemView.setOnCheckChangedListener(object : CheckableItemView.OnCheckedChangeListener {
                 override fun onCheckedChanged(view: CheckableItemView, isChecked: Boolean) {
                     // Ignore check changes caused by binding a view model
-                    if (binding) return
+                    if (binding || adapterPosition == RecyclerView.NO_POSITION) return
 
                     val item = adapterData.items[adapterPosition]
 
