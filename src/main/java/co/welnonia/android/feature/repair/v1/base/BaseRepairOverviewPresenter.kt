@@ -62,7 +62,7 @@ abstract class BaseRepairOverviewPresenter(
     val birdSummarySubject: BehaviorSubject<BirdSummaryBody> = BehaviorSubject.create()
     val issueRepairsSubject: BehaviorSubject<Map<Issue, List<RepairType>>> = BehaviorSubject.create()
     val partnerSubject: BehaviorSubject<Optional<MobilePartner>> = BehaviorSubject.create()
-    private var loadedPartnerId: Any? = null
+    private var loadedPartnerId: String? = null
     val repairsSubject: BehaviorSubject<List<RepairTypeLock>> = BehaviorSubject.create()
 
     /**
