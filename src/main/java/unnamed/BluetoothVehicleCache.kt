@@ -95,6 +95,10 @@ class BluetoothVehicleCache(
         // Clears the old entry's index keys before inserting, so a serial or IMEI dropped since
         // the last scan does not keep pointing at it.
         removeCachedVehicle(descriptor)
+        vehiclesByMac.remove(mac)?.let { old ->
+            old.serial?.let { vehiclesBySerial.remove(it, old) }
+            old.imei?.let { vehiclesByImei.remove(it, old) }
+        }
         val entry = CacheEntry(vehicle, mac = mac, serial = serial, imei = imei)
 
         vehiclesByMac[mac] = entry
