@@ -100,7 +100,7 @@ public final class BonusDealScreenPresenter implements BonusDealScreenContract {
      */
     public void start(Deal deal) {
         if (deal == null) {
-            deal = (Deal) ((Optional) this.dealRepository.dealState().getValue()).get();
+            deal = (Deal) ((Optional) this.dealRepository.dealState().getValue()).getOrNull();
         }
         if (deal != null) {
             Deal shownDeal = deal;
@@ -125,7 +125,7 @@ public final class BonusDealScreenPresenter implements BonusDealScreenContract {
                 if (!((Response) value).isSuccessful()) {
                     view.error(StringResourceIds3.error_generic_body);
                 }
-            });
+            }, error -> view.error(StringResourceIds3.error_generic_body));
         }
         // Until the readiness result arrives, googlePayAvailable keeps its false default, so a
         // missing card goes to card entry.
@@ -142,7 +142,7 @@ public final class BonusDealScreenPresenter implements BonusDealScreenContract {
         }).K0(value -> userRepository.getUser());
         Observable cardObservable = this.paymentRepository.defaultPayment().b1(PaymentToStripeCardMapper.INSTANCE);
         // Each purchase click is paired with the latest stored card and Google Pay availability.
-        ObservablesKt.withLatestFrom(observable, cardObservable, this.googlePayAvailable).subscribe(this.resultSubject);
+        ((ObservableSubscribeProxy) ObservablesKt.withLatestFrom(observable, cardObservable, this.googlePayAvailable).to(AutoDispose.autoDisposable(this.lifecycleProvider))).subscribe(this.resultSubject);
         // Stored-card path: the user must confirm the card's last four digits, and only an OK
         // answer continues to the purchase.
         Observable defaultCardObservable = this.resultSubject.filter(UsableCardPredicate.INSTANCE).flatMapSingle(value -> {
