@@ -135,7 +135,7 @@ public final class BottomSheetItemsAdapter
 
         int count = recyclerView.getItemDecorationCount();
         for (int i = 0; i < count; i++) {
-            recyclerView.removeItemDecorationAt(i);
+            recyclerView.removeItemDecorationAt(0);
         }
     }
 
@@ -297,6 +297,9 @@ public final class BottomSheetItemsAdapter
         {
             super.onAttachedToWindow();
 
+            if (getLayoutPosition() == -1) {
+                return;
+            }
             ((AdapterItem)BottomSheetItemsAdapter.getItemList(BottomSheetItemsAdapter.this).getItems().get(getLayoutPosition())).getModel();
             ModelCasts.requireModel(null);
 
