@@ -211,8 +211,10 @@ fun StandardBottomSheet(
                     SheetAnchorValue.Expanded -> {
                         if (newAnchors.hasAnchorFor(SheetAnchorValue.Expanded)) {
                             SheetAnchorValue.Expanded
-                        } else {
+                        } else if (newAnchors.hasAnchorFor(SheetAnchorValue.HalfExpanded)) {
                             SheetAnchorValue.HalfExpanded
+                        } else {
+                            SheetAnchorValue.PartiallyExpanded
                         }
                     }
                 }
@@ -321,9 +323,9 @@ fun BottomSheetScaffoldLayout(
         val bodyConstraints = looseConstraints.copy(maxHeight = layoutHeight - topBarHeight)
         val bodyPlaceable = subcompose(SheetScaffoldSlot.Body) {
             Box(modifier) {
-                // Bottom padding equal to the peek height lets the body keep its last content
-                // clear of the peeking sheet.
-                body(PaddingValues(bottom = sheetPeekHeight))
+                // Bottom padding equal to the peek height plus the below-sheet height lets the body
+                // keep its last content clear of the peeking sheet.
+                body(PaddingValues(bottom = sheetPeekHeight + with(density) { belowSheetHeight.toDp() }))
             }
         }[0].measure(bodyConstraints)
 
@@ -348,15 +350,16 @@ fun BottomSheetScaffoldLayout(
                 SheetAnchorValue.Hidden, SheetAnchorValue.Expanded -> layoutHeight - snackbarPlaceable.height
                 SheetAnchorValue.PartiallyExpanded, SheetAnchorValue.HalfExpanded -> sheetOffsetY - snackbarPlaceable.height
             }
-            val minSheetOffsetY = layoutHeight - sheetPlaceable.height
+            val minSheetOffsetY = layoutHeight - belowSheetHeight - sheetPlaceable.height
 
             // Placement order sets the drawing order: body, then top bar, sheet and snackbar, with
             // the below-sheet content drawn last, on top.
             bodyPlaceable.placeRelative(0, topBarHeight)
             topBarPlaceable?.placeRelative(0, 0)
-            // The sheet top never goes above layoutHeight minus sheet height, so its bottom edge
-            // stays at or below the layout bottom. A 2000px layout with an 800px sheet keeps the
-            // top at 1200 or lower.
+            // The sheet top never goes above layoutHeight minus below-sheet height minus sheet
+            // height, so its bottom edge stays at or below the top of the below-sheet content. A
+            // 2000px layout with an 800px sheet and no below-sheet content keeps the top at 1200
+            // or lower.
             sheetPlaceable.placeRelative(sheetOffsetX, sheetOffsetY.coerceAtLeast(minSheetOffsetY))
             snackbarPlaceable.placeRelative(snackbarOffsetX, snackbarOffsetY)
             belowSheetPlaceable?.placeRelative(0, layoutHeight - belowSheetHeight)
