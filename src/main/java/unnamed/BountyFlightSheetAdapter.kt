@@ -130,7 +130,7 @@ class BountyFlightSheetAdapter @JvmOverloads constructor(
 
             //  Subtitle
 
-            details.header.subtitle?.let { binding.subtitleText.text = it } ?: run {
+            details.header.subtitle?.let { binding.subtitleText.show(); binding.subtitleText.text = it } ?: run {
                 binding.subtitleText.gone()
             }
 
@@ -266,10 +266,12 @@ class BountyFlightSheetAdapter @JvmOverloads constructor(
             val battery = vehicle.battery
             if (battery != null) {
                 // The battery is a percentage scaled to a 0 to 1 level, so 75 becomes 0.75f.
+                binding.batteryView.show()
                 binding.batteryView.setBatteryLevel(battery / 100f)
                 binding.batteryText.text = itemView.context.getString(StringResource.battery_percent, vehicle.battery)
             } else {
                 binding.batteryView.gone()
+                binding.batteryText.text = null
             }
 
             val image = binding.iconView
@@ -302,12 +304,14 @@ class BountyFlightSheetAdapter @JvmOverloads constructor(
             val vehicleList = item.model as? BountyFlightSheetSectionVehicleList ?: return
 
             if (vehicleList.title != null) {
+                binding.titleText.show()
                 binding.titleText.text = vehicleList.title
             } else {
                 binding.titleText.gone()
             }
 
             if (vehicleList.subtitle != null) {
+                binding.bodyText.show()
                 binding.bodyText.text = vehicleList.subtitle
             } else {
                 binding.bodyText.gone()
@@ -317,6 +321,9 @@ class BountyFlightSheetAdapter @JvmOverloads constructor(
             if (action is BountyFlightSheetAction.RecheckSurplus) {
                 binding.refreshIcon.show()
                 surplusId = action.surplusId
+            } else {
+                binding.refreshIcon.gone()
+                surplusId = null
             }
         }
     }
