@@ -117,8 +117,9 @@ class BulkCaptureViewModel(
     fun submitValidations(submits: Observable<Unit>): Observable<BulkCaptureResponse> {
         // Clicks made before any validation list exists are dropped.
         return submits.withLatestFrom(validationsSubject, ListPassthroughFunction)
-            .flatMapSingle { captures ->
+            .flatMapMaybe { captures ->
                 captureRepository.fetchBirdsWithTags(BulkCaptureRequest(sessionId, captures.mapNotNull { it.birdId })).trackLoading()
+                    .doOnError(::reportError).toMaybe().onErrorComplete()
             }
             .doOnError(::reportError)
             .share()
@@ -127,12 +128,13 @@ class BulkCaptureViewModel(
     fun validateCaptures(sources: Observable<PhotoSource>): Observable<Pair<WireCaptureValidation, List<WireCaptureValidation>>> {
         // The empty start lets the first photo scan before any list is published.
         return sources.withLatestFrom(validationsSubject.startWithItem(listOf()))
-            .flatMapSingle { (photo, validations) ->
+            .flatMapMaybe { (photo, validations) ->
                 captureRepository.scanBirds(CaptureValidationRequest(
                     sessionId, (PathSanitizer.sanitize(photo.value) ?: photo.value),
                     photo is PhotoSource.BarcodeScanned,
                     validations.mapNotNull { it.birdId }
                 )).trackLoading()
+                    .doOnError(::reportError).toMaybe().onErrorComplete()
             }
             .flatMapMaybe {
                 // A reported failure is shown in state and then swallowed, so the list is never
