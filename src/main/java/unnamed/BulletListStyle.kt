@@ -47,7 +47,7 @@ class BulletListStyle(
     private fun buildParagraph(start: d9x = e9x.a(0)) : BulletSpan {
         // Levels deeper than the symbol list reuse the last symbol. For example, level 5 with
         // three symbols uses index 2.
-        val clampedLevel = (level - 1).coerceIn(bullets.symbols.indices)
+        val clampedLevel = (level - 1).coerceAtMost(bullets.symbols.lastIndex).coerceAtLeast(0)
         val symbol = bullets.symbols.getOrNull(clampedLevel) ?: "\u2022"
         val bulletWithSpace = "$symbol "
 
