@@ -79,7 +79,7 @@ public final class ButtonDividerDecoration extends RecyclerView.ItemDecoration {
             View view = (View) it2.next();
             int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
             if (childAdapterPosition == -1) {
-                return;
+                continue;
             }
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter == null) {
