@@ -55,10 +55,9 @@ public final class ButtonItemDecoration2 extends RecyclerView.ItemDecoration {
         while (iterator.hasNext()) {
             final View childAt = parent.getChildAt(((IntIterator) iterator).nextInt());
             int childAdapterPosition = parent.getChildAdapterPosition(childAt);
-            // This returns rather than skips, so no dividers are drawn for any later children in
-            // this pass.
+            // A view with no adapter position is skipped; later children still get their dividers.
             if (childAdapterPosition == -1) {
-                return;
+                continue;
             }
             RecyclerView.Adapter adapter = parent.getAdapter();
             // With no adapter the type is -1, which matches no layout, so nothing is drawn.
