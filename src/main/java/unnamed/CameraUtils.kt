@@ -16,8 +16,8 @@ fun getEv100(camera: Camera): Float {
 }
 
 fun getExposure(camera: Camera): Float {
-   // An EV100 of exactly 0 makes this Float division return infinity.
-   return 1.0f / getEv100(camera)
+   // Photometric exposure = 1 / (1.2 × 2^EV100), the reciprocal of the maximum luminance.
+   return 1.0f / (1.2f * camera.aperture * camera.aperture / camera.shutterSpeed * 100.0f / camera.sensitivity)
 }
 
 fun getViewTransform(camera: Camera): Matrix4 {
