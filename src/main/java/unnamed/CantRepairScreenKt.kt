@@ -108,7 +108,7 @@ fun RepairFlowV2CantRepairScreenContent(state: () -> CantRepairState, onReasonCl
                     PrimaryButton(
                         onClick = onSubmit,
                         modifier = Modifier.fillMaxWidth(),
-                        enabled = state().isSubmitEnabled,
+                        enabled = state().submitEnabled,
                         loading = RepairJob in state().progress
                     ) {
                         Text(text = stringResource(Strings.submit))
