@@ -219,9 +219,11 @@ internal fun ViewFinder(
     modifier: Modifier = Modifier,
 ) {
     val coroutineScope = rememberCoroutineScope()
-    // Keyed on isLoading(), so a new state is created each time the loading flag flips. It is true
+    // Reset each time the loading flag flips. It is true
     // only while not loading, which allows one feedback bounce per loading cycle.
-    var resultPending by remember(isLoading()) { mutableStateOf(!isLoading()) }
+    var resultPending by remember { mutableStateOf(!isLoading()) }
+    val loading = isLoading()
+    LaunchedEffect(loading) { resultPending = !loading }
     var scale by remember { mutableFloatStateOf(1f) }
 
     // No camera preview in inspection mode or while the scanner is disabled
