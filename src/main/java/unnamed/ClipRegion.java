@@ -20,7 +20,8 @@ public final class ClipRegion implements RegionShape {
 
     @Override
     public boolean contains(Bounds2 bounds) {
-        return this.region.op(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom(), Region.Op.DIFFERENCE);
+        Region rest = new Region(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
+        return !rest.op(this.region, Region.Op.DIFFERENCE);
     }
 
     @Override
