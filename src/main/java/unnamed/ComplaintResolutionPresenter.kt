@@ -193,7 +193,7 @@ class ComplaintResolutionPresenter(
 
         // Action taken text
         view.actionTakenChanges().typed<String>()
-            .doOnNext { storeFieldState(ComplaintResolutionField.ACTION_TAKEN, true) }
+            .doOnNext { storeFieldState(ComplaintResolutionField.ACTION_TAKEN, it.isNotEmpty()) }
             .flatMapCompletable { actionTakenText ->
                 repository.updateComplaintDescription(complaintIds, actionTakenText)
             }
@@ -271,9 +271,15 @@ class ComplaintResolutionPresenter(
             .subscribe { photoUploader.takePhoto(10077) }
 
         // Handle deselection of a "vehicles involved" entry
-        Observables.combineLatest(view.fieldClicks().typed<String>(), repository.getComplaintResolution(complaintIds).toObservable())
-            .flatMapSingle { (deselectedVehicleId, resolution) ->
-                val vehicleIds = resolution.vehicleIdsInvolved?.filterNot { it == deselectedVehicleId } ?: emptyList()
+        view.fieldClicks().typed<String>()
+            .flatMapSingle { deselectedVehicleId ->
+                repository.getComplaintResolution(complaintIds)
+                    .map { it.vehicleIdsInvolved ?: emptyList() }
+                    .defaultIfEmpty(emptyList())
+                    .map { deselectedVehicleId to it }
+            }
+            .flatMapSingle { (deselectedVehicleId, storedVehicleIds) ->
+                val vehicleIds = storedVehicleIds.filterNot { it == deselectedVehicleId }
                 // The filtered list replaces the stored one. An empty result marks
                 // VEHICLES_INVOLVED unfulfilled.
                 repository.updateVehiclesInvolved(complaintIds, vehicleIds)
@@ -381,12 +387,14 @@ class ComplaintResolutionPresenter(
 
     /**
      * Required and optional entries are overwritten with the current fill state of
-     * complaintResolution. Keys already in either map are left in place.
+     * complaintResolution. Required keys from an earlier call are dropped; optional keys already
+     * present are left in place.
      */
     private fun applyRequiredFields(
         fields: List<ComplaintActionTakenRequiredField>,
         complaintResolution: ComplaintResolution
     ) {
+        requiredFieldStates.clear()
         fields.filter { it.required }
             .map { it.field }
             .forEach { requiredFieldStates[it] = isFieldFilled(it,complaintResolution) }
