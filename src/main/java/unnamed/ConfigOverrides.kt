@@ -1029,7 +1029,7 @@ internal fun Config.withRiderDestinationValue(enabled: Boolean): Config = copy(
 internal fun TweakBuilder<Boolean>.operatorSweepBirds() {
     key = "enableOperatorSweepBirds"
     configValue = { it.operatorConfig.features.sweepBirds.enabled }
-    applyTweak = { config, enabled -> config.withSweepBirdsFlag(enabled) }
+    applyTweak = { config, enabled -> config.setSweepBirdsEnabled(enabled) }
 }
 
 /**
@@ -2627,7 +2627,7 @@ fun registerCannotAccessThresholdRadius(field: TweakBuilder<Float>) = field.run 
     applyTweak = { config, value -> config.withCannotAccessThresholdRadiusMeters(value) }
 }
 
-fun Config.withCannotAccessThresholdRadiusMeters(value: Float): Config = copy(inaccessibleBirdConfig = inaccessibleBirdConfig.copy(superchargerRoleConfig = inaccessibleBirdConfig.superchargerRoleConfig.copy(cannotAccessThresholdRadiusMeters = value)))
+fun Config.withCannotAccessThresholdRadiusMeters(value: Float): Config = copy(inaccessibleBirdConfig = inaccessibleBirdConfig.copy(operatorRoleConfig = inaccessibleBirdConfig.operatorRoleConfig.copy(cannotAccessThresholdRadiusMeters = value)))
 
 // --- Top-level utilities ---
 val Config.releaseAllTasksDistanceCheck: Boolean get() = operatorConfig.enableReleaseAllTasksDistanceCheck
@@ -2747,7 +2747,7 @@ fun Config.withServiceCenterFlag(enabled: Boolean): Config {
 fun Config.getHelmetLeaseMarketOverride(): LeaseMarketOverride =
     leaseConfig.leaseTypes.helmet.marketOverride?.toEnumByName<LeaseMarketOverride>() ?: LeaseMarketOverride.NONE
 
-val Config.cannotAccessOperatorThresholdRadiusMeters: Float get() = inaccessibleBirdConfig.superchargerRoleConfig.cannotAccessThresholdRadiusMeters
+val Config.cannotAccessOperatorThresholdRadiusMeters: Float get() = inaccessibleBirdConfig.operatorRoleConfig.cannotAccessThresholdRadiusMeters
 
 val Config.prefersChirpAlarmOverChirpCommand: Boolean get() = preferChirpAlarmOverChirpCommand
 
