@@ -2976,7 +2976,7 @@ fun withAllowedAdHocModels(config: Config, models: String): Config {
             // Splitting "a, b,a" gives keys "a" and "b", each mapped to true. Trimming removes
             // surrounding spaces, the set drops duplicates, and first-appearance order is kept.
             models.split(',')
-                .mapNotNull { it.trim() }
+                .mapNotNull { it.trim().ifEmpty { null } }
                 .toSet()
                 .associateWith { true }
         } catch (e: Throwable) {
