@@ -36,6 +36,7 @@ import co.welnonia.android.model.wire.configs.RiderDestinationConfig
 import co.welnonia.android.model.wire.configs.SmartlockRideConfig
 import co.welnonia.android.model.wire.configs.WarningPresentationKind
 import dagger.Provides
+import kotlin.jvm.JvmName
 import kotlin.jvm.JvmStatic
 import kotlin.reflect.full.createType
 
@@ -272,6 +273,7 @@ internal fun Config.withMapValue(enabled: Boolean): Config = copy(
     )
 )
 
+@JvmName("withComplianceRestrictIntoNoParkFlag")
 fun withComplianceFlag(config: Config, z: Boolean): Config {
     // complianceConfig sits directly on Config, so a single copy level is enough.
     return config.copy(complianceConfig = config.complianceConfig.copy(restrictIntoNoPark = z))
@@ -893,6 +895,7 @@ fun withBirdAirFirmwareVersion(config: Config, s: String): Config {
  * finds no config.
  */
 
+@JvmName("withHelmetSelfieMaxAttemptsForConfig")
 fun withHelmetSelfieMaxAttempts(config: Config, i: Int): Config {
     val rideConfig = config.rideConfig
     val helmetSelfie = config.rideConfig.helmetSelfie
@@ -1193,7 +1196,7 @@ fun withTakeRateSurcharge(instance: Config, value: Boolean): Config =
 fun withPaymentTypes(instance: Config, value: String): Config =
     instance.copy(
         paymentConfig = instance.paymentConfig.copy(
-            derivedAcceptedTypes = value.split(",").ifEmpty { null }
+            derivedAcceptedTypes = value.takeIf { it.isNotEmpty() }?.split(",")?.ifEmpty { null }
         )
     )
 
@@ -1263,6 +1266,7 @@ fun Config.withOperatorIdToolV2Flag(enableOperatorIdToolGatewayOperationsV2: Boo
  * Only canRelocateWithinParkingZone changes; the other permissions are kept.
  */
 
+@JvmName("withPermissionsRelocateWithinParkingZoneFlag")
 fun Config.withPermissionsFlag(canRelocateWithinParkingZone: Boolean): Config = copy(
     operatorConfig = operatorConfig.copy(
         permissions = operatorConfig.permissions.copy(
