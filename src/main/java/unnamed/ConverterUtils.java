@@ -21,12 +21,12 @@ public final class ConverterUtils {
     }
 
     /**
-     * Lowercases the enum name in the default locale; parseAssetManagerType reverses this by
+     * Lowercases the enum name in the root locale; parseAssetManagerType reverses this by
      * uppercasing.
      */
     public static final String toKey(AssetManagerType type) {
         String name = type.name();
-        Locale locale = Locale.getDefault();
+        Locale locale = Locale.ROOT;
 
         String key = name.toLowerCase(locale);
 
@@ -44,7 +44,7 @@ public final class ConverterUtils {
      * Null input throws, and a name matching no constant throws IllegalArgumentException.
      */
     public static final AssetManagerType parseAssetManagerType(String string) {
-        String upperCase = string.toUpperCase(Locale.getDefault());
+        String upperCase = string.toUpperCase(Locale.ROOT);
         return AssetManagerType.valueOf(upperCase);
     }
 
