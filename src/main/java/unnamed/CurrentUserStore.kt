@@ -26,7 +26,7 @@ internal class CurrentUserStore(
 
     override fun getAuthToken(): String? = getUser()?.id
 
-    override fun getUserId(): String? = getUser()?.locale
+    override fun getUserId(): String? = getUser()?.id
 
     /**
      * The outgoing user is pushed to sessionChanges before clearing. With no user logged in,
