@@ -2,6 +2,7 @@ package unnamed
 
 import org.joda.time.DateTime
 import org.joda.time.Period
+import org.joda.time.PeriodType
 import org.joda.time.format.DateTimeFormat
 
 /** The smallest unit a formatted span of time shows. */
@@ -16,7 +17,7 @@ enum class CoreDateTimeUnit {
 object DateFormatter {
     /** The time between [from] and [to], whichever comes first. */
     fun between(from: DateTime, to: DateTime, unit: CoreDateTimeUnit): String {
-        val period = if (from.isBefore(to)) Period(from, to) else Period(to, from)
+        val period = if (from.isBefore(to)) Period(from, to, PeriodType.dayTime()) else Period(to, from, PeriodType.dayTime())
         val parts = listOf(
             CoreDateTimeUnit.DAYS to "${period.toStandardDays().days}d",
             CoreDateTimeUnit.HOURS to "${period.hours}h",
