@@ -37,8 +37,8 @@ class DelayedEasingSpec(
         }
 
         // Difference to the value one millisecond earlier, scaled to units per second
-        val oneFrameEarly = getValueAtNanos(playTimeWithDelay - 1_000_000L, start, end, startVelocity)
-        val onCurve = getValueAtNanos(playTimeWithDelay, start, end, startVelocity)
+        val oneFrameEarly = getValueAtNanos(playTimeWithDelay + delayNanos - 1_000_000L, start, end, startVelocity)
+        val onCurve = getValueAtNanos(playTimeWithDelay + delayNanos, start, end, startVelocity)
         return (onCurve - oneFrameEarly) * 1000f
     }
 }
