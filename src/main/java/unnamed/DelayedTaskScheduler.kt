@@ -12,10 +12,13 @@ class DelayedTaskScheduler @JvmOverloads constructor(
 
     fun schedule(key: ArchiveKey) {
         val runnable = Runnable { eventSink.dispatch(key, 3) }
-        synchronized(lock) {
-            // A repeated key replaces the stored runnable, so cancel(key) then cancels only the
-            // newest one.
-            pendingTasks[key] = runnable
+        val previous = synchronized(lock) {
+            // A repeated key replaces the stored runnable and cancels the older one, so only the
+            // newest one stays scheduled.
+            pendingTasks.put(key, runnable)
+        }
+        if (previous != null) {
+            handler.cancel(previous)
         }
         handler.schedule(delayMs, runnable)
     }
