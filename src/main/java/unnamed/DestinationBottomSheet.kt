@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
@@ -212,12 +213,13 @@ private fun DestinationSearchBottomSheetContent(
                 Spacer(modifier = Modifier.height(16.dp))
 
                 LazyColumn {
-                    // Lazy list keys must be unique. Two guesses whose firstLine + secondLine
-                    // concatenate to the same string would share a key, which LazyColumn rejects.
-                    items(
+                    // Lazy list keys must be unique. The position is part of the key, so two
+                    // guesses whose firstLine + secondLine concatenate to the same string still
+                    // get distinct keys.
+                    itemsIndexed(
                         items = searchState.results,
-                        key = { it.guess.firstLine + it.guess.secondLine }
-                    ) { resultItem ->
+                        key = { index, it -> "$index:" + it.guess.firstLine + it.guess.secondLine }
+                    ) { _, resultItem ->
                         DestinationAddressGuess(
                             item = resultItem,
                             onClick = { onAddressGuessSelected(resultItem) }
