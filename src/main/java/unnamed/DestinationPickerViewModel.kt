@@ -202,7 +202,10 @@ class DestinationPickerViewModel(
             // the last query of a burst is searched.
             delay(1000)
             kotlin.runCatching { parkingRepository.searchAddresses(query).await() }
-                .onFailure(::onError)
+                .onFailure { err ->
+                    if (err is CancellationException) throw err
+                    onError(err)
+                }
                 .onSuccess { addresses ->
                     applySearchUpdate {
                         // The event is logged inside the update, so it fires only while the search
@@ -219,7 +222,10 @@ class DestinationPickerViewModel(
             applySearchUpdate { copy(isLoading = false) }
             // Cleared so that a later search does not cancel a finished job and reset isLoading
             // again.
-            searchJob = null
+            val finished = coroutineContext[Job]
+            viewModelScope.launch {
+                if (searchJob === finished) searchJob = null
+            }
         }
     }
 
@@ -297,6 +303,9 @@ class DestinationPickerViewModel(
                         copy(address, estimate.displayPrice, estimate.priceDescription)
                     }
                 }
+            applySearchUpdate {
+                copy(searchResults = searchResults?.map { it.copy(isLoadingDestinationFare = false) })
+            }
         }
     }
 
@@ -621,8 +630,8 @@ class DestinationPickerViewModel(
         function: DestinationState.SearchState.() -> DestinationState.SearchState
     ) {
         // The update applies only while the search state is current; otherwise it is dropped.
-        val searchState = currentState().destinationState as? DestinationState.SearchState ?: return
         updateState {
+            val searchState = destinationState as? DestinationState.SearchState ?: return@updateState this
             copy(destinationState = function(searchState))
         }
     }
