@@ -23,6 +23,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -53,8 +54,10 @@ fun DiagnosticsScreen(
         factory.create(vehicleId)
     }
 
-    // Runs on every composition of this screen
-    viewModel.refresh()
+    // Runs once when this screen enters composition
+    LaunchedEffect(viewModel) {
+        viewModel.refresh()
+    }
 
     // Until the stream emits its first state, the screen renders from initialState().
     val state by viewModel.states().asFlow().collectAsState(initial = viewModel.initialState())
