@@ -47,7 +47,7 @@ class DividerDecoration3 : ItemDecoration() {
                     val bottom2 = bottom + (divider?.intrinsicHeight ?: 0)
                     // The drawable spans the full width of the RecyclerView, from parent.left to
                     // parent.right.
-                    divider?.setBounds(left, bottom, right, bottom2)
+                    divider?.setBounds(left, top, right, bottom)
                     divider?.draw(canvas)
                 }
             }
