@@ -23,7 +23,7 @@ public object DocumentSaver {
                     }
                 }
             }.fold(
-                onSuccess = { true },
+                onSuccess = { it != null },
                 onFailure = { error ->
                     AppLog.logger.error("Failed to save data to a file", error)
                     false
