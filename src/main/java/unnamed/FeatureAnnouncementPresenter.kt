@@ -413,7 +413,7 @@ class FeatureAnnouncementPresenter(
                     // Ride states are compared in pairs. The announcement is emitted when element
                     // 0 has a lower activeRideCount than element 1, e.g. 0 versus 1 emits, while 1
                     // versus 1 or 2 versus 1 does not.
-                    return@z upstream.b0().W1 { announcement: Announcement ->
+                    return@compose upstream.b0().W1 { announcement: Announcement ->
                         settings.observeRideStates().slidingWindow(2, false)
                             .I0 { rideStates ->
                                 val latest = rideStates[0] as RideStates
@@ -429,7 +429,7 @@ class FeatureAnnouncementPresenter(
                     // Every transition into STARTING re-emits the same announcement. Because
                     // RIDE_STARTED also keeps every emission in applyContextFilter, it can show
                     // once per ride start.
-                    return@z upstream.b0().W1 { announcement: Announcement ->
+                    return@compose upstream.b0().W1 { announcement: Announcement ->
                         rideBirdSource.rideUpdateStates().b0()
                             .v0{
                                 it == RideUpdateState.STARTING
@@ -469,6 +469,7 @@ class FeatureAnnouncementPresenter(
 
     private fun openUrlViaNavigation(url: String, emitter: CompletableEmitter) {
         navigationHelper.openUrl(url)
+        emitter.onComplete()
     }
 
     private fun startActivitySafely(activity: BaseActivity?, resolveInfo: Intent) {
