@@ -11,7 +11,7 @@ import java.util.zip.ZipFile
 fun File.getExifRotation() = when (ExifReader(toString()).getAttribute("Orientation")) {
     "8" -> 270
     "3" -> 180
-    "6", "0" -> 90
+    "6" -> 90
     else -> 0
 }
 
