@@ -267,7 +267,7 @@ class FleetAdapter : BaseAdapter<BaseViewHolder>() {
             iconView?.setVisible(subitems.isNotEmpty())
             binding.root.isClickable = subitems.isNotEmpty()
             // The chevron is flipped when the section's first row is visible.
-            iconView?.scaleY = if (subitems.firstOrNull()?.isVisible == true) -1f else 1f
+            iconView?.scaleX = if (subitems.firstOrNull()?.isVisible == true) -1f else 1f
         }
 
         fun animateSelection(kind: FleetStatusKind, view: ImageView?) {
