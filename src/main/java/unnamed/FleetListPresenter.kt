@@ -98,7 +98,7 @@ class FleetListPresenter(
                         FleetActionEvent(
                             modelId = modelId,
                             modelVersionUuid = version,
-                            facet = listModels.first().facets.first().name,
+                            facet = listModels.firstOrNull()?.facets?.firstOrNull()?.name.orEmpty(),
                             sort = type.name,
                         )
                     )
