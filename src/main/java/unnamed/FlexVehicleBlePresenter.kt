@@ -268,13 +268,14 @@ class FlexVehicleBlePresenter(
             }
             "OKLED" -> {
               // a set flag keeps the current light state, otherwise it is toggled
-              originalBird.lightOn = if (flagSet) {
+              val bird = originalBird.copy()
+              bird.lightOn = if (flagSet) {
                 originalBird.lightOn
               } else {
                 // A null light state counts as on, so the toggle turns it off.
                 !(originalBird.lightOn ?: true)
               }
-              originalBird
+              bird
             }
             "OKSCM" -> {
               originalBird.copy(
@@ -323,7 +324,7 @@ class FlexVehicleBlePresenter(
               // Range and distance are scaled by 100, so 12 becomes 1200. Fields that do not parse
               // leave the current value.
               parts.indexOf("ECU")
-                .takeIf { it != -1 && parts.size > 8 }
+                .takeIf { it != -1 && parts.size > it + 7 }
                 ?.let {
                   parts[it + 5].toIntOrNull()
                     ?.let { value -> distance = value * 100 }
