@@ -374,7 +374,7 @@ class FlightBannerPresenter(
         addEmailPresenter.present(
             binding = AddEmailBinding(view as CallToActionBanner),
             nav = lifecycleEvents,
-            lifecycle = scopeProvider,
+            lifecycle = lifecycle,
         )
 
     fun createParkingSuccessView(context: Context) =
