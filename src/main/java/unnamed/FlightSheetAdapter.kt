@@ -339,7 +339,7 @@ class FlightSheetAdapter(
 
         init {
             binding.arrow.setClickListener { _ ->
-                val position = bindingAdapterPosition
+                val position = safePosition ?: return@setClickListener
                 val item = itemList[position].model as? StatusItem ?: return@setClickListener
                 val title = item.title ?: return@setClickListener
                 // Expanded state is keyed by title text, so it survives rebinding and list
@@ -416,7 +416,7 @@ class FlightSheetAdapter(
 
         init {
             binding.root.setClickListener { _ ->
-                val position = bindingAdapterPosition
+                val position = safePosition ?: return@setClickListener
                 val button = itemList[position].model as? CampaignButton ?: return@setClickListener
                 dispatchButtonClick(button)
             }
