@@ -297,7 +297,7 @@ class FlightSheetDelegate(
                     is MarkForInspectionButton -> presenter.startQuickCapture(button.bird)
 
                     else -> Completable.complete()
-                }
+                }.doOnError { errorCallback(it) }.onErrorComplete()
             }
             .doOnError { errorCallback(it) }
             .S()
@@ -346,7 +346,7 @@ class FlightSheetDelegate(
                         // QuickCaptureState.READY and default
                         switchToBird(bird.id, true)
                     }
-                }
+                }.doOnError { errorCallback(it) }.onErrorComplete()
             }
             .z { errorCallback(it) }
             .S()
