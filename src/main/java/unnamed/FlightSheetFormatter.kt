@@ -15,6 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -84,10 +85,8 @@ fun FlightSheetBottomSheet(
     val bird by remember(details) { details.map { it.bird } }.collectAsState(initial = null)
     val damaged by remember(details) { details.map { it.isDamaged } }.collectAsState(initial = false)
     val collapsed by remember(details) { details.map { it.commandResult } }.collectAsState(initial = null)
-    // Every composition that sees a non-null command result plays haptics, shows a toast, and then
-    // calls closeMenu.
+    // Each new non-null command result plays haptics, shows a toast, and then calls closeMenu once.
     collapsed?.let { result ->
-        hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
         val toastMessage = when (result) {
             is FlightSheetLocation.Success -> stringResource(result.value.clientIcon(damaged))
             is FlightSheetLocation.Failure -> "Command failed!"
@@ -101,8 +100,11 @@ fun FlightSheetBottomSheet(
             )
             is FlightSheetLocation.Missing -> stringResource(R.string.operator_marked_missing)
         }
-        Toast.makeText(context, toastMessage, Toast.LENGTH_LONG).show()
-        closeMenu()
+        LaunchedEffect(result) {
+            hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
+            Toast.makeText(context, toastMessage, Toast.LENGTH_LONG).show()
+            closeMenu()
+        }
     }
 }
 
