@@ -36,7 +36,7 @@ class FlightSheetPresenter constructor(
             context = context,
             loadingStart = { updateState { copy(progress = progress + 1) } },
             loadingEnd = { updateState { copy(progress = progress - 1) } },
-            toastBirdMarkedDamaged = { updateState { copy(toast = FlightSheetLocation.None) } },
+            toastBirdMarkedDamaged = { updateState { copy(toast = FlightSheetLocation.Damaged) } },
             toastBirdMarkedMissing = { updateState { copy(toast = FlightSheetLocation.Missing) } },
             onFlightSheetReady = {
                 updateState {
