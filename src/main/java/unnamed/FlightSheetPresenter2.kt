@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.asFlow
@@ -205,11 +206,11 @@ class FlightSheetPresenter2(
                 }
 
                 if (success) {
-                    stateFlow.emit(
-                        viewState.copy(
+                    stateFlow.update { state ->
+                        state.copy(
                             toast = if (action == FlightSheetAction.MARK_DAMAGED) FlightSheetLocation.MarkedDamaged else FlightSheetLocation.UnmarkedDamaged
                         )
-                    )
+                    }
                 }
             }
             FlightSheetAction.ADD_TO_ROUTE -> {
@@ -312,15 +313,15 @@ class FlightSheetPresenter2(
                     )
                 }
 
-                stateFlow.emit(
-                    viewState.copy(
+                stateFlow.update { state ->
+                    state.copy(
                         bird = bird,
                         details = updatedDetails,
                         quickCaptureState = quickCaptureState,
                         quickCaptureTimeout = quickCaptureTimeout,
                         restrictInfo = restrictInfo
                     )
-                )
+                }
 
                 onSuccess(FlightSheetState3(bird, updatedDetails, quickCaptureState, quickCaptureTimeout, restrictInfo))
             }.launchIn(scope)
@@ -328,11 +329,11 @@ class FlightSheetPresenter2(
         // Setting birdId here feeds the collector above. onDone runs even when the fetch fails, so
         // onStart and onDone always come in pairs.
         scope.launch(Dispatchers.IO) {
-            stateFlow.emit(
-                viewState.copy(
+            stateFlow.update { state ->
+                state.copy(
                     birdId = id
                 )
-            )
+            }
             onStart()
             try {
                 coroutineScope {
