@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.coreinterface.MainComponentProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 /**
  * A vehicle's flight sheet, from a list of vehicles: shown, it loads the vehicle and opens its flight sheet
@@ -13,16 +14,23 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  */
 class FlightSheetProvider : DialogFragment() {
 
+    private var disposable: Disposable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val screen = requireActivity() as BaseActivity
-        MainComponentProvider.provideCoreComponent(screen.application).operatorManager()
+        disposable = MainComponentProvider.provideCoreComponent(screen.application).operatorManager()
             .getBirdById(requireArguments().getString(BIRD_ID)!!)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 response.body()?.let { screen.navigator.goToFlightSheet(it) }
                 dismissAllowingStateLoss()
             }, { dismissAllowingStateLoss() })
+    }
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
     }
 
     companion object {
