@@ -276,7 +276,7 @@ internal data class FlowMeasurePolicy(
             } else {
                 maxSize = max(maxSize, currentSize + size - mainAxisSpacingPx)
                 currentSize = 0
-                lastBreak = index
+                lastBreak = nextIndex
             }
         }
         return maxSize
