@@ -211,6 +211,7 @@ class ForwardingVehicleManager(
         } ?: Single.never()
     }
 
+    @Synchronized
     override fun setLightsOn(vehicle: Vehicle, on: Boolean): Single<Vehicle> {
         return managers[vehicle].let {
             return@let it?.setLightsOn(vehicle, on)?.withSemaphore(semaphores[vehicle]!!)
