@@ -44,7 +44,12 @@ class FreeRidePresenter(
             }, ui::error)
 
         binding.shareButton.throttledClicks()
-            .switchMapSingle { freeRideRepository.getSharableFreeRideLink(true) }
+            .switchMapMaybe {
+                freeRideRepository.getSharableFreeRideLink(true).toMaybe()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError(ui::error)
+                    .onErrorComplete()
+            }
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({ link ->
