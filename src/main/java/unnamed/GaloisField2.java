@@ -19,8 +19,8 @@ public final class GaloisField2 {
                                                                        // x^3 + x^2 + 1
     public static final GaloisField2 FIELD_256_QR = new GaloisField2(0x12D, 256, 1); // x^8 + x^5 +
                                                                           // x^3 + x^2 + 1
-    public static final GaloisField2 QR_CODE_FIELD = FIELD_256_QR;
-    public static final GaloisField2 DATA_MATRIX_FIELD = FIELD_64;
+    public static final GaloisField2 QR_CODE_FIELD = FIELD_256;
+    public static final GaloisField2 DATA_MATRIX_FIELD = FIELD_256_QR;
     public final int[] expTable;
     public final int[] logTable;
     public final GaloisPolynomial zero;
