@@ -249,9 +249,9 @@ public class GestureDispatcher {
                 boolean result = ScaleDetector.OnScaleListener.DefaultImpls.onScale(this, detector, event);
                 Pair<MotionEvent, e> started = this.pending;
                 // When no begin was seen, pending is null and the update is dropped for both node
-                // and listener. Updates pass the begin event, not the current one.
+                // and listener. Updates pass the current event to the node captured at begin.
                 if (started != null) {
-                    MotionEvent startEvent = started.component1();
+                    MotionEvent startEvent = event;
                     e node = started.component2();
                     if (node != null) {
                         node.e(detector, startEvent);
@@ -269,7 +269,7 @@ public class GestureDispatcher {
                 ScaleDetector.OnScaleListener.DefaultImpls.onScaleEnd(this, detector, event);
                 Pair<MotionEvent, e> started = this.pending;
                 if (started != null) {
-                    MotionEvent startEvent = started.component1();
+                    MotionEvent startEvent = event;
                     e node = started.component2();
                     if (node != null) {
                         node.f(detector, startEvent);
@@ -328,7 +328,7 @@ public class GestureDispatcher {
                 Pair<MotionEvent, e> started = this.pending;
                 // An end without a matching begin forwards nothing and only resets pending.
                 if (started != null) {
-                    MotionEvent startEvent = started.component1();
+                    MotionEvent startEvent = event;
                     e node = started.component2();
                     if (node != null) {
                         node.r(detector, startEvent);
@@ -346,7 +346,7 @@ public class GestureDispatcher {
                 boolean result = MoveDetector.OnMoveListener.DefaultImpls.onMove(this, detector, event);
                 Pair<MotionEvent, e> started = this.pending;
                 if (started != null) {
-                    MotionEvent startEvent = started.component1();
+                    MotionEvent startEvent = event;
                     e node = started.component2();
                     if (node != null) {
                         node.p(detector, startEvent);
@@ -385,7 +385,7 @@ public class GestureDispatcher {
             public void onRotateEnd(MotionEventScaleDetector detector, MotionEvent event) {
                 Pair<MotionEvent, e> started = this.pending;
                 if (started != null) {
-                    MotionEvent startEvent = started.component1();
+                    MotionEvent startEvent = event;
                     e node = started.component2();
                     if (node != null) {
                         node.n(detector, startEvent);
@@ -403,7 +403,7 @@ public class GestureDispatcher {
                 boolean result = MotionEventScaleDetector.ExtendedScaleListener.DefaultImpls.onRotate(this, detector, event);
                 Pair<MotionEvent, e> started = this.pending;
                 if (started != null) {
-                    MotionEvent startEvent = started.component1();
+                    MotionEvent startEvent = event;
                     e node = started.component2();
                     if (node != null) {
                         node.o(detector, startEvent);
