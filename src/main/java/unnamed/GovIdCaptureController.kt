@@ -38,26 +38,32 @@ class GovIdCaptureController(
     binding.initialize()
 
     // Run the pending action and observe the camera state again on every resume.
+    val resumeObserver =
+        object : DefaultLifecycleObserver {
+          override fun onResume(owner: LifecycleOwner) {
+            binding.root.post {
+              pendingAction?.invoke()
+              observeCameraState()
+            }
+          }
+        }
     ContextUtils.lifecycleOwner(context)
         .lifecycle
-        .addObserver(
-            object : DefaultLifecycleObserver {
-              override fun onResume(owner: LifecycleOwner) {
-                binding.root.post {
-                  pendingAction?.invoke()
-                  observeCameraState()
-                }
-              }
-            })
+        .addObserver(resumeObserver)
 
     observeCameraState()
     tracker.logGovernmentIdStateEvent(GovernmentIdStateEventData(GovIdCaptureState.IDLE, null))
 
     binding.root.addOnAttachStateChangeListener(
         object : View.OnAttachStateChangeListener {
-          override fun onViewAttachedToWindow(v: View) {}
+          override fun onViewAttachedToWindow(v: View) {
+            ContextUtils.lifecycleOwner(context).lifecycle.addObserver(resumeObserver)
+          }
 
           override fun onViewDetachedFromWindow(v: View) {
+            ContextUtils.lifecycleOwner(context).lifecycle.removeObserver(resumeObserver)
+            cameraObserverJob?.cancel()
+            cameraObserverJob = null
             // Cancel pending recording job if it's still running
             recordingJob?.cancel()
             recordingJob = null
