@@ -914,8 +914,7 @@ class GovernmentIdRenderer(
                 screen, context, renderContext, input, true, permissionRequestWorkflow
             )
         } else if (captureOptions.e(input) == streamMode && autocapture.K() == mh10.Disconnected) {
-            captureOptions.b()
-            connectWebRtc(input, autocapture, renderContext, null)
+            connectWebRtc(input, autocapture, renderContext, captureOptions.b())
             screenWithPermissions = com.jalrador.sdk2.inquiry.permissions.g.c(screen)
         } else {
             screenWithPermissions = com.jalrador.sdk2.inquiry.permissions.g.c(screen)
