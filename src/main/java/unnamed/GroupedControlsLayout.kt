@@ -76,10 +76,10 @@ private fun ColumnScope.drawGroupedControlsChunk(controls: List<@Composable (Mod
         singleRowMeasurable.measure(Constraints()).height.toFloat()
 
       // Half the height is compared with the vertical stack's height. With 2 controls the stack is
-      // 56+8+56 = 120dp. If less than 8dp would remain, the chunk stacks vertically; otherwise it
-      // is drawn as a row.
+      // 56+8+56 = 120dp. If less than 8dp would remain, the chunk is drawn as a row; otherwise it
+      // stacks vertically.
       val availableHeight = constraints.maxHeight / 2f // Normalise weight
-      orientationVerticalOrNull = (availableHeight - unConstrainedGroupedControlsHeight).roundToInt() <
+      orientationVerticalOrNull = (availableHeight - unConstrainedGroupedControlsHeight).roundToInt() >=
         (16.dp / 2f).roundToPx()
 
       // This pass draws nothing. Setting the state above triggers a recomposition into one of the
@@ -88,12 +88,12 @@ private fun ColumnScope.drawGroupedControlsChunk(controls: List<@Composable (Mod
     }
 
     /**
-     * Scenario 1 - space exists
+     * Scenario 1 - no vertical space
      */
     false -> drawGroupedControlsHorizontal(controls)
 
     /**
-     * Scenario 2 - no vertical space
+     * Scenario 2 - space exists
      */
     true -> drawGroupedControlsVertical(controls)
   }
