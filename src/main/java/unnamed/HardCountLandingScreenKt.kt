@@ -50,9 +50,9 @@ import co.welnonia.android.core.base.viewmodel.WarehouseValidationSuggestion
             val warehouse = state().warehouse
             // The operator card appears only once both user and warehouse are loaded.
             AnimatedVisibility(visible = user != null && warehouse != null) {
-                OperatorInfoCard(
-                    user!!,
-                    warehouse!!,
+                if (user != null && warehouse != null) OperatorInfoCard(
+                    user,
+                    warehouse,
                     onWarehouseSettings,
                     Modifier.padding(16.dp).fillMaxWidth().align(Alignment.TopCenter),
                 )
@@ -60,7 +60,7 @@ import co.welnonia.android.core.base.viewmodel.WarehouseValidationSuggestion
             Column(modifier = Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
                 Row(horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
                     Text(
-                        text = (state().count ?: 0).toString(),
+                        text = (state().uploadCount ?: 0).toString(),
                         color = AppTheme.colors.textPrimary,
                         fontSize = 36.sp,
                         fontWeight = FontWeight.Bold,
@@ -82,7 +82,7 @@ import co.welnonia.android.core.base.viewmodel.WarehouseValidationSuggestion
                             )
                             Spacer(Modifier.width(12.dp))
                             Text(
-                                text = total!!.toString(),
+                                text = total?.toString() ?: "",
                                 color = AppTheme.colors.textSecondary,
                                 fontSize = 32.sp,
                                 fontWeight = FontWeight.Bold,
