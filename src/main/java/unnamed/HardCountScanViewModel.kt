@@ -27,7 +27,12 @@ class HardCountScanViewModel(
 
     fun loadScansByCategory(type: InventoryScanningIdentifierCategory) {
         viewModelScope.launch(dispatchers.io) {
-            val results = hardCountManager.getScans(type).await()
+            val results = runCatching {
+                hardCountManager.getScans(type).await()
+            }.onFailure {
+                if (it is CancellationException) throw it
+                Logger.e(it)
+            }.getOrNull() ?: return@launch
 
             updateState {
                 it.applyCategoryResults(type, results)
@@ -118,6 +123,8 @@ class HardCountScanViewModel(
                     }.onFailure {
                         if (it is CancellationException) throw it
                         Logger.e(it)
+
+                        emit(HardCountScanEvent.Error(it))
                     }.onSuccess {
                         // After completion, only the category list currently shown is reloaded;
                         // other result kinds are left as they are.
