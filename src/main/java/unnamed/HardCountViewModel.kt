@@ -114,7 +114,7 @@ class HardCountViewModel(
             is WarehouseEvent.WarehouseSelected -> withWarehouse(event.user, event.warehouse)
             is WarehouseEvent.WarehouseSuggested -> withSuggestedWarehouse(event.warehouse)
             is WarehouseEvent.WarehouseFailed -> withWarehouseError(event.error)
-            // The overlay set here is cleared only by a selected warehouse.
+            // The overlay set here is cleared by a selected warehouse or a failure.
             WarehouseEvent.WarehouseLoading -> withBlockingOverlay()
         }
 
@@ -127,6 +127,7 @@ class HardCountViewModel(
     private fun HardCountLandingState.withWarehouseError(error: Throwable): HardCountLandingState =
         copy(
             errorMessage = error.toErrorMessage(),
+            showBlockingOverlay = false
         )
 
     private fun HardCountLandingState.withSuggestedWarehouse(suggestedWarehouse: Warehouse): HardCountLandingState =
