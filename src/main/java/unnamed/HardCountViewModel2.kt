@@ -239,7 +239,7 @@ class HardCountViewModel2(
 
     fun onFlashlightToggled() {
         updateStateSync {
-            copy(scanMethod = ScanMethod.Camera)
+            copy(isFlashlightOn = !isFlashlightOn)
         }
     }
 
