@@ -15,7 +15,7 @@ public final class HashingByteSink extends AbstractByteWrapper {
     @Override
     public final CodecFactory wrap(byte[] bytes, int offset, int length) {
         try {
-            this.buffer.write(bytes, 0, length);
+            this.buffer.write(bytes, offset, length);
             return this;
         } catch (Throwable e) {
             throw e;
