@@ -126,9 +126,11 @@ class HealthCheckPresenter constructor(
             }
             .switchMap {
                 // SCAN_TIMEOUT_SECS is passed here together with TimeUnit.SECONDS.
-                return@W1 RxCoroutineBridge.single(dispatcherProvider.dispatcher()) { vehicleService.sendVehicle(vehicleDescriptor) }
+                return@switchMap RxCoroutineBridge.single(dispatcherProvider.dispatcher()) { vehicleService.sendVehicle(vehicleDescriptor) }
                     .l(SCAN_TIMEOUT_SECS, TimeUnit.SECONDS)
                     .j0()
+                    .doOnError(ErrorLogConsumer)
+                    .onErrorResumeNext { Observable.empty() }
             }
             .doOnNext {
                 // Once the send step emits, a fresh scan is requested through the same refresh
