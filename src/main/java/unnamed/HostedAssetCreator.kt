@@ -34,6 +34,6 @@ internal class HostedAssetCreator(
                 .andThen(Maybe.just(asset))
                 .onErrorReturnItem(asset)
         }
-        return Maybe.s<AssetEntity>()
+        return Maybe.empty<AssetEntity>()
     }
 }
