@@ -77,15 +77,15 @@ abstract class IdToolPresenter(
             .w { parts ->
                 // Prefer the sticker part, otherwise fall back to the first part.
                 if (part == null) {
-                    // Runs only when no part was passed in. The first() calls throw
-                    // NoSuchElementException on an empty list.
+                    // Runs only when no part was passed in; an empty list leaves no part.
                     part = if (parts.any { it.kind == PartKind.STICKER }) {
                         parts.first { it.kind == PartKind.STICKER }.toPart()
                     } else {
-                        parts.first().toPart()
+                        parts.firstOrNull()?.toPart()
                     }
                 }
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .I { birdParts ->
                 parts.clear()
                 // Refills the shared list in place, dropping UNKNOWN kinds, so onPartsLoaded and
