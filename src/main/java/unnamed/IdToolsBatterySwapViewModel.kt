@@ -251,7 +251,8 @@ class IdToolsBatterySwapViewModel(
          * left gives 3000 ms.
          */
         override fun apply(throwable: Throwable) =
-            Flowable.timer(min(5000L, time.millis - DateTime.now().millis), TimeUnit.MILLISECONDS)
+            if (time.millis - DateTime.now().millis <= 0L) Flowable.error<Long>(throwable)
+            else Flowable.timer(min(5000L, time.millis - DateTime.now().millis), TimeUnit.MILLISECONDS)
     }
 
     private class ValidationRetryHandler(
