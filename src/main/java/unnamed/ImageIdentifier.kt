@@ -165,6 +165,8 @@ class ImageIdentifier : ImageAnalyzer.Analyzer {
                         imageProxy.close()
                     }
                 )
+        } else {
+            imageProxy.close()
         }
     }
 
