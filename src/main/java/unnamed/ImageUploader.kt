@@ -139,7 +139,7 @@ class ImageUploader(
             // The content kind's enum name is looked up as if it were a file name.
             val contentType: String = URLConnection.getFileNameMap().getContentTypeFor(
                 contentKind.name
-            )
+            ) ?: "text/plain"
             val type = contentType.toMediaTypeOrNull() ?: contentType.toMediaType()
             val bodyOfWire = file.asRequestBody(type)
             val headers = config.headers
@@ -190,10 +190,10 @@ class ImageUploader(
     ): Single<String> {
 
         // This value is the caller's contentType, or a random UUID. It is handed to uploadFile as
-        // contentType. Every call writes the same cache file, "photo.jpg".
+        // contentType. Every call writes its own cache file.
         val effectiveFilename = contentType ?: UUID.randomUUID().toString()
 
-        return writeFileSingle(fileContent, "photo.jpg").flatMap {
+        return writeFileSingle(fileContent, "photo-${UUID.randomUUID()}.jpg").flatMap {
             uploadFile(it, metaContentKind, uploadKind, folder, effectiveFilename)
         }
     }
