@@ -36,7 +36,7 @@ public final class ImmutableMapEntrySet2
     @Override
     public final int copyIntoArray(Object[] dst, int offset)
     {
-        return this.asImmutableList().copyIntoArray(dst, 0);
+        return this.asImmutableList().copyIntoArray(dst, offset);
     }
 
     @Override
