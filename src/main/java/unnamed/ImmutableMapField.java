@@ -23,18 +23,20 @@ public final class ImmutableMapField extends SortedEntryMap {
             for (int i = 0; i < this.arrayEntryCount(); i++) {
                 Map.Entry entry = this.arrayEntryAt(i);
                 ExtensionDescriptor key = (ExtensionDescriptor) ((SortedEntry) entry).rawKey();
-                key.isRepeated();
-                // Every value is taken as a list here.
-                list = (List<Object>) entry.getValue();
-                unmodifiableList = Collections.unmodifiableList(list);
-                entry.setValue(unmodifiableList);
+                if (key.isRepeated()) {
+                    // Repeated values are taken as lists here.
+                    list = (List<Object>) entry.getValue();
+                    unmodifiableList = Collections.unmodifiableList(list);
+                    entry.setValue(unmodifiableList);
+                }
             }
             for (Map.Entry entry : (Iterable<Map.Entry>) this.overflowEntries()) {
                 ExtensionDescriptor key2 = (ExtensionDescriptor) entry.getKey();
-                key2.isRepeated();
-                list = (List<Object>) entry.getValue();
-                unmodifiableList = Collections.unmodifiableList(list);
-                entry.setValue(unmodifiableList);
+                if (key2.isRepeated()) {
+                    list = (List<Object>) entry.getValue();
+                    unmodifiableList = Collections.unmodifiableList(list);
+                    entry.setValue(unmodifiableList);
+                }
             }
         }
         // The lists are wrapped before the map itself is marked immutable.
