@@ -243,7 +243,7 @@ internal fun ReportSheetContent.maybeGenerateTertiaryCTAButton(
 ): (@Composable (modifier: Modifier) -> Unit)? {
     // A null maxGroupSize becomes -1, so the size check below always fails and no add-rider button
     // is produced. With maxGroupSize 3, two items show the button and three hide it.
-    val index = items.first().maxGroupSize ?: -1
+    val index = items.firstOrNull()?.maxGroupSize ?: -1
 
     // Only offered while the group still has room for another rider
     return if (1 <= items.size && items.size < index) {
