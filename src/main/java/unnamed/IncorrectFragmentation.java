@@ -15,6 +15,6 @@ public final class IncorrectFragmentation implements MarkerInterface2 {
 
     @Override
     public String toString() {
-        return "IncorrectFragmentation{" + "expected=" + !expected + "}";
+        return "IncorrectFragmentation{" + "expected=" + expected + "}";
     }
 }
