@@ -17,11 +17,11 @@ public final class IndexedFutureTask extends FutureTask implements Comparable {
     public IndexedFutureTask(TaskExecutor taskExecutor, Callable callable, boolean background, String name) {
         super(callable);
         this.owner = taskExecutor;
-        Preconditions.checkNotNull("Task exception on worker thread");
+        Preconditions.checkNotNull(name);
         // Each task takes the next value of the shared counter, so a later task sorts after an
         // earlier one with the same flag.
         this.sequenceNumber = TaskExecutor.sequenceCounter().getAndIncrement();
-        this.taskName = "Task exception on worker thread";
+        this.taskName = name;
         this.background = background;
         // Reaching the top of the range is only logged, and construction continues.
         if (this.sequenceNumber == Long.MAX_VALUE) {
