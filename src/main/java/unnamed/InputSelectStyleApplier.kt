@@ -63,6 +63,7 @@ fun applyInputSelectStyle(
     }
 
     var borderColor = inputSelectComponentStyle.baseBorderColorValue
+    var strokeColors: ColorStateList? = null
     if (borderColor != null) {
         val focusedBorderColor =
             inputSelectComponentStyle.focusedBorderColorValue ?: borderColor
@@ -83,7 +84,7 @@ fun applyInputSelectStyle(
                     focusedBorderColor,
                     disabledBorderColor,
                 )
-            )
+            ).also { strokeColors = it }
         )
 
         // The error stroke falls back to the base border color and uses one color in every state.
@@ -125,7 +126,8 @@ fun applyInputSelectStyle(
                                 it
                             )
                         } ?: 0.0
-                ).toInt()
+                ).toInt(),
+                strokeColors
             )
         }
     }
@@ -453,14 +455,18 @@ private fun applyPlaceholderColorOnLayout(
  */
 fun setBottomBorderDrawable(
     inputLayout: TextInputLayout,
-    strokeWidth: Int
+    strokeWidth: Int,
+    strokeColors: ColorStateList?
 ) {
     // Insets the left, top and right strokes outside the bounds so that only the bottom
     // stroke stays visible.
     val bottomBorderDrawable = GradientDrawable()
     bottomBorderDrawable.shape = GradientDrawable.RECTANGLE
-    // This takes boxStrokeColor at call time, so it must run after the stroke color list is set.
-    bottomBorderDrawable.setStroke(strokeWidth, inputLayout.boxStrokeColor)
+    // Follows the stroke color list given by the caller; without one, the layout's stroke color.
+    bottomBorderDrawable.setStroke(
+        strokeWidth,
+        strokeColors ?: ColorStateList.valueOf(inputLayout.boxStrokeColor)
+    )
     val borderDrawable = LayerDrawable(arrayOf(bottomBorderDrawable))
     // The negative insets push the left, top and right strokes outside the bounds. The bottom edge
     // sits the layout's bottom margin above its bottom, or at the bottom when the params carry no
