@@ -49,7 +49,7 @@ class InspectionCardAdapter(
 
     fun scrollToNext(): Boolean {
         recyclerView.layoutManager?.let { layoutManager ->
-            val cardToSnap = snapHelper.findSnapView(layoutManager) ?: return true
+            val cardToSnap = snapHelper.findSnapView(layoutManager) ?: return false
             val position = recyclerView.getChildAdapterPosition(cardToSnap) + 1
             // Only attached children are searched, so if the next card is not laid out, nothing
             // scrolls and the method returns false.
