@@ -44,7 +44,7 @@ class InspectionItemDiffer : RowDiffer {
         return when (row.layoutId) {
             R.layout.item_inspection_issue_type -> {
                 // Issue rows are keyed by issue type id, so two rows of one type share a key.
-                val issue = (row.model as? Pair<*, *>)?.first as Issue?
+                val issue = (row.model as? IssueRow)?.issue()
                 issue?.issueTypeId ?: ""
             }
             LayoutIds9.item_button_matte_black -> "Complete"
