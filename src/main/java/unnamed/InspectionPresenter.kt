@@ -110,12 +110,12 @@ class InspectionPresenter(
                     config.operatorConfig.features.repair.requireVehicleScanConfirmationForInspection
 
                 // The scan prompt is skipped for the SCANNER context. It is also skipped when the
-                // feature flag is off. Otherwise it is shown when nothing is flagged, when a
-                // noticed or FAILED category is not in the failed list, or when a selected or
+                // feature flag is off. Otherwise it is shown when something is flagged and a
+                // noticed or FAILED category is not in the failed list, or a selected or
                 // warned rule is not in the selected list.
                 if (isScanRequired && inspectionContext != InspectionContext.SCANNER &&
-                    ((failedCategoryIds.isEmpty() && selectedIssueIds.isEmpty()) ||
-                            updatedCategories.any { category -> !failedCategoryIds.contains(category.id) } ||
+                    (failedCategoryIds.isNotEmpty() || selectedIssueIds.isNotEmpty()) &&
+                    (updatedCategories.any { category -> !failedCategoryIds.contains(category.id) } ||
                             rules.any { rule -> !selectedIssueIds.contains(rule.id) })
                 ) {
                     permissionManager.requestPermission(Permission.CAMERA)
