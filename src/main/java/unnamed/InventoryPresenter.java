@@ -21,6 +21,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.kotlin.Observables;
@@ -295,10 +296,28 @@ public final class InventoryPresenter {
          public void accept(Object value) {
             this.updateState((Triple)value);
          }
+      }), (Consumer)(new Consumer() {
+         public final void handleError(Throwable err) {
+            InventoryPresenter.this.logError(err);
+         }
+
+         @Override
+         public void accept(Object value) {
+            this.handleError((Throwable)value);
+         }
       }));
-      // Only the scope ends this sync; its completion has no handler.
+      // Only the scope ends this sync; its completion is ignored and its errors are logged.
       Object syncProxy = this.inventoryApi.syncInventory().to(AutoDispose.autoDisposable(this.scopeProvider));
-      ((CompletableSubscribeProxy)syncProxy).subscribe();
+      ((CompletableSubscribeProxy)syncProxy).subscribe((Action)(new Action() {
+         @Override
+         public void run() {
+         }
+      }), (Consumer)(new Consumer() {
+         @Override
+         public void accept(Object value) {
+            InventoryPresenter.this.logError((Throwable)value);
+         }
+      }));
       Observable inventoryStatus = this.inventoryApi.getInventoryStatus().observeOn(AndroidSchedulers.mainThread());
       Object statusProxy = inventoryStatus.to(AutoDispose.autoDisposable(this.scopeProvider));
       ((ObservableSubscribeProxy)statusProxy).subscribe((Consumer)(new Consumer() {
@@ -310,6 +329,11 @@ public final class InventoryPresenter {
          @Override
          public void accept(Object value) {
             this.handleResponse((InventoryStatusResponse)value);
+         }
+      }), (Consumer)(new Consumer() {
+         @Override
+         public void accept(Object value) {
+            InventoryPresenter.this.logError((Throwable)value);
          }
       }));
       // Each click stream is tagged with its own HealthStatus, so a single subscriber can open the
