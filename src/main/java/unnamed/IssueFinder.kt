@@ -18,9 +18,9 @@ object IssueFinder {
         issues: List<Issue>,
         issueTypeId: String
     ): Issue? {
-        // first throws NoSuchElementException on no match or an empty list, so null is never
-        // returned. A direct match is checked before subtypes.
-        return issues.first { issue ->
+        // firstOrNull returns null on no match or an empty list.
+        // A direct match is checked before subtypes.
+        return issues.firstOrNull { issue ->
             if (issue.issueTypeId == issueTypeId) {
                 true
             } else {
