@@ -103,6 +103,7 @@ class IssueListAdapter(private val assetManager: AssetManager) : BaseAdapter() {
             // The row is read at click time from adapterPosition, because a reused holder may now
             // show a different row.
             Observable.merge(cardView.passClicks(), cardView.failClicks())
+                .filter { adapterPosition != RecyclerView.NO_POSITION }
                 .map { (itemList[adapterPosition].model as IssueRow) to cardView.accepted }
                 .I0 { (row, accepted) ->
                     val isWarn = row.campaign?.wirePriority?.let { priority -> priority.priority == CampaignPriority.WARN } ?: false
