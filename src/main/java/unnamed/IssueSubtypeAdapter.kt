@@ -82,7 +82,7 @@ class IssueSubtypeAdapter : BaseAdapter() {
                         // the function emits the same toggle pair the direct path would.
                         disputeBottomSheetDialog.dialogResponses()
                             .x0()
-                            .q(ResetCheckOnDeclineConsumer(this))
+                            .q(Consumer { response -> isBinding = true; try { ResetCheckOnDeclineConsumer(this).accept(response) } finally { isBinding = false } })
                             .u(IsDialogOkPredicate)
                             .G(IssueToggleFunction(issue, isChecked))
                             .f0(AutoDispose.autoDisposable(ViewScopeProvider.from(recyclerView)))
