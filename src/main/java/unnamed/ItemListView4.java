@@ -50,7 +50,7 @@ public final class ItemListView4 extends BaseUi implements RepairContract {
 
     @Override
     public Observable showStatusDialog(ViewHolderSupplier supplier) {
-        return StatusDialogHost.super.showStatusDialog(supplier);
+        return RepairContract.super.showStatusDialog(supplier);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class ItemListView4 extends BaseUi implements RepairContract {
 
     @Override
     public void updateBirds(List list) {
-        StatusDialogHost.super.updateBirds(list);
+        RepairContract.super.updateBirds(list);
     }
 
     @Override
@@ -99,6 +99,6 @@ public final class ItemListView4 extends BaseUi implements RepairContract {
 
     @Override
     public void updateItems(List list) {
-        StatusDialogHost.super.updateItems(list);
+        RepairContract.super.updateItems(list);
     }
 }
