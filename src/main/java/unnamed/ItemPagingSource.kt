@@ -15,7 +15,7 @@ class ItemPagingSource(
                 .c()
             amm.b.c(
                     response.items,
-                    nextPageNumber,
+                    nextPageNumber?.takeIf { it > 0 }?.minus(1),
                     nextPageNumber?.plus(1) ?: 1
             )
         } catch (exception: Throwable) {
