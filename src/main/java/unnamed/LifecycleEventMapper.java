@@ -24,8 +24,9 @@ public final class LifecycleEventMapper implements CorrespondingEventsFunction<L
                 return Lifecycle.Event.ON_PAUSE;
             case ON_PAUSE:
                 return Lifecycle.Event.ON_STOP;
-            // ON_STOP and later have no closing event: the scope has ended.
             case ON_STOP:
+                return Lifecycle.Event.ON_DESTROY;
+            // ON_DESTROY and later have no closing event: the scope has ended.
             case ON_DESTROY:
             default:
                 throw new LifecycleEndedException("Lifecycle has ended! Last event was " + event);
