@@ -149,7 +149,7 @@ public abstract class LimitedInspectionScreenKt {
             // does not use it.
             boolean invalid = (dirty & 0x70) == 32 | composer.changed(inspectionFlow) | (dirty & 0x380) == 256;
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == Composer.COMPANION.getEmpty()) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function1<LazyListBuilder, Unit>) listScope -> buildLazyContent(inspectionFlow,
                         onRepackEnabled, onIssueCorrected, listScope);
                 composer.updateRememberedValue(rememberedValue);
