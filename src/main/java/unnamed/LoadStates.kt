@@ -34,9 +34,9 @@ data class LoadStates(
          * Starting state with nothing loading and no errors, so allNotLoading is true.
          */
         val initial = LoadStates(
-            refresh = LoadState.NotLoading.b(),
-            prepend = LoadState.NotLoading.b(),
-            append = LoadState.NotLoading.b()
+            refresh = LoadState.NotLoading.Incomplete,
+            prepend = LoadState.NotLoading.Incomplete,
+            append = LoadState.NotLoading.Incomplete
         )
     }
 }
