@@ -12,6 +12,6 @@ internal object LocalAssetLookup : Function<AssetEntity, MaybeSource<LocalAsset>
     override fun apply(entity: AssetEntity): MaybeSource<LocalAsset> {
         // Only a non-null result of asLocalAsset is wrapped and emitted; a null takes the other
         // branch.
-        return entity.asLocalAsset()?.let { Maybe.just(it) } ?: Maybe.s<LocalAsset>()
+        return entity.asLocalAsset()?.let { Maybe.just(it) } ?: Maybe.empty<LocalAsset>()
     }
 }
