@@ -2,6 +2,7 @@ package unnamed
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.res.Configuration
 import android.content.res.Resources
 import java.util.Locale
 import java.util.UUID
@@ -161,7 +162,7 @@ class LocalizedResources(
             return
         }
 
-        val config = resources.configuration
+        val config = Configuration(resources.configuration)
         config.setLocale(LocaleRegistry.currentLocale())
         // Rebuilt on every call, so the fallback resources follow the current locale.
         localizedResources = context.createConfigurationContext(config).resources
