@@ -277,12 +277,13 @@ class LocationProviderManager(
         lastReportedLocation.onNext(
             location
         )
-        // Every call adds another unbound subscription. The location is recorded only when
+        // Each call checks the current state once. The location is recorded only when
         // location is reported disabled.
         isLocationDisabled()
+            .take(1)
             .mapNotNull { disabled -> if (disabled) location else null }
             .recordLocation()
-            .firstOrError().hide().O()
+            .ignoreElements()
             .to(AutoDispose.autoDisposable<Any>(ScopeProvider.UNBOUND))
             .subscribe()
     }
@@ -486,8 +487,8 @@ class LocationProviderManager(
     }
 
     /**
-     * The lifetime is taken as an absolute difference, so an expiry already in the past also gives
-     * a positive delay. Example: expiresAt 5 s ahead gives 5000, and the expiry check runs after
+     * The lifetime is the time left until expiry, so an expiry already in the past gives a
+     * non-positive delay. Example: expiresAt 5 s ahead gives 5000, and the expiry check runs after
      * 5100 ms.
      */
     override fun setManualLocation(
@@ -498,12 +499,9 @@ class LocationProviderManager(
                 manualFix
             )
         )
-        val abs = Math
-            .abs(
-                DateTime.now().millis - manualFix.expiresAt.millis
-            )
+        val abs = manualFix.expiresAt.millis - DateTime.now().millis
         accuracyRelay.accept(abs)
-        // storedLocation takes the manual fix unless its expiry is exactly now.
+        // storedLocation takes the manual fix unless it has already expired.
         if (abs > 0) {
             storedLocation.accept(
                 manualFix.fix.location
@@ -630,11 +628,11 @@ class LocationProviderManager(
         query: String,
         maxResults: Int
     ): Single<List<Address>> {
-        // Asks the provider for a single match by name.
+        // Asks the provider for up to maxResults matches by name.
         return providerSubject.value
             ?.findAddressesByName(
                 query,
-                1
+                maxResults
             )
             ?: Single
                 .y(
