@@ -229,7 +229,7 @@ LongIntHashMap() {
      * Compute growth left with current capacity and set it here
      */
     internal fun recomputeGrowthLeft() {
-        growthLeft = capacityToGrowth(capacity) - size
+        growthLeft = capacityToGrowth(capacityMask) - size
     }
 
     /**
