@@ -4,7 +4,7 @@ public final class LongMeasurementParam extends MeasurementParam {
     public final long value;
 
     public LongMeasurementParam(String key, String value, ValueType valueType, long longValue) {
-        super("com.google.android.gms.measurement", value, valueType);
+        super(key, value, valueType);
         this.value = longValue;
     }
 
