@@ -241,7 +241,7 @@ internal class LongObjectHashMap(capacity: Int = 6) : HashBase() {
   }
 
   /**
-   * Removes the entry stored under [key] and returns its value, or null when the key is absent.
+   * Returns the value stored under [key], or null when the key is absent.
    */
   operator fun get(key: Long): Any? {
     val hash = key.hashCode() * -862048943
@@ -268,7 +268,7 @@ internal class LongObjectHashMap(capacity: Int = 6) : HashBase() {
       while (match != 0L) {
         val index = ((match.countTrailingZeroBits() shr 3) + slot) and bucketCount
         if (keys[index] == key) {
-          return removeAt(index)
+          return values[index]
         }
 
         match = match and (match - 1)
