@@ -67,8 +67,8 @@ fun whi.calculateDistanceBetween(
         }
 
         else -> {
-            // When neither side resolves, the source is measured against itself.
-            sourceDelegate.A(sourceDelegate, destinationInSource, checkBounds)
+            // When neither side resolves, the source is measured against the target.
+            sourceDelegate.A(targetDelegate, destinationInSource, checkBounds)
         }
     }
 }
