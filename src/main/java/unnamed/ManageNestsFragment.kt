@@ -123,7 +123,7 @@ class ManageNestsFragment: Fragment(), ManageNestsEvents, ComponentListener {
         (activity as? ManageNestsActivity)?.component?.componentControllerFactory()?.create()?.attachListener(this)
 
         // Only NestFlightSheetButton clicks are relayed. Other button types are dropped.
-        binding.bottomSheet.buttonClicks().subscribe{ button ->
+        binding.bottomSheet.buttonClicks().to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe{ button ->
             if (button is NestFlightSheetButton) sheetButtons.accept(button)
         }
         nestAreaClusterManager.setOnClusterItemClickListener { area, _ ->
