@@ -45,7 +45,7 @@ class ManageNestsNavigator(private val fragmentManager: FragmentManager) {
         val tx = fragmentManager.beginTransaction()
             .add(
                 fragment,
-                ChangeNestLocationFragment::class.simpleName
+                fragment::class.simpleName
             )
         homeFragment?.let { tx.remove(it) }
         tx.commit()
