@@ -106,18 +106,21 @@ public final class MapRouteController {
     public final void observeHeadingUpdates() {
         Observable rideDetails = this.stateSubject.b1(RideStateToOptional.INSTANCE);
         uto location = this.locationProvider.getLocationRelay();
-        // Magnetic heading corrected to true north, starting with -1 until the sensor reports
+        // Magnetic heading corrected to true north, starting with NaN until the sensor reports
         Observable heading = this.sensorEvents.observeOn(Schedulers.computation()).b1(SensorEventToValue.INSTANCE).v0(NotNanPredicate.INSTANCE).b1(new Function<Float, Float>() {
             @Override
             public Float apply(Float value) {
                 // Uses the latest location at the moment each sensor reading arrives.
                 Location current = (Location) MapRouteController.this.locationProvider.getLocationRelay().S2();
+                if (current == null) {
+                    return value;
+                }
                 GeomagneticField field = MapRouteController.this.getGeomagneticField(current);
                 // Adding the declination turns the magnetic reading into a true-north bearing. For
                 // example, 90 magnetic with a declination of +12 gives 102.
                 return value + field.getDeclination();
             }
-        }).S1(-1.0F);
+        }).S1(Float.NaN);
         // TripleCombiner packs the ride details, location and heading into one Triple per
         // emission.
         Observable combined = Observable.combineLatest(rideDetails, location, heading, TripleCombiner.INSTANCE);
@@ -132,9 +135,9 @@ public final class MapRouteController {
                 Location currentLocation = triple.component2();
                 float floatValue = triple.component3().floatValue();
                 RideDetails details = optional.getOrNull();
-                // Only positive headings move the camera, so the -1 seed keeps it still until a
+                // Only real headings move the camera, so the NaN seed keeps it still until a
                 // real reading arrives.
-                if (details != null && details.getRouteType() == RouteType.TURN_BY_TURN && floatValue > 0.0f) {
+                if (details != null && details.getRouteType() == RouteType.TURN_BY_TURN && !Float.isNaN(floatValue)) {
                     MapRouteController.this.updateCameraForHeading(currentLocation, floatValue);
                 }
             }
@@ -146,7 +149,8 @@ public final class MapRouteController {
      * otherwise.
      */
     public final void toggleSensorListener() {
-        Observable turnByTurn = this.stateSubject.b1(TurnByTurnMapper.INSTANCE).b0();
+        Observable turnByTurn = this.stateSubject.b1(TurnByTurnMapper.INSTANCE).b0()
+                .doOnDispose(() -> MapRouteController.this.sensorManager.unregisterListener(MapRouteController.this.sensorListener));
         Object proxy = turnByTurn.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((ObservableSubscribeProxy) proxy).subscribe(new Consumer<Boolean>() {
             public final void applyTurnByTurn(boolean turnByTurn) {
