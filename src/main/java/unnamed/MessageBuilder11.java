@@ -91,7 +91,7 @@ public final class MessageBuilder11 extends AbstractMessage implements MessageLi
 
     public final MessageBuilder11 setDebugEnabled(boolean z) {
         copyOnWrite();
-        ((ConfigMessage27) this.instance).setEnabled(true);
+        ((ConfigMessage27) this.instance).setEnabled(z);
         return this;
     }
 }
