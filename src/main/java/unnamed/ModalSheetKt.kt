@@ -21,7 +21,7 @@ fun rememberModalState(
     // after entering the composition.
     val animation = rememberSheetState(
         Detent.Hidden,
-        possibleDetents,
+        detents,
         animationSpec,
         minHeight,
         collapsedHeightOffset
@@ -105,7 +105,7 @@ fun ModalSheetScope.ModalSheet(
     }
 
     if (wasOpened) {
-        EffectHelper.launch(sheetState.isVisible) {
+        EffectHelper.launch(sheetState.isVisible to sheetState.currentValue) {
             if (sheetState.isVisible) {
                 if (sheetState.currentValue == Detent.Hidden) {
                     modalState.syncDetent(Detent.Hidden)
