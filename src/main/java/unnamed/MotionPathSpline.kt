@@ -43,8 +43,8 @@ class MotionPathSpline(intervals: IntArray, positions: FloatArray, points: Array
             val startTime = positions[i]
             val endTime = positions[i + 1]
             val dim = startPoints.size / 2
-            // An odd size adds a curve for the trailing value.
-            val numCurves = startPoints.size % 2 + dim
+            // An odd size leaves the trailing value without a curve.
+            val numCurves = dim
 
             segments[i] = Array(numCurves) { c ->
                 ArcSegment(clockState, startTime, endTime,
