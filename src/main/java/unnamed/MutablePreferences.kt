@@ -10,7 +10,7 @@ public class MutablePreferences(
     /**
      * Indicates whether calling [putValue] or [remove] will throw an [IllegalStateException].
      */
-    private val mutationGuard = booleanFlag(allowMutation)
+    private val mutationGuard = booleanFlag(!allowMutation)
 
     /**
      * Same as putValue, so a null value removes the key and a locked instance throws.
