@@ -37,7 +37,7 @@ internal class NamedInsets(initialBounds: Bounds, val label: String) : BorderStr
     }
 
     override fun hashCode(): Int {
-        return label.hashCode()
+        return bounds.hashCode()
     }
 
     override fun toString(): String =
