@@ -180,13 +180,11 @@ public final class NestFlagPresenter extends BasePresenter<FlagNestState, FlagNe
 
                        return repository.flagNest(new FlagNestRequest(nest, reason, nestId, count))
                                         .subscribeOn(Schedulers.io())
-                                        .andThen(Single.just(Unit.INSTANCE));
-                   }
-               })
-               .observeOn(
-                       AndroidSchedulers.mainThread()
-               )
-               .doOnError(new Consumer<Throwable>() {
+                                        .andThen(Single.just(Unit.INSTANCE))
+                                        .observeOn(
+                                                AndroidSchedulers.mainThread()
+                                        )
+                                        .doOnError(new Consumer<Throwable>() {
                    @Override
                    public void accept(final Throwable throwable) {
                        onError(throwable);
@@ -211,6 +209,8 @@ public final class NestFlagPresenter extends BasePresenter<FlagNestState, FlagNe
                                    }
                                }
                        );
+                   }
+               }).onErrorResumeWith(Single.<Unit>never());
                    }
                })
                .to(AutoDispose.autoDisposable(scopeProvider()))
