@@ -74,11 +74,19 @@ import org.joda.time.DateTime
 
 @Composable
 fun NestFlightSheetStatus(status: NestStatus, modifier: Modifier = Modifier) {
-    // Computed once when this status first composes, since remember has no key; it is not
-    // recomputed if a different status is passed or the claim expires while shown.
-    val isClaimActive = remember {
-        status.claimExpiresAt?.isAfterNow == true
+    // Recomputed when a different status is passed, and cleared when the claim expires while
+    // shown.
+    val claimState = remember(status) {
+        mutableStateOf(status.claimExpiresAt?.isAfterNow == true)
     }
+    LaunchedEffect(status) {
+        val expiresAt = status.claimExpiresAt
+        if (expiresAt != null && expiresAt.isAfterNow) {
+            delay(expiresAt.millis - DateTime.now().millis)
+            claimState.value = false
+        }
+    }
+    val isClaimActive = claimState.value
     val outerModifier = modifier
         .background(AppTheme.colors.surface, RoundedCornerShape(4.dp))
         .border(1.dp, AppTheme.colors.border)
@@ -273,8 +281,8 @@ fun NestFlightSheetVehicleHeader(title: String, updatedText: String, time: DateT
     val updatedString = remember {
         mutableStateOf("")
     }
-    // The refresh loop restarts whenever updatedText changes.
-    LaunchedEffect(updatedText) {
+    // The refresh loop restarts whenever updatedText or time changes.
+    LaunchedEffect(updatedText, time) {
         // Runs until the header leaves composition; delay is where cancellation takes effect. The
         // empty initial value shows until the first tick.
         while (true) {
