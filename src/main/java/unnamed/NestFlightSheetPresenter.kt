@@ -81,6 +81,7 @@ class NestFlightSheetPresenter(
             nestSubject.withLatestFrom(observable.mapState { nest }, UnitNestCombiner)
         ).flatMapCompletable {
             withLoadingCompletable(nestMapRepository.fetchNestFlightSheet(it.id, NestFlightSheetContext.NEST_MANAGER))
+                .onErrorComplete()
         }.to(AutoDispose.autoDisposable<Any>(scope())).subscribe()
 
         observable.switchMap(FlightSheetNestMapper(this))
@@ -102,6 +103,7 @@ class NestFlightSheetPresenter(
             }
 
         processFavoriteButtons(events.sheetButtonEvents())
+            .doOnError { e -> updateState { state -> state.copy().apply { error = e } } }
             .retry()
             .to(AutoDispose.autoDisposable(scope()))
             .subscribe { button ->
@@ -139,6 +141,8 @@ class NestFlightSheetPresenter(
                 withLoadingCompletable(
                     nestFlightSheetRepository.updateFavoritePartners(nest, selectedPartners.filterIsInstance<String>())
                 ).doOnComplete { nestSubject.accept(Unit) }
+                    .doOnError { e -> updateState { state -> state.copy().apply { error = e } } }
+                    .onErrorComplete()
             }.to(AutoDispose.autoDisposable<Any>(scope()))
             .subscribe()
     }
