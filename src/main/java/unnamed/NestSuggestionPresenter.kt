@@ -108,14 +108,15 @@ class NestSuggestionPresenter(
         updateState { state -> state.copy(nestAreas = availableNests) }
       }
 
-    view.nestIdSelections().flatMapSingle { selected ->
+    view.nestIdSelections().flatMapMaybe { selected ->
       withLoadingIndicator(nestService.fetchNest(selected))
+        .toMaybe().doOnError { Logger.e(it) }.onErrorComplete()
     }.withLatestFrom(mainScheduler, NestAreaMatcher).to(
       AutoDispose.autoDisposable(
         scope()
       )
     )
-      .subscribe { selectedNest ->
+      .subscribe({ selectedNest ->
         updateState { state ->
           val newNavState = state.copy(nest = selectedNest).also {
             // centerLocation is set on the new copy so the map recentres on the chosen nest.
@@ -123,7 +124,7 @@ class NestSuggestionPresenter(
           }
           newNavState
         }
-      }
+      }, { Logger.e(it) })
 
     // SuggestionBundler packs the selected nest, map centre and both area lists into the Quadruple
     // that suggestNests expects.
