@@ -64,7 +64,7 @@ internal class NodeUpdateQueue {
 
         for (i in len - 1 downTo 0) {
             val node = nodes!![i]!!
-            if (node.isAttached) clearDirtyRecursive(node)
+            if (node.isAttached && node.isDirty) clearDirtyRecursive(node)
             // Each slot is cleared so the reused scratch array keeps no node references.
             nodes[i] = null
         }
