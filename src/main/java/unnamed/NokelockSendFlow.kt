@@ -20,9 +20,8 @@ class NokelockSendFlow(
                 logger.log("smartlock solebe response: $resultStr")
                 val repo = lockManager.nokelockRepository
                 val smartLockId = lockManager.smartlock.id
-                // Logging tolerates a null payload, but here a null payload throws and ends
-                // collection.
-                val data = value.payload!!
+                // A notification without a payload is logged above and then skipped.
+                val data = value.payload ?: return
                 val message = lockManager.encodeMessage(data)
                 val apiCall = repo.sendMessage(
                     NokelockMessage(smartLockId, message)
