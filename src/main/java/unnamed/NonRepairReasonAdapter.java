@@ -189,7 +189,7 @@ public final class NonRepairReasonAdapter extends BaseAdapter {
     }
 
     public final Observable<NonRepairReason> observeReasonClicks() {
-        Observable<NonRepairReason> clicks = this.reasonClicks.R0();
+        Observable<NonRepairReason> clicks = this.reasonClicks.hide();
         return clicks;
     }
 }
