@@ -149,7 +149,7 @@ class NotificationCenterFragment : Fragment(), ViewEvents {
         }
         adapter.submitList(converter.groupByDay(state.notifications))
         filterAdapter.submitList(filterConverter.buildFilters(state.category, state.categories))
-        binding.emptyMessageTxt.setVisible(state.filteredNotifications.isEmpty())
+        binding.emptyMessageTxt.setVisible(state.notifications.isEmpty())
         state.error?.let { ErrorDisplay.show(callbacks, it) }
     }
 
