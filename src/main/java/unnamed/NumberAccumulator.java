@@ -43,7 +43,7 @@ public class NumberAccumulator {
     }
 
     public NumberAccumulator negate() {
-        this.value = this.ops.abs(this.value);
+        this.value = this.ops.negate(this.value);
         return this;
     }
 }
