@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -22,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -41,6 +43,8 @@ import co.welnonia.android.model.constant.BountyFlightSheetButton
 import co.welnonia.android.model.constant.ClientIcon
 import co.welnonia.android.model.constant.OperatorTab
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.asFlow
@@ -451,10 +455,13 @@ class OperatorComposeUiDelegate(
                 )
             }
 
-            // This pairs with the null branch above. A hidden sheet clears flightSheet, and a null
-            // flightSheet hides the sheet, so the two stay in step.
-            if (!controller.scaffoldState.bottomSheetState.isVisible) {
-                updateState { current -> current.copy(flightSheet = null) }
+            // This pairs with the null branch above. A sheet that becomes hidden clears flightSheet,
+            // and a null flightSheet hides the sheet, so the two stay in step.
+            LaunchedEffect(controller) {
+                snapshotFlow { controller.scaffoldState.bottomSheetState.isVisible }
+                    .drop(1)
+                    .filter { visible -> !visible }
+                    .collect { updateState { current -> current.copy(flightSheet = null) } }
             }
 
             state.vehicleClaim?.let { claim ->
