@@ -119,6 +119,7 @@ class OperatorFilterAdapter : BaseAdapter() {
                         OperatorFilterType.MULTI_SELECT -> {
                             // all() is true for an empty options list, so a filter with no options
                             // shows as checked.
+                            binding.checkbox.setVisible(true)
                             binding.checkbox.isChecked = filter.options.all { it.enabled }
                         }
                         else -> {
@@ -147,9 +148,7 @@ class OperatorFilterAdapter : BaseAdapter() {
             binding.icon.setVisible(icon != null || coloredIcon != null)
             icon?.toDrawable(binding.root.context)?.let {
                 binding.icon.setImageDrawable(it)
-                color?.let { it2 ->
-                    binding.icon.imageTintList = ColorStateList.valueOf(it2.lightMode)
-                }
+                binding.icon.imageTintList = color?.let { it2 -> ColorStateList.valueOf(it2.lightMode) }
             }
             // A coloredIcon is applied after icon, so it replaces it. Its tint is cleared so the
             // drawable keeps its own colors.
