@@ -33,9 +33,9 @@ internal class OperatorFilterManager(
     init {
         authSession
             .sessionChanges()
-            .flatMapCompletable { repository.clear() }
+            .flatMapCompletable { repository.clear().doOnComplete { resetSelection() } }
             .to(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
-            .subscribe { resetSelection() }
+            .subscribe()
 
         selectedOption
             .a(repository.streamFilters())
@@ -154,7 +154,7 @@ internal class OperatorFilterManager(
                     filter is OperatorOptionFilter &&
                             filter.isSet() &&
                             filter.type == OperatorFilterType.MULTI_SELECT -> {
-                        selectedValues.size
+                        filter.enabledOptionValues().size
                     }
 
                     filter is OperatorToggleFilter -> {
@@ -183,7 +183,7 @@ internal class OperatorFilterManager(
                                     saved.options.size == filter.options.size &&
                                     filter.logicOperator == null
                         } else {
-                            true
+                            false
                         }
                     }
                 }
