@@ -198,7 +198,7 @@ class OperatorMapPresenter @Inject constructor(
                     (configRepository.configStream().S2() as Config)
                         .operatorConfig.features.map.demandCellsTappable
                 ) {
-                    return@F0 mapController.getDemandInsight()
+                    return@flatMapCompletable mapController.getDemandInsight()
                         .N(AndroidSchedulers.mainThread())
                         .w { streamedOperatorFilters: OperatorMapDemandInsightResponse ->
                             val pastData = streamedOperatorFilters.message
