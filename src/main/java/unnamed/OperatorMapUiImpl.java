@@ -596,7 +596,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
     @Override
     public void showMessage(String message) {
         message.getClass();
-        showMessage(message);
+        ToastFactory.Companion.make$default(ToastFactory.Companion, getActivity(), message, 0, 48, null, 16, null).show();
     }
 
     @Override
@@ -873,7 +873,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
 
     @Override
     public void onVehicleCommandStarted(VehicleCommand command) {
-        VehicleCommandUi.super.onVehicleCommandStarted(command);
+        MapStateStore.super.onVehicleCommandStarted(command);
     }
 
     @Override
@@ -918,7 +918,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
 
     @Override
     public void onFlightSheetUpdated() {
-        FlightSheetUi.super.onFlightSheetUpdated();
+        MapStateStore.super.onFlightSheetUpdated();
     }
 
     @Override
@@ -958,7 +958,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
 
     @Override
     public void showVehicleCommands(Collection collection) {
-        VehicleCommandUi.super.showVehicleCommands(collection);
+        MapStateStore.super.showVehicleCommands(collection);
     }
 
     @Override
@@ -1167,7 +1167,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
 
     @Override
     public void onVehicleCommandCompleted(VehicleCommand command) {
-        VehicleCommandUi.super.onVehicleCommandCompleted(command);
+        MapStateStore.super.onVehicleCommandCompleted(command);
     }
 
     @Override
@@ -1202,7 +1202,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
 
     @Override
     public Maybe pickVehicleCommand(List list) {
-        return VehicleCommandUi.super.pickVehicleCommand(list);
+        return MapStateStore.super.pickVehicleCommand(list);
     }
 
     @Override
