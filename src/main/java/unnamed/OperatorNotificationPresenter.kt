@@ -102,7 +102,7 @@ class OperatorNotificationPresenter(
 				repository.fetchOperatorNotifications(
 					false,
 					category?.category?.let { listOf(it) }
-				).wrapLoading()
+				).wrapLoading().doOnError { forwardError(it) }.onErrorComplete()
 			})
 			.doOnError {
 				// A fetch error updates the state through forwardError instead of ending the
@@ -160,10 +160,10 @@ class OperatorNotificationPresenter(
 	)
 
 	/**
-	 * An error also releases one loading count, and setError is applied to the new copy.
+	 * setError is applied to a new copy; the loading count is released by trackLoading.
 	 */
 	private fun withError(throwable: Throwable, viewState: ViewState2) =
-		viewState.copy(loadingCount = viewState.loadingCount - 1).also {
+		viewState.copy().also {
 			it.error = throwable
 		}
 
@@ -228,15 +228,18 @@ class OperatorNotificationPresenter(
 		private val presenter: OperatorNotificationPresenter,
 	) : Consumer<List<OperatorNotification>> {
 		override fun accept(list: List<OperatorNotification>) {
-			// getAndSet returns the previous value, so only the first list is tracked. That list
-			// must be non-empty and start with a Notification, or first() or the cast throws.
-			if (!ab.getAndSet(true))
-				presenter.stateSubject.track(
-					NotificationAction2(
-						category = (list.first() as OperatorNotification.Notification).category,
-						kind = (list.first() as OperatorNotification.Notification).kind
+			// getAndSet returns the previous value, so only the first list is tracked. A list
+			// that is empty or does not start with a Notification is not tracked.
+			if (!ab.getAndSet(true)) {
+				val first = list.firstOrNull() as? OperatorNotification.Notification
+				if (first != null)
+					presenter.stateSubject.track(
+						NotificationAction2(
+							category = first.category,
+							kind = first.kind
+						)
 					)
-				)
+			}
 
 
 		}
