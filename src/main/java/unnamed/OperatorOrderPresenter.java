@@ -298,7 +298,8 @@ public final class OperatorOrderPresenter extends BasePresenter {
 
         return dataLoadTrigger
                 .doOnSuccess(new ItemsSink(scannedItemsRelay))
-                .hide();
+                .hide()
+                .ignoreElement();
     }
 
     /**
