@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Function4
 import io.reactivex.rxjava3.functions.Predicate
-import io.reactivex.rxjava3.kotlin.combineLatest
+import io.reactivex.rxjava3.kotlin.withLatestFrom
 
 class OperatorScanPresenter(
     private val scanRepository: NearbyNestsSource,
@@ -77,15 +77,15 @@ class OperatorScanPresenter(
                 .to(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe(BooleanViewConsumer(view))
 
-        // Option and override intents share one path. Because of combineLatest, nothing passes
-        // until demand areas emit once. Each later demand-area emission replays the last intent,
-        // which logs again and asks for permission again.
+        // Option and override intents share one path. Because of withLatestFrom, nothing passes
+        // until demand areas emit once. Each intent is paired with the latest demand areas and
+        // passes once.
         Observable
                 .merge(
                         view.observeIntentOption(),
                         view.observeIntentOverride()
                 )
-                .combineLatest(scanRepository.observeDemandAreas(false).toObservable())
+                .withLatestFrom(scanRepository.observeDemandAreas(false).toObservable())
                 .doOnNext {
                     val (intent, info) = it
 
