@@ -125,7 +125,7 @@ fun OperatorTaskItem(task: OperatorTask, onClick: () -> Unit, modifier: Modifier
             val subtitleText = task.subtitle?.let {
                 // The subtitle is a format pattern, and its placeholder receives the formatted
                 // time span.
-                String.format(it, timeText)
+                String.format(it, timeText ?: "")
             } ?: ""
 
             // Subtitle color
