@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 internal class OverscrollState {
-    private var offset: AnimationState<Float, AnimationVector1D> = AnimationState(Float.VectorConverter, 0.0f, 0.0f)
+    private var offset: AnimationState<Float, AnimationVector1D> = AnimationState(Float.VectorConverter, 0.0f)
     private var job: Job? = null
     val offsetValue: Float
         get() = offset.value
