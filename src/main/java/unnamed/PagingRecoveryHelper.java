@@ -94,7 +94,7 @@ public abstract class PagingRecoveryHelper {
         while (scope.getSize() < targetIndex) {
             // At a placeholder the item is collected and the count reset only when a value is
             // available, and the item is always skipped. Other positions add their measured size.
-            if (scope.isPlaceholder(targetIndex)) {
+            if (scope.isPlaceholder(scope.getSize())) {
                 if (scope.isValueAvailable()) {
                     collector.addItem(scope.itemAt(scope.getSize()));
                     remaining = 0;
