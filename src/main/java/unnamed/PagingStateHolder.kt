@@ -44,10 +44,10 @@ internal class PagingStateHolder {
         var source = this?.e()
             ?: LoadStates.initial
         var mediator = this?.b()
-        // A remote update starts from the initial states instead of the current mediator states
+        // A remote update starts from the current mediator states, or the initial states if none
         if (remote) {
-            // Any mediator states held for other load types are discarded.
-            mediator = LoadStates.initial.withState(type, state)
+            // Mediator states held for other load types are kept.
+            mediator = (mediator ?: LoadStates.initial).withState(type, state)
         } else {
             source = source.withState(type, state)
         }
