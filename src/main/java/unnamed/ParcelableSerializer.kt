@@ -16,13 +16,16 @@ internal object ParcelableSerializer {
     fun toSerialized(parcelable: Parcelable): ProtoValue =
         ProtoValue.create { sink ->
             val p = Parcel.obtain()
+            try {
             // writeParcelable also writes the class name, so reading the bytes back requires a
             // matching class loader.
             p.writeParcelable(parcelable, 0)
             // marshall() throws when the parcel holds binders or file descriptors.
             val bytes = p.marshall()
             sink.write(bytes)
+            } finally {
             p.recycle()
+            }
         }
 
 }
