@@ -89,6 +89,7 @@ class ParkingNestPresenter constructor(
                 if (selectedMarker.isPresent) {
                     mapParkingUi.resetParkingMarker(selectedMarker.get())
                     nearbyNestsSource.deselectNest()
+                    planItemRelay.accept(Optional.empty<Marker>())
                 }
 
                 parkingNestView.hideNestDetails()
@@ -185,6 +186,8 @@ class ParkingNestPresenter constructor(
                 if (tappedMarker.tag !is ParkingNest) {
                     selectedMarker.getOrNull()?.also {
                         mapParkingUi.resetParkingMarker(it)
+                        nearbyNestsSource.deselectNest()
+                        planItemRelay.accept(Optional.empty<Marker>())
                     }
                     parkingNestView.hideNestDetails()
                 }
