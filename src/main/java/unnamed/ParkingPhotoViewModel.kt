@@ -94,10 +94,10 @@ class ParkingPhotoViewModel(
     suspend fun transformRideEndPhotoState(
         function: suspend CoroutineScope.(RideEndPhotoState) -> RideEndPhotoState
     ) {
-        // newState is built from this snapshot, taken before the dispatcher switch. Any update
-        // made between this read and setState is replaced by it.
-        val rideEndPhotoState = state().rideEndPhotoState ?: return
+        // newState is built from a snapshot read on the main dispatcher, just before the
+        // function runs.
         withContext(dispatchers.main) {
+            val rideEndPhotoState = state().rideEndPhotoState ?: return@withContext
             val newState = function(rideEndPhotoState)
             setState { state ->
                 if (state.rideEndPhotoState == null) null else state.copy(rideEndPhotoState = newState)
@@ -295,7 +295,11 @@ class ParkingPhotoViewModel(
         } else {
             // Instructions for any other case come from the server
             viewModelScope.launch(dispatchers.io) {
-                val response = rideRepository.parkingPhotoInstructions(birdId).await()
+                val response = try {
+                    rideRepository.parkingPhotoInstructions(birdId).await()
+                } catch (e: Exception) {
+                    return@launch
+                }
                 updateRideEndPhotoState {
                     it.copy(instructionSet = RideEndPhotoState.InstructionSet.Custom(response.instructions))
                 }
@@ -358,12 +362,14 @@ class ParkingPhotoViewModel(
                 // The ride from rideDetail is preferred. rideId is null if the photo flow was
                 // dismissed before this runs.
                 val rideId = state().rideEndPhotoState?.let { (it.rideDetail?.ride ?: ride).id }
-                complianceRepository.logWarning(
-                    NonComplianceWarningKind.BIRD_NOT_PHYSICALLY_LOCKED,
-                    rideId,
-                    configProvider.config().value!!.rideConfig.currency,
-                    fineAmount
-                ).await()
+                runCatching {
+                    complianceRepository.logWarning(
+                        NonComplianceWarningKind.BIRD_NOT_PHYSICALLY_LOCKED,
+                        rideId,
+                        configProvider.config().value!!.rideConfig.currency,
+                        fineAmount
+                    ).await()
+                }
             }
         }
     }
