@@ -52,6 +52,7 @@ class PartInventoryAdapter: BaseAdapter() {
 
     inner class PartDetailsHolder(itemView: View): BaseViewHolder(itemView) {
         private val binding = PartItemBinding.bind(itemView)
+        private var quantityWatcher: SimpleTextWatcher? = null
 
         init {
             binding.plusButton.onClick { increment() }
@@ -93,8 +94,10 @@ class PartInventoryAdapter: BaseAdapter() {
                 Glide.with(binding.partImage).b().load(imageUrl).o1(ImageOptions.getAssetRequestOptions()).into(binding.partImage)
             }
 
-            // The watcher added below is attached after this call, so this watcher does not emit
-            // the initial quantity.
+            // The previous watcher is removed and the one added below is attached after this call,
+            // so no watcher emits the initial quantity.
+            quantityWatcher?.let { binding.quantityEditText.removeTextChangedListener(it) }
+            quantityWatcher = null
             binding.quantityEditText.setText(model.quantity.toString())
             binding.partQuantityRecommended.text = context.getString(R.string.operator_inventory_part_reorder_level, model.healthyThreshold.toString())
 
@@ -112,17 +115,21 @@ class PartInventoryAdapter: BaseAdapter() {
             // Each edit that parses emits the new quantity and recomputes health. Unparseable
             // text, such as an empty field mid-edit, is ignored and the labels keep their last
             // state.
-            binding.quantityEditText.addTextChangedListener(object : SimpleTextWatcher() {
+            val watcher = object : SimpleTextWatcher() {
                 override fun afterTextChanged(editable: Editable) {
                     try {
                         val int = editable.toString().toInt()
 
                         quantitySubject.onNext(int)
-                        updateHealthIndicators(model.healthyLevel(int))
+                        if (model.healthStatus != HealthStatus.INCOMPLETE) {
+                            updateHealthIndicators(model.healthyLevel(int))
+                        }
                     } catch (e: NumberFormatException) {
                     }
                 }
-            })
+            }
+            quantityWatcher = watcher
+            binding.quantityEditText.addTextChangedListener(watcher)
         }
 
         /**
