@@ -382,6 +382,7 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
         // Calling this has a side effect on the label's icon, not only on the returned text.
         if (this.balance != 0L)
         {
+            setBalanceIconVisible(this.balanceAndFreeRidesLabel, true)
             stringBuilder.append(this.getActivity().getResources()
                 .getString(StringResourceIds3.payment_balance, Formatter.currency(this.balance, this.currency)))
         }
