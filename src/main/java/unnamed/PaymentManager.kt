@@ -54,6 +54,7 @@ class PaymentManager(
      * Last key from createEphemeralKey or updateEphemeralKey. It is null until one arrives, and
      * blockingGetEphemeralKey returns it without fetching.
      */
+    @Volatile
     private var ephemeralKey: EphemeralKeyResponse? = null
 
     /**
