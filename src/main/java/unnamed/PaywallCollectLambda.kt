@@ -73,6 +73,7 @@ class PaywallCollectLambda constructor(
                 RidePassStep.MANAGE_SUBSCRIPTION -> {
                     animatedValue.transitionTo(SheetTarget.hidden())
                     primarySheet.animateTo(SheetTarget.hidden())
+                    secondarySheet.animateTo(SheetTarget.hidden())
                     tertiarySheet.animateTo(SheetTarget.hidden())
                     quaternarySheet.animateTo(SheetTarget.expanded())
                 }
