@@ -87,15 +87,16 @@ internal class PermissionRationaleSheet(
 
     fun Pi2RequestPermissionRationaleBinding.bindContent(rendering: PermissionRationaleSheet) {
         // Content
-        if (title.isNotEmpty()) {
-            titleView.setTextSafely(title)
+        if (rendering.title.isNotEmpty()) {
+            titleView.visibility = View.VISIBLE
+            titleView.setTextSafely(rendering.title)
         } else {
             // An empty title drops the view from layout instead of leaving a blank line.
             titleView.visibility = View.GONE
         }
         // Qualified because inside this extension, bodyText resolves to the binding's view, which
         // shadows the property.
-        bodyText.setTextSafely(this@PermissionRationaleSheet.bodyText)
+        bodyText.setTextSafely(rendering.bodyText)
 
         primaryButton.text = rendering.primaryButtonText
         primaryButton.setOnClickListener { rendering.onPrimaryClick() }
