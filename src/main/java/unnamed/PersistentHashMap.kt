@@ -13,7 +13,7 @@ class PersistentHashMap(node: Node2<Key, Value>, count: Int) : PersistentHashMap
     override fun put(key: Key, value: Value): PersistentMap {
         // A null result means the trie did not change, so this same map is returned and no new
         // instance is made.
-        val result = getRoot().put(key.hashCode(), key, value, 0) ?: return this
+        val result = root.put(key.hashCode(), key, value, 0) ?: return this
         return PersistentHashMap(result.node(), size + result.sizeDelta())
     }
 
@@ -27,7 +27,7 @@ class PersistentHashMap(node: Node2<Key, Value>, count: Int) : PersistentHashMap
         override fun build(): PersistentHashMap {
             val result: PersistentHashMap
             // Reuse the previous map when the trie was not modified
-            result = if (getRoot() === owner.getRoot()) {
+            result = if (getRoot() === owner.root) {
                 owner
             } else {
                 // A fresh Edit keeps later builder edits from mutating nodes that the returned map
