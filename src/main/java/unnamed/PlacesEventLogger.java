@@ -498,10 +498,10 @@ public final class PlacesEventLogger implements PlacesEventSink {
       nextPageResultsCount = 0;
     }
 
-    Integer maxResults = nearbySearchRequest.getMaxPrice();
+    Integer maxResults = nearbySearchRequest.getMaxResults();
     ResultCountBuilder resultCountBuilder = ResultCount.newBuilder();
 
-    // The count field takes the request's max price here, with null sent as 0.
+    // The count field takes the request's max results here, with null sent as 0.
     resultCountBuilder.setCount(maxResults == null ? 0 : maxResults.intValue());
     resultCountBuilder.setPredictions(predictionsCount);
     resultCountBuilder.setSuggestions(nextPageResultsCount);
