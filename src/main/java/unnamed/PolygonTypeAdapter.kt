@@ -27,6 +27,10 @@ class PolygonTypeAdapter : JsonTypeAdapter() {
         if (!reader.hasNext()) {
             return null
         }
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull()
+            return null
+        }
         val rings = mutableListOf<LinearRing>()
         // Array shape: a list of rings, each ring a list of points, each point a two-number array
         // read as (x, y).
@@ -53,6 +57,12 @@ class PolygonTypeAdapter : JsonTypeAdapter() {
                 return Polygon(arrayOf())
             }
             if (reader.nextName() != "rings") {
+                reader.skipValue()
+                while (reader.hasNext()) {
+                    reader.nextName()
+                    reader.skipValue()
+                }
+                reader.endObject()
                 return null
             }
             reader.beginArray()
@@ -70,6 +80,7 @@ class PolygonTypeAdapter : JsonTypeAdapter() {
                                 when (reader.nextName()) {
                                     "latitude" -> latitude = reader.nextDouble()
                                     "longitude" -> longitude = reader.nextDouble()
+                                    else -> reader.skipValue()
                                 }
                             }
                             // Object points map longitude to x and latitude to y. A point missing
