@@ -66,6 +66,15 @@ public abstract class PredictiveBackHandlerKt {
             // With neither owner, an error is logged and no back handling is registered.
             if (owner == null) {
                 Logger3.error("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                RecomposeScope earlyGroup = restartComposer.endRestartGroup();
+                if (earlyGroup != null) {
+                    boolean enabledValue = isEnabled;
+                    earlyGroup.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, changedFromScope) ->
+                            predictiveBackHandlerRestart(enabledValue, onBack, $changed, $default, nextComposer, changedFromScope));
+                }
                 return;
             }
             boolean ownerChanged = restartComposer.changedInstance(owner);
