@@ -210,8 +210,8 @@ public final class PreloadPresenter extends BasePresenter implements PaymentView
             public final void onError(Throwable throwable) {
                 Logger.Companion.error(throwable);
                 PreloadPresenter.this.emit(new LoadingEvent(false));
-                // requireNonNull throws when the throwable has no localized message.
-                PreloadPresenter.this.emit(new ErrorEvent(Objects.requireNonNull(throwable.getLocalizedMessage())));
+                // Falls back to the throwable's string form when it has no localized message.
+                PreloadPresenter.this.emit(new ErrorEvent(Objects.toString(throwable.getLocalizedMessage(), throwable.toString())));
             }
 
             @Override
