@@ -121,7 +121,10 @@ class PreloadV2Adapter : BaseAdapter() {
         }
       )
 
-      autoReloadEnabled?.let { binding.toggle.setChecked(it) }
+      autoReloadEnabled?.let {
+        binding.toggle.setChecked(it)
+        binding.title.setText(if (it) header.enabledTitle() else header.disabledTitle())
+      }
 
       // Emits Unit; the click carries no payload.
       ViewListeners.setOnClick(binding.action, { v: View? ->
