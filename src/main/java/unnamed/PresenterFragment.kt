@@ -58,7 +58,7 @@ class PresenterFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not only the first.
-        presenter.observeStreams()
+        if (::presenter.isInitialized) presenter.observeStreams()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
