@@ -155,7 +155,9 @@ class PromoScreenViewModel(
         ridePassRepository.fetchRidePasses()
             .subscribeOn(Schedulers.io())
             .autoDispose(lifecycleOf(this))
-            .subscribe()
+            .subscribe({}, {
+                updateState { state -> state.copy(error = it) }
+            })
     }
 
     fun showOnboardingPrompt() {
