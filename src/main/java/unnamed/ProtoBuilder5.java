@@ -14,7 +14,7 @@ public final class ProtoBuilder5 extends ProtoMessageBuilder implements ProtoMes
     public final ProtoBuilder5 setFlags(int value) {
         // The builder must be made mutable before any field of instance is written.
         ensureMutable();
-        ProtoFields.setFlagsField((ProtoFields) instance, 2);
+        ProtoFields.setFlagsField((ProtoFields) instance, value);
         return this;
     }
 
