@@ -115,8 +115,9 @@ public abstract class ProtoSizes {
     }
 
     /**
-     * Counts a tag for every element. For field 1, the tag 1 << 3 = 8 takes 1 byte, so three
-     * values take 3 * (1 + 4) = 15 bytes.
+     * Counts a tag for every element unless packed, where one tag and a length prefix cover all
+     * values. For field 1, the tag 1 << 3 = 8 takes 1 byte, so three unpacked values take
+     * 3 * (1 + 4) = 15 bytes.
      */
     public static int computeFixed32ListSize(int number, List list, boolean packed) {
         final int count = list.size();
@@ -124,6 +125,9 @@ public abstract class ProtoSizes {
             return 0;
         }
         final int tagSize = CodedSizes.varint32Size(number << 3);
+        if (packed) {
+            return tagSize + CodedSizes.varint32Size(count * 4) + count * 4;
+        }
         return count * (tagSize + 4);
     }
 
@@ -135,7 +139,7 @@ public abstract class ProtoSizes {
     }
 
     /**
-     * Like the fixed32 case but with 8 bytes per value. For field 1 with two values, that is 2 *
+     * Like the fixed32 case but with 8 bytes per value. For field 1 with two unpacked values, that is 2 *
      * (1 + 8) = 18 bytes.
      */
     public static int computeFixed64ListSize(int number, List list, boolean packed) {
@@ -144,6 +148,9 @@ public abstract class ProtoSizes {
             return 0;
         }
         final int tagSize = CodedSizes.varint32Size(number << 3);
+        if (packed) {
+            return tagSize + CodedSizes.varint32Size(count * 8) + count * 8;
+        }
         return count * (tagSize + 8);
     }
 
