@@ -95,6 +95,7 @@ class QcInspectionPresenter constructor(
         .observeOn(AndroidSchedulers.mainThread())
         .doOnNext { view.setTransitionStatus(newState.toBooleanOrNull()) }
         .delay(300, TimeUnit.MILLISECONDS)
+        .observeOn(AndroidSchedulers.mainThread())
         .withLatestFrom(workOrderCompletedSubject)
         .map { (inspections, completed) ->
             Triple(!view.isSelectingMechanicalOrChargingComponent() && inspections.none { it.status == QCStatus.OPEN },
