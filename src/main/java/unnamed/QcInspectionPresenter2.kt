@@ -19,6 +19,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.Singles
 import io.reactivex.rxjava3.kotlin.combineLatest
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -94,8 +95,8 @@ class QcInspectionPresenter2(
 
     private fun loadIssueTypes() {
         val issueTypesAndExclusions = birdSubject.flatMapSingle { bird ->
-            val issueTypes = serviceApi.getIssueTypes(bird.model!!).toRxSingle()
-            val exclusions = serviceApi.getExclusions(bird.id, bird.model!!, RepairScope.SERVICE_CENTER).toRxSingle()
+            val issueTypes = serviceApi.getIssueTypes(bird.model ?: BirdModel.B2.toString()).toRxSingle()
+            val exclusions = serviceApi.getExclusions(bird.id, bird.model ?: BirdModel.B2.toString(), RepairScope.SERVICE_CENTER).toRxSingle()
             Singles.zip(issueTypes, exclusions)
         }.withProgress(view).map { (issueTypes, exclusions) ->
             Pair(expandIssueTypes(issueTypes), exclusions)
@@ -139,7 +140,11 @@ class QcInspectionPresenter2(
                 // On failure, the items stored under the bird's code are shown instead.
                 // blockingFirst returns at once because birdSubject has held a value since
                 // startInspection.
-                view.showItems(items = workOrderRepository.fetchByKey(birdSubject.blockingFirst().code).blockingGet())
+                workOrderRepository.fetchByKey(birdSubject.blockingFirst().code)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .to(AutoDispose.autoDisposable(scopeProvider))
+                    .subscribe({ items -> view.showItems(items = items) }, { fetchError -> Logger.logError(fetchError) })
                 Logger.logError(it)
             })
     }
@@ -206,12 +211,12 @@ class QcInspectionPresenter2(
                     val shouldSubmit = it == BinPresenter.Result.TRY_AGAIN
                     if (shouldSubmit) {
                         submitInspections(workOrders.first().workOrderId, issues, selectedInspections)
-                    } else {
-                        router.openBinsScreen()
                     }
                 }
             }.share().to(AutoDispose.autoDisposable(scopeProvider)).subscribe {
-                router.openBinsScreen()
+                if (it != BinPresenter.Result.TRY_AGAIN) {
+                    router.openBinsScreen()
+                }
             }
 
         // With no failures the issue type and selection subjects stay empty, which the filter in
