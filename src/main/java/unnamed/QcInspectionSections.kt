@@ -11,7 +11,7 @@ class QcInspectionSections(private val context: Context) :
     SectionLoader<List<QCInspection>> {
     override fun loadSections(value: List<QCInspection>): Single<List<ListSection<*>?>?> {
         return Single
-            .E { buildSections(value) }
+            .fromCallable { buildSections(value) }
             .subscribeOn(Schedulers.computation())
     }
 
