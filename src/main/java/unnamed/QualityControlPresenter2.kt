@@ -103,7 +103,7 @@ abstract class QualityControlPresenter2(
                     // Auto checks run only when programmaticQCEnabled is set; results go to
                     // completionSubject.
                     configProvider.defaultConfig.value.serviceCenterConfig.qualityControl.programmaticQCEnabled -> qcManager.runAutoChecks(it).i0()
-                    else -> Maybe.empty()
+                    else -> Maybe.just(emptyList<QCInspection>())
                 }
             }
             .to(AutoDispose.autoDisposable(scopeProvider))
