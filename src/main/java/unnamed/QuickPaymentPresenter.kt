@@ -102,6 +102,7 @@ class QuickPaymentPresenter(
                 .subscribe({
                     navigator.closeWithResult(Activity.RESULT_OK)
                 }, { e ->
+                    view.setLoading(false)
                     e.message?.let {
                         // Errors without a message show no dialog.
                         view.showDialog(ErrorDialogModel(it))
@@ -153,11 +154,11 @@ class QuickPaymentPresenter(
             .map { Optional.of(RidePriceFormatter.formatPrice(view.context, it)) }
             .onErrorReturnItem(Optional.of(RidePriceFormatter.commonRideString(view.context, repository)))
             .flatMapObservable(object : io.reactivex.rxjava3.functions.Function<Optional<String>, ObservableSource<Pair<Boolean, Optional<String>>>> {
-                // The first pair carries the negated isGooglePayStub read when apply runs,
+                // The first pair carries the isGooglePayStub value read when apply runs,
                 // followed by every emitted flag.
                 override fun apply(optional: Optional<String>): ObservableSource<Pair<Boolean, Optional<String>>> =
                     userPreferences.observeGooglePayStub().toV3()
-                        .startWithItem(!userPreferences.isGooglePayStub)
+                        .startWithItem(userPreferences.isGooglePayStub)
                         .map { it to optional }
             })
             .observeOn(AndroidSchedulers.mainThread())
