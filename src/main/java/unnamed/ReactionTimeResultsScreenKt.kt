@@ -183,7 +183,7 @@ fun ReactionTimeResultsScreen(
     onTryAgainClick: () -> Unit,
     onExitClick: () -> Unit
 ) {
-    BackHandler { onTryAgainClick() }
+    BackHandler { onBackClick() }
 
     // ReactionTimeState() is used until the flow emits.
     val resultsState = flow.collectAsState(ReactionTimeState())
