@@ -36,7 +36,7 @@ class RentalDateAdapter(context: Context) : SelectableListAdapter<RentalDropOffW
             // The time line shows window start and end as short times, while the date comes from
             // the start only.
             binding.pickupTime.text = context.getString(StringResourceIds3.date_time_range, shortDateFormatter.print(dropOffWindowOption.dropOffWindowStart), shortDateFormatter.print(dropOffWindowOption.dropOffWindowEnd))
-            dropOffWindowOption.location?.let { binding.pickupLocation.text = it }
+            binding.pickupLocation.text = dropOffWindowOption.location ?: ""
             // Tapping a row hands its option to the adapter's publish.
             itemView.setOnClickListener { adapter.publish(dropOffWindowOption) }
         }
