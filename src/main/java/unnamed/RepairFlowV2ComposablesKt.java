@@ -388,8 +388,8 @@ public abstract class RepairFlowV2ComposablesKt {
             // Closes the group opened with key 1775478793 around the three check-box states.
             restartComposer.endReplaceGroup();
             // onCheckedChange's slot (bits 7-9) shifts down 3 to bits 4-6, which is parameter 1
-            // here. 0x180 sets both low bits of slot 2 for the literal true.
-            Modifier clickableBox = sl7.F(checkBox, onCheckedChange, true, restartComposer, dirty >> 3 & 0x70 | 0x180, 0);
+            // here. Enabled's slot (bits 10-12) shifts down 3 to bits 7-9, which is parameter 2.
+            Modifier clickableBox = sl7.F(checkBox, onCheckedChange, enabled, restartComposer, dirty >> 3 & 0x70 | dirty >> 3 & 0x380, 0);
             // Check box layout node
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
