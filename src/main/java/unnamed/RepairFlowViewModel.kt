@@ -24,6 +24,7 @@ class RepairFlowViewModel(
 ) : BaseStateViewModel<RepairFlowV2WorkOrderState>(RepairFlowV2WorkOrderState()) {
 
     private var mechanicJob: Job? = null
+    private var notesJob: Job? = null
 
     init {
         CoroutineLauncher.launch(scopeOf(), dispatchers.io) {
@@ -317,14 +318,22 @@ class RepairFlowViewModel(
     }
 
     private fun observeRepairs(workOrderId: String) {
-        CoroutineLauncher.launch(scopeOf(), dispatchers.io) {
+        notesJob?.cancel()
+        notesJob = CoroutineLauncher.launch(scopeOf(), dispatchers.io) {
             dispatchAction(RepairJob.idle)
             val getWorkOrderError = runCatching {
                 vehicleServicingManager.fetchWorkOrderNotes(workOrderId)
             }.exceptionOrNull()
             dispatchCommand(RepairJob.idle)
 
-            getWorkOrderError?.let { handleCallError(it, true) }
+            getWorkOrderError?.let {
+                // runCatching also catches the cancellation of an older notes job; it is rethrown
+                // rather than shown as an error.
+                if (it is CancellationException) {
+                    throw it
+                }
+                handleCallError(it, true)
+            }
 
             vehicleServicingManager
                 .observeWorkOrderNotes(workOrderId)
