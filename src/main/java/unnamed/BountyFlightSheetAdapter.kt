@@ -86,7 +86,7 @@ class BountyFlightSheetAdapter @JvmOverloads constructor(
         this.recyclerView = null
         this.bottomSheet = null
         for (i in 0 until recyclerView.itemDecorationCount) {
-            recyclerView.removeItemDecorationAt(i)
+            recyclerView.removeItemDecorationAt(0)
         }
     }
 
