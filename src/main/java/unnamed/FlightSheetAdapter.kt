@@ -441,7 +441,8 @@ class FlightSheetAdapter(
 
         init {
             binding.root.setClickListener { _ ->
-                val button = itemList.items[adapterPosition].model as? FlightSheetButton ?: return@setClickListener
+                val position = safePosition ?: return@setClickListener
+                val button = itemList.items[position].model as? FlightSheetButton ?: return@setClickListener
                 dispatchButtonClick(button)
             }
         }
@@ -461,7 +462,8 @@ class FlightSheetAdapter(
             // With no state list animator, the button keeps a fixed elevation when pressed.
             binding.root.stateListAnimator = null
             binding.root.setClickListener { _ ->
-                val button = itemList.items[adapterPosition].model as? FlightSheetButton ?: return@setClickListener
+                val position = safePosition ?: return@setClickListener
+                val button = itemList.items[position].model as? FlightSheetButton ?: return@setClickListener
                 dispatchButtonClick(button)
             }
         }
