@@ -471,8 +471,8 @@ class FlightSheetPresenter2(
     }
 
     override fun clearState() {
-        // Assigned directly rather than emitted, so the toast is cleared before this returns.
-        stateFlow.value = viewState.copy(toast = null)
+        // Updated directly rather than emitted, so the toast is cleared before this returns.
+        stateFlow.update { it.copy(toast = null) }
     }
 
     /**
