@@ -606,9 +606,9 @@ class DestinationPickerViewModel(
         function: DestinationState.DestinationConfirmState.() -> DestinationState.DestinationConfirmState
     ) {
         // The update applies only while the confirm state is current; otherwise it is dropped.
-        val destinationConfirmState =
-            currentState().destinationState as? DestinationState.DestinationConfirmState ?: return
         updateState {
+            val destinationConfirmState =
+                destinationState as? DestinationState.DestinationConfirmState ?: return@updateState this
             copy(destinationState = function(destinationConfirmState))
         }
     }
@@ -618,10 +618,10 @@ class DestinationPickerViewModel(
     ) {
         // A null destination state leaves nothing to write. Any other state, such as search, is
         // replaced by a fresh RideEstimateState.
-        val destinationState = currentState().destinationState ?: return
-        val estimateState =
-            destinationState as? DestinationState.RideEstimateState ?: DestinationState.RideEstimateState()
         updateState {
+            val current = destinationState ?: return@updateState this
+            val estimateState =
+                current as? DestinationState.RideEstimateState ?: DestinationState.RideEstimateState()
             copy(destinationState = function(estimateState))
         }
     }
