@@ -25,6 +25,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -51,8 +52,10 @@ internal fun VehicleDetailsScreen(vehicleId: String) {
         hiltViewModel<VehicleDetailsViewModel, VehicleDetailsViewModel.Factory>(creationCallback = {
             it.create(vehicleId)
         })
-    // Runs on every composition of this screen.
-    viewModel.refresh()
+    // Runs once when this screen enters composition.
+    LaunchedEffect(viewModel) {
+        viewModel.refresh()
+    }
     // Seeding with currentState lets the first frame show the state already held, before the flow
     // emits anything.
     val state by viewModel.state.asFlow().collectAsState(initial = viewModel.currentState)
