@@ -21,6 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -168,8 +169,10 @@ fun VehicleRatingScreen(
             creationCallback = { factory -> factory.create(title) },
         )
 
-    // Runs on every composition of this screen.
-    viewModel.refresh()
+    // Runs once when this screen enters composition.
+    LaunchedEffect(viewModel) {
+        viewModel.refresh()
+    }
 
     // Seeding with currentState gives the first frame a value before the Rx stream emits.
     val state by viewModel.observeState().asFlow().collectAsState(initial = viewModel.currentState())
