@@ -11,6 +11,6 @@ import io.reactivex.rxjava3.functions.Function
 internal class CachedAssetFallback(private val cachedLocalAsset: LocalAsset) : Function<Boolean, MaybeSource<LocalAsset>> {
     override fun apply(flag: Boolean): MaybeSource<LocalAsset> {
         // Only a false flag emits the cached asset given at construction, unchanged.
-        return if (flag) Maybe.s<LocalAsset>() else Maybe.just(cachedLocalAsset)
+        return if (flag) Maybe.empty<LocalAsset>() else Maybe.just(cachedLocalAsset)
     }
 }
