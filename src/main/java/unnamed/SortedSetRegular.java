@@ -66,7 +66,7 @@ public final class SortedSetRegular extends SortedSetBase {
 
     @Override
     public final int copyIntoArray(Object[] objArr, int i) {
-        return this.elements.copyIntoArray(objArr, 0);
+        return this.elements.copyIntoArray(objArr, i);
     }
 
     @Override
