@@ -19,7 +19,7 @@ public final class ImmutableEntrySet extends ImmutableSetBase {
 
     @Override
     public final int copyIntoArray(final Object[] a, final int i) {
-        return this.asList().copyIntoArray(a, 0);
+        return this.asList().copyIntoArray(a, i);
     }
 
     @Override
