@@ -13,7 +13,7 @@ public final class ImmutableMapKeySet extends AbstractImmutableSet {
 
     @Override
     public final int copyIntoArray(Object[] array, int offset) {
-        return this.keyList.copyIntoArray(array, 0);
+        return this.keyList.copyIntoArray(array, offset);
     }
 
     @Override
