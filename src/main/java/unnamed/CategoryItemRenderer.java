@@ -49,7 +49,7 @@ public final class CategoryItemRenderer implements Function4 {
             Object rememberedValue = composer.rememberedValue();
             // A new provider is built only when the category changes, so categoryItem otherwise
             // sees the same Function0 instance.
-            if (changed || rememberedValue == Composer.COMPANION.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CategoryProvider(inspectionCategory);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -57,7 +57,7 @@ public final class CategoryItemRenderer implements Function4 {
             Function1 function1 = onRepackEnabled;
             Object rememberedValue2 = composer.rememberedValue();
             // Stored once; the ignorer is a singleton, so it never needs replacing.
-            if (rememberedValue2 == Composer.COMPANION.getEmpty()) {
+            if (rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = IssueIgnorer.INSTANCE;
                 composer.updateRememberedValue(rememberedValue2);
             }
