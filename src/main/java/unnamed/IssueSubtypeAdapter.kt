@@ -63,7 +63,7 @@ class IssueSubtypeAdapter : BaseAdapter() {
 
         init {
             checkableView.setOnCheckChangedListener { view, isChecked ->
-                if (!isBinding) {
+                if (!isBinding && adapterPosition != RecyclerView.NO_POSITION) {
 
                     // get issue for selected item
                     val issuePair = items().itemAt(adapterPosition).model() as? Pair<Issue, Boolean> ?: return@setOnCheckChangedListener
