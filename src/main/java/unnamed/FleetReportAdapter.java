@@ -222,10 +222,10 @@ public final class FleetReportAdapter extends BaseAdapter {
     }
 
     public static Observable createPeriodStream(FleetReportAdapter fleetReportAdapter) {
-        return fleetReportAdapter.periodClicks.R0();
+        return fleetReportAdapter.periodClicks.hide();
     }
 
     public static Observable createPanelStream(FleetReportAdapter fleetReportAdapter) {
-        return fleetReportAdapter.panelClicks.R0();
+        return fleetReportAdapter.panelClicks.hide();
     }
 }
