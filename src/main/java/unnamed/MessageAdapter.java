@@ -28,7 +28,7 @@ public final class MessageAdapter extends BaseAdapter {
     }
 
     public static Observable observeSubject(MessageAdapter messageAdapter) {
-        return messageAdapter.subject.R0();
+        return messageAdapter.subject.hide();
     }
 
     public static final ItemList getItemProvider(MessageAdapter messageAdapter) {
