@@ -33,7 +33,7 @@ public final class TutorialAdapter extends BaseAdapter {
     }
 
     public final Observable observeClicks() {
-        Observable clicks = this.clickSubject.R0();
+        Observable clicks = this.clickSubject.hide();
         return clicks;
     }
 
