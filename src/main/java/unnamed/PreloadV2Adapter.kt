@@ -31,14 +31,14 @@ class PreloadV2Adapter : BaseAdapter() {
    * Emits an Optional of the currently selected option; the optional may be empty.
    */
   fun observeState(): Observable<Optional<PreloadOptionViewModel>> {
-    return stateRelay.R0().b0()
+    return stateRelay.hide().b0()
   }
 
   /**
    * Emits any time the auto-reload section's action is clicked.
    */
   fun observeOptionClicks(): Observable<Any?> {
-    return optionClicks.R0()
+    return optionClicks.hide()
   }
 
   override fun onCreateViewHolder(viewGroup: ViewGroup, type: Int): BaseViewHolder<*> {
