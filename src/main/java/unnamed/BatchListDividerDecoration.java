@@ -70,7 +70,7 @@ public final class BatchListDividerDecoration extends RecyclerView.p {
             View view = (View) it2.next();
             int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
             if (childAdapterPosition == -1) {
-                return;
+                continue;
             }
             RecyclerView.h adapter = recyclerView.getAdapter();
             int itemViewType = adapter != null ? adapter.getItemViewType(childAdapterPosition) : -1;
