@@ -42,9 +42,9 @@ class SmartlockDividerDecoration : RecyclerView.ItemDecoration() {
         val padding = parent.context.resources.getDimensionPixelSize(R.dimen.activity_horizontal_margin)
         for ((i, child) in (0 until parent.childCount).map { i -> i to parent.getChildAt(i) }) {
             val pos = parent.getChildAdapterPosition(child)
-            // An unbound child ends the pass, so no later child gets a divider.
+            // An unbound child is skipped; later children still get their dividers.
             if (pos == RecyclerView.NO_POSITION) {
-                return
+                continue
             }
             val itemViewType = parent.adapter?.getItemViewType(pos) ?: -1
             val divider = divider
