@@ -33,10 +33,10 @@ public final class TimelineItemDecoration extends RecyclerView.ItemDecoration {
                 int childIndex = it.nextInt();
                 View childAt = parent.getChildAt(childIndex);
                 int childAdapterPosition = parent.getChildAdapterPosition(childAt);
-                // This is RecyclerView.NO_POSITION. The loop returns here, so later children get
-                // no decoration in this pass.
+                // This is RecyclerView.NO_POSITION. The child is skipped; later children still get
+                // their decoration in this pass.
                 if (childAdapterPosition == -1) {
-                    return;
+                    continue;
                 }
                 int viewType = itemAdapter.getItemViewType(childAdapterPosition);
                 if (viewType == WorkOrderViewTypes.item_issue_header) {
