@@ -45,6 +45,23 @@ class BatteryManagerJobTest {
         waitUntil("the active order") { "Carson Warehouse" in texts(screen) && "Ninebot Pro" in texts(screen) }
     }
 
+    @Test
+    fun anOrderDueInOverAMonthShowsItsCountdown() {
+        val format = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", java.util.Locale.US)
+        format.timeZone = java.util.TimeZone.getTimeZone("UTC")
+        val dueBy = format.format(java.util.Date(System.currentTimeMillis() + (40L * 24 + 3) * 60 * 60 * 1000))
+        backend.server.putBatteryOrder(EMAIL, """{"warehouse": {"id": "wh-1", "name": "Carson Warehouse"}, "due_by": "$dueBy",""" +
+            """ "total_allocated_quantity": 1, "line_items": [{"battery_type": "ninebot_pro", "battery_type_display_name": "Ninebot Pro", "allocated_quantity": 1}]}""")
+        val component = MainComponentProvider.provideCoreComponent(RuntimeEnvironment.getApplication())
+        component.userManager().fetchUser().subscribe()
+        waitUntil("the user stored") { component.appPreference().user != null }
+
+        val screen = Robolectric.buildActivity(BatteryManagerActivity::class.java, fromTheOperatorDrawer(R.id.nav_battery_manager)).setup().get()
+        waitUntil("the order tab") { clickable(screen, "Order") != null }
+        click(screen, "Order")
+        waitUntil("the countdown in days") { texts(screen).any { it.startsWith("DUE IN 40d") } }
+    }
+
     companion object {
         private const val EMAIL = "staff@example.com"
     }
