@@ -8,6 +8,7 @@ import android.widget.Button
 import co.welnonia.android.R
 import co.welnonia.android.feature.complaintresolution.ComplaintResolutionActivity
 import co.welnonia.android.feature.complaintresolution.scanner.VehicleInvolvedScanActivity
+import co.welnonia.android.feature.views
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -87,6 +88,35 @@ class ComplaintResolutionJobTest {
 
         shadowOf(screen).receiveResult(scanIntent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
         waitUntil("the vehicle involved on the form") { birdId in shownTexts(screen) }
+    }
+
+    @Test
+    fun aVehicleInvolvedIsTakenOffTheForm() {
+        backend.server.putComplaint("""{"id": "C4", "type": "bad_parking"}""")
+        val birdId = backend.server.putBird("""{"code": "VI0002", "serial_number": "SN-VI0002"}""")
+        backend.server.putComplaintResolutionForm(
+            """{"action_taken_fields": [{"field": "VEHICLES_INVOLVED", "required": true}], "no_action_taken_fields": [],
+               "issue_options": [], "action_taken_options": []}"""
+        )
+        val intent = Intent(RuntimeEnvironment.getApplication(), ComplaintResolutionActivity::class.java)
+            .putStringArrayListExtra("complaint_id", arrayListOf("C4"))
+        val screen = Robolectric.buildActivity(ComplaintResolutionActivity::class.java, intent).setup().get()
+        waitUntil("the situations offered") { "Birds involved" in shownTexts(screen) }
+        tap(screen, "Birds involved")
+        waitUntil("the vehicle picker") { "Add vehicle" in shownTexts(screen) }
+        tap(screen, "Add vehicle")
+        val scanIntent = nextStarted(screen)
+        val scan = Robolectric.buildActivity(VehicleInvolvedScanActivity::class.java, scanIntent).setup().get()
+        views(scan.window.decorView).filterIsInstance<EditText>().first().setText("VI0002")
+        tap(scan, scan.getString(R.string.scan))
+        waitUntil("the vehicle scanned") { "VI0002" in shownTexts(scan) }
+        tap(scan, scan.getString(R.string.done))
+        waitUntil("the scan closed") { scan.isFinishing }
+        shadowOf(screen).receiveResult(scanIntent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        waitUntil("the vehicle involved on the form") { birdId in shownTexts(screen) }
+
+        tap(screen, birdId)
+        waitUntil("the vehicle off the form") { birdId !in shownTexts(screen) }
     }
 
     private fun tap(screen: android.app.Activity, text: String) {
