@@ -78,5 +78,28 @@ class SoberJobsTest {
         assertEquals("B1", shadowOf(screen).resultIntent.getStringExtra("bird_id"))
     }
 
+    /** Back on the reaction-time result leaves the test, as the result's close does, rather than starting it again. */
+    @Test
+    fun backOnTheReactionResultLeavesTheTest() {
+        val screen = Robolectric.buildActivity(ReactionTimeTestActivity::class.java, vehicle(ReactionTimeTestActivity::class.java)).setup().get()
+        waitUntil("the instructions") { clickable(screen, "Start") != null }
+        click(screen, "Start")
+        waitUntil("the test started") { clickable(screen, "Start") == null }
+        fun passed() = texts(screen).any { it.startsWith("Reaction time result body pass") }
+        fun target() = nodes(screen).firstOrNull {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null
+        }
+        while (true) {
+            waitUntil("a target or the result") { target() != null || passed() }
+            if (passed()) break
+            val tapped = target()!!
+            tapped.config[SemanticsActions.OnClick].action!!.invoke()
+            waitUntil("the target gone") { target()?.id != tapped.id }
+        }
+        screen.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the screen closed") { screen.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).resultCode)
+    }
+
     private fun vehicle(screen: Class<out Activity>) = Intent(RuntimeEnvironment.getApplication(), screen).putExtra("bird_id", "B1")
 }
