@@ -202,7 +202,10 @@ class DestinationPickerViewModel(
             // the last query of a burst is searched.
             delay(1000)
             kotlin.runCatching { parkingRepository.searchAddresses(query).await() }
-                .onFailure(::onError)
+                .onFailure { err ->
+                    if (err is CancellationException) throw err
+                    onError(err)
+                }
                 .onSuccess { addresses ->
                     applySearchUpdate {
                         // The event is logged inside the update, so it fires only while the search
@@ -219,7 +222,10 @@ class DestinationPickerViewModel(
             applySearchUpdate { copy(isLoading = false) }
             // Cleared so that a later search does not cancel a finished job and reset isLoading
             // again.
-            searchJob = null
+            val finished = coroutineContext[Job]
+            viewModelScope.launch {
+                if (searchJob === finished) searchJob = null
+            }
         }
     }
 
@@ -297,6 +303,9 @@ class DestinationPickerViewModel(
                         copy(address, estimate.displayPrice, estimate.priceDescription)
                     }
                 }
+            applySearchUpdate {
+                copy(searchResults = searchResults?.map { it.copy(isLoadingDestinationFare = false) })
+            }
         }
     }
 
@@ -597,9 +606,9 @@ class DestinationPickerViewModel(
         function: DestinationState.DestinationConfirmState.() -> DestinationState.DestinationConfirmState
     ) {
         // The update applies only while the confirm state is current; otherwise it is dropped.
-        val destinationConfirmState =
-            currentState().destinationState as? DestinationState.DestinationConfirmState ?: return
         updateState {
+            val destinationConfirmState =
+                destinationState as? DestinationState.DestinationConfirmState ?: return@updateState this
             copy(destinationState = function(destinationConfirmState))
         }
     }
@@ -609,10 +618,10 @@ class DestinationPickerViewModel(
     ) {
         // A null destination state leaves nothing to write. Any other state, such as search, is
         // replaced by a fresh RideEstimateState.
-        val destinationState = currentState().destinationState ?: return
-        val estimateState =
-            destinationState as? DestinationState.RideEstimateState ?: DestinationState.RideEstimateState()
         updateState {
+            val current = destinationState ?: return@updateState this
+            val estimateState =
+                current as? DestinationState.RideEstimateState ?: DestinationState.RideEstimateState()
             copy(destinationState = function(estimateState))
         }
     }
@@ -621,8 +630,8 @@ class DestinationPickerViewModel(
         function: DestinationState.SearchState.() -> DestinationState.SearchState
     ) {
         // The update applies only while the search state is current; otherwise it is dropped.
-        val searchState = currentState().destinationState as? DestinationState.SearchState ?: return
         updateState {
+            val searchState = destinationState as? DestinationState.SearchState ?: return@updateState this
             copy(destinationState = function(searchState))
         }
     }

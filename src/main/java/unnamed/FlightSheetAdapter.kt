@@ -339,7 +339,7 @@ class FlightSheetAdapter(
 
         init {
             binding.arrow.setClickListener { _ ->
-                val position = bindingAdapterPosition
+                val position = safePosition ?: return@setClickListener
                 val item = itemList[position].model as? StatusItem ?: return@setClickListener
                 val title = item.title ?: return@setClickListener
                 // Expanded state is keyed by title text, so it survives rebinding and list
@@ -416,7 +416,7 @@ class FlightSheetAdapter(
 
         init {
             binding.root.setClickListener { _ ->
-                val position = bindingAdapterPosition
+                val position = safePosition ?: return@setClickListener
                 val button = itemList[position].model as? CampaignButton ?: return@setClickListener
                 dispatchButtonClick(button)
             }
@@ -441,7 +441,8 @@ class FlightSheetAdapter(
 
         init {
             binding.root.setClickListener { _ ->
-                val button = itemList.items[adapterPosition].model as? FlightSheetButton ?: return@setClickListener
+                val position = safePosition ?: return@setClickListener
+                val button = itemList.items[position].model as? FlightSheetButton ?: return@setClickListener
                 dispatchButtonClick(button)
             }
         }
@@ -461,7 +462,8 @@ class FlightSheetAdapter(
             // With no state list animator, the button keeps a fixed elevation when pressed.
             binding.root.stateListAnimator = null
             binding.root.setClickListener { _ ->
-                val button = itemList.items[adapterPosition].model as? FlightSheetButton ?: return@setClickListener
+                val position = safePosition ?: return@setClickListener
+                val button = itemList.items[position].model as? FlightSheetButton ?: return@setClickListener
                 dispatchButtonClick(button)
             }
         }

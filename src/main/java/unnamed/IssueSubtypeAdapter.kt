@@ -63,7 +63,7 @@ class IssueSubtypeAdapter : BaseAdapter() {
 
         init {
             checkableView.setOnCheckChangedListener { view, isChecked ->
-                if (!isBinding) {
+                if (!isBinding && adapterPosition != RecyclerView.NO_POSITION) {
 
                     // get issue for selected item
                     val issuePair = items().itemAt(adapterPosition).model() as? Pair<Issue, Boolean> ?: return@setOnCheckChangedListener
@@ -82,7 +82,7 @@ class IssueSubtypeAdapter : BaseAdapter() {
                         // the function emits the same toggle pair the direct path would.
                         disputeBottomSheetDialog.dialogResponses()
                             .x0()
-                            .q(ResetCheckOnDeclineConsumer(this))
+                            .q(Consumer { response -> isBinding = true; try { ResetCheckOnDeclineConsumer(this).accept(response) } finally { isBinding = false } })
                             .u(IsDialogOkPredicate)
                             .G(IssueToggleFunction(issue, isChecked))
                             .f0(AutoDispose.autoDisposable(ViewScopeProvider.from(recyclerView)))
