@@ -250,9 +250,11 @@ class IdToolsBatterySwapViewModel(
          * Waits for the time left before the deadline, capped at 5 s. 12 s left gives 5000 ms; 3 s
          * left gives 3000 ms.
          */
-        override fun apply(throwable: Throwable) =
-            if (time.millis - DateTime.now().millis <= 0L) Flowable.error<Long>(throwable)
-            else Flowable.timer(min(5000L, time.millis - DateTime.now().millis), TimeUnit.MILLISECONDS)
+        override fun apply(throwable: Throwable): Publisher<Long> {
+            val left = time.millis - DateTime.now().millis
+            return if (left <= 0L) Flowable.error(throwable)
+            else Flowable.timer(min(5000L, left), TimeUnit.MILLISECONDS)
+        }
     }
 
     private class ValidationRetryHandler(
