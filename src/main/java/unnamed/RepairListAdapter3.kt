@@ -61,7 +61,9 @@ class RepairListAdapter3 : BaseAdapter<AdapterItem, BaseViewHolder>() {
     fun setEditable(editable: Boolean) {
         this.editable = editable
         for (holder in items) {
-            holder.updateError()
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) {
+                holder.updateError()
+            }
         }
     }
 
@@ -81,7 +83,7 @@ class RepairListAdapter3 : BaseAdapter<AdapterItem, BaseViewHolder>() {
                         // position passed to bind may be out of date.
                         val repairItem = adapterData().items()[adapterPosition].model as? RepairItemState
                         if (repairItem != null) {
-                            notesSubject.onNext(repairItem.repairType to isChecked)
+                            checkedSubject.onNext(repairItem.repairType to isChecked)
                         }
                     }
                 }
@@ -114,7 +116,7 @@ class RepairListAdapter3 : BaseAdapter<AdapterItem, BaseViewHolder>() {
                             // Typing clears the error at once, even before the notes reach the
                             // model.
                             editText.setError(false)
-                            checkedSubject.onNext(type to s.toString())
+                            notesSubject.onNext(type to s.toString())
                         }
                     }
                 }
