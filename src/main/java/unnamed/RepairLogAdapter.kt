@@ -41,7 +41,7 @@ class RepairLogAdapter : BaseAdapter() {
                 details.text = itemView.context.getString(
                     StringResourceIds3.past_repair_details_format,
                     repairLog.repairerEmail,
-                    dateFormat.format(repairLog.createdAtTime?.toDate() ?: "")
+                    repairLog.createdAtTime?.toDate()?.let { dateFormat.format(it) } ?: ""
                 )
             }
         }
