@@ -86,6 +86,7 @@ public final class RepairLoggerAdapter extends RecyclerView.Adapter {
 
     public final class RepairRowHolder extends BaseViewHolder {
         public final RepairRowBinding binding;
+        private boolean isBinding;
 
         public RepairRowHolder(View view) {
             super(view);
@@ -101,6 +102,9 @@ public final class RepairLoggerAdapter extends RecyclerView.Adapter {
             });
             CheckBox checkBox = this.binding.checkBox;
             ViewListeners.setOnCheckedChange(checkBox, (Function2<CompoundButton, Boolean, Unit>) (button, checked) -> {
+                if (this.isBinding) {
+                    return Unit.INSTANCE;
+                }
                 // The position is read when the event fires, not when the row was bound, so it
                 // reflects list changes made since bind.
                 Object w = ((AdapterItem) RepairLoggerAdapter.this.itemList.getCurrentItems().get(getAdapterPosition())).getPayload();
@@ -148,12 +152,15 @@ public final class RepairLoggerAdapter extends RecyclerView.Adapter {
             if (repairItem2 != null) {
                 z = repairItem2.isSelected();
             }
+            this.isBinding = true;
             checkBox.setChecked(z);
+            this.isBinding = false;
         }
     }
 
     public final class SubRepairRowHolder extends BaseViewHolder {
         public final SubRepairRowBinding binding;
+        private boolean isBinding;
 
         public SubRepairRowHolder(View view) {
             super(view);
@@ -169,6 +176,9 @@ public final class RepairLoggerAdapter extends RecyclerView.Adapter {
             });
             CheckBox checkBox = this.binding.checkBox;
             ViewListeners.setOnCheckedChange(checkBox, (Function2<CompoundButton, Boolean, Unit>) (button, checked) -> {
+                if (this.isBinding) {
+                    return Unit.INSTANCE;
+                }
                 Object w = ((AdapterItem) RepairLoggerAdapter.this.itemList.getCurrentItems().get(getAdapterPosition())).getPayload();
                 if (!(w instanceof RepairItem)) {
                     w = null;
@@ -222,7 +232,9 @@ public final class RepairLoggerAdapter extends RecyclerView.Adapter {
             if (repairItem3 != null) {
                 z = repairItem3.isSelected();
             }
+            this.isBinding = true;
             checkBox.setChecked(z);
+            this.isBinding = false;
         }
     }
 
