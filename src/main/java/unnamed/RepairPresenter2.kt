@@ -24,6 +24,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.a
 import io.reactivex.rxjava3.kotlin.withLatestFrom
@@ -32,6 +33,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 
 import kotlin.Pair
 
@@ -54,11 +56,12 @@ class RepairPresenter2(
     private val repairToggles = PublishSubject.create<Pair<Repair, Boolean>>()
     private val trainingGuide = BehaviorSubject.createDefault<Optional<WireQuickLink>>(Optional.absent())
 
-    private val selectedRepairIds = mutableMapOf<String, Set<String>>()
+    private val selectedRepairIds: MutableMap<String, Set<String>> = ConcurrentHashMap()
     private val selectedRepairIdsSubject = BehaviorSubject.create<Map<String, Set<String>>>()
-    private val selectedNonRepairs = mutableMapOf<String, Optional<NonRepair>>()
+    private val selectedNonRepairs: MutableMap<String, Optional<NonRepair>> = ConcurrentHashMap()
     private val selectedNonRepairsSubject = BehaviorSubject.createDefault<Map<String, Optional<NonRepair>>>(emptyMap())
     private val repairFlowSubject = BehaviorSubject.create<RepairFlow>()
+    private val refreshDisposables = CompositeDisposable()
 
     /**
      * A flow already held by the subject arrives during subscribe. If none has arrived yet, the
@@ -120,7 +123,7 @@ class RepairPresenter2(
         // With no guide here, the previously shown guide stays.
         category.trainingGuide?.let { trainingGuide.onNext(Optional.of(it)) }
 
-        // Each call subscribes another set of submit, toggle and link streams.
+        // Each call replaces the previous set of submit, toggle and link streams.
         refreshRepairs(vin, category.id)
     }
 
@@ -263,6 +266,7 @@ class RepairPresenter2(
     }
 
     private fun refreshRepairs(vin: String, issueOrCategoryId: String) {
+        refreshDisposables.clear()
         // On submit, only issues whose repairs or non-repair differ from the baseline are sent.
         viewModel.submitClicks().withLatestFrom(selectedRepairIdsSubject, selectedNonRepairsSubject)
             .flatMapSingle { (_, updateIssues, updatedNonRepairs) ->
@@ -298,7 +302,7 @@ class RepairPresenter2(
                 }.let {
                     host.setResult(Activity.RESULT_OK, it)
                 }
-            }
+            }.let(refreshDisposables::add)
 
         viewModel.repairToggleEvents().a(
             birdRepository.getBird(vin).map(BirdToWireMapper)
@@ -340,7 +344,7 @@ class RepairPresenter2(
             .doOnError(forwardError())
             .z1()
             .to(AutoDispose.autoDisposable(scopeProvider))
-            .subscribe(repairFlowSubject::onNext)
+            .subscribe(repairFlowSubject::onNext).let(refreshDisposables::add)
 
         viewModel.quickLinkClicks()
             .e0 { link ->
@@ -360,7 +364,7 @@ class RepairPresenter2(
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { link ->
                 link.url?.let { host.openLink(it, link.display) }
-            }
+            }.let(refreshDisposables::add)
     }
 
     private fun closeView() {
