@@ -111,7 +111,7 @@ class RepairSelectionPresenter(
         )
                 .doOnNext { view.showSelectedCount(it.second.size) }
                 .map(SearchFilter(repairs, issueTypes))
-                .flatMapSingle { useCase.repairUpdates(issueTypes, it.first, it.second) }
+                .switchMapSingle { useCase.repairUpdates(issueTypes, it.first, it.second) }
                 .observeOn(mainThread())
                 .to(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe(RepairsSubmitter(view))
