@@ -53,13 +53,13 @@ object RepairSelectionReducer :
         // Update the state for this selected change
         return repairs
             .map {
-                // Only existing keys are rewritten, so an issue id absent from the map is not
-                // added.
+                // Existing keys are rewritten; an issue id absent from the map is added below.
                 when (it.key) {
                     selectedRepairId.first -> selectedRepairId
                     else -> it.toPair()
                 }
             }
-            .toMap() to updatedNonRepairs
+            .toMap()
+            .plus(selectedRepairId) to updatedNonRepairs
     }
 }
