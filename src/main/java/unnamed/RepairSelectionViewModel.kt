@@ -131,7 +131,7 @@ class RepairSelectionViewModel @AssistedInject constructor(
                     attempt++
                 }
                 vehicleServicingManager.searchRepairTypes(workOrderId, query)
-            }
+            }.onFailure { if (it is CancellationException) throw it }
             result.exceptionOrNull()?.let { handleError(it, true) }
             result.onSuccess {
                 updateState {
