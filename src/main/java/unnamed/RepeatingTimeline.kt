@@ -73,7 +73,7 @@ private class RepeatingTimeline<V : Track>(
     }
 
     /**
-     * Once the first cycle has passed, the value at the end of that cycle replaces the
+     * Once the first cycle has passed, the velocity at the end of that cycle replaces the
      * initial velocity.
      */
     private fun getLoopStart(
@@ -85,7 +85,7 @@ private class RepeatingTimeline<V : Track>(
         // Compares the offset play time so the switch happens exactly when the first full cycle
         // ends.
         return if (playTimeNanos + offsetNanos > cycleNanos) {
-            timeline.getValue(
+            timeline.getVelocity(
                 playTimeNanos = cycleNanos - offsetNanos,
                 initialValue = initialValue,
                 targetValue = targetValue,
