@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,6 +22,11 @@ class ReplayedStateFlow<T>(
   override var value = initialValue
     private set
 
+  @Suppress("EXPERIMENTAL_API_USAGE")
+  private val sharedState by lazy {
+    scope!!.async { o1d.t(source).onEach { value = it }.stateIn(scope) }
+  }
+
   /**
    * The cache always holds exactly one entry, the current value.
    */
@@ -36,9 +42,8 @@ class ReplayedStateFlow<T>(
         o1d.t(source).onEach { value = it }.stateIn(this).collect(collector)
       }
     } else {
-      // Each collect call starts its own stateIn in the given scope, so every collector triggers a
-      // separate collection of the source.
-      o1d.t(source).onEach { value = it }.stateIn(scope).collect(collector)
+      // A single stateIn in the given scope is started on first use and shared by all collectors.
+      sharedState.await().collect(collector)
     }
   }
 }
