@@ -168,6 +168,7 @@ class ReportFraudMapController(
     private fun applyAreaSelection(polygonOptions: PolygonOptions) {
         screen.showProgress(true, 4)
 
+        areaSelection?.clear()
         areaSelection = mapUi.addPolygon(polygonOptions)
 
         mapUi.setBirds(selectedBirds)
@@ -219,7 +220,7 @@ class ReportFraudMapController(
         allBirds.clear()
         allBirds.addAll(birds)
 
-        if (selectedBirds.isNotEmpty() || areaSelection?.isActive() == false) return
+        if (selectedBirds.isNotEmpty() || areaSelection?.isActive() == true) return
 
         mapUi.setBirds(allBirds)
     }
