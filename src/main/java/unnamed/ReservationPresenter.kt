@@ -117,6 +117,11 @@ class ReservationPresenter(
               preferences.clearReservationId()
             }
           }
+          if (!it.isSuccessful() || it.body() == null) {
+            reservationRelay.update { current ->
+              Optional.fromNullable(current.getOrNull()?.copy(state = ReservationState.RESERVED))
+            }
+          }
         }
         .doOnError {
           // On failure the held reservation goes back to RESERVED.
