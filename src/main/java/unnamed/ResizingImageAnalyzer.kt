@@ -23,18 +23,18 @@ abstract class ResizingImageAnalyzer(
         val bitmap: Bitmap = try {
             var tmpBitmap = ImageConverter.toBitmap(image)
             // Only targetWidth is passed here; targetHeight is used only when a landscape bitmap
-            // is reconfigured.
+            // is first scaled.
             val targetSize = createScaledSize(tmpBitmap.width, tmpBitmap.height, targetWidth)
 
             // do any downsampling here
             if (tmpBitmap.width != targetSize.width ||
                 tmpBitmap.height != targetSize.height
             ) {
-                // landscape images are reconfigured to the target height before scaling
+                // landscape images are first scaled to the target height before final scaling
                 if (tmpBitmap.height < tmpBitmap.width) {
                     val config = tmpBitmap.config
                     config?.let {
-                        tmpBitmap.reconfigure(targetSize.width, targetHeight, it)
+                        tmpBitmap = tmpBitmap.scaleBitmap(targetSize.width, targetHeight)
                     }
                 }
                 tmpBitmap = tmpBitmap.scaleBitmap(targetSize.width, targetSize.height)
