@@ -90,7 +90,7 @@ object RetryUtils {
 
     private fun withRetryDecision(nonRetryableTypes: MutableList<Class<*>>, retryableTypes: MutableList<Class<*>>, retryPredicate: Predicate<Throwable>): Function<RetryAttempt, Flowable<RetryAttempt>> {
         return Function { attempt ->
-            decideRetry(retryPredicate, retryableTypes, nonRetryableTypes, attempt)
+            decideRetry(retryPredicate, nonRetryableTypes, retryableTypes, attempt)
         }
     }
 
