@@ -47,7 +47,7 @@ class RideDetailPresenter(
                 .catch { throwable ->
                     Timber.e(throwable)
                     // The stream ends here; the error is logged and placed in state, not rethrown.
-                    updateState { copy(error = throwable) }
+                    updateState { copy(error = throwable, progress = progress - 1) }
                 }
                 .collect(RideDetailCollector())
         }
