@@ -99,13 +99,11 @@ class RideDetailPresenter(
                     if (partnerId != null) {
                         val wiredExceptionOrPartner = partnerRepository.fetchResult(partnerId)
                             .to(AutoDispose.autoDisposable(scopeProvider))
-                            .subscribe { partner ->
+                            .subscribe({ partner ->
                                 view.showPartner(partner, vehicleModel)
-                            }
-
-                        if (wiredExceptionOrPartner == null) {
-                            view.showPartner(null, vehicleModel)
-                        }
+                            }, {
+                                view.showPartner(null, vehicleModel)
+                            })
                     } else {
                         view.showPartner(null, vehicleModel)
                     }
