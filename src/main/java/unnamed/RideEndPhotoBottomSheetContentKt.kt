@@ -113,8 +113,8 @@ public fun RideEndPhotoBottomSheetContent(
         }
         val steps = ScanningStep.entries
         while (true) {
-            currentScanStep = steps[(currentScanStep.ordinal + 1) % steps.size]
             delay(Random.nextLong(500, 2000))
+            currentScanStep = steps[(currentScanStep.ordinal + 1) % steps.size]
         }
     }
 
@@ -233,15 +233,14 @@ public fun RideEndPhotoBottomSheetContent(
         // disappear.
         if (rideState.uploadState == null) {
             Spacer(modifier = Modifier.height(16.dp))
-            // This needs currency whenever a lock-required review has a captured photo.
-            // requireNotNull throws IllegalArgumentException if currency is missing.
+            // Currency is needed only to show a positive fine; without it the plain body is shown.
             if (rideState.capturedPhoto != null && rideState.aiReview?.isLockRequired == true) {
                 rideState.aiReview
                     ?.let { aiReview ->
                         postInstructions(
                             aiReview = aiReview,
                             fine = rideState.fine,
-                            currency = requireNotNull(rideState.currency),
+                            currency = rideState.currency,
                         )
                     }
                     ?.let { Instructions(it) }
@@ -667,7 +666,7 @@ private fun instructions(
 private fun postInstructions(
     aiReview: RideEndPhotoState.AIReview,
     fine: Int,
-    currency: Currency,
+    currency: Currency?,
 ): List<InstructionItem> {
     // The first item depends only on whether the fine is positive. A zero or negative fine counts
     // as no fine.
@@ -695,7 +694,7 @@ private fun postInstructions(
             )
         )
         else -> when {
-            fine > 0 -> instructions.add(
+            fine > 0 && currency != null -> instructions.add(
                 InstructionItem(
                     iconResource = R.drawable.ic_framed_scooter,
                     copy = stringResource(
