@@ -417,7 +417,7 @@ class RideManager2(
             .map { optional: Optional<RideState> -> optional.orNull()?.status ?: RideState.Status.ENDED }
             .distinctUntilChanged()
             .filter { it == RideState.Status.ENDED }
-            .F0 { _: RideState.Status -> couponRepository.refreshCoupons().ignoreElement() }
+            .F0 { _: RideState.Status -> couponRepository.refreshCoupons().ignoreElement().onErrorComplete() }
             .subscribe()
 
         val distinctPrimaryRide = primaryRide().d0 { optional: Optional<RideState> ->
@@ -433,7 +433,7 @@ class RideManager2(
             }
         ).flatMapCompletable { _: Pair<Any, Optional<RideState>> ->
             if (isAppInForeground()) {
-                couponRepository.refreshCoupons().ignoreElement().subscribeOn(Schedulers.io())
+                couponRepository.refreshCoupons().ignoreElement().subscribeOn(Schedulers.io()).onErrorComplete()
             } else {
                 mfx.a.a("App is not in foreground, canceling request to refresh coupon display views")
                 Completable.complete()
@@ -1388,7 +1388,7 @@ class RideManager2(
             { ride: WireRide ->
                 val connected = connectAndToggle(bird, false, isRaceFinished, ride)
                     .flatMap { _: Vehicle -> ackLockedRide(ride, false) }
-                withBluetoothFallback(connected, ride, bird, true).map { _ -> ride }
+                withBluetoothFallback(connected, ride, bird, false).map { _ -> ride }
             }
         ).y0()
     }
