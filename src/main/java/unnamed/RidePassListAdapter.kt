@@ -140,7 +140,7 @@ class RidePassListAdapter : BaseAdapter() {
                         FractionOption.SHOW_IF_NON_ZERO
                     )
                 binding.previousPrice.visible()
-            }
+            } ?: binding.previousPrice.gone()
 
             if (startDate != null && endDate != null) {
                 binding.validityPeriod.text =
