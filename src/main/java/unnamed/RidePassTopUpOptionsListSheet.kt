@@ -279,7 +279,7 @@ fun TopUpOptionItem(
 ) {
     // Keyed only by identifier, so the label survives recomposition and configuration changes. A
     // new price under the same identifier keeps the old label.
-    val label: String = rememberSaveable(key = option.identifier, init = PriceLabelProvider(option))
+    val label: String = rememberSaveable(option.identifier, key = option.identifier, init = PriceLabelProvider(option))
     val shape = RoundedCornerShape(16.dp)
     val colors = CardDefaults.cardColors(containerColor = AppTheme.colors.surface)
     val borderColor =
