@@ -212,7 +212,7 @@ class RidePassTransferPresenter(
             .filter { it }
             .flatMapCompletable { redeemLink() }
             .autoDispose(screen)
-            .subscribe()
+            .subscribe(::noOp) { Logger.e(it) }
 
         screen.detailsClicks()
             .autoDispose(screen)
