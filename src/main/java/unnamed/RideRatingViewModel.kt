@@ -16,6 +16,8 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -89,7 +91,7 @@ class RideRatingViewModel(
     }
     fun attemptInAppReview(activity: Activity, onComplete: () -> Unit) {
         Logger.instance.debug("attemptInAppReview called, waiting for review request task to complete...")
-        // If the request failed, onComplete is never called, so a 5-star rating is never passed on
+        // If the request failed, onComplete is still called, so a 5-star rating is still passed on
         // to finishRating.
         reviewRequestTask.addOnCompleteListener { task ->
             if (task.isSuccessful) {
@@ -102,6 +104,7 @@ class RideRatingViewModel(
                 }
             } else {
                 Logger.instance.error(task.exception, "Exception raised while requesting in-app review flow")
+                onComplete()
             }
         }
     }
@@ -130,8 +133,10 @@ class RideRatingViewModel(
             // A failed call and a response that is not a DownloadRideReceiptResponse both end up
             // as a failed result here.
             val result = runCatching {
-                receiptRepository.downloadRideReceipt(rideId)
-                    .execute() as DownloadRideReceiptResponse
+                withContext(Dispatchers.IO) {
+                    receiptRepository.downloadRideReceipt(rideId)
+                        .execute() as DownloadRideReceiptResponse
+                }
             }
 
             val receiptUrl = result.getOrNull()?.url
