@@ -132,7 +132,9 @@ public final class RideReportPresenter extends BasePresenter<RideReportState, Ri
         FlowableSubscribeProxy proxy = (FlowableSubscribeProxy) reportProxy;
         final PublishRelay relay = this.reportSubject;
         // Available details go into the relay, and the subscription above then shows them.
-        proxy.subscribe(new ReportSubjectConsumer(relay));
+        proxy.subscribe(new ReportSubjectConsumer(relay), error -> {
+            // The error is already stored in state by doOnError above.
+        });
         Object itemProxy = rideReportScreen.closeEvents().to(AutoDispose.autoDisposable(scopeProvider()));
         itemProxy.getClass();
         ((ObservableSubscribeProxy) itemProxy).subscribe(new Consumer<WireRideReportItem>() {
