@@ -28,7 +28,7 @@ class RiderBeginnerModePresenter(
     /**
      * Shared by the eligibility stream and the profile display stream.
      */
-    private val enabledSubject = BehaviorRelay.create()
+    private val enabledSubject = BehaviorRelay.create<Boolean>()
 
     override fun bind() {
         // Enable beginner mode whenever the rider becomes eligible
