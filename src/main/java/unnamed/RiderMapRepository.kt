@@ -242,9 +242,9 @@ class RiderMapRepository(
                     ZoomBehavior.ALWAYS_HIDDEN
                 }) ?: ZoomBehavior.ALWAYS_VISIBLE
             } ?: ZoomBehavior.ALWAYS_VISIBLE,
-            colorLight = newZone.colors?.fillColor?.lightMode?.toLong()?.toInt() ?: 0,
-            borderColorLight = newZone.colors?.borderColor?.lightMode?.toLong()?.toInt() ?: 0,
-            titleColorLight = newZone.colors?.titleColor?.lightMode?.toLong()?.toInt() ?: 0,
+            colorLight = newZone.colors?.fillColor?.lightMode?.toLong()?.toInt() ?: existingZone.colorLight,
+            borderColorLight = newZone.colors?.borderColor?.lightMode?.toLong()?.toInt() ?: existingZone.borderColorLight,
+            titleColorLight = newZone.colors?.titleColor?.lightMode?.toLong()?.toInt() ?: existingZone.titleColorLight,
             colorDark = newZone.colors?.fillColor?.darkMode?.toInt() ?: existingZone.colorDark,
             titleColorDark = newZone.colors?.titleColor?.darkMode?.toInt() ?: existingZone.titleColorDark,
             borderColorDark = newZone.colors?.borderColor?.darkMode?.toInt() ?: existingZone.borderColorDark,
