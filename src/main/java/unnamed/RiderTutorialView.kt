@@ -47,14 +47,14 @@ class RiderTutorialView(
     }
 
     /**
-     * Secondary button clicks are throttled; the main button's clicks feed backClicks without
+     * Main button clicks are throttled; the secondary button's clicks feed backClicks without
      * throttling.
      */
     override fun continueClicks(): Observable<Unit?> =
-        ViewClicks.throttledClicks(binding.secondaryButton)
+        ViewClicks.throttledClicks(binding.button)
 
     override fun backClicks(): Observable<Unit> =
-        binding.button.clicks()
+        binding.secondaryButton.clicks()
 
     override fun setTitle(titleRes: Int) {
         // Without an action bar the title is not set.
