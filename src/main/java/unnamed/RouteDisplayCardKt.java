@@ -279,7 +279,7 @@ public abstract class RouteDisplayCardKt {
             }
             Function0 function02 = onDismiss;
             CardKt.Card((Function0) valueIgnoreClick, modifier, false, shape, cardColors, cardElevation, null, null, ComposableLambdaKt.rememberComposableLambda(-973825677, true, (Function3<ColumnScope, Composer, Integer, Unit>) (columnScope, composer2, i) -> {
-                return RouteDisplayCard$lambda$0(state, function02, onToggleRouteType, columnScope, composer2, i);
+                return RouteDisplayCard$lambda$0(state, onToggleRouteType, function02, columnScope, composer2, i);
             }, composer1, 54), composer1, ((changedInt1 >> 6) & 112) | 100663302, 196);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
