@@ -112,12 +112,12 @@ class NestFavoritePartnerDialogFragment : BottomSheetDialogFragment() {
             val sheetContext = NestFlightSheetContext.valueOf(requireArguments().getString(CONTEXT)!!)
             (activity as? ManageNestsActivity)?.component?.nestFlightSheetRepository()
                 ?.streamFlightSheet(nestId, sheetContext)?.firstElement()
-                ?.subscribe { sheet ->
+                ?.subscribe({ sheet ->
                     sheet.nestButtons?.availableFavoritePartners.orEmpty().forEach { partner ->
                         android.widget.CheckBox(list.context).apply { text = partner.displayName }
                             .also { boxes += partner to it; list.addView(it, boxes.size - 1) }
                     }
-                }
+                }, { })
             list.addView(android.widget.Button(list.context).apply {
                 setText(android.R.string.ok)
                 setOnClickListener {
