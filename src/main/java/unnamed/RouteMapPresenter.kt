@@ -143,7 +143,12 @@ class RouteMapPresenter(
             .to(AutoDispose.autoDisposable(ui))
             .subscribe({ route ->
                 updateState {
-                    it.copy(route = route, routeStops = route.stops, editMode = route.editMode(),
+                    // Stops being edited on an assigned or running route keep their unsaved order.
+                    val keepEdits = it.editMode == RouteEditMode.ASSIGNED && route.editMode() == RouteEditMode.EDIT_ALLOWED
+                    val stops = if (!keepEdits) route.stops else
+                        (it.routeStops.mapNotNull { s -> route.stops.firstOrNull { r -> r.id == s.id } } +
+                            route.stops.filter { r -> it.routeStops.none { s -> s.id == r.id } }).renumbered()
+                    it.copy(route = route, routeStops = stops, editMode = if (keepEdits) RouteEditMode.ASSIGNED else route.editMode(),
                         optionalActionVisible = route.status == RouteStatus.PENDING || route.status == RouteStatus.ASSIGNED,
                         selectedStop = route.stops.firstOrNull { stop -> stop.id == it.selectedStop?.id })
                 }
