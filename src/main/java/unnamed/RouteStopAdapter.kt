@@ -101,6 +101,32 @@ class RouteStopAdapter : BaseAdapter() {
                 .to(AutoDispose.autoDisposable(ViewScopeProvider.from(recyclerView)))
                 .subscribe(TimerTickConsumer(recyclerView))
                 .addTo(disposables)
+
+            // The tick stream ends when the recycler leaves its window, so the attach path runs
+            // again once it returns while this adapter is still attached.
+            recyclerView.addOnAttachStateChangeListener(
+                object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) = Unit
+
+                    override fun onViewDetachedFromWindow(v: View) {
+                        recyclerView.removeOnAttachStateChangeListener(this)
+                        if (!disposables.isDisposed) {
+                            recyclerView.addOnAttachStateChangeListener(
+                                object : View.OnAttachStateChangeListener {
+                                    override fun onViewAttachedToWindow(v: View) {
+                                        recyclerView.removeOnAttachStateChangeListener(this)
+                                        if (!disposables.isDisposed) {
+                                            this@RouteStopAdapter.onAttachedToRecyclerView(recyclerView)
+                                        }
+                                    }
+
+                                    override fun onViewDetachedFromWindow(v: View) = Unit
+                                }
+                            )
+                        }
+                    }
+                }
+            )
         } else {
             // This reruns the whole attach path once the recycler reaches a window, then removes
             // itself so it fires only once.
@@ -135,7 +161,7 @@ class RouteStopAdapter : BaseAdapter() {
         bottomSheet = null
 
         repeat(view.itemDecorationCount) {
-            view.removeItemDecorationAt(it)
+            view.removeItemDecorationAt(0)
         }
 
         // This stops the once-a-second timer refresh.
