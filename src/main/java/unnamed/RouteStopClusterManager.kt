@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import co.welnonia.android.app.feature.map.ui.ReactiveMapEvent
 import co.welnonia.android.library.rx.toV3
@@ -32,12 +33,12 @@ class RouteStopClusterManager(
         clickListener = listener
     }
 
-    /** Starts handing pin taps to the click listener (once). */
+    /** Starts handing pin taps to the click listener (once, until the screen is destroyed). */
     fun onResume() {
         if (listening) return
         listening = true
         mapEvent.markerClicks().toV3()
-            .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity as LifecycleOwner)))
+            .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity as LifecycleOwner, Lifecycle.Event.ON_DESTROY)))
             .subscribe { marker ->
                 val id = markers.entries.firstOrNull { it.value == marker }?.key
                 val stop = id?.let { stops[it] }
