@@ -112,9 +112,11 @@ class RouteStopEditor(
                     return@K0 Single.just(it to null)
                 }
                 .to(AutoDispose.autoDisposable(scope()))
-                .subscribe { (stop, maxCapacity) ->
+                .subscribe({ (stop, maxCapacity) ->
                     transform { it.copy(stop = stop, availableCapacity = maxCapacity) }
-                }
+                }, { e ->
+                    Logger.e(e)
+                })
 
         events.quantityChanges()
                 .I2(mapWithState(states(), ::stopForQuantity), StopQuantityPairer)
