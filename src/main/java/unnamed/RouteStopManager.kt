@@ -387,7 +387,7 @@ class RouteStopManager(
                 Optional.fromNullable(state.route?.id)
             }
             .m0 { routeId: Optional<String> ->
-                navigator.openScanner(routeId.get(), requestCode = 10067)
+                routeId.orNull()?.let { id -> navigator.openScanner(id, requestCode = 10067) }
             }
             .to(
                 AutoDispose.autoDisposable(scopeProvider())
@@ -499,6 +499,7 @@ class RouteStopManager(
                         .x { navigator.close() }
                 )
             }
+            .z { e -> reportError(e) }.S()
             .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe()
         uiEvents.myLocationClicks()
@@ -661,7 +662,7 @@ class RouteStopManager(
                 if (button is RefreshSurplusStateButton) {
                     // Re-emits the same button after the surplus refresh and accepts cameraRelay
                     // so the sheet is rebuilt. Other buttons pass through unchanged.
-                    return@K0 birdOpsApi.refreshSurplus(button.surplusId)
+                    return@flatMapSingle birdOpsApi.refreshSurplus(button.surplusId)
                         .w { _ -> cameraRelay.accept(Unit) }
                         .I<BountyFlightSheetButton> { _ -> button }
                 }
@@ -672,7 +673,7 @@ class RouteStopManager(
     fun handleNestButtons(mapButtons: Observable<NestFlightSheetButton>): Observable<NestFlightSheetButton> {
         return mapButtons.flatMapSingle { button: NestFlightSheetButton ->
             if (button is UnflagNestButton) {
-                return@K0 withProgress(nestClient.unflagNest(button.nestId))
+                return@flatMapSingle withProgress(nestClient.unflagNest(button.nestId))
                     .andThen(Single.H<NestFlightSheetButton>(button))
                     .doOnSuccess { _ -> cameraRelay.accept(Unit) }
             } else if (button is FavoriteNestButton) {
@@ -693,11 +694,11 @@ class RouteStopManager(
                     updateState { it.copy().apply { event = FavoriteNestEvent(button.nestId) } }
                     Completable.complete()
                 }
-                return@K0 completables.andThen(
+                return@flatMapSingle completables.andThen(
                     Single.H<NestFlightSheetButton>(button)
                 )
             } else if (button is RemoveNestFavoriteButton) {
-                return@K0 withProgress(nestClient.removeFavorite(button.nestId))
+                return@flatMapSingle withProgress(nestClient.removeFavorite(button.nestId))
                     .andThen(Single.H<NestFlightSheetButton>(button))
                     .doOnSuccess { _ -> cameraRelay.accept(Unit) }
             }
@@ -710,7 +711,7 @@ class RouteStopManager(
                 if (stop != null && stop.type == RouteStopType.NEST) {
                     navigator.openNestAddress(stop.location)
                 }
-                return@m0
+                return@doOnNext
             }
             if (button is FlagNestButton) {
                 navigator.openFlagNest(button.nestId, 10068)
