@@ -199,15 +199,20 @@ class RouteStopPresenter(private val routeRepository: RouteRepository) : BasePre
      */
     fun Observable<Unit>.createRouteStop(view: RouteStopView): Completable =
         this
-        .flatMapSingle {
-            // `!!` throws when no name is in state. Pending can be enabled by a selected route
-            // alone, so this path can run with name still null.
-            routeRepository.createRoute(state.name!!)
+        .filter { state.name != null }
+        .flatMapMaybe {
+            // Clicks with no name in state are skipped. Pending can be enabled by a selected route
+            // alone, so this path can be reached with name still null.
+            routeRepository.createRoute(state.name!!).toMaybe()
+                .doOnError { e -> reportError(e) }
+                .onErrorComplete()
         }
         .withLatestFrom(view.itemIds()) { a, b -> a to b }
         .flatMapCompletable { (routeOverview, id) ->
             routeRepository.addRouteStop(routeOverview.id, id, state.type ?: RouteStopType.UNKNOWN, state.action ?: RouteStopAction.UNKNOWN, state.count, state.pending)
             .x { updateState { copyWithPendingFlag(it) } }
+            .doOnError { e -> reportError(e) }
+            .onErrorComplete()
         }
         .doOnError { e ->
             Logger.e(e)
@@ -223,6 +228,8 @@ class RouteStopPresenter(private val routeRepository: RouteRepository) : BasePre
             routeRepository.addRouteStop(state.overviewId ?: LogUtil.log("No route selected"),
             id, state.type ?: RouteStopType.UNKNOWN, state.action ?: RouteStopAction.UNKNOWN, state.count, state.pending)
             .x { updateState { copyWithPendingFlag(it) } }
+            .doOnError { e -> reportError(e) }
+            .onErrorComplete()
         }
         .doOnError { e ->
             Logger.e(e)
@@ -236,6 +243,11 @@ class RouteStopPresenter(private val routeRepository: RouteRepository) : BasePre
      */
 
     private fun noOp() {}
+
+    private fun reportError(e: Throwable) {
+        Logger.e(e)
+        updateState { it.copy().apply { error = e } }
+    }
 
     /**
      * Sets pending to true regardless of which fields are filled.
