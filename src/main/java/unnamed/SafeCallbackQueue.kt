@@ -59,8 +59,8 @@ class SafeCallbackQueue {
             }
         }
 
-        // Cancelling calls onComplete() and decrements the count, but the listener stays in the
-        // pending list.
+        // Cancelling removes the listener from the pending list, calls onComplete() and
+        // decrements the count.
         return CancelAction { decrementCount(listener, this, state) }
     }
 
@@ -144,6 +144,15 @@ class SafeCallbackQueue {
         private const val ModeMask = 0x7FFFFFF
 
         private fun decrementCount(listener: Listener, queue: SafeCallbackQueue, index: Int) {
+            synchronized(queue.lock) {
+                val list = queue.pendingListeners
+                val kept = ListenerList()
+                for (i in 0 until list.size) {
+                    val item = list.get(i)
+                    if (item !== listener) kept.add(item as Listener)
+                }
+                queue.pendingListeners = kept
+            }
             listener.onComplete()
 
             val counter = queue.stateCounter
