@@ -76,15 +76,15 @@ public final class SampleTable {
         if (this.sizes.length < sampleCount) {
             this.offsets = new long[sampleCount];
             this.sizes = new int[sampleCount];
+            this.timestamps = new long[sampleCount];
+            this.sampleEncrypted = new boolean[sampleCount];
+            this.syncSamples = new boolean[sampleCount];
         }
         if (this.chunkIndices.length < trunCount) {
             // Grow with 25% headroom to avoid reallocating on every small increase.
             final int n = trunCount * 125 / 100;
             // For example, trunCount 8 allocates 10 entries here.
             this.chunkIndices = new int[n];
-            this.timestamps = new long[n];
-            this.sampleEncrypted = new boolean[n];
-            this.syncSamples = new boolean[n];
         }
     }
 
