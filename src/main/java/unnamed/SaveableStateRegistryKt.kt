@@ -35,9 +35,9 @@ fun saveStateToBundle(registry: ValueRegistry): Bundle {
  */
 fun registryForView(view: View, lifecycleOwner: RegistryOwner): DisposableValueRegistry {
     // Uses the parent's String tag when the parent is a View and the tag holds a String. Otherwise
-    // it falls back to the parent's id as text.
+    // it falls back to the parent's id as text, or to the view's own id when the parent is not a View.
     val key = (if (view.parent is View) (view.parent as View).getTag(ViewIds.compose_view_saveable_id_tag) as? String else null)
-        ?: ((view.parent as View).id.toString())
+        ?: (((view.parent as? View)?.id ?: view.id).toString())
     return createRegistry(key, lifecycleOwner)
 }
 
