@@ -21,13 +21,6 @@ public abstract class ScaledBitmapAnalyzer extends ImageCapture.OnImageCapturedC
          // are.
          Size size = CameraContentKt.getFittedSize(bitmap.getWidth(), bitmap.getHeight(), 1080);
          if (bitmap.getWidth() != size.getWidth() || bitmap.getHeight() != size.getHeight()) {
-            if (bitmap.getHeight() < bitmap.getWidth()) {
-               Bitmap.Config config = bitmap.getConfig();
-               if (config != null) {
-                  bitmap.reconfigure(size.getWidth(), 1080, config);
-               }
-            }
-
             bitmap = scaleBitmap(bitmap, size.getWidth(), size.getHeight());
          }
       } catch (Exception e) {
