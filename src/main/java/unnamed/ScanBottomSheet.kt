@@ -163,7 +163,7 @@ open class ScanBottomSheet : BaseUi {
         val valueAnimator = ValueAnimator.ofFloat(this.binding.expandArrow.getAlpha(), 0.0f)
         valueAnimator.setDuration(150L)
         valueAnimator.addUpdateListener(listener)
-        val valueAnimator2 = ValueAnimator.ofFloat(this.binding.expandArrow.getAlpha(), 1.0f)
+        val valueAnimator2 = ValueAnimator.ofFloat(0.0f, 1.0f)
         valueAnimator2.setDuration(150L)
         valueAnimator2.addUpdateListener(listener)
         val animatorSet = AnimatorSet()
@@ -327,6 +327,7 @@ open class ScanBottomSheet : BaseUi {
      * camera.
      */
     fun setScannerMode(mlKit: Boolean) {
+        val wasMlKit = this.mlKitActive
         this.mlKitActive = mlKit
         this.binding.scanner.zxingScanView.showOr(!this.mlKitActive, 4)
         this.binding.scanner.mlKitScanView.showOr(this.mlKitActive, 8)
@@ -335,6 +336,9 @@ open class ScanBottomSheet : BaseUi {
             this.binding.scanner.mlKitScanView.startScanning()
         } else {
             this.binding.scanner.mlKitScanView.stopScanning()
+            if (wasMlKit) {
+                this.binding.scanner.zxingScanView.startCamera()
+            }
             this.binding.scanner.zxingScanView.resumeCameraPreview { rawResult ->
                 this.onBarcodeResult(rawResult)
             }
