@@ -13,14 +13,14 @@ class ScanResultCache {
 
     private val devices = ArrayList<ScannedDevice>()
     private val maxDevices = 500
-    private val devicesFlow = MutableStateFlow(devices)
+    private val devicesFlow = MutableStateFlow(ArrayList(devices))
 
     /**
      * Adds the result, or updates the device already stored for its address
      */
     fun addResult(result: ScanResult) {
         upsert(result)
-        devicesFlow.update { devices }
+        devicesFlow.update { ArrayList(devices) }
     }
 
     /**
@@ -62,7 +62,7 @@ class ScanResultCache {
                 reportMatches = true
             }
         }
-        devicesFlow.update { devices }
+        devicesFlow.update { ArrayList(devices) }
         return reportMatches
     }
 
