@@ -199,7 +199,10 @@ public abstract class SchemaUtil {
     // The low three wire-type bits never change a varint's length, so the shifted field number
     // alone sizes the tag.
     int dataSize = CodedSizes.uint32VarintSize(fieldNumber << 3);
-    // Each element carries its own tag here. Field 1 gives a 1-byte tag, so three elements take 3
+    if (packed) {
+      return dataSize + CodedSizes.uint32VarintSize(size * 4) + size * 4;
+    }
+    // Unpacked, each element carries its own tag. Field 1 gives a 1-byte tag, so three elements take 3
     // * (1 + 4) = 15 bytes.
     return size * (dataSize + 4);
   }
@@ -222,7 +225,10 @@ public abstract class SchemaUtil {
     }
 
     int dataSize = CodedSizes.uint32VarintSize(fieldNumber << 3);
-    // Same per-element layout with 8 payload bytes. Field 20 gives tag 160, which takes 2 bytes,
+    if (packed) {
+      return dataSize + CodedSizes.uint32VarintSize(size * 8) + size * 8;
+    }
+    // Unpacked, the same per-element layout with 8 payload bytes. Field 20 gives tag 160, which takes 2 bytes,
     // so two elements take 2 * (2 + 8) = 20.
     return size * (dataSize + 8);
   }
