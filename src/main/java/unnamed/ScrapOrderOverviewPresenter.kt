@@ -29,7 +29,10 @@ class ScrapOrderOverviewPresenter(
         view.observeItemSelections()
             .concatMapSingle { scrapOrderId ->
                 repository.completeScrapOrder(scrapOrderId)
-                    .map<List<ScrapOrdersState>> { response -> listOf(ScrapRemoved(scrapOrderId), toLoaded(response)) }
+                    .flatMap { response ->
+                        userManager.getUser().toV3()
+                            .map<List<ScrapOrdersState>> { user -> listOf(ScrapRemoved(scrapOrderId), toLoaded(response, user.warehouseId)) }
+                    }
                     .onErrorReturn { listOf(ScrapOrdersErrorState(error = it)) }
             }
             .concatMapIterable { it }
