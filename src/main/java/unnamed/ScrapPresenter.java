@@ -410,7 +410,8 @@ public final class ScrapPresenter implements ScrapContract {
                 public void accept(Object obj) {
                     onError((Throwable) obj);
                 }
-            });
+            })
+            .retry();
         buttonChain.getClass();
         Object scopedButtons = buttonChain.to(AutoDispose.autoDisposable(scopeProvider));
         scopedButtons.getClass();
