@@ -78,9 +78,9 @@ class ScrapRequestSourceImpl(private val context: Context) : ScrapRequestSource 
     }
 
     private fun buildRequestSections(latestRequest: VehicleScrapRequest): List<ListSection> {
-        val submittedDate = DATE_FORMAT.format(latestRequest.createdAt.toDate())
+        val submittedDate = synchronized(DATE_FORMAT) { DATE_FORMAT.format(latestRequest.createdAt.toDate()) }
         // reviewedDate stays null when the request has no reviewedAt.
-        val reviewedDate = latestRequest.reviewedAt?.toDate()?.let { reviewed -> DATE_FORMAT.format(reviewed) }
+        val reviewedDate = latestRequest.reviewedAt?.toDate()?.let { reviewed -> synchronized(DATE_FORMAT) { DATE_FORMAT.format(reviewed) } }
         // This section is built without a header item.
         val rejectionReasonSection = ListSection(
             mutableListOf(
