@@ -74,7 +74,7 @@ class ScrollPositionState(initialIndex: Int = 0, initialScrollOffset: Int = 0) {
         val keyIndex = KeyIndexHelper.findIndexByKey(itemProvider, this.lastKnownKey, index)
         if (index != keyIndex) {
             this.setIndex(keyIndex)
-            scrollBounds.update(index)
+            scrollBounds.update(keyIndex)
         }
         return keyIndex
     }
