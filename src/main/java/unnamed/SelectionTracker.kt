@@ -140,7 +140,7 @@ internal class SelectionTracker(
      * Clear all selections
      */
     fun scheduleClear() {
-        if (pendingClear) {
+        if (updating) {
             pendingClear = true
         } else {
             selectionState.clearChildren()
