@@ -118,10 +118,10 @@ internal fun SelfHelpCreditAppliedScreen(
     }
 
     // Only states whose active issue is a loaded credit event
-    val creditEvents = remember {
+    val creditEvents = remember(state) {
         // Drops every state whose active issue is not a CreditEventLoaded, so the derived rating,
-        // comment and amount flows below only see loaded credit events. It is remembered without a
-        // key, so it is built once for this call site.
+        // comment and amount flows below only see loaded credit events. It is keyed on state, so a
+        // new flow rebuilds it.
         state.mapNotNull { st -> st.issue as? CreditEventLoaded }
     }
 
