@@ -76,9 +76,9 @@ fun SelfHelpEndRideScreen(
     onCloseClick: () -> Unit,
     onBack: () -> Unit
 ) {
-    // Remembered without a key, so the flow built from the first `state` is kept across
-    // recompositions.
-    val rideIssueFlow = remember {
+    // Keyed on `state`, so the flow is kept across recompositions and rebuilt when a different
+    // `state` is passed.
+    val rideIssueFlow = remember(state) {
         object : Flow<CreditEventLoaded> {
             override suspend fun collect(collector: FlowCollector<CreditEventLoaded>) {
                 state.collect(RideStateCollector(collector))
