@@ -34,7 +34,7 @@ fun SelfHelpIssueSubmittedScreen(
 
     // mapNotNull skips states without support, so the title keeps the last known description
     // instead of falling back to null.
-    val supportFlow = remember { state.mapNotNull { it.support } }
+    val supportFlow = remember(state) { state.mapNotNull { it.support } }
     val title by remember(supportFlow) { supportFlow.map { it.description } }
         .collectAsState(null)
     // Keyed on state so a new flow instance is mapped again. Stays null until the first emission
