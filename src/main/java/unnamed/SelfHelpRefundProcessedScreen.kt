@@ -112,8 +112,8 @@ fun SelfHelpRefundProcessedScreen(
     val backPressOwner = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     BackHandler(onBack = onBackPressed)
 
-    // Built once; only passes on states whose flow is a balance refund
-    val refundProcessedState = remember {
+    // Rebuilt when the state flow changes; only passes on states whose flow is a balance refund
+    val refundProcessedState = remember(selfHelpUiState) {
         selfHelpUiState.transform {
             emit(it.flow as? RideIssue.BalanceRefund ?: return@transform)
         }
