@@ -37,7 +37,7 @@ fun SelfHelpSelectIssueScreen(
     val ride by remember(state) {
         state.map { (it.flow as? RideIssue.RideHolder)?.selectedRide }
     }.collectAsState(null)
-    val available by remember {
+    val available by remember(state) {
         state.map { it.availableFlows.contains(RideIssue.AiChatbotIssue) }
     }.collectAsState(false)
     val issues by remember(state) {
