@@ -125,7 +125,9 @@ fun RideLineItem(rideSummary: RideSummary, onRideClicked: (WireRide) -> Unit) {
         val amount = ridesTxn?.let { txn ->
             txn.amount * -1L
         } ?: 0L
-        val currency = ridesTxn?.currency?.let { Currency.getInstance(it) } ?: Currency.getInstance(Locale.getDefault())
+        val currency = ridesTxn?.currency?.let { Currency.getInstance(it) }
+            ?: runCatching { Currency.getInstance(Locale.getDefault()) }.getOrNull()
+            ?: Currency.getInstance("XXX")
         Text(
             text = Formatter.currency(amount, currency),
             modifier = Modifier.constrainAs(amountRef) {
