@@ -277,6 +277,8 @@ internal class SelfieCaptureView(context: Context, parent: ViewGroup) : SelfiePr
 
             showChevron(navState, onGoBack, onClose, navigationBar = navigationBar, root = root)
             if (showCover) {
+                cameraCover.animate().cancel()
+                isHidingHint = false
                 cameraCover.visibility = View.VISIBLE
                 cameraCover.alpha = 1f
             } else if (!isHidingHint) {
@@ -340,7 +342,7 @@ internal class SelfieCaptureView(context: Context, parent: ViewGroup) : SelfiePr
     fun setOverlayVisible(show: Boolean) {
         with(binding.finalizingCover) {
             if (show) {
-                if (visibility != View.VISIBLE && !isShowingOverlay) {
+                if ((visibility != View.VISIBLE || isHidingOverlay) && !isShowingOverlay) {
                     isShowingOverlay = true
                     isHidingOverlay = false
                     visibility = View.VISIBLE
