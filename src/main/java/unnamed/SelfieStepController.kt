@@ -47,6 +47,7 @@ class SelfieStepController(
     private var onError: ((Throwable) -> Unit)? = null
     private var onReset: (() -> Unit)? = null
     private var captureInProgress = false
+    private var resumeObserver: DefaultLifecycleObserver? = null
     private val scope = context.findLifecycleOwner().lifecycleScope
 
     /**
@@ -270,7 +271,9 @@ class SelfieStepController(
                 // disabled in that case.
                 onShutterClicked = { takePicture(step, currentCameraSession, action) }
                 if (action.captureImmediately) {
-                    takePicture(step, currentCameraSession, action)
+                    if (!captureInProgress) {
+                        takePicture(step, currentCameraSession, action)
+                    }
                     shutterEnabled = false
                 } else {
                     shutterEnabled = true
@@ -440,11 +443,11 @@ class SelfieStepController(
         handle: CameraHandle,
         action: SelfieWorkflow.Screen.Step.Action
     ) {
+        captureInProgress = true
         scope.launch(cma.c()) {
             // The flag stays set across the suspension points below. While it is set, render
             // leaves brightness alone and keeps the Capture shutter disabled, so the flash
             // sequence is not overridden and a second capture cannot start.
-            captureInProgress = true
             if (step.flashEnabled) {
                 applyBrightness(true)
                 // This gives the torch or the raised screen brightness one second to take effect
@@ -566,16 +569,19 @@ class SelfieStepController(
             }
         }
 
-        // Each newly opened session adds its own observer. On resume, the reset and re-observation
-        // are posted to the root view's queue, so they run after onResume returns.
-        context.findLifecycleOwner().lifecycle.addObserver(object : DefaultLifecycleObserver {
+        // Each newly opened session replaces the previous session's observer with its own. On
+        // resume, the reset and re-observation are posted to the root view's queue, so they run
+        // after onResume returns.
+        val lifecycle = context.findLifecycleOwner().lifecycle
+        resumeObserver?.let { lifecycle.removeObserver(it) }
+        resumeObserver = object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
                 previewController.getRoot().post {
                     onReset?.invoke()
                     observeCameraEvents(cameraSession)
                 }
             }
-        })
+        }.also { lifecycle.addObserver(it) }
 
         // observeCameraEvents cancels the previous collector, so only the latest handle's state is
         // reported.
