@@ -29,10 +29,12 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Function5;
 import io.reactivex.rxjava3.kotlin.ObservablesKt;
 import io.reactivex.rxjava3.kotlin.Singles;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import kotlin.Pair;
 import kotlin.Triple;
@@ -441,17 +443,32 @@ public final class ServiceCenterPresenter implements WireBirdListener {
             }
         }, new Consumer<Throwable>() {
             public final void a(Throwable th) {
-                HibernateRepository repository = ServiceCenterPresenter.access$getHibernateRepository$p(ServiceCenterPresenter.this);
-                List list;
+                final HibernateRepository repository = ServiceCenterPresenter.access$getHibernateRepository$p(ServiceCenterPresenter.this);
+                final boolean hibernateRefused = th instanceof HibernateException;
                 // A hibernate refusal lists the batches for this bird's code and the minimum
                 // battery, and any other failure lists all batches. Either list goes to
                 // updateItems, not updateBirds.
-                if (th instanceof HibernateException) {
-                    list = (List) repository.fetchHibernateBatches(wireBird.getCode(), ServiceCenterPresenter.access$getHibernateMinBattery$p(ServiceCenterPresenter.this)).execute();
-                } else {
-                    list = (List) HibernateRepository.fetchAllHibernateBatches$default(repository, null, 1, null).execute();
-                }
-                ServiceCenterPresenter.access$getView$p(ServiceCenterPresenter.this).updateItems(list);
+                Single batches = Single.fromCallable(new Callable<List>() {
+                    @Override
+                    public List call() throws Exception {
+                        if (hibernateRefused) {
+                            return (List) repository.fetchHibernateBatches(wireBird.getCode(), ServiceCenterPresenter.access$getHibernateMinBattery$p(ServiceCenterPresenter.this)).execute();
+                        }
+                        return (List) HibernateRepository.fetchAllHibernateBatches$default(repository, null, 1, null).execute();
+                    }
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                Object batchesProxy = batches.to(AutoDispose.autoDisposable(ServiceCenterPresenter.this.scopeProvider));
+                ((SingleSubscribeProxy) batchesProxy).subscribe(new Consumer<List>() {
+                    @Override
+                    public void accept(List list) {
+                        ServiceCenterPresenter.access$getView$p(ServiceCenterPresenter.this).updateItems(list);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable error) {
+                        Logger.Companion.error(error);
+                    }
+                });
             }
 
             @Override
