@@ -69,7 +69,9 @@ class ServiceCenterStatusAdapter : BaseAdapter() {
         }
 
         fun onButtonClick(view: View) {
-            val item = listProvider().items[adapterPosition]
+            val position = adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            val item = listProvider().items[position]
             val model = item.model
             when (model) {
                 is WireBird -> birdClicks.onNext(model)
