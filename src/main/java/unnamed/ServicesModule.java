@@ -11,6 +11,8 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import dagger.Provides;
 
+import javax.inject.Named;
+
 /**
  * Dagger module that supplies service clients and the API keys read from string resources.
  */
@@ -48,6 +50,7 @@ public final class ServicesModule {
     }
 
     @Provides
+    @Named("google-places")
     public final String provideGooglePlacesKey(Context context) {
         String string = context.getString(StringIds3.google_places_key);
         return string;
@@ -60,7 +63,7 @@ public final class ServicesModule {
     }
 
     @Provides
-    public final PlacesClient provideLocationClient(Context context, String apiKey) {
+    public final PlacesClient provideLocationClient(Context context, @Named("google-places") String apiKey) {
         // The SDK has to be initialized with the key before a client can be created.
         Places.initializeWithNewPlacesApiEnabled(context, apiKey);
         PlacesClient client = Places.createClient(context);
