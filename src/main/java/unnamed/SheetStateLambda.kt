@@ -9,12 +9,14 @@ suspend fun CoroutineScope.sheetStateLambda(
 ) {
     // Reruns whenever either flow emits, pairing the latest sheet state with the latest peek
     // state.
+    var lastSheetState: SheetState? = null
     state.sheetStates().combine(state.peekStates(), ::Pair)
         .collect { (previousState, currentState) ->
-            if (previousState == SheetState.Expanded && currentState != SheetState.Expanded) {
+            if (lastSheetState == SheetState.Expanded && previousState != SheetState.Expanded) {
                 // Return to the origin once Expanded is left.
                 sheetScrollState.scrollTo(0, 0)
             }
+            lastSheetState = previousState
             if (previousState == SheetState.Hidden) {
                 state.showIfNeeded(sheetState)
             }
