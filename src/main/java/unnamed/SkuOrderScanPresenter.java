@@ -389,7 +389,7 @@ public final class SkuOrderScanPresenter extends BasePresenter {
             }
         }).T(3L);
         Object loadingProxy = loading.to(AutoDispose.autoDisposable(scopeProvider()));
-        ((CompletableSubscribeProxy) loadingProxy).subscribe();
+        ((CompletableSubscribeProxy) loadingProxy).subscribe(() -> { }, new ErrorLogger(Logger.Companion));
     }
 
     /**
