@@ -38,6 +38,7 @@ class SkuScanPresenter(
     private val orderId: String,
 ) {
     // Scan value remembered after a VALID_QR_NOT_IN_DB result and sent along with the next scan
+    @Volatile
     private var pendingScanValue: String? = null
     /**
      * A BehaviorSubject keeps the latest value, so later subscribers and the combined summary see
