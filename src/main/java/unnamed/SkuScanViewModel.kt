@@ -124,7 +124,7 @@ open class SkuScanViewModel(
                 }
             }
 
-        mapScanResults(Observable.combineLatest(view.submitClicks(), view.skuOrderId(), view.scanModeEnabled(), UnitStringPairCombiner))
+        mapScanResults(view.submitClicks().withLatestFrom(view.skuOrderId(), view.scanModeEnabled(), UnitStringPairCombiner))
             .withLatestFrom(scannedItemIds)
             .map(ScanResponseSplitter)
             .doOnError { handleError(it) }
@@ -148,9 +148,9 @@ open class SkuScanViewModel(
                 if (removedItem == null) {
                     Single.just(items to itemIds)
                 } else {
-                    // Keeps only items that differ in both id and itemId, so any item sharing
-                    // either one with the removed item is dropped too.
-                    val remainingItems = items.filter { it.id != removedItem.id && it.itemId != removedItem.itemId }
+                    // Drops only the first item equal to the removed one, so other items sharing
+                    // its id or itemId are kept.
+                    val remainingItems = items - removedItem
                     val remainingIds = itemIds.filter { it != removedItem.itemId }
                     removedItem.id?.let { scanId ->
                         trackInFlight(scanApi.deleteScannedItem(scanId))
