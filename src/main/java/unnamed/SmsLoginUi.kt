@@ -101,8 +101,8 @@ internal fun PhoneNumberField(
     // uses java.util.regex, where \d matches only ASCII 0-9.
     val regex = remember { Regex("^\\d+$") }
     val selectionColors = TextSelectionColors(
-        handleColor = R.color.highlight,
-        backgroundColor = R.color.highlight
+        handleColor = colorResource(R.color.highlight),
+        backgroundColor = colorResource(R.color.highlight)
     )
     Column(
         modifier = modifier.fillMaxWidth()
@@ -294,7 +294,7 @@ private fun Content(
                 checked = termsAccepted,
                 onCheckedChange = onTermsChanged,
                 modifier = Modifier.padding(start = 8.dp, end = 4.dp),
-                colors = CheckboxDefaults.colors(checkedColor = R.color.accent)
+                colors = CheckboxDefaults.colors(checkedColor = colorResource(R.color.accent))
             )
 
             SpannedText(
@@ -357,7 +357,7 @@ private fun SubmitButtonLabel(isLoading: Boolean) {
     if (isLoading) {
         CircularProgressIndicator(
             modifier = Modifier.size(16.dp),
-            color = R.color.primary
+            color = colorResource(R.color.primary)
         )
     } else {
         Text(
@@ -393,14 +393,14 @@ private fun PhoneNumberTextField(
         colors = TextFieldDefaults.colors(
             focusedTextColor = AppColors.textPrimary,
             unfocusedTextColor = AppColors.textPrimary,
-            focusedContainerColor = R.color.primary,
-            unfocusedContainerColor = R.color.primary,
-            errorContainerColor = R.color.primary,
-            cursorColor = R.color.highlight,
+            focusedContainerColor = colorResource(R.color.primary),
+            unfocusedContainerColor = colorResource(R.color.primary),
+            errorContainerColor = colorResource(R.color.primary),
+            cursorColor = colorResource(R.color.highlight),
             focusedIndicatorColor = AppColors.textPrimary,
             unfocusedIndicatorColor = AppColors.textPrimary,
             errorIndicatorColor = Color.Red,
-            focusedLabelColor = R.color.highlight,
+            focusedLabelColor = colorResource(R.color.highlight),
             errorLabelColor = Color.Red,
             errorPlaceholderColor = Color.Red
         )
