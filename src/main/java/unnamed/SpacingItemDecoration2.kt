@@ -30,7 +30,7 @@ class SpacingItemDecoration2 : RecyclerView.ItemDecoration() {
             0 -> rect.top = dpToPx(extraLargeSpacing, parent.context).toInt()
             parent.adapter?.run {
                 itemCount - 1
-            } ?: 0 -> dpToPx(extraLargeSpacing, parent.context)
+            } ?: 0 -> rect.bottom = dpToPx(extraLargeSpacing, parent.context).toInt()
         }
     }
 
