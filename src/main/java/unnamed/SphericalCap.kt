@@ -72,6 +72,8 @@ class SphericalCap(
     }
 
     override fun hashCode(): Int {
+        if (isEmpty) return 17
+        if (isFull) return 37
         var result = center.hashCode()
         result = 31 * result + chord.hashCode()
         return result
