@@ -372,7 +372,7 @@ class SpidLoginPresenter(
                 // activation page.
                 val dialog = LinkDialogConfig(
                     "",
-                    view.getString(Strings.spid_info_description).replace("r\n", "<br>"),
+                    view.getString(Strings.spid_info_description).replace("\r\n", "<br>"),
                     setOf(
                         "http://www.spid.gov.it/" to view.getString(Strings.spid_more_information),
                         "https://www.spid.gov.it/cos-e-spid/come-attivare-spid/" to view.getString(Strings.dont_have_spid)
