@@ -89,7 +89,7 @@ class SpinnerDrawable : Drawable(), Animatable {
 
     private var frameCallback: () -> Unit = {}
 
-    override fun getOpacity(): Int = PixelFormat.OPAQUE
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
     override fun setAlpha(alpha: Int) {
         paint.alpha = alpha
