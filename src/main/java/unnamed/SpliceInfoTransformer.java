@@ -36,7 +36,7 @@ public final class SpliceInfoTransformer extends ByteBufferTransformer {
 
         // 33-bit value: one high bit followed by 32 low bits.
         long ptsBefore = bits.readBits(1);
-        long ptsAfter = bits.readBits(32);
+        long ptsAfter = bits.readBits(32) & 0xFFFFFFFFL;
         bits.advanceBits(20);
 
         int spliceCommandLength = bits.readBits(12);
