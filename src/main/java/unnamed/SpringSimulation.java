@@ -38,7 +38,7 @@ public final class SpringSimulation {
     }
 
     public final void setStiffness(float stiffness) {
-        if (getStiffness() <= 0.0f) {
+        if (stiffness <= 0.0f) {
             Validation.fail("Spring stiffness constant must be positive.");
         }
 
