@@ -89,7 +89,7 @@ class StatusCarouselPanel(activity: BaseActivity, val binding: FleetStatusKpiBin
     fun setHeaderExpanded(expanded: Boolean) {
         // The button's alpha is the expanded state; a call matching it does nothing. Mid-animation
         // alpha matches neither state, so a reversal always runs.
-        if ((binding.predictionButton.alpha == 1f) == expanded) return
+        if (binding.predictionButton.alpha == (if (expanded) 1f else 0f)) return
 
         // Cancelled so two animators never write topMargin at once.
         visibilityAnimator?.cancel()
