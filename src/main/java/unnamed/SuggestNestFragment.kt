@@ -246,7 +246,7 @@ class SuggestNestFragment : Fragment(), NestSuggestionIntents {
       )
 
       // Make sure the bottom sheet is showing.
-      if (binding.bottomSheet.isExpanded()) binding.bottomSheet.expand()
+      if (!binding.bottomSheet.isExpanded()) binding.bottomSheet.expand()
     } ?: binding.bottomSheet.clear()
 
     // Show the suggestion message, if any.
