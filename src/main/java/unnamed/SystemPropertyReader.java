@@ -11,12 +11,16 @@ public final class SystemPropertyReader {
 
     /** Reads a system property through getprop; returns an empty string if that fails. */
     public static final String readSystemProperty(String key) {
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec(new String[]{"/system/bin/getprop", key});
+            process = Runtime.getRuntime().exec(new String[]{"/system/bin/getprop", key});
             InputStream inputStream = process.getInputStream();
             inputStream.getClass();
             // Only the first output line is read.
-            String text = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192).readLine();
+            String text;
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192)) {
+                text = reader.readLine();
+            }
             // No output at all throws here, so it also ends in the empty string.
             text.getClass();
             return text;
@@ -25,6 +29,10 @@ public final class SystemPropertyReader {
             // callers cannot tell an unset property from an error.
             Logger8.log(Logger8.INSTANCE, INSTANCE, Logger8.Priority.E, e, false, SystemPropertyReader::getTagReadErrorMessage, 4, null);
             return "";
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 
