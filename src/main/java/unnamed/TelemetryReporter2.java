@@ -114,17 +114,22 @@ public final class TelemetryReporter2 {
     public final void recordLatency(EventType type, Object key, long latency, LatencyEventFactory factory) {
         // Samples keep collecting per type and key while throttled, and are flushed together on
         // the next allowed call.
-        if (!pendingLatencies.containsKey(type)) {
-            pendingLatencies.put(type, MultiValueMaps.create());
+        synchronized (pendingLatencies) {
+            if (!pendingLatencies.containsKey(type)) {
+                pendingLatencies.put(type, MultiValueMaps.create());
+            }
+            ((MultiValueMap) pendingLatencies.get(type)).put(key, latency);
         }
-        ((MultiValueMap) pendingLatencies.get(type)).put(key, latency);
         long now = SystemClock.elapsedRealtime();
         if (!shouldLog(type, now, 30L)) {
             return;
         }
         lastLogTimes.put(type, now);
         BackgroundExecutor.workerExecutor().execute(() -> {
-            MultiValueMap values = (MultiValueMap) pendingLatencies.get(type);
+            MultiValueMap values;
+            synchronized (pendingLatencies) {
+                values = (MultiValueMap) pendingLatencies.remove(type);
+            }
             if (values != null) {
                 for (Object valueKey : values.keys()) {
                     List list = new ArrayList<>(values.get(valueKey));
@@ -144,7 +149,6 @@ public final class TelemetryReporter2 {
                     LatencyStats stats = builder.build();
                     dispatchEvent(factory.create(valueKey, list.size(), stats), type, getVersion());
                 }
-                pendingLatencies.remove(type);
             }
         });
     }
