@@ -71,7 +71,7 @@ internal fun mergeSpanStyle(
                 (fontFamily == null || fontFamily === spanStyle.fontFamily) &&
                 (letterSpacing.isUnspecified || letterSpacing == spanStyle.letterSpacing) &&
                 (textDecoration == null || textDecoration == spanStyle.textDecoration) &&
-                brush == spanStyle.textForegroundStyle.brush &&
+                (brush == null || brush == spanStyle.textForegroundStyle.brush) &&
                 (brush == null || alpha == spanStyle.textForegroundStyle.alpha) &&
                 (fontSynthesis == null || fontSynthesis == spanStyle.fontSynthesis) &&
                 (fontFeatureSettings == null || fontFeatureSettings == spanStyle.fontFeatureSettings) &&
