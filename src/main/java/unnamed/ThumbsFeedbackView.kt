@@ -109,8 +109,9 @@ class ThumbsFeedbackView(
     override fun showThumbsFeedback(thumb: Boolean?) {
         // A null thumb shows nothing and leaves any running animation alone.
         if (thumb == null) return
-        // The same AnimatorSet is reused, so it is stopped before it is rebuilt for a new thumb.
+        // The previous AnimatorSet is stopped and replaced by a new one for a new thumb.
         alphaAnimation.cancel()
+        alphaAnimation = AnimatorSet()
         val drawable = getDrawable(
             activity,
             if (thumb) R.drawable.ic_thumbs_up_2 else
@@ -120,13 +121,13 @@ class ThumbsFeedbackView(
         val updateListener = ValueAnimator.AnimatorUpdateListener { animator ->
             binding.toastImage.alpha = animator.animatedValue as Float
         }
-        // Timing: 50 ms fade in, 200 ms hold, 50 ms fade out, about 300 ms in total. Both start
-        // values are read now, not when each animator begins.
+        // Timing: 50 ms fade in, 200 ms hold, 50 ms fade out, about 300 ms in total. The fade-in
+        // start value is read now; the fade-out starts from full opacity.
         val fadeHalfIn = ValueAnimator.ofFloat(binding.toastImage.alpha, 1f).apply {
             duration = 50L
             addUpdateListener(updateListener)
         }
-        val fadeHalfOut = ValueAnimator.ofFloat(binding.toastImage.alpha, 0f).apply {
+        val fadeHalfOut = ValueAnimator.ofFloat(1f, 0f).apply {
             startDelay = 200L
             duration = 50L
             addUpdateListener(updateListener)
