@@ -23,6 +23,8 @@ class TransferOrderBottomSheet : RoundedBottomSheetFragment() {
 
     private val resultSubject = PublishSubject.create<DialogResponse>()
 
+    private var answered = false
+
     val results: Observable<DialogResponse>
         get() = resultSubject.hide()
 
@@ -37,6 +39,7 @@ class TransferOrderBottomSheet : RoundedBottomSheetFragment() {
             addView(Button(context).apply {
                 setText(android.R.string.ok)
                 setOnClickListener {
+                    answered = true
                     resultSubject.onNext(DialogResponse.OK)
                     dismiss()
                 }
@@ -46,7 +49,7 @@ class TransferOrderBottomSheet : RoundedBottomSheetFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        resultSubject.onNext(DialogResponse.DISMISS)
+        if (answered) answered = false else resultSubject.onNext(DialogResponse.DISMISS)
     }
 
     companion object {
