@@ -68,10 +68,11 @@ class TtlCacheInterceptor(
             return response
         }
 
+        var readBytes: ByteArray? = null
         try {
             // bytes() reads the whole body into memory and consumes it. The response must be
             // rebuilt from these bytes, or the caller would get a spent body.
-            val bodyBytes = responseBody.bytes()
+            val bodyBytes = responseBody.bytes().also { readBytes = it }
 
             val cachedResponse = CachedResponse(
                 code = response.code,
@@ -89,7 +90,10 @@ class TtlCacheInterceptor(
         } catch (e: Exception) {
             // Any failure while caching leaves the entry unstored.
             Logger.logger.warn(e, "TtlCacheInterceptor: Error caching response for $cacheKey")
-            return response
+            val bytes = readBytes ?: throw e
+            return response.newBuilder()
+                .body(ResponseBody.create(responseBody.contentType(), bytes))
+                .build()
         }
     }
 
