@@ -28,7 +28,9 @@ class TutorialPagesAdapter : BaseAdapter() {
      */
     fun observeItemChanges(position: Int) = bindEvents
             .filter { holders[position] != null }
-            .flatMap { holders[position]!!.observable }
+            .map { holders[position]!! }
+            .distinctUntilChanged { a, b -> a === b }
+            .switchMap { it.observable }
 
     private val presenters: MutableMap<Int, PageItemPresenter> = mutableMapOf()
     private val attachEvents = PublishSubject.create<Int>()
@@ -37,7 +39,7 @@ class TutorialPagesAdapter : BaseAdapter() {
      * Optional.
      */
     fun observeAttachedPresenters() = attachEvents
-            .flatMap {
+            .switchMap {
                 presenters[it]?.items?.map(BooleanToOptionalFunction)
                         ?: Observable.just(Optional.empty())
             }
@@ -63,6 +65,7 @@ class TutorialPagesAdapter : BaseAdapter() {
                 // With no asset or media the view is hidden; Lottie JSON is skipped here and
                 // played from onAttachedToWindow instead.
                 asset?.media?.run {
+                    binding.animationView.visibility = View.VISIBLE
                     if (!isLottieJson) {
                         Glide.with(binding.animationView)
                                 .load(mediaUrl)
@@ -72,10 +75,12 @@ class TutorialPagesAdapter : BaseAdapter() {
 
                 title?.let {
                     binding.titleView.text = it
+                    binding.titleView.visibility = View.VISIBLE
                 } ?: binding.titleView.hide()
 
                 message?.let {
                     binding.messageView.text = it
+                    binding.messageView.visibility = View.VISIBLE
                 } ?: binding.messageView.hide()
             }
         }
@@ -119,6 +124,7 @@ class TutorialPagesAdapter : BaseAdapter() {
                 }
 
                 page.asset?.media?.let {
+                    binding.animationView.visibility = View.VISIBLE
                     if (!it.isLottieJson) {
                         Glide.with(binding.animationView)
                                 .load(it.mediaUrl)
