@@ -43,13 +43,13 @@ class TutorialsFragment : Fragment(), TutorialsView {
      * Lazy because the adapter is injected only in onViewCreated; reading it earlier would throw.
      */
     private val lazyEvents = lazy {
-        getAdapterEvents(this)
+        Observable.defer { getAdapterEvents(this) }
     }
     /**
      * Lazy for the same reason: binding is set only in onViewCreated.
      */
     private val lazyClicks = lazy {
-        getButtonClicks(this)
+        Observable.defer { getButtonClicks(this) }
     }
 
     /**
