@@ -45,7 +45,7 @@ internal class TypefaceStyles private constructor() {
             }
             // When nothing is synthesized, the same typeface instance is returned.
             return if (synthesizeWeight || synthesizeStyleItalic) {
-                TypefaceFactory.create(
+                Typeface.create(
                     typeface,
                     finalWeight,
                     finalStyleItalic
