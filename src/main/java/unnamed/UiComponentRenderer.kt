@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.viewbinding.ViewBindings
-
 import android.content.Context
 import android.view.Gravity
 import android.view.View
