@@ -150,8 +150,8 @@ object UrlUtils {
                             // Scheme without "//": the authority is empty and the path starts after ':'.
                             schemeDelimIndex = i
                             pathEndIndex = i + 1
-                            i = pathEndIndex
-                            authorityStartIndex = i
+                            authorityStartIndex = pathEndIndex
+                            resetIndicesOnScheme = false
                         }
                     }
                 }
