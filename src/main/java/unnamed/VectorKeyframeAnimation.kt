@@ -57,7 +57,7 @@ class VectorKeyframeAnimation(
             val v1 = hc00.g(this, t + 1, start, end, velocity)
             val size = v0.b()
             for (i in 0 until size) {
-                out.e(i, (v0.a(i) - v1.a(i)) * 1000f)
+                out.e(i, (v1.a(i) - v0.a(i)) * 1000f)
             }
         }
         return out
