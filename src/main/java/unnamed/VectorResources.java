@@ -22,10 +22,14 @@ public abstract class VectorResources {
         TypedValue rootVal = new TypedValue();
         res.getValue(id, rootVal, true);
         XmlResourceParser rootBlock = res.getXml(id);
-        // parseVector expects the parser to sit on the root start tag.
-        VectorParser.skipToStartTag(rootBlock);
-        Unit unit = Unit.INSTANCE;
-        return parseVector(theme, res, rootBlock, rootVal.changingConfigurations).getVector();
+        try {
+            // parseVector expects the parser to sit on the root start tag.
+            VectorParser.skipToStartTag(rootBlock);
+            Unit unit = Unit.INSTANCE;
+            return parseVector(theme, res, rootBlock, rootVal.changingConfigurations).getVector();
+        } finally {
+            rootBlock.close();
+        }
     }
 
     /**
