@@ -107,6 +107,7 @@ class VehicleConnectionManager(
                 entry.disposable?.dispose()
                 entry.disposable = null
                 entry.connection = null
+                entry.results.resetReplayCache()
             } else {
                 // Evict the oldest entry once the limit is reached
                 if (entries.size >= 5) {
