@@ -83,7 +83,7 @@ class VehicleInventoryViewModel @AssistedInject constructor(
         copy(fleetId = fleetId)
 
     private fun VehicleInventoryViewState.clearState() =
-        copy(inventoryItems = null)
+        copy(warehouse = null, inventoryItems = null)
 
     private fun VehicleInventoryViewState.clearErrorState() =
         copy(inventoryItems = null)
