@@ -590,7 +590,9 @@ fun vehicleTracksScreen(vinNumber: String, composer: Composer, changed: Int) {
         val viewModel = ow00.b(
             VehicleTracksViewModel::class, owner, null, factory, extras, restartComposer, 0, 0
         ) as VehicleTracksViewModel
-        viewModel.refresh()
+        if (restartComposer.T(viewModel)) {
+            viewModel.refresh()
+        }
         val state = siv.a(
             lps.c(viewModel.stateObservable), viewModel.currentState, null, restartComposer,
             VehicleTracksState.`$stable` shl 3, 2
