@@ -9,7 +9,7 @@ import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow
 class VideoCapturePolicy(
   manager: WebRtcManager? = WebRtcSupport.createWebRtcManager()
 ) {
-  val webRtcManager: WebRtcManager? = null
+  val webRtcManager: WebRtcManager? = manager
 
   fun isCaptureEnabled() = webRtcManager != null
 
