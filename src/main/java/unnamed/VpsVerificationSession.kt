@@ -44,8 +44,8 @@ internal class VpsVerificationSession (
     override val unsupportedFlow = AssetCache.create(unsupportedState)
 
     /**
-     * Only startVerification sets this. The report methods read it and throw if called before any
-     * session has started.
+     * Only startVerification sets this. reportVpsResult reads it and throws if called before any
+     * session has started; step events measure zero from session start while it is unset.
      */
     private lateinit var startTime: DateTime
     /**
@@ -262,7 +262,7 @@ internal class VpsVerificationSession (
                 accuracy = accuracy,
                 deviceInfoExtra = deviceInfo.appVersion,
                 verificationToken = verificationToken,
-                durationSinceSessionStart = abs(DateFormatter2.elapsedMillis(DateTime.now(), startTime))
+                durationSinceSessionStart = abs(DateFormatter2.elapsedMillis(DateTime.now(), if (::startTime.isInitialized) startTime else lastEventTime))
             )
         )
     }
