@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Observable;
  * Screen view for a warehouse. The widgets are captured from refs at construction, so the getters
  * always return the same instances.
  */
-public final class WarehouseDetailsView extends BaseUi implements WarehouseView {
+public final class WarehouseDetailsView extends BaseUi implements WarehouseView, WarehouseComparisonView, PerformWarehouseVerification, ViewVisibility {
     public final OperatorInfoCard operatorInfoCard;
     public final Button actionButton;
     public final WarehouseViewRefs refs;
