@@ -125,7 +125,8 @@ public final class WarehouseFlightSheetAdapter extends BaseListAdapter {
       IntIterator iterator = RangesKt.until(0, recyclerView.getItemDecorationCount()).iterator();
 
       while (iterator.hasNext()) {
-         recyclerView.removeItemDecorationAt(iterator.nextInt());
+         iterator.nextInt();
+         recyclerView.removeItemDecorationAt(0);
       }
    }
 
