@@ -129,9 +129,10 @@ class WarehousePresenter(
         dialogManager = callback
         userApi.getUser()
             .to(AutoDispose.autoDisposable(scopeProvider))
-            .subscribe {
-                userSubject.onNext(it)
-            }
+            .subscribe(
+                { userSubject.onNext(it) },
+                { view?.error(R.string.error_generic_body) }
+            )
     }
 
     fun attachView(host: WarehouseVerificationHost) {
