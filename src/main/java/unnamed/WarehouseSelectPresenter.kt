@@ -91,14 +91,14 @@ class WarehouseSelectPresenter(
       .share()
       .subscribeOn(Schedulers.io())
       .`to`(AutoDispose.autoDisposable(scopeProvider))
-      .subscribe()
+      .subscribe({ }, { })
 
     view.dialogResponses()
       .flatMapMaybe { response ->
         if (response == DialogResponse.OK) {
-          // The id comes from the currently rendered state and may be null if no warehouse was
-          // loaded.
-          val confirmedId: String? = warehouseRepository.value?.warehouse?.id
+          // The id comes from the suggestion in the currently rendered state and may be null if
+          // none was stored.
+          val confirmedId: String? = warehouseRepository.value?.suggestedWarehouse?.id
           // Uses the first tag of the default locale list.
           val regionCode = LocaleListCompat.getDefault().toLanguageTags().split(",").toTypedArray()[0]
           router.updateUser(
@@ -126,7 +126,7 @@ class WarehouseSelectPresenter(
       }
       .share()
       .`to`(AutoDispose.autoDisposable(scopeProvider))
-      .subscribe {
+      .subscribe({
         // A completed user update clears the suggestion and any earlier error.
         updateState {
           it.copy(
@@ -134,7 +134,7 @@ class WarehouseSelectPresenter(
             error = null
           )
         }
-      }
+      }, { })
 
     Observable.merge(view.closeClicks(), view.backClicks())
       .`to`(AutoDispose.autoDisposable(scopeProvider))
