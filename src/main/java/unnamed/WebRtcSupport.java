@@ -17,7 +17,7 @@ public abstract class WebRtcSupport {
         try {
             Class<?> findWebRtcManagerClass = findWebRtcManagerClass();
             if (findWebRtcManagerClass != null) {
-                findWebRtcManagerClass.newInstance();
+                return (WebRtcManagerHandle) findWebRtcManagerClass.newInstance();
             }
             return null;
         } catch (Throwable throwable) {
