@@ -10,8 +10,8 @@ class WeightFillModifier(
   override fun b(node: WeightedEvaluator) { node.applyTo() }
 
   private fun WeightedEvaluator.applyTo() {
-    update(weight)
-    isEnabled = fill
+    update(this@WeightFillModifier.weight)
+    isEnabled = this@WeightFillModifier.fill
   }
 
   /**
