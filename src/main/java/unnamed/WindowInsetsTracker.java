@@ -105,6 +105,7 @@ public class WindowInsetsTracker {
             @Override
             public void onEnd(InsetsAnimation insetsAnimationCompat) {
                 if (isInsetsAnimation(insetsAnimationCompat)) {
+                    this.changeFlags.remove(insetsAnimationCompat);
                     for (int size = WindowInsetsTracker.this.listeners.size() - 1; size >= 0; size--) {
                         ((InsetsListener) WindowInsetsTracker.this.listeners.get(size)).onAnimationEnd();
                     }
