@@ -271,7 +271,7 @@ class WorkOrderIssuesPresenter(
                         if (isUpdateDate != null && workOrderId != null) {
                             // This request runs on its own and is not awaited by the rest of the
                             // chain.
-                            issueRepository.updateTimestamp(isUpdateDate, workOrderId).subscribe()
+                            issueRepository.updateTimestamp(isUpdateDate, workOrderId).subscribe({ }, { Logger.logError(it) })
                         }
 
                         onIssuesUpdated(bird, orderId.getOrNull()?.id, issuesCreated, disputedIssues)
@@ -310,9 +310,9 @@ class WorkOrderIssuesPresenter(
             val issues = it.third
             val issueLocks = it.fourth
             val hasLockedIssues = issueLocks.any { lock -> lock.locked }
-            // notes stays null when the order had no notes. The subject then starts at "", so null
-            // != "" and notes count as modified before any edit.
-            val hasModifiedNotes = notes != it.fifth
+            // notes stays null when the order had no notes. It is then compared as "", so notes
+            // count as modified only after an edit.
+            val hasModifiedNotes = (notes ?: "") != it.fifth
 
             // Read-only always enables submit. With nothing locked, every category needs at least
             // one lock, and no categories at all enables it.
