@@ -30,6 +30,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.Singles
 import io.reactivex.rxjava3.kotlin.combineLatest
+import io.reactivex.rxjava3.kotlin.withLatestFrom
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -88,7 +89,7 @@ class WorkOrderIssuesPresenter2(
 
         Observable
             .merge(view.statusChanges(), statusChangeSubject)
-            .combineLatest(issuesSubject)
+            .withLatestFrom(issuesSubject)
             .map { (statusChangeData, issues) ->
                 val (issue, staged) = statusChangeData
                 // The status is resolved against the recorded copy in issuesByType, not the
@@ -116,7 +117,7 @@ class WorkOrderIssuesPresenter2(
                                     issues.replaceIssueOf(updatedParentIssue)
                                 }
                             }
-                            else -> issues.replaceIssueOf(updatedParentIssue.copy(status = resolveStatusOf(false, parentIssue)))
+                            else -> issues.replaceIssueOf(updatedParentIssue.copy(status = resolveStatusOf(true, parentIssue)))
                         }
                     }
                     // A top-level issue marked failed leaves its subtypes untouched; a null
@@ -241,10 +242,9 @@ class WorkOrderIssuesPresenter2(
             val createdWorkOrderMaybe = view.submitClicks()
                 .combineLatest(issuesSubject)
                 .flatMapSingle { (_, issues) ->
-                    val flattenedIssuesFromList = issues.flattenIssuesOf()
                     // Only new open types go into a work order; with none, no work order is
                     // created and an absent Optional is passed on.
-                    val updatedFlatIssueTypes: List<IssueType> = flattenedIssuesFromList.filterIssueTypesFor(issuesByType.values)
+                    val updatedFlatIssueTypes: List<IssueType> = issues.filterIssueTypesFor(issuesByType.values)
                     val issueTypeIds = updatedFlatIssueTypes.map { it.id }
                     when {
                         issueTypeIds.isNotEmpty() -> {
