@@ -79,7 +79,9 @@ class WorkflowContextAdapter(private val savedState: SavedStateHandle) {
                         }
                         // Runs when collection ends or fails, so a later addHandler for that
                         // action collects anew.
-                        handlersByType[key] = (handlersByType[key] ?: ArrayList()) - entry
+                        mutex.withLock {
+                            handlersByType[key] = (handlersByType[key] ?: ArrayList()) - entry
+                        }
                     }
                 }
             }
