@@ -6,6 +6,7 @@ import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.isUnspecified
 
 /**
  * Java-callable forms of androidx.compose.material3.CardDefaults' cardColors / cardElevation (JVM names
@@ -32,7 +33,10 @@ object s15 {
         hoveredElevation: Dp = defaultElevation,
         draggedElevation: Dp = defaultElevation,
         disabledElevation: Dp = defaultElevation,
-    ): CardElevation = CardDefaults.cardElevation(
+    ): CardElevation = if (listOf(
+            defaultElevation, pressedElevation, focusedElevation, hoveredElevation, draggedElevation, disabledElevation
+        ).all { it.isUnspecified }
+    ) CardDefaults.cardElevation() else CardDefaults.cardElevation(
         defaultElevation, pressedElevation, focusedElevation, hoveredElevation, draggedElevation, disabledElevation
     )
 }
