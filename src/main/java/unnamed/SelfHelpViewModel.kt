@@ -300,7 +300,7 @@ class SelfHelpViewModel(
                 updateState { state ->
                     val issue = state.flow
                     if (issue is RideIssue.BalanceRefund) {
-                        state.copy(flow = issue.copy(error = ErrorMessages.from(e)))
+                        state.copy(flow = issue.copy(progress = issue.progress - 1, error = ErrorMessages.from(e)))
                     } else {
                         state
                     }
@@ -352,7 +352,7 @@ class SelfHelpViewModel(
                 updateState { state ->
                     val issue = state.flow
                     if (issue is RideIssue.BalanceRefund) {
-                        state.copy(flow = issue.copy(error = ErrorMessages.from(e)))
+                        state.copy(flow = issue.copy(progress = issue.progress - 1, error = ErrorMessages.from(e)))
                     } else {
                         state
                     }
@@ -409,7 +409,13 @@ class SelfHelpViewModel(
             // With issue title "A" and detail title "B" the subject is "Self Help - A - B".
             // Without a detail it is "Self Help - A".
             val subject = "Self Help - " + issueTitle + (if (detail != null) " - " + RideIssueLabels.getIssueKey(detail) else "")
-            val user = accountRepository.getUser().await()
+            val user = try {
+                accountRepository.getUser().await()
+            } catch (e: Exception) {
+                Logger.e(e)
+                updateState { it.copy(support = it.support.copy(error = ErrorMessages.from(e))) }
+                return@launch
+            }
             val (userId, email) = user.id to user.email
             val rideId = (state().flow as? RideIssue.RideHolder)?.selectedRide?.id
 
@@ -511,7 +517,7 @@ class SelfHelpViewModel(
                 updateState { state ->
                     val feedback = state.issue
                     if (feedback is Feedback.CreditEventLoaded) {
-                        state.copy(issue = feedback.copy(subtitle = ErrorMessages.from(e)))
+                        state.copy(issue = feedback.copy(count = feedback.count - 1, subtitle = ErrorMessages.from(e)))
                     } else {
                         state
                     }
@@ -726,7 +732,7 @@ class SelfHelpViewModel(
             // The ride stays endable until an end-ride success has set `rideEnded` on this detail.
             val rideEndable = !rideEnded
             // A ride that can still be ended goes to the end-ride flow instead of a dispute
-            if (state().flow is RideIssue.CurrentRideIssue && (rideActive || rideEndable)) {
+            if (state().flow is RideIssue.CurrentRideIssue && (rideActive && rideEndable)) {
                 launch(dispatchers.main) {
                     dispatcher.send(NavTarget.EndRide)
                 }
