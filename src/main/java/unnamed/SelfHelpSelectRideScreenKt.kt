@@ -48,7 +48,7 @@ fun SelfHelpSelectRideScreen(
     BackHandler(onBack = onBackPressed)
     // distinctUntilChanged skips recomposing the list when an emission carries the same rides. The
     // empty initial value means the spinner shows until the first state arrives.
-    val rides by remember { state.map { it.rideSummaries }.distinctUntilChanged() }.collectAsState(emptyList())
+    val rides by remember(state) { state.map { it.rideSummaries }.distinctUntilChanged() }.collectAsState(emptyList())
     val errorMessage by remember(state) { state.map { (it.flow as? RideIssue.RecentRideIssue)?.error } }.collectAsState(null)
     Surface(modifier = Modifier.fillMaxSize()) {
         Column {
