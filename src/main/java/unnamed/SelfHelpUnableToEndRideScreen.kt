@@ -35,7 +35,7 @@ fun SelfHelpUnableToEndRideScreen(
     onNoteChanged: (String) -> Unit,
     onSubmitRating: () -> Unit
 ) {
-    val feedbackFlow = remember {
+    val feedbackFlow = remember(stateFlow) {
         stateFlow.mapNotNull { state -> state.issue as? Feedback.CreditEventLoaded }
     }
     // Until the first CreditEventLoaded arrives, a default instance is used. States carrying any
