@@ -40,7 +40,7 @@ fun ChargedIncorrectlyScreen(
     onBackPressed: () -> Unit
 ) {
     // Only states whose issue is an item link feed the screen content
-    val itemFlow: Flow<SelfHelpIssueItemLink> = remember {
+    val itemFlow: Flow<SelfHelpIssueItemLink> = remember(stateFlow) {
         // Each collection of this wrapper starts its own collection of stateFlow, so every derived
         // value below keeps a separate subscription.
         object : Flow<SelfHelpIssueItemLink> {
