@@ -76,7 +76,7 @@ private fun RefundScreenContent(
     androidx.activity.compose.BackHandler(onBack = onBackPressed)
 
     // Only states whose issue is a balance refund feed the screen's details
-    val refundFlow = remember {
+    val refundFlow = remember(stateFlow) {
         // States for other issue types are dropped, not turned into defaults, so every derived
         // value below keeps its last refund value.
         stateFlow.mapNotNull { state -> state.flow as? RideIssue.BalanceRefund }
