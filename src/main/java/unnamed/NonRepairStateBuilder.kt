@@ -19,13 +19,14 @@ object NonRepairStateBuilder :
         val (issueWithNonRepair, _category, nonRepairs, previousRepairs) = t
         val (issueId, nonRepair) = issueWithNonRepair
 
-        // Only existing keys are replaced, and an absent issue id is not added.
+        // Existing keys are replaced; an absent issue id is added.
         val newNonRepairs = nonRepairs.map {
             when (it.key) {
                 issueId -> it.key to Optional.of(nonRepair)
                 else -> it.toPair()
             }
         }.toMap()
+            .plus(issueId to Optional.of(nonRepair))
 
         return newNonRepairs to
                 if (nonRepair.allowRepairs) {
