@@ -40,4 +40,17 @@ class RideReportJobTest {
         val report = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         waitUntil("the report's lines") { shownTexts(report).containsAll(listOf("Ride ended", "No parking photo")) }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aReportThatFailsToLoadShowsTheError() {
+        // The rider's detail names a ride the backend no longer has: loading it again fails.
+        val pending = WireRideDetail(ride = WireRide(id = "ride-gone", endSource = null), receipt = WireReceipt(WireRideTransaction()),
+            reportStatus = RideReportStatus.PENDING, pinBadge = null)
+        val intent = Intent().setClassName(RuntimeEnvironment.getApplication(), "co.welnonia.android.feature.rideendsummary.ridereport.RideReportActivity")
+            .putExtra("ride_detail", pending)
+        val report = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        // The error's own message: the backend's answer, not found.
+        waitUntil("the error shown") { "404 Not Found" in shownTexts(report) }
+    }
 }
