@@ -461,7 +461,7 @@ class NestFlightSheetAdapter : BaseAdapter() {
         super.onDetachedFromRecyclerView(recyclerView)
         disposables.dispose()
         (0 until recyclerView.itemDecorationCount)
-            .forEach(recyclerView::removeItemDecorationAt)
+            .forEach { recyclerView.removeItemDecorationAt(0) }
     }
 
     /**
