@@ -44,14 +44,14 @@ class TutorialPagerFragment : Fragment(), TutorialView {
     private val tutorialIdsSubject = PublishSubject.create<List<String>>()
 
     // Intents
-    override val nextClickStream by lazy { nextClicksOf(this) }
+    override val nextClickStream by lazy { Observable.defer { nextClicksOf(this) } }
     override val tutorialIdStream = tutorialIdsSubject.hide()
-    override val finishClickStream by lazy { finishClicksOf(this) }
+    override val finishClickStream by lazy { Observable.defer { finishClicksOf(this) } }
     override val pageSelectionStream = pageSelectedSubject.hide()
-    override val nextPageClickStream by lazy { nextPageStreamOf(this) }
-    override val pageLoadStream by lazy { adapterEventsOf(this) }
+    override val nextPageClickStream by lazy { Observable.defer { nextPageStreamOf(this) } }
+    override val pageLoadStream by lazy { Observable.defer { adapterEventsOf(this) } }
     override val selectionStream = itemSelectSubject.hide()
-    override val backClickStream by lazy { backClicksOf(this) }
+    override val backClickStream by lazy { Observable.defer { backClicksOf(this) } }
 
     override fun requestScope(): CompletableSource =
         AndroidLifecycleScopeProvider.i(this, LifecycleEvent.END_OF_SCOPE).requestScope()
