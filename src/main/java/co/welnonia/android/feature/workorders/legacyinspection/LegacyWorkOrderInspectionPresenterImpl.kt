@@ -301,9 +301,9 @@ class LegacyWorkOrderInspectionPresenterImpl(
             val issues = it.second
             val issueLocks = it.third
             val hasLockedIssues = issueLocks.any { lock -> lock.locked }
-            // notes stays null when the order had no notes. The subject then starts at "", so null
-            // != "" and notes count as modified before any edit.
-            val hasModifiedNotes = notes != it.fourth
+            // notes stays null when the order had no notes. It is then compared as "", so notes
+            // count as modified only after an edit.
+            val hasModifiedNotes = (notes ?: "") != it.fourth
 
             // Read-only always enables submit. With nothing locked, every category needs at least
             // one lock, and no categories at all enables it.
