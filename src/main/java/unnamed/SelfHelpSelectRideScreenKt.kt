@@ -48,7 +48,7 @@ fun SelfHelpSelectRideScreen(
     BackHandler(onBack = onBackPressed)
     // distinctUntilChanged skips recomposing the list when an emission carries the same rides. The
     // empty initial value means the spinner shows until the first state arrives.
-    val rides by remember { state.map { it.rideSummaries }.distinctUntilChanged() }.collectAsState(emptyList())
+    val rides by remember(state) { state.map { it.rideSummaries }.distinctUntilChanged() }.collectAsState(emptyList())
     val errorMessage by remember(state) { state.map { (it.flow as? RideIssue.RecentRideIssue)?.error } }.collectAsState(null)
     Surface(modifier = Modifier.fillMaxSize()) {
         Column {
@@ -125,7 +125,9 @@ fun RideLineItem(rideSummary: RideSummary, onRideClicked: (WireRide) -> Unit) {
         val amount = ridesTxn?.let { txn ->
             txn.amount * -1L
         } ?: 0L
-        val currency = ridesTxn?.currency?.let { Currency.getInstance(it) } ?: Currency.getInstance(Locale.getDefault())
+        val currency = ridesTxn?.currency?.let { Currency.getInstance(it) }
+            ?: runCatching { Currency.getInstance(Locale.getDefault()) }.getOrNull()
+            ?: Currency.getInstance("XXX")
         Text(
             text = Formatter.currency(amount, currency),
             modifier = Modifier.constrainAs(amountRef) {
