@@ -66,15 +66,15 @@ public abstract class AbstractNotificationHelper {
         // missing channel is not shown.
         createChannel();
         PendingIntent pendingIntent;
-        // FLAG_IMMUTABLE (67108864) is required from API 31; 268435456 is FLAG_UPDATE_CURRENT, so
-        // an existing pending intent gets the new extras.
-        int immutableFlag = Build.VERSION.SDK_INT >= 31 ? 67108864 : 0;
+        // FLAG_IMMUTABLE is required from API 31; FLAG_UPDATE_CURRENT, so an existing pending
+        // intent gets the new extras.
+        int immutableFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : 0;
         try {
-            pendingIntent = TaskStackBuilder.create(getContext()).addNextIntentWithParentStack(getIntent()).getPendingIntent(0, immutableFlag | 268435456);
+            pendingIntent = TaskStackBuilder.create(getContext()).addNextIntentWithParentStack(getIntent()).getPendingIntent(0, immutableFlag | PendingIntent.FLAG_UPDATE_CURRENT);
             pendingIntent.getClass();
         } catch (Exception unused) {
             // fall back to a plain activity intent when no back stack can be built
-            pendingIntent = PendingIntent.getActivity(getContext(), 0, getIntent(), immutableFlag | 268435456);
+            pendingIntent = PendingIntent.getActivity(getContext(), 0, getIntent(), immutableFlag | PendingIntent.FLAG_UPDATE_CURRENT);
             pendingIntent.getClass();
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getContext(), getChannelId()).setContentIntent(pendingIntent);
