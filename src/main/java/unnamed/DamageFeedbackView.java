@@ -53,7 +53,7 @@ public final class DamageFeedbackView extends ActivityPresenter2 implements Dama
       this.imageUploadBar = (ImageUploadBar) activity.findViewById(ViewIds24.imageUploadBar);
       PublishSubject subject = PublishSubject.create();
       this.photoSubject = subject;
-      this.progressBar.setVisibility(8);
+      this.progressBar.setVisibility(View.GONE);
       this.submitButton.setEnabled(false);
       ActionBar actionBar;
       if (this.isPhysicalLock) {
