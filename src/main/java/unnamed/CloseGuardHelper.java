@@ -14,7 +14,7 @@ public final class CloseGuardHelper {
 
     // The platform CloseGuard is used from API 30 on
     public static CloseGuardHelper create() {
-        return Build.VERSION.SDK_INT >= 30 ? new CloseGuardHelper(new AndroidCloseGuard()) : new CloseGuardHelper(new NoOpCloseGuard());
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new CloseGuardHelper(new AndroidCloseGuard()) : new CloseGuardHelper(new NoOpCloseGuard());
     }
 
     public void release() {
