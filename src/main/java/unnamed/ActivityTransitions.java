@@ -18,9 +18,9 @@ public abstract class ActivityTransitions {
     }
 
     // Lower 16 bits of the hash of the class's JVM name
-    public static final int jvmNameHash(KClass<?> $this$jvmNameHash) {
+    public static final int jvmNameHash(KClass<?> kClass) {
         // Masking keeps the result in 0..65535 and never negative; a hash of -1 gives 65535.
         // Different classes can share a value.
-        return KClassesJvm.getJvmName($this$jvmNameHash).hashCode() & 0xFFFF;
+        return KClassesJvm.getJvmName(kClass).hashCode() & 0xFFFF;
     }
 }
