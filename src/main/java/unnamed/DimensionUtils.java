@@ -12,31 +12,31 @@ import kotlin.ranges.RangesKt;
 
 public abstract class DimensionUtils {
 
-    public static final float dpToPxDefault(Number $this$dpToPxDefault) {
-        $this$dpToPxDefault.getClass();
-        return Resources.getSystem().getDisplayMetrics().density * $this$dpToPxDefault.floatValue();
+    public static final float dpToPxDefault(Number dp) {
+        dp.getClass();
+        return Resources.getSystem().getDisplayMetrics().density * dp.floatValue();
     }
 
-    public static final float spToPxDefault(Number $this$spToPxDefault) {
-        $this$spToPxDefault.getClass();
-        return Resources.getSystem().getDisplayMetrics().scaledDensity * $this$spToPxDefault.floatValue();
+    public static final float spToPxDefault(Number sp) {
+        sp.getClass();
+        return Resources.getSystem().getDisplayMetrics().scaledDensity * sp.floatValue();
     }
 
-    public static final float dpToPx(Number $this$dpToPx, Context context) {
-        $this$dpToPx.getClass();
+    public static final float dpToPx(Number dp, Context context) {
+        dp.getClass();
         context.getClass();
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, $this$dpToPx.floatValue(), context.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.floatValue(), context.getResources().getDisplayMetrics());
     }
 
-    public static final float spToPx(Number $this$spToPx, Context context) {
-        $this$spToPx.getClass();
+    public static final float spToPx(Number sp, Context context) {
+        sp.getClass();
         context.getClass();
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, $this$spToPx.floatValue(), context.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp.floatValue(), context.getResources().getDisplayMetrics());
     }
 
-    public static final double distanceInLocaleUnits(Number $this$distanceInLocaleUnits) {
-        $this$distanceInLocaleUnits.getClass();
-        double distanceInMeters = RangesKt.coerceAtLeast($this$distanceInLocaleUnits.doubleValue(), 0.0);
+    public static final double distanceInLocaleUnits(Number meters) {
+        meters.getClass();
+        double distanceInMeters = RangesKt.coerceAtLeast(meters.doubleValue(), 0.0);
         Formatter formatter = Formatter.INSTANCE;
         Locale locale = Locale.getDefault();
         locale.getClass();
