@@ -125,10 +125,10 @@ public final class BountyFlightSheetMapper {
         }
         items.addAll(destination);
         // The lambda returns the list that is already built.
-        return Single.fromCallable(() -> buildSheetItems$lambda$0(items));
+        return Single.fromCallable(() -> returnItems(items));
     }
 
-    public static List buildSheetItems$lambda$0(List $items) {
-        return $items;
+    public static List returnItems(List items) {
+        return items;
     }
 }
