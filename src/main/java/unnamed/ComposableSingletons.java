@@ -13,25 +13,25 @@ public final class ComposableSingletons {
      * The key 407454381 must match the one used when tracing below. The lambda is created once and
      * reused.
      */
-    public static Function3 topUpOptionsLambda = ComposableLambdaKt.composableLambdaInstance(407454381, false, (Function3<ColumnScope, Composer, Integer, Unit>) ComposableSingletons::topUpOptionsLambda$lambda$0);
+    public static Function3 topUpOptionsLambda = ComposableLambdaKt.composableLambdaInstance(407454381, false, (Function3<ColumnScope, Composer, Integer, Unit>) ComposableSingletons::topUpOptionsContent);
 
     public final Function3 getTopUpOptionsLambda() {
         return topUpOptionsLambda;
     }
 
-    public static Unit topUpOptionsLambda$lambda$0(ColumnScope $this$RidePassGenericListSheet, Composer $composer, int $changed) {
+    public static Unit topUpOptionsContent(ColumnScope columnScope, Composer composer, int changed) {
         // The body runs unless the changed flags masked by 17 equal 16, in which case the group is
         // skipped. For example, 17 runs and 16 skips.
-        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Trace start and end are paired, and each fires only while a trace is in progress.
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(407454381, $changed, -1, "co.welnonia.android.feature.rider.newux.bottomsheet.ComposableSingletons$RidePassTopUpOptionsListSheetKt.lambda$407454381.<anonymous> (RidePassTopUpOptionsListSheet.kt:182)");
+                ComposerKt.traceEventStart(407454381, changed, -1, "co.welnonia.android.feature.rider.newux.bottomsheet.ComposableSingletons$RidePassTopUpOptionsListSheetKt.lambda$407454381.<anonymous> (RidePassTopUpOptionsListSheet.kt:182)");
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
