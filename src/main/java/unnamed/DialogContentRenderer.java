@@ -16,9 +16,9 @@ public final class DialogContentRenderer implements Function3 {
     }
 
     // Emits no content; only reports trace events.
-    public final void render(NavBackStackEntry navBackStackEntry, Composer composer, int i) {
+    public final void render(NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1092249270, i, -1, "androidx.navigation.compose.ComposableSingletons$DialogNavigatorKt.lambda$-1092249270.<anonymous> (DialogNavigator.kt:58)");
+            ComposerKt.traceEventStart(-1092249270, changed, -1, "androidx.navigation.compose.ComposableSingletons$DialogNavigatorKt.lambda$-1092249270.<anonymous> (DialogNavigator.kt:58)");
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
