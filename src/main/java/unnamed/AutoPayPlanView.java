@@ -100,19 +100,19 @@ public final class AutoPayPlanView extends ActivityPresenter2 implements AutoPay
     @Override
     public void setItemSelected(int resId, boolean selected) {
         String label = this.getActivity().getResources().getString(resId);
-        CharSequence text = (CharSequence) label;
+        CharSequence text = label;
         if (selected) {
             String termsText = this.getActivity().getResources().getString(R.string.terms_and_conditions_apply);
-            final SpannableString spannable = new SpannableString((CharSequence) (label + ' ' + termsText));
+            final SpannableString spannable = new SpannableString(label + ' ' + termsText);
             // 17 = Spanned.SPAN_INCLUSIVE_EXCLUSIVE; only the appended terms text is clickable
-            spannable.setSpan((Object) (new ClickableSpan() {
+            spannable.setSpan(new ClickableSpan() {
 
                 @Override
                 public void onClick(View widget) {
                     AutoPayPlanView.getTermsClickRelay(AutoPayPlanView.this).accept(Unit.INSTANCE);
                 }
-            }), label.length() + 1, spannable.length(), 17);
-            text = (CharSequence) spannable;
+            }, label.length() + 1, spannable.length(), 17);
+            text = spannable;
         }
 
         this.callToActionLayout.setButtonsLabel(text);
@@ -213,7 +213,7 @@ public final class AutoPayPlanView extends ActivityPresenter2 implements AutoPay
 
     @Override
     public void showError(String errorMessage) {
-        this.binding.currentBalance.setText((CharSequence) errorMessage);
+        this.binding.currentBalance.setText(errorMessage);
     }
 
     @Override
