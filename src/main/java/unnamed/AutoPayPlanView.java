@@ -5,6 +5,7 @@ import co.welnonia.android.localization.FractionOption;
 import co.welnonia.android.localization.Formatter;
 import co.welnonia.android.library.extension.String_KtKt;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.ImageView;
@@ -104,14 +105,14 @@ public final class AutoPayPlanView extends ActivityPresenter2 implements AutoPay
         if (selected) {
             String termsText = this.getActivity().getResources().getString(R.string.terms_and_conditions_apply);
             final SpannableString spannable = new SpannableString(label + ' ' + termsText);
-            // 17 = Spanned.SPAN_INCLUSIVE_EXCLUSIVE; only the appended terms text is clickable
+            // Only the appended terms text is clickable
             spannable.setSpan(new ClickableSpan() {
 
                 @Override
                 public void onClick(View widget) {
                     AutoPayPlanView.getTermsClickRelay(AutoPayPlanView.this).accept(Unit.INSTANCE);
                 }
-            }, label.length() + 1, spannable.length(), 17);
+            }, label.length() + 1, spannable.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             text = spannable;
         }
 
