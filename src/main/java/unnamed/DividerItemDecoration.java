@@ -44,11 +44,11 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
         }
         int childCount = childViews.size();
         for (int i = 0; i < childCount; i++) {
-            final View view2 = childViews.get(i);
+            final View childView = childViews.get(i);
             // Translation is included so the divider follows animating rows. With bottom 100,
             // height 2 and translationY 0.6, the top is 100 after truncation and the bounds run to
             // 102.
-            float topEdge = view2.getBottom() + view2.getTranslationY();
+            float topEdge = childView.getBottom() + childView.getTranslationY();
             int bottomEdge = (int) topEdge;
             // Spans the full parent width, ignoring padding.
             lazyDivider.setBounds(0, bottomEdge, parent.getWidth(), bottomEdge + lazyDivider.getIntrinsicHeight());
