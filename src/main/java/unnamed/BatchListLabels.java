@@ -29,8 +29,7 @@ public final class BatchListLabels implements RowDiffer {
                 } else {
                     str = null;
                 }
-                String str2 = str;
-                return str2 != null ? str2 : "";
+                return str != null ? str : "";
             } else if (item.getLayoutId() == LayoutIds9.view_button_red) {
                 return "No Results Found";
             } else {
