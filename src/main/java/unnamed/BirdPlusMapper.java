@@ -202,9 +202,9 @@ public abstract class BirdPlusMapper {
      */
     public static final List<BirdPlusView> toBirdPlusViews(BirdPlusViewResponse birdPlusViewResponse) {
         List<WireBirdPlusView> available = birdPlusViewResponse.getAvailable();
-        List<BirdPlusView> list = null;
-        List<BirdPlusView> list2 = null;
-        List<BirdPlusView> list3 = null;
+        List<BirdPlusView> availableViews = null;
+        List<BirdPlusView> activeViews = null;
+        List<BirdPlusView> ineligibleViews = null;
         if (available != null) {
             Iterable<WireBirdPlusView> iterable = available;
             Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -213,7 +213,7 @@ public abstract class BirdPlusMapper {
                 // display views from the same response display.
                 arrayList.add(toBirdPlusView(birdPlusView, birdPlusViewResponse.getDisplay(), birdPlusViewResponse.getZendeskArticleId()));
             }
-            list = (List) arrayList;
+            availableViews = (List) arrayList;
         }
         List<WireBirdPlusView> active = birdPlusViewResponse.getActive();
         if (active != null) {
@@ -222,7 +222,7 @@ public abstract class BirdPlusMapper {
             for (WireBirdPlusView birdPlusView2 : iterable2) {
                 arrayList2.add(toBirdPlusView(birdPlusView2, birdPlusViewResponse.getDisplay(), birdPlusViewResponse.getZendeskArticleId()));
             }
-            list2 = (List) arrayList2;
+            activeViews = (List) arrayList2;
         }
         List<WireBirdPlusView> ineligible = birdPlusViewResponse.getIneligible();
         if (ineligible != null) {
@@ -231,8 +231,8 @@ public abstract class BirdPlusMapper {
             for (WireBirdPlusView birdPlusView3 : iterable3) {
                 arrayList3.add(toBirdPlusView(birdPlusView3, birdPlusViewResponse.getDisplay(), birdPlusViewResponse.getZendeskArticleId()));
             }
-            list3 = (List) arrayList3;
+            ineligibleViews = (List) arrayList3;
         }
-        return CollectionsKt.flatten((Iterable) CollectionsKt.listOfNotNull(new List[]{list, list2, list3}));
+        return CollectionsKt.flatten((Iterable) CollectionsKt.listOfNotNull(new List[]{availableViews, activeViews, ineligibleViews}));
     }
 }
