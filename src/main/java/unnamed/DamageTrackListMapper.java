@@ -5,7 +5,6 @@ import android.content.Context;
 import co.welnonia.android.model.DamageTrack;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -25,7 +24,7 @@ public final class DamageTrackListMapper {
         for (DamageTrack damageTrack : (Iterable<DamageTrack>) dataset) {
             items.add(new AdapterItem(damageTrack, LayoutResourceIds.item_repair_info, true));
         }
-        List mutableList = CollectionsKt.toMutableList((Collection) items);
+        List mutableList = CollectionsKt.toMutableList(items);
         ListSection listSection = new ListSection(mutableList, null, new AdapterItem(this.context.getString(StringResourceIds3.diagnostics_empty), LayoutResourceIds.item_repair_info_empty, true));
         listSection.setEmpty(mutableList.isEmpty());
         return CollectionsKt.listOf(listSection);
