@@ -15,7 +15,7 @@ public final class DeliveryWindowFilter implements Function {
 
     // keeps only the plans that offer at least one delivery window
     public final List<RentalPlan> filterDeliverable(RentalPlansResponse it) {
-        Iterable plans = (Iterable)it.getPlans();
+        Iterable plans = it.getPlans();
         // Response order is kept. An empty result means no plan can be delivered, and the fragment
         // shows the out-of-service-area hint for it.
         Collection deliverable = new ArrayList();
