@@ -27,13 +27,11 @@ public final class BulletSpacingDecoration extends RecyclerView.ItemDecoration {
                 if (adapter4 != null) {
                     num = Integer.valueOf(adapter4.getItemViewType(intValue - 1));
                 }
-                int i2 = MessageLayoutIds.item_message_title;
-                if (num != null && num.intValue() == i2) {
+                if (num != null && num.intValue() == MessageLayoutIds.item_message_title) {
                     rect.top = (int) DimensionUtils.dpToPxDefault(36);
                     return;
                 }
-                int i3 = MessageLayoutIds.item_message_image;
-                if (num != null && num.intValue() == i3) {
+                if (num != null && num.intValue() == MessageLayoutIds.item_message_image) {
                     rect.top = (int) DimensionUtils.dpToPxDefault(TITLE_SPACING_DP);
                     return;
                 } else if (num != null && num.intValue() == i) {
@@ -43,8 +41,7 @@ public final class BulletSpacingDecoration extends RecyclerView.ItemDecoration {
                     return;
                 }
             }
-            int i4 = MessageLayoutIds.item_message_title;
-            if (valueOf2 != null && valueOf2.intValue() == i4) {
+            if (valueOf2 != null && valueOf2.intValue() == MessageLayoutIds.item_message_title) {
                 rect.top = (int) DimensionUtils.dpToPxDefault(TITLE_SPACING_DP);
             }
         }
