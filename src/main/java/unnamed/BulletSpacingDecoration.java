@@ -14,34 +14,34 @@ public final class BulletSpacingDecoration extends RecyclerView.ItemDecoration {
         Integer position = AdapterPositions.getAdapterPosition(parent, view);
         if (position != null) {
             int intValue = position.intValue();
-            RecyclerView.Adapter adapter3 = parent.getAdapter();
-            Integer num = null;
-            Integer valueOf2 = adapter3 != null ? Integer.valueOf(adapter3.getItemViewType(intValue)) : null;
-            int i = MessageLayoutIds.item_message_bullet;
-            if (valueOf2 != null && valueOf2.intValue() == i) {
+            RecyclerView.Adapter adapter = parent.getAdapter();
+            Integer previousViewType = null;
+            Integer viewType = adapter != null ? Integer.valueOf(adapter.getItemViewType(intValue)) : null;
+            int bulletViewType = MessageLayoutIds.item_message_bullet;
+            if (viewType != null && viewType.intValue() == bulletViewType) {
                 if (intValue <= 0) {
                     rect.top = (int) DimensionUtils.dpToPxDefault(BULLET_SPACING_DP);
                     return;
                 }
                 RecyclerView.Adapter adapter4 = parent.getAdapter();
                 if (adapter4 != null) {
-                    num = Integer.valueOf(adapter4.getItemViewType(intValue - 1));
+                    previousViewType = Integer.valueOf(adapter4.getItemViewType(intValue - 1));
                 }
-                if (num != null && num.intValue() == MessageLayoutIds.item_message_title) {
+                if (previousViewType != null && previousViewType.intValue() == MessageLayoutIds.item_message_title) {
                     rect.top = (int) DimensionUtils.dpToPxDefault(36);
                     return;
                 }
-                if (num != null && num.intValue() == MessageLayoutIds.item_message_image) {
+                if (previousViewType != null && previousViewType.intValue() == MessageLayoutIds.item_message_image) {
                     rect.top = (int) DimensionUtils.dpToPxDefault(TITLE_SPACING_DP);
                     return;
-                } else if (num != null && num.intValue() == i) {
+                } else if (previousViewType != null && previousViewType.intValue() == bulletViewType) {
                     rect.top = (int) DimensionUtils.dpToPxDefault(BULLET_SPACING_DP);
                     return;
                 } else {
                     return;
                 }
             }
-            if (valueOf2 != null && valueOf2.intValue() == MessageLayoutIds.item_message_title) {
+            if (viewType != null && viewType.intValue() == MessageLayoutIds.item_message_title) {
                 rect.top = (int) DimensionUtils.dpToPxDefault(TITLE_SPACING_DP);
             }
         }
