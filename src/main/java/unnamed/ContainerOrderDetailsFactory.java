@@ -131,26 +131,26 @@ public final class ContainerOrderDetailsFactory {
     }
 
     public final ListSection buildStatusSection(WireContainerOrder wireContainerOrder, boolean canChangeStatus, boolean processActionDisabled) {
-        Integer num;
+        Integer actionLabel;
         List mutableListOf;
         AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_status_header)), false, false, null), R.layout.item_container_order_details_header, true);
         if (canChangeStatus && !processActionDisabled) {
             Iterable<WireSkuOrder> skuOrders = wireContainerOrder.getSkuOrders();
             if ((skuOrders instanceof Collection) && ((Collection) skuOrders).isEmpty()) {
-                num = Integer.valueOf(R.string.container_order_process_action);
-                mutableListOf = CollectionsKt.mutableListOf(OrderSectionHelpers.buildStatusItem(wireContainerOrder, this.context, num));
+                actionLabel = Integer.valueOf(R.string.container_order_process_action);
+                mutableListOf = CollectionsKt.mutableListOf(OrderSectionHelpers.buildStatusItem(wireContainerOrder, this.context, actionLabel));
                 return new ListSection(mutableListOf, adapterItem, null);
             }
             for (WireSkuOrder wireSkuOrder : skuOrders) {
                 if (!WireSkuOrderKt.receivedInDestination(wireSkuOrder)) {
-                    num = canChangeStatus ? Integer.valueOf(R.string.container_order_change_status) : null;
-                    mutableListOf = CollectionsKt.mutableListOf(OrderSectionHelpers.buildStatusItem(wireContainerOrder, this.context, num));
+                    actionLabel = canChangeStatus ? Integer.valueOf(R.string.container_order_change_status) : null;
+                    mutableListOf = CollectionsKt.mutableListOf(OrderSectionHelpers.buildStatusItem(wireContainerOrder, this.context, actionLabel));
                     return new ListSection(mutableListOf, adapterItem, null);
                 }
             }
             // Every SKU order has reached its destination
-            num = Integer.valueOf(R.string.container_order_process_action);
-            mutableListOf = CollectionsKt.mutableListOf(OrderSectionHelpers.buildStatusItem(wireContainerOrder, this.context, num));
+            actionLabel = Integer.valueOf(R.string.container_order_process_action);
+            mutableListOf = CollectionsKt.mutableListOf(OrderSectionHelpers.buildStatusItem(wireContainerOrder, this.context, actionLabel));
             return new ListSection(mutableListOf, adapterItem, null);
         }
         Integer valueOf = canChangeStatus ? Integer.valueOf(R.string.container_order_change_status) : null;
