@@ -9,17 +9,17 @@ public final class CacheEntryInfo {
     public final long expiresAt;
     public final long sizeBytes;
 
-    public CacheEntryInfo(String str, String str2, long j) {
-        this(str, str2, j, false, 0, 0);
+    public CacheEntryInfo(String key, String value, long timestamp) {
+        this(key, value, timestamp, false, 0, 0);
     }
 
-    public CacheEntryInfo(String str, String str2, long j, boolean z, long j2, long j3) {
-        this.key = str;
-        this.value = str2;
-        this.timestamp = j;
+    public CacheEntryInfo(String key, String value, long timestamp, boolean pinned, long expiresAt, long sizeBytes) {
+        this.key = key;
+        this.value = value;
+        this.timestamp = timestamp;
         this.dirty = false;
-        this.pinned = z;
-        this.expiresAt = j2;
-        this.sizeBytes = j3;
+        this.pinned = pinned;
+        this.expiresAt = expiresAt;
+        this.sizeBytes = sizeBytes;
     }
 }
