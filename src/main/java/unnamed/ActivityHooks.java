@@ -4,7 +4,7 @@ import android.content.Intent;
 
 // Hooks for activity callbacks
 public interface ActivityHooks {
-    void onActivityResult(int i, int i2, Intent intent);
+    void onActivityResult(int requestCode, int resultCode, Intent intent);
 
     void onBackPressed();
 
