@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 public interface ActivityLifecycle {
-    void onActivityResult(int i, int i2, Intent data);
+    void onActivityResult(int requestCode, int resultCode, Intent data);
 
     void onCreate();
 
