@@ -29,16 +29,16 @@ public abstract class DrawableUtils {
         return createBitmap;
     }
 
-    public static Bitmap toBitmap$default(Drawable drawable, int i, int i2, Bitmap.Config config, int i3, Object obj) {
-        if ((i3 & 1) != 0) {
-            i = drawable.getIntrinsicWidth();
+    public static Bitmap toBitmap$default(Drawable drawable, int width, int height, Bitmap.Config config, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            width = drawable.getIntrinsicWidth();
         }
-        if ((i3 & 2) != 0) {
-            i2 = drawable.getIntrinsicHeight();
+        if ((mask & 2) != 0) {
+            height = drawable.getIntrinsicHeight();
         }
-        if ((i3 & 4) != 0) {
+        if ((mask & 4) != 0) {
             config = (Bitmap.Config) null;
         }
-        return toBitmap(drawable, i, i2, config);
+        return toBitmap(drawable, width, height, config);
     }
 }
