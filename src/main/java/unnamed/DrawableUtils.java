@@ -37,7 +37,7 @@ public abstract class DrawableUtils {
             height = drawable.getIntrinsicHeight();
         }
         if ((mask & 4) != 0) {
-            config = (Bitmap.Config) null;
+            config = null;
         }
         return toBitmap(drawable, width, height, config);
     }
