@@ -9,7 +9,7 @@ public final class AppContextRegistry {
     public volatile Context appContext;
     public final Set listeners = new CopyOnWriteArraySet();
 
-    public final void addListener(ContextInitializer2 listener) {
+    public final void addListener(AppContextListener listener) {
         listener.getClass();
         Context context = this.appContext;
         if (context != null) {
@@ -26,7 +26,7 @@ public final class AppContextRegistry {
         return this.appContext;
     }
 
-    public final void removeListener(ContextInitializer2 listener) {
+    public final void removeListener(AppContextListener listener) {
         listener.getClass();
         this.listeners.remove(listener);
     }
@@ -34,7 +34,7 @@ public final class AppContextRegistry {
     public final void setContext(Context context) {
         context.getClass();
         this.appContext = context;
-        for (ContextInitializer2 listener : (Set<ContextInitializer2>) this.listeners) {
+        for (AppContextListener listener : (Set<AppContextListener>) this.listeners) {
             listener.initialize(context);
         }
     }

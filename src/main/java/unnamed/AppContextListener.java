@@ -2,6 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-public interface ContextInitializer2 {
+public interface AppContextListener {
     void initialize(Context application);
 }
