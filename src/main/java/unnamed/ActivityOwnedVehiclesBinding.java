@@ -49,16 +49,16 @@ public final class ActivityOwnedVehiclesBinding implements ViewBinding {
 
     public static ActivityOwnedVehiclesBinding bind(View view) {
 
-        // id2 is reassigned before each lookup, so the error message names the view that was
+        // id is reassigned before each lookup, so the error message names the view that was
         // missing.
-        int id2 = ViewIds12.progressBar;
+        int id = ViewIds12.progressBar;
 
-        LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, id2);
+        LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, id);
 
         if (progressIndicator != null) {
-            id2 = ViewIds12.recyclerView;
+            id = ViewIds12.recyclerView;
 
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id2);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
 
                 // The root view must be a LinearLayout, or this cast throws.
@@ -66,7 +66,7 @@ public final class ActivityOwnedVehiclesBinding implements ViewBinding {
 
                 return new ActivityOwnedVehiclesBinding(linearLayout, progressIndicator, recyclerView);
             } else {
-                String resourceName = view.getResources().getResourceName(id2);
+                String resourceName = view.getResources().getResourceName(id);
 
                 ErrorReporter2.report("Missing required view with ID: ".concat(resourceName));
 
@@ -76,7 +76,7 @@ public final class ActivityOwnedVehiclesBinding implements ViewBinding {
             }
         } else {
 
-            String resourceName2 = view.getResources().getResourceName(id2);
+            String resourceName2 = view.getResources().getResourceName(id);
 
             ErrorReporter2.report("Missing required view with ID: ".concat(resourceName2));
 
