@@ -34,9 +34,8 @@ public final class DeliveryInfoBinding implements ViewBinding {
             }
         }
 
-        String s1 = "Missing required view with ID: ";
-        String s2 = rootView.getResources().getResourceName(deliverDate);
-        ErrorReporter2.report(s1.concat(s2));
+        String resourceName = rootView.getResources().getResourceName(deliverDate);
+        ErrorReporter2.report("Missing required view with ID: ".concat(resourceName));
         return null;
     }
 
