@@ -20,21 +20,21 @@ public final class DeliveryInfoBinding implements ViewBinding {
     }
 
     public static DeliveryInfoBinding bind(View rootView) {
-        int deliverDate = ViewIds5.deliverDate;
-        TextView deliverDateView = (TextView) ViewBindings.findChildViewById(rootView, deliverDate);
+        int id = ViewIds5.deliverDate;
+        TextView deliverDateView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (deliverDateView != null) {
-            deliverDate = ViewIds5.deliverTime;
-            TextView deliverTimeView = (TextView) ViewBindings.findChildViewById(rootView, deliverDate);
+            id = ViewIds5.deliverTime;
+            TextView deliverTimeView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (deliverTimeView != null) {
-                deliverDate = ViewIds5.returnDate;
-                TextView returnDateView = (TextView) ViewBindings.findChildViewById(rootView, deliverDate);
+                id = ViewIds5.returnDate;
+                TextView returnDateView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (returnDateView != null) {
                     return new DeliveryInfoBinding((LinearLayout) rootView, deliverDateView, deliverTimeView, returnDateView);
                 }
             }
         }
 
-        String resourceName = rootView.getResources().getResourceName(deliverDate);
+        String resourceName = rootView.getResources().getResourceName(id);
         ErrorReporter2.report("Missing required view with ID: ".concat(resourceName));
         return null;
     }
