@@ -8,11 +8,11 @@ import androidx.constraintlayout.compose.Dimension
 class AlphaDrawBlock(
     private val first: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
-    override fun invoke(p1: ConstrainScope) {
+    override fun invoke(scope: ConstrainScope) {
         // Bias 0.8 puts it 80% of the way across the parent's free width, toward the end.
-        p1.linkTo(start = p1.parent.start, end = p1.parent.end, bias = 0.8f)
-        p1.linkTo(top = first.top, bottom = first.bottom, topMargin = 8.dp)
+        scope.linkTo(start = scope.parent.start, end = scope.parent.end, bias = 0.8f)
+        scope.linkTo(top = first.top, bottom = first.bottom, topMargin = 8.dp)
         // Height fills first's span minus the 8 dp top margin.
-        p1.height = Dimension.fillToConstraints
+        scope.height = Dimension.fillToConstraints
     }
 }
