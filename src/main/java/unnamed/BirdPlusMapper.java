@@ -95,11 +95,10 @@ public abstract class BirdPlusMapper {
         }
         List<WireBirdPlusPerk> perks = wireBirdPlusSubscriptionPlan.getPerks();
         if (perks != null) {
-            Iterable<WireBirdPlusPerk> iterable = perks;
             // Presizes to the source size when it is a Collection, otherwise to 10.
-            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(perks, 10));
             // Keeps the wire perk order, one view per perk, duplicates included.
-            for (WireBirdPlusPerk wireBirdPlusPerk : iterable) {
+            for (WireBirdPlusPerk wireBirdPlusPerk : perks) {
                 arrayList.add(toPerkView(wireBirdPlusPerk));
             }
             list = (List) arrayList;
@@ -206,9 +205,8 @@ public abstract class BirdPlusMapper {
         List<BirdPlusView> activeViews = null;
         List<BirdPlusView> ineligibleViews = null;
         if (available != null) {
-            Iterable<WireBirdPlusView> iterable = available;
-            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (WireBirdPlusView birdPlusView : iterable) {
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(available, 10));
+            for (WireBirdPlusView birdPlusView : available) {
                 // toDisplayView runs once per item, so three available views build three separate
                 // display views from the same response display.
                 arrayList.add(toBirdPlusView(birdPlusView, birdPlusViewResponse.getDisplay(), birdPlusViewResponse.getZendeskArticleId()));
@@ -217,18 +215,16 @@ public abstract class BirdPlusMapper {
         }
         List<WireBirdPlusView> active = birdPlusViewResponse.getActive();
         if (active != null) {
-            Iterable<WireBirdPlusView> iterable2 = active;
-            Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-            for (WireBirdPlusView birdPlusView2 : iterable2) {
+            Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(active, 10));
+            for (WireBirdPlusView birdPlusView2 : active) {
                 arrayList2.add(toBirdPlusView(birdPlusView2, birdPlusViewResponse.getDisplay(), birdPlusViewResponse.getZendeskArticleId()));
             }
             activeViews = (List) arrayList2;
         }
         List<WireBirdPlusView> ineligible = birdPlusViewResponse.getIneligible();
         if (ineligible != null) {
-            Iterable<WireBirdPlusView> iterable3 = ineligible;
-            Collection arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
-            for (WireBirdPlusView birdPlusView3 : iterable3) {
+            Collection arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(ineligible, 10));
+            for (WireBirdPlusView birdPlusView3 : ineligible) {
                 arrayList3.add(toBirdPlusView(birdPlusView3, birdPlusViewResponse.getDisplay(), birdPlusViewResponse.getZendeskArticleId()));
             }
             ineligibleViews = (List) arrayList3;
