@@ -43,58 +43,58 @@ public final class ContainerOrderDetailsFactory {
 
     public final ListSection buildCarrierSection(WireContainerOrder wireContainerOrder) {
         int itemHeaderValue;
-        AdapterItem adapterItem;
-        AdapterItem adapterItem2 = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_carrier_header)), true, true, null), R.layout.item_container_order_details_header, true);
+        AdapterItem carrierNameItem;
+        AdapterItem headerItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_carrier_header)), true, true, null), R.layout.item_container_order_details_header, true);
         String shippingCarrierName = wireContainerOrder.getShippingCarrierName();
-        AdapterItem adapterItem3 = null;
+        AdapterItem trackingIdItem = null;
         if (shippingCarrierName == null) {
             shippingCarrierName = WireContainerOrderKt.carrierName(wireContainerOrder);
         }
         if (shippingCarrierName != null) {
             itemHeaderValue = R.layout.item_header_value;
             LabeledValue labeledValue = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_carrier_name_label)), shippingCarrierName);
-            adapterItem = new AdapterItem(labeledValue, itemHeaderValue, true);
+            carrierNameItem = new AdapterItem(labeledValue, itemHeaderValue, true);
         } else {
-            adapterItem = null;
+            carrierNameItem = null;
         }
         String trackingId = wireContainerOrder.getTrackingId();
         if (trackingId != null) {
             itemHeaderValue = R.layout.item_header_value;
             LabeledValue labeledValue2 = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_tracking_id_label)), trackingId);
-            adapterItem3 = new AdapterItem(labeledValue2, itemHeaderValue, true);
+            trackingIdItem = new AdapterItem(labeledValue2, itemHeaderValue, true);
         }
         String containerType = WireContainerOrderKt.containerType(wireContainerOrder);
-        AdapterItem adapterItem4 = null;
+        AdapterItem containerTypeItem = null;
         if (containerType != null) {
             itemHeaderValue = R.layout.item_header_value;
             LabeledValue labeledValue3 = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_container_type_label)), containerType);
-            adapterItem4 = new AdapterItem(labeledValue3, itemHeaderValue, true);
+            containerTypeItem = new AdapterItem(labeledValue3, itemHeaderValue, true);
         }
         String carrierPOCName = wireContainerOrder.getCarrierPOCName();
-        AdapterItem adapterItem5 = null;
+        AdapterItem pocNameItem = null;
         if (carrierPOCName != null) {
             itemHeaderValue = R.layout.item_header_value;
             LabeledValue labeledValue4 = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_carrier_poc_label)), carrierPOCName);
-            adapterItem5 = new AdapterItem(labeledValue4, itemHeaderValue, true);
+            pocNameItem = new AdapterItem(labeledValue4, itemHeaderValue, true);
         }
         String carrierPOCPhone = wireContainerOrder.getCarrierPOCPhone();
-        AdapterItem adapterItem6 = null;
+        AdapterItem pocPhoneItem = null;
         if (carrierPOCPhone != null) {
             itemHeaderValue = R.layout.item_header_value;
             LabeledValue labeledValue5 = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_carrier_poc_number_label)), carrierPOCPhone);
-            adapterItem6 = new AdapterItem(labeledValue5, itemHeaderValue, true);
+            pocPhoneItem = new AdapterItem(labeledValue5, itemHeaderValue, true);
         }
         itemHeaderValue = R.layout.item_header_value;
         LabeledValue labeledValue6 = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_container_id_label)), wireContainerOrder.getId());
-        AdapterItem adapterItem7 = new AdapterItem(labeledValue6, itemHeaderValue, true);
+        AdapterItem containerIdItem = new AdapterItem(labeledValue6, itemHeaderValue, true);
         String notes = wireContainerOrder.getNotes();
-        AdapterItem adapterItem8 = null;
+        AdapterItem notesItem = null;
         if (notes != null) {
             int itemHeaderValue2 = R.layout.item_header_value;
             LabeledValue labeledValue7 = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_notes_label)), notes);
-            adapterItem8 = new AdapterItem(labeledValue7, itemHeaderValue2, true);
+            notesItem = new AdapterItem(labeledValue7, itemHeaderValue2, true);
         }
-        return new ListSection(OrderSectionHelpers.decorateItems(OrderSectionHelpers.processItems(CollectionsKt.listOfNotNull(new AdapterItem[]{adapterItem, adapterItem3, adapterItem4, adapterItem5, adapterItem6, adapterItem7, adapterItem8}))), adapterItem2, null);
+        return new ListSection(OrderSectionHelpers.decorateItems(OrderSectionHelpers.processItems(CollectionsKt.listOfNotNull(new AdapterItem[]{carrierNameItem, trackingIdItem, containerTypeItem, pocNameItem, pocPhoneItem, containerIdItem, notesItem}))), headerItem, null);
     }
 
     public final ListSection buildDetailsSection(WireContainerOrder wireContainerOrder) {
