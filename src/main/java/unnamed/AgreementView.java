@@ -68,29 +68,29 @@ public final class AgreementView extends ActivityPresenter2 implements UserAgree
     }
 
     @Override
-    public void showAgreement(String str) {
-        str.getClass();
+    public void showAgreement(String html) {
+        html.getClass();
         // Scrolls to the top before loading, so each agreement is shown from its start.
         this.webView.scrollTo(0, 0);
-        this.webView.loadDataWithBaseURL(null, str, "text/html", "UTF-8", null);
+        this.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 
     @Override
-    public void setCancelable(boolean z) {
+    public void setCancelable(boolean cancelable) {
         // Does nothing when the activity has no support action bar.
         ActionBar supportActionBar = getActivity().getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setDisplayHomeAsUpEnabled(z);
-            supportActionBar.setHomeButtonEnabled(z);
+            supportActionBar.setDisplayHomeAsUpEnabled(cancelable);
+            supportActionBar.setHomeButtonEnabled(cancelable);
         }
     }
 
     @Override
-    public void setTitle(int i) {
+    public void setTitle(int titleRes) {
         ActionBar supportActionBar = getActivity().getSupportActionBar();
         if (supportActionBar != null) {
-            // i is a string resource id, resolved through the activity's resources.
-            supportActionBar.setTitle(getActivity().getResources().getString(i));
+            // titleRes is a string resource id, resolved through the activity's resources.
+            supportActionBar.setTitle(getActivity().getResources().getString(titleRes));
         }
     }
 
