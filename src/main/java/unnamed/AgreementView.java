@@ -62,9 +62,9 @@ public final class AgreementView extends ActivityPresenter2 implements UserAgree
 
     @Override
     public Observable<String> agreeEvents() {
-        Observable<String> R0 = this.agreeSubject.hide();
-        R0.getClass();
-        return R0;
+        Observable<String> events = this.agreeSubject.hide();
+        events.getClass();
+        return events;
     }
 
     @Override
@@ -96,8 +96,8 @@ public final class AgreementView extends ActivityPresenter2 implements UserAgree
 
     @Override
     public Observable<String> userEvents() {
-        Observable<String> R0 = this.userEventSubject.hide();
-        R0.getClass();
-        return R0;
+        Observable<String> events = this.userEventSubject.hide();
+        events.getClass();
+        return events;
     }
 }
