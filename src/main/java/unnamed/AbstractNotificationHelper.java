@@ -61,7 +61,7 @@ public abstract class AbstractNotificationHelper {
         return getChannelId();
     }
 
-    public Notification buildNotification(int i) {
+    public Notification buildNotification(int smallIcon) {
         // The channel must exist before posting, since on Android 8 and later a notification on a
         // missing channel is not shown.
         createChannel();
@@ -81,7 +81,7 @@ public abstract class AbstractNotificationHelper {
         builder.getClass();
         // In foreground mode the class's simple name replaces the title; getNotificationId's value
         // is passed as the priority.
-        NotificationCompat.Builder configuredBuilder = builder.setContentTitle(this.foreground ? getClass().getSimpleName() : getTitle()).setContentText(getText()).setSmallIcon(i).setColor(ContextCompat.getColor(getContext(), ColorResources.black)).setPriority(getNotificationId());
+        NotificationCompat.Builder configuredBuilder = builder.setContentTitle(this.foreground ? getClass().getSimpleName() : getTitle()).setContentText(getText()).setSmallIcon(smallIcon).setColor(ContextCompat.getColor(getContext(), ColorResources.black)).setPriority(getNotificationId());
         configuredBuilder.getClass();
         Notification notification = configuredBuilder.build();
         notification.getClass();
