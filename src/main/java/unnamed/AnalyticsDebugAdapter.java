@@ -31,12 +31,12 @@ public final class AnalyticsDebugAdapter extends RecyclerViewAdapter<AnalyticsDe
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        ((AnalyticsDebugViewHolder) holder).bind(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((AnalyticsDebugViewHolder) holder).bind(position);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new AnalyticsDebugViewHolder(AndroidViewUtils.inflateViewAttached(getContext(), LayoutResIds.view_analytic_events_debugger_item, parent, false), this);
     }
 
@@ -55,15 +55,15 @@ public final class AnalyticsDebugAdapter extends RecyclerViewAdapter<AnalyticsDe
             this.binding = AnalyticsDebugItemBinding.bind(rootView);
         }
 
-        public static Unit onItemClick(AnalyticsDebugAdapter adapter, int i, View view) {
-            adapter.getEventSubject().onNext(i);
+        public static Unit onItemClick(AnalyticsDebugAdapter adapter, int position, View view) {
+            adapter.getEventSubject().onNext(position);
             return Unit.INSTANCE;
         }
 
         @Override
-        public void bind(int i) {
+        public void bind(int position) {
             String string;
-            AnalyticsDebugEvent event = this.adapter.getItem(i);
+            AnalyticsDebugEvent event = this.adapter.getItem(position);
             long currentTimeMillis = System.currentTimeMillis() - event.getTimestamp();
             if (currentTimeMillis <= 0) {
                 currentTimeMillis = 0;
@@ -83,7 +83,7 @@ public final class AnalyticsDebugAdapter extends RecyclerViewAdapter<AnalyticsDe
             this.binding.eventName.setText(event.getEvent().getName());
             View view = this.rootView;
             AnalyticsDebugAdapter outer = AnalyticsDebugAdapter.this;
-            ViewListeners.setOnClick(view, (Function1<View, Unit>) clicked -> onItemClick(outer, i, clicked));
+            ViewListeners.setOnClick(view, (Function1<View, Unit>) clicked -> onItemClick(outer, position, clicked));
         }
     }
 }
