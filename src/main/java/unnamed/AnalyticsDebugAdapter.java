@@ -64,20 +64,20 @@ public final class AnalyticsDebugAdapter extends RecyclerViewAdapter<AnalyticsDe
         public void bind(int position) {
             String string;
             AnalyticsDebugEvent event = this.adapter.getItem(position);
-            long currentTimeMillis = System.currentTimeMillis() - event.getTimestamp();
-            if (currentTimeMillis <= 0) {
-                currentTimeMillis = 0;
+            long elapsedMillis = System.currentTimeMillis() - event.getTimestamp();
+            if (elapsedMillis <= 0) {
+                elapsedMillis = 0;
             }
-            if (currentTimeMillis <= 1000) {
+            if (elapsedMillis <= 1000) {
                 string = getContext().getString(R.string.time_elapsed_now);
-            } else if (currentTimeMillis < 60000) {
-                string = getContext().getString(R.string.operator_task_elapsed_seconds, Long.valueOf(currentTimeMillis / 1000));
-            } else if (currentTimeMillis < 3600000) {
-                string = getContext().getString(R.string.operator_task_elapsed_minutes, Long.valueOf(currentTimeMillis / 60000));
-            } else if (currentTimeMillis < 86400000) {
-                string = getContext().getString(R.string.operator_task_elapsed_hours, Long.valueOf(currentTimeMillis / 3600000));
+            } else if (elapsedMillis < 60000) {
+                string = getContext().getString(R.string.operator_task_elapsed_seconds, Long.valueOf(elapsedMillis / 1000));
+            } else if (elapsedMillis < 3600000) {
+                string = getContext().getString(R.string.operator_task_elapsed_minutes, Long.valueOf(elapsedMillis / 60000));
+            } else if (elapsedMillis < 86400000) {
+                string = getContext().getString(R.string.operator_task_elapsed_hours, Long.valueOf(elapsedMillis / 3600000));
             } else {
-                string = getContext().getString(R.string.operator_task_elapsed_days, Long.valueOf(currentTimeMillis / 86400000));
+                string = getContext().getString(R.string.operator_task_elapsed_days, Long.valueOf(elapsedMillis / 86400000));
             }
             this.binding.elapsedTime.setText(string);
             this.binding.eventName.setText(event.getEvent().getName());
