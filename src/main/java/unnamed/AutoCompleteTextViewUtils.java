@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.InputType;
 import android.widget.AutoCompleteTextView;
 
 import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
@@ -26,6 +27,6 @@ public abstract class AutoCompleteTextViewUtils {
         autoCompleteTextView0.setFocusable(z);
         autoCompleteTextView0.setFocusableInTouchMode(z);
         autoCompleteTextView0.setClickable(z);
-        autoCompleteTextView0.setInputType((z ? 0x2000 : 0));
+        autoCompleteTextView0.setInputType((z ? InputType.TYPE_TEXT_FLAG_CAP_WORDS : InputType.TYPE_NULL));
     }
 }
