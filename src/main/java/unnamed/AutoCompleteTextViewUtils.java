@@ -8,25 +8,25 @@ import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
 import kotlin.text.StringsKt;
 
 public abstract class AutoCompleteTextViewUtils {
-    public static final String textOrNull(TextViewTextChangeEvent textChangeEvent0) {
-        return getText(textChangeEvent0);
+    public static final String textOrNull(TextViewTextChangeEvent textChangeEvent) {
+        return getText(textChangeEvent);
     }
 
-    public static final void setEditable(AutoCompleteTextView autoCompleteTextView0, boolean z) {
-        setInputEnabled(autoCompleteTextView0, z);
+    public static final void setEditable(AutoCompleteTextView autoCompleteTextView, boolean enabled) {
+        setInputEnabled(autoCompleteTextView, enabled);
     }
 
     // Returns the text, or null when it is empty or blank.
-    public static final String getText(TextViewTextChangeEvent textChangeEvent0) {
-        CharSequence charSequence0 = textChangeEvent0.text();
-        CharSequence charSequence1 = charSequence0.length() > 0 && !StringsKt.isBlank(charSequence0) ? charSequence0 : null;
-        return charSequence1 == null ? null : charSequence1.toString();
+    public static final String getText(TextViewTextChangeEvent textChangeEvent) {
+        CharSequence text = textChangeEvent.text();
+        CharSequence nonBlankText = text.length() > 0 && !StringsKt.isBlank(text) ? text : null;
+        return nonBlankText == null ? null : nonBlankText.toString();
     }
 
-    public static final void setInputEnabled(AutoCompleteTextView autoCompleteTextView0, boolean z) {
-        autoCompleteTextView0.setFocusable(z);
-        autoCompleteTextView0.setFocusableInTouchMode(z);
-        autoCompleteTextView0.setClickable(z);
-        autoCompleteTextView0.setInputType((z ? InputType.TYPE_TEXT_FLAG_CAP_WORDS : InputType.TYPE_NULL));
+    public static final void setInputEnabled(AutoCompleteTextView autoCompleteTextView, boolean enabled) {
+        autoCompleteTextView.setFocusable(enabled);
+        autoCompleteTextView.setFocusableInTouchMode(enabled);
+        autoCompleteTextView.setClickable(enabled);
+        autoCompleteTextView.setInputType((enabled ? InputType.TYPE_TEXT_FLAG_CAP_WORDS : InputType.TYPE_NULL));
     }
 }
