@@ -15,41 +15,41 @@ public final class BirdPlusConverters {
     public static final JsonCodec converter = Converters.serializer();
 
     @org.jetbrains.annotations.Nullable
-    public static final BirdPlusDisplayView decodeDisplayView(@org.jetbrains.annotations.Nullable String str) {
-        if (str != null) {
-            return (BirdPlusDisplayView) converter.deserialize(str, Reflection.getOrCreateKotlinClass(BirdPlusDisplayView.class));
+    public static final BirdPlusDisplayView decodeDisplayView(@org.jetbrains.annotations.Nullable String json) {
+        if (json != null) {
+            return (BirdPlusDisplayView) converter.deserialize(json, Reflection.getOrCreateKotlinClass(BirdPlusDisplayView.class));
         }
         return null;
     }
 
     @org.jetbrains.annotations.Nullable
-    public static final BirdPlusSubscriptionPlanView decodePlanView(@org.jetbrains.annotations.Nullable String str) {
-        if (str != null) {
-            return (BirdPlusSubscriptionPlanView) converter.deserialize(str, Reflection.getOrCreateKotlinClass(BirdPlusSubscriptionPlanView.class));
+    public static final BirdPlusSubscriptionPlanView decodePlanView(@org.jetbrains.annotations.Nullable String json) {
+        if (json != null) {
+            return (BirdPlusSubscriptionPlanView) converter.deserialize(json, Reflection.getOrCreateKotlinClass(BirdPlusSubscriptionPlanView.class));
         }
         return null;
     }
 
     @org.jetbrains.annotations.Nullable
-    public static final BirdPlusUserSubscriptionView decodeUserSubscriptionView(@org.jetbrains.annotations.Nullable String str) {
-        if (str != null) {
-            return (BirdPlusUserSubscriptionView) converter.deserialize(str, Reflection.getOrCreateKotlinClass(BirdPlusUserSubscriptionView.class));
+    public static final BirdPlusUserSubscriptionView decodeUserSubscriptionView(@org.jetbrains.annotations.Nullable String json) {
+        if (json != null) {
+            return (BirdPlusUserSubscriptionView) converter.deserialize(json, Reflection.getOrCreateKotlinClass(BirdPlusUserSubscriptionView.class));
         }
         return null;
     }
 
     @org.jetbrains.annotations.Nullable
-    public static final BirdPlusSubscriptionViewIneligibleReason decodeIneligibleReason(@org.jetbrains.annotations.Nullable String str) {
-        if (str != null) {
-            return (BirdPlusSubscriptionViewIneligibleReason) converter.deserialize(str, Reflection.getOrCreateKotlinClass(BirdPlusSubscriptionViewIneligibleReason.class));
+    public static final BirdPlusSubscriptionViewIneligibleReason decodeIneligibleReason(@org.jetbrains.annotations.Nullable String json) {
+        if (json != null) {
+            return (BirdPlusSubscriptionViewIneligibleReason) converter.deserialize(json, Reflection.getOrCreateKotlinClass(BirdPlusSubscriptionViewIneligibleReason.class));
         }
         return null;
     }
 
     @org.jetbrains.annotations.Nullable
-    public static final BirdPlusSubscriptionViewStatus decodeStatus(@org.jetbrains.annotations.Nullable String str) {
-        if (str != null) {
-            return (BirdPlusSubscriptionViewStatus) converter.deserialize(str, Reflection.getOrCreateKotlinClass(BirdPlusSubscriptionViewStatus.class));
+    public static final BirdPlusSubscriptionViewStatus decodeStatus(@org.jetbrains.annotations.Nullable String json) {
+        if (json != null) {
+            return (BirdPlusSubscriptionViewStatus) converter.deserialize(json, Reflection.getOrCreateKotlinClass(BirdPlusSubscriptionViewStatus.class));
         }
         return null;
     }
