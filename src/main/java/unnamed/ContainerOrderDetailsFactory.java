@@ -153,8 +153,8 @@ public final class ContainerOrderDetailsFactory {
             mutableListOf = CollectionsKt.mutableListOf(OrderSectionHelpers.buildStatusItem(wireContainerOrder, this.context, actionLabel));
             return new ListSection(mutableListOf, adapterItem, null);
         }
-        Integer valueOf = canChangeStatus ? Integer.valueOf(R.string.container_order_change_status) : null;
-        List mutableListOf2 = CollectionsKt.mutableListOf(OrderSectionHelpers.buildStatusItem(wireContainerOrder, this.context, valueOf));
+        Integer changeStatusLabel = canChangeStatus ? Integer.valueOf(R.string.container_order_change_status) : null;
+        List mutableListOf2 = CollectionsKt.mutableListOf(OrderSectionHelpers.buildStatusItem(wireContainerOrder, this.context, changeStatusLabel));
         return new ListSection(mutableListOf2, adapterItem, null);
     }
 }
