@@ -142,8 +142,8 @@ public abstract class BasePaymentElementPresenter extends StateViewModel<Payment
         return this.requestId;
     }
 
-    public final void setRequestId(String str) {
-        this.requestId = str;
+    public final void setRequestId(String requestId) {
+        this.requestId = requestId;
     }
 
     public final PaymentApi getStripeKeyRepository() {
@@ -346,15 +346,16 @@ public abstract class BasePaymentElementPresenter extends StateViewModel<Payment
     }
 
     /**
-     * Default-argument helper. Bit 1 of i replaces z with true, so the (false, 1) call in
-     * buildConfiguration requests a customer session. A non-null obj always throws.
+     * Default-argument helper. Bit 1 of mask replaces shouldAddCustomerSession with true, so the
+     * (false, 1) call in buildConfiguration requests a customer session. A non-null marker always
+     * throws.
      */
-    public static PaymentSheet.CustomerConfiguration generateCustomerConfigurationDefaults(BasePaymentElementPresenter basePaymentElementPresenter, boolean z, int i, Object obj) {
-        if (obj == null) {
-            if ((i & 1) != 0) {
-                z = true;
+    public static PaymentSheet.CustomerConfiguration generateCustomerConfigurationDefaults(BasePaymentElementPresenter basePaymentElementPresenter, boolean shouldAddCustomerSession, int mask, Object marker) {
+        if (marker == null) {
+            if ((mask & 1) != 0) {
+                shouldAddCustomerSession = true;
             }
-            return basePaymentElementPresenter.generateCustomerConfiguration(z);
+            return basePaymentElementPresenter.generateCustomerConfiguration(shouldAddCustomerSession);
         }
         ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: generateCustomerConfiguration");
         return null;
