@@ -265,38 +265,38 @@ public interface BirdOpsApi {
     static Completable fetchOperatorBirdNearbyDefault(
             BirdOpsApi birdOpsApi,
             Location location,
-            double d,
+            double radius,
             OperatorMapFilterBundle operatorMapFilterBundle,
-            List list,
-            List list2,
-            int i,
-            Object obj
+            List operatorIds,
+            List tripContexts,
+            int defaultsMask,
+            Object marker
     ) {
-        if (obj != null) {
+        if (marker != null) {
             ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: fetchOperatorBirdNearby");
             return null;
         }
 
-        return birdOpsApi.fetchBirdNearby(location, d, operatorMapFilterBundle, (i & 8) != 0 ? null : list, list2);
+        return birdOpsApi.fetchBirdNearby(location, radius, operatorMapFilterBundle, (defaultsMask & 8) != 0 ? null : operatorIds, tripContexts);
 
     }
 
     static Single takeActionOnOperatorBirdDefault(
             BirdOpsApi birdOpsApi,
             OpsBatchJobActionKind opsBatchJobActionKind,
-            String str,
-            String str2,
-            int i,
-            Object obj
+            String vehicleKind,
+            String tag,
+            int defaultsMask,
+            Object marker
     ) {
-        if (obj != null) {
+        if (marker != null) {
             ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: takeActionOnOperatorBird");
             return null;
         }
-        if ((i & 4) != 0) {
-            str2 = null;
+        if ((defaultsMask & 4) != 0) {
+            tag = null;
         }
-        return birdOpsApi.takeActionOnOperatorBird(opsBatchJobActionKind, str, str2);
+        return birdOpsApi.takeActionOnOperatorBird(opsBatchJobActionKind, vehicleKind, tag);
     }
 
     static Object getVehicleTracksDefault(
