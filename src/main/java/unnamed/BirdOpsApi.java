@@ -227,37 +227,37 @@ public interface BirdOpsApi {
 
     static Observable streamNestFlightSheet$default(
             BirdOpsApi birdOpsApi,
-            String str,
+            String batchId,
             NestFlightSheetContext nestFlightSheetContext,
-            int i,
-            Object obj
+            int defaultsMask,
+            Object marker
     ) {
-        if (obj != null) {
+        if (marker != null) {
             ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: streamNestFlightSheet");
             return null;
         }
-        if ((i & 2) != 0) {
+        if ((defaultsMask & 2) != 0) {
             nestFlightSheetContext = NestFlightSheetContext.STANDARD;
         }
-        return birdOpsApi.streamFlightSheet(str, nestFlightSheetContext);
+        return birdOpsApi.streamFlightSheet(batchId, nestFlightSheetContext);
     }
 
     static Completable fetchNestFlightSheetDefault(
             BirdOpsApi birdOpsApi,
-            String str,
+            String batchId,
             NestFlightSheetContext nestFlightSheetContext,
-            int i,
-            Object obj
+            int defaultsMask,
+            Object marker
 
     ) {
-        if (obj != null) {
+        if (marker != null) {
             ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: fetchNestFlightSheet");
             return null;
         } else {
-            if ((i & 2) != 0) {
+            if ((defaultsMask & 2) != 0) {
                 nestFlightSheetContext = NestFlightSheetContext.STANDARD;
             }
-            return birdOpsApi.fetchNestFlightSheet(str, nestFlightSheetContext);
+            return birdOpsApi.fetchNestFlightSheet(batchId, nestFlightSheetContext);
 
         }
     }
