@@ -10,15 +10,15 @@ public class ClampedColor {
     reset();
   }
 
-  public void setRgb(float f, float f2, float f3) {
-    setRgba(f, f2, f3, 1.0f);
+  public void setRgb(float red, float green, float blue) {
+    setRgba(red, green, blue, 1.0f);
   }
 
-  public void setRgba(float f, float f2, float f3, float f4) {
-    this.red = Math.max(0.0f, Math.min(1.0f, f));
-    this.green = Math.max(0.0f, Math.min(1.0f, f2));
-    this.blue = Math.max(0.0f, Math.min(1.0f, f3));
-    this.alpha = Math.max(0.0f, Math.min(1.0f, f4));
+  public void setRgba(float red, float green, float blue, float alpha) {
+    this.red = Math.max(0.0f, Math.min(1.0f, red));
+    this.green = Math.max(0.0f, Math.min(1.0f, green));
+    this.blue = Math.max(0.0f, Math.min(1.0f, blue));
+    this.alpha = Math.max(0.0f, Math.min(1.0f, alpha));
   }
 
   public final void reset() {
