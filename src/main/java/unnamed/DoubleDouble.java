@@ -17,8 +17,8 @@ public final strictfp class DoubleDouble implements Serializable, Comparable, Cl
       this.setDouble(d);
    }
 
-   public DoubleDouble(double d, double d2) {
-      this.setParts(d, d2);
+   public DoubleDouble(double hi, double lo) {
+      this.setParts(hi, lo);
    }
 
    public DoubleDouble(DoubleDouble doubleDouble) {
