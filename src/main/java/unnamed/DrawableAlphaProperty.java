@@ -14,17 +14,17 @@ public class DrawableAlphaProperty extends Property {
         return drawable.getAlpha();
     }
 
-    public void setAlpha(Drawable drawable, Integer num) {
-        drawable.setAlpha(num);
+    public void setAlpha(Drawable drawable, Integer alpha) {
+        drawable.setAlpha(alpha);
     }
 
     @Override
-    public Object get(Object obj) {
-        return getAlpha((Drawable) obj);
+    public Object get(Object drawable) {
+        return getAlpha((Drawable) drawable);
     }
 
     @Override
-    public void set(Object obj, Object obj2) {
-        setAlpha((Drawable) obj, (Integer) obj2);
+    public void set(Object drawable, Object alpha) {
+        setAlpha((Drawable) drawable, (Integer) alpha);
     }
 }
