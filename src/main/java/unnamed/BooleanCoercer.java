@@ -4,18 +4,18 @@ import kotlin.text.StringsKt;
 
 public interface BooleanCoercer {
 
-    Boolean coerceToBoolean(Object obj);
+    Boolean coerceToBoolean(Object value);
 
     abstract class BooleanCoercerDefaults {
-        public static Boolean coerce(BooleanCoercer booleanCoercer, Object obj) {
-            if (obj instanceof Boolean) {
-                return (Boolean) obj;
+        public static Boolean coerce(BooleanCoercer booleanCoercer, Object value) {
+            if (value instanceof Boolean) {
+                return (Boolean) value;
             }
-            if (obj instanceof Number) {
-                return Boolean.valueOf(((Number) obj).longValue() > ((long) 0));
+            if (value instanceof Number) {
+                return Boolean.valueOf(((Number) value).longValue() > ((long) 0));
             }
-            if (obj instanceof String) {
-                Double d = StringsKt.toDoubleOrNull((String) obj);
+            if (value instanceof String) {
+                Double d = StringsKt.toDoubleOrNull((String) value);
                 if (d != null) {
                     return Boolean.valueOf(((long) d.doubleValue()) > ((long) 0));
                 }
