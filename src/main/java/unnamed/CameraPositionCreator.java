@@ -16,9 +16,9 @@ public final class CameraPositionCreator implements Parcelable.Creator<CameraPos
     public final CameraPosition createFromParcel(Parcel parcel) {
         int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         LatLng latLng = null;
-        float f = 0.0f;
-        float f2 = 0.0f;
-        float f3 = 0.0f;
+        float bearing = 0.0f;
+        float tilt = 0.0f;
+        float zoom = 0.0f;
         // Unknown ids are skipped, so extra fields do not break parsing. Missing fields stay null
         // or 0.
         while (parcel.dataPosition() < validateObjectHeader) {
@@ -28,13 +28,13 @@ public final class CameraPositionCreator implements Parcelable.Creator<CameraPos
                     latLng = SafeParcelReader.createParcelable(parcel, readHeader, LatLng.CREATOR);
                     break;
                 case 3:
-                    f3 = SafeParcelReader.readFloat(parcel, readHeader);
+                    zoom = SafeParcelReader.readFloat(parcel, readHeader);
                     break;
                 case 4:
-                    f2 = SafeParcelReader.readFloat(parcel, readHeader);
+                    tilt = SafeParcelReader.readFloat(parcel, readHeader);
                     break;
                 case 5:
-                    f = SafeParcelReader.readFloat(parcel, readHeader);
+                    bearing = SafeParcelReader.readFloat(parcel, readHeader);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, readHeader);
@@ -44,7 +44,7 @@ public final class CameraPositionCreator implements Parcelable.Creator<CameraPos
         // Checks that reading stopped exactly at the object's end offset.
         SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Arguments are target, zoom, tilt and bearing, taken from field ids 2, 3, 4 and 5.
-        return new CameraPosition(latLng, f3, f2, f);
+        return new CameraPosition(latLng, zoom, tilt, bearing);
     }
 
     
