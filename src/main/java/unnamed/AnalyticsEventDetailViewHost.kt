@@ -12,11 +12,11 @@ class AnalyticsEventDetailViewHost(
     private val binding: AnalyticsEventDetailDebuggerBinding
 ) : AnalyticsEventDetailDebuggerUi {
 
-    override fun report(str: String) {
-        binding.eventName.text = str
+    override fun report(eventName: String) {
+        binding.eventName.text = eventName
     }
 
-    override fun reportPair(str: String, str2: String) {
-        binding.properties.addView(TextView(activity).apply { text = "$str: $str2" })
+    override fun reportPair(key: String, value: String) {
+        binding.properties.addView(TextView(activity).apply { text = "$key: $value" })
     }
 }
