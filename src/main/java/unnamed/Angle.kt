@@ -34,8 +34,8 @@ class Angle(
         return java.lang.Double.compare(radians, other.radians)
     }
 
-    override fun equals(obj: Any?): Boolean {
-        return obj is Angle && radians == obj.radians
+    override fun equals(other: Any?): Boolean {
+        return other is Angle && radians == other.radians
     }
 
     override fun hashCode(): Int {
