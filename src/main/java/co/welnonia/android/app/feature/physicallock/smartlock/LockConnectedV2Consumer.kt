@@ -9,7 +9,7 @@ import unnamed.Logger
  *
  * Stores the connection in the presenter.
  */
-class LockConnectedConsumer(private val presenter: SmartlockAssociationV2Presenter) : Consumer<LockConnection> {
+class LockConnectedV2Consumer(private val presenter: SmartlockAssociationV2Presenter) : Consumer<LockConnection> {
     /**
      * Stored before anything else so later steps, such as closing on a declined dialog, use this
      * connection.
