@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Present extends OptionalValue {
+public final class Present extends AbstractOptional {
     public final Object value;
 
     public Present(Object value) {

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 public abstract class RemoteCallResult {
   public static RemoteCallResult fromRemoteException(int code, RemoteException exception) {
-    return new RemoteCallFailure(code, OptionalValue.of(exception));
+    return new RemoteCallFailure(code, AbstractOptional.of(exception));
   }
   public final boolean isFailure() {
     return !this.getStatus().isPresent();
@@ -12,5 +12,5 @@ public abstract class RemoteCallResult {
 
   public abstract int getCode();
 
-  public abstract OptionalValue getStatus();
+  public abstract AbstractOptional getStatus();
 }

@@ -3,12 +3,12 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Objects;
 
-public abstract class OptionalValue implements Serializable {
-  public static OptionalValue absent() {
+public abstract class AbstractOptional implements Serializable {
+  public static AbstractOptional absent() {
     return AbsentValue.INSTANCE;
   }
 
-  public static OptionalValue of(Object reference) {
+  public static AbstractOptional of(Object reference) {
     return new PresentValue(Objects.requireNonNull(reference));
   }
 
