@@ -10,7 +10,7 @@ import unnamed.BirdSelectionListener;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import unnamed.Presenter;
 import unnamed.PresenterInjector;
-import unnamed.ProviderFactory;
+import unnamed.ViewModelBindingFactory;
 import unnamed.TweaksConfigManager;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -57,7 +57,7 @@ public final class DaggerCannotAccessReport {
 
     public Provider injectorProvider;
 
-    public ProviderFactory mapFactory;
+    public ViewModelBindingFactory mapFactory;
 
     @Override
     public void inject(CannotAccessActivity activity) {
@@ -65,7 +65,7 @@ public final class DaggerCannotAccessReport {
     }
 
     /**
-     * Order matters here. ProviderFactory.create reads every provider field at the moment it is
+     * Order matters here. ViewModelBindingFactory.create reads every provider field at the moment it is
      * called, so each field must already be assigned or a null is passed in. All six arguments are
      * Provider, so swapping two of them still compiles but wires the wrong dependency.
      */
@@ -76,7 +76,7 @@ public final class DaggerCannotAccessReport {
       this.appPreferenceProvider = new AppPreferenceProvider(appComponent);
       this.tweaksConfigManagerProvider = new TweaksConfigManagerProvider(appComponent);
       this.locationProviderProvider = new LocationProviderProvider(appComponent);
-      this.mapFactory = ProviderFactory.create(birdApiProvider, analyticsLoggerProvider, birdSelectionListenerProvider, appPreferenceProvider, tweaksConfigManagerProvider, locationProviderProvider);
+      this.mapFactory = ViewModelBindingFactory.create(birdApiProvider, analyticsLoggerProvider, birdSelectionListenerProvider, appPreferenceProvider, tweaksConfigManagerProvider, locationProviderProvider);
       // This is the provider injectActivity reads the presenter from, so it must be set before any
       // inject call.
       this.injectorProvider = xt4.b(mapFactory);

@@ -7,7 +7,7 @@ import autodispose2.lifecycle.LifecycleScopeProvider;
 
 import co.welnonia.android.config.preference.AppPreference;
 
-public final class ProviderFactory {
+public final class ViewModelBindingFactory {
     public final InstanceProvider analyticsProvider;
     public final InstanceProvider birdSelectionProvider;
     public final InstanceProvider birdServiceProvider;
@@ -15,7 +15,7 @@ public final class ProviderFactory {
     public final InstanceProvider locationProvider;
     public final InstanceProvider preferenceProvider;
 
-    public ProviderFactory(InstanceProvider birdServiceProvider, InstanceProvider analyticsProvider, InstanceProvider birdSelectionProvider, InstanceProvider preferenceProvider, InstanceProvider configRepositoryProvider, InstanceProvider locationProvider) {
+    public ViewModelBindingFactory(InstanceProvider birdServiceProvider, InstanceProvider analyticsProvider, InstanceProvider birdSelectionProvider, InstanceProvider preferenceProvider, InstanceProvider configRepositoryProvider, InstanceProvider locationProvider) {
         this.birdServiceProvider = birdServiceProvider;
         this.analyticsProvider = analyticsProvider;
         this.birdSelectionProvider = birdSelectionProvider;
@@ -24,8 +24,8 @@ public final class ProviderFactory {
         this.locationProvider = locationProvider;
     }
 
-    public static ProviderFactory create(InstanceProvider birdServiceProvider, InstanceProvider analyticsProvider, InstanceProvider birdSelectionProvider, InstanceProvider preferenceProvider, InstanceProvider configRepositoryProvider, InstanceProvider locationProvider) {
-        return new ProviderFactory(birdServiceProvider, analyticsProvider, birdSelectionProvider, preferenceProvider, configRepositoryProvider, locationProvider);
+    public static ViewModelBindingFactory create(InstanceProvider birdServiceProvider, InstanceProvider analyticsProvider, InstanceProvider birdSelectionProvider, InstanceProvider preferenceProvider, InstanceProvider configRepositoryProvider, InstanceProvider locationProvider) {
+        return new ViewModelBindingFactory(birdServiceProvider, analyticsProvider, birdSelectionProvider, preferenceProvider, configRepositoryProvider, locationProvider);
     }
 
     public static ViewModelBinding newInstance(BirdService birdService, AnalyticsManager analyticsLogger, BirdSelectionListener birdSelectionListener, AppPreference appPreference, TweaksConfigManager tweaksConfigManager, ReactiveLocationManager locationProvider, LifecycleScopeProvider lifecycleScopeProvider, PlacesSearchView placesSearchView, Navigator navigator) {
