@@ -21,7 +21,7 @@ class SummaryActionItemRenderer(
         // Keyed on flow, so the derived flows are rebuilt only when a different flow instance
         // arrives.
         val quickCaptureFlow = remember(flow) {
-            QuickCaptureStateFlow(flow)
+            FlightSheetQuickCaptureStateFlow(flow)
         }
         val timeFlow = remember(flow) {
             TimeFlow(flow)

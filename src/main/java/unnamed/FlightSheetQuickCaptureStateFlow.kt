@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * May emit fewer values than upstream, since null capture states are dropped.
  */
-class QuickCaptureStateFlow(
+class FlightSheetQuickCaptureStateFlow(
     private val upstream: Flow<FlightSheetState>
 ) : Flow<QuickCaptureState> {
     override suspend fun collect(collector: FlowCollector<QuickCaptureState>) {
