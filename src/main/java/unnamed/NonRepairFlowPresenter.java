@@ -20,12 +20,12 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class RepairFlowPresenter extends BasePresenter {
+public final class NonRepairFlowPresenter extends BasePresenter {
 
     public final Navigator router;
     public final RepairRepository repository;
 
-    public RepairFlowPresenter(
+    public NonRepairFlowPresenter(
             RepairRepository repository,
             Navigator router
     ) {
@@ -34,11 +34,11 @@ public final class RepairFlowPresenter extends BasePresenter {
         this.repository = repository;
     }
 
-    public static final Navigator getRouter(RepairFlowPresenter presenter) {
+    public static final Navigator getRouter(NonRepairFlowPresenter presenter) {
         return presenter.router;
     }
 
-    public static final RepairRepository getRepository(RepairFlowPresenter presenter) {
+    public static final RepairRepository getRepository(NonRepairFlowPresenter presenter) {
         return presenter.repository;
     }
 
@@ -49,7 +49,7 @@ public final class RepairFlowPresenter extends BasePresenter {
         ObservableSubscribeProxy autoDisposable = (ObservableSubscribeProxy) selectedRepairEvents.to(AutoDispose.autoDisposable(this.scopeProvider()));
         autoDisposable.subscribe(new Consumer() {
             public final void handleRepair(NonRepair repair) {
-                RepairFlowPresenter.this.updateState((Function1<RepairFlowState, RepairFlowState>) state -> withRepair(repair, state));
+                NonRepairFlowPresenter.this.updateState((Function1<RepairFlowState, RepairFlowState>) state -> withRepair(repair, state));
             }
 
             @Override
@@ -68,7 +68,7 @@ public final class RepairFlowPresenter extends BasePresenter {
             public final void handleReasonPair(Pair pair) {
                 NonRepairReason reason = (NonRepairReason) pair.component1();
                 Optional subReason = (Optional) pair.component2();
-                RepairFlowPresenter.this.updateState((Function1<RepairFlowState, RepairFlowState>) state -> withReason(reason, subReason, state));
+                NonRepairFlowPresenter.this.updateState((Function1<RepairFlowState, RepairFlowState>) state -> withReason(reason, subReason, state));
             }
 
             @Override
@@ -95,7 +95,7 @@ public final class RepairFlowPresenter extends BasePresenter {
                 NonRepairReason reason = (NonRepairReason) quintuple.component4();
                 Optional subReason = (Optional) quintuple.component5();
                 NonRepairReason selectedSubReason = (NonRepairReason) subReason.getOrNull();
-                return RepairFlowPresenter.getRepository(RepairFlowPresenter.this).createFlow(flowId, category.getId(), CollectionsKt.emptyList(), repair, selectedSubReason == null ? reason : selectedSubReason, null);
+                return NonRepairFlowPresenter.getRepository(NonRepairFlowPresenter.this).createFlow(flowId, category.getId(), CollectionsKt.emptyList(), repair, selectedSubReason == null ? reason : selectedSubReason, null);
             }
 
             @Override
@@ -107,7 +107,7 @@ public final class RepairFlowPresenter extends BasePresenter {
         autoDisposable3.subscribe(new Consumer() {
 
             public final void handleFlow(RepairFlow flow) {
-                RepairFlowPresenter.getRouter(RepairFlowPresenter.this).finishWithResult(Navigator.ResultCode.RESULT_OK, TuplesKt.to("repair_flow", flow));
+                NonRepairFlowPresenter.getRouter(NonRepairFlowPresenter.this).finishWithResult(Navigator.ResultCode.RESULT_OK, TuplesKt.to("repair_flow", flow));
             }
 
             @Override
