@@ -3014,27 +3014,27 @@ public final class AppComponent {
             // The expected size matches the 34 entries put below, from AlphaViewModelKey down to
             // DefaultText3. It is only a sizing hint: adding an entry without raising it still
             // works, but the builder may grow.
-            ImmutableMap.Builder b2 = ImmutableMap.builderWithExpectedSize(34);
-            b2.put(EmptyStrings2.EMPTY, BooleanProvidesModule2.provideValue());
+            ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(34);
+            mapBuilder.put(EmptyStrings2.EMPTY, BooleanProvidesModule2.provideValue());
             // FreeRidesViewModel (the promotions centre), under its class name.
-            b2.put(FoxtrotScreenKey.KEY, BooleanProvidesModule2.provideValue());
+            mapBuilder.put(FoxtrotScreenKey.KEY, BooleanProvidesModule2.provideValue());
             // AccountViewModel (the rider's account).
-            b2.put(AlphaScreenKey.KEY, BooleanProvidesModule2.provideValue());
+            mapBuilder.put(AlphaScreenKey.KEY, BooleanProvidesModule2.provideValue());
             // BatteryOrderViewModel2 (the battery manager).
-            b2.put(BravoScreenKey.KEY, BooleanProvidesModule2.provideValue());
+            mapBuilder.put(BravoScreenKey.KEY, BooleanProvidesModule2.provideValue());
             // BatteryOrderViewModel (the battery order landing), BatteryOrderCheckoutViewModel (its check-out scan) and
             // BatteryOrderViewModel3 (its check-in scan).
-            b2.put(CharlieScreenKey.KEY, BooleanProvidesModule2.provideValue());
-            b2.put(BravoFactoryKey.KEY, BooleanProvidesModule2.provideValue());
-            b2.put(AlphaFactoryKey.KEY, BooleanProvidesModule2.provideValue());
+            mapBuilder.put(CharlieScreenKey.KEY, BooleanProvidesModule2.provideValue());
+            mapBuilder.put(BravoFactoryKey.KEY, BooleanProvidesModule2.provideValue());
+            mapBuilder.put(AlphaFactoryKey.KEY, BooleanProvidesModule2.provideValue());
             // CoreInventoryScanViewModel (the core inventory scan), created through its assisted factory.
-            b2.put(CoreInventoryScanNames.viewModelClassName, BooleanProvidesModule2.provideValue());
+            mapBuilder.put(CoreInventoryScanNames.viewModelClassName, BooleanProvidesModule2.provideValue());
             // PaymentMethodRegistry (the payment element) and PaymentSheetViewModel (the payment bottom sheet), likewise.
-            b2.put(FoxtrotFactoryKey.KEY, BooleanProvidesModule2.provideValue());
-            b2.put(GolfFactoryKey.KEY, BooleanProvidesModule2.provideValue());
+            mapBuilder.put(FoxtrotFactoryKey.KEY, BooleanProvidesModule2.provideValue());
+            mapBuilder.put(GolfFactoryKey.KEY, BooleanProvidesModule2.provideValue());
             // InspectionViewModel2 (the check-in inspection).
-            b2.put(DeltaScreenKey.KEY, BooleanProvidesModule2.provideValue());
-            return b2.buildOrThrow();
+            mapBuilder.put(DeltaScreenKey.KEY, BooleanProvidesModule2.provideValue());
+            return mapBuilder.buildOrThrow();
         }
 
         @Override
