@@ -31,11 +31,11 @@ class PolygonTypeAdapter(): JsonDeserializer<Polygon>, JsonSerializer<Polygon> {
             RINGS
         ).asJsonArray.map { ringEl ->
             // deserialize the point array data into an array of Points
-            val obj = (ringEl as JsonObject)
+            val ringObject = (ringEl as JsonObject)
             // Points are parsed through the context, so any adapter registered for Point applies
             // here too.
             val points = context.deserialize<Any>(
-                obj["points"].asJsonArray,
+                ringObject["points"].asJsonArray,
                 Array<Point>::class.java
             ) as Array<Point>
 
