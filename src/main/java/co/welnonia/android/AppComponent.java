@@ -292,17 +292,13 @@ public final class AppComponent {
             if (networkModule == null) {
                 networkModule = new NetworkModule();
             }
-            // Same default-then-store step as the modules above, done through a local. The field
-            // and the value passed on are the same object either way.
-            PlatformModule module2 = platformModule;
-            if (module2 == null) {
-                module2 = new PlatformModule();
-                platformModule = module2;
+            if (platformModule == null) {
+                platformModule = new PlatformModule();
             }
             // The order must match the AppComponentImpl constructor: analytics, config, core,
             // services, feature, app, network, platform. All eight parameter types differ, so a
             // swapped argument fails to compile rather than passing the wrong module.
-            return new AppComponentImpl(analyticsDao, applicationConfig, coreModule, servicesModule, featureModule, appModule, networkModule, module2);
+            return new AppComponentImpl(analyticsDao, applicationConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
         }}
 
     // One provider field per binding; the initialize methods fill them in.
