@@ -7,9 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 import timber.log.Timber
 
 object NinebotP3UnlockBatteryFunction : Function<ByteArray, CompletableSource> {
-    override fun apply(t: ByteArray): CompletableSource {
-        val response = t
-
+    override fun apply(response: ByteArray): CompletableSource {
         // The size check guards the read of index 5. A reply under 6 bytes, or one without 0xC0
         // there, fails with IllegalStateException.
         return if (response.size >= 6 && response[5] == 0xC0.toByte()) {
