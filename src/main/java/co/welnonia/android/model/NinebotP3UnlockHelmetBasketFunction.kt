@@ -7,9 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 import timber.log.Timber
 
 object NinebotP3UnlockHelmetBasketFunction : Function<ByteArray, CompletableSource> {
-    override fun apply(t: ByteArray): CompletableSource {
-        val response = t
-
+    override fun apply(response: ByteArray): CompletableSource {
         // At least 9 bytes are needed so that index 8 can be read. Byte 5 must be 0xC3.
         return if (response.size >= 9 && response[5] == 0xC3.toByte()) {
             val resultOperation = response[8]
