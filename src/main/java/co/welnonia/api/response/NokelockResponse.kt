@@ -23,12 +23,10 @@ data class NokelockResponse(
  * Data is cast only after type matches; data of another class then throws.
  */
 fun NokelockResponse.isUnlocked(): Boolean {
-    val data = data
     return type == NokelockResponseType.UNLOCK_RESPONSE && (data as WireNokelockUnlockData).success
 }
 
 fun NokelockResponse.isLocked(): Boolean {
-    val data = data
     return type == NokelockResponseType.STATE_RESPONSE && (data as WireNokelockStateData).isLocked
 }
 
@@ -40,6 +38,5 @@ fun NokelockResponse.isUnlockedOrLocking(): Boolean {
 }
 
 fun NokelockResponse.isLegacyLocking(): Boolean {
-    val data = data
     return type == NokelockResponseType.LOCKING_RESPONSE && (data as WireNokelockLockingData).success
 }
