@@ -10,7 +10,7 @@ public class EmojiConsistencyCompat {
     }
 
     public static Set getEmojiConsistencySet() {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return Api34Impl.getEmojiConsistencySet();
         }
         return LegacyImpl.getEmojiConsistencySetLegacy();
