@@ -36,7 +36,7 @@ public final class LocationCompat {
     }
 
     public static boolean isMockLocation(final Location location) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return LocationMockHelper.isMock(location);
         }
         return location.isFromMockProvider();
