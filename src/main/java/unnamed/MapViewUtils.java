@@ -8,11 +8,11 @@ public abstract class MapViewUtils {
    * A null height leaves the view untouched. The view needs existing layout params, and setting
    * them back makes it request a new layout.
    */
-  public static final void setMapViewHeight(MapView $this$setMapViewHeight, Integer height) {
+  public static final void setMapViewHeight(MapView mapView, Integer height) {
     if (height != null) {
       int it = height.intValue();
-      $this$setMapViewHeight.getLayoutParams().height = it;
-      $this$setMapViewHeight.setLayoutParams($this$setMapViewHeight.getLayoutParams());
+      mapView.getLayoutParams().height = it;
+      mapView.setLayoutParams(mapView.getLayoutParams());
     }
   }
 }
