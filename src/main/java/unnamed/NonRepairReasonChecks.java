@@ -8,17 +8,17 @@ import java.util.List;
 
 public abstract class NonRepairReasonChecks {
     // True when a reason, or any subreason of it, is selected.
-    public static final boolean hasAnySelectedReason(NonRepair $this$hasAnySelectedReason) {
-        Iterable $this$any$iv = $this$hasAnySelectedReason.getReasons();
-        if ($this$any$iv instanceof Collection && ((Collection) $this$any$iv).isEmpty()) {
+    public static final boolean hasAnySelectedReason(NonRepair nonRepair) {
+        Iterable reasons = nonRepair.getReasons();
+        if (reasons instanceof Collection && ((Collection) reasons).isEmpty()) {
             return false;
         }
-        for (Object element$iv : $this$any$iv) {
-            NonRepairReason it = (NonRepairReason) element$iv;
-            if (it.getSelected()) {
+        for (Object element : reasons) {
+            NonRepairReason reason = (NonRepairReason) element;
+            if (reason.getSelected()) {
                 return true;
             }
-            List<NonRepairReason> subreasons = it.getSubreasons();
+            List<NonRepairReason> subreasons = reason.getSubreasons();
             if (subreasons == null) {
                 continue;
             }
