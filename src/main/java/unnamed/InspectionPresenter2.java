@@ -61,8 +61,7 @@ public final class InspectionPresenter2 {
          Completable completable = view.getRefreshSignals().doOnNext(new Consumer() {
 
             public final void onRefresh(Object obj) {
-                Object obj1= obj;
-                Unit unit=(Unit)obj1;
+                Unit unit=(Unit)obj;
                 unit.getClass();
                 view.setRefreshing(false);
             }
@@ -77,8 +76,7 @@ public final class InspectionPresenter2 {
                 return reload(p0);
             }
              public final CompletableSource reload(Object obj) {
-                Object obj1= obj;
-                Unit unit=(Unit)obj1;
+                Unit unit=(Unit)obj;
                 unit.getClass();
                 Completable completable= dataSource.refreshSharableLinks().observeOn(AndroidSchedulers.mainThread());
                 completable.getClass();
@@ -107,8 +105,7 @@ public final class InspectionPresenter2 {
              }
 
              public final void onError(Object obj) {
-                 Object obj1= obj;
-                 Throwable e1= (Throwable)obj1;
+                 Throwable e1= (Throwable)obj;
                  e1.getClass();
                  view.error(StringResourceIds3.error_generic_title);
              }
@@ -117,8 +114,7 @@ public final class InspectionPresenter2 {
          Object observable1= observable.to(AutoDispose.autoDisposable(scopeProvider));
          observable1.getClass();
          ObservableSubscribeProxy observableSubscribeProxy=(ObservableSubscribeProxy)observable1;
-         ItemListScreen input= view;
-         observableSubscribeProxy.subscribe(new ListConsumer(input));
+         observableSubscribeProxy.subscribe(new ListConsumer(view));
           Completable completable1 = view.getRefreshSource().flatMapCompletable(new Function(){
              @Override
              public Object apply(Object p0) {
@@ -126,8 +122,7 @@ public final class InspectionPresenter2 {
              }
 
              public final CompletableSource handleLink(Object obj) {
-                 Object obj1= obj;
-                 String it=(String)obj1;
+                 String it=(String)obj;
                  it.getClass();
                  Completable completable= dataSource.getLinkForCode(it).observeOn(AndroidSchedulers.mainThread()).doOnError(new ErrorConsumer(InspectionPresenter2.this)).ignoreElement().onErrorComplete();
                  Completable[] completablesArray= new Completable[2];
@@ -145,8 +140,7 @@ public final class InspectionPresenter2 {
              }
 
              public final void onError(Object obj) {
-                 Object obj1= obj;
-                 Throwable e1= (Throwable)obj1;
+                 Throwable e1= (Throwable)obj;
                  e1.getClass();
                  view.error(StringResourceIds3.error_generic_body);
              }
@@ -162,8 +156,7 @@ public final class InspectionPresenter2 {
              }
 
              public final CompletableSource redeem(Object obj) {
-                 Object obj1= obj;
-                 String str=(String)obj1;
+                 String str=(String)obj;
                  str.getClass();
                  Completable completable2= dataSource.redeemCode(str).observeOn(AndroidSchedulers.mainThread()).doOnError(new RetryErrorConsumer(InspectionPresenter2.this)).onErrorComplete();
                  Completable completable3= completable2.andThen(Completable.defer(() -> dataSource.refreshSharableLinks()));
@@ -177,8 +170,7 @@ public final class InspectionPresenter2 {
              }
 
              public final void onError(Object obj) {
-                 Object obj1= obj;
-                 Throwable e1= (Throwable)obj1;
+                 Throwable e1= (Throwable)obj;
                  e1.getClass();
                  view.error(StringResourceIds3.error_generic_body);
              }
