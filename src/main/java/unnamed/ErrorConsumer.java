@@ -17,7 +17,7 @@ public final class ErrorConsumer implements Consumer {
 
     public final TransferOrderView view;
 
-    public final InspectionPresenter2 presenter2;
+    public final PromotionsListPresenter presenter2;
 
     public ErrorConsumer(TestRidePresenter presenter) {
         this(presenter, null, null, null, null);
@@ -35,12 +35,12 @@ public final class ErrorConsumer implements Consumer {
         this(null, null, null, view, null);
     }
 
-    public ErrorConsumer(InspectionPresenter2 presenter2) {
+    public ErrorConsumer(PromotionsListPresenter presenter2) {
         this(null, null, null, null, presenter2);
     }
 
     private ErrorConsumer(TestRidePresenter presenter, Timber.Forest logger, ScrapPresenter scrapPresenter,
-                          TransferOrderView view, InspectionPresenter2 presenter2) {
+                          TransferOrderView view, PromotionsListPresenter presenter2) {
         this.presenter = presenter;
         this.logger = logger;
         this.scrapPresenter = scrapPresenter;
@@ -74,7 +74,7 @@ public final class ErrorConsumer implements Consumer {
 
     public final void onError(Throwable e) {
         e.getClass();
-        InspectionPresenter2.getView(presenter2).error(e);
+        PromotionsListPresenter.getView(presenter2).error(e);
     }
 
     @Override

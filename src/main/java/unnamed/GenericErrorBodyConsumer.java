@@ -4,15 +4,15 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 public final class GenericErrorBodyConsumer implements Consumer {
 
-    public final InspectionPresenter2 presenter2;
+    public final PromotionsListPresenter presenter2;
 
-    public GenericErrorBodyConsumer(InspectionPresenter2 presenter2) {
+    public GenericErrorBodyConsumer(PromotionsListPresenter presenter2) {
         this.presenter2 = presenter2;
     }
 
     public final void onError(Throwable e1) {
         e1.getClass();
-        InspectionPresenter2.getView(presenter2).error(StringResourceIds3.error_generic_body);
+        PromotionsListPresenter.getView(presenter2).error(StringResourceIds3.error_generic_body);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class PromotionsCenterInjector {
     private PromotionsCenterInjector() {
     }
 
-    public static void injectPresenter(PromotionsCenterActivity activity, InspectionPresenter2 presenter) {
+    public static void injectPresenter(PromotionsCenterActivity activity, PromotionsListPresenter presenter) {
         activity.presenter = presenter;
     }
 }

@@ -4,15 +4,15 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 public final class RetryErrorConsumer implements Consumer {
 
-    public final InspectionPresenter2 presenter2;
+    public final PromotionsListPresenter presenter2;
 
-    public RetryErrorConsumer(InspectionPresenter2 presenter2) {
+    public RetryErrorConsumer(PromotionsListPresenter presenter2) {
         this.presenter2 = presenter2;
     }
 
     public final void onError(Throwable e) {
         e.getClass();
-        InspectionPresenter2.getView(presenter2).error(e);
+        PromotionsListPresenter.getView(presenter2).error(e);
     }
 
     @Override

@@ -21,7 +21,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.FreeRideRepository;
-import unnamed.InspectionPresenter2;
+import unnamed.PromotionsListPresenter;
 import unnamed.ItemListScreen;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
@@ -164,7 +164,7 @@ public final class DaggerPromotionsCenterComponent {
             BaseActivity_MembersInjector.injectLocationManager(promotionsCenterActivity, (ReactiveLocationManager) NullChecks.checkNotNull(this.appComponent.reactiveLocationManager()));
             // The first call here builds the whole chain: presenter, then ItemListScreen, then
             // ItemListAdapter, then ViewMapper.
-            PromotionsCenterInjector.injectPresenter(promotionsCenterActivity, (InspectionPresenter2) this.presenterProvider.get());
+            PromotionsCenterInjector.injectPresenter(promotionsCenterActivity, (PromotionsListPresenter) this.presenterProvider.get());
             return promotionsCenterActivity;
         }
 
@@ -189,7 +189,7 @@ public final class DaggerPromotionsCenterComponent {
                     case 0:
                         // Each presenter gets a new InspectionFilter, but it shares the cached
                         // ItemListScreen and the component's ScopeProvider.
-                        return new InspectionPresenter2((FreeRideRepository) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(this.component).freeRideRepository()), new InspectionFilter(), (ItemListScreen) this.component.itemListScreenProvider.get(), PromotionsCenterComponentImpl.getScopeProvider(this.component), (TweaksConfigManager) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(this.component).reactiveConfig()));
+                        return new PromotionsListPresenter((FreeRideRepository) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(this.component).freeRideRepository()), new InspectionFilter(), (ItemListScreen) this.component.itemListScreenProvider.get(), PromotionsCenterComponentImpl.getScopeProvider(this.component), (TweaksConfigManager) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(this.component).reactiveConfig()));
                     case 1:
                         return new ItemListScreen(PromotionsCenterComponentImpl.getActivity(this.component), PromotionsCenterComponentImpl.getDependencies(this.component), (ItemListAdapter) this.component.dataSourceProvider.get());
                     case 2:

@@ -8,11 +8,11 @@ import dagger.BindsInstance
 import unnamed.ActivityPromotionsCenterBinding
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.InspectionPresenter2
+import unnamed.PromotionsListPresenter
 
 class PromotionsCenterActivity : BaseActivity() {
 
-    lateinit var presenter: InspectionPresenter2
+    lateinit var presenter: PromotionsListPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

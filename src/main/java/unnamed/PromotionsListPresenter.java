@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-public final class InspectionPresenter2 {
+public final class PromotionsListPresenter {
 
     public final FreeRideRepository dataSource;
 
@@ -31,7 +31,7 @@ public final class InspectionPresenter2 {
 
     public final TweaksConfigManager configStore;
 
-    public InspectionPresenter2(FreeRideRepository freeRideRepository,
+    public PromotionsListPresenter(FreeRideRepository freeRideRepository,
                                 InspectionFilter inspectionFilter,
                                 ItemListScreen itemsScreen, ScopeProvider scopeProvider, TweaksConfigManager configStore) {
         this.dataSource = freeRideRepository;
@@ -41,19 +41,19 @@ public final class InspectionPresenter2 {
         this.configStore = configStore;
     }
 
-    public static final InspectionFilter getFilter(InspectionPresenter2 presenter) {
+    public static final InspectionFilter getFilter(PromotionsListPresenter presenter) {
         return presenter.filter;
     }
 
-    public static final FreeRideRepository getDataSource(InspectionPresenter2 presenter) {
+    public static final FreeRideRepository getDataSource(PromotionsListPresenter presenter) {
         return presenter.dataSource;
     }
 
-    public static final TweaksConfigManager getConfigStore(InspectionPresenter2 presenter) {
+    public static final TweaksConfigManager getConfigStore(PromotionsListPresenter presenter) {
         return presenter.configStore;
     }
 
-    public static final ItemListScreen getView(InspectionPresenter2 presenter) {
+    public static final ItemListScreen getView(PromotionsListPresenter presenter) {
         return presenter.view;
     }
 
@@ -80,7 +80,7 @@ public final class InspectionPresenter2 {
                 unit.getClass();
                 Completable completable= dataSource.refreshSharableLinks().observeOn(AndroidSchedulers.mainThread());
                 completable.getClass();
-                  return CompletableUtils.withLoading(completable,view).doOnError(new GenericErrorBodyConsumer(InspectionPresenter2.this)).onErrorComplete();
+                  return CompletableUtils.withLoading(completable,view).doOnError(new GenericErrorBodyConsumer(PromotionsListPresenter.this)).onErrorComplete();
              }
         });
          completable.getClass();
@@ -124,7 +124,7 @@ public final class InspectionPresenter2 {
              public final CompletableSource handleLink(Object obj) {
                  String it=(String)obj;
                  it.getClass();
-                 Completable completable= dataSource.getLinkForCode(it).observeOn(AndroidSchedulers.mainThread()).doOnError(new ErrorConsumer(InspectionPresenter2.this)).ignoreElement().onErrorComplete();
+                 Completable completable= dataSource.getLinkForCode(it).observeOn(AndroidSchedulers.mainThread()).doOnError(new ErrorConsumer(PromotionsListPresenter.this)).ignoreElement().onErrorComplete();
                  Completable[] completablesArray= new Completable[2];
                  Completable completable1= Completable.defer(() -> dataSource.refreshSharableLinks());
                    completablesArray[0] = completable1;
@@ -158,7 +158,7 @@ public final class InspectionPresenter2 {
              public final CompletableSource redeem(Object obj) {
                  String str=(String)obj;
                  str.getClass();
-                 Completable completable2= dataSource.redeemCode(str).observeOn(AndroidSchedulers.mainThread()).doOnError(new RetryErrorConsumer(InspectionPresenter2.this)).onErrorComplete();
+                 Completable completable2= dataSource.redeemCode(str).observeOn(AndroidSchedulers.mainThread()).doOnError(new RetryErrorConsumer(PromotionsListPresenter.this)).onErrorComplete();
                  Completable completable3= completable2.andThen(Completable.defer(() -> dataSource.refreshSharableLinks()));
                       completable3.getClass();
                  return CompletableUtils.withLoading(completable3,view);
