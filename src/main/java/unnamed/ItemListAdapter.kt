@@ -31,8 +31,8 @@ class ItemListAdapter(private val viewMapper: ViewMapper) : RecyclerView.Adapter
     override fun getItemCount(): Int = items.size
 
     override fun getItemViewType(position: Int): Int = when (items[position]) {
-        InspectionFilter.PromotionsRow.ADD_CODE -> R.layout.item_promo_center_add_code
-        InspectionFilter.PromotionsRow.FREE_RIDE -> R.layout.item_promo_center_free_ride
+        PromotionsRowFilter.PromotionsRow.ADD_CODE -> R.layout.item_promo_center_add_code
+        PromotionsRowFilter.PromotionsRow.FREE_RIDE -> R.layout.item_promo_center_free_ride
         else -> R.layout.item_promo_center_coupon
     }
 

@@ -23,7 +23,7 @@ public final class PromotionsListPresenter {
 
     public final FreeRideRepository dataSource;
 
-    public final InspectionFilter filter;
+    public final PromotionsRowFilter filter;
 
     public final ItemListScreen view;
 
@@ -32,16 +32,16 @@ public final class PromotionsListPresenter {
     public final TweaksConfigManager configStore;
 
     public PromotionsListPresenter(FreeRideRepository freeRideRepository,
-                                InspectionFilter inspectionFilter,
+                                PromotionsRowFilter rowFilter,
                                 ItemListScreen itemsScreen, ScopeProvider scopeProvider, TweaksConfigManager configStore) {
         this.dataSource = freeRideRepository;
-        this.filter = inspectionFilter;
+        this.filter = rowFilter;
         this.view = itemsScreen;
         this.scopeProvider = scopeProvider;
         this.configStore = configStore;
     }
 
-    public static final InspectionFilter getFilter(PromotionsListPresenter presenter) {
+    public static final PromotionsRowFilter getFilter(PromotionsListPresenter presenter) {
         return presenter.filter;
     }
 

@@ -42,7 +42,7 @@ class PromotionsViewHolder(
                     onActivate(item.couponId)
                 }
             }
-            InspectionFilter.PromotionsRow.ADD_CODE -> {
+            PromotionsRowFilter.PromotionsRow.ADD_CODE -> {
                 val input = itemView.findViewById<EditText>(R.id.promoCodeInput)
                 itemView.findViewById<View>(R.id.promoCodeButton).setOnClickListener {
                     val code = input.text.toString().trim()
@@ -52,7 +52,7 @@ class PromotionsViewHolder(
                     }
                 }
             }
-            InspectionFilter.PromotionsRow.FREE_RIDE -> itemView.setOnClickListener { shareFreeRideLink() }
+            PromotionsRowFilter.PromotionsRow.FREE_RIDE -> itemView.setOnClickListener { shareFreeRideLink() }
         }
     }
 

@@ -29,7 +29,7 @@ import unnamed.NullChecks;
 import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import unnamed.PromotionsCenterInjector;
 import unnamed.ItemListAdapter;
-import unnamed.InspectionFilter;
+import unnamed.PromotionsRowFilter;
 import unnamed.PromotionsViewHolder;
 import javax.inject.Provider;
 import co.welnonia.android.coreinterface.manager.RideManager;
@@ -187,9 +187,9 @@ public final class DaggerPromotionsCenterComponent {
                 // Only ids 0-3 are valid. They are the values passed in initialize.
                 switch (this.id) {
                     case 0:
-                        // Each presenter gets a new InspectionFilter, but it shares the cached
+                        // Each presenter gets a new PromotionsRowFilter, but it shares the cached
                         // ItemListScreen and the component's ScopeProvider.
-                        return new PromotionsListPresenter((FreeRideRepository) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(this.component).freeRideRepository()), new InspectionFilter(), (ItemListScreen) this.component.itemListScreenProvider.get(), PromotionsCenterComponentImpl.getScopeProvider(this.component), (TweaksConfigManager) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(this.component).reactiveConfig()));
+                        return new PromotionsListPresenter((FreeRideRepository) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(this.component).freeRideRepository()), new PromotionsRowFilter(), (ItemListScreen) this.component.itemListScreenProvider.get(), PromotionsCenterComponentImpl.getScopeProvider(this.component), (TweaksConfigManager) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(this.component).reactiveConfig()));
                     case 1:
                         return new ItemListScreen(PromotionsCenterComponentImpl.getActivity(this.component), PromotionsCenterComponentImpl.getDependencies(this.component), (ItemListAdapter) this.component.dataSourceProvider.get());
                     case 2:

@@ -6,7 +6,7 @@ import co.welnonia.android.model.wire.WireCouponDisplayView
  * The promotions centre's rows from the rider's issued coupons: the promo-code entry first, then
  * the coupons, then the row that gives free rides away when the config enables it.
  */
-class InspectionFilter {
+class PromotionsRowFilter {
 
     fun applyFilter(coupons: List<WireCouponDisplayView>, enableGiveFreeRides: Boolean): List<Any> =
         listOf<Any>(PromotionsRow.ADD_CODE) + coupons +
