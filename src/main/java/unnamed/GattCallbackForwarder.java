@@ -15,80 +15,80 @@ public class GattCallbackForwarder {
         }
     }
 
-    public void forwardCharacteristicRead(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic, int i) {
+    public void forwardCharacteristicRead(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic, int status) {
         BluetoothGattCallback bluetoothGattCallback = this.callback;
         if (bluetoothGattCallback != null) {
-            bluetoothGattCallback.onCharacteristicRead(bluetoothGatt, bluetoothGattCharacteristic, i);
+            bluetoothGattCallback.onCharacteristicRead(bluetoothGatt, bluetoothGattCharacteristic, status);
         }
     }
 
-    public void forwardCharacteristicWrite(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic, int i) {
+    public void forwardCharacteristicWrite(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic, int status) {
         BluetoothGattCallback bluetoothGattCallback = this.callback;
         if (bluetoothGattCallback != null) {
-            bluetoothGattCallback.onCharacteristicWrite(bluetoothGatt, bluetoothGattCharacteristic, i);
+            bluetoothGattCallback.onCharacteristicWrite(bluetoothGatt, bluetoothGattCharacteristic, status);
         }
     }
 
-    public void forwardConnectionStateChange(BluetoothGatt bluetoothGatt, int i, int i2) {
+    public void forwardConnectionStateChange(BluetoothGatt bluetoothGatt, int status, int newState) {
         BluetoothGattCallback bluetoothGattCallback = this.callback;
         if (bluetoothGattCallback != null) {
-            bluetoothGattCallback.onConnectionStateChange(bluetoothGatt, i, i2);
+            bluetoothGattCallback.onConnectionStateChange(bluetoothGatt, status, newState);
         }
     }
 
-    public void forwardDescriptorRead(BluetoothGatt bluetoothGatt, BluetoothGattDescriptor bluetoothGattDescriptor, int i) {
+    public void forwardDescriptorRead(BluetoothGatt bluetoothGatt, BluetoothGattDescriptor bluetoothGattDescriptor, int status) {
         BluetoothGattCallback bluetoothGattCallback = this.callback;
         if (bluetoothGattCallback != null) {
-            bluetoothGattCallback.onDescriptorRead(bluetoothGatt, bluetoothGattDescriptor, i);
+            bluetoothGattCallback.onDescriptorRead(bluetoothGatt, bluetoothGattDescriptor, status);
         }
     }
 
-    public void forwardDescriptorWrite(BluetoothGatt bluetoothGatt, BluetoothGattDescriptor bluetoothGattDescriptor, int i) {
+    public void forwardDescriptorWrite(BluetoothGatt bluetoothGatt, BluetoothGattDescriptor bluetoothGattDescriptor, int status) {
         BluetoothGattCallback bluetoothGattCallback = this.callback;
         if (bluetoothGattCallback != null) {
-            bluetoothGattCallback.onDescriptorWrite(bluetoothGatt, bluetoothGattDescriptor, i);
+            bluetoothGattCallback.onDescriptorWrite(bluetoothGatt, bluetoothGattDescriptor, status);
         }
     }
 
-    public void forwardMtuChanged(BluetoothGatt bluetoothGatt, int i, int i2) {
+    public void forwardMtuChanged(BluetoothGatt bluetoothGatt, int mtu, int status) {
         BluetoothGattCallback bluetoothGattCallback = this.callback;
         if (bluetoothGattCallback != null) {
-            bluetoothGattCallback.onMtuChanged(bluetoothGatt, i, i2);
+            bluetoothGattCallback.onMtuChanged(bluetoothGatt, mtu, status);
         }
     }
 
-    public void forwardPhyRead(BluetoothGatt bluetoothGatt, int i, int i2, int i3) {
+    public void forwardPhyRead(BluetoothGatt bluetoothGatt, int txPhy, int rxPhy, int status) {
         BluetoothGattCallback bluetoothGattCallback = this.callback;
         if (bluetoothGattCallback != null) {
-            bluetoothGattCallback.onPhyRead(bluetoothGatt, i, i2, i3);
+            bluetoothGattCallback.onPhyRead(bluetoothGatt, txPhy, rxPhy, status);
         }
     }
 
-    public void forwardPhyUpdate(BluetoothGatt bluetoothGatt, int i, int i2, int i3) {
+    public void forwardPhyUpdate(BluetoothGatt bluetoothGatt, int txPhy, int rxPhy, int status) {
         BluetoothGattCallback bluetoothGattCallback = this.callback;
         if (bluetoothGattCallback != null) {
-            bluetoothGattCallback.onPhyUpdate(bluetoothGatt, i, i2, i3);
+            bluetoothGattCallback.onPhyUpdate(bluetoothGatt, txPhy, rxPhy, status);
         }
     }
 
-    public void forwardReadRemoteRssi(BluetoothGatt bluetoothGatt, int i, int i2) {
+    public void forwardReadRemoteRssi(BluetoothGatt bluetoothGatt, int rssi, int status) {
         BluetoothGattCallback bluetoothGattCallback = this.callback;
         if (bluetoothGattCallback != null) {
-            bluetoothGattCallback.onReadRemoteRssi(bluetoothGatt, i, i2);
+            bluetoothGattCallback.onReadRemoteRssi(bluetoothGatt, rssi, status);
         }
     }
 
-    public void forwardReliableWriteCompleted(BluetoothGatt bluetoothGatt, int i) {
+    public void forwardReliableWriteCompleted(BluetoothGatt bluetoothGatt, int status) {
         BluetoothGattCallback bluetoothGattCallback = this.callback;
         if (bluetoothGattCallback != null) {
-            bluetoothGattCallback.onReliableWriteCompleted(bluetoothGatt, i);
+            bluetoothGattCallback.onReliableWriteCompleted(bluetoothGatt, status);
         }
     }
 
-    public void forwardServicesDiscovered(BluetoothGatt bluetoothGatt, int i) {
+    public void forwardServicesDiscovered(BluetoothGatt bluetoothGatt, int status) {
         BluetoothGattCallback bluetoothGattCallback = this.callback;
         if (bluetoothGattCallback != null) {
-            bluetoothGattCallback.onServicesDiscovered(bluetoothGatt, i);
+            bluetoothGattCallback.onServicesDiscovered(bluetoothGatt, status);
         }
     }
 
