@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EmptyRangeThrower {
-    public static void throwEmptyRange(int i, int i2) {
-        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + i + " is less than minimum " + i2 + ".");
+    public static void throwEmptyRange(int maximum, int minimum) {
+        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + ".");
     }
 }
