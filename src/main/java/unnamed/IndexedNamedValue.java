@@ -5,16 +5,16 @@ public final class IndexedNamedValue extends DecodedObject {
     public final boolean hasExplicitValue;
     public final int value;
 
-    public IndexedNamedValue(int i, String str, int i2) {
-        super(i);
+    public IndexedNamedValue(int newPosition, String name, int value) {
+        super(newPosition);
         this.hasExplicitValue = true;
-        this.value = i2;
-        this.name = str;
+        this.value = value;
+        this.name = name;
     }
 
-    public IndexedNamedValue(int i, String str) {
-        super(i);
-        this.name = str;
+    public IndexedNamedValue(int newPosition, String name) {
+        super(newPosition);
+        this.name = name;
         this.hasExplicitValue = false;
         this.value = 0;
     }
