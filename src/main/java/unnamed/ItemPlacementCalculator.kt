@@ -42,8 +42,8 @@ internal class ItemPlacementCalculator(
     fun computeSplit(
         isVertical: Boolean,
         index: Int,
-        constraints: IntPair3,
-        previous: IntPair3?,
+        constraints: PackedIntPair,
+        previous: PackedIntPair?,
         line: Int,
         pos: Int,
         progress: Int,
@@ -85,7 +85,7 @@ internal class ItemPlacementCalculator(
                         return computeSplit(
                             isVertical = false,
                             index = 0,
-                            constraints = IntPair3(
+                            constraints = PackedIntPair(
                                 spanLength.maxMainAxis,
                                 constraints.y - trailingPadding - max(
                                     progress,
@@ -123,11 +123,11 @@ internal class ItemPlacementCalculator(
             return computeSplit(
                 isVertical = isVertical,
                 index = 0,
-                constraints = IntPair3(
+                constraints = PackedIntPair(
                     spanLength.maxMainAxis,
                     constraints.y - trailingPadding - progress
                 ),
-                previous = IntPair3(
+                previous = PackedIntPair(
                     spacing.x - this.spacing,
                     spacing.y
                 ),
@@ -161,7 +161,7 @@ internal class ItemPlacementCalculator(
         val item: v9j,
 
         val bounds: wsn,
-        val size: IntPair3,
+        val size: PackedIntPair,
         var visible: Boolean = true
     )
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class IntPair3 {
+public final class PackedIntPair {
     public final long packed;
 
-    public static final IntPair3 of(long j) {
-        return new IntPair3(j);
+    public static final PackedIntPair of(long j) {
+        return new PackedIntPair(j);
     }
 
     public static int getX(long j) {
@@ -31,7 +31,7 @@ public final class IntPair3 {
         return packed;
     }
 
-    public IntPair3(long packed) {
+    public PackedIntPair(long packed) {
         super();
         this.packed = packed;
     }
@@ -45,10 +45,10 @@ public final class IntPair3 {
     }
 
     public static boolean equalsPacked(long j, Object obj) {
-        if (!(obj instanceof IntPair3)) {
+        if (!(obj instanceof PackedIntPair)) {
             return false;
         }
-        return j == ((IntPair3) obj).getPacked();
+        return j == ((PackedIntPair) obj).getPacked();
     }
 
     public static int hashPacked(long j) {
