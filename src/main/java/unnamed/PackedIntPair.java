@@ -15,8 +15,8 @@ public final class PackedIntPair {
         return (int) (j & 4294967295L);
     }
 
-    public static long pack(int i, int i2) {
-        return identity(((long) i2) & 4294967295L | (((long) i) << 32));
+    public static long pack(int x, int y) {
+        return identity(((long) y) & 4294967295L | (((long) x) << 32));
     }
 
     public boolean equals(Object obj) {
