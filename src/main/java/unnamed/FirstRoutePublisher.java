@@ -42,8 +42,6 @@ public final class FirstRoutePublisher implements Consumer {
 
     @Override
     public void accept(Object t) {
-        var tmp = t;
-        var l = (List) tmp;
-        publishFirstRoute(l);
+        publishFirstRoute((List) t);
     }
 }
