@@ -64,8 +64,7 @@ public final class ListConsumer implements Consumer {
     }
 
     public final void onListLoaded(List object) {
-        Object obje=object;
-        obje.getClass();
-        itemListScreen.showItems((List)obje);
+        object.getClass();
+        itemListScreen.showItems(object);
     }
 }
