@@ -77,11 +77,10 @@ public final class InspectionApiClient implements FlowRepository {
 
     @Override
     public Single updateRepairFlow(String vehicleId, String octaneStatus, List repairItems, NonRepair nonRepair, NonRepairReason nonRepairReason, String nonRepairNotes) {
-        RepairFlowApi repairFlowApi = api;
         // No non-repair body is sent without a nonRepair. A missing reason sends a null reason
         // even when nonRepair is set. Notes are passed as given.
         RepairUpdateNonRepairRequestBody requestBody = nonRepair != null ? new RepairUpdateNonRepairRequestBody(nonRepair.getStatus(), nonRepairReason != null ? nonRepairReason.getReason() : null, nonRepairNotes) : null;
-        Single single = repairFlowApi.updateRepairFlow(new RepairUpdateRequestBody(vehicleId, octaneStatus, repairItems, requestBody, false)).subscribeOn(Schedulers.io());
+        Single single = api.updateRepairFlow(new RepairUpdateRequestBody(vehicleId, octaneStatus, repairItems, requestBody, false)).subscribeOn(Schedulers.io());
         return single;
     }
 }
