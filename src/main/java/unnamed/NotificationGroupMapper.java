@@ -17,9 +17,8 @@ public final class NotificationGroupMapper implements Function {
      * element of another type fails the cast.
      */
     public final List apply(List groups) {
-        Iterable iterable = groups;
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (NotificationGroup it : (Iterable<NotificationGroup>) iterable) {
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
+        for (NotificationGroup it : (Iterable<NotificationGroup>) groups) {
             arrayList.add(OperatorNotificationMapper.toOperatorNotificationGroup(it));
         }
         return arrayList;
