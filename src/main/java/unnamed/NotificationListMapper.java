@@ -17,9 +17,8 @@ public final class NotificationListMapper implements Function {
      * element of another type fails the cast.
      */
     public final List apply(List notifications) {
-        Iterable iterable = notifications;
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (Notification it : (Iterable<Notification>) iterable) {
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notifications, 10));
+        for (Notification it : (Iterable<Notification>) notifications) {
             arrayList.add(OperatorNotificationMapper.toOperatorNotification(it));
         }
         return arrayList;
