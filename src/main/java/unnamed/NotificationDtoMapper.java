@@ -17,9 +17,8 @@ public final class NotificationDtoMapper implements Function {
      * an empty list, and other element types fail the cast.
      */
     public final List apply(List dtos) {
-        Iterable iterable = dtos;
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (Notification it : (Iterable<Notification>) iterable) {
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dtos, 10));
+        for (Notification it : (Iterable<Notification>) dtos) {
             arrayList.add(OperatorNotificationMapper.toOperatorNotification(it));
         }
         return arrayList;
