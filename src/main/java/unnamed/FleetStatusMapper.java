@@ -14,10 +14,9 @@ public final class FleetStatusMapper {
      * inside a one-element list. Empty input still yields one empty section.
      */
     public final List mapSummaries(List<FleetStatusSummary> summaries) {
-        Iterable<FleetStatusSummary> iterable = summaries;
         // Sized to the input when it is a Collection, otherwise to 10.
-        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (FleetStatusSummary summary : iterable) {
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(summaries, 10));
+        for (FleetStatusSummary summary : summaries) {
             Object item = new AdapterItem(summary, R.layout.item_fleet_status_summary, true);
             destination.add(item);
         }
