@@ -25,9 +25,8 @@ public abstract class HibernationSessionFilter {
 
     public void removeInactiveSessions(List list) {
         List list2 = findActiveBirdIds(findBirdIdsToKeep(list));
-        Iterable iterable = list;
         Collection arrayList = new ArrayList();
-        for (Object next : iterable) {
+        for (Object next : list) {
             if (!list2.contains(((HibernationSessionVehicle) next).getBirdId())) {
                 arrayList.add(next);
             }
