@@ -29,65 +29,49 @@ public final class NotesScreenContent {
     public static Function3 emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(-1138017127, false, new Function3() {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            Unit EmptyStateContent;
-            EmptyStateContent = NotesScreenContent.EmptyStateContent((LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
-            return EmptyStateContent;
+            return NotesScreenContent.EmptyStateContent((LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     });
     public static Function3 addNoteButtonLambda = ComposableLambdaKt.composableLambdaInstance(-283140069, false, new Function3() {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            Unit AddNoteButtonContent;
-            AddNoteButtonContent = NotesScreenContent.AddNoteButtonContent((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
-            return AddNoteButtonContent;
+            return NotesScreenContent.AddNoteButtonContent((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     });
     public static Function2 notesFabLambda = ComposableLambdaKt.composableLambdaInstance(-470873700, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            Unit NotesFabContent;
-            NotesFabContent = NotesScreenContent.NotesFabContent((Composer) obj, ((Integer) obj2).intValue());
-            return NotesFabContent;
+            return NotesScreenContent.NotesFabContent((Composer) obj, ((Integer) obj2).intValue());
         }
     });
     public static Function2 fabLambda = ComposableLambdaKt.composableLambdaInstance(1888454977, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            Unit FabContent;
-            FabContent = NotesScreenContent.FabContent((Composer) obj, ((Integer) obj2).intValue());
-            return FabContent;
+            return NotesScreenContent.FabContent((Composer) obj, ((Integer) obj2).intValue());
         }
     });
     public static Function2 notesSheetLambda = ComposableLambdaKt.composableLambdaInstance(1205770185, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            Unit NotesSheetContent;
-            NotesSheetContent = NotesScreenContent.NotesSheetContent((Composer) obj, ((Integer) obj2).intValue());
-            return NotesSheetContent;
+            return NotesScreenContent.NotesSheetContent((Composer) obj, ((Integer) obj2).intValue());
         }
     });
     public static Function2 snackbarLambda = ComposableLambdaKt.composableLambdaInstance(1883576132, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            Unit SnackbarContent;
-            SnackbarContent = NotesScreenContent.SnackbarContent((Composer) obj, ((Integer) obj2).intValue());
-            return SnackbarContent;
+            return NotesScreenContent.SnackbarContent((Composer) obj, ((Integer) obj2).intValue());
         }
     });
     public static Function2 sampleNoteLambda = ComposableLambdaKt.composableLambdaInstance(1341631639, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            Unit SampleNoteContent;
-            SampleNoteContent = NotesScreenContent.SampleNoteContent((Composer) obj, ((Integer) obj2).intValue());
-            return SampleNoteContent;
+            return NotesScreenContent.SampleNoteContent((Composer) obj, ((Integer) obj2).intValue());
         }
     });
     public static Function2 scaffoldLambda = ComposableLambdaKt.composableLambdaInstance(695548370, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            Unit ScaffoldContent;
-            ScaffoldContent = NotesScreenContent.ScaffoldContent((Composer) obj, ((Integer) obj2).intValue());
-            return ScaffoldContent;
+            return NotesScreenContent.ScaffoldContent((Composer) obj, ((Integer) obj2).intValue());
         }
     });
 
