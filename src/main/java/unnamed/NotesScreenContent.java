@@ -28,50 +28,50 @@ public final class NotesScreenContent {
 
     public static Function3 emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(-1138017127, false, new Function3() {
         @Override
-        public final Object invoke(Object obj, Object obj2, Object obj3) {
-            return NotesScreenContent.EmptyStateContent((LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+        public final Object invoke(Object scope, Object composer, Object changed) {
+            return NotesScreenContent.EmptyStateContent((LazyItemScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
     public static Function3 addNoteButtonLambda = ComposableLambdaKt.composableLambdaInstance(-283140069, false, new Function3() {
         @Override
-        public final Object invoke(Object obj, Object obj2, Object obj3) {
-            return NotesScreenContent.AddNoteButtonContent((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+        public final Object invoke(Object scope, Object composer, Object changed) {
+            return NotesScreenContent.AddNoteButtonContent((RowScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
     public static Function2 notesFabLambda = ComposableLambdaKt.composableLambdaInstance(-470873700, false, new Function2() {
         @Override
-        public final Object invoke(Object obj, Object obj2) {
-            return NotesScreenContent.NotesFabContent((Composer) obj, ((Integer) obj2).intValue());
+        public final Object invoke(Object composer, Object changed) {
+            return NotesScreenContent.NotesFabContent((Composer) composer, ((Integer) changed).intValue());
         }
     });
     public static Function2 fabLambda = ComposableLambdaKt.composableLambdaInstance(1888454977, false, new Function2() {
         @Override
-        public final Object invoke(Object obj, Object obj2) {
-            return NotesScreenContent.FabContent((Composer) obj, ((Integer) obj2).intValue());
+        public final Object invoke(Object composer, Object changed) {
+            return NotesScreenContent.FabContent((Composer) composer, ((Integer) changed).intValue());
         }
     });
     public static Function2 notesSheetLambda = ComposableLambdaKt.composableLambdaInstance(1205770185, false, new Function2() {
         @Override
-        public final Object invoke(Object obj, Object obj2) {
-            return NotesScreenContent.NotesSheetContent((Composer) obj, ((Integer) obj2).intValue());
+        public final Object invoke(Object composer, Object changed) {
+            return NotesScreenContent.NotesSheetContent((Composer) composer, ((Integer) changed).intValue());
         }
     });
     public static Function2 snackbarLambda = ComposableLambdaKt.composableLambdaInstance(1883576132, false, new Function2() {
         @Override
-        public final Object invoke(Object obj, Object obj2) {
-            return NotesScreenContent.SnackbarContent((Composer) obj, ((Integer) obj2).intValue());
+        public final Object invoke(Object composer, Object changed) {
+            return NotesScreenContent.SnackbarContent((Composer) composer, ((Integer) changed).intValue());
         }
     });
     public static Function2 sampleNoteLambda = ComposableLambdaKt.composableLambdaInstance(1341631639, false, new Function2() {
         @Override
-        public final Object invoke(Object obj, Object obj2) {
-            return NotesScreenContent.SampleNoteContent((Composer) obj, ((Integer) obj2).intValue());
+        public final Object invoke(Object composer, Object changed) {
+            return NotesScreenContent.SampleNoteContent((Composer) composer, ((Integer) changed).intValue());
         }
     });
     public static Function2 scaffoldLambda = ComposableLambdaKt.composableLambdaInstance(695548370, false, new Function2() {
         @Override
-        public final Object invoke(Object obj, Object obj2) {
-            return NotesScreenContent.ScaffoldContent((Composer) obj, ((Integer) obj2).intValue());
+        public final Object invoke(Object composer, Object changed) {
+            return NotesScreenContent.ScaffoldContent((Composer) composer, ((Integer) changed).intValue());
         }
     });
 
