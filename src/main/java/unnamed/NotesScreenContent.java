@@ -75,7 +75,7 @@ public final class NotesScreenContent {
         }
     });
 
-    public static Unit AddNoteButtonContent(RowScope boxScope3, Composer composer, int changed) {
+    public static Unit AddNoteButtonContent(RowScope rowScope, Composer composer, int changed) {
         if (composer.shouldExecute(((changed & 17) == 16) ^ true, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-283140069, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$-283140069.<anonymous> (NotesScreenContent.kt:108)");
