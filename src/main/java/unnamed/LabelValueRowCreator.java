@@ -14,24 +14,24 @@ public final class LabelValueRowCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int objectHeader = SafeParcelReader.validateObjectHeader(parcel);
-        String str = null;
-        String str2 = null;
-        ArrayList createTypedList = ArrayUtils.newArrayList();
+        String hexFontColor = null;
+        String hexBackgroundColor = null;
+        ArrayList columns = ArrayUtils.newArrayList();
         while (parcel.dataPosition() < objectHeader) {
             int readHeader = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(readHeader);
             if (fieldId == 2) {
-                str = SafeParcelReader.createString(parcel, readHeader);
+                hexFontColor = SafeParcelReader.createString(parcel, readHeader);
             } else if (fieldId == 3) {
-                str2 = SafeParcelReader.createString(parcel, readHeader);
+                hexBackgroundColor = SafeParcelReader.createString(parcel, readHeader);
             } else if (fieldId != 4) {
                 SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {
-                createTypedList = SafeParcelReader.createTypedList(parcel, readHeader, LabelValue.CREATOR);
+                columns = SafeParcelReader.createTypedList(parcel, readHeader, LabelValue.CREATOR);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, objectHeader);
-        return new LabelValueRow(str, str2, createTypedList);
+        return new LabelValueRow(hexFontColor, hexBackgroundColor, columns);
     }
 
     @Override
