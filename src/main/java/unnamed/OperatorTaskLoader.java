@@ -21,16 +21,16 @@ public final class OperatorTaskLoader {
    }
 
    public static List toItems(List operatorTasks) {
-      Iterable tasks = (Iterable)operatorTasks;
-      Collection items = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(tasks, 10)));
+      Iterable tasks = operatorTasks;
+      Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(tasks, 10));
       Iterator taskIterator = tasks.iterator();
 
       while(taskIterator.hasNext()) {
          Object task = taskIterator.next();
-         items.add(new AdapterItem((Object)((OperatorTask)task), R.layout.item_fleet_status_vehicle, true));
+         items.add(new AdapterItem((OperatorTask)task, R.layout.item_fleet_status_vehicle, true));
       }
 
       List itemList = CollectionsKt.toMutableList(items);
-      return (List)CollectionsKt.listOf(new ListSection(itemList, new AdapterItem((Object)null, R.layout.item_operator_task_list_search_v2, true), null));
+      return CollectionsKt.listOf(new ListSection(itemList, new AdapterItem(null, R.layout.item_operator_task_list_search_v2, true), null));
    }
 }
