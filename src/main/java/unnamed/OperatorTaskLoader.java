@@ -16,8 +16,7 @@ import kotlin.collections.CollectionsKt;
 public final class OperatorTaskLoader {
 
    public final Single loadTasks(List operatorTasks) {
-      Single array  = Single.fromCallable(() -> toItems(operatorTasks)).subscribeOn(Schedulers.computation());
-      return array;
+      return Single.fromCallable(() -> toItems(operatorTasks)).subscribeOn(Schedulers.computation());
    }
 
    public static List toItems(List operatorTasks) {
