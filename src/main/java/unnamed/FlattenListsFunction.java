@@ -18,7 +18,7 @@ public final class FlattenListsFunction implements Function {
             obj.getClass();
             arrayList.add((List) obj);
         }
-        return CollectionsKt.flatten((Iterable) arrayList);
+        return CollectionsKt.flatten(arrayList);
     }
 
     @Override
