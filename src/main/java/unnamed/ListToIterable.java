@@ -10,6 +10,6 @@ public final class ListToIterable implements Function {
     @Override
     public Object apply(Object bookings) {
         List list = (List) bookings;
-        return (Iterable) list;
+        return list;
     }
 }
