@@ -10,7 +10,7 @@ public final class ListToObservable implements Function {
     public static final ListToObservable INSTANCE = new ListToObservable();
 
     public final ObservableSource apply(List it) {
-        return Observable.fromIterable((Iterable) it);
+        return Observable.fromIterable(it);
     }
 
     @Override
