@@ -56,7 +56,7 @@ public abstract class MarkerBatchSync {
             }
 
             // Example: 2500 markers to remove give chunks of 999, 999 and 502.
-            Iterator iterator = CollectionsKt.chunked((Iterable)arrayList, 999).iterator();
+            Iterator iterator = CollectionsKt.chunked(arrayList, 999).iterator();
 
             while(iterator.hasNext()) {
                 List chunk = (List)iterator.next();
@@ -74,7 +74,7 @@ public abstract class MarkerBatchSync {
     public void syncMarkers(@NotNull List markers) {
         // The input is copied to a list first, and each chunk of at most 999 is looked up and
         // inserted on its own.
-        Iterator iterator = CollectionsKt.chunked(CollectionsKt.toList((Iterable)markers), 999).iterator();
+        Iterator iterator = CollectionsKt.chunked(CollectionsKt.toList(markers), 999).iterator();
 
         while(iterator.hasNext()) {
             List chunk = (List)iterator.next();
