@@ -178,7 +178,7 @@ public final class NotificationRepository implements NotificationStoreContract {
             // Both store calls already ran above, so the two writes are issued when apply runs,
             // not on subscription.
             List listOf = CollectionsKt.listOf((Object[]) new Completable[]{groupsUpdate, notificationsInsert});
-            Completable merged = Completable.concat((Iterable) listOf);
+            Completable merged = Completable.concat(listOf);
             return wrapCompletable(merged);
         }
 
