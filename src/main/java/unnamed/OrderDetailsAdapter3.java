@@ -40,7 +40,7 @@ public final class OrderDetailsAdapter3 extends ClickableAdapter {
                 @Override
                 public void onPhotosChanged(List<String> images) {
                     PublishSubject publishSubject = imagesSubject;
-                    Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) images, 10));
+                    Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
                     for (String uri : images) {
                         collection.add(uri.toString());
                     }
