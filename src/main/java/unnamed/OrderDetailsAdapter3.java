@@ -39,12 +39,11 @@ public final class OrderDetailsAdapter3 extends ClickableAdapter {
             this.binding.imageUploadBar.setPhotoChangedListener(new ImageUploadBar.PhotoChangedListener() {
                 @Override
                 public void onPhotosChanged(List<String> images) {
-                    PublishSubject publishSubject = imagesSubject;
                     Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
                     for (String uri : images) {
                         collection.add(uri.toString());
                     }
-                    publishSubject.onNext(collection);
+                    imagesSubject.onNext(collection);
                 }
             });
         }
