@@ -8,23 +8,23 @@ import java.util.List;
 public interface ModelDownloadService {
     Observable observeModels();
 
-    Observable observeModelsByIds(List list);
+    Observable observeModelsByIds(List modelIds);
 
-    Observable observeModelDownload(String str, boolean z);
+    Observable observeModelDownload(String modelId, boolean schedule);
 
-    Observable observeModelVersion(String str, String str2);
+    Observable observeModelVersion(String modelId, String version);
 
-    Observable observeModelStatus(String str, String str2);
+    Observable observeModelStatus(String modelId, String version);
 
-    Observable observeModelProgress(String str, String str2, String str3);
+    Observable observeModelProgress(String type, String modelId, String version);
 
-    Completable removeModelFiles(String str);
+    Completable removeModelFiles(String modelId);
 
-    Completable removeModelVersion(String str, String str2);
+    Completable removeModelVersion(String modelId, String version);
 
-    Completable removeModel(String str);
+    Completable removeModel(String modelId);
 
-    Completable removeModels(List list);
+    Completable removeModels(List models);
 
     Completable clearModels();
 }
