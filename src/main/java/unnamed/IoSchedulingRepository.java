@@ -21,7 +21,7 @@ public final class IoSchedulingRepository implements ModelDownloadService {
 
     @Override // unnamed.ModelDownloadService
     public Completable clearModels() {
-        // All Completable methods use W with Schedulers.io(); a new Completable method should do
+        // All Completable methods use subscribeOn with Schedulers.io(); a new Completable method should do
         // the same.
         Completable completable = this.delegate.clearModels().subscribeOn(Schedulers.io());
         return completable;
@@ -29,7 +29,7 @@ public final class IoSchedulingRepository implements ModelDownloadService {
 
     @Override // unnamed.ModelDownloadService
     public Observable observeModelDownload(String modelId, boolean schedule) {
-        // All Observable methods use U1 with Schedulers.io(); a new Observable method should do the
+        // All Observable methods use subscribeOn with Schedulers.io(); a new Observable method should do the
         // same, or it will behave differently from the rest.
         Observable observable = this.delegate.observeModelDownload(modelId, schedule).subscribeOn(Schedulers.io());
         return observable;
