@@ -23,69 +23,58 @@ public final class IoSchedulingRepository implements ModelDownloadService {
     public Completable clearModels() {
         // All Completable methods use subscribeOn with Schedulers.io(); a new Completable method should do
         // the same.
-        Completable completable = this.delegate.clearModels().subscribeOn(Schedulers.io());
-        return completable;
+        return this.delegate.clearModels().subscribeOn(Schedulers.io());
     }
 
     @Override // unnamed.ModelDownloadService
     public Observable observeModelDownload(String modelId, boolean schedule) {
         // All Observable methods use subscribeOn with Schedulers.io(); a new Observable method should do the
         // same, or it will behave differently from the rest.
-        Observable observable = this.delegate.observeModelDownload(modelId, schedule).subscribeOn(Schedulers.io());
-        return observable;
+        return this.delegate.observeModelDownload(modelId, schedule).subscribeOn(Schedulers.io());
     }
 
     @Override // unnamed.ModelDownloadService
     public Observable observeModelStatus(String modelId, String version) {
-        Observable observable = this.delegate.observeModelStatus(modelId, version).subscribeOn(Schedulers.io());
-        return observable;
+        return this.delegate.observeModelStatus(modelId, version).subscribeOn(Schedulers.io());
     }
 
     @Override // unnamed.ModelDownloadService
     public Observable observeModels() {
-        Observable observable = this.delegate.observeModels().subscribeOn(Schedulers.io());
-        return observable;
+        return this.delegate.observeModels().subscribeOn(Schedulers.io());
     }
 
     @Override // unnamed.ModelDownloadService
     public Completable removeModels(List models) {
-        Completable completable = this.delegate.removeModels(models).subscribeOn(Schedulers.io());
-        return completable;
+        return this.delegate.removeModels(models).subscribeOn(Schedulers.io());
     }
 
     @Override // unnamed.ModelDownloadService
     public Completable removeModel(String modelId) {
-        Completable completable = this.delegate.removeModel(modelId).subscribeOn(Schedulers.io());
-        return completable;
+        return this.delegate.removeModel(modelId).subscribeOn(Schedulers.io());
     }
 
     @Override // unnamed.ModelDownloadService
     public Completable removeModelFiles(String modelId) {
-        Completable completable = this.delegate.removeModelFiles(modelId).subscribeOn(Schedulers.io());
-        return completable;
+        return this.delegate.removeModelFiles(modelId).subscribeOn(Schedulers.io());
     }
 
     @Override // unnamed.ModelDownloadService
     public Observable observeModelVersion(String modelId, String version) {
-        Observable observable = this.delegate.observeModelVersion(modelId, version).subscribeOn(Schedulers.io());
-        return observable;
+        return this.delegate.observeModelVersion(modelId, version).subscribeOn(Schedulers.io());
     }
 
     @Override // unnamed.ModelDownloadService
     public Observable observeModelsByIds(List modelIds) {
-        Observable observable = this.delegate.observeModelsByIds(modelIds).subscribeOn(Schedulers.io());
-        return observable;
+        return this.delegate.observeModelsByIds(modelIds).subscribeOn(Schedulers.io());
     }
 
     @Override // unnamed.ModelDownloadService
     public Completable removeModelVersion(String modelId, String version) {
-        Completable completable = this.delegate.removeModelVersion(modelId, version).subscribeOn(Schedulers.io());
-        return completable;
+        return this.delegate.removeModelVersion(modelId, version).subscribeOn(Schedulers.io());
     }
 
     @Override // unnamed.ModelDownloadService
     public Observable observeModelProgress(String type, String modelId, String version) {
-        Observable observable = this.delegate.observeModelProgress(type, modelId, version).subscribeOn(Schedulers.io());
-        return observable;
+        return this.delegate.observeModelProgress(type, modelId, version).subscribeOn(Schedulers.io());
     }
 }
