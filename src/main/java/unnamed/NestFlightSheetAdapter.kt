@@ -201,7 +201,7 @@ class NestFlightSheetAdapter : BaseAdapter() {
             })
 
             binding.leftArrow.setOnClick {
-                // Scrolls one item back from the position reported by r2().
+                // Scrolls one item back from the position reported by findFirstVisibleItemPosition().
                 binding.recyclerView.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() - 1)
             }
             binding.rightArrow.setOnClick {
