@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Each call builds the request, wraps it with Y or W and Schedulers.io(), and returns it otherwise
+ * Each call builds the request, wraps it with subscribeOn and Schedulers.io(), and returns it otherwise
  * unchanged.
  */
 public final class InspectionApiClient implements FlowRepository {
