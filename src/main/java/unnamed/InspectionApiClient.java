@@ -28,51 +28,43 @@ public final class InspectionApiClient implements FlowRepository {
     @Override
     public Single updateInspectionFlow(String vehicleId, Map updatedItems, Map repackItems, List customActions) {
         // The full and limited updates send the same body shape. They differ only in the endpoint.
-        Single single = api.updateInspectionFlow(new InspectionUpdateRequestBody(vehicleId, updatedItems, repackItems, customActions)).subscribeOn(Schedulers.io());
-        return single;
+        return api.updateInspectionFlow(new InspectionUpdateRequestBody(vehicleId, updatedItems, repackItems, customActions)).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Completable finishRepairFlow(String vehicleId) {
-        Completable completable = api.finishRepairFlow(new VehicleIdRequestBody(vehicleId)).subscribeOn(Schedulers.io());
-        return completable;
+        return api.finishRepairFlow(new VehicleIdRequestBody(vehicleId)).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single updateInspectionFlowLimited(String vehicleId, Map updatedItems, Map repackItems, List customActions) {
         // Same body as updateInspectionFlow, sent to the limited endpoint.
-        Single single = api.updateInspectionFlowLimited(new InspectionUpdateRequestBody(vehicleId, updatedItems, repackItems, customActions)).subscribeOn(Schedulers.io());
-        return single;
+        return api.updateInspectionFlowLimited(new InspectionUpdateRequestBody(vehicleId, updatedItems, repackItems, customActions)).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single getRepairFlowStatus(String flowId) {
-        Single single = api.getRepairFlowStatus(flowId).subscribeOn(Schedulers.io());
-        return single;
+        return api.getRepairFlowStatus(flowId).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single getInspectionFlowByVehicleIdLimited(String vehicleId) {
-        Single single = api.getInspectionFlowByVehicleIdLimited(vehicleId).subscribeOn(Schedulers.io());
-        return single;
+        return api.getInspectionFlowByVehicleIdLimited(vehicleId).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single getRepairFlowByVehicleId(String vehicleId) {
-        Single single = api.getRepairFlowByVehicleId(vehicleId).subscribeOn(Schedulers.io());
-        return single;
+        return api.getRepairFlowByVehicleId(vehicleId).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single getInspectionFlowByVehicleId(String vehicleId) {
-        Single single = api.getInspectionFlowByVehicleId(vehicleId).subscribeOn(Schedulers.io());
-        return single;
+        return api.getInspectionFlowByVehicleId(vehicleId).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single checkInInspectionFlow(String vehicleId) {
-        Single single = api.checkInInspectionFlow(vehicleId).subscribeOn(Schedulers.io());
-        return single;
+        return api.checkInInspectionFlow(vehicleId).subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -80,7 +72,6 @@ public final class InspectionApiClient implements FlowRepository {
         // No non-repair body is sent without a nonRepair. A missing reason sends a null reason
         // even when nonRepair is set. Notes are passed as given.
         RepairUpdateNonRepairRequestBody requestBody = nonRepair != null ? new RepairUpdateNonRepairRequestBody(nonRepair.getStatus(), nonRepairReason != null ? nonRepairReason.getReason() : null, nonRepairNotes) : null;
-        Single single = api.updateRepairFlow(new RepairUpdateRequestBody(vehicleId, octaneStatus, repairItems, requestBody, false)).subscribeOn(Schedulers.io());
-        return single;
+        return api.updateRepairFlow(new RepairUpdateRequestBody(vehicleId, octaneStatus, repairItems, requestBody, false)).subscribeOn(Schedulers.io());
     }
 }
