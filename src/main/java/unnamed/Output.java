@@ -7,28 +7,28 @@ public final class Output {
         this.value = value;
     }
 
-    public static final Output boxImpl(int i) {
-        return new Output(i);
+    public static final Output boxImpl(int value) {
+        return new Output(value);
     }
 
-    public static int constructorImpl(int i) {
-        return i;
+    public static int constructorImpl(int value) {
+        return value;
     }
 
-    public static boolean equalsImpl(int i, Object obj) {
-        return (obj instanceof Output) && i == ((Output) obj).getValue();
+    public static boolean equalsImpl(int value, Object other) {
+        return (other instanceof Output) && value == ((Output) other).getValue();
     }
 
-    public static final boolean equalsImpl0(int i, int i2) {
-        return i == i2;
+    public static final boolean equalsImpl0(int first, int second) {
+        return first == second;
     }
 
-    public static int hashCodeImpl(int i) {
-        return Integer.hashCode(i);
+    public static int hashCodeImpl(int value) {
+        return Integer.hashCode(value);
     }
 
-    public static String toStringImpl(int i) {
-        return "Output-" + i;
+    public static String toStringImpl(int value) {
+        return "Output-" + value;
     }
 
     @Override
