@@ -62,18 +62,18 @@ public final class FieldPolynomial {
         }
         int length = this.coefficients.length;
         if (i == 1) {
-            int i2 = 0;
-            for (int i3 : this.coefficients) {
-                i2 = this.field.add(i2, i3);
+            int sum = 0;
+            for (int coefficient : this.coefficients) {
+                sum = this.field.add(sum, coefficient);
             }
-            return i2;
+            return sum;
         }
         int[] iArr = this.coefficients;
-        int i4 = iArr[0];
-        for (int i5 = 1; i5 < length; i5++) {
-            i4 = this.field.add(this.field.multiply(i, i4), this.coefficients[i5]);
+        int result = iArr[0];
+        for (int index = 1; index < length; index++) {
+            result = this.field.add(this.field.multiply(i, result), this.coefficients[index]);
         }
-        return i4;
+        return result;
     }
 
     public int getCoefficient(int i) {
@@ -127,17 +127,17 @@ public final class FieldPolynomial {
         }
     }
 
-    public FieldPolynomial multiplyByMonomial(int i, int i2) {
-        if (i < 0) {
+    public FieldPolynomial multiplyByMonomial(int degree, int coefficient) {
+        if (degree < 0) {
             ImmutableCollectionErrors.illegalArgument();
             return null;
-        } else if (i2 == 0) {
+        } else if (coefficient == 0) {
             return this.field.getZero();
         } else {
             int length = this.coefficients.length;
-            int[] iArr = new int[i + length];
-            for (int i3 = 0; i3 < length; i3++) {
-                iArr[i3] = this.field.multiply(this.coefficients[i3], i2);
+            int[] iArr = new int[degree + length];
+            for (int index = 0; index < length; index++) {
+                iArr[index] = this.field.multiply(this.coefficients[index], coefficient);
             }
             return new FieldPolynomial(this.field, iArr);
         }
