@@ -58,9 +58,9 @@ public final class OrderDetailsAdapter3 extends ClickableAdapter {
                 }
                 this.binding.title.setText(payloadHolder.getTitle());
                 ImageView pendingIcon = this.binding.pendingIcon;
-                ViewVisibility.setVisible(pendingIcon, !payloadHolder.isUploaded(), 4);
+                ViewVisibility.setVisible(pendingIcon, !payloadHolder.isUploaded(), View.INVISIBLE);
                 ImageView completedIcon = this.binding.completedIcon;
-                ViewVisibility.setVisible(completedIcon, payloadHolder.isUploaded(), 4);
+                ViewVisibility.setVisible(completedIcon, payloadHolder.isUploaded(), View.INVISIBLE);
             }
         }
     }
@@ -74,7 +74,7 @@ public final class OrderDetailsAdapter3 extends ClickableAdapter {
         public void bind(int position) {
             super.bind(position);
             TextView subtitle = getBinding().textView1;
-            ViewVisibility.setVisible(subtitle, false, 4);
+            ViewVisibility.setVisible(subtitle, false, View.INVISIBLE);
         }
     }
 
