@@ -79,20 +79,16 @@ public final class OrderDetailsAdapter3 extends ClickableAdapter {
     }
 
     public OrderDetailsAdapter3() {
-        PublishSubject uploadSubject = PublishSubject.create();
-        this.imageUploadSubject = uploadSubject;
-        PublishSubject selectionSubject = PublishSubject.create();
-        this.imagesSubject = selectionSubject;
+        this.imageUploadSubject = PublishSubject.create();
+        this.imagesSubject = PublishSubject.create();
     }
 
     public final Observable imageSelections() {
-        Observable observable = this.imagesSubject.hide();
-        return observable;
+        return this.imagesSubject.hide();
     }
 
     public final Observable imageUploadEvents() {
-        Observable observable = this.imageUploadSubject.hide();
-        return observable;
+        return this.imageUploadSubject.hide();
     }
 
     @Override
