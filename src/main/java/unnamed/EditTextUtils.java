@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.IBinder;
 import android.view.View;
 import android.view.ViewParent;
@@ -14,7 +15,7 @@ public abstract class EditTextUtils {
       editText.clearFocus();
       IBinder windowToken = editText.getWindowToken();
       if (windowToken != null) {
-         Object service = editText.getContext().getApplicationContext().getSystemService("input_method");
+         Object service = editText.getContext().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
          ((InputMethodManager)service).hideSoftInputFromWindow(windowToken, 0);
       }
 
