@@ -4,6 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 
 import autodispose2.AutoDispose;
@@ -84,7 +85,7 @@ public final class ForegroundServiceStarter implements DefaultLifecycleObserver 
    * its first entry is missing, and SmallValueFilter counts that as not foreground.
    */
   private Integer getImportance() {
-    Object systemService = application.getSystemService("activity");
+    Object systemService = application.getSystemService(Context.ACTIVITY_SERVICE);
     ActivityManager actmgr = systemService instanceof ActivityManager
         ? (ActivityManager) systemService : null;
     List<ActivityManager.RunningAppProcessInfo> info =
