@@ -12,11 +12,11 @@ this.name = name
     }
 
     // Forwards only the pairs whose key equals name.
-    override suspend fun emit(p0: Pair<String, QuickCaptureState>) {
+    override suspend fun emit(value: Pair<String, QuickCaptureState>) {
         // String equality here is case-sensitive. Non-matching pairs are discarded, and nothing is
         // emitted for them.
-        if(p0.first == name) {
-            collector.emit(p0)
+        if(value.first == name) {
+            collector.emit(value)
         }
     }
 }
