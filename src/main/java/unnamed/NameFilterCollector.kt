@@ -12,11 +12,11 @@ this.name = name
     }
 
     // Forwards only the pairs whose key equals name.
-    override suspend fun emit(p0: Pair<String, QuickCaptureState>) {
+    override suspend fun emit(value: Pair<String, QuickCaptureState>) {
         // Uses exact, case-sensitive String equality. Pairs with other keys are dropped and
         // collector never sees them.
-        if(p0.first == name) {
-            collector.emit(p0)
+        if(value.first == name) {
+            collector.emit(value)
         }
     }
 }
