@@ -12,9 +12,9 @@ this.source = source
 this.name = name
     }
 
-    override suspend fun collect(p0: FlowCollector<Pair<String, QuickCaptureState>>) {
+    override suspend fun collect(collector: FlowCollector<Pair<String, QuickCaptureState>>) {
         // Every collect call re-collects source through a new NameMatchCollector, so each
         // collector gets its own name check.
-        source.collect(NameMatchCollector(p0,name))
+        source.collect(NameMatchCollector(collector,name))
     }
 }
