@@ -12,9 +12,9 @@ this.source = source
 this.name = name
     }
 
-    override suspend fun collect(p0: FlowCollector<Pair<String, QuickCaptureState>>) {
+    override suspend fun collect(collector: FlowCollector<Pair<String, QuickCaptureState>>) {
         // The filter is set up per collection: every collect call re-collects source through a new
         // NameFilterCollector.
-        source.collect(NameFilterCollector(p0,name))
+        source.collect(NameFilterCollector(collector,name))
     }
 }
