@@ -91,7 +91,7 @@ public final class NotesScreenContent {
         return Unit.INSTANCE;
     }
 
-    public static Unit EmptyStateContent(LazyItemScope this_$receiver, Composer composer, int changed) {
+    public static Unit EmptyStateContent(LazyItemScope itemScope, Composer composer, int changed) {
         if (composer.shouldExecute(((changed & 17) == 16) ^ true, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1138017127, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$-1138017127.<anonymous> (NotesScreenContent.kt:56)");
