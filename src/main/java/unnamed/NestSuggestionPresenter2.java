@@ -129,9 +129,9 @@ public final class NestSuggestionPresenter2 extends BasePresenter<SuggestNestSta
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> {
                 // Mask 2047 keeps every field, so pendingLatLng is set on a copy rather than on
                 // the state passed in.
-                SuggestNestState suggestNestStateCopy$default = state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity());
-                suggestNestStateCopy$default.setPendingLatLng(Location_KtKt.toLatLng(defaultLocation));
-                return suggestNestStateCopy$default;
+                SuggestNestState stateCopy = state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity());
+                stateCopy.setPendingLatLng(Location_KtKt.toLatLng(defaultLocation));
+                return stateCopy;
             });
         });
         ((ObservableSubscribeProxy) this.nearbyNests.to(AutoDispose.autoDisposable(scopeProvider()))).subscribe((Consumer) value -> {
@@ -222,11 +222,11 @@ public final class NestSuggestionPresenter2 extends BasePresenter<SuggestNestSta
         ((ObservableSubscribeProxy) submissions.to(AutoDispose.autoDisposable(scopeProvider()))).subscribe((Consumer) value -> {
             NestSuggestionResponse it = (NestSuggestionResponse) value;
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> {
-                SuggestNestState suggestNestStateCopy$default = state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity());
+                SuggestNestState stateCopy = state.copy(state.getProgress(), state.getNests(), state.getUserLocation(), state.getMaxNestDistanceFromUserMeters(), state.getLocationValidity(), state.getSuggestedNestLatLng(), state.getAddress(), state.getName(), state.getNotes(), state.getSuggestedCapacity(), state.getMaxCapacity());
                 // Mask 2047 copies state unchanged, and only the server message is set before the
                 // screen is closed.
-                suggestNestStateCopy$default.setSuggestionMessage(it.getMessage());
-                return suggestNestStateCopy$default;
+                stateCopy.setSuggestionMessage(it.getMessage());
+                return stateCopy;
             });
             this.resultHandler.resetRootFragment();
         });
@@ -236,8 +236,8 @@ public final class NestSuggestionPresenter2 extends BasePresenter<SuggestNestSta
      * Returns a copy that keeps every field and carries the given error.
      */
     public static final SuggestNestState applyError(Throwable th, SuggestNestState setState) {
-        SuggestNestState suggestNestStateCopy$default = setState.copy(setState.getProgress(), setState.getNests(), setState.getUserLocation(), setState.getMaxNestDistanceFromUserMeters(), setState.getLocationValidity(), setState.getSuggestedNestLatLng(), setState.getAddress(), setState.getName(), setState.getNotes(), setState.getSuggestedCapacity(), setState.getMaxCapacity());
-        suggestNestStateCopy$default.setError(th);
-        return suggestNestStateCopy$default;
+        SuggestNestState stateCopy = setState.copy(setState.getProgress(), setState.getNests(), setState.getUserLocation(), setState.getMaxNestDistanceFromUserMeters(), setState.getLocationValidity(), setState.getSuggestedNestLatLng(), setState.getAddress(), setState.getName(), setState.getNotes(), setState.getSuggestedCapacity(), setState.getMaxCapacity());
+        stateCopy.setError(th);
+        return stateCopy;
     }
 }
