@@ -46,8 +46,7 @@ public final class NotificationRepository implements NotificationStoreContract {
     public Observable observeNotifications() {
         // Groups and notifications are each converted, then both streams go to
         // SortedNotificationMerger, which builds one list ordered newest first.
-        Observable merged = Observable.combineLatest(this.groupStore.observeGroups().map(NotificationGroupMapper.INSTANCE), this.localStore.listenAll().map(NotificationListMapper.INSTANCE), SortedNotificationMerger.INSTANCE);
-        return merged;
+        return Observable.combineLatest(this.groupStore.observeGroups().map(NotificationGroupMapper.INSTANCE), this.localStore.listenAll().map(NotificationListMapper.INSTANCE), SortedNotificationMerger.INSTANCE);
     }
 
     @Override
@@ -60,22 +59,19 @@ public final class NotificationRepository implements NotificationStoreContract {
     @Override
     public Completable syncNotifications(boolean forceUpdate, List specificIds) {
         // Without a forced update, only notifications newer than the last stored date are requested
-        Completable value = (forceUpdate ? this.api.getNotificationCenter(new NotificationCenterRequest(specificIds, null, "")) : this.localStore.latestDate().flatMap(new DateTimeMapper(specificIds)).switchIfEmpty(this.api.getNotificationCenter(new NotificationCenterRequest(null, null, "")))).flatMapCompletable(new NotificationsMapper());
-        return value;
+        return (forceUpdate ? this.api.getNotificationCenter(new NotificationCenterRequest(specificIds, null, "")) : this.localStore.latestDate().flatMap(new DateTimeMapper(specificIds)).switchIfEmpty(this.api.getNotificationCenter(new NotificationCenterRequest(null, null, "")))).flatMapCompletable(new NotificationsMapper());
     }
 
     @Override
     public Completable syncCategories() {
         // CompletableMapper converts the response and saves the categories.
-        Completable value = this.api.getAllNotificationCategories().flatMapCompletable(new CompletableMapper());
-        return value;
+        return this.api.getAllNotificationCategories().flatMapCompletable(new CompletableMapper());
     }
 
     @Override
     public Completable clear() {
         // Both store calls run when clear() is called, not when the result is subscribed.
-        Completable value = Completable.concat((Iterable) CollectionsKt.listOf((Object[]) new Completable[]{this.groupStore.clearAll(), this.localStore.clear()}));
-        return value;
+        return Completable.concat((Iterable) CollectionsKt.listOf((Object[]) new Completable[]{this.groupStore.clearAll(), this.localStore.clear()}));
     }
 
     /** Nothing on the device marks a notification read, so each one stored outside a group counts. */
@@ -91,20 +87,17 @@ public final class NotificationRepository implements NotificationStoreContract {
 
     @Override
     public Observable observeCategories() {
-        Observable categories = this.categoryStore.observeCategories();
-        return categories;
+        return this.categoryStore.observeCategories();
     }
 
     @Override
     public Observable observeByGroup(String groupId) {
-        Observable notifications = this.localStore.listenByGroup(groupId).map(NotificationListMapper.INSTANCE);
-        return notifications;
+        return this.localStore.listenByGroup(groupId).map(NotificationListMapper.INSTANCE);
     }
 
     @Override
     public Observable observeByCategory(String categoryId) {
-        Observable value = this.localStore.listenByCategory(categoryId).map(NotificationDtoMapper.INSTANCE);
-        return value;
+        return this.localStore.listenByCategory(categoryId).map(NotificationDtoMapper.INSTANCE);
     }
 
     final class CompletableMapper implements Function {
