@@ -19,18 +19,15 @@ public final class OperatorConverters {
     }
 
     public static final String serializeFilterType(OperatorFilterType filterType) {
-        String serialize = converter.serialize(filterType);
-        return serialize;
+        return converter.serialize(filterType);
     }
 
     public static final String serializeMapKind(OperatorMapKind mapKind) {
-        String serialize = converter.serialize(mapKind);
-        return serialize;
+        return converter.serialize(mapKind);
     }
 
     public static final String serializeFilterOptions(List filterOptions) {
-        String serialize = converter.serialize(filterOptions);
-        return serialize;
+        return converter.serialize(filterOptions);
     }
 
     public static final List deserializeFilterOptions(String serialized) {
@@ -39,8 +36,7 @@ public final class OperatorConverters {
     }
 
     public final Type listType() {
-        Type data = converter.parameterizedType(Reflection.getOrCreateKotlinClass(List.class), Reflection.getOrCreateKotlinClass(OperatorFilterOption.class));
-        return data;
+        return converter.parameterizedType(Reflection.getOrCreateKotlinClass(List.class), Reflection.getOrCreateKotlinClass(OperatorFilterOption.class));
     }
 
     public static final OperatorFilterType deserializeFilterType(String filterType) {
