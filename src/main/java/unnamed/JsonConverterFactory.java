@@ -31,14 +31,12 @@ public final class JsonConverterFactory implements JsonCodec {
          javaTypes.add(JvmClassMappingKt.getJavaClass(argument));
       }
       Class[] classes = (Class[])javaTypes.toArray(new Class[0]);
-      Type result = TypeToken.getParameterized(rawType, Arrays.copyOf(classes, classes.length)).getType();
-      return result;
+      return TypeToken.getParameterized(rawType, Arrays.copyOf(classes, classes.length)).getType();
    }
 
    @Override
    public Object deserialize(String json, KClass kClass) {
-      Object jsonObj = this.gson.fromJson(json, JvmClassMappingKt.getJavaClass(kClass));
-      return jsonObj;
+      return this.gson.fromJson(json, JvmClassMappingKt.getJavaClass(kClass));
    }
 
    @Override
@@ -58,7 +56,6 @@ public final class JsonConverterFactory implements JsonCodec {
 
    @Override
    public String serialize(Object body) {
-      String json = this.gson.toJson(body);
-      return json;
+      return this.gson.toJson(body);
    }
 }
