@@ -49,13 +49,11 @@ public abstract class FilamentEntitiesKt {
     }
 
     public static final LightManager getLightManager(FilamentInstance filamentInstance) {
-        LightManager lightManager = getEngine(filamentInstance).getLightManager();
-        return lightManager;
+        return getEngine(filamentInstance).getLightManager();
     }
 
     public static final FilamentAsset getAsset(FilamentInstance filamentInstance) {
-        FilamentAsset asset = filamentInstance.getAsset();
-        return asset;
+        return filamentInstance.getAsset();
     }
 
     public static final List getRenderableEntities(FilamentInstance filamentInstance) {
@@ -70,7 +68,6 @@ public abstract class FilamentEntitiesKt {
     }
 
     public static final RenderableManager getRenderableManager(FilamentInstance filamentInstance) {
-        RenderableManager renderableManager = getEngine(filamentInstance).getRenderableManager();
-        return renderableManager;
+        return getEngine(filamentInstance).getRenderableManager();
     }
 }
