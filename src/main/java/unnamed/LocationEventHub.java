@@ -30,13 +30,11 @@ public final class LocationEventHub {
     }
 
     public final Observable<Geolocation> observeGeolocation() {
-        Observable<Geolocation> geolocations = this.geolocationSubject.hide();
-        return geolocations;
+        return this.geolocationSubject.hide();
     }
 
     public final Observable<Unit> observeRefresh() {
-        Observable<Unit> refreshes = this.refreshSubject.hide();
-        return refreshes;
+        return this.refreshSubject.hide();
     }
 
     public final void postRefresh() {
