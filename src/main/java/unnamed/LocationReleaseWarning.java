@@ -17,13 +17,11 @@ public final class LocationReleaseWarning extends RepairDialog {
 
     @Override
     public CharSequence getTitle(Context context) {
-        String string = context.getString(StringResourceIds3.location_required_for_release_title);
-        return string;
+        return context.getString(StringResourceIds3.location_required_for_release_title);
     }
 
     @Override
     public CharSequence getMessage(Context context) {
-        String string = context.getString(StringResourceIds3.location_required_for_release_body);
-        return string;
+        return context.getString(StringResourceIds3.location_required_for_release_body);
     }
 }
