@@ -17,14 +17,12 @@ public final class GuestScanUnavailable extends RepairDialog {
 
     @Override
     public CharSequence getTitle(Context context) {
-        String title = context.getString(StringResourceIds3.scan_bird_unavailable_to_guest_title);
-        return title;
+        return context.getString(StringResourceIds3.scan_bird_unavailable_to_guest_title);
     }
 
     @Override
     public CharSequence getMessage(Context context) {
-        String content = context.getString(StringResourceIds3.scan_bird_unavailable_to_guest_content);
-        return content;
+        return context.getString(StringResourceIds3.scan_bird_unavailable_to_guest_content);
     }
 
     /**
