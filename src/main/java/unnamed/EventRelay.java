@@ -17,20 +17,13 @@ public final class EventRelay {
     public final Relay submitSubject;
 
     public EventRelay() {
-        Relay listRelay = Relay.create();
-        this.listSubject = listRelay;
-        Relay tapRelay = Relay.create();
-        this.tapSubject = tapRelay;
-        Relay startRelay = Relay.create();
-        this.startSubject = startRelay;
-        Relay reloadRelay = Relay.create();
-        this.reloadSubject = reloadRelay;
-        Relay queryRelay = Relay.create();
-        this.querySubject = queryRelay;
-        Relay dismissRelay = Relay.create();
-        this.dismissSubject = dismissRelay;
-        Relay submitRelay = Relay.create();
-        this.submitSubject = submitRelay;
+        this.listSubject = Relay.create();
+        this.tapSubject = Relay.create();
+        this.startSubject = Relay.create();
+        this.reloadSubject = Relay.create();
+        this.querySubject = Relay.create();
+        this.dismissSubject = Relay.create();
+        this.submitSubject = Relay.create();
     }
 
     public final void emitList(List list) {
