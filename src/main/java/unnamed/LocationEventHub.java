@@ -13,12 +13,9 @@ public final class LocationEventHub {
     public final PublishRelay textSubject;
 
     public LocationEventHub() {
-        PublishRelay geolocationSubject = PublishRelay.create();
-        this.geolocationSubject = geolocationSubject;
-        PublishRelay refreshSubject = PublishRelay.create();
-        this.refreshSubject = refreshSubject;
-        PublishRelay textSubject = PublishRelay.create();
-        this.textSubject = textSubject;
+        this.geolocationSubject = PublishRelay.create();
+        this.refreshSubject = PublishRelay.create();
+        this.textSubject = PublishRelay.create();
     }
 
     public final void postGeolocation(Geolocation geolocation) {
