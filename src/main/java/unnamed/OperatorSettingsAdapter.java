@@ -23,8 +23,7 @@ public final class OperatorSettingsAdapter extends BaseAdapter {
     public final PublishRelay selectionRelay;
 
     public OperatorSettingsAdapter() {
-        PublishRelay relay = PublishRelay.create();
-        this.selectionRelay = relay;
+        this.selectionRelay = PublishRelay.create();
     }
 
     public static final ItemList rowsOf(OperatorSettingsAdapter adapter) {
