@@ -30,8 +30,7 @@ public final class LifecycleEventProvider implements LifecycleScopeProvider<MapL
             }
          }
       });
-      BehaviorSubject subject = BehaviorSubject.create();
-      this.eventSubject = subject;
+      this.eventSubject = BehaviorSubject.create();
    }
 
    /**
