@@ -18,8 +18,7 @@ public final class LayoutContext {
 
     public LayoutContext(Context context) {
         this.context = context;
-        LayoutInflater from = LayoutInflater.from(context);
-        this.inflater = from;
+        this.inflater = LayoutInflater.from(context);
     }
 
     public final Context getContext() {
