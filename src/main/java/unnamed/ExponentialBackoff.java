@@ -12,19 +12,19 @@ public final class ExponentialBackoff {
     public long currentDelay;
 
     public ExponentialBackoff() {
-        long j = 1000000000;
-        this.minDelay = j;
+        long initialDelay = 1000000000;
+        this.minDelay = initialDelay;
         this.maxDelay = 120000000000L;
-        this.currentDelay = j;
+        this.currentDelay = initialDelay;
     }
 
     public final long nextDelay() {
-        long j = this.currentDelay;
-        this.currentDelay = Math.min((long) (((double) j) * RETRY_INCREMENT), this.maxDelay);
+        long delay = this.currentDelay;
+        this.currentDelay = Math.min((long) (((double) delay) * RETRY_INCREMENT), this.maxDelay);
         double factor = RANDOM_FACTOR;
-        double lowerJitter = (-0.2d) * ((double) j);
-        double upperJitter = factor * ((double) j);
+        double lowerJitter = (-0.2d) * ((double) delay);
+        double upperJitter = factor * ((double) delay);
         Preconditions.checkArgument(upperJitter >= lowerJitter);
-        return j + ((long) ((this.random.nextDouble() * (upperJitter - lowerJitter)) + lowerJitter));
+        return delay + ((long) ((this.random.nextDouble() * (upperJitter - lowerJitter)) + lowerJitter));
     }
 }
