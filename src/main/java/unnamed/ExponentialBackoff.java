@@ -21,9 +21,8 @@ public final class ExponentialBackoff {
     public final long nextDelay() {
         long delay = this.currentDelay;
         this.currentDelay = Math.min((long) (((double) delay) * RETRY_INCREMENT), this.maxDelay);
-        double factor = RANDOM_FACTOR;
-        double lowerJitter = (-0.2d) * ((double) delay);
-        double upperJitter = factor * ((double) delay);
+        double lowerJitter = (-RANDOM_FACTOR) * ((double) delay);
+        double upperJitter = RANDOM_FACTOR * ((double) delay);
         Preconditions.checkArgument(upperJitter >= lowerJitter);
         return delay + ((long) ((this.random.nextDouble() * (upperJitter - lowerJitter)) + lowerJitter));
     }
