@@ -40,12 +40,12 @@ public interface FreeRideRepository {
     Single<WireCoupon> getLinkForCode(String code);
 
     /**
-     * Default-argument bridge. If bit 1 of i is set, the caller omitted the argument and null is
-     * used. A non-null obj marks a super call, which is reported as unsupported and yields null.
+     * Default-argument bridge. If bit 1 of mask is set, the caller omitted the argument and null is
+     * used. A non-null handler marks a super call, which is reported as unsupported and yields null.
      */
-    static Single getFreeRideLinkDefault(FreeRideRepository freeRideRepository, Boolean bool, int i, Object obj) {
-        if (obj == null) {
-            if ((i & 1) != 0) {
+    static Single getFreeRideLinkDefault(FreeRideRepository freeRideRepository, Boolean bool, int mask, Object handler) {
+        if (handler == null) {
+            if ((mask & 1) != 0) {
                 bool = null;
             }
             return freeRideRepository.getFreeRideLink(bool);
@@ -57,9 +57,9 @@ public interface FreeRideRepository {
     /**
      * Same bridge as above, except that an omitted flag becomes false.
      */
-    static Single getSharableFreeRideLinkDefault(FreeRideRepository freeRideRepository, boolean flag, int i, Object obj) {
-        if (obj == null) {
-            if ((i & 1) != 0) {
+    static Single getSharableFreeRideLinkDefault(FreeRideRepository freeRideRepository, boolean flag, int mask, Object handler) {
+        if (handler == null) {
+            if ((mask & 1) != 0) {
                 flag = false;
             }
             return freeRideRepository.getSharableFreeRideLink(flag);
