@@ -3,16 +3,16 @@ package unnamed;
 public final class PackedIntPair {
     public final long packed;
 
-    public static final PackedIntPair of(long j) {
-        return new PackedIntPair(j);
+    public static final PackedIntPair of(long packed) {
+        return new PackedIntPair(packed);
     }
 
-    public static int getX(long j) {
-        return (int) (j >> 32);
+    public static int getX(long packed) {
+        return (int) (packed >> 32);
     }
 
-    public static int getY(long j) {
-        return (int) (j & 4294967295L);
+    public static int getY(long packed) {
+        return (int) (packed & 4294967295L);
     }
 
     public static long pack(int x, int y) {
@@ -40,22 +40,22 @@ public final class PackedIntPair {
         return describe(this.packed);
     }
 
-    public static long identity(long j) {
-        return j;
+    public static long identity(long packed) {
+        return packed;
     }
 
-    public static boolean equalsPacked(long j, Object obj) {
+    public static boolean equalsPacked(long packed, Object obj) {
         if (!(obj instanceof PackedIntPair)) {
             return false;
         }
-        return j == ((PackedIntPair) obj).getPacked();
+        return packed == ((PackedIntPair) obj).getPacked();
     }
 
-    public static int hashPacked(long j) {
-        return Long.hashCode(j);
+    public static int hashPacked(long packed) {
+        return Long.hashCode(packed);
     }
 
-    public static String describe(long j) {
-        return "(" + getX(j) + ", " + getY(j) + ")";
+    public static String describe(long packed) {
+        return "(" + getX(packed) + ", " + getY(packed) + ")";
     }
 }
