@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class FrameId {
-    public static long unwrap(long j) {
-        return j;
+    public static long unwrap(long value) {
+        return value;
     }
 
-    public static String describe(long j) {
-        return "FrameId(value=" + j + ")";
+    public static String describe(long value) {
+        return "FrameId(value=" + value + ")";
     }
 }
