@@ -11,9 +11,9 @@ public final class FloatInterpolator {
     }
 
     public final float clampedLerp(float a, float b, float alphaIn, float alphaOut, float currentAlpha) {
-        float f3 = this.inverseLerp(alphaIn, alphaOut, currentAlpha);
-        float f4 = Math.max(0.0f, Math.min(1.0f, f3));
-        return this.lerp(a, b, f4);
+        float fraction = this.inverseLerp(alphaIn, alphaOut, currentAlpha);
+        float clampedFraction = Math.max(0.0f, Math.min(1.0f, fraction));
+        return this.lerp(a, b, clampedFraction);
     }
 
     public final float lerp(float a, float b, float alpha) {
