@@ -25,31 +25,31 @@ public class FrameMetricsAggregator {
             @Override
             public void onFrameMetricsAvailable(Window window, FrameMetrics frameMetrics, int i) {
                 if ((ActivityFrameMetricsAggregator.this.enabledMetrics & 1) != 0) {
-                    ActivityFrameMetricsAggregator.this.recordMetric(ActivityFrameMetricsAggregator.this.metricsArrays[0], frameMetrics.getMetric(8));
+                    ActivityFrameMetricsAggregator.this.recordMetric(ActivityFrameMetricsAggregator.this.metricsArrays[0], frameMetrics.getMetric(FrameMetrics.TOTAL_DURATION));
                 }
                 if ((ActivityFrameMetricsAggregator.this.enabledMetrics & 2) != 0) {
-                    ActivityFrameMetricsAggregator.this.recordMetric(ActivityFrameMetricsAggregator.this.metricsArrays[1], frameMetrics.getMetric(1));
+                    ActivityFrameMetricsAggregator.this.recordMetric(ActivityFrameMetricsAggregator.this.metricsArrays[1], frameMetrics.getMetric(FrameMetrics.INPUT_HANDLING_DURATION));
                 }
                 if ((ActivityFrameMetricsAggregator.this.enabledMetrics & 4) != 0) {
-                    ActivityFrameMetricsAggregator.this.recordMetric(ActivityFrameMetricsAggregator.this.metricsArrays[2], frameMetrics.getMetric(3));
+                    ActivityFrameMetricsAggregator.this.recordMetric(ActivityFrameMetricsAggregator.this.metricsArrays[2], frameMetrics.getMetric(FrameMetrics.LAYOUT_MEASURE_DURATION));
                 }
                 if ((ActivityFrameMetricsAggregator.this.enabledMetrics & 8) != 0) {
-                    ActivityFrameMetricsAggregator.this.recordMetric(ActivityFrameMetricsAggregator.this.metricsArrays[3], frameMetrics.getMetric(4));
+                    ActivityFrameMetricsAggregator.this.recordMetric(ActivityFrameMetricsAggregator.this.metricsArrays[3], frameMetrics.getMetric(FrameMetrics.DRAW_DURATION));
                 }
                 if ((ActivityFrameMetricsAggregator.this.enabledMetrics & 16) != 0) {
-                    ActivityFrameMetricsAggregator.this.recordMetric(ActivityFrameMetricsAggregator.this.metricsArrays[4], frameMetrics.getMetric(5));
+                    ActivityFrameMetricsAggregator.this.recordMetric(ActivityFrameMetricsAggregator.this.metricsArrays[4], frameMetrics.getMetric(FrameMetrics.SYNC_DURATION));
                 }
                 if ((ActivityFrameMetricsAggregator.this.enabledMetrics & 64) != 0) {
-                    ActivityFrameMetricsAggregator.this.recordMetric(ActivityFrameMetricsAggregator.this.metricsArrays[6], frameMetrics.getMetric(7));
+                    ActivityFrameMetricsAggregator.this.recordMetric(ActivityFrameMetricsAggregator.this.metricsArrays[6], frameMetrics.getMetric(FrameMetrics.SWAP_BUFFERS_DURATION));
                 }
                 if ((ActivityFrameMetricsAggregator.this.enabledMetrics & 32) != 0) {
-                    ActivityFrameMetricsAggregator.this.recordMetric(ActivityFrameMetricsAggregator.this.metricsArrays[5], frameMetrics.getMetric(6));
+                    ActivityFrameMetricsAggregator.this.recordMetric(ActivityFrameMetricsAggregator.this.metricsArrays[5], frameMetrics.getMetric(FrameMetrics.COMMAND_ISSUE_DURATION));
                 }
                 if ((ActivityFrameMetricsAggregator.this.enabledMetrics & 128) != 0) {
-                    ActivityFrameMetricsAggregator.this.recordMetric(ActivityFrameMetricsAggregator.this.metricsArrays[7], frameMetrics.getMetric(0));
+                    ActivityFrameMetricsAggregator.this.recordMetric(ActivityFrameMetricsAggregator.this.metricsArrays[7], frameMetrics.getMetric(FrameMetrics.UNKNOWN_DELAY_DURATION));
                 }
                 if ((ActivityFrameMetricsAggregator.this.enabledMetrics & 256) != 0) {
-                    ActivityFrameMetricsAggregator.this.recordMetric(ActivityFrameMetricsAggregator.this.metricsArrays[8], frameMetrics.getMetric(2));
+                    ActivityFrameMetricsAggregator.this.recordMetric(ActivityFrameMetricsAggregator.this.metricsArrays[8], frameMetrics.getMetric(FrameMetrics.ANIMATION_DURATION));
                 }
             }
         };
