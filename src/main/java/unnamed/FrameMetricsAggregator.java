@@ -109,10 +109,10 @@ public class FrameMetricsAggregator {
         }
 
         // Rounds the nanosecond duration to milliseconds and counts one frame in that bucket.
-        public void recordMetric(SparseIntArray sparseIntArray, long j) {
+        public void recordMetric(SparseIntArray sparseIntArray, long durationNanos) {
             if (sparseIntArray != null) {
-                int i = (int) ((500000 + j) / 1000000);
-                if (j >= 0) {
+                int i = (int) ((500000 + durationNanos) / 1000000);
+                if (durationNanos >= 0) {
                     sparseIntArray.put(i, sparseIntArray.get(i) + 1);
                 }
             }
