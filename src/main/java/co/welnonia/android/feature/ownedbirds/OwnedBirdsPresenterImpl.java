@@ -45,8 +45,8 @@ public final class OwnedBirdsPresenterImpl implements OwnedBirdsPresenter, Activ
     }
 
     @Override // unnamed.ActivityLifecycle
-    public void onActivityResult(int i, int i2, Intent intent) {
-        if (i == RequestCode.MY_BIRD_DETAILS.ordinal() && i2 == -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        if (requestCode == RequestCode.MY_BIRD_DETAILS.ordinal() && resultCode == -1) {
             MyBirdsResult result = (MyBirdsResult) ActivityResultIntents.fromIntent(intent);
             if ((result != null ? result.getAction() : null) == MyBirdsResult.Action.UNPAIRED) {
                 this.unpaired = true;
