@@ -1,6 +1,7 @@
 package co.welnonia.android.feature.ownedbirds;
 
 import co.welnonia.android.navigator.Navigator;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -46,7 +47,7 @@ public final class OwnedBirdsPresenterImpl implements OwnedBirdsPresenter, Activ
 
     @Override // unnamed.ActivityLifecycle
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        if (requestCode == RequestCode.MY_BIRD_DETAILS.ordinal() && resultCode == -1) {
+        if (requestCode == RequestCode.MY_BIRD_DETAILS.ordinal() && resultCode == Activity.RESULT_OK) {
             MyBirdsResult result = (MyBirdsResult) ActivityResultIntents.fromIntent(intent);
             if ((result != null ? result.getAction() : null) == MyBirdsResult.Action.UNPAIRED) {
                 this.unpaired = true;
@@ -116,7 +117,7 @@ public final class OwnedBirdsPresenterImpl implements OwnedBirdsPresenter, Activ
                 p1.getClass();
                 if (p1.isEmpty()) {
                     MyBirdsResult.Action outcome = OwnedBirdsPresenterImpl.isUnpaired(OwnedBirdsPresenterImpl.this) ? MyBirdsResult.Action.UNPAIRED : MyBirdsResult.Action.NONE;
-                    OwnedBirdsPresenterImpl.getNavigator(OwnedBirdsPresenterImpl.this).setResult(-1, ActivityResultIntents.toIntent(new MyBirdsResult(outcome)));
+                    OwnedBirdsPresenterImpl.getNavigator(OwnedBirdsPresenterImpl.this).setResult(Activity.RESULT_OK, ActivityResultIntents.toIntent(new MyBirdsResult(outcome)));
                 }
                 OwnedBirdsPresenterImpl.setUnpaired(OwnedBirdsPresenterImpl.this, false);
             }
