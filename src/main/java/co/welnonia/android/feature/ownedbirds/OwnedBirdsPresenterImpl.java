@@ -74,11 +74,11 @@ public final class OwnedBirdsPresenterImpl implements OwnedBirdsPresenter, Activ
                 onError(p0);
             }
         });
-        Observable k1 = this.birdsRepository.getPrivateBirds().observeOn(AndroidSchedulers.mainThread());
-        k1.getClass();
-        Object y2 = k1.as(AutoDispose.autoDisposable(this.scopeProvider));
-        y2.getClass();
-        ((ObservableSubscribeProxy) y2).subscribe(new Consumer() {
+        Observable privateBirds = this.birdsRepository.getPrivateBirds().observeOn(AndroidSchedulers.mainThread());
+        privateBirds.getClass();
+        Object privateBirdsProxy = privateBirds.as(AutoDispose.autoDisposable(this.scopeProvider));
+        privateBirdsProxy.getClass();
+        ((ObservableSubscribeProxy) privateBirdsProxy).subscribe(new Consumer() {
             public final void onBirdsLoaded(List p1) {
                 p1.getClass();
                 OwnedBirdsPresenterImpl.getView(OwnedBirdsPresenterImpl.this).showBirds(p1);
@@ -89,11 +89,11 @@ public final class OwnedBirdsPresenterImpl implements OwnedBirdsPresenter, Activ
                 onBirdsLoaded((List) p0);
             }
         });
-        Observable k12 = this.view.birdClicks().observeOn(AndroidSchedulers.mainThread());
-        k12.getClass();
-        Object y22 = k12.as(AutoDispose.autoDisposable(this.scopeProvider));
-        y22.getClass();
-        ((ObservableSubscribeProxy) y22).subscribe(new Consumer() {
+        Observable birdClicks = this.view.birdClicks().observeOn(AndroidSchedulers.mainThread());
+        birdClicks.getClass();
+        Object birdClicksProxy = birdClicks.as(AutoDispose.autoDisposable(this.scopeProvider));
+        birdClicksProxy.getClass();
+        ((ObservableSubscribeProxy) birdClicksProxy).subscribe(new Consumer() {
             public final void onBirdClicked(WireBird bird) {
                 bird.getClass();
                 OwnedBirdsPresenterImpl.getNavigator(OwnedBirdsPresenterImpl.this).goToOwnedBirdDetails(bird.getId(), RequestCode.MY_BIRD_DETAILS.ordinal(), false);
@@ -108,11 +108,11 @@ public final class OwnedBirdsPresenterImpl implements OwnedBirdsPresenter, Activ
 
     @Override // unnamed.ActivityLifecycle
     public void onResume() {
-        Observable k1 = this.birdsRepository.getPrivateBirds().observeOn(AndroidSchedulers.mainThread());
-        k1.getClass();
-        Object y2 = k1.as(AutoDispose.autoDisposable(this.scopeProvider));
-        y2.getClass();
-        ((ObservableSubscribeProxy) y2).subscribe(new Consumer() {
+        Observable privateBirds = this.birdsRepository.getPrivateBirds().observeOn(AndroidSchedulers.mainThread());
+        privateBirds.getClass();
+        Object privateBirdsProxy = privateBirds.as(AutoDispose.autoDisposable(this.scopeProvider));
+        privateBirdsProxy.getClass();
+        ((ObservableSubscribeProxy) privateBirdsProxy).subscribe(new Consumer() {
             public final void onBirdsLoaded(List p1) {
                 p1.getClass();
                 if (p1.isEmpty()) {
@@ -141,7 +141,7 @@ public final class OwnedBirdsPresenterImpl implements OwnedBirdsPresenter, Activ
         return myBirdsPresenter.view;
     }
 
-    public static final void setUnpaired(OwnedBirdsPresenterImpl myBirdsPresenter, boolean z) {
-        myBirdsPresenter.unpaired = z;
+    public static final void setUnpaired(OwnedBirdsPresenterImpl myBirdsPresenter, boolean unpaired) {
+        myBirdsPresenter.unpaired = unpaired;
     }
 }
