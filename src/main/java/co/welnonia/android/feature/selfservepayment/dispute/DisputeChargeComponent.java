@@ -45,20 +45,20 @@ public final class DisputeChargeComponent {
         }
 
         /**
-         * The two Strings are stored as chargeId, then reasonCode. Both are String, so swapping
+         * The two Strings are stored as title, then description. Both are String, so swapping
          * them at the call site compiles and hands the wrong values to DisputeChargePresenter.
          */
         @Override
-        public DisputeChargeActivity.DisputeChargeInjector create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, DisputeChargeBinding disputeChargeBinding, WireRide wireRide, String str, String str2) {
+        public DisputeChargeActivity.DisputeChargeInjector create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, DisputeChargeBinding disputeChargeBinding, WireRide wireRide, String title, String description) {
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(baseActivity);
             NullChecks.checkNotNull(scopeProvider);
             NullChecks.checkNotNull(disputeChargeBinding);
             NullChecks.checkNotNull(wireRide);
             // Both strings are checked too, and DisputeChargePresenter receives them as stored.
-            NullChecks.checkNotNull(str);
-            NullChecks.checkNotNull(str2);
-            return new Impl(appComponent, baseActivity, scopeProvider, disputeChargeBinding, wireRide, str, str2);
+            NullChecks.checkNotNull(title);
+            NullChecks.checkNotNull(description);
+            return new Impl(appComponent, baseActivity, scopeProvider, disputeChargeBinding, wireRide, title, description);
         }
     }
 
@@ -70,11 +70,11 @@ public final class DisputeChargeComponent {
 
         public final BaseActivity activity;
 
-        public final String chargeId;
+        public final String title;
 
         public final DisputeChargeBinding disputeChargeBinding;
 
-        public final String reasonCode;
+        public final String description;
 
         public final MainComponent rootModule;
 
@@ -87,14 +87,14 @@ public final class DisputeChargeComponent {
         /**
          * Stores the arguments without checks; those happen only in Factory.create.
          */
-        public Impl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, DisputeChargeBinding disputeChargeBinding, WireRide wireRide, String str, String str2) {
+        public Impl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, DisputeChargeBinding disputeChargeBinding, WireRide wireRide, String title, String description) {
             this.rootModule = appComponent;
             this.activity = baseActivity;
             this.disputeChargeBinding = disputeChargeBinding;
             this.scopeProvider = scopeProvider;
             this.wireRide = wireRide;
-            this.chargeId = str;
-            this.reasonCode = str2;
+            this.title = title;
+            this.description = description;
         }
 
         @Override
@@ -103,11 +103,11 @@ public final class DisputeChargeComponent {
         }
 
         /**
-         * The constructor's last three arguments are wireRide, chargeId and reasonCode, in that
+         * The constructor's last three arguments are wireRide, title and description, in that
          * order. A new DialogView is made for each presenter.
          */
         public DisputeChargePresenter createDisputeChargePresenter() {
-            return new DisputeChargePresenter(createDialogView(), scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(rootModule.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(rootModule.appPreference()), (ReactiveConfig) NullChecks.checkNotNullFromComponent(rootModule.reactiveConfig()), (AnalyticsManager) NullChecks.checkNotNullFromComponent(rootModule.analyticsManager()), (RideManager) NullChecks.checkNotNullFromComponent(rootModule.getRideManager()), wireRide, chargeId, reasonCode);
+            return new DisputeChargePresenter(createDialogView(), scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(rootModule.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(rootModule.appPreference()), (ReactiveConfig) NullChecks.checkNotNullFromComponent(rootModule.reactiveConfig()), (AnalyticsManager) NullChecks.checkNotNullFromComponent(rootModule.analyticsManager()), (RideManager) NullChecks.checkNotNullFromComponent(rootModule.getRideManager()), wireRide, title, description);
         }
 
         /**
