@@ -2,11 +2,9 @@ package co.welnonia.android.feature.selfservepayment.dispute;
 
 import autodispose2.ScopeProvider;
 
-import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.model.wire.WireRide;
 
-import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 
 import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
@@ -16,11 +14,8 @@ import unnamed.DisputeChargeActivityInjector;
 import unnamed.DisputeChargeBinding;
 import unnamed.DisputeChargePresenter;
 
-import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 
-import co.welnonia.android.coreinterface.manager.RideManager;
-import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.coreinterface.manager.UserManager;
 
 // Builds the dispute-charge screen's dependencies and injects them into DisputeChargeActivity.
@@ -107,7 +102,7 @@ public final class DisputeChargeComponent {
          * order. A new DialogView is made for each presenter.
          */
         public DisputeChargePresenter createDisputeChargePresenter() {
-            return new DisputeChargePresenter(createDialogView(), scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(rootModule.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(rootModule.appPreference()), (ReactiveConfig) NullChecks.checkNotNullFromComponent(rootModule.reactiveConfig()), (AnalyticsManager) NullChecks.checkNotNullFromComponent(rootModule.analyticsManager()), (RideManager) NullChecks.checkNotNullFromComponent(rootModule.getRideManager()), wireRide, title, description);
+            return new DisputeChargePresenter(createDialogView(), scopeProvider, NullChecks.checkNotNullFromComponent(rootModule.navigator()), NullChecks.checkNotNullFromComponent(rootModule.appPreference()), NullChecks.checkNotNullFromComponent(rootModule.reactiveConfig()), NullChecks.checkNotNullFromComponent(rootModule.analyticsManager()), NullChecks.checkNotNullFromComponent(rootModule.getRideManager()), wireRide, title, description);
         }
 
         /**
