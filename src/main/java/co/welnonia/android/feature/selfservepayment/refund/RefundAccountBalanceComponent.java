@@ -2,15 +2,12 @@ package co.welnonia.android.feature.selfservepayment.refund;
 
 import autodispose2.ScopeProvider;
 
-import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 
 import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 
-import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.QcAutoCheckDialogView;
@@ -18,9 +15,6 @@ import unnamed.RefundAccountBalanceBinding;
 import unnamed.RefundActivityInjector;
 import unnamed.RefundPresenter;
 
-import co.welnonia.android.coreinterface.manager.RideManager;
-import co.welnonia.android.config.ReactiveConfig;
-import co.welnonia.android.coreinterface.manager.UserManager;
 
 
 /**
@@ -114,7 +108,7 @@ public final class RefundAccountBalanceComponent {
          * are fetched again here, separately from the base-field lookups.
          */
         public RefundPresenter presenter() {
-            return new RefundPresenter(navigator(), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()), (ReactiveConfig) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()), (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()), (RideManager) NullChecks.checkNotNullFromComponent(this.appComponent.getRideManager()), (UserManager) NullChecks.checkNotNullFromComponent(this.appComponent.userManager()));
+            return new RefundPresenter(navigator(), this.scopeProvider, NullChecks.checkNotNullFromComponent(this.appComponent.navigator()), NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()), NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()), NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()), NullChecks.checkNotNullFromComponent(this.appComponent.getRideManager()), NullChecks.checkNotNullFromComponent(this.appComponent.userManager()));
         }
 
         /**
