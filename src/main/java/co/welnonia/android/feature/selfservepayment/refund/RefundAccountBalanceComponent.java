@@ -61,7 +61,7 @@ public final class RefundAccountBalanceComponent {
         public final RefundAccountBalanceBinding balanceContext;
         public final MainComponent appComponent;
         public final ScopeProvider scopeProvider;
-        public final Component component2 = this;
+        public final Component self = this;
 
         public Component(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RefundAccountBalanceBinding refundAccountBalanceBinding, PermissionManager permissionManager) {
             this.appComponent = appComponent;
