@@ -67,7 +67,7 @@ public final class TransactionReceiptComponent {
         public final TransactionReceiptBinding contract;
         public final MainComponent appComponent;
         public final ScopeProvider scopeProvider;
-        public final Component transactionReceiptComponent2 = this;
+        public final Component self = this;
         public final String transactionId;
         public final String url;
 
