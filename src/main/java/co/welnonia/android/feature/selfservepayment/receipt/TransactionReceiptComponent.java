@@ -5,14 +5,11 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 
 import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 
-import co.welnonia.android.coreinterface.manager.PaymentManager;
 
-import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 
 import unnamed.ReceiptActivityInjector;
@@ -20,7 +17,6 @@ import unnamed.ReceiptActivityInjector;
 import unnamed.TransactionReceiptBinding;
 import unnamed.TransactionReceiptPresenter;
 import unnamed.TransactionReceiptUi;
-import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.coreinterface.manager.UserManager;
 
 /**
@@ -118,7 +114,7 @@ public final class TransactionReceiptComponent {
          * fetched again here, separately from the base-field lookups above.
          */
         public TransactionReceiptPresenter presenter() {
-            return new TransactionReceiptPresenter(navigator(), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()), (ReactiveConfig) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()), (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()), (PaymentManager) NullChecks.checkNotNullFromComponent(this.appComponent.getPaymentManager()), this.transactionId, this.url);
+            return new TransactionReceiptPresenter(navigator(), this.scopeProvider, NullChecks.checkNotNullFromComponent(this.appComponent.navigator()), NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()), NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()), NullChecks.checkNotNullFromComponent(this.appComponent.getPaymentManager()), this.transactionId, this.url);
         }
 
         /**
