@@ -1,26 +1,18 @@
 package co.welnonia.android.feature.selfhelp;
 
-import co.welnonia.android.config.preference.AppPreference;
 
-import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityLiteMembersInjector;
-import unnamed.CoroutineDispatchers;
-import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
-import co.welnonia.android.coreinterface.manager.CommunityManager;
-import co.welnonia.android.coreinterface.manager.RideManager;
 import unnamed.SelfHelpActivityMembersInjector;
 import unnamed.SelfHelpNavigationConfig;
 import unnamed.SelfHelpNavigationModule;
 import unnamed.SelfHelpViewModel;
 import unnamed.TweaksConfigManager;
-import co.welnonia.android.coreinterface.manager.UserManager;
 import java.util.Collections;
 import unnamed.ViewModelFactory;
-import unnamed.ZendeskService;
 
 // Builds the self-help screen's dependencies and injects them into SelfHelpActivity.
 public final class SelfHelpComponent {
@@ -80,8 +72,8 @@ public final class SelfHelpComponent {
         }
 
         public final SelfHelpActivity injectSelfHelpActivity(SelfHelpActivity instance) {
-            BaseActivityLiteMembersInjector.injectNavigator(instance, (Navigator) NullChecks.checkNotNullFromComponent(appComponent.navigator()));
-            BaseActivityLiteMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(appComponent.appPreference()));
+            BaseActivityLiteMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(appComponent.navigator()));
+            BaseActivityLiteMembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(appComponent.appPreference()));
             BaseActivityLiteMembersInjector.injectMessages(instance, NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()));
             // The activity and the view model both take the navigation config from the same
             // provider.
@@ -91,7 +83,7 @@ public final class SelfHelpComponent {
         }
 
         public SelfHelpViewModel getSelfHelpInteractor() {
-            return new SelfHelpViewModel((AnalyticsManager) NullChecks.checkNotNullFromComponent(appComponent.analyticsManager()), (CommunityManager) NullChecks.checkNotNullFromComponent(appComponent.communityManager()), (RideManager) NullChecks.checkNotNullFromComponent(appComponent.getRideManager()), (RideManager) NullChecks.checkNotNullFromComponent(appComponent.getRideManager()), (UserManager) NullChecks.checkNotNullFromComponent(appComponent.userManager()), (ZendeskService) NullChecks.checkNotNullFromComponent(appComponent.zendeskService()), selfHelpNavigationConfigProvider.get(), (Navigator) NullChecks.checkNotNullFromComponent(appComponent.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()), (CoroutineDispatchers) NullChecks.checkNotNullFromComponent(appComponent.coroutineDispatchers()));
+            return new SelfHelpViewModel(NullChecks.checkNotNullFromComponent(appComponent.analyticsManager()), NullChecks.checkNotNullFromComponent(appComponent.communityManager()), NullChecks.checkNotNullFromComponent(appComponent.getRideManager()), NullChecks.checkNotNullFromComponent(appComponent.getRideManager()), NullChecks.checkNotNullFromComponent(appComponent.userManager()), NullChecks.checkNotNullFromComponent(appComponent.zendeskService()), selfHelpNavigationConfigProvider.get(), NullChecks.checkNotNullFromComponent(appComponent.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()), NullChecks.checkNotNullFromComponent(appComponent.coroutineDispatchers()));
         }
 
         /**
