@@ -1,13 +1,10 @@
 package co.welnonia.android.feature.bulkscanner.scan.capture;
 
-import co.welnonia.android.config.preference.AppPreference;
 
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.CaptureApi;
 import unnamed.BulkCaptureViewModel;
 import unnamed.CaptureBaseActivityMembersInjector;
 import unnamed.CaptureBulkScannerActivityMembersInjector;
-import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.TweaksConfigManager;
 
@@ -40,8 +37,8 @@ public final class CaptureBulkScannerComponent {
             // Base-class fields are set first and the view model last. A dependency that
             // MainComponent returns as null is rejected by checkNotNullFromComponent instead of
             // being stored.
-            CaptureBaseActivityMembersInjector.injectNavigator(captureBulkScannerActivity, (Navigator) NullChecks.checkNotNullFromComponent(this.dependencies.navigator()));
-            CaptureBaseActivityMembersInjector.injectPreference(captureBulkScannerActivity, (AppPreference) NullChecks.checkNotNullFromComponent(this.dependencies.appPreference()));
+            CaptureBaseActivityMembersInjector.injectNavigator(captureBulkScannerActivity, NullChecks.checkNotNullFromComponent(this.dependencies.navigator()));
+            CaptureBaseActivityMembersInjector.injectPreference(captureBulkScannerActivity, NullChecks.checkNotNullFromComponent(this.dependencies.appPreference()));
             CaptureBaseActivityMembersInjector.injectTweaksConfigManager(captureBulkScannerActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.reactiveConfig()));
             CaptureBulkScannerActivityMembersInjector.injectViewModel(captureBulkScannerActivity, createPresenter());
             return captureBulkScannerActivity;
@@ -52,7 +49,7 @@ public final class CaptureBulkScannerComponent {
          * gets its own instance.
          */
         public BulkCaptureViewModel createPresenter() {
-            return new BulkCaptureViewModel((CaptureApi) NullChecks.checkNotNullFromComponent(this.dependencies.captureApi()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.reactiveConfig()), (Navigator) NullChecks.checkNotNullFromComponent(this.dependencies.navigator()));
+            return new BulkCaptureViewModel(NullChecks.checkNotNullFromComponent(this.dependencies.captureApi()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.reactiveConfig()), NullChecks.checkNotNullFromComponent(this.dependencies.navigator()));
         }
     }
 
