@@ -118,7 +118,7 @@ class FlightBannerCoordinatorPresenterImpl(
             flyerPromotionBannerFactory.create(view, navigator, legacyScope(view), appPreference)
         },
         node(FlightBannerNode.FlightBanner.RIDER_BAR_OUT_OF_SERVICE_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, OutOfServiceAreaRiderBarInflater) { view, _ -> riderBar(FlightBannerNode.RiderBarType.OUT_OF_SERVICE_AREA, view, true) },
-        node(FlightBannerNode.FlightBanner.RIDER_BAR_OUT_OF_SERVICE_AREA_NOT_IN_RIDE, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, ViewRiderBarInflater3) { view, _ -> riderBar(FlightBannerNode.RiderBarType.OUT_OF_SERVICE_AREA_NOT_IN_RIDE, view, false) },
+        node(FlightBannerNode.FlightBanner.RIDER_BAR_OUT_OF_SERVICE_AREA_NOT_IN_RIDE, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, OutOfServiceAreaNotInRideRiderBarInflater) { view, _ -> riderBar(FlightBannerNode.RiderBarType.OUT_OF_SERVICE_AREA_NOT_IN_RIDE, view, false) },
         node(FlightBannerNode.FlightBanner.RIDER_BAR_OUT_OF_SERVICE_AREA_NOT_IN_RIDE_BUT_CAN_RIDE, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, ViewRiderBarInflater4) { view, _ -> riderBar(FlightBannerNode.RiderBarType.OUT_OF_SERVICE_AREA_NOT_IN_RIDE_BUT_CAN_RIDE, view, false) },
         node(FlightBannerNode.FlightBanner.RIDER_BAR_IN_NO_RIDE_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, ViewRiderBarInflater5) { view, _ -> riderBar(FlightBannerNode.RiderBarType.IN_NO_RIDE_AREA, view, true) },
         node(FlightBannerNode.FlightBanner.RIDER_BAR_IN_NO_RIDE_AREA_BUT_CAN_RIDE, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, ViewRiderBarInflater6) { view, _ -> riderBar(FlightBannerNode.RiderBarType.IN_NO_RIDE_AREA_BUT_CAN_RIDE, view, false) },

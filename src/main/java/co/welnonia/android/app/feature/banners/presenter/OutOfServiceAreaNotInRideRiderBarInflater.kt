@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import co.welnonia.android.R
 
-internal object ViewRiderBarInflater3 : (Context) -> View {
+internal object OutOfServiceAreaNotInRideRiderBarInflater : (Context) -> View {
     override fun invoke(context: Context): View {
         // Identical to ViewRiderBarInflater. Each call returns a new view that is not yet
         // attached.
