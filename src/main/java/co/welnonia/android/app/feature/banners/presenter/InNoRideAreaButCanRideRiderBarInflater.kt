@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import co.welnonia.android.R
 
-internal object ViewRiderBarInflater6 : (Context) -> View {
+internal object InNoRideAreaButCanRideRiderBarInflater : (Context) -> View {
     override fun invoke(context: Context): View {
         // Same layout as the other rider bar inflaters, and nothing is configured after inflation.
         return LayoutInflater.from(context).inflate(R.layout.view_rider_bar, null)
