@@ -125,7 +125,7 @@ class FlightBannerCoordinatorPresenterImpl(
         node(FlightBannerNode.FlightBanner.RIDER_BAR_IN_NO_PARK_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, InNoParkAreaRiderBarInflater) { view, _ -> riderBar(FlightBannerNode.RiderBarType.IN_NO_PARK_AREA, view, true) },
         node(FlightBannerNode.FlightBanner.RIDER_BAR_IN_REDUCED_SPEED_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, InReducedSpeedAreaRiderBarInflater) { view, _ -> riderBar(FlightBannerNode.RiderBarType.IN_REDUCED_SPEED_AREA, view, true) },
         node(FlightBannerNode.FlightBanner.RIDER_BAR_IN_SERVICE_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, InServiceAreaRiderBarInflater) { view, _ -> riderBar(FlightBannerNode.RiderBarType.IN_SERVICE_AREA, view, true) },
-        node(FlightBannerNode.FlightBanner.RIDER_BAR_IN_SERVICE_AREA_NOT_IN_RIDE, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, ViewRiderBarInflater10) { view, _ -> riderBar(FlightBannerNode.RiderBarType.IN_SERVICE_AREA, view, false) },
+        node(FlightBannerNode.FlightBanner.RIDER_BAR_IN_SERVICE_AREA_NOT_IN_RIDE, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, InServiceAreaNotInRideRiderBarInflater) { view, _ -> riderBar(FlightBannerNode.RiderBarType.IN_SERVICE_AREA, view, false) },
         node(FlightBannerNode.FlightBanner.RIDE_START_IN_NO_RIDE_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, RideStartInBadAreaNoRideInflater) { view, _ ->
             rideStartInBadAreaBannerFactory.create(RideStartInBadAreaPresenter(view as RideStartInBadAreaView, baseActivity))
         },

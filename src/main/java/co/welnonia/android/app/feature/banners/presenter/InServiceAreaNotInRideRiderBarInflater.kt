@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import co.welnonia.android.R
 
-internal object ViewRiderBarInflater10 : (Context) -> View {
+internal object InServiceAreaNotInRideRiderBarInflater : (Context) -> View {
     override fun invoke(context: Context): View {
         // Each call inflates view_rider_bar anew, and callers must attach the result.
         return LayoutInflater.from(context).inflate(R.layout.view_rider_bar, null)
