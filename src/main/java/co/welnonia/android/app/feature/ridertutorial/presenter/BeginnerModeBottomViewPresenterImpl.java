@@ -152,7 +152,6 @@ public final class BeginnerModeBottomViewPresenterImpl {
     }
 
     public Observable closeImmediately() {
-        Observable observableR0 = this.closeSubject.hide();
-        return observableR0;
+        return this.closeSubject.hide();
     }
 }
