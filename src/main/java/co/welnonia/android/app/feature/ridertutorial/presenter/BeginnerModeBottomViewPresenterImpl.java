@@ -82,7 +82,7 @@ public final class BeginnerModeBottomViewPresenterImpl {
     public void bind() {
         // For each loaded response, one button is created per action, and the clicks of all of
         // them form one stream of (accelerationLevel, button) pairs.
-        Observable observableB1 = this.repository.beginnerModeOnboarding().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMapObservable(new Function() {
+        Observable buttonClicks = this.repository.beginnerModeOnboarding().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMapObservable(new Function() {
             public final ObservableSource toButtonClicks(BeginnerModeOnboardingResponse it) {
                 Iterable<BeginnerModeOnboardingAction> iterableActions = (Iterable) it.getActions();
                 BeginnerModeBottomViewPresenterImpl beginnerModeBottomViewPresenterImpl = BeginnerModeBottomViewPresenterImpl.this;
@@ -92,7 +92,7 @@ public final class BeginnerModeBottomViewPresenterImpl {
                     // Buttons are created again for every response that arrives.
                     Button buttonCreateButton = BeginnerModeBottomViewPresenterImpl.getBottomView(beginnerModeBottomViewPresenterImpl).createButton(beginnerModeOnboardingAction.getHighlighted(), beginnerModeOnboardingAction.getTitle());
                     arrayList.add(RxViewKt.clicks(buttonCreateButton).map(new Function() {
-                        public final Pair toPair(Unit it2) {
+                        public final Pair toPair(Unit click) {
                             // The pair carries its button so that a failed save can mark that
                             // button.
                             return new Pair<>(beginnerModeOnboardingAction.getAccelerationLevel(), buttonCreateButton);
@@ -112,10 +112,10 @@ public final class BeginnerModeBottomViewPresenterImpl {
                 return toButtonClicks((BeginnerModeOnboardingResponse) obj);
             }
         });
-        Object objC = observableB1.as(AutoDispose.autoDisposable(this.scopeProvider));
-        ((ObservableSubscribeProxy) objC).subscribe(this.tutorialSubject, throwable -> BeginnerModeBottomViewPresenterImpl.getNavigator(this).error((Throwable) throwable));
+        Object buttonClicksProxy = buttonClicks.as(AutoDispose.autoDisposable(this.scopeProvider));
+        ((ObservableSubscribeProxy) buttonClicksProxy).subscribe(this.tutorialSubject, throwable -> BeginnerModeBottomViewPresenterImpl.getNavigator(this).error((Throwable) throwable));
         // Every (level, button) pair starts a save of that level.
-        Completable completableS = this.tutorialSubject.switchMapCompletable(new Function() {
+        Completable levelSaves = this.tutorialSubject.switchMapCompletable(new Function() {
             public static void notifyClosed(BeginnerModeBottomViewPresenterImpl presenter) {
                 BeginnerModeBottomViewPresenterImpl.getCloseSubject(presenter).accept(Unit.INSTANCE);
             }
@@ -130,8 +130,8 @@ public final class BeginnerModeBottomViewPresenterImpl {
                 Button button = (Button) pair.component2();
                 // Results arrive on the main thread because the error handler writes to a Button
                 // and closing notifies the UI.
-                Completable completableJ = BeginnerModeBottomViewPresenterImpl.getRepository(BeginnerModeBottomViewPresenterImpl.this).selectAccelerationLevel(accelerationLevel).observeOn(AndroidSchedulers.mainThread());
-                Completable completableZ = completableJ.doOnError(BeginnerModeBottomViewPresenterImpl.getNavigator(BeginnerModeBottomViewPresenterImpl.this)::error).doOnError(new Consumer() {
+                Completable levelSelection = BeginnerModeBottomViewPresenterImpl.getRepository(BeginnerModeBottomViewPresenterImpl.this).selectAccelerationLevel(accelerationLevel).observeOn(AndroidSchedulers.mainThread());
+                Completable levelSelectionWithErrors = levelSelection.doOnError(BeginnerModeBottomViewPresenterImpl.getNavigator(BeginnerModeBottomViewPresenterImpl.this)::error).doOnError(new Consumer() {
                     public final void showError(Throwable it) {
                         // A failed save puts the generic error text on the clicked button.
                         button.setError(BeginnerModeBottomViewPresenterImpl.getContext(BeginnerModeBottomViewPresenterImpl.this).getString(StringResourceIds3.error_generic_body));
@@ -144,11 +144,11 @@ public final class BeginnerModeBottomViewPresenterImpl {
                 });
                 BeginnerModeBottomViewPresenterImpl beginnerModeBottomViewPresenterImpl = BeginnerModeBottomViewPresenterImpl.this;
                 // The close signal comes from the save chain, not straight from the click.
-                return completableZ.doOnComplete(() -> notifyClosed(beginnerModeBottomViewPresenterImpl)).onErrorComplete();
+                return levelSelectionWithErrors.doOnComplete(() -> notifyClosed(beginnerModeBottomViewPresenterImpl)).onErrorComplete();
             }
         }).onErrorComplete();
-        Object objD0 = completableS.as(AutoDispose.autoDisposable(this.scopeProvider));
-        ((CompletableSubscribeProxy) objD0).subscribe();
+        Object levelSavesProxy = levelSaves.as(AutoDispose.autoDisposable(this.scopeProvider));
+        ((CompletableSubscribeProxy) levelSavesProxy).subscribe();
     }
 
     public Observable closeImmediately() {
