@@ -29,14 +29,14 @@ public final class DaggerWebViewComponent {
 
     @Override
     public WebViewActivity.WebViewComponent create(final MainComponent dependencies,
-        final BaseActivity arguments, final ScopeProvider arguments2,
-        final ZendeskNavigator arguments3) {
+        final BaseActivity baseActivity, final ScopeProvider scopeProvider,
+        final ZendeskNavigator zendeskNavigator) {
       // All four inputs are required. Any null fails here, before a component exists.
       NullChecks.checkBuilderRequirement(dependencies);
-      NullChecks.checkBuilderRequirement(arguments);
-      NullChecks.checkBuilderRequirement(arguments2);
-      NullChecks.checkBuilderRequirement(arguments3);
-      return new WebViewComponentImpl(dependencies, arguments, arguments2, arguments3);
+      NullChecks.checkBuilderRequirement(baseActivity);
+      NullChecks.checkBuilderRequirement(scopeProvider);
+      NullChecks.checkBuilderRequirement(zendeskNavigator);
+      return new WebViewComponentImpl(dependencies, baseActivity, scopeProvider, zendeskNavigator);
     }
   }
 
@@ -50,13 +50,13 @@ public final class DaggerWebViewComponent {
 
     public final ScopeProvider scopeProvider;
 
-    public final ZendeskNavigator arguments;
+    public final ZendeskNavigator zendeskNavigator;
 
-    public WebViewComponentImpl(final MainComponent dependencies, final BaseActivity arguments,
-        final ScopeProvider scopeProvider, final ZendeskNavigator arguments2) {
+    public WebViewComponentImpl(final MainComponent dependencies, final BaseActivity baseActivity,
+        final ScopeProvider scopeProvider, final ZendeskNavigator zendeskNavigator) {
       this.dependencies = dependencies;
       this.scopeProvider = scopeProvider;
-      this.arguments = arguments2;
+      this.zendeskNavigator = zendeskNavigator;
     }
 
     /**
@@ -64,7 +64,7 @@ public final class DaggerWebViewComponent {
      * passed to create. A null zendeskLoginApi fails before construction.
      */
     public ZendeskLinkOpener createPresenter() {
-      return new ZendeskLinkOpener(scopeProvider, arguments, NullChecks.checkNotNull(dependencies.zendeskLoginApi()));
+      return new ZendeskLinkOpener(scopeProvider, zendeskNavigator, NullChecks.checkNotNull(dependencies.zendeskLoginApi()));
     }
 
     @Override
