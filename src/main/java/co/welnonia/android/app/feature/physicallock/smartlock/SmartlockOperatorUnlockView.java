@@ -59,33 +59,33 @@ public interface SmartlockOperatorUnlockView extends MessageReporter, DialogHelp
         return null;
     }
 
-    void setBirdScanEnabled(boolean z);
+    void setBirdScanEnabled(boolean enabled);
 
-    void setButtonEnabled(boolean z);
+    void setButtonEnabled(boolean enabled);
 
-    void setHelpVisible(boolean z);
+    void setHelpVisible(boolean visible);
 
-    void setLoadingVisible(boolean z);
+    void setLoadingVisible(boolean visible);
 
-    void setLockedIndicator(boolean z);
+    void setLockedIndicator(boolean locked);
 
-    void setOperatorMode(boolean z);
+    void setOperatorMode(boolean operatorMode);
 
-    void setProgressVisible(boolean z);
+    void setProgressVisible(boolean visible);
 
-    void setRetryVisible(boolean z);
+    void setRetryVisible(boolean visible);
 
-    void setScanning(boolean z);
+    void setScanning(boolean scanning);
 
-    void setSmartlockEnabledState(boolean z);
+    void setSmartlockEnabledState(boolean enabled);
 
-    void setSmartlockVisible(boolean z);
+    void setSmartlockVisible(boolean visible);
 
-    void setSubmitEnabled(boolean z);
+    void setSubmitEnabled(boolean enabled);
 
-    void setUnlockEnabled(boolean z);
+    void setUnlockEnabled(boolean enabled);
 
     void showLockStatus(int i);
 
-    void showMessage(String str);
+    void showMessage(String message);
 }
