@@ -41,15 +41,15 @@ public interface SmartlockOperatorUnlockView extends MessageReporter, DialogHelp
     Single operatorScanForBird(ScanMode scanMode, ScanIntention scanIntention, Integer num);
 
     // Default-argument bridge: bit 2 of the mask defaults the intention, bit 4 the integer.
-    static Single operatorScanForBird$default(SmartlockOperatorUnlockView smartlockOperatorUnlockView, ScanMode scanMode, ScanIntention scanIntention, Integer num, int i, Object obj) {
-        // A non-null obj marks a super call, which is unsupported. scanMode has no default bit, so
+    static Single operatorScanForBird$default(SmartlockOperatorUnlockView smartlockOperatorUnlockView, ScanMode scanMode, ScanIntention scanIntention, Integer num, int mask, Object superCall) {
+        // A non-null superCall marks a super call, which is unsupported. scanMode has no default bit, so
         // it is always passed through. For example, mask 6 nulls both optional arguments, and mask
         // 2 nulls only the intention.
-        if (obj == null) {
-            if ((i & 2) != 0) {
+        if (superCall == null) {
+            if ((mask & 2) != 0) {
                 scanIntention = null;
             }
-            if ((i & 4) != 0) {
+            if ((mask & 4) != 0) {
                 num = null;
             }
             return smartlockOperatorUnlockView.operatorScanForBird(scanMode, scanIntention, num);
