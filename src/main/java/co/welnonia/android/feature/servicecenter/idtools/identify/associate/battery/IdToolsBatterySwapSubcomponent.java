@@ -18,14 +18,14 @@ public interface IdToolsBatterySwapSubcomponent {
             @BindsInstance String swapId);
 
     // Uses a random swap id when bit 2 of the mask marks it as defaulted.
-    public static IdToolsBatterySwapSubcomponent createDefault(IdToolsBatterySwapSubcomponentFactory factory, MainComponent appComponent, PermissionManager swapHost, String swapIdd, int i, Object obj) {
-        // A non-null obj is reported and returns null rather than throwing, so callers must handle
+    public static IdToolsBatterySwapSubcomponent createDefault(IdToolsBatterySwapSubcomponentFactory factory, MainComponent appComponent, PermissionManager swapHost, String swapIdd, int mask, Object superCall) {
+        // A non-null superCall is reported and returns null rather than throwing, so callers must handle
         // a null result.
-        if (obj == null) {
+        if (superCall == null) {
             String swapId;
-            // With i = 5 the value-4 bit is set, so swapIdd is ignored and a fresh UUID string is
-            // used. With i = 3 it is clear, and swapIdd is passed through.
-            if ((i & 4) != 0) {
+            // With mask = 5 the value-4 bit is set, so swapIdd is ignored and a fresh UUID string is
+            // used. With mask = 3 it is clear, and swapIdd is passed through.
+            if ((mask & 4) != 0) {
                 swapId = UUID.randomUUID().toString();
             } else {
                 swapId = swapIdd;
