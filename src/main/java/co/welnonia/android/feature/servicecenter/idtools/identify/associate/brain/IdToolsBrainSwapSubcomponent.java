@@ -18,14 +18,14 @@ public interface IdToolsBrainSwapSubcomponent {
             @BindsInstance String swapId);
 
     // Uses a random swap id when bit 2 of the mask marks it as defaulted.
-    public static IdToolsBrainSwapSubcomponent createDefault(IdToolsBrainSwapSubcomponentFactory factory, MainComponent appComponent, PermissionManager swapHost, String swapIdd, int i, Object obj) {
-      // A non-null obj is reported and returns null rather than throwing, so callers must handle a
+    public static IdToolsBrainSwapSubcomponent createDefault(IdToolsBrainSwapSubcomponentFactory factory, MainComponent appComponent, PermissionManager swapHost, String swapIdd, int mask, Object superCall) {
+      // A non-null superCall is reported and returns null rather than throwing, so callers must handle a
       // null result.
-      if (obj == null) {
+      if (superCall == null) {
         String swapId;
-        // With i = 4 the bit is set, and a new random id replaces swapIdd. With i = 0, swapIdd is
+        // With mask = 4 the bit is set, and a new random id replaces swapIdd. With mask = 0, swapIdd is
         // used unchanged.
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
           swapId = UUID.randomUUID().toString();
         } else {
           swapId = swapIdd;
