@@ -109,21 +109,18 @@ public final class LongTermRentalSetupPhonePresenter implements FlowNodePresente
     @Override
     public Observable reverseType() {
         // Emits BACK once and completes. Each call returns a new stream.
-        Observable observable = Observable.just(CheckoutReverseType.BACK);
-        return observable;
+        return Observable.just(CheckoutReverseType.BACK);
     }
 
     @Override
     public Observable canProceed() {
-        Observable observable = this.phoneFoundSubject.hide();
-        return observable;
+        return this.phoneFoundSubject.hide();
     }
 
     @Override
     public Observable proceedType() {
         // Emits NEXT once and completes.
-        Observable observable = Observable.just(CheckoutProceedType.NEXT);
-        return observable;
+        return Observable.just(CheckoutProceedType.NEXT);
     }
 
     public LongTermRentalSetupPhonePresenter(UserManager userRepository, ScopeProvider scopeProvider, DeliverySetupPhoneUi userSearchService) {
