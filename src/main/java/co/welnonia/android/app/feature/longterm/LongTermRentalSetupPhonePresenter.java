@@ -32,7 +32,7 @@ public final class LongTermRentalSetupPhonePresenter implements FlowNodePresente
 
     public final UserManager userRepository;
     public final ScopeProvider scopeProvider;
-    public final DeliverySetupPhoneUi userSearchService;
+    public final DeliverySetupPhoneUi phoneUi;
     /**
      * Starts as FALSE, so a new subscriber sees "not found" before any lookup has run.
      */
@@ -45,7 +45,7 @@ public final class LongTermRentalSetupPhonePresenter implements FlowNodePresente
         Single single = this.userRepository.getUser().observeOn(AndroidSchedulers.mainThread());
         ((SingleSubscribeProxy) single.as(AutoDispose.autoDisposable(this.scopeProvider))).subscribe(new Consumer() {
             public final void handleUser(User user) {
-                userSearchService.setPhoneNumber(user.getPhone());
+                phoneUi.setPhoneNumber(user.getPhone());
             }
 
             @Override
@@ -54,7 +54,7 @@ public final class LongTermRentalSetupPhonePresenter implements FlowNodePresente
             }
         });
         // Looks up the entered phone number after input settles; an empty input clears the found state.
-        Observable observable = this.userSearchService.phoneNumberChanged()
+        Observable observable = this.phoneUi.phoneNumberChanged()
             .doOnNext(new Consumer() {
                 public final void onQueryChanged(String query) {
                     // Only an empty query clears the flag here. A non-empty query keeps the last
@@ -123,10 +123,10 @@ public final class LongTermRentalSetupPhonePresenter implements FlowNodePresente
         return Observable.just(CheckoutProceedType.NEXT);
     }
 
-    public LongTermRentalSetupPhonePresenter(UserManager userRepository, ScopeProvider scopeProvider, DeliverySetupPhoneUi userSearchService) {
+    public LongTermRentalSetupPhonePresenter(UserManager userRepository, ScopeProvider scopeProvider, DeliverySetupPhoneUi phoneUi) {
         this.userRepository = userRepository;
         this.scopeProvider = scopeProvider;
-        this.userSearchService = userSearchService;
+        this.phoneUi = phoneUi;
         BehaviorSubject<Boolean> subject = BehaviorSubject.createDefault(Boolean.FALSE);
         this.phoneFoundSubject = subject;
     }
