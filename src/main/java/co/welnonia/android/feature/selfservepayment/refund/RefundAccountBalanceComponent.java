@@ -58,7 +58,7 @@ public final class RefundAccountBalanceComponent {
      */
     public static final class Component implements RefundAccountBalanceActivity.RefundAccountBalanceInjector {
         public final BaseActivity activity;
-        public final RefundAccountBalanceBinding balanceContext;
+        public final RefundAccountBalanceBinding binding;
         public final MainComponent appComponent;
         public final ScopeProvider scopeProvider;
         public final Component self = this;
@@ -66,7 +66,7 @@ public final class RefundAccountBalanceComponent {
         public Component(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RefundAccountBalanceBinding refundAccountBalanceBinding, PermissionManager permissionManager) {
             this.appComponent = appComponent;
             this.activity = baseActivity;
-            this.balanceContext = refundAccountBalanceBinding;
+            this.binding = refundAccountBalanceBinding;
             this.scopeProvider = scopeProvider;
         }
 
@@ -108,15 +108,15 @@ public final class RefundAccountBalanceComponent {
          * are fetched again here, separately from the base-field lookups.
          */
         public RefundPresenter presenter() {
-            return new RefundPresenter(navigator(), this.scopeProvider, NullChecks.checkNotNullFromComponent(this.appComponent.navigator()), NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()), NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()), NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()), NullChecks.checkNotNullFromComponent(this.appComponent.getRideManager()), NullChecks.checkNotNullFromComponent(this.appComponent.userManager()));
+            return new RefundPresenter(view(), this.scopeProvider, NullChecks.checkNotNullFromComponent(this.appComponent.navigator()), NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()), NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()), NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()), NullChecks.checkNotNullFromComponent(this.appComponent.getRideManager()), NullChecks.checkNotNullFromComponent(this.appComponent.userManager()));
         }
 
         /**
          * Returns a new QcAutoCheckDialogView over the stored activity and binding. This is the
          * view given to the presenter, not the MainComponent Navigator.
          */
-        public QcAutoCheckDialogView navigator() {
-            return new QcAutoCheckDialogView(this.activity, this.balanceContext);
+        public QcAutoCheckDialogView view() {
+            return new QcAutoCheckDialogView(this.activity, this.binding);
         }
     }
 }
