@@ -60,17 +60,17 @@ public final class TransactionReceiptComponent {
      */
     public static final class Component implements TransactionReceiptActivity.TransactionReceiptInjector {
         public final BaseActivity activity;
-        public final TransactionReceiptBinding contract;
+        public final TransactionReceiptBinding binding;
         public final MainComponent appComponent;
         public final ScopeProvider scopeProvider;
         public final Component self = this;
         public final String transactionId;
         public final String url;
 
-        public Component(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, TransactionReceiptBinding contract, String transactionId, String url) {
+        public Component(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, TransactionReceiptBinding binding, String transactionId, String url) {
             this.appComponent = appComponent;
             this.activity = baseActivity;
-            this.contract = contract;
+            this.binding = binding;
             this.scopeProvider = scopeProvider;
             this.transactionId = transactionId;
             this.url = url;
@@ -114,15 +114,15 @@ public final class TransactionReceiptComponent {
          * fetched again here, separately from the base-field lookups above.
          */
         public TransactionReceiptPresenter presenter() {
-            return new TransactionReceiptPresenter(navigator(), this.scopeProvider, NullChecks.checkNotNullFromComponent(this.appComponent.navigator()), NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()), NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()), NullChecks.checkNotNullFromComponent(this.appComponent.getPaymentManager()), this.transactionId, this.url);
+            return new TransactionReceiptPresenter(ui(), this.scopeProvider, NullChecks.checkNotNullFromComponent(this.appComponent.navigator()), NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()), NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()), NullChecks.checkNotNullFromComponent(this.appComponent.getPaymentManager()), this.transactionId, this.url);
         }
 
         /**
          * Returns a new TransactionReceiptUi over the stored activity and binding on every call.
          * The Navigator handed to the presenter comes from MainComponent instead.
          */
-        public TransactionReceiptUi navigator() {
-            return new TransactionReceiptUi(this.activity, this.contract);
+        public TransactionReceiptUi ui() {
+            return new TransactionReceiptUi(this.activity, this.binding);
         }
     }
 }
