@@ -97,10 +97,10 @@ class RepairIssueSubtypesPresenterImpl(
         Observables.combineLatest(issueSubject, lockSubject)
             .map { (issue, locks) ->
                 val ids = listOf(issue, *issue.subtypes.toTypedArray())
-                val dirty = ids.any { issue1 ->
-                    val cached = issuesByTypeId[issue1.issueTypeId]
+                val dirty = ids.any { checkedIssue ->
+                    val cached = issuesByTypeId[checkedIssue.issueTypeId]
                     // A type missing from the snapshot compares against null.
-                    issue1.status != cached?.status || issue1.statusReason != cached?.statusReason
+                    checkedIssue.status != cached?.status || checkedIssue.statusReason != cached?.statusReason
                 }
                 when {
                     dirty -> true
@@ -133,13 +133,13 @@ class RepairIssueSubtypesPresenterImpl(
                 val (type, enabled) = toggle
                 // Throws if the type matches neither the issue nor a subtype, which ends this
                 // stream.
-                val issue1 = allIssues(issue)
+                val toggledIssue = allIssues(issue)
                     .first { it.issueTypeId == type.issueTypeId }
 
                 // Enabling appends an unlocked lock and resolves the subtype. The issue is set
                 // RESOLVED only if it already had a status.
                 if (enabled) {
-                    val replaced = replaceSubIssue(issue, if (issue1 === issue) issue1 else issue1.copy(status = IssueStatus.RESOLVED))
+                    val replaced = replaceSubIssue(issue, if (toggledIssue === issue) toggledIssue else toggledIssue.copy(status = IssueStatus.RESOLVED))
                     val updatedIssue = when {
                         issue.status != null -> replaced.copy(status = IssueStatus.RESOLVED)
                         else -> replaced
@@ -159,9 +159,9 @@ class RepairIssueSubtypesPresenterImpl(
 
                 // Restores the subtype's snapshot status and reason. When no unlocked lock is
                 // left, the top-level status is restored as well.
-                if (issue1.status != IssueStatus.CANT_REPAIR) {
-                    val cached = issuesByTypeId[issue1.issueTypeId]
-                    val updatedSubtype = issue1.copy(status = cached?.status, statusReason = cached?.statusReason)
+                if (toggledIssue.status != IssueStatus.CANT_REPAIR) {
+                    val cached = issuesByTypeId[toggledIssue.issueTypeId]
+                    val updatedSubtype = toggledIssue.copy(status = cached?.status, statusReason = cached?.statusReason)
                     val updatedIssue = issue.updateIssue(updatedSubtype)
                     val result = if (filtered.isEmpty() || filtered.all(RepairTypeLock::locked)) {
                         Pair(updatedIssue.copy(status = issuesByTypeId[issue.issueTypeId]?.status), filtered)
