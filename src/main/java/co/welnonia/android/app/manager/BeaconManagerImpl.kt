@@ -280,11 +280,11 @@ class BeaconManagerImpl @Inject constructor(
     }
     subscribeBuilder.setFilter(messageFilterBuilder.build())
 
-    val options1 = subscribeBuilder.build()
+    val subscribeOptions = subscribeBuilder.build()
     Timber.d("subscribing to messages of nearby iBeacons")
     // The client is created lazily, with BLE permission only.
     ensureMessagesClient()
-    messagesClient?.subscribe(pendingIntent, options1)
+    messagesClient?.subscribe(pendingIntent, subscribeOptions)
   }
 
   private fun stopIBeaconScan() {
