@@ -243,14 +243,14 @@ class DriverLicenseScanPresenterImpl(
                 }, {
                     // A server error's message is shown when available; otherwise a local fallback
                     // string is used.
-                    val totastString = if (it is RetrofitException) {
+                    val toastString = if (it is RetrofitException) {
                         val error = it.errorBody(ErrorResponse::class.java)
                         error.message
                     } else {
                         context.getString(R.string.failed_to_validate_driver_license)
                     }
 
-                    Toasty.error(context, totastString, Toast.LENGTH_LONG).show()
+                    Toasty.error(context, toastString, Toast.LENGTH_LONG).show()
                     // The screen closes on failure as well as on success.
                     navigator.closeDown()
                     Timber.e(it)
