@@ -29,7 +29,7 @@ public final class DaggerScrapComponent implements ScrapComponent {
   }
 
   private void initialize(final MainComponent mainComponentParam) {
-    this.analyticsManagerProvider = new MainComponentProvider2(mainComponentParam);
+    this.analyticsManagerProvider = new MainComponentAnalyticsManagerProvider(mainComponentParam);
     // DoubleCheck caches the first result, so every scrapAnalyticsManager() call on this component
     // returns the same object.
     this.scrapAnalyticsManagerProvider = DoubleCheck.provider(AnalyticsModule_ProvideScrapAnalyticsManagerFactory.create(analyticsManagerProvider));
@@ -40,10 +40,10 @@ public final class DaggerScrapComponent implements ScrapComponent {
     return scrapAnalyticsManagerProvider.get();
   }
 
-  static class MainComponentProvider2 implements Provider<AnalyticsManager> {
+  static class MainComponentAnalyticsManagerProvider implements Provider<AnalyticsManager> {
     private final MainComponent mainComponent;
 
-    MainComponentProvider2(MainComponent mainComponent) {
+    MainComponentAnalyticsManagerProvider(MainComponent mainComponent) {
       this.mainComponent = mainComponent;
     }
 
