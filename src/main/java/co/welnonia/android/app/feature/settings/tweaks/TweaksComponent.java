@@ -46,12 +46,12 @@ public final class TweaksComponent {
         /**
          * All four arguments are required, so a null one fails here.
          */
-        @Override public TweaksInjector create(MainComponent appComponent, BaseActivity presentationModule, ScopeProvider scopeProvider, ActivityTweaksBinding lifecycleModule) {
+        @Override public TweaksInjector create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ActivityTweaksBinding binding) {
             NullChecks.requireArgument(appComponent);
-            NullChecks.requireArgument(presentationModule);
+            NullChecks.requireArgument(baseActivity);
             NullChecks.requireArgument(scopeProvider);
-            NullChecks.requireArgument(lifecycleModule);
-            return new Impl(appComponent, presentationModule, scopeProvider, lifecycleModule);
+            NullChecks.requireArgument(binding);
+            return new Impl(appComponent, baseActivity, scopeProvider, binding);
         }
     }
 
@@ -72,15 +72,15 @@ public final class TweaksComponent {
 
         public final BaseActivity activity;
 
-        public final ActivityTweaksBinding lifecycleModule;
+        public final ActivityTweaksBinding binding;
 
-        public Impl(MainComponent appComponent, BaseActivity presentationModule, ScopeProvider scopeProvider, ActivityTweaksBinding lifecycleModule) {
+        public Impl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ActivityTweaksBinding binding) {
             this.component = this;
             this.module = appComponent;
             this.scopeProvider = scopeProvider;
-            this.activity = presentationModule;
-            this.lifecycleModule = lifecycleModule;
-            initialize(appComponent, presentationModule, scopeProvider, lifecycleModule);
+            this.activity = baseActivity;
+            this.binding = binding;
+            initialize(appComponent, baseActivity, scopeProvider, binding);
         }
 
         /**
@@ -88,7 +88,7 @@ public final class TweaksComponent {
          * the final fields they read have been set. Neither binding depends on the other, so their
          * order here is free.
          */
-        public final void initialize(MainComponent appComponent, BaseActivity presentationModule, ScopeProvider scopeProvider, ActivityTweaksBinding lifecycleModule) {
+        public final void initialize(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ActivityTweaksBinding binding) {
             this.presenterProvider = new SwitchingProvider(component, 0);
             this.presenterScopedProvider = ScopedProviders.cached(presenterProvider);
             this.taskProvider = new SwitchingProvider(component, 1);
@@ -141,8 +141,8 @@ public final class TweaksComponent {
             return impl.activity;
         }
 
-        public static ActivityTweaksBinding getLifecycleModule(Impl impl) {
-            return impl.lifecycleModule;
+        public static ActivityTweaksBinding getBinding(Impl impl) {
+            return impl.binding;
         }
 
         /**
@@ -164,7 +164,7 @@ public final class TweaksComponent {
             public Object get() {
                 switch (id) {
                     case 0:{
-                        return new TweaksPresenterImpl(getActivity(component), getLifecycleModule(component));
+                        return new TweaksPresenterImpl(getActivity(component), getBinding(component));
                     }
                     case 1:{
                         return new TweaksSearchSource();
