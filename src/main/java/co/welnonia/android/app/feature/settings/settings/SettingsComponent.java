@@ -51,14 +51,14 @@ public final class SettingsComponent {
         /**
          * Every argument is required, so a null one fails here rather than during injection.
          */
-        @Override public SettingsActivity.Injector create(MainComponent appComponent, BaseActivity presentationModule, SettingsBinding lifecycleModule, PermissionManager navigationModule, ScopeProvider scopeProvider, OptInView surface) {
+        @Override public SettingsActivity.Injector create(MainComponent appComponent, BaseActivity baseActivity, SettingsBinding binding, PermissionManager permissionManager, ScopeProvider scopeProvider, OptInView optInView) {
             NullChecks.requireArgument(appComponent);
-            NullChecks.requireArgument(presentationModule);
-            NullChecks.requireArgument(lifecycleModule);
-            NullChecks.requireArgument(navigationModule);
+            NullChecks.requireArgument(baseActivity);
+            NullChecks.requireArgument(binding);
+            NullChecks.requireArgument(permissionManager);
             NullChecks.requireArgument(scopeProvider);
-            NullChecks.requireArgument(surface);
-            return new Impl(appComponent, presentationModule, lifecycleModule, navigationModule, scopeProvider, surface);
+            NullChecks.requireArgument(optInView);
+            return new Impl(appComponent, baseActivity, binding, permissionManager, scopeProvider, optInView);
         }
     }
 
@@ -85,28 +85,27 @@ public final class SettingsComponent {
 
         public Provider interactorScopedProvider;
 
-        public final PermissionManager navigationModule;
+        public final PermissionManager permissionManager;
 
         public Provider presenterFactoryProvider;
 
         public final BaseActivity activity;
 
-        public final OptInView lifecycleModule;
+        public final OptInView optInView;
 
         /**
          * The final fields are assigned before initialize. The switching providers read them
          * through the static getters when get() runs.
          */
-        public Impl(MainComponent appComponent, BaseActivity presentationModule, SettingsBinding lifecycleModule, PermissionManager navigationModule, ScopeProvider scopeProvider, OptInView surface) {
+        public Impl(MainComponent appComponent, BaseActivity baseActivity, SettingsBinding binding, PermissionManager permissionManager, ScopeProvider scopeProvider, OptInView optInView) {
             this.component = this;
             this.module = appComponent;
             this.scopeProvider = scopeProvider;
-            // The field named lifecycleModule holds the surface argument. That is what
-            // getLifecycleModule hands to SettingsInteractor.
-            this.lifecycleModule = surface;
-            this.navigationModule = navigationModule;
-            this.activity = presentationModule;
-            initialize(appComponent, presentationModule, lifecycleModule, navigationModule, scopeProvider, surface);
+            // This optInView is what getOptInView hands to SettingsInteractor.
+            this.optInView = optInView;
+            this.permissionManager = permissionManager;
+            this.activity = baseActivity;
+            initialize(appComponent, baseActivity, binding, permissionManager, scopeProvider, optInView);
         }
 
         /**
@@ -114,11 +113,11 @@ public final class SettingsComponent {
          * Assignment order here does not matter, because the reporter (id 2) reads
          * sourceScopedProvider only when it is built. By then the constructor has finished.
          */
-        public final void initialize(final MainComponent appComponent, BaseActivity presentationModule, SettingsBinding lifecycleModule, PermissionManager navigationModule, ScopeProvider scopeProvider, OptInView surface) {
+        public final void initialize(final MainComponent appComponent, BaseActivity baseActivity, SettingsBinding binding, PermissionManager permissionManager, ScopeProvider scopeProvider, OptInView optInView) {
             this.presenterFactoryProvider = Lazies.single(new SwitchingProvider(component, 0));
             this.interactorProvider = new SwitchingProvider(component, 1);
             this.interactorScopedProvider = ScopedProviders.cached(interactorProvider);
-            this.sourceProvider = DaggerSingletons.of(surface);
+            this.sourceProvider = DaggerSingletons.of(optInView);
             this.sourceScopedProvider = ScopedProviders.cached(sourceProvider);
             this.reporterProvider = new SwitchingProvider(component, 2);
             this.reporterScopedProvider = ScopedProviders.cached(reporterProvider);
@@ -173,16 +172,16 @@ public final class SettingsComponent {
             return impl.module;
         }
 
-        public static PermissionManager getNavigationModule(Impl impl) {
-            return impl.navigationModule;
+        public static PermissionManager getPermissionManager(Impl impl) {
+            return impl.permissionManager;
         }
 
         public static ScopeProvider getScopeProvider(Impl impl) {
             return impl.scopeProvider;
         }
 
-        public static OptInView getLifecycleModule(Impl impl) {
-            return impl.lifecycleModule;
+        public static OptInView getOptInView(Impl impl) {
+            return impl.optInView;
         }
 
         /**
@@ -221,12 +220,12 @@ public final class SettingsComponent {
                         ;
                     }
                     case 1:{
-                        return new SettingsInteractor(NullChecks.requireProvided(Impl.getModule(component).tutorialRepository()), NullChecks.requireProvided(Impl.getModule(component).cacheStore()), NullChecks.requireProvided(Impl.getModule(component).reactiveConfig()), NullChecks.requireProvided(Impl.getModule(component).appPreference()), NullChecks.requireProvided(Impl.getModule(component).eventBusProxy()), NullChecks.requireProvided(Impl.getModule(component).getExperimentManager()), NullChecks.requireProvided(Impl.getModule(component).apiService()), NullChecks.requireProvided(Impl.getModule(component).routeUrls()), NullChecks.requireProvided(Impl.getModule(component).applicationContext()), NullChecks.requireProvided(Impl.getModule(component).presenterDelegate()), NullChecks.requireProvided(Impl.getModule(component).modelDownloader()), NullChecks.requireProvided(Impl.getModule(component).rideRequirementRepository()), NullChecks.requireProvided(Impl.getModule(component).appClock()), getScopeProvider(component), getLifecycleModule(component), NullChecks.requireProvided(Impl.getModule(component).navigator()));
+                        return new SettingsInteractor(NullChecks.requireProvided(Impl.getModule(component).tutorialRepository()), NullChecks.requireProvided(Impl.getModule(component).cacheStore()), NullChecks.requireProvided(Impl.getModule(component).reactiveConfig()), NullChecks.requireProvided(Impl.getModule(component).appPreference()), NullChecks.requireProvided(Impl.getModule(component).eventBusProxy()), NullChecks.requireProvided(Impl.getModule(component).getExperimentManager()), NullChecks.requireProvided(Impl.getModule(component).apiService()), NullChecks.requireProvided(Impl.getModule(component).routeUrls()), NullChecks.requireProvided(Impl.getModule(component).applicationContext()), NullChecks.requireProvided(Impl.getModule(component).presenterDelegate()), NullChecks.requireProvided(Impl.getModule(component).modelDownloader()), NullChecks.requireProvided(Impl.getModule(component).rideRequirementRepository()), NullChecks.requireProvided(Impl.getModule(component).appClock()), getScopeProvider(component), getOptInView(component), NullChecks.requireProvided(Impl.getModule(component).navigator()));
                     }
                     case 2:{
                         // Mixes MainComponent dependencies with the per-activity instances from
                         // Factory.create and the source from sourceScopedProvider.
-                        return new SettingsReporter(NullChecks.requireProvided(Impl.getModule(component).userManager()), NullChecks.requireProvided(Impl.getModule(component).appPreference()), NullChecks.requireProvided(Impl.getModule(component).zoneRepository()), NullChecks.requireProvided(Impl.getModule(component).presenterDelegate()), NullChecks.requireProvided(Impl.getModule(component).reactiveConfig()), NullChecks.requireProvided(Impl.getModule(component).appClock()), NullChecks.requireProvided(Impl.getModule(component).eventBusProxy()), NullChecks.requireProvided(Impl.getModule(component).getRideManager()), NullChecks.requireProvided(Impl.getModule(component).authSession()), NullChecks.requireProvided(Impl.getModule(component).userAgreementManager()), NullChecks.requireProvided(Impl.getModule(component).paymentFlow()), NullChecks.requireProvided(Impl.getModule(component).freeRideRepository()), NullChecks.requireProvided(Impl.getModule(component).deviceManager()), NullChecks.requireProvided(Impl.getModule(component).rideRequirementRepository()), NullChecks.requireProvided(Impl.getModule(component).analyticsManager()), NullChecks.requireProvided(Impl.getModule(component).birdBluetoothManagerV1()), getNavigationModule(component), getActivity(component), getScopeProvider(component), (OptInView) component.sourceScopedProvider.get(), NullChecks.requireProvided(Impl.getModule(component).navigator()));
+                        return new SettingsReporter(NullChecks.requireProvided(Impl.getModule(component).userManager()), NullChecks.requireProvided(Impl.getModule(component).appPreference()), NullChecks.requireProvided(Impl.getModule(component).zoneRepository()), NullChecks.requireProvided(Impl.getModule(component).presenterDelegate()), NullChecks.requireProvided(Impl.getModule(component).reactiveConfig()), NullChecks.requireProvided(Impl.getModule(component).appClock()), NullChecks.requireProvided(Impl.getModule(component).eventBusProxy()), NullChecks.requireProvided(Impl.getModule(component).getRideManager()), NullChecks.requireProvided(Impl.getModule(component).authSession()), NullChecks.requireProvided(Impl.getModule(component).userAgreementManager()), NullChecks.requireProvided(Impl.getModule(component).paymentFlow()), NullChecks.requireProvided(Impl.getModule(component).freeRideRepository()), NullChecks.requireProvided(Impl.getModule(component).deviceManager()), NullChecks.requireProvided(Impl.getModule(component).rideRequirementRepository()), NullChecks.requireProvided(Impl.getModule(component).analyticsManager()), NullChecks.requireProvided(Impl.getModule(component).birdBluetoothManagerV1()), getPermissionManager(component), getActivity(component), getScopeProvider(component), (OptInView) component.sourceScopedProvider.get(), NullChecks.requireProvided(Impl.getModule(component).navigator()));
                     }
                     default:{
                         // Only ids 0 to 2 are built. If unexpectedId returns, get yields null.
