@@ -34,13 +34,13 @@ public final class BirdAirScanComponent {
     @Override
     public BirdAirScanActivity.Component2 create(
         MainComponent appComponent,
-        BaseActivity activity, ScopeProvider provider, BirdAirDiagnosticsBinding dataSource) {
+        BaseActivity activity, ScopeProvider scopeProvider, BirdAirDiagnosticsBinding binding) {
       // All four arguments are rejected if null. The activity is checked but not stored.
       checkNotNull(appComponent);
       checkNotNull(activity);
-      checkNotNull(provider);
-      checkNotNull(dataSource);
-      return new BirdAirScanComponentImpl(appComponent, activity, provider, dataSource);
+      checkNotNull(scopeProvider);
+      checkNotNull(binding);
+      return new BirdAirScanComponentImpl(appComponent, activity, scopeProvider, binding);
     }
   }
 
@@ -50,18 +50,18 @@ public final class BirdAirScanComponent {
 
     public final MainComponent module;
 
-    public final ScopeProvider provider;
+    public final ScopeProvider scopeProvider;
 
-    public final BirdAirDiagnosticsBinding dataSource;
+    public final BirdAirDiagnosticsBinding binding;
 
     public BirdAirScanComponentImpl(
         MainComponent appComponent,
-        BaseActivity activityParam, ScopeProvider providerParam, BirdAirDiagnosticsBinding dataSourceParam) {
-      // provider and dataSource are kept for building the presenter and view model; nothing else
+        BaseActivity activityParam, ScopeProvider scopeProviderParam, BirdAirDiagnosticsBinding bindingParam) {
+      // scopeProvider and binding are kept for building the presenter and view model; nothing else
       // from the arguments survives construction.
       this.module = appComponent;
-      this.provider = providerParam;
-      this.dataSource = dataSourceParam;
+      this.scopeProvider = scopeProviderParam;
+      this.binding = bindingParam;
     }
 
     @Override
@@ -74,14 +74,14 @@ public final class BirdAirScanComponent {
      * the BLE scan repository comes from MainComponent.
      */
     public BirdSubscriptionManager createScanPresenter() {
-      return new BirdSubscriptionManager(checkNotNullValue(module.bleScanRepository()), new ScanResultMapper(), provider, createScanViewModel());
+      return new BirdSubscriptionManager(checkNotNullValue(module.bleScanRepository()), new ScanResultMapper(), scopeProvider, createScanViewModel());
     }
 
     /**
-     * A fresh view model per call, all wrapping the same data-source binding passed to create().
+     * A fresh view model per call, all wrapping the same binding passed to create().
      */
     public BirdAirScanViewModel createScanViewModel() {
-      return new BirdAirScanViewModel(dataSource);
+      return new BirdAirScanViewModel(binding);
     }
 
     /**
