@@ -46,12 +46,12 @@ public final class DaggerMaintenanceLandingActivity_MaintenanceInjector {
     @Override
     public MaintenanceLandingActivity.MaintenanceInjector create(MainComponent module,
         BaseActivity activity, ScopeProvider scopeProvider,
-        ActivityMaintenanceLandingBinding dependency) {
+        ActivityMaintenanceLandingBinding binding) {
       NullChecks.checkNotNull(module);
       NullChecks.checkNotNull(activity);
       NullChecks.checkNotNull(scopeProvider);
-      NullChecks.checkNotNull(dependency);
-      return new MaintenanceLandingComponentImpl(module, activity, scopeProvider, dependency);
+      NullChecks.checkNotNull(binding);
+      return new MaintenanceLandingComponentImpl(module, activity, scopeProvider, binding);
     }
   }
 
@@ -62,16 +62,16 @@ public final class DaggerMaintenanceLandingActivity_MaintenanceInjector {
 
     public final BaseActivity activity;
 
-    public final ActivityMaintenanceLandingBinding dependency;
+    public final ActivityMaintenanceLandingBinding binding;
 
     // The scope provider is accepted but not kept.
     public MaintenanceLandingComponentImpl(MainComponent module, BaseActivity activity,
-        ScopeProvider scopeProvider, ActivityMaintenanceLandingBinding dependency) {
+        ScopeProvider scopeProvider, ActivityMaintenanceLandingBinding binding) {
 
 
       this.module = module;
       this.activity = activity;
-      this.dependency = dependency;
+      this.binding = binding;
     }
 
     /**
@@ -112,7 +112,7 @@ public final class DaggerMaintenanceLandingActivity_MaintenanceInjector {
      * values and no scope provider, so nothing here goes through checkNotNullFromComponent.
      */
     public MaintenancePresenter getMaintenancePresenter() {
-      return new MaintenancePresenter(activity, dependency);
+      return new MaintenancePresenter(activity, binding);
     }
   }
 }
