@@ -62,14 +62,14 @@ public final class DaggerPromotionsCenterComponent {
         }
 
         @Override
-        public PromotionsCenterActivity.PromotionsCenterComponent build(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ActivityPromotionsCenterBinding promotionsCenterDependencies) {
+        public PromotionsCenterActivity.PromotionsCenterComponent build(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ActivityPromotionsCenterBinding binding) {
             // All four arguments go through checkBuilderRequirement before the component is
             // constructed. The impl constructor itself does no null checks.
             NullChecks.checkBuilderRequirement(appComponent);
             NullChecks.checkBuilderRequirement(baseActivity);
             NullChecks.checkBuilderRequirement(scopeProvider);
-            NullChecks.checkBuilderRequirement(promotionsCenterDependencies);
-            return new PromotionsCenterComponentImpl(appComponent, baseActivity, scopeProvider, promotionsCenterDependencies);
+            NullChecks.checkBuilderRequirement(binding);
+            return new PromotionsCenterComponentImpl(appComponent, baseActivity, scopeProvider, binding);
         }
     }
 
@@ -80,7 +80,7 @@ public final class DaggerPromotionsCenterComponent {
     public static final class PromotionsCenterComponentImpl implements PromotionsCenterActivity.PromotionsCenterComponent {
         public Provider viewMapperProvider;
         public Provider dataSourceProvider;
-        public final ActivityPromotionsCenterBinding dependencies;
+        public final ActivityPromotionsCenterBinding binding;
 
         public Provider presenterProvider;
         public Provider itemListScreenProvider;
@@ -98,15 +98,15 @@ public final class DaggerPromotionsCenterComponent {
             injectPromotionsCenterActivity(promotionsCenterActivity);
         }
 
-        public PromotionsCenterComponentImpl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ActivityPromotionsCenterBinding promotionsCenterDependencies) {
+        public PromotionsCenterComponentImpl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ActivityPromotionsCenterBinding binding) {
             this.self = this;
             this.appComponent = appComponent;
             this.activity = baseActivity;
-            this.dependencies = promotionsCenterDependencies;
+            this.binding = binding;
             this.scopeProvider = scopeProvider;
             // Runs after all four fields are assigned, because SwitchingProvider.get reads them
             // through the static getters below.
-            initialize(appComponent, baseActivity, scopeProvider, promotionsCenterDependencies);
+            initialize(appComponent, baseActivity, scopeProvider, binding);
         }
 
         /**
@@ -117,8 +117,8 @@ public final class DaggerPromotionsCenterComponent {
             return component.activity;
         }
 
-        public static ActivityPromotionsCenterBinding getDependencies(PromotionsCenterComponentImpl component) {
-            return component.dependencies;
+        public static ActivityPromotionsCenterBinding getBinding(PromotionsCenterComponentImpl component) {
+            return component.binding;
         }
 
         public static MainComponent getAppComponent(PromotionsCenterComponentImpl component) {
@@ -129,7 +129,7 @@ public final class DaggerPromotionsCenterComponent {
             return component.scopeProvider;
         }
 
-        public final void initialize(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ActivityPromotionsCenterBinding promotionsCenterDependencies) {
+        public final void initialize(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ActivityPromotionsCenterBinding binding) {
             // The ids 0-3 must match the cases in SwitchingProvider.get. Creation is lazy, so
             // assignment order here does not matter. All four must be set before the first get,
             // because id 0 pulls 1, 1 pulls 2, and 2 pulls 3.
@@ -191,7 +191,7 @@ public final class DaggerPromotionsCenterComponent {
                         // ItemListScreen and the component's ScopeProvider.
                         return new PromotionsListPresenter((FreeRideRepository) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(this.component).freeRideRepository()), new PromotionsRowFilter(), (ItemListScreen) this.component.itemListScreenProvider.get(), PromotionsCenterComponentImpl.getScopeProvider(this.component), (TweaksConfigManager) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(this.component).reactiveConfig()));
                     case 1:
-                        return new ItemListScreen(PromotionsCenterComponentImpl.getActivity(this.component), PromotionsCenterComponentImpl.getDependencies(this.component), (ItemListAdapter) this.component.dataSourceProvider.get());
+                        return new ItemListScreen(PromotionsCenterComponentImpl.getActivity(this.component), PromotionsCenterComponentImpl.getBinding(this.component), (ItemListAdapter) this.component.dataSourceProvider.get());
                     case 2:
                         return new ItemListAdapter((ViewMapper) this.component.viewMapperProvider.get());
                     case 3:
