@@ -13,6 +13,6 @@ public interface TweaksInjector {
     void inject(TweaksActivity tweaksActivity);
 
     public interface Factory {
-        TweaksInjector create(MainComponent dependencies, @BindsInstance BaseActivity presentationModule, @BindsInstance ScopeProvider scopeProvider, @BindsInstance ActivityTweaksBinding lifecycleModule);
+        TweaksInjector create(MainComponent dependencies, @BindsInstance BaseActivity baseActivity, @BindsInstance ScopeProvider scopeProvider, @BindsInstance ActivityTweaksBinding binding);
     }
 }
