@@ -50,12 +50,12 @@ public final class DaggerDiagnosticsComponent {
         }
 
         @Override
-        public DiagnosticsActivity.Component create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ActivityDiagnosticsBinding diagnosticsDependencies) {
+        public DiagnosticsActivity.Component create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ActivityDiagnosticsBinding binding) {
             NullChecks.checkBuilderRequirement(appComponent);
             NullChecks.checkBuilderRequirement(baseActivity);
             NullChecks.checkBuilderRequirement(scopeProvider);
-            NullChecks.checkBuilderRequirement(diagnosticsDependencies);
-            return new DiagnosticsComponentImpl(appComponent, baseActivity, scopeProvider, diagnosticsDependencies);
+            NullChecks.checkBuilderRequirement(binding);
+            return new DiagnosticsComponentImpl(appComponent, baseActivity, scopeProvider, binding);
         }
     }
 
@@ -64,18 +64,18 @@ public final class DaggerDiagnosticsComponent {
         public final MainComponent appComponent;
         public final ScopeProvider scopeProvider;
         public final DiagnosticsComponentImpl sink;
-        public final ActivityDiagnosticsBinding dependencies;
+        public final ActivityDiagnosticsBinding binding;
 
         @Override
         public void inject(DiagnosticsActivity diagnosticsActivity) {
             injectDiagnosticsActivity(diagnosticsActivity);
         }
 
-        public DiagnosticsComponentImpl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ActivityDiagnosticsBinding diagnosticsDependencies) {
+        public DiagnosticsComponentImpl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ActivityDiagnosticsBinding binding) {
             this.sink = this;
             this.appComponent = appComponent;
             this.activity = baseActivity;
-            this.dependencies = diagnosticsDependencies;
+            this.binding = binding;
             this.scopeProvider = scopeProvider;
         }
 
@@ -124,7 +124,7 @@ public final class DaggerDiagnosticsComponent {
         public ListAdapterBinder listAdapterBinder() {
             // The binder is built from the BaseActivity and ActivityDiagnosticsBinding supplied to
             // create, not from appComponent.
-            return new ListAdapterBinder(this.activity, this.dependencies);
+            return new ListAdapterBinder(this.activity, this.binding);
         }
     }
 }
