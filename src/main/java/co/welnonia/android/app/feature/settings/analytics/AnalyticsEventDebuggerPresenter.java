@@ -24,16 +24,16 @@ public final class AnalyticsEventDebuggerPresenter {
     public final AnalyticsManager store;
     public final ScopeProvider scopeProvider;
     public final Navigator navigator;
-    public final AnalyticsEventDebuggerUi countSource;
+    public final AnalyticsEventDebuggerUi ui;
 
     public int count;
 
 
-    public AnalyticsEventDebuggerPresenter(AnalyticsManager store, ScopeProvider scopeProvider, Navigator navigator, AnalyticsEventDebuggerUi countSource) {
+    public AnalyticsEventDebuggerPresenter(AnalyticsManager store, ScopeProvider scopeProvider, Navigator navigator, AnalyticsEventDebuggerUi ui) {
         this.store = store;
         this.scopeProvider = scopeProvider;
         this.navigator = navigator;
-        this.countSource = countSource;
+        this.ui = ui;
     }
 
     public final void observeItems() {
@@ -45,12 +45,12 @@ public final class AnalyticsEventDebuggerPresenter {
                     // count is set before the reversed items are pushed, so positions from the new
                     // items map using the new size.
                     this.count = list.size();
-                    this.countSource.setItems(CollectionsKt.reversed(list));
+                    this.ui.setItems(CollectionsKt.reversed(list));
                 }, Timber::e);
 
         // Positions arrive for the reversed list; map them back to the original order. With count
         // 5, position 0 maps to 4 and position 4 maps to 0.
-        io.reactivex.rxjava3.core.Observable<Integer> positions = this.countSource.observeItems();
+        io.reactivex.rxjava3.core.Observable<Integer> positions = this.ui.observeItems();
         ExtensionsKt.toV2(positions)
                 .map(num -> this.count - num - 1)
                 .observeOn(AndroidSchedulers.mainThread())
