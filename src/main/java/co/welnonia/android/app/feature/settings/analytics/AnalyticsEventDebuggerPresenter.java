@@ -21,7 +21,7 @@ import timber.log.Timber;
  */
 public final class AnalyticsEventDebuggerPresenter {
 
-    public final AnalyticsManager store;
+    public final AnalyticsManager analyticsManager;
     public final ScopeProvider scopeProvider;
     public final Navigator navigator;
     public final AnalyticsEventDebuggerUi ui;
@@ -29,8 +29,8 @@ public final class AnalyticsEventDebuggerPresenter {
     public int count;
 
 
-    public AnalyticsEventDebuggerPresenter(AnalyticsManager store, ScopeProvider scopeProvider, Navigator navigator, AnalyticsEventDebuggerUi ui) {
-        this.store = store;
+    public AnalyticsEventDebuggerPresenter(AnalyticsManager analyticsManager, ScopeProvider scopeProvider, Navigator navigator, AnalyticsEventDebuggerUi ui) {
+        this.analyticsManager = analyticsManager;
         this.scopeProvider = scopeProvider;
         this.navigator = navigator;
         this.ui = ui;
@@ -39,7 +39,7 @@ public final class AnalyticsEventDebuggerPresenter {
     public final void observeItems() {
 
         // Events are handled on the main thread, and the subscription ends when the scope ends.
-        this.store.observeEvents().observeOn(AndroidSchedulers.mainThread())
+        this.analyticsManager.observeEvents().observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.<List<AnalyticsDebugEvent>>autoDisposable(this.scopeProvider))
                 .subscribe(list -> {
                     // count is set before the reversed items are pushed, so positions from the new
