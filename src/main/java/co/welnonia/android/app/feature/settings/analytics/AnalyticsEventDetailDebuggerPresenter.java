@@ -13,23 +13,23 @@ import java.util.Map;
  * Reports the debug event picked by the intent's item index, or closes when no item was picked.
  */
 public final class AnalyticsEventDetailDebuggerPresenter {
-    public final AnalyticsManager dataSource;
+    public final AnalyticsManager analyticsManager;
     public final Navigator navigator;
-    public final AnalyticsEventDetailDebuggerUi analyticsLogger;
+    public final AnalyticsEventDetailDebuggerUi ui;
 
-    public AnalyticsEventDetailDebuggerPresenter(final AnalyticsManager dataSource, final Navigator navigator, final AnalyticsEventDetailDebuggerUi analyticsLogger) {
-        this.dataSource = dataSource;
+    public AnalyticsEventDetailDebuggerPresenter(final AnalyticsManager analyticsManager, final Navigator navigator, final AnalyticsEventDetailDebuggerUi ui) {
+        this.analyticsManager = analyticsManager;
         this.navigator = navigator;
-        this.analyticsLogger = analyticsLogger;
+        this.ui = ui;
     }
 
     public final void handle(final Intent intent) {
         final int index = intent.getIntExtra(Extras.ITEM_INDEX, -1);
         if (index >= 0) {
-            final AnalyticsDebugEvent inferenceEvent = dataSource.getEvents().getValue().get(index);
-            analyticsLogger.report(inferenceEvent.getEvent().getName());
-            for (Map.Entry<String, Object> item : inferenceEvent.getEvent().getProperties().entrySet()) {
-                analyticsLogger.reportPair(item.getKey(), String.valueOf(item.getValue()));
+            final AnalyticsDebugEvent debugEvent = analyticsManager.getEvents().getValue().get(index);
+            ui.report(debugEvent.getEvent().getName());
+            for (Map.Entry<String, Object> item : debugEvent.getEvent().getProperties().entrySet()) {
+                ui.reportPair(item.getKey(), String.valueOf(item.getValue()));
             }
         } else {
             navigator.close();
