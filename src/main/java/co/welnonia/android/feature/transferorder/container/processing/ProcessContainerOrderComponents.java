@@ -35,27 +35,27 @@ public final class ProcessContainerOrderComponents {
 
     @Override
     public ProcessContainerOrderActivity.ProcessContainerOrderComponent create(MainComponent appComponent, BaseActivity activity,
-                                                ScopeProvider scopeProvider, ActivityProcessContainerOrderBinding module, String orderId) {
+                                                ScopeProvider scopeProvider, ActivityProcessContainerOrderBinding binding, String orderId) {
       // All five arguments are checked before the component exists, because every build method
       // reads them later without further checks.
       requireNonNull(appComponent);
       requireNonNull(activity);
       requireNonNull(scopeProvider);
-      requireNonNull(module);
+      requireNonNull(binding);
       requireNonNull(orderId);
-      return new ProcessContainerOrderComponent(appComponent, activity, scopeProvider, module, orderId);
+      return new ProcessContainerOrderComponent(appComponent, activity, scopeProvider, binding, orderId);
     }
   }
 
   /**
-   * Keeps the binding in the field named module. Build methods create fresh objects on every call,
+   * Keeps the binding in a field. Build methods create fresh objects on every call,
    * and nothing is shared between calls.
    */
   public static final class ProcessContainerOrderComponent implements ProcessContainerOrderActivity.ProcessContainerOrderComponent {
     public final MainComponent appComponent;
     public final BaseActivity activity;
     public final ProcessContainerOrderComponent instance = this;
-    public final ActivityProcessContainerOrderBinding module;
+    public final ActivityProcessContainerOrderBinding binding;
     public final ScopeProvider scopeProvider;
     public final String orderId;
 
@@ -63,12 +63,12 @@ public final class ProcessContainerOrderComponents {
      * Performs no null checks. Only the factory path guarantees non-null fields.
      */
     public ProcessContainerOrderComponent(MainComponent appComponent, BaseActivity activity,
-                                   ScopeProvider scopeProvider, ActivityProcessContainerOrderBinding module, String orderId) {
+                                   ScopeProvider scopeProvider, ActivityProcessContainerOrderBinding binding, String orderId) {
       this.appComponent = appComponent;
 
       this.activity = activity;
 
-      this.module = module;
+      this.binding = binding;
       this.scopeProvider = scopeProvider;
       this.orderId = orderId;
     }
@@ -87,7 +87,7 @@ public final class ProcessContainerOrderComponents {
     public TransferOrderView buildViewModule() {
       // Pairs the activity given to create with the stored binding, not with the instance being
       // injected.
-      return new TransferOrderView(activity, module);
+      return new TransferOrderView(activity, binding);
     }
 
     @Override
