@@ -36,15 +36,15 @@ public final class ContainerDetailsComponents {
 
     @Override
     public ContainerDetailsActivity.ContainerDetailsComponent create(MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider,
-                                            ActivityContainerDetailsBinding module, String orderId) {
+                                            ActivityContainerDetailsBinding binding, String orderId) {
       // The component keeps these five references for its whole life and reads them in every build
       // call, so they are checked once, here.
       requireNonNull(appComponent);
       requireNonNull(activity);
       requireNonNull(scopeProvider);
-      requireNonNull(module);
+      requireNonNull(binding);
       requireNonNull(orderId);
-      return new ContainerDetailsComponent(appComponent, activity, scopeProvider, module, orderId);
+      return new ContainerDetailsComponent(appComponent, activity, scopeProvider, binding, orderId);
     }
   }
 
@@ -63,11 +63,11 @@ public final class ContainerDetailsComponents {
      * Does no null checks of its own. The factory's checks apply only when the component is made
      * through create.
      */
-    public ContainerDetailsComponent(MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, ActivityContainerDetailsBinding module, String orderId) {
+    public ContainerDetailsComponent(MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, ActivityContainerDetailsBinding binding, String orderId) {
 
       this.appComponent = appComponent;
       this.activity = activity;
-      this.module = module;
+      this.binding = binding;
 
       this.scopeProvider = scopeProvider;
       this.orderId = orderId;
@@ -82,7 +82,7 @@ public final class ContainerDetailsComponents {
       return new ContainerOrderDetailsFactory(requireNonNullValue(appComponent.applicationContext()));
     }
 
-    public final ActivityContainerDetailsBinding module;
+    public final ActivityContainerDetailsBinding binding;
 
     public ContainerOrderPresenter buildPresenterFactory() {
       // orderId and scopeProvider pass through unchanged. The navigator and order repository are
@@ -92,7 +92,7 @@ public final class ContainerDetailsComponents {
 
     public ContainerDetailsViewModule buildViewModule() {
       // Uses the activity given to create, not the instance later passed to inject.
-      return new ContainerDetailsViewModule(activity, module);
+      return new ContainerDetailsViewModule(activity, binding);
     }
 
     /**
