@@ -91,7 +91,7 @@ class FlightBannerCoordinatorPresenterImpl(
 
     private val nodes: Map<FlightBannerNode.FlightBanner, FlightBannerNode> = listOf(
         node(FlightBannerNode.FlightBanner.RIDER_BAR_BLUETOOTH_DISABLED, BannerPriority.SYSTEM_BANNER, RiderBarInflater) { view, _ -> riderBar(FlightBannerNode.RiderBarType.BLUETOOTH_DISABLED, view, false) },
-        node(FlightBannerNode.FlightBanner.RIDER_BAR_LOCATION_SERVICES_DISABLED, BannerPriority.SYSTEM_BANNER, RiderBarInflaterCopy) { view, _ -> riderBar(FlightBannerNode.RiderBarType.LOCATION_SERVICES_DISABLED, view, false) },
+        node(FlightBannerNode.FlightBanner.RIDER_BAR_LOCATION_SERVICES_DISABLED, BannerPriority.SYSTEM_BANNER, LocationServicesDisabledRiderBarInflater) { view, _ -> riderBar(FlightBannerNode.RiderBarType.LOCATION_SERVICES_DISABLED, view, false) },
         node(FlightBannerNode.FlightBanner.RIDER_BAR_END_RIDE_LOCK_PHOTO_REQUIRED, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, ViewRiderBarInflater) { view, _ -> riderBar(FlightBannerNode.RiderBarType.END_RIDE_LOCK_PHOTO_REQUIRED, view, true) },
         node(FlightBannerNode.FlightBanner.BANNER_MESSAGE, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, BannerMessageViewInflater) { view, _ ->
             safetyMessageBannerFactory.create(BannerMessageUiImpl(baseActivity, view as BannerMessageView), legacyScope(view))

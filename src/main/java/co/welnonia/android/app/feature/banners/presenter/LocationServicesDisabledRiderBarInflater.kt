@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import co.welnonia.android.R
 
-object RiderBarInflaterCopy : (Context) -> View {
+object LocationServicesDisabledRiderBarInflater : (Context) -> View {
     /**
      * Uses the same layout as RiderBarInflater. Each call returns a new view that is not attached
      * to any parent.
