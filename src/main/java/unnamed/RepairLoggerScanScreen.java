@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -31,7 +32,7 @@ public final class RepairLoggerScanScreen extends ActivityPresenter2 {
         this.scanBirdQrButton = (Button) AndroidViewUtils.requireViewById(baseActivity, ViewIds5.scanBirdQrButton);
         this.scanBirdQrSuccess = (ImageView) AndroidViewUtils.requireViewById(baseActivity, ViewIds5.scanBirdQrSuccess);
         this.birdCode = (TextView) AndroidViewUtils.requireViewById(baseActivity, ViewIds5.birdCode);
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 
     public final Observable ctaClicks() {
