@@ -24,7 +24,7 @@ public abstract class ViewAnimations {
 
     // fades the view in, runs action, then fades it out after a second and makes it invisible
     public static final void fadeInView(final View view, final Function0 action, final Function0 onEnd) {
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.setAlpha(0.0f);
         ViewPropertyAnimator animator = view.animate();
         animator.setStartDelay(0L);
@@ -43,7 +43,7 @@ public abstract class ViewAnimations {
                 }).withEndAction(new Runnable() {
                     @Override
                     public final void run() {
-                        view.setVisibility(4);
+                        view.setVisibility(View.INVISIBLE);
                     }
                 }).alpha(0.0f);
             }
