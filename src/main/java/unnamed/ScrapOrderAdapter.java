@@ -65,7 +65,7 @@ public final class ScrapOrderAdapter extends BaseAdapter {
 
         @Override
         public void bind(int i) {
-            Object item = access$getItemsOf(ScrapOrderAdapter.this).getItem(i).getModel();
+            Object item = itemsOf(ScrapOrderAdapter.this).getItem(i).getModel();
             Integer num = item instanceof Integer ? (Integer) item : null;
             if (num != null) {
                 int intValue = num.intValue();
@@ -83,13 +83,13 @@ public final class ScrapOrderAdapter extends BaseAdapter {
         }
 
         public static final Unit onActionClicked(ScrapOrderAdapter adapter, ScrapOrderView scrapOrderView, View view) {
-            access$getSubjectOf(adapter).accept(scrapOrderView.getOrderId());
+            subjectOf(adapter).accept(scrapOrderView.getOrderId());
             return Unit.INSTANCE;
         }
 
         @Override
         public void bind(int i) {
-            Object item = access$getItemsOf(ScrapOrderAdapter.this).getItem(i).getModel();
+            Object item = itemsOf(ScrapOrderAdapter.this).getItem(i).getModel();
             ScrapOrderView scrapOrderView = item instanceof ScrapOrderView ? (ScrapOrderView) item : null;
             if (scrapOrderView != null) {
                 ScrapOrderAdapter adapter = ScrapOrderAdapter.this;
@@ -116,11 +116,11 @@ public final class ScrapOrderAdapter extends BaseAdapter {
         }
     }
 
-    public static final ScrapOrderAdapter access$getItemsOf(ScrapOrderAdapter scrapOrderAdapter) {
+    public static final ScrapOrderAdapter itemsOf(ScrapOrderAdapter scrapOrderAdapter) {
         return scrapOrderAdapter;
     }
 
-    public static final PublishRelay<String> access$getSubjectOf(ScrapOrderAdapter scrapOrderAdapter) {
+    public static final PublishRelay<String> subjectOf(ScrapOrderAdapter scrapOrderAdapter) {
         return scrapOrderAdapter.subject;
     }
 }
