@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,13 +25,11 @@ public final class ScrapOrderAdapter extends BaseAdapter {
     public final PublishRelay<String> subject;
 
     public ScrapOrderAdapter() {
-        PublishRelay<String> s2 = PublishRelay.create();
-        this.subject = s2;
+        this.subject = PublishRelay.create();
     }
 
     public final Observable<String> observeSelections() {
-        Observable<String> y = this.subject.hide();
-        return y;
+        return this.subject.hide();
     }
 
     @Override
@@ -105,10 +102,8 @@ public final class ScrapOrderAdapter extends BaseAdapter {
                     inflate.text.setText(orderItemViewDetail.getDetail());
                     Integer color = orderItemViewDetail.getColor();
                     inflate.text.setTextColor(color != null ? color.intValue() : ContextCompat.getColor(this.binding.getRoot().getContext(), ColorResources.primaryText));
-                    TextView textView = inflate.action;
-                    ViewVisibility.setVisible(textView, i3 == ((int) Math.ceil(((double) scrapOrderView.getDetails().size()) / 2.0d)));
-                    TextView textView2 = inflate.action;
-                    ViewListeners.setOnClick(textView2, (Function1<View, Unit>) view -> onActionClicked(adapter, scrapOrderView, view));
+                    ViewVisibility.setVisible(inflate.action, i3 == ((int) Math.ceil(((double) scrapOrderView.getDetails().size()) / 2.0d)));
+                    ViewListeners.setOnClick(inflate.action, (Function1<View, Unit>) view -> onActionClicked(adapter, scrapOrderView, view));
                     this.binding.getRoot().addView(inflate.getRoot());
                     i2 = i3;
                 }
