@@ -91,21 +91,21 @@ public final class ScrapOrderAdapter extends BaseAdapter {
             if (scrapOrderView != null) {
                 ScrapOrderAdapter adapter = ScrapOrderAdapter.this;
                 this.binding.getRoot().removeAllViews();
-                int i2 = 0;
-                for (Object obj : scrapOrderView.getDetails()) {
-                    int i3 = i2 + 1;
-                    if (i2 < 0) {
+                int index = 0;
+                for (Object detail : scrapOrderView.getDetails()) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                     }
-                    OrderItemViewDetail orderItemViewDetail = (OrderItemViewDetail) obj;
+                    OrderItemViewDetail orderItemViewDetail = (OrderItemViewDetail) detail;
                     ScrapOrderDetailRowBinding inflate = ScrapOrderDetailRowBinding.inflate(LayoutInflater.from(this.binding.getRoot().getContext()));
                     inflate.text.setText(orderItemViewDetail.getDetail());
                     Integer color = orderItemViewDetail.getColor();
                     inflate.text.setTextColor(color != null ? color.intValue() : ContextCompat.getColor(this.binding.getRoot().getContext(), ColorResources.primaryText));
-                    ViewVisibility.setVisible(inflate.action, i3 == ((int) Math.ceil(((double) scrapOrderView.getDetails().size()) / 2.0d)));
+                    ViewVisibility.setVisible(inflate.action, nextIndex == ((int) Math.ceil(((double) scrapOrderView.getDetails().size()) / 2.0d)));
                     ViewListeners.setOnClick(inflate.action, (Function1<View, Unit>) view -> onActionClicked(adapter, scrapOrderView, view));
                     this.binding.getRoot().addView(inflate.getRoot());
-                    i2 = i3;
+                    index = nextIndex;
                 }
             }
         }
