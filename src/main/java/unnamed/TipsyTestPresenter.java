@@ -165,13 +165,12 @@ public final class TipsyTestPresenter extends BasePresenter {
     // Dispatches once the entered text matches the expected word
     Observable topEvents = this.events().filter(StartValuesPredicate.INSTANCE).map(AsStartValues.INSTANCE);
     topEvents.getClass();
-      final ObservableSupplier observer2 = observer;
       // For each StartValues, the typed text is compared with its word ignoring case. Only true
       // results pass TrueFilter, and each match dispatches TitleMatchedEvent.
       Observable titleStatus = topEvents.switchMap(new Function() {
       public ObservableSource matchTitle(StartValues startValues) {
         startValues.getClass();
-        Observable typedUpdates = observer2.observeUpdates();
+        Observable typedUpdates = observer.observeUpdates();
 
         return typedUpdates.map((new Function() {
           public final Boolean matches(String typedText) {
