@@ -33,27 +33,27 @@ public final class ViewPartBinding implements ViewBinding {
 
     public static ViewPartBinding bind(final View view) {
         int id = R.id.arrow;
-        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
+        final ImageView arrow = (ImageView)ViewBindings.findChildViewById(view, id);
+        if (arrow != null) {
             id = R.id.bottomSpace;
-            final Space space = (Space)ViewBindings.findChildViewById(view, id);
-            if (space != null) {
+            final Space bottomSpace = (Space)ViewBindings.findChildViewById(view, id);
+            if (bottomSpace != null) {
                 id = R.id.healthStatusLabel;
-                final TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
-                if (textView != null) {
+                final TextView healthStatusLabel = (TextView)ViewBindings.findChildViewById(view, id);
+                if (healthStatusLabel != null) {
                     id = R.id.partImage;
-                    final ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, id);
-                    if (imageView2 != null) {
+                    final ImageView partImage = (ImageView)ViewBindings.findChildViewById(view, id);
+                    if (partImage != null) {
                         id = R.id.subtitle;
-                        final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, id);
-                        if (textView2 != null) {
+                        final TextView subtitle = (TextView)ViewBindings.findChildViewById(view, id);
+                        if (subtitle != null) {
                             id = R.id.title;
-                            final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, id);
-                            if (textView3 != null) {
+                            final TextView title = (TextView)ViewBindings.findChildViewById(view, id);
+                            if (title != null) {
                                 id = R.id.topSpace;
-                                final Space space2 = (Space)ViewBindings.findChildViewById(view, id);
-                                if (space2 != null) {
-                                    return new ViewPartBinding((ConstraintLayout)view, imageView, space, textView, imageView2, textView2, textView3, space2);
+                                final Space topSpace = (Space)ViewBindings.findChildViewById(view, id);
+                                if (topSpace != null) {
+                                    return new ViewPartBinding((ConstraintLayout)view, arrow, bottomSpace, healthStatusLabel, partImage, subtitle, title, topSpace);
                                 }
                             }
                         }
