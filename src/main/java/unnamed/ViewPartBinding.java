@@ -33,25 +33,25 @@ public final class ViewPartBinding implements ViewBinding {
 
     public static ViewPartBinding bind(final View view) {
         int id = R.id.arrow;
-        final ImageView arrow = (ImageView)ViewBindings.findChildViewById(view, id);
+        final ImageView arrow = ViewBindings.findChildViewById(view, id);
         if (arrow != null) {
             id = R.id.bottomSpace;
-            final Space bottomSpace = (Space)ViewBindings.findChildViewById(view, id);
+            final Space bottomSpace = ViewBindings.findChildViewById(view, id);
             if (bottomSpace != null) {
                 id = R.id.healthStatusLabel;
-                final TextView healthStatusLabel = (TextView)ViewBindings.findChildViewById(view, id);
+                final TextView healthStatusLabel = ViewBindings.findChildViewById(view, id);
                 if (healthStatusLabel != null) {
                     id = R.id.partImage;
-                    final ImageView partImage = (ImageView)ViewBindings.findChildViewById(view, id);
+                    final ImageView partImage = ViewBindings.findChildViewById(view, id);
                     if (partImage != null) {
                         id = R.id.subtitle;
-                        final TextView subtitle = (TextView)ViewBindings.findChildViewById(view, id);
+                        final TextView subtitle = ViewBindings.findChildViewById(view, id);
                         if (subtitle != null) {
                             id = R.id.title;
-                            final TextView title = (TextView)ViewBindings.findChildViewById(view, id);
+                            final TextView title = ViewBindings.findChildViewById(view, id);
                             if (title != null) {
                                 id = R.id.topSpace;
-                                final Space topSpace = (Space)ViewBindings.findChildViewById(view, id);
+                                final Space topSpace = ViewBindings.findChildViewById(view, id);
                                 if (topSpace != null) {
                                     return new ViewPartBinding((ConstraintLayout)view, arrow, bottomSpace, healthStatusLabel, partImage, subtitle, title, topSpace);
                                 }
