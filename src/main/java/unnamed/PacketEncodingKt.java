@@ -10,8 +10,8 @@ public abstract class PacketEncodingKt {
    }
 
    @NotNull
-   public static final byte[] encode(@NotNull ByteBlock $this$encode) {
-      byte[] data = ArraysKt.plus(new byte[]{$this$encode.getTag(), $this$encode.getLength()}, $this$encode.getData());
+   public static final byte[] encode(@NotNull ByteBlock block) {
+      byte[] data = ArraysKt.plus(new byte[]{block.getTag(), block.getLength()}, block.getData());
       return ArraysKt.plus(data, checksum(data));
    }
 }
