@@ -16,7 +16,7 @@ public final class RetryWithDelay implements Function<Flowable<Throwable>, Publi
   /**
    * Each error the stream emits is mapped through DelayOnError, one Publisher per error.
    */
-  public final Publisher<?> retryWithDelay(Flowable<Throwable> $this$retryWhen) {
-    return $this$retryWhen.flatMap(DelayOnError.INSTANCE);
+  public final Publisher<?> retryWithDelay(Flowable<Throwable> errors) {
+    return errors.flatMap(DelayOnError.INSTANCE);
   }
 }
