@@ -28,27 +28,26 @@ public final class RepairFlowLambdas {
 
     /**
      * Each field's key must equal the first number its method passes to ComposerKt.m, sign
-     * included: repairCardBody uses -777597450 in both places, though the field name drops the
-     * minus.
+     * included: repairCardBody uses -777597450 in both places.
      */
-    public static Function2 lambda$1291271875 = ComposableLambdaKt.composableLambdaInstance(1291271875, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::emptyContent);
-    public static Function2 lambda$698664383 = ComposableLambdaKt.composableLambdaInstance(698664383, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::ratingBarContent);
-    public static Function2 lambda$52581114 = ComposableLambdaKt.composableLambdaInstance(52581114, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::ratingBarPreview);
+    public static Function2 emptyContentLambda = ComposableLambdaKt.composableLambdaInstance(1291271875, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::emptyContent);
+    public static Function2 ratingBarContentLambda = ComposableLambdaKt.composableLambdaInstance(698664383, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::ratingBarContent);
+    public static Function2 ratingBarPreviewLambda = ComposableLambdaKt.composableLambdaInstance(52581114, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::ratingBarPreview);
     /**
      * The only Function3: repairCardBody takes a ColumnScope before the Composer, and its flag
      * test differs from the rest.
      */
-    public static Function3 lambda$777597450 = ComposableLambdaKt.composableLambdaInstance(-777597450, false, (Function3<ColumnScope, Composer, Integer, Unit>) RepairFlowLambdas::repairCardBody);
-    public static Function2 lambda$1610544005 = ComposableLambdaKt.composableLambdaInstance(-1610544005, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::repairCardContent);
-    public static Function2 lambda$850860448 = ComposableLambdaKt.composableLambdaInstance(-850860448, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::repairCardPreview);
-    public static Function2 lambda$1385057172 = ComposableLambdaKt.composableLambdaInstance(-1385057172, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::badgesContent);
-    public static Function2 lambda$690296615 = ComposableLambdaKt.composableLambdaInstance(690296615, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::badgesPreview);
-    public static Function2 lambda$53228893 = ComposableLambdaKt.composableLambdaInstance(53228893, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::brakeCableRearQuantity);
-    public static Function2 lambda$1369994651 = ComposableLambdaKt.composableLambdaInstance(1369994651, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::throttleSwitchQuantity);
-    public static Function2 lambda$1278664554 = ComposableLambdaKt.composableLambdaInstance(-1278664554, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::checkableRowsContent);
-    public static Function2 lambda$1367206597 = ComposableLambdaKt.composableLambdaInstance(-1367206597, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::checkableRowsPreview);
-    public static Function2 lambda$506552078 = ComposableLambdaKt.composableLambdaInstance(-506552078, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::emptyNotesContent);
-    public static Function2 lambda$303890519 = ComposableLambdaKt.composableLambdaInstance(303890519, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::emptyNotesPreview);
+    public static Function3 repairCardBodyLambda = ComposableLambdaKt.composableLambdaInstance(-777597450, false, (Function3<ColumnScope, Composer, Integer, Unit>) RepairFlowLambdas::repairCardBody);
+    public static Function2 repairCardContentLambda = ComposableLambdaKt.composableLambdaInstance(-1610544005, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::repairCardContent);
+    public static Function2 repairCardPreviewLambda = ComposableLambdaKt.composableLambdaInstance(-850860448, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::repairCardPreview);
+    public static Function2 badgesContentLambda = ComposableLambdaKt.composableLambdaInstance(-1385057172, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::badgesContent);
+    public static Function2 badgesPreviewLambda = ComposableLambdaKt.composableLambdaInstance(690296615, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::badgesPreview);
+    public static Function2 brakeCableRearQuantityLambda = ComposableLambdaKt.composableLambdaInstance(53228893, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::brakeCableRearQuantity);
+    public static Function2 throttleSwitchQuantityLambda = ComposableLambdaKt.composableLambdaInstance(1369994651, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::throttleSwitchQuantity);
+    public static Function2 checkableRowsContentLambda = ComposableLambdaKt.composableLambdaInstance(-1278664554, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::checkableRowsContent);
+    public static Function2 checkableRowsPreviewLambda = ComposableLambdaKt.composableLambdaInstance(-1367206597, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::checkableRowsPreview);
+    public static Function2 emptyNotesContentLambda = ComposableLambdaKt.composableLambdaInstance(-506552078, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::emptyNotesContent);
+    public static Function2 emptyNotesPreviewLambda = ComposableLambdaKt.composableLambdaInstance(303890519, false, (Function2<Composer, Integer, Unit>) RepairFlowLambdas::emptyNotesPreview);
 
     public static Unit throttleSwitchQuantity(Composer composer, int i) {
         // The first flag comes from the low two bits of i: i = 2 gives false and reaches
@@ -79,8 +78,8 @@ public final class RepairFlowLambdas {
                 ComposerKt.traceEventStart(690296615, i, -1,
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$690296615.<anonymous> (RepairFlowV2Composables.kt:386)");
             }
-            // Reads lambda$1385057172, the badgesContent column, each time this runs.
-            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, lambda$1385057172, composer, 12582912, 127);
+            // Reads badgesContentLambda, the badgesContent column, each time this runs.
+            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, badgesContentLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -198,9 +197,9 @@ public final class RepairFlowLambdas {
                 rearClick = (Function0<Unit>) () -> onBrakeCableRearClick();
                 composer.updateRememberedValue(rearClick);
             }
-            // Code "CK00008" comes with lambda$53228893, the fixed "1"; Throttle Switch Assembly
-            // pairs "CK00071" with lambda$1369994651 the same way.
-            RepairFlowV2ComposablesKt.checkableRow("Brake Cable, Rear B2.2", true, (Function0) rearClick, false, "CK00008", null, 0L, lambda$53228893, composer, 12607926, 104);
+            // Code "CK00008" comes with brakeCableRearQuantityLambda, the fixed "1"; Throttle Switch Assembly
+            // pairs "CK00071" with throttleSwitchQuantityLambda the same way.
+            RepairFlowV2ComposablesKt.checkableRow("Brake Cable, Rear B2.2", true, (Function0) rearClick, false, "CK00008", null, 0L, brakeCableRearQuantityLambda, composer, 12607926, 104);
             // Brain Replacement alone gets a PaddingValues built from 16.0F and the
             // DefaultColors.highlightColor() long; the other rows pass null and 0L there.
             PaddingValues brainPadding = fim.e(DpKt.getDp(16.0F));
@@ -216,7 +215,7 @@ public final class RepairFlowLambdas {
                 throttleClick = (Function0<Unit>) () -> onThrottleSwitchClick();
                 composer.updateRememberedValue(throttleClick);
             }
-            RepairFlowV2ComposablesKt.checkableRow("Throttle Switch Assembly", true, (Function0) throttleClick, false, "CK00071", null, 0L, lambda$1369994651, composer, 12610998, 96);
+            RepairFlowV2ComposablesKt.checkableRow("Throttle Switch Assembly", true, (Function0) throttleClick, false, "CK00071", null, 0L, throttleSwitchQuantityLambda, composer, 12610998, 96);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -252,9 +251,9 @@ public final class RepairFlowLambdas {
                 ComposerKt.traceEventStart(-850860448, i, -1,
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$-850860448.<anonymous> (RepairFlowV2Composables.kt:371)");
             }
-            // Wraps lambda$1610544005 (repairCardContent), which in turn passes lambda$777597450
+            // Wraps repairCardContentLambda, which in turn passes repairCardBodyLambda
             // (repairCardBody), so this preview nests three lambdas deep.
-            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, lambda$1610544005, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, repairCardContentLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -319,8 +318,8 @@ public final class RepairFlowLambdas {
                 ComposerKt.traceEventStart(52581114, i, -1,
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$52581114.<anonymous> (RepairFlowV2Composables.kt:361)");
             }
-            // Wraps lambda$698664383, which draws the fixed 4.0 rating.
-            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, lambda$698664383, composer, 12582912, 127);
+            // Wraps ratingBarContentLambda, which draws the fixed 4.0 rating.
+            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, ratingBarContentLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -336,9 +335,9 @@ public final class RepairFlowLambdas {
                 ComposerKt.traceEventStart(-1367206597, i, -1,
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$-1367206597.<anonymous> (RepairFlowV2Composables.kt:429)");
             }
-            // Wraps lambda$1278664554, the four checkable rows, which in turn reads both quantity
+            // Wraps checkableRowsContentLambda, the four checkable rows, which in turn reads both quantity
             // lambdas.
-            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, lambda$1278664554, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, checkableRowsContentLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -354,9 +353,9 @@ public final class RepairFlowLambdas {
                 ComposerKt.traceEventStart(-1610544005, i, -1,
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$-1610544005.<anonymous> (RepairFlowV2Composables.kt:372)");
             }
-            // Hands lambda$777597450, repairCardBody, to repairCard; the "Repair Card" text comes
+            // Hands repairCardBodyLambda, repairCardBody, to repairCard; the "Repair Card" text comes
             // from that lambda, not from this call.
-            RepairFlowV2ComposablesKt.repairCard(fim.m(Modifier.Companion, DpKt.getDp(12.0F)), null, false, lambda$777597450, composer, 3078, 6);
+            RepairFlowV2ComposablesKt.repairCard(fim.m(Modifier.Companion, DpKt.getDp(12.0F)), null, false, repairCardBodyLambda, composer, 3078, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -372,8 +371,8 @@ public final class RepairFlowLambdas {
                 ComposerKt.traceEventStart(303890519, i, -1,
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$303890519.<anonymous> (RepairFlowV2Composables.kt:516)");
             }
-            // Wraps lambda$506552078, the "No notes yet" state.
-            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, lambda$506552078, composer, 12582912, 127);
+            // Wraps emptyNotesContentLambda, the "No notes yet" state.
+            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, emptyNotesContentLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -418,10 +417,10 @@ public final class RepairFlowLambdas {
     }
 
     /**
-     * Only lambda$1291271875 has a getter; the other lambdas are reached through their public
+     * Only emptyContentLambda has a getter; the other lambdas are reached through their public
      * static fields.
      */
-    public final Function2 getLambda$1291271875() {
-        return lambda$1291271875;
+    public final Function2 getEmptyContentLambda() {
+        return emptyContentLambda;
     }
 }

@@ -298,7 +298,7 @@ public abstract class RepairFlowV2ComposablesKt {
                     dirty &= ~0x380000;
                 }
                 if (trailingDefault != 0) {
-                    currentTrailing = RepairFlowLambdas.INSTANCE.getLambda$1291271875();
+                    currentTrailing = RepairFlowLambdas.INSTANCE.getEmptyContentLambda();
                 } else {
                     currentTrailing = trailingContent;
                 }
