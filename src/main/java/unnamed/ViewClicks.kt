@@ -5,6 +5,7 @@ package unnamed
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
@@ -62,7 +63,7 @@ fun TextView.focusChangeDoneClicks(actionId: Int): Observable<String> =
     Observable.create { emitter ->
         setOnFocusChangeListener { _, hasFocus -> if (!hasFocus) emitter.onNext(text.toString()) }
         setOnEditorActionListener { _, id, _ ->
-            if (actionId == 0 || id == actionId) emitter.onNext(text.toString())
+            if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || id == actionId) emitter.onNext(text.toString())
             false
         }
         emitter.setCancellable {
