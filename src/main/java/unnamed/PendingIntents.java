@@ -7,7 +7,7 @@ import android.os.Build;
 
 public abstract class PendingIntents {
    // FLAG_MUTABLE from Android 12 (API 31) on, no flag before.
-   public static final int MUTABILITY_FLAG = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+   public static final int MUTABILITY_FLAG = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
 
    public static PendingIntent getActivityPendingIntent(Context context, int requestCode, Intent intent, int flags) {
       android.app.PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent, flags);
