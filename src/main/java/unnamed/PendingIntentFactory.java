@@ -9,7 +9,7 @@ public abstract class PendingIntentFactory {
     public static final int FLAG_IMMUTABLE;
 
     static {
-        FLAG_IMMUTABLE = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+        FLAG_IMMUTABLE = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
     }
 
     public static PendingIntent createBroadcast(Context context, int i, Intent intent, int i2) {
