@@ -11,7 +11,7 @@ public final class PendingIntentFlags {
     }
 
     public static int addMutabilityFlag(boolean mutable, int flags) {
-        return mutable ? ((Build.VERSION.SDK_INT < 31) ? flags : (PendingIntent.FLAG_MUTABLE | flags)) : (flags | PendingIntent.FLAG_IMMUTABLE);
+        return mutable ? ((Build.VERSION.SDK_INT < Build.VERSION_CODES.S) ? flags : (PendingIntent.FLAG_MUTABLE | flags)) : (flags | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static PendingIntent getActivityWithFlags(Context context, int requestCode, Intent intent, int flags, boolean mutable) {
