@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.os.Build;
 
 public abstract class PendingIntentFactory {
-    public static final int FLAG_IMMUTABLE;
+    public static final int FLAG_MUTABLE;
 
     static {
-        FLAG_IMMUTABLE = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
+        FLAG_MUTABLE = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
     }
 
     public static PendingIntent createBroadcast(Context context, int i, Intent intent, int i2) {
