@@ -12,7 +12,7 @@ public abstract class PendingIntentFactory {
         FLAG_MUTABLE = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
     }
 
-    public static PendingIntent createBroadcast(Context context, int i, Intent intent, int i2) {
-        return PendingIntent.getBroadcast(context, 0, intent, i2);
+    public static PendingIntent createBroadcast(Context context, int requestCode, Intent intent, int flags) {
+        return PendingIntent.getBroadcast(context, 0, intent, flags);
     }
 }
