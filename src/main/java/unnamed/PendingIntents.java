@@ -10,7 +10,6 @@ public abstract class PendingIntents {
    public static final int MUTABILITY_FLAG = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
 
    public static PendingIntent getActivityPendingIntent(Context context, int requestCode, Intent intent, int flags) {
-      android.app.PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent, flags);
-      return pendingIntent;
+      return PendingIntent.getActivity(context, requestCode, intent, flags);
    }
 }
