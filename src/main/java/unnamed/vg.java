@@ -12,7 +12,7 @@ public final class vg {
      * Returns 0 below API 33 rather than calling SdkExtensions.
      */
     public final int a() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return b.INSTANCE.a();
         }
         return 0;
@@ -23,7 +23,7 @@ public final class vg {
      */
     public final int b() {
         int i = Build.VERSION.SDK_INT;
-        if (i == 31 || i == 32) {
+        if (i == Build.VERSION_CODES.S || i == Build.VERSION_CODES.S_V2) {
             return a.INSTANCE.a();
         }
         return 0;
@@ -38,7 +38,7 @@ public final class vg {
         private a() {}
 
         public final int a() {
-            return SdkExtensions.getExtensionVersion(31);
+            return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S);
         }
 
     }
@@ -50,7 +50,7 @@ public final class vg {
         private b() {}
 
         public final int a() {
-            return SdkExtensions.getExtensionVersion(1000000);
+            return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
         }
 
     }
