@@ -154,7 +154,6 @@ public final class RefundPresenter {
 
                     view.showProgress(false, View.GONE);
 
-                    QcAutoCheckDialogView view2 = view;
                     Object[] formatArgs = {balanceText};
 
                     GenericDialog dialog = new GenericDialog(
@@ -163,7 +162,7 @@ public final class RefundPresenter {
                             StringResourceIds3.general_got_it,
                             null, null);
 
-                    view2.showDialog(dialog, true, true, () -> {
+                    view.showDialog(dialog, true, true, () -> {
                                 navigator.close();
                                 return Unit.INSTANCE;
                             });
