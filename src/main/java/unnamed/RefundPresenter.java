@@ -134,23 +134,23 @@ public final class RefundPresenter {
                     BalanceRefundResponse response = (BalanceRefundResponse) pair.component2();
                     String title = response.getTitle();
                     if (title != null) {
-                        String str2 = !StringsKt.isBlank(title) ? title : null;
-                        if (str2 != null) {
-                            view.setSubtitle(str2);
+                        String nonBlankTitle = !StringsKt.isBlank(title) ? title : null;
+                        if (nonBlankTitle != null) {
+                            view.setSubtitle(nonBlankTitle);
                         }
                     }
-                    String title2 = response.getDescription();
-                    if (title2 != null) {
-                        String str3 = !StringsKt.isBlank(title2) ? title2 : null;
-                        if (str3 != null) {
-                            view.setTitle(str3);
+                    String description = response.getDescription();
+                    if (description != null) {
+                        String nonBlankDescription = !StringsKt.isBlank(description) ? description : null;
+                        if (nonBlankDescription != null) {
+                            view.setTitle(nonBlankDescription);
                         }
                     }
                     int amount = response.getAmount() != null ? response.getAmount().intValue() : 0;
                     String balanceText = Formatter.currency(balance.getBalance(), String_KtKt.toCurrency(balance.getCurrency()), FractionOption.SHOW_IF_NON_ZERO);
-                    boolean z2 = amount > 0;
+                    boolean hasRefund = amount > 0;
 
-                    view.setCancelVisible(!z2);
+                    view.setCancelVisible(!hasRefund);
 
                     view.showProgress(false, View.GONE);
 
