@@ -37,29 +37,29 @@ public abstract class TemplateFormatter {
             args[i] = lenientToString;
         }
         StringBuilder sb3 = new StringBuilder((args.length * 16) + template.length());
-        int i2 = 0;
-        int i3 = 0;
+        int templateStart = 0;
+        int argIndex = 0;
         while (true) {
-            if (i3 >= args.length) {
+            if (argIndex >= args.length) {
                 break;
             }
-            int indexOf = valueOf.indexOf("", i2);
+            int indexOf = valueOf.indexOf("", templateStart);
             if (indexOf == -1) {
                 break;
             }
-            sb3.append(valueOf, i2, indexOf);
-            sb3.append(args[i3]);
-            i2 = indexOf + 2;
-            i3++;
+            sb3.append(valueOf, templateStart, indexOf);
+            sb3.append(args[argIndex]);
+            templateStart = indexOf + 2;
+            argIndex++;
         }
-        sb3.append(valueOf, i2, valueOf.length());
+        sb3.append(valueOf, templateStart, valueOf.length());
         // Arguments without a placeholder are appended in brackets.
-        if (i3 < args.length) {
+        if (argIndex < args.length) {
             sb3.append(" [");
-            sb3.append(args[i3]);
-            for (int i5 = i3 + 1; i5 < args.length; i5++) {
+            sb3.append(args[argIndex]);
+            for (int extraIndex = argIndex + 1; extraIndex < args.length; extraIndex++) {
                 sb3.append(", ");
-                sb3.append(args[i5]);
+                sb3.append(args[extraIndex]);
             }
             sb3.append(']');
         }
