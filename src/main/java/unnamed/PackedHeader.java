@@ -5,9 +5,9 @@ public final class PackedHeader {
     public final byte typeBits;
     public final byte valueBits;
 
-    public PackedHeader(int i11) {
-        this.typeBits = (byte) (i11 & 224);
-        this.valueBits = (byte) (i11 & 31);
+    public PackedHeader(int header) {
+        this.typeBits = (byte) (header & 224);
+        this.valueBits = (byte) (header & 31);
     }
 
     public final byte getValueBits() {
