@@ -9,11 +9,11 @@ import kotlin.TuplesKt;
 
 public final class ScanOrderZipper implements BiFunction {
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object scannedItems, Object order) {
         // Both values throw NullPointerException if null; the result pairs the scanned items first
         // and the order second.
-        obj.getClass();
-        obj2.getClass();
-        return TuplesKt.to((WireSkuScannedItems) obj, (SkuOrder) obj2);
+        scannedItems.getClass();
+        order.getClass();
+        return TuplesKt.to((WireSkuScannedItems) scannedItems, (SkuOrder) order);
     }
 }
