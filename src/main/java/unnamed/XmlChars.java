@@ -8,7 +8,7 @@ public abstract class XmlChars {
             if (i == length) {
                 return input;
             }
-            int i2 = i + 1;
+            int nextIndex = i + 1;
             char charAt = input.charAt(i);
             if (charAt <= 126 ? charAt < ' ' : charAt >= 55296 || charAt < 160) {
                 if (charAt < 55296) {
@@ -29,24 +29,24 @@ public abstract class XmlChars {
                     continue;
                 }
             }
-            i = i2;
+            i = nextIndex;
         }
         // rebuild the string, replacing disallowed characters with U+FFFD
         int length2 = input.length();
         StringBuilder sb = new StringBuilder(length2);
-        int i3 = 0;
+        int index = 0;
         while (true) {
-            if (i3 >= length2) {
+            if (index >= length2) {
                 return sb.toString();
             }
-            char charAt2 = input.charAt(i3);
+            char charAt2 = input.charAt(index);
             if (isXmlChar(charAt2)) {
                 sb.append(charAt2);
-                i3++;
+                index++;
             } else {
-                int codePointAt = Character.codePointAt(input, i3);
+                int codePointAt = Character.codePointAt(input, index);
                 sb.appendCodePoint(true != isXmlChar(codePointAt) ? 65533 : codePointAt);
-                i3 += Character.charCount(codePointAt);
+                index += Character.charCount(codePointAt);
             }
         }
     }
