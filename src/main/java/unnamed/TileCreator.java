@@ -10,20 +10,20 @@ public final class TileCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
-        byte[] bArr = null;
-        int i = 0;
-        int i2 = 0;
+        byte[] data = null;
+        int width = 0;
+        int height = 0;
         while (parcel.dataPosition() < validateObjectHeader) {
             int readHeader = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 2:
-                    i = SafeParcelReader.readInt(parcel, readHeader);
+                    width = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 3:
-                    i2 = SafeParcelReader.readInt(parcel, readHeader);
+                    height = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 4:
-                    bArr = SafeParcelReader.createByteArray(parcel, readHeader);
+                    data = SafeParcelReader.createByteArray(parcel, readHeader);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, readHeader);
@@ -31,7 +31,7 @@ public final class TileCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
-        return new Tile(i, i2, bArr);
+        return new Tile(width, height, data);
     }
 
     @Override
