@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ReadResultValidator {
     /**
-     * Always throws; i only sets the builder capacity and does not appear in the message.
+     * Always throws; capacity only sets the builder capacity and does not appear in the message.
      */
-    public static void throwInvalidRead(int i, Object obj, int i2) {
-        String sb = new StringBuilder(i).append(obj).append("#read(byte[]) returned invalid result: ").append(i2).append("\nThe InputStream implementation is buggy.").toString();
+    public static void throwInvalidRead(int capacity, Object stream, int result) {
+        String sb = new StringBuilder(capacity).append(stream).append("#read(byte[]) returned invalid result: ").append(result).append("\nThe InputStream implementation is buggy.").toString();
         throw new IllegalStateException(sb);
     }
 }
