@@ -57,14 +57,13 @@ public final class RegistrationRequestCreator implements Parcelable.Creator<Regi
      * are left out entirely, so the reader falls back to its defaults for them.
      */
     public static void writeToParcel(RegistrationRequest registrationRequest, Parcel parcel, int i) {
-        RegistrationRequest registrationRequest2 = registrationRequest;
         // finishObjectHeader later patches the size into this header.
         int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeByteArray(parcel, 1, registrationRequest2.j(), false);
-        SafeParcelWriter.writeByteArray(parcel, 2, registrationRequest2.l(), false);
-        SafeParcelWriter.writeString(parcel, 3, registrationRequest2.getType(), false);
-        SafeParcelWriter.writeString(parcel, 4, registrationRequest2.q(), false);
-        SafeParcelWriter.writeStringList(parcel, 5, registrationRequest2.m(), false);
+        SafeParcelWriter.writeByteArray(parcel, 1, registrationRequest.j(), false);
+        SafeParcelWriter.writeByteArray(parcel, 2, registrationRequest.l(), false);
+        SafeParcelWriter.writeString(parcel, 3, registrationRequest.getType(), false);
+        SafeParcelWriter.writeString(parcel, 4, registrationRequest.q(), false);
+        SafeParcelWriter.writeStringList(parcel, 5, registrationRequest.m(), false);
         SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }
