@@ -38,9 +38,8 @@ public final class RidePassCardMapper {
         CharSequence charSequence;
         DateTime dateTime;
         String string;
-        final List<RidePassView> list2 = list;
-        final ArrayList<RidePassViewModel2> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
-        for (RidePassView ridePassView : list2) {
+        final ArrayList<RidePassViewModel2> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        for (RidePassView ridePassView : list) {
             Long previousPrice = ridePassView.getPreviousPrice();
             if (ridePassView.isActive()) {
                 charSequence = ridePassView.getTitle();
