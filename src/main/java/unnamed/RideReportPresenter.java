@@ -141,10 +141,9 @@ public final class RideReportPresenter extends BasePresenter<RideReportState, Ri
             @Override
             public final void accept(final WireRideReportItem wireRideReportItem) {
                 wireRideReportItem.getClass();
-                WireRideReportItem it = wireRideReportItem;
-                WireLegacyAsset asset = it.getImageAsset();
-                String title = it.getImageTitle();
-                String caption = it.getImageCaption();
+                WireLegacyAsset asset = wireRideReportItem.getImageAsset();
+                String title = wireRideReportItem.getImageTitle();
+                String caption = wireRideReportItem.getImageCaption();
                 // An image asset takes precedence. Otherwise both title and caption are needed to
                 // show an inline image, and with neither, nothing happens.
                 if (asset != null) {
