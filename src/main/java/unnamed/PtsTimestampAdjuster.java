@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Util;
 
@@ -24,8 +25,8 @@ public final class PtsTimestampAdjuster {
     }
 
     public synchronized long adjustTimestamp(long timeUs) {
-        if (timeUs == -9223372036854775807L) {
-            return -9223372036854775807L;
+        if (timeUs == C.TIME_UNSET) {
+            return C.TIME_UNSET;
         }
         if (!isOffsetInitialized()) {
             long j = this.lastTimestamp;
@@ -41,11 +42,11 @@ public final class PtsTimestampAdjuster {
     }
 
     public synchronized long unwrapNearest(long j) {
-        if (j == -9223372036854775807L) {
-            return -9223372036854775807L;
+        if (j == C.TIME_UNSET) {
+            return C.TIME_UNSET;
         }
         long j2 = this.lastSampleTimestamp;
-        if (j2 != -9223372036854775807L) {
+        if (j2 != C.TIME_UNSET) {
             long usToPts = usToPts(j2);
             // PTS values wrap around at 2^33; pick the candidate closest to the last one
             long j3 = (4294967296L + usToPts) / 8589934592L;
@@ -60,11 +61,11 @@ public final class PtsTimestampAdjuster {
     }
 
     public synchronized long unwrapAtOrAfter(long timestamp) {
-        if (timestamp == -9223372036854775807L) {
-            return -9223372036854775807L;
+        if (timestamp == C.TIME_UNSET) {
+            return C.TIME_UNSET;
         }
         long j = this.lastSampleTimestamp;
-        if (j != -9223372036854775807L) {
+        if (j != C.TIME_UNSET) {
             long usToPts = usToPts(j);
             long j2 = usToPts / 8589934592L;
             long j3 = (8589934592L * j2) + timestamp;
@@ -81,7 +82,7 @@ public final class PtsTimestampAdjuster {
         long j;
         j = this.lastTimestamp;
         if (j == Long.MAX_VALUE || j == 9223372036854775806L) {
-            j = -9223372036854775807L;
+            j = C.TIME_UNSET;
         }
         return j;
     }
@@ -89,7 +90,7 @@ public final class PtsTimestampAdjuster {
     public synchronized long getCurrentTimestamp() {
         long j;
         j = this.lastSampleTimestamp;
-        if (j != -9223372036854775807L) {
+        if (j != C.TIME_UNSET) {
             j += this.timestampOffset;
         } else {
             j = getLastTimestamp();
@@ -102,12 +103,12 @@ public final class PtsTimestampAdjuster {
     }
 
     public synchronized boolean isOffsetInitialized() {
-        return this.timestampOffset != -9223372036854775807L;
+        return this.timestampOffset != C.TIME_UNSET;
     }
 
     public synchronized void reset(long firstSampleTimestampUs) {
         this.lastTimestamp = firstSampleTimestampUs;
-        this.timestampOffset = firstSampleTimestampUs == Long.MAX_VALUE ? 0L : -9223372036854775807L;
-        this.lastSampleTimestamp = -9223372036854775807L;
+        this.timestampOffset = firstSampleTimestampUs == Long.MAX_VALUE ? 0L : C.TIME_UNSET;
+        this.lastSampleTimestamp = C.TIME_UNSET;
     }
 }
