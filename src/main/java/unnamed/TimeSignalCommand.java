@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.util.ParsableByteArray;
 public final class TimeSignalCommand extends SpliceCommand {
     public final long ptsTime;
@@ -33,7 +34,7 @@ public final class TimeSignalCommand extends SpliceCommand {
             return ptsTime + ptsAdjustment & 0x01FFFFFFFFL;
         } else {
             // No PTS time present
-            return -9223372036854775807L;
+            return C.TIME_UNSET;
         }
     }
 
