@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.util.ParsableByteArray;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -103,8 +104,8 @@ public final class TrackList
             int sequenceNumber = 0;
             int sampleCount = 0;
             int flags = 0;
-            long duration = -9223372036854775807L;
-            long offset = -9223372036854775807L;
+            long duration = C.TIME_UNSET;
+            long offset = C.TIME_UNSET;
             long timestamp;
             boolean isFinal = false;
             boolean isFirstFragment;
