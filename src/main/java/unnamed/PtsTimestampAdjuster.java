@@ -41,39 +41,39 @@ public final class PtsTimestampAdjuster {
         return this.timestampOffset + timeUs;
     }
 
-    public synchronized long unwrapNearest(long j) {
-        if (j == C.TIME_UNSET) {
+    public synchronized long unwrapNearest(long pts) {
+        if (pts == C.TIME_UNSET) {
             return C.TIME_UNSET;
         }
-        long j2 = this.lastSampleTimestamp;
-        if (j2 != C.TIME_UNSET) {
-            long usToPts = usToPts(j2);
+        long lastUs = this.lastSampleTimestamp;
+        if (lastUs != C.TIME_UNSET) {
+            long usToPts = usToPts(lastUs);
             // PTS values wrap around at 2^33; pick the candidate closest to the last one
-            long j3 = (4294967296L + usToPts) / 8589934592L;
-            long j4 = (8589934592L * (j3 - 1)) + j;
-            long j5 = j + (j3 * 8589934592L);
-            if (Math.abs(j4 - usToPts) < Math.abs(j5 - usToPts)) {
-                j5 = j4;
+            long wrapCount = (4294967296L + usToPts) / 8589934592L;
+            long lowerCandidate = (8589934592L * (wrapCount - 1)) + pts;
+            long closest = pts + (wrapCount * 8589934592L);
+            if (Math.abs(lowerCandidate - usToPts) < Math.abs(closest - usToPts)) {
+                closest = lowerCandidate;
             }
-            j = j5;
+            pts = closest;
         }
-        return adjustTimestamp(ptsToUs(j));
+        return adjustTimestamp(ptsToUs(pts));
     }
 
     public synchronized long unwrapAtOrAfter(long timestamp) {
         if (timestamp == C.TIME_UNSET) {
             return C.TIME_UNSET;
         }
-        long j = this.lastSampleTimestamp;
-        if (j != C.TIME_UNSET) {
-            long usToPts = usToPts(j);
-            long j2 = usToPts / 8589934592L;
-            long j3 = (8589934592L * j2) + timestamp;
-            long j4 = timestamp + ((j2 + 1) * 8589934592L);
-            if (j3 >= usToPts) {
-                j4 = j3;
+        long lastUs = this.lastSampleTimestamp;
+        if (lastUs != C.TIME_UNSET) {
+            long usToPts = usToPts(lastUs);
+            long wrapCount = usToPts / 8589934592L;
+            long sameWrapCandidate = (8589934592L * wrapCount) + timestamp;
+            long atOrAfter = timestamp + ((wrapCount + 1) * 8589934592L);
+            if (sameWrapCandidate >= usToPts) {
+                atOrAfter = sameWrapCandidate;
             }
-            timestamp = j4;
+            timestamp = atOrAfter;
         }
         return adjustTimestamp(ptsToUs(timestamp));
     }
