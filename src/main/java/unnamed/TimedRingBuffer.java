@@ -28,7 +28,7 @@ public final class TimedRingBuffer {
     public synchronized void clear() {
         this.head = 0;
         this.size = 0;
-        Arrays.fill(this.values, (Object)null);
+        Arrays.fill(this.values, null);
     }
 
     public synchronized int count() {
