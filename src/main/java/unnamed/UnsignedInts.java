@@ -6,16 +6,16 @@ public final class UnsignedInts {
     private UnsignedInts() {
     }
 
-    public static int checkedCast(long j) {
-        Preconditions.checkArgument((j >> 32) == 0L, "out of range: %s", j);
-        return (int) j;
+    public static int checkedCast(long value) {
+        Preconditions.checkArgument((value >> 32) == 0L, "out of range: %s", value);
+        return (int) value;
     }
 
-    public static int remainder(int i, int i2) {
-        return (int) (toLong(i) % toLong(i2));
+    public static int remainder(int dividend, int divisor) {
+        return (int) (toLong(dividend) % toLong(divisor));
     }
 
-    public static long toLong(int i) {
-        return 4294967295L & ((long) i);
+    public static long toLong(int value) {
+        return 4294967295L & ((long) value);
     }
 }
