@@ -9,7 +9,7 @@ import android.view.inputmethod.ExtractedText;
 public interface TextInputConnectionListener {
     void updateCursorAnchorInfo(CursorAnchorInfo cursorAnchorInfo);
 
-    void updateSelection(int i, int i2, int i3, int i4);
+    void updateSelection(int selStart, int selEnd, int candidatesStart, int candidatesEnd);
 
     void beginBatchEdit();
 
