@@ -4,5 +4,5 @@ package unnamed;
  * Two-argument test; both arguments are plain Objects, so implementations must cast them.
  */
 public interface PairPredicate {
-    boolean test(Object obj, Object obj2);
+    boolean test(Object first, Object second);
 }
