@@ -38,7 +38,7 @@ public final class RidePassCardMapper {
         CharSequence charSequence;
         DateTime dateTime;
         String string;
-        final ArrayList<RidePassViewModel2> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        final ArrayList<RidePassCardModel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (RidePassView ridePassView : list) {
             Long previousPrice = ridePassView.getPreviousPrice();
             if (ridePassView.isActive()) {
@@ -77,11 +77,11 @@ public final class RidePassCardMapper {
             } else {
                 string = null;
             }
-            arrayList.add(new RidePassViewModel2(charSequence, ridePassView.getSubscriptionPlan() != null, string, ridePassView.getLabel(), ridePassView.getDetailBody() != null ? ridePassView.getDetailBody() : "", ridePassView.getFooter(), ridePassView));
+            arrayList.add(new RidePassCardModel(charSequence, ridePassView.getSubscriptionPlan() != null, string, ridePassView.getLabel(), ridePassView.getDetailBody() != null ? ridePassView.getDetailBody() : "", ridePassView.getFooter(), ridePassView));
         }
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        for (RidePassViewModel2 ridePassViewModel2 : arrayList) {
-            arrayList2.add(new AdapterItem(ridePassViewModel2, R.layout.item_ride_pass_v4_card, true));
+        for (RidePassCardModel ridePassCardModel : arrayList) {
+            arrayList2.add(new AdapterItem(ridePassCardModel, R.layout.item_ride_pass_v4_card, true));
         }
         return CollectionsKt.listOf(new ListSection((List<AdapterItem>) CollectionsKt.toMutableList(arrayList2), new AdapterItem(null, R.layout.item_ride_pass_v4_header, true), null));
     }

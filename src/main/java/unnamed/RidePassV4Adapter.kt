@@ -33,12 +33,12 @@ class RidePassV4Adapter : BaseAdapter() {
         init {
             view.setOnClickListener {
                 val position = safePosition ?: return@setOnClickListener
-                (getItem(position).model as? RidePassViewModel2)?.let { passClicks.accept(it.ridePass) }
+                (getItem(position).model as? RidePassCardModel)?.let { passClicks.accept(it.ridePass) }
             }
         }
 
         override fun bind(position: Int) {
-            val card = getItem(position).model as? RidePassViewModel2 ?: return
+            val card = getItem(position).model as? RidePassCardModel ?: return
             title.text = card.title
             show(subscription, card.subscription)
             show(label, card.promoTag)

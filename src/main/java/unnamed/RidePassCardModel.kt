@@ -2,7 +2,7 @@ package unnamed
 
 import co.welnonia.android.model.persistence.RidePassView
 
-data class RidePassViewModel2(
+data class RidePassCardModel(
     val title: CharSequence,
     val isSubscription: Boolean,
     val subscription: String?,
@@ -12,7 +12,7 @@ data class RidePassViewModel2(
     val ridePass: RidePassView
 ) {
     /**
-     * Reports the name RidePassViewModel, without the 2, and lists every field.
+     * Reports the name RidePassViewModel, not RidePassCardModel, and lists every field.
      */
     override fun toString(): String =
         "RidePassViewModel(title=$title, isSubscription=$isSubscription, subscription=$subscription, " +
