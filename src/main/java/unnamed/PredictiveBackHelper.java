@@ -14,7 +14,7 @@ import android.window.OnBackInvokedDispatcher;
  */
 public final class PredictiveBackHelper {
     public final BackCallbackDelegate backImpl;
-    public final ViewStateListener2 owner;
+    public final BackEventHandler owner;
     public final View view;
 
     // Returns null below API 33, where back callbacks are not available
@@ -29,13 +29,13 @@ public final class PredictiveBackHelper {
     }
 
     /**
-     * The view must also implement ViewStateListener2, or this cast throws ClassCastException.
+     * The view must also implement BackEventHandler, or this cast throws ClassCastException.
      */
     public PredictiveBackHelper(final View view) {
-        this((ViewStateListener2) view, view);
+        this((BackEventHandler) view, view);
     }
 
-    public PredictiveBackHelper(final ViewStateListener2 owner, final View view) {
+    public PredictiveBackHelper(final BackEventHandler owner, final View view) {
         this.owner = owner;
         this.view = view;
         this.backImpl = createImpl();
@@ -74,7 +74,7 @@ public final class PredictiveBackHelper {
     public interface BackCallbackDelegate {
         void unregisterCallback(final View p0);
 
-        void registerCallback(final ViewStateListener2 p0, final View p1, final boolean p2);
+        void registerCallback(final BackEventHandler p0, final View p1, final boolean p2);
     }
 
     public static class Api33BackRegistrar implements BackCallbackDelegate {
@@ -83,7 +83,7 @@ public final class PredictiveBackHelper {
         private Api33BackRegistrar() {}
 
         @Override
-        public void registerCallback(final ViewStateListener2 owner, final View view, final boolean priority) {
+        public void registerCallback(final BackEventHandler owner, final View view, final boolean priority) {
             // Registers at most once. With no dispatcher nothing is stored, so a later call can
             // retry.
             if (this.callback == null) {
@@ -108,9 +108,9 @@ public final class PredictiveBackHelper {
             }
         }
 
-        public OnBackInvokedCallback createCallback(final ViewStateListener2 viewStateListener2) {
+        public OnBackInvokedCallback createCallback(final BackEventHandler handler) {
             // On API 33 a completed back gesture maps to onViewDetached.
-            return viewStateListener2::onViewDetached;
+            return handler::onViewDetached;
         }
 
         public boolean isRegistered() {
@@ -123,7 +123,7 @@ public final class PredictiveBackHelper {
         private Api34BackRegistrar() {}
 
         @Override
-        public OnBackInvokedCallback createCallback(final ViewStateListener2 viewStateListener2) {
+        public OnBackInvokedCallback createCallback(final BackEventHandler handler) {
             return new OnBackAnimationCallback() {
                 public void onBackStarted(final BackEvent backEvent) {
                     // Events arriving after unregister are dropped; onBackInvoked is forwarded
@@ -131,25 +131,25 @@ public final class PredictiveBackHelper {
                     if (!Api34BackRegistrar.this.isRegistered()) {
                         return;
                     }
-                    viewStateListener2.onViewAttached(new BackEventCompat(backEvent));
+                    handler.onViewAttached(new BackEventCompat(backEvent));
                 }
 
                 public void onBackProgressed(final BackEvent backEvent) {
                     if (!Api34BackRegistrar.this.isRegistered()) {
                         return;
                     }
-                    viewStateListener2.onViewUpdated(new BackEventCompat(backEvent));
+                    handler.onViewUpdated(new BackEventCompat(backEvent));
                 }
 
                 public void onBackInvoked() {
-                    viewStateListener2.onViewDetached();
+                    handler.onViewDetached();
                 }
 
                 public void onBackCancelled() {
                     if (!Api34BackRegistrar.this.isRegistered()) {
                         return;
                     }
-                    viewStateListener2.onViewRecycled();
+                    handler.onViewRecycled();
                 }
             };
         }

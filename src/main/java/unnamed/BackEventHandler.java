@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.activity.BackEventCompat;
-public interface ViewStateListener2 {
+public interface BackEventHandler {
     void onViewAttached(BackEventCompat event);
 
     void onViewUpdated(BackEventCompat event);
