@@ -30,7 +30,7 @@ public class ThreadUtils {
     public static ThreadPoolExecutor newNamedThreadPool(String id) {
         ThreadFactory threadFactory = r -> {
             Thread thread = new Thread(r, id);
-            thread.setPriority(10);
+            thread.setPriority(Thread.MAX_PRIORITY);
             return thread;
         };
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque<Runnable>(), threadFactory);
