@@ -42,13 +42,11 @@ public final class QcAutoCheckDialogView extends ActivityPresenter2 implements D
 
     public final Observable observeDoneClicks() {
         Button doneButton = this.binding.doneButton;
-        Observable clicks = ViewClicks.clicks(doneButton);
-        return clicks;
+        return ViewClicks.clicks(doneButton);
     }
 
     public final Observable observeCancelClicks() {
         Button cancelButton = this.binding.cancelButton;
-        Observable clicks = ViewClicks.clicks(cancelButton);
-        return clicks;
+        return ViewClicks.clicks(cancelButton);
     }
 }
