@@ -25,8 +25,7 @@ public interface RenderableHandle extends EngineEntityHolder {
         }
 
         public static MaterialInstance getMaterialInstanceAt2(final RenderableHandle instance, final int index) {
-            final MaterialInstance materialInstanceAt = instance.getRenderableManager3().getMaterialInstanceAt(instance.getEntityId(), index);
-            return materialInstanceAt;
+            return instance.getRenderableManager3().getMaterialInstanceAt(instance.getEntityId(), index);
         }
 
         public static int getRenderableInstance(final RenderableHandle instance) {
@@ -37,8 +36,7 @@ public interface RenderableHandle extends EngineEntityHolder {
          * Uses the engine's manager, not getRenderableManager3().
          */
         public static RenderableManager getRenderableManagerOf(final RenderableHandle instance) {
-            final RenderableManager renderableManager = instance.getEngine().getRenderableManager();
-            return renderableManager;
+            return instance.getEngine().getRenderableManager();
         }
 
         /**
