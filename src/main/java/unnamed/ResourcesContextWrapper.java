@@ -12,7 +12,6 @@ public final class ResourcesContextWrapper extends ContextWrapper {
     // Resources always come from the application context, not from the wrapped one.
     @Override
     public Resources getResources() {
-        Resources resources = getApplicationContext().getResources();
-        return resources;
+        return getApplicationContext().getResources();
     }
 }
