@@ -17,13 +17,11 @@ public final class RideApiRepository implements DataSource4 {
      */
     @Override
     public Single fetchRemote(String id) {
-        Single sticker = stickerApi.getStickerByCode(id).subscribeOn(Schedulers.io());
-        return sticker;
+        return stickerApi.getStickerByCode(id).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single fetchLocal(String id) {
-        Single sticker = stickerApi.getStickerById(id).subscribeOn(Schedulers.io());
-        return sticker;
+        return stickerApi.getStickerById(id).subscribeOn(Schedulers.io());
     }
 }
