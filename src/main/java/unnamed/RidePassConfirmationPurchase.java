@@ -29,13 +29,11 @@ public final class RidePassConfirmationPurchase extends RepairDialog {
 
     @Override
     public CharSequence getMessage(Context context) {
-        String text = context.getString(StringResourceIds3.ride_pass_confirmation_purchase_body_updated_again);
-        return text;
+        return context.getString(StringResourceIds3.ride_pass_confirmation_purchase_body_updated_again);
     }
 
     @Override
     public CharSequence getTitle(Context context) {
-        String text = context.getString(StringResourceIds3.ride_pass_confirmation_purchase_title);
-        return text;
+        return context.getString(StringResourceIds3.ride_pass_confirmation_purchase_title);
     }
 }
