@@ -10,8 +10,7 @@ public final class ScanBirdFoundToast implements LabelProvider {
 
     @Override // unnamed.LabelProvider
     public String getLabel(Context context) {
-        String string = context.getString(StringResourceIds3.nearby_birds_forced_scan_bird_found);
-        return string;
+        return context.getString(StringResourceIds3.nearby_birds_forced_scan_bird_found);
     }
 
     @Override
