@@ -20,13 +20,11 @@ public final class ScanBirdNotificationText extends RepairDialog {
 
     @Override
     public CharSequence getMessage(Context context) {
-        String string = context.getString(StringResourceIds3.scan_bird_found_content);
-        return string;
+        return context.getString(StringResourceIds3.scan_bird_found_content);
     }
 
     @Override
     public CharSequence getTitle(Context context) {
-        String string = context.getString(StringResourceIds3.scan_bird_found_title);
-        return string;
+        return context.getString(StringResourceIds3.scan_bird_found_title);
     }
 }
