@@ -45,28 +45,24 @@ public final class ServicesModule {
     public final FirebaseOptions provideFirebaseOptions(Context context) {
         // The project id, application id and API key all come from string resources of the given
         // context.
-        FirebaseOptions a = new FirebaseOptions.Builder().setProjectId(context.getString(StringIds3.bird_firebase_project_id)).setApplicationId(context.getString(StringIds3.bird_firebase_application_id)).setApiKey(context.getString(StringIds3.bird_firebase_api_key)).build();
-        return a;
+        return new FirebaseOptions.Builder().setProjectId(context.getString(StringIds3.bird_firebase_project_id)).setApplicationId(context.getString(StringIds3.bird_firebase_application_id)).setApiKey(context.getString(StringIds3.bird_firebase_api_key)).build();
     }
 
     @Provides
     @Named("google-places")
     public final String provideGooglePlacesKey(Context context) {
-        String string = context.getString(StringIds3.google_places_key);
-        return string;
+        return context.getString(StringIds3.google_places_key);
     }
 
     @Provides
     public final String provideGoogleRoutesKey(Context context) {
-        String string = context.getString(StringIds3.google_routes_key);
-        return string;
+        return context.getString(StringIds3.google_routes_key);
     }
 
     @Provides
     public final PlacesClient provideLocationClient(Context context, @Named("google-places") String apiKey) {
         // The SDK has to be initialized with the key before a client can be created.
         Places.initializeWithNewPlacesApiEnabled(context, apiKey);
-        PlacesClient client = Places.createClient(context);
-        return client;
+        return Places.createClient(context);
     }
 }
