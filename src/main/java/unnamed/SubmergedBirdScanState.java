@@ -16,14 +16,12 @@ public final class SubmergedBirdScanState extends RepairDialog {
     @Override
     public CharSequence getMessage(Context context) {
         // Text is read from string resources on each call.
-        String string = context.getString(StringResourceIds3.scan_bird_submerged_content);
-        return string;
+        return context.getString(StringResourceIds3.scan_bird_submerged_content);
     }
 
     @Override
     public CharSequence getTitle(Context context) {
-        String string = context.getString(StringResourceIds3.scan_bird_submerged_title);
-        return string;
+        return context.getString(StringResourceIds3.scan_bird_submerged_title);
     }
 
     @Override
