@@ -8,14 +8,12 @@ public final class SuperchargerTooFarError extends RepairDialog {
 
     @Override
     public CharSequence getTitle(Context context) {
-        String string = context.getString(StringResourceIds3.supercharger_mark_missing_error_too_far_title);
-        return string;
+        return context.getString(StringResourceIds3.supercharger_mark_missing_error_too_far_title);
     }
 
     @Override
     public CharSequence getMessage(Context context) {
-        String string = context.getString(StringResourceIds3.supercharger_mark_missing_error_too_far_content);
-        return string;
+        return context.getString(StringResourceIds3.supercharger_mark_missing_error_too_far_content);
     }
 
     @Override
