@@ -13,19 +13,16 @@ public final class ThreadHoppingRepository implements ReleaseRepository {
 
     @Override // unnamed.ReleaseRepository
     public Observable observeData() {
-        Observable observable = this.delegate.observeUpdates().subscribeOn(Schedulers.io());
-        return observable;
+        return this.delegate.observeUpdates().subscribeOn(Schedulers.io());
     }
 
     @Override // unnamed.ReleaseRepository
     public Completable loadById(String str) {
-        Completable completable = this.delegate.sendCommand(str).subscribeOn(Schedulers.io());
-        return completable;
+        return this.delegate.sendCommand(str).subscribeOn(Schedulers.io());
     }
 
     @Override // unnamed.ReleaseRepository
     public Completable refresh() {
-        Completable completable = this.delegate.clearAll().subscribeOn(Schedulers.io());
-        return completable;
+        return this.delegate.clearAll().subscribeOn(Schedulers.io());
     }
 }
