@@ -23,14 +23,12 @@ public final class UndisputableChargeDialog extends RepairDialog {
 
     @Override
     public CharSequence getMessage(Context context) {
-        String string = context.getString(StringResourceIds3.undisputable_charge_dialog_description);
-        return string;
+        return context.getString(StringResourceIds3.undisputable_charge_dialog_description);
     }
 
     @Override
     public CharSequence getTitle(Context context) {
-        String string = context.getString(StringResourceIds3.undisputable_charge_dialog_title);
-        return string;
+        return context.getString(StringResourceIds3.undisputable_charge_dialog_title);
     }
 
     static {
