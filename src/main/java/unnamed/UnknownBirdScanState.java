@@ -17,13 +17,11 @@ public final class UnknownBirdScanState extends RepairDialog {
 
     @Override
     public CharSequence getMessage(Context context) {
-        String text = context.getString(StringResourceIds3.scan_bird_unknown_content);
-        return text;
+        return context.getString(StringResourceIds3.scan_bird_unknown_content);
     }
 
     @Override
     public CharSequence getTitle(Context context) {
-        String text = context.getString(StringResourceIds3.scan_bird_unknown_title);
-        return text;
+        return context.getString(StringResourceIds3.scan_bird_unknown_title);
     }
 }
