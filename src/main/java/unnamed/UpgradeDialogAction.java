@@ -27,13 +27,11 @@ public final class UpgradeDialogAction extends RepairDialog {
 
     @Override
     public CharSequence getMessage(Context context) {
-        String string = context.getString(R.string.upgrade_dialog_content);
-        return string;
+        return context.getString(R.string.upgrade_dialog_content);
     }
 
     @Override
     public CharSequence getTitle(Context context) {
-        String string = context.getString(R.string.upgrade_dialog_title);
-        return string;
+        return context.getString(R.string.upgrade_dialog_title);
     }
 }
