@@ -9,8 +9,7 @@ public abstract class Utf8Kt {
      * The charset is fixed to UTF-8, so the result never depends on the platform default.
      */
     public static final byte[] toUtf8Bytes(String str) {
-        byte[] bytes = str.getBytes(Charsets.UTF_8);
-        return bytes;
+        return str.getBytes(Charsets.UTF_8);
     }
 
     public static final String fromUtf8Bytes(byte[] bytes) {
