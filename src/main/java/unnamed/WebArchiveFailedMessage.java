@@ -12,8 +12,7 @@ public final class WebArchiveFailedMessage extends RepairDialog {
 
     @Override
     public CharSequence getMessage(Context context) {
-        String string = context.getString(StringResourceIds3.web_archive_failed_body);
-        return string;
+        return context.getString(StringResourceIds3.web_archive_failed_body);
     }
 
     @Override
@@ -23,7 +22,6 @@ public final class WebArchiveFailedMessage extends RepairDialog {
 
     @Override
     public CharSequence getTitle(Context context) {
-        String string = context.getString(StringResourceIds3.web_archive_failed_title);
-        return string;
+        return context.getString(StringResourceIds3.web_archive_failed_title);
     }
 }
