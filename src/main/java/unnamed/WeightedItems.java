@@ -18,8 +18,7 @@ public final class WeightedItems {
     }
 
     public final float[] copyWeights() {
-        float[] copy = ArraysKt.copyOfRange(this.weights, 0, this.items.size());
-        return copy;
+        return ArraysKt.copyOfRange(this.weights, 0, this.items.size());
     }
 
     public final void add(Object item, float weight) {
