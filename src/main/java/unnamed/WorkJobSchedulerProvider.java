@@ -9,7 +9,6 @@ public final class WorkJobSchedulerProvider {
     }
 
     public final JobScheduler forWorkNamespace(JobScheduler jobScheduler) {
-        JobScheduler jobSchedulerForNamespace = jobScheduler.forNamespace("androidx.work.systemjobscheduler");
-        return jobSchedulerForNamespace;
+        return jobScheduler.forNamespace("androidx.work.systemjobscheduler");
     }
 }
