@@ -24,16 +24,16 @@ object TextViewUtils {
     }
     val watcher = object : TextWatcher {
       private lateinit var oldText: String
-      override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-        oldText = p0.toString()
+      override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        oldText = s.toString()
       }
 
-      override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+      override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-      override fun afterTextChanged(p0: Editable?) {
+      override fun afterTextChanged(s: Editable?) {
         // Calls back only when the text actually changed, so setting identical text stays silent.
-        if (p0.toString() != oldText) {
-          onTextChanged(p0.toString())
+        if (s.toString() != oldText) {
+          onTextChanged(s.toString())
         }
       }
     }
