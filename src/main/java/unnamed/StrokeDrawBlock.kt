@@ -13,9 +13,9 @@ class StrokeDrawBlock(
      * Placed between first and second horizontally; height matches first's span, starting 8 dp
      * below first's top.
      */
-    override fun invoke(p1: ConstrainScope) {
-        p1.linkTo(start = first.end, end = second.start)
-        p1.linkTo(top = first.top, bottom = first.bottom, topMargin = 8.dp)
-        p1.height = Dimension.fillToConstraints
+    override fun invoke(scope: ConstrainScope) {
+        scope.linkTo(start = first.end, end = second.start)
+        scope.linkTo(top = first.top, bottom = first.bottom, topMargin = 8.dp)
+        scope.height = Dimension.fillToConstraints
     }
 }
