@@ -72,9 +72,9 @@ public final class PredictiveBackHelper {
     }
 
     public interface BackCallbackDelegate {
-        void unregisterCallback(final View p0);
+        void unregisterCallback(final View view);
 
-        void registerCallback(final BackEventHandler p0, final View p1, final boolean p2);
+        void registerCallback(final BackEventHandler owner, final View view, final boolean priority);
     }
 
     public static class Api33BackRegistrar implements BackCallbackDelegate {
