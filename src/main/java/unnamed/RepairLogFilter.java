@@ -16,7 +16,7 @@ public final class RepairLogFilter implements Function {
     }
 
     @Override
-    public Object apply(Object arg0) {
-        return filter((List) arg0);
+    public Object apply(Object logs) {
+        return filter((List) logs);
     }
 }
