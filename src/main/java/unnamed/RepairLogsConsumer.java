@@ -16,7 +16,7 @@ public final class RepairLogsConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object arg0) {
-        display((List) arg0);
+    public void accept(Object logs) {
+        display((List) logs);
     }
 }
