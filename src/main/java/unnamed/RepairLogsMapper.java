@@ -14,7 +14,7 @@ public final class RepairLogsMapper implements Function {
     }
 
     @Override
-    public Object apply(Object arg0) {
-        return extractRepairLogs((CommandCenterBody) arg0);
+    public Object apply(Object body) {
+        return extractRepairLogs((CommandCenterBody) body);
     }
 }
