@@ -16,7 +16,7 @@ public final class RetryErrorConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object p0) {
-        onError((Throwable)p0);
+    public void accept(Object error) {
+        onError((Throwable)error);
     }
 }
