@@ -179,8 +179,8 @@ public final class TipsyTestPresenter extends BasePresenter {
           }
 
           @Override
-          public Object apply(Object param1) {
-            return matches((String)param1);
+          public Object apply(Object typedText) {
+            return matches((String)typedText);
           }
         })).filter(TrueFilter.INSTANCE);
       }
