@@ -57,7 +57,7 @@ public final class TextViewEditorActionObservable extends Observable<Integer> {
 
     @Override
     public void subscribeActual(Observer<? super Integer> observer) {
-        if (!p7o.a(observer)) {
+        if (!MainThreadChecks.ensureMainThread(observer)) {
             return;
         }
         EditorActionDisposable editorActionDisposable = new EditorActionDisposable(this.textView, observer, this.actionHandler);

@@ -18,7 +18,7 @@ public final class ViewClickObservable extends Observable
     
     @Override
     public void subscribeActual(final Observer observer) {
-        if (!p7o.a(observer)) {
+        if (!MainThreadChecks.ensureMainThread(observer)) {
             return;
         }
         final ClickDisposable obj = new ClickDisposable(this.view, observer);
