@@ -25,9 +25,8 @@ public final class PartsMapper implements Function {
     }
 
     public final Triple mapParts(List parts) {
-        Iterable iterable = (Iterable) parts;
         ArrayList arrayList = new ArrayList();
-        for (Object part : iterable) {
+        for (Object part : parts) {
             if (((WireBirdPart) part).getKind() != PartKind.UNKNOWN) {
                 arrayList.add(part);
             }
@@ -40,7 +39,7 @@ public final class PartsMapper implements Function {
         WirePart wirePart = this.wirePart;
         if (wirePart == null) {
             // fall back to the sticker part, then to the first part
-            Iterator it2 = iterable.iterator();
+            Iterator it2 = parts.iterator();
             Object sticker = null;
             while (it2.hasNext()) {
                 Object next = it2.next();
