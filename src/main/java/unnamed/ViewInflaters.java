@@ -17,12 +17,12 @@ public abstract class ViewInflaters {
     public static LayoutInflater inflaterFor(Context context, ViewGroup parent) {
         // The parent's context wins; the given context is used when there is no parent or the
         // parent has no context.
-        Context context1 = parent != null ? parent.getContext() : null;
-        if (context1 == null) {
-            context1 = context;
+        Context baseContext = parent != null ? parent.getContext() : null;
+        if (baseContext == null) {
+            baseContext = context;
         }
         // Cloning binds the inflater to the given context, whichever context supplied the base.
-        return LayoutInflater.from(context1)
+        return LayoutInflater.from(baseContext)
                 .cloneInContext(context);
     }
 }
