@@ -21,8 +21,8 @@ public final class RequestInstallStatus implements Marker3 {
         if (!(other instanceof RequestInstallStatus)) {
             return false;
         }
-        RequestInstallStatus other1 = (RequestInstallStatus) other;
-        if ((userRequest != other1.userRequest)) {
+        RequestInstallStatus that = (RequestInstallStatus) other;
+        if ((userRequest != that.userRequest)) {
             return false;
         }
         return true;
