@@ -37,20 +37,20 @@ public final class ScanPartBinding implements ViewBinding {
         // i always holds the id currently looked up, so a failure reports the resource name of the
         // first missing view.
         int i = R.id.arrow;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-        if (imageView != null) {
+        ImageView arrow = (ImageView) ViewBindings.findChildViewById(view, i);
+        if (arrow != null) {
             i = R.id.headerText;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView != null) {
+            TextView headerText = (TextView) ViewBindings.findChildViewById(view, i);
+            if (headerText != null) {
                 i = R.id.qrCode;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
-                if (imageView2 != null) {
+                ImageView qrCode = (ImageView) ViewBindings.findChildViewById(view, i);
+                if (qrCode != null) {
                     i = R.id.scanAnotherPartContainer;
-                    View containerView = ViewBindings.findChildViewById(view, i);
-                    if (containerView != null) {
+                    View scanAnotherPartContainer = ViewBindings.findChildViewById(view, i);
+                    if (scanAnotherPartContainer != null) {
                         // The root itself is cast to ConstraintLayout. Any other root type throws
                         // a ClassCastException.
-                        return new ScanPartBinding((ConstraintLayout) view, imageView, textView, imageView2, containerView);
+                        return new ScanPartBinding((ConstraintLayout) view, arrow, headerText, qrCode, scanAnotherPartContainer);
                     }
                 }
             }
