@@ -45,26 +45,26 @@ public final class ScanSkuRowBinding implements ViewBinding {
      */
     public static ScanSkuRowBinding bind(View view) {
         int i = R.id.actionButton;
-        Button button = (Button) ViewBindings.findChildViewById(view, i);
-        if (button != null) {
+        Button actionButton = (Button) ViewBindings.findChildViewById(view, i);
+        if (actionButton != null) {
             i = R.id.actionDescription;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView != null) {
+            TextView actionDescription = (TextView) ViewBindings.findChildViewById(view, i);
+            if (actionDescription != null) {
                 i = R.id.actionTitle;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView2 != null) {
+                TextView actionTitle = (TextView) ViewBindings.findChildViewById(view, i);
+                if (actionTitle != null) {
                     i = R.id.iconInflectionPoint;
-                    View inflectionPoint = ViewBindings.findChildViewById(view, i);
-                    if (inflectionPoint != null) {
+                    View iconInflectionPoint = ViewBindings.findChildViewById(view, i);
+                    if (iconInflectionPoint != null) {
                         i = R.id.noIssuesIcon;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-                        if (imageView != null) {
+                        ImageView noIssuesIcon = (ImageView) ViewBindings.findChildViewById(view, i);
+                        if (noIssuesIcon != null) {
                             i = R.id.skuImage;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
-                            if (imageView2 != null) {
+                            ImageView skuImage = (ImageView) ViewBindings.findChildViewById(view, i);
+                            if (skuImage != null) {
                                 // The cast requires the bound view itself to be a
                                 // ConstraintLayout.
-                                return new ScanSkuRowBinding((ConstraintLayout) view, button, textView, textView2, inflectionPoint, imageView, imageView2);
+                                return new ScanSkuRowBinding((ConstraintLayout) view, actionButton, actionDescription, actionTitle, iconInflectionPoint, noIssuesIcon, skuImage);
                             }
                         }
                     }
