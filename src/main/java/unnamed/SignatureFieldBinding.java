@@ -42,24 +42,24 @@ public final class SignatureFieldBinding implements ViewBinding {
      */
     public static SignatureFieldBinding bind(View view) {
         int i = R.id.add_signature_label;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-        if (textView != null) {
+        TextView addSignatureLabel = (TextView) ViewBindings.findChildViewById(view, i);
+        if (addSignatureLabel != null) {
             i = R.id.edit_signature_icon;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-            if (imageView != null) {
+            ImageView editSignatureIcon = (ImageView) ViewBindings.findChildViewById(view, i);
+            if (editSignatureIcon != null) {
                 i = R.id.error_label;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView2 != null) {
+                TextView errorLabel = (TextView) ViewBindings.findChildViewById(view, i);
+                if (errorLabel != null) {
                     i = ViewIds.label;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                    if (textView3 != null) {
+                    TextView label = (TextView) ViewBindings.findChildViewById(view, i);
+                    if (label != null) {
                         i = R.id.signature_container;
-                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, i);
-                        if (materialCardView != null) {
+                        MaterialCardView signatureContainer = (MaterialCardView) ViewBindings.findChildViewById(view, i);
+                        if (signatureContainer != null) {
                             i = R.id.signature_preview;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
-                            if (imageView2 != null) {
-                                return new SignatureFieldBinding((ConstraintLayout) view, textView, imageView, textView2, textView3, materialCardView, imageView2);
+                            ImageView signaturePreview = (ImageView) ViewBindings.findChildViewById(view, i);
+                            if (signaturePreview != null) {
+                                return new SignatureFieldBinding((ConstraintLayout) view, addSignatureLabel, editSignatureIcon, errorLabel, label, signatureContainer, signaturePreview);
                             }
                         }
                     }
