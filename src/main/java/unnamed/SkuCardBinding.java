@@ -34,24 +34,24 @@ public final class SkuCardBinding implements ViewBinding {
 
     public static SkuCardBinding bind(View view) {
         int i = R.id.details;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-        if (textView != null) {
+        TextView details = (TextView) ViewBindings.findChildViewById(view, i);
+        if (details != null) {
             i = R.id.endBarrier;
-            Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, i);
-            if (barrier != null) {
+            Barrier endBarrier = (Barrier) ViewBindings.findChildViewById(view, i);
+            if (endBarrier != null) {
                 i = R.id.greenCheck;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-                if (imageView != null) {
+                ImageView greenCheck = (ImageView) ViewBindings.findChildViewById(view, i);
+                if (greenCheck != null) {
                     i = R.id.scanSerialButton;
-                    Button button = (Button) ViewBindings.findChildViewById(view, i);
-                    if (button != null) {
+                    Button scanSerialButton = (Button) ViewBindings.findChildViewById(view, i);
+                    if (scanSerialButton != null) {
                         i = R.id.skuIcon;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
-                        if (imageView2 != null) {
+                        ImageView skuIcon = (ImageView) ViewBindings.findChildViewById(view, i);
+                        if (skuIcon != null) {
                             i = R.id.title;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                            if (textView2 != null) {
-                                return new SkuCardBinding((ConstraintLayout) view, textView, barrier, imageView, button, imageView2, textView2);
+                            TextView title = (TextView) ViewBindings.findChildViewById(view, i);
+                            if (title != null) {
+                                return new SkuCardBinding((ConstraintLayout) view, details, endBarrier, greenCheck, scanSerialButton, skuIcon, title);
                             }
                         }
                     }
