@@ -54,33 +54,33 @@ public final class PhysicalLockBlurUnlockBinding implements ViewBinding {
 
     public static PhysicalLockBlurUnlockBinding bind(View view) {
         int i = ViewIds5.birdAlreadyUnlocked;
-        Button button = (Button) ViewBindings.findChildViewById(view, i);
-        if (button != null) {
+        Button birdAlreadyUnlockedButton = (Button) ViewBindings.findChildViewById(view, i);
+        if (birdAlreadyUnlockedButton != null) {
             i = ViewIds5.doneButton;
-            Button button2 = (Button) ViewBindings.findChildViewById(view, i);
-            if (button2 != null) {
+            Button doneButton = (Button) ViewBindings.findChildViewById(view, i);
+            if (doneButton != null) {
                 i = ViewIds5.footer;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                if (linearLayout != null) {
+                LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                if (footer != null) {
                     i = ViewIds5.getHelpButton;
-                    Button button3 = (Button) ViewBindings.findChildViewById(view, i);
-                    if (button3 != null) {
+                    Button getHelpButton = (Button) ViewBindings.findChildViewById(view, i);
+                    if (getHelpButton != null) {
                         i = ViewIds5.instructionsContainer;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                        if (linearLayout2 != null) {
+                        LinearLayout instructionsContainer = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                        if (instructionsContainer != null) {
                             i = ViewIds5.physicalLockText;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                            if (textView != null) {
+                            TextView physicalLockText = (TextView) ViewBindings.findChildViewById(view, i);
+                            if (physicalLockText != null) {
                                 i = ViewIds5.physicalLockTextBlur;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                                if (textView2 != null) {
+                                TextView physicalLockTextBlur = (TextView) ViewBindings.findChildViewById(view, i);
+                                if (physicalLockTextBlur != null) {
                                     i = ViewIds5.physicalLockTextContainer;
-                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                                    if (linearLayout3 != null) {
+                                    LinearLayout physicalLockTextContainer = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                    if (physicalLockTextContainer != null) {
                                         i = ViewIds5.physicalLockUnlockRevealCode;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                                        if (textView3 != null) {
-                                            return new PhysicalLockBlurUnlockBinding((RelativeLayout) view, button, button2, linearLayout, button3, linearLayout2, textView, textView2, linearLayout3, textView3);
+                                        TextView physicalLockUnlockRevealCode = (TextView) ViewBindings.findChildViewById(view, i);
+                                        if (physicalLockUnlockRevealCode != null) {
+                                            return new PhysicalLockBlurUnlockBinding((RelativeLayout) view, birdAlreadyUnlockedButton, doneButton, footer, getHelpButton, instructionsContainer, physicalLockText, physicalLockTextBlur, physicalLockTextContainer, physicalLockUnlockRevealCode);
                                         }
                                     }
                                 }
