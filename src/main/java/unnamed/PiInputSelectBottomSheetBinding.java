@@ -45,33 +45,33 @@ public final class PiInputSelectBottomSheetBinding implements ViewBinding {
     }
 
     public static PiInputSelectBottomSheetBinding bind(View rootView) {
-        View shadowView;
-        View separatorView;
+        View shadow;
+        View listContentSeparator;
         int i = R.id.bottom_sheet;
-        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
-        if (frameLayout2 != null) {
+        FrameLayout bottomSheet = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
+        if (bottomSheet != null) {
             i = R.id.list_content;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
-            if (linearLayout != null && (separatorView = ViewBindings.findChildViewById(rootView, (i = R.id.list_content_separator)) ) != null) {
+            LinearLayout listContent = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
+            if (listContent != null && (listContentSeparator = ViewBindings.findChildViewById(rootView, (i = R.id.list_content_separator)) ) != null) {
                 i = R.id.nav_bar_back_button;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
-                if (imageView != null) {
+                ImageView navBarBackButton = (ImageView) ViewBindings.findChildViewById(rootView, i);
+                if (navBarBackButton != null) {
                     i = R.id.recyclerview_inquiry_select_list;
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                     if (recyclerView != null) {
                         i = R.id.search_bar_edit_text;
-                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, i);
-                        if (textInputEditText != null) {
+                        TextInputEditText searchBarEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, i);
+                        if (searchBarEditText != null) {
                             i = R.id.search_bar_text_input;
-                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, i);
-                            if (textInputLayout != null && (shadowView = ViewBindings.findChildViewById(rootView, (i = R.id.shadow) )) != null) {
+                            TextInputLayout searchBarTextInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, i);
+                            if (searchBarTextInput != null && (shadow = ViewBindings.findChildViewById(rootView, (i = R.id.shadow) )) != null) {
                                 i = R.id.textview_input_select_sheet_title;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
-                                if (textView != null) {
+                                TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, i);
+                                if (titleTextView != null) {
                                     i = R.id.top_app_bar;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
-                                    if (linearLayout2 != null) {
-                                        return new PiInputSelectBottomSheetBinding((FrameLayout) rootView, frameLayout2, linearLayout, separatorView, imageView, recyclerView, textInputEditText, textInputLayout, shadowView, textView, linearLayout2);
+                                    LinearLayout topAppBar = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
+                                    if (topAppBar != null) {
+                                        return new PiInputSelectBottomSheetBinding((FrameLayout) rootView, bottomSheet, listContent, listContentSeparator, navBarBackButton, recyclerView, searchBarEditText, searchBarTextInput, shadow, titleTextView, topAppBar);
                                     }
                                 }
                             }
