@@ -21,15 +21,15 @@ public final class PickupInfoBinding implements ViewBinding {
 
     public static PickupInfoBinding bind(final View view) {
         int id = ViewIds5.pickupDate;
-        final TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
-        if (textView != null) {
+        final TextView pickupDate = (TextView)ViewBindings.findChildViewById(view, id);
+        if (pickupDate != null) {
             id = ViewIds5.pickupLocation;
-            final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, id);
-            if (textView2 != null) {
+            final TextView pickupLocation = (TextView)ViewBindings.findChildViewById(view, id);
+            if (pickupLocation != null) {
                 id = ViewIds5.pickupTime;
-                final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, id);
-                if (textView3 != null) {
-                    return new PickupInfoBinding((LinearLayout)view, textView, textView2, textView3);
+                final TextView pickupTime = (TextView)ViewBindings.findChildViewById(view, id);
+                if (pickupTime != null) {
+                    return new PickupInfoBinding((LinearLayout)view, pickupDate, pickupLocation, pickupTime);
                 }
             }
         }
