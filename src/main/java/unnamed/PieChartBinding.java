@@ -29,18 +29,18 @@ public final class PieChartBinding implements ViewBinding {
 
     public static PieChartBinding bind(View view) {
         int i = ResourceIds11.chevron;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-        if (imageView != null) {
+        ImageView chevron = (ImageView) ViewBindings.findChildViewById(view, i);
+        if (chevron != null) {
             i = ResourceIds11.description;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView != null) {
+            TextView description = (TextView) ViewBindings.findChildViewById(view, i);
+            if (description != null) {
                 i = ResourceIds11.pieChart;
                 PieChart pieChart = (PieChart) ViewBindings.findChildViewById(view, i);
                 if (pieChart != null) {
                     i = ResourceIds11.title;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                    if (textView2 != null) {
-                        return new PieChartBinding((ConstraintLayout) view, imageView, textView, pieChart, textView2);
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, i);
+                    if (title != null) {
+                        return new PieChartBinding((ConstraintLayout) view, chevron, description, pieChart, title);
                     }
                 }
             }
