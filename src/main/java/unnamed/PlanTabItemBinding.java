@@ -23,15 +23,15 @@ public final class PlanTabItemBinding implements ViewBinding {
 
     public static PlanTabItemBinding bind(View view) {
         int i = ResourceIds4.planChargeAmount;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-        if (textView != null) {
+        TextView planChargeAmountView = (TextView) ViewBindings.findChildViewById(view, i);
+        if (planChargeAmountView != null) {
             i = ResourceIds4.planIncentiveAmount;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView2 != null) {
+            TextView planIncentiveAmountView = (TextView) ViewBindings.findChildViewById(view, i);
+            if (planIncentiveAmountView != null) {
                 i = ResourceIds4.planSelectedText;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView3 != null) {
-                    return new PlanTabItemBinding(view, textView, textView2, textView3);
+                TextView planSelectedTextView = (TextView) ViewBindings.findChildViewById(view, i);
+                if (planSelectedTextView != null) {
+                    return new PlanTabItemBinding(view, planChargeAmountView, planIncentiveAmountView, planSelectedTextView);
                 }
             }
         }
