@@ -19,12 +19,12 @@ public final class TitleDescriptionBinding implements ViewBinding {
 
     public static TitleDescriptionBinding bind(View view) {
         int viewId = RepairIds.description;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
-        if (textView != null) {
+        TextView description = (TextView) ViewBindings.findChildViewById(view, viewId);
+        if (description != null) {
             int viewId2 = RepairIds.title;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId2);
-            if (textView2 != null) {
-                return new TitleDescriptionBinding((LinearLayout) view, textView, textView2);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, viewId2);
+            if (title != null) {
+                return new TitleDescriptionBinding((LinearLayout) view, description, title);
             }
             viewId = viewId2;
         }
