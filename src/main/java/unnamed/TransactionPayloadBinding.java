@@ -54,36 +54,36 @@ public final class TransactionPayloadBinding implements ViewBinding {
      */
     public static TransactionPayloadBinding bind(View view) {
         int i = R.id.emptyPayloadImage;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-        if (imageView != null) {
+        ImageView emptyPayloadImage = (ImageView) ViewBindings.findChildViewById(view, i);
+        if (emptyPayloadImage != null) {
             i = R.id.emptyPayloadTextView;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView != null) {
+            TextView emptyPayloadText = (TextView) ViewBindings.findChildViewById(view, i);
+            if (emptyPayloadText != null) {
                 i = R.id.emptyStateGroup;
-                Group group = (Group) ViewBindings.findChildViewById(view, i);
-                if (group != null) {
+                Group emptyStateGroup = (Group) ViewBindings.findChildViewById(view, i);
+                if (emptyStateGroup != null) {
                     i = R.id.loadingProgress;
-                    CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, i);
-                    if (circularProgressIndicator != null) {
+                    CircularProgressIndicator loadingProgress = (CircularProgressIndicator) ViewBindings.findChildViewById(view, i);
+                    if (loadingProgress != null) {
                         i = R.id.payloadRecyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
-                        if (recyclerView != null) {
+                        RecyclerView payloadRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                        if (payloadRecyclerView != null) {
                             i = R.id.rootSearchSummary;
-                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
-                            if (linearLayoutCompat != null) {
+                            LinearLayoutCompat rootSearchSummary = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
+                            if (rootSearchSummary != null) {
                                 i = R.id.searchNavButton;
-                                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, i);
-                                if (imageButton != null) {
+                                ImageButton searchNavButton = (ImageButton) ViewBindings.findChildViewById(view, i);
+                                if (searchNavButton != null) {
                                     i = R.id.searchNavButtonUp;
-                                    ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, i);
-                                    if (imageButton2 != null) {
+                                    ImageButton searchNavButtonUp = (ImageButton) ViewBindings.findChildViewById(view, i);
+                                    if (searchNavButtonUp != null) {
                                         i = R.id.searchSummary;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                                        if (textView2 != null) {
+                                        TextView searchSummary = (TextView) ViewBindings.findChildViewById(view, i);
+                                        if (searchSummary != null) {
                                             // The root is cast to ConstraintLayout here. A layout
                                             // with any other root type throws ClassCastException
                                             // instead of reporting a missing id.
-                                            return new TransactionPayloadBinding((ConstraintLayout) view, imageView, textView, group, circularProgressIndicator, recyclerView, linearLayoutCompat, imageButton, imageButton2, textView2);
+                                            return new TransactionPayloadBinding((ConstraintLayout) view, emptyPayloadImage, emptyPayloadText, emptyStateGroup, loadingProgress, payloadRecyclerView, rootSearchSummary, searchNavButton, searchNavButtonUp, searchSummary);
                                         }
                                     }
                                 }
