@@ -3,17 +3,17 @@ package unnamed;
 import android.os.Build;
 import android.os.ext.SdkExtensions;
 
-public final class vg {
-    public static final vg INSTANCE = new vg();
+public final class AdServicesVersions {
+    public static final AdServicesVersions INSTANCE = new AdServicesVersions();
 
-    private vg() {}
+    private AdServicesVersions() {}
 
     /**
      * Returns 0 below API 33 rather than calling SdkExtensions.
      */
-    public final int a() {
+    public final int adServicesVersion() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return b.INSTANCE.a();
+            return AdServicesExtension.INSTANCE.version();
         }
         return 0;
     }
@@ -21,10 +21,10 @@ public final class vg {
     /**
      * Nonzero only on API 31 and 32; every other level, newer ones included, gives 0.
      */
-    public final int b() {
+    public final int sExtensionVersion() {
         int i = Build.VERSION.SDK_INT;
         if (i == Build.VERSION_CODES.S || i == Build.VERSION_CODES.S_V2) {
-            return a.INSTANCE.a();
+            return SExtension.INSTANCE.version();
         }
         return 0;
     }
@@ -32,24 +32,24 @@ public final class vg {
     /**
      * Each SdkExtensions call lives in its own class and is reached only behind the version check.
      */
-    public static final class a {
-        public static final a INSTANCE = new a();
+    public static final class SExtension {
+        public static final SExtension INSTANCE = new SExtension();
 
-        private a() {}
+        private SExtension() {}
 
-        public final int a() {
+        public final int version() {
             return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S);
         }
 
     }
 
-    public static final class b {
+    public static final class AdServicesExtension {
 
-        public static final b INSTANCE = new b();
+        public static final AdServicesExtension INSTANCE = new AdServicesExtension();
 
-        private b() {}
+        private AdServicesExtension() {}
 
-        public final int a() {
+        public final int version() {
             return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
         }
 
