@@ -33,13 +33,13 @@ public final class ScrapOrderAdapter extends BaseAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Context context = viewGroup.getContext();
-        View inflateViewAttached = AndroidViewUtils.inflateViewAttached(context, i, viewGroup, false);
-        if (i == R.layout.item_scrap_order_overview_vehicle_count) {
+        View inflateViewAttached = AndroidViewUtils.inflateViewAttached(context, viewType, viewGroup, false);
+        if (viewType == R.layout.item_scrap_order_overview_vehicle_count) {
             return new VehicleCountViewHolder(inflateViewAttached);
         }
-        if (i == R.layout.item_scrap_order_details) {
+        if (viewType == R.layout.item_scrap_order_details) {
             return new DetailsViewHolder(inflateViewAttached);
         }
         return new BaseViewHolder(inflateViewAttached);
@@ -61,8 +61,8 @@ public final class ScrapOrderAdapter extends BaseAdapter {
         }
 
         @Override
-        public void bind(int i) {
-            Object item = itemsOf(ScrapOrderAdapter.this).getItem(i).getModel();
+        public void bind(int position) {
+            Object item = itemsOf(ScrapOrderAdapter.this).getItem(position).getModel();
             Integer num = item instanceof Integer ? (Integer) item : null;
             if (num != null) {
                 int intValue = num.intValue();
@@ -85,8 +85,8 @@ public final class ScrapOrderAdapter extends BaseAdapter {
         }
 
         @Override
-        public void bind(int i) {
-            Object item = itemsOf(ScrapOrderAdapter.this).getItem(i).getModel();
+        public void bind(int position) {
+            Object item = itemsOf(ScrapOrderAdapter.this).getItem(position).getModel();
             ScrapOrderView scrapOrderView = item instanceof ScrapOrderView ? (ScrapOrderView) item : null;
             if (scrapOrderView != null) {
                 ScrapOrderAdapter adapter = ScrapOrderAdapter.this;
