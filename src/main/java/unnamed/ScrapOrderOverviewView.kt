@@ -1,6 +1,7 @@
 package unnamed
 
 import autodispose2.ScopeProvider
+import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Observable
 
 /** The scrap order overview as its presenter drives it; the screen is the scope of what the presenter runs. */
@@ -16,7 +17,7 @@ interface ScrapOrderOverviewView : ScopeProvider {
     /** Each time the screen comes back to the foreground. */
     fun observeRefresh(): Observable<Unit>
 
-    fun getSelectionRelay(): PublishSubject2<Unit>
+    fun getSelectionRelay(): PublishRelay<Unit>
 
     fun renderState(state: ScrapOrdersState)
 }

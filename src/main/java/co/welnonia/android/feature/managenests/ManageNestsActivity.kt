@@ -45,7 +45,7 @@ import unnamed.ManageNestsState
 import unnamed.ManageNestsView
 import com.google.android.gms.maps.model.Marker as MarkerHandle
 import unnamed.NestAreaClusterManager
-import unnamed.PublishSubject2
+import com.jakewharton.rxrelay3.PublishRelay
 import androidx.core.view.children
 import unnamed.clicks
 import co.welnonia.android.library.extension.getBitmapDescriptor as createImageBitmap
@@ -65,7 +65,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
     @Inject lateinit var googleMap: GoogleMapWrapper
     @Inject lateinit var nestAreaClusterManager: NestAreaClusterManager
 
-    private val areasSubject: PublishSubject2<List<WireArea>> = PublishSubject2.create()
+    private val areasSubject: PublishRelay<List<WireArea>> = PublishRelay.create()
     private val drawnAreas = mutableMapOf<WireArea, Polygon>()
     @Inject lateinit var fragmentNavigator: ManageNestsNavigator
 
@@ -76,7 +76,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
     private var userLocationMarker: MarkerHandle? = null
     private var accuracyCircle: CircleOverlayWrapper? = null
 
-    private val nestsSubject = PublishSubject2.create<List<WireNestArea>>()
+    private val nestsSubject = PublishRelay.create<List<WireNestArea>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 import unnamed.DialogHost
 import unnamed.ErrorDialogs
-import unnamed.PublishSubject2
+import com.jakewharton.rxrelay3.PublishRelay
 import unnamed.ScrapOrderAdapter
 import unnamed.ScrapOrderOverviewBinding
 import unnamed.ScrapOrderOverviewComponent
@@ -67,18 +67,18 @@ class ScrapOrderOverviewActivity :
 
     override val activity: AppCompatActivity = this
 
-    private val selectionRelay: PublishSubject2<Unit> = PublishSubject2.create()
+    private val selectionRelay: PublishRelay<Unit> = PublishRelay.create()
 
     private val itemMapper = ScrapOrderSectionBuilder()
     private val adapter = ScrapOrderAdapter()
 
-    private val refreshRelay: PublishSubject2<Unit> = PublishSubject2.create()
+    private val refreshRelay: PublishRelay<Unit> = PublishRelay.create()
 
-    private val resultRelay: PublishSubject2<Unit> = PublishSubject2.create()
+    private val resultRelay: PublishRelay<Unit> = PublishRelay.create()
 
     override fun observeActivityResults(): Observable<Unit> = resultRelay.hide()
 
-    private val confirmRelay: PublishSubject2<Unit> = PublishSubject2.create()
+    private val confirmRelay: PublishRelay<Unit> = PublishRelay.create()
     override fun observeConfirm(): Observable<Unit> = confirmRelay.hide()
 
     override fun onResume() {
@@ -107,7 +107,7 @@ class ScrapOrderOverviewActivity :
 
     override fun observeRefresh(): Observable<Unit> = refreshRelay.hide()
 
-    override fun getSelectionRelay(): PublishSubject2<Unit> = selectionRelay
+    override fun getSelectionRelay(): PublishRelay<Unit> = selectionRelay
 
     override fun renderState(state: ScrapOrdersState) {
         when (state) {

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.kotlin.withLatestFrom
 import javax.inject.Inject
 
 import unnamed.OutboundScanState
-import unnamed.PublishSubject2
+import com.jakewharton.rxrelay3.PublishRelay
 import unnamed.ScannerComponent
 import unnamed.ScrapCountRequest
 import unnamed.ScrapScanViewModel
@@ -25,7 +25,7 @@ class ScrapOrderScanActivity : BaseOutboundScanActivity<ScrapScanViewModel>() {
     /**
      * Carries (item id, chosen reason code) pairs from the reason sheet to the presenter.
      */
-    private val scrapReasonRelay = PublishSubject2.create<Pair<String, String>>()
+    private val scrapReasonRelay = PublishRelay.create<Pair<String, String>>()
 
     override fun injectDependencies() {
         ScannerComponent.factory().create(mainComponent).inject(this)
