@@ -18,12 +18,12 @@ public final class SerialRunnableQueue {
     public boolean scheduled;
     public boolean done;
 
-    public static void drainIfIdle(SerialRunnableQueue this$0) {
-        synchronized(this$0.lock) {
-            this$0.scheduled = false;
-            if (this$0.pendingCount == 0 && !this$0.done) {
-                this$0.action.invoke();
-                this$0.flushCallbacks();
+    public static void drainIfIdle(SerialRunnableQueue queue) {
+        synchronized(queue.lock) {
+            queue.scheduled = false;
+            if (queue.pendingCount == 0 && !queue.done) {
+                queue.action.invoke();
+                queue.flushCallbacks();
             }
 
         }
