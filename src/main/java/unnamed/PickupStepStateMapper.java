@@ -32,7 +32,7 @@ public final class PickupStepStateMapper implements Function {
   }
 
   @Override
-  public Object apply(Object obj) {
-    return resolveStep((Optional) obj);
+  public Object apply(Object optional) {
+    return resolveStep((Optional) optional);
   }
 }
