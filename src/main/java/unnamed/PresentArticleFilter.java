@@ -20,7 +20,7 @@ public final class PresentArticleFilter implements Predicate {
   }
 
   @Override
-  public boolean test(Object obj) {
-    return hasValue((Optional) obj);
+  public boolean test(Object optional) {
+    return hasValue((Optional) optional);
   }
 }
