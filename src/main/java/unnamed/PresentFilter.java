@@ -12,7 +12,7 @@ public final class PresentFilter implements Predicate {
     }
 
     @Override
-    public boolean test(Object obj) {
-        return this.isPresent((Optional) obj);
+    public boolean test(Object optional) {
+        return this.isPresent((Optional) optional);
     }
 }
