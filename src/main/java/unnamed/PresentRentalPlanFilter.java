@@ -19,7 +19,7 @@ public final class PresentRentalPlanFilter implements Predicate {
   }
 
   @Override
-  public boolean test(Object obj) {
-    return hasPlan((Optional) obj);
+  public boolean test(Object optional) {
+    return hasPlan((Optional) optional);
   }
 }
