@@ -20,7 +20,7 @@ public final class RentalSupportConfigExtractor implements Function {
   }
 
   @Override
-  public Object apply(Object obj) {
-    return getPickUpSupport((Config) obj);
+  public Object apply(Object config) {
+    return getPickUpSupport((Config) config);
   }
 }
