@@ -21,7 +21,7 @@ public final class ReportSubjectConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
-        emitDetail((WireRideDetail) obj);
+    public void accept(Object detail) {
+        emitDetail((WireRideDetail) detail);
     }
 }
