@@ -17,7 +17,7 @@ public final class RideReportPendingPredicate implements Predicate {
     }
 
     @Override
-    public boolean test(Object obj) {
-        return isPending((WireRideDetail) obj);
+    public boolean test(Object wireRideDetail) {
+        return isPending((WireRideDetail) wireRideDetail);
     }
 }
