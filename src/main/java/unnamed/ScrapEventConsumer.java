@@ -41,7 +41,7 @@ public final class ScrapEventConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
-        postScrap((Unit) obj);
+    public void accept(Object unit) {
+        postScrap((Unit) unit);
     }
 }
