@@ -16,7 +16,7 @@ public final class SupportConfigExtractor implements Function {
   }
 
   @Override
-  public Object apply(Object obj) {
-    return toSupportConfig((Config) obj);
+  public Object apply(Object config) {
+    return toSupportConfig((Config) config);
   }
 }
