@@ -14,7 +14,7 @@ public final class ToStringFunction implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return convert((CharSequence) obj);
+    public Object apply(Object charSequence) {
+        return convert((CharSequence) charSequence);
     }
 }
