@@ -12,7 +12,7 @@ public final class ToTrueMapper implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return this.mapToTrue((Unit) obj);
+    public Object apply(Object unit) {
+        return this.mapToTrue((Unit) unit);
     }
 }
