@@ -17,7 +17,7 @@ public final class WireBirdToBirdFunction implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return toBird((WireBird) obj);
+    public Object apply(Object wireBird) {
+        return toBird((WireBird) wireBird);
     }
 }
