@@ -17,7 +17,7 @@ public final class ZeroSourceFunction implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return zeroSource((Unit) obj);
+    public Object apply(Object unit) {
+        return zeroSource((Unit) unit);
     }
 }
