@@ -24,7 +24,7 @@ public abstract class TemplateFormatter {
                     sb.append(name);
                     sb.append("@");
                     sb.append(hexString);
-                    logger.logp(level, str, "lenientToString", "Exception during lenientFormat for ".concat(sb.toString()), (Throwable) e);
+                    logger.logp(level, str, "lenientToString", "Exception during lenientFormat for ".concat(sb.toString()), e);
                     String name2 = obj.getClass().getName();
                     String hexString2 = Integer.toHexString(System.identityHashCode(obj));
                     StringBuilder sb2 = new StringBuilder(name2.length() + 1 + hexString2.length());
