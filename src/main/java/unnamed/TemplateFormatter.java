@@ -8,15 +8,15 @@ public abstract class TemplateFormatter {
         String lenientToString;
         String valueOf = String.valueOf(template);
         for (int i = 0; i < args.length; i++) {
-            Object obj = args[i];
-            if (obj == null) {
+            Object arg = args[i];
+            if (arg == null) {
                 lenientToString = "null";
             } else {
                 try {
-                    lenientToString = obj.toString();
+                    lenientToString = arg.toString();
                 } catch (Exception e) {
-                    String name = obj.getClass().getName();
-                    String hexString = Integer.toHexString(System.identityHashCode(obj));
+                    String name = arg.getClass().getName();
+                    String hexString = Integer.toHexString(System.identityHashCode(arg));
                     Logger logger = Logger.getLogger("com.google.common.base.Strings");
                     Level level = Level.WARNING;
                     String str = "com.google.common.base.Strings";
@@ -25,8 +25,8 @@ public abstract class TemplateFormatter {
                     sb.append("@");
                     sb.append(hexString);
                     logger.logp(level, str, "lenientToString", "Exception during lenientFormat for ".concat(sb.toString()), e);
-                    String name2 = obj.getClass().getName();
-                    String hexString2 = Integer.toHexString(System.identityHashCode(obj));
+                    String name2 = arg.getClass().getName();
+                    String hexString2 = Integer.toHexString(System.identityHashCode(arg));
                     StringBuilder sb2 = new StringBuilder(name2.length() + 1 + hexString2.length());
                     sb2.append(name2);
                     sb2.append("@");
@@ -36,7 +36,7 @@ public abstract class TemplateFormatter {
             }
             args[i] = lenientToString;
         }
-        StringBuilder sb3 = new StringBuilder((args.length * 16) + template.length());
+        StringBuilder builder = new StringBuilder((args.length * 16) + template.length());
         int templateStart = 0;
         int argIndex = 0;
         while (true) {
@@ -47,22 +47,22 @@ public abstract class TemplateFormatter {
             if (indexOf == -1) {
                 break;
             }
-            sb3.append(valueOf, templateStart, indexOf);
-            sb3.append(args[argIndex]);
+            builder.append(valueOf, templateStart, indexOf);
+            builder.append(args[argIndex]);
             templateStart = indexOf + 2;
             argIndex++;
         }
-        sb3.append(valueOf, templateStart, valueOf.length());
+        builder.append(valueOf, templateStart, valueOf.length());
         // Arguments without a placeholder are appended in brackets.
         if (argIndex < args.length) {
-            sb3.append(" [");
-            sb3.append(args[argIndex]);
+            builder.append(" [");
+            builder.append(args[argIndex]);
             for (int extraIndex = argIndex + 1; extraIndex < args.length; extraIndex++) {
-                sb3.append(", ");
-                sb3.append(args[extraIndex]);
+                builder.append(", ");
+                builder.append(args[extraIndex]);
             }
-            sb3.append(']');
+            builder.append(']');
         }
-        return sb3.toString();
+        return builder.toString();
     }
 }
