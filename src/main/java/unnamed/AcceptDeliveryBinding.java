@@ -35,19 +35,19 @@ public final class AcceptDeliveryBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds12.acceptDelivery;
-      Button acceptButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button acceptButton = ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
       id = ViewIds12.acceptedCount;
-      TextView acceptedCountView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView acceptedCountView = ViewBindings.findChildViewById(rootView, id);
       if (acceptedCountView == null) {
         break missingId;
       }
 
       id = ViewIds12.acceptedLabel;
-      TextView acceptedLabelView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView acceptedLabelView = ViewBindings.findChildViewById(rootView, id);
       if (acceptedLabelView == null) {
         break missingId;
       }

@@ -37,7 +37,7 @@ public final class ActionItemBinding implements ViewBinding {
     public static ActionItemBinding bind(View source) {
         int id = R.id.capacity;
 
-        TextView title = (TextView) ViewBindings.findChildViewById(
+        TextView title = ViewBindings.findChildViewById(
             source,
             id
         );
@@ -45,7 +45,7 @@ public final class ActionItemBinding implements ViewBinding {
         if (title != null) {
             id = R.id.icon;
 
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(
+            ImageView icon = ViewBindings.findChildViewById(
                 source,
                 id
             );
@@ -53,7 +53,7 @@ public final class ActionItemBinding implements ViewBinding {
             if (icon != null) {
                 id = R.id.label;
 
-                TextView label = (TextView) ViewBindings.findChildViewById(
+                TextView label = ViewBindings.findChildViewById(
                     source,
                     id
                 );

@@ -49,31 +49,31 @@ public final class ActivityAddBalanceBinding implements ViewBinding {
 
     public static ActivityAddBalanceBinding bind(View view) {
         int i = R.id.currentBalance;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+        TextView textView = ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.currentBalanceLabel;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+            TextView textView2 = ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 i = R.id.descriptionLabel;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                TextView textView3 = ViewBindings.findChildViewById(view, i);
                 if (textView3 != null) {
                     i = R.id.divider;
                     View a = ViewBindings.findChildViewById(view, i);
                     if (a != null) {
                         i = R.id.minRideAmountLabel;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
+                        TextView textView4 = ViewBindings.findChildViewById(view, i);
                         if (textView4 != null) {
                             i = R.id.paymentMethod;
-                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
+                            TextView textView5 = ViewBindings.findChildViewById(view, i);
                             if (textView5 != null) {
                                 i = R.id.preloadLabel;
-                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
+                                TextView textView6 = ViewBindings.findChildViewById(view, i);
                                 if (textView6 != null) {
                                     i = R.id.preloadList;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
                                     if (recyclerView != null) {
                                         i = ViewIds3.primaryButton;
-                                        Button button = (Button) ViewBindings.findChildViewById(view, i);
+                                        Button button = ViewBindings.findChildViewById(view, i);
                                         if (button != null) {
                                             return new ActivityAddBalanceBinding((ConstraintLayout) view, textView, textView2, textView3, a, textView4, textView5, textView6, recyclerView, button);
                                         }

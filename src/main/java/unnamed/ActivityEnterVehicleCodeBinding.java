@@ -49,13 +49,13 @@ public final class ActivityEnterVehicleCodeBinding implements ViewBinding {
     public static ActivityEnterVehicleCodeBinding bind(View rootView) {
         // id is reassigned before each lookup, so on failure it names the first missing view.
         int id = ViewIds16.code;
-        EditText codeEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
+        EditText codeEditText = ViewBindings.findChildViewById(rootView, id);
         if (codeEditText != null) {
             id = ViewIds16.instructions;
-            TextView instructionsText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView instructionsText = ViewBindings.findChildViewById(rootView, id);
             if (instructionsText != null) {
                 id = ViewIds16.label;
-                TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView labelText = ViewBindings.findChildViewById(rootView, id);
                 if (labelText != null) {
                     // The cast requires the layout root to be a LinearLayout.
                     return new ActivityEnterVehicleCodeBinding((LinearLayout) rootView, codeEditText, instructionsText, labelText);

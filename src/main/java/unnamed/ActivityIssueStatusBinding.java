@@ -35,16 +35,16 @@ public final class ActivityIssueStatusBinding implements ViewBinding {
         // id is updated before each lookup, so when a lookup fails it still holds the id of the
         // missing view for the error message.
         int id = RepairIds.dispute;
-        CheckableItemView checkableItemView = (CheckableItemView) ViewBindings.findChildViewById(view, id);
+        CheckableItemView checkableItemView = ViewBindings.findChildViewById(view, id);
         if (checkableItemView != null) {
             id = RepairIds.open;
-            CheckableItemView checkableItemView2 = (CheckableItemView) ViewBindings.findChildViewById(view, id);
+            CheckableItemView checkableItemView2 = ViewBindings.findChildViewById(view, id);
             if (checkableItemView2 != null) {
                 id = RepairIds.resolve;
-                CheckableItemView checkableItemView3 = (CheckableItemView) ViewBindings.findChildViewById(view, id);
+                CheckableItemView checkableItemView3 = ViewBindings.findChildViewById(view, id);
                 if (checkableItemView3 != null) {
                     id = RepairIds.update;
-                    Button button = (Button) ViewBindings.findChildViewById(view, id);
+                    Button button = ViewBindings.findChildViewById(view, id);
                     if (button != null) {
                         // The root is cast to LinearLayout, so bind must receive the root of this
                         // layout.

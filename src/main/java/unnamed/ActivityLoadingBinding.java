@@ -22,7 +22,7 @@ public final class ActivityLoadingBinding implements ViewBinding {
 
     public static ActivityLoadingBinding bind(View rootView) {
         int id = R.id.loading;
-        ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+        ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
         if (loadingIndicator != null) {
             return new ActivityLoadingBinding((ConstraintLayout) rootView, loadingIndicator);
         }

@@ -29,10 +29,10 @@ public final class ActivityMaintenanceLandingBinding implements ViewBinding {
     public static ActivityMaintenanceLandingBinding bind(View view) {
         // id always holds the view being looked up, so the error names the first missing one.
         int id = RepairIds.tabs;
-        TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(view, id);
+        TabLayout tabLayout = ViewBindings.findChildViewById(view, id);
         if (tabLayout != null) {
             id = RepairIds.viewPager;
-            ViewPager2 viewPager = (ViewPager2)ViewBindings.findChildViewById(view, id);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(view, id);
             if (viewPager != null) {
                 return new ActivityMaintenanceLandingBinding((LinearLayout)view, tabLayout, viewPager);
             }

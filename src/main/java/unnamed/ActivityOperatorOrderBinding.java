@@ -42,10 +42,10 @@ public final class ActivityOperatorOrderBinding implements ViewBinding {
         // id always holds the last ID looked up, so the error report names the view that was
         // missing.
         int id = ViewIds12.container;
-        FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+        FrameLayout container = ViewBindings.findChildViewById(rootView, id);
         if (container != null) {
             id = ViewIds12.progressBar;
-            LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+            LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar != null) {
                 return new ActivityOperatorOrderBinding((FrameLayout) rootView, container, progressBar);
             }

@@ -53,12 +53,12 @@ public final class ActivityOwnedVehiclesBinding implements ViewBinding {
         // missing.
         int id = ViewIds12.progressBar;
 
-        LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, id);
+        LinearProgressIndicator progressIndicator = ViewBindings.findChildViewById(view, id);
 
         if (progressIndicator != null) {
             id = ViewIds12.recyclerView;
 
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
 
                 // The root view must be a LinearLayout, or this cast throws.

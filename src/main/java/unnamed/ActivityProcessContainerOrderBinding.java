@@ -30,10 +30,10 @@ public final class ActivityProcessContainerOrderBinding implements ViewBinding {
       View footerDivider = ViewBindings.findChildViewById(rootView, id);
       if(footerDivider != null) {
          id = ViewIds12.processContainerOrderButton;
-         Button processContainerOrderButton = (Button)ViewBindings.findChildViewById(rootView, id);
+         Button processContainerOrderButton = ViewBindings.findChildViewById(rootView, id);
          if(processContainerOrderButton != null) {
             id = ViewIds12.recyclerView;
-            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if(recyclerView != null) {
                return new ActivityProcessContainerOrderBinding((ConstraintLayout)rootView, footerDivider, processContainerOrderButton, recyclerView);
             }

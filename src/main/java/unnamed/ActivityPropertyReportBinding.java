@@ -74,7 +74,7 @@ public final class ActivityPropertyReportBinding implements ViewBinding {
                 RecyclerView nextStep = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (nextStep != null) {
                     id = ViewIds5.numberBirdsDiscoveredTextView;
-                    android.widget.TextView birdsDiscovered = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+                    android.widget.TextView birdsDiscovered = ViewBindings.findChildViewById(rootView, id);
                     if (birdsDiscovered != null) {
                         id = ViewIds5.numberBirdsReportedTextView;
                         TextView birdsReported = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);

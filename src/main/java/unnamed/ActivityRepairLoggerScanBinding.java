@@ -58,22 +58,22 @@ public final class ActivityRepairLoggerScanBinding implements ViewBinding {
         View backgroundView = ViewBindings.findChildViewById(view, i);
         if (backgroundView != null) {
             i = ViewIds8.blockEnterLocationOverlay;
-            BlockingEnterLocationView blockingEnterLocationView = (BlockingEnterLocationView) ViewBindings.findChildViewById(view, i);
+            BlockingEnterLocationView blockingEnterLocationView = ViewBindings.findChildViewById(view, i);
             if (blockingEnterLocationView != null) {
                 i = ViewIds8.idBirdText;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                TextView textView = ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = ViewIds8.operatorInfoCard;
-                    OperatorInfoCard operatorInfoCard = (OperatorInfoCard) ViewBindings.findChildViewById(view, i);
+                    OperatorInfoCard operatorInfoCard = ViewBindings.findChildViewById(view, i);
                     if (operatorInfoCard != null) {
                         i = ViewIds8.scanBirdText;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                        TextView textView2 = ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             i = ViewIds8.scanButton;
-                            Button button = (Button) ViewBindings.findChildViewById(view, i);
+                            Button button = ViewBindings.findChildViewById(view, i);
                             if (button != null) {
                                 i = ViewIds8.scan_icon;
-                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+                                ImageView imageView = ViewBindings.findChildViewById(view, i);
                                 if (imageView != null) {
                                     return new ActivityRepairLoggerScanBinding((ConstraintLayout) view, backgroundView, blockingEnterLocationView, textView, operatorInfoCard, textView2, button, imageView);
                                 }

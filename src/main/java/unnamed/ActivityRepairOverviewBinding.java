@@ -45,16 +45,16 @@ public final class ActivityRepairOverviewBinding implements ViewBinding {
     @NonNull
     public static ActivityRepairOverviewBinding bind(@NonNull View view) {
         int i = ViewIds12.buttonContainer;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
             i = ViewIds12.progressBar;
-            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, i);
+            LinearProgressIndicator linearProgressIndicator = ViewBindings.findChildViewById(view, i);
             if (linearProgressIndicator != null) {
                 i = ViewIds12.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     i = ViewIds12.submit;
-                    Button button = (Button) ViewBindings.findChildViewById(view, i);
+                    Button button = ViewBindings.findChildViewById(view, i);
                     if (button != null) {
                         return new ActivityRepairOverviewBinding((ConstraintLayout) view, frameLayout, linearProgressIndicator, recyclerView, button);
                     }

@@ -137,10 +137,10 @@ public final class ActivityRideLockPhotoBinding implements ViewBinding {
       int id = ViewIds5.birdImageView;
       // Each result is cast to the field's type; a view of another type under this id throws
       // ClassCastException instead of being reported.
-      ImageView birdImage = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView birdImage = ViewBindings.findChildViewById(view, id);
       if (birdImage != null) {
          id = ViewIds5.bottomBarrier;
-         Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(view, id);
+         Barrier bottomBarrier = ViewBindings.findChildViewById(view, id);
          if (bottomBarrier != null) {
             id = ViewIds5.bottomOverlay;
             // No cast here, since the field is a plain View; any view type under this id is
@@ -150,59 +150,59 @@ public final class ActivityRideLockPhotoBinding implements ViewBinding {
                id = ViewIds5.camera;
                // The camera field is typed to the project's own CameraxView, so the layout must
                // use that class under this id.
-               CameraxView camera = (CameraxView) ViewBindings.findChildViewById(view, id);
+               CameraxView camera = ViewBindings.findChildViewById(view, id);
                if (camera != null) {
                   id = ViewIds5.centerHorizontalGuide;
-                  Guideline centerHorizontalGuide = (Guideline) ViewBindings.findChildViewById(view, id);
+                  Guideline centerHorizontalGuide = ViewBindings.findChildViewById(view, id);
                   if (centerHorizontalGuide != null) {
                      id = ViewIds5.centerVerticalGuide;
-                     Guideline centerVerticalGuide = (Guideline) ViewBindings.findChildViewById(view, id);
+                     Guideline centerVerticalGuide = ViewBindings.findChildViewById(view, id);
                      if (centerVerticalGuide != null) {
                         id = ViewIds5.confirmPhotoFooterContainer;
-                        LinearLayout confirmPhotoFooterContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                        LinearLayout confirmPhotoFooterContainer = ViewBindings.findChildViewById(view, id);
                         if (confirmPhotoFooterContainer != null) {
                            id = ViewIds5.flashImageView;
-                           ImageView flashImageView = (ImageView) ViewBindings.findChildViewById(view, id);
+                           ImageView flashImageView = ViewBindings.findChildViewById(view, id);
                            if (flashImageView != null) {
                               id = ViewIds5.footerContainer;
-                              FrameLayout footerContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                              FrameLayout footerContainer = ViewBindings.findChildViewById(view, id);
                               if (footerContainer != null) {
                                  id = ViewIds5.noButton;
-                                 Button noButton = (Button) ViewBindings.findChildViewById(view, id);
+                                 Button noButton = ViewBindings.findChildViewById(view, id);
                                  if (noButton != null) {
                                     id = ViewIds5.parkingInstructions;
-                                    TextView parkingInstructions = (TextView) ViewBindings.findChildViewById(view, id);
+                                    TextView parkingInstructions = ViewBindings.findChildViewById(view, id);
                                     if (parkingInstructions != null) {
                                        id = ViewIds5.parkingInstructionsImage;
-                                       ImageView parkingInstructionsImage = (ImageView) ViewBindings.findChildViewById(view, id);
+                                       ImageView parkingInstructionsImage = ViewBindings.findChildViewById(view, id);
                                        if (parkingInstructionsImage != null) {
                                           id = ViewIds5.parkingInstructionsTitle;
-                                          TextView parkingInstructionsTitle = (TextView) ViewBindings.findChildViewById(view, id);
+                                          TextView parkingInstructionsTitle = ViewBindings.findChildViewById(view, id);
                                           if (parkingInstructionsTitle != null) {
                                              id = ViewIds5.progressBar;
-                                             LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(view, id);
+                                             LinearProgressIndicator progressBar = ViewBindings.findChildViewById(view, id);
                                              if (progressBar != null) {
                                                 id = ViewIds5.scooterIcon;
-                                                ImageView scooterIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+                                                ImageView scooterIcon = ViewBindings.findChildViewById(view, id);
                                                 if (scooterIcon != null) {
                                                    id = ViewIds5.takePhotoButton;
-                                                   ProgressButton takePhotoButton = (ProgressButton) ViewBindings.findChildViewById(view, id);
+                                                   ProgressButton takePhotoButton = ViewBindings.findChildViewById(view, id);
                                                    if (takePhotoButton != null) {
                                                       id = ViewIds5.takePhotoFooterContainer;
-                                                      RelativeLayout takePhotoFooterContainer = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                                                      RelativeLayout takePhotoFooterContainer = ViewBindings.findChildViewById(view, id);
                                                       if (takePhotoFooterContainer != null) {
                                                          id = ViewIds5.topBarrier;
-                                                         Barrier topBarrier = (Barrier) ViewBindings.findChildViewById(view, id);
+                                                         Barrier topBarrier = ViewBindings.findChildViewById(view, id);
                                                          if (topBarrier != null) {
                                                             id = ViewIds5.topOverlay;
                                                             // Like bottomOverlay, accepted as any view type.
                                                             View topOverlay = ViewBindings.findChildViewById(view, id);
                                                             if (topOverlay != null) {
                                                                id = ViewIds5.viewfinderFrame;
-                                                               ImageView viewfinderFrame = (ImageView) ViewBindings.findChildViewById(view, id);
+                                                               ImageView viewfinderFrame = ViewBindings.findChildViewById(view, id);
                                                                if (viewfinderFrame != null) {
                                                                   id = ViewIds5.yesButton;
-                                                                  Button yesButton = (Button) ViewBindings.findChildViewById(view, id);
+                                                                  Button yesButton = ViewBindings.findChildViewById(view, id);
                                                                   if (yesButton != null) {
                                                                      // Reached only when every lookup found a view; the
                                                                      // view passed in must itself be the ConstraintLayout

@@ -59,16 +59,16 @@ public final class ActivityRidePhotoBinding implements ViewBinding {
      */
     public static ActivityRidePhotoBinding bind(View rootView) {
         int id = R.id.camera;
-        CameraxView camera = (CameraxView) ViewBindings.findChildViewById(rootView, id);
+        CameraxView camera = ViewBindings.findChildViewById(rootView, id);
         if (camera != null) {
             id = R.id.infoText;
-            TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView infoText = ViewBindings.findChildViewById(rootView, id);
             if (infoText != null) {
                 id = ViewIds.progressBar;
-                LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+                LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
                 if (progressBar != null) {
                     id = R.id.takePhotoButton;
-                    Button takePhotoButton = (Button) ViewBindings.findChildViewById(rootView, id);
+                    Button takePhotoButton = ViewBindings.findChildViewById(rootView, id);
                     if (takePhotoButton != null) {
                         return new ActivityRidePhotoBinding((RelativeLayout) rootView, camera, infoText, progressBar, takePhotoButton);
                     }

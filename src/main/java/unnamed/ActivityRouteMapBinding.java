@@ -109,73 +109,73 @@ public final class ActivityRouteMapBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.assign;
-      Button assignButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button assignButton = ViewBindings.findChildViewById(rootView, id);
       if (assignButton == null) {
         break missingId;
       }
 
       id = R.id.bottomSheet;
-      RouteBottomSheet bottomSheet = (RouteBottomSheet) ViewBindings.findChildViewById(rootView, id);
+      RouteBottomSheet bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = R.id.bountyButtonGroup;
-      Group bountyButtonGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group bountyButtonGroup = ViewBindings.findChildViewById(rootView, id);
       if (bountyButtonGroup == null) {
         break missingId;
       }
 
       id = R.id.bountyPrimary;
-      Button bountyPrimary = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button bountyPrimary = ViewBindings.findChildViewById(rootView, id);
       if (bountyPrimary == null) {
         break missingId;
       }
 
       id = R.id.bountySecondary;
-      Button bountySecondary = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button bountySecondary = ViewBindings.findChildViewById(rootView, id);
       if (bountySecondary == null) {
         break missingId;
       }
 
       id = R.id.buttonContainer;
-      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.captureButton;
-      Button captureButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button captureButton = ViewBindings.findChildViewById(rootView, id);
       if (captureButton == null) {
         break missingId;
       }
 
       id = R.id.editPrimary;
-      Button editPrimary = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button editPrimary = ViewBindings.findChildViewById(rootView, id);
       if (editPrimary == null) {
         break missingId;
       }
 
       id = R.id.editSecondary;
-      Button editSecondary = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button editSecondary = ViewBindings.findChildViewById(rootView, id);
       if (editSecondary == null) {
         break missingId;
       }
 
       id = R.id.finish;
-      Button finish = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button finish = ViewBindings.findChildViewById(rootView, id);
       if (finish == null) {
         break missingId;
       }
 
       id = R.id.map;
-      MapView map = (MapView) ViewBindings.findChildViewById(rootView, id);
+      MapView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.myLocationButton;
-      ImageButton myLocationButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton myLocationButton = ViewBindings.findChildViewById(rootView, id);
       if (myLocationButton == null) {
         break missingId;
       }
@@ -188,31 +188,31 @@ public final class ActivityRouteMapBinding implements ViewBinding {
       DistanceRowBinding binding_navButtonLayout = DistanceRowBinding.bind(navButtonLayout);
 
       id = R.id.nestButtonGroup;
-      Group nestButtonGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group nestButtonGroup = ViewBindings.findChildViewById(rootView, id);
       if (nestButtonGroup == null) {
         break missingId;
       }
 
       id = R.id.nestRelease;
-      Button nestRelease = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button nestRelease = ViewBindings.findChildViewById(rootView, id);
       if (nestRelease == null) {
         break missingId;
       }
 
       id = R.id.nestSkip;
-      Button nestSkip = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button nestSkip = ViewBindings.findChildViewById(rootView, id);
       if (nestSkip == null) {
         break missingId;
       }
 
       id = R.id.scanButtonGroup;
-      Group scanButtonGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group scanButtonGroup = ViewBindings.findChildViewById(rootView, id);
       if (scanButtonGroup == null) {
         break missingId;
       }
 
       id = R.id.startRoute;
-      Button startRoute = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button startRoute = ViewBindings.findChildViewById(rootView, id);
       if (startRoute == null) {
         break missingId;
       }

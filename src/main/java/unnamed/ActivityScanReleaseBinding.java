@@ -56,19 +56,19 @@ public final class ActivityScanReleaseBinding implements ViewBinding {
     public static ActivityScanReleaseBinding bind(View rootView) {
         // id is reassigned before each lookup, so on failure it names the first missing view.
         int id = R.id.overlay;
-        ImageView overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView overlay = ViewBindings.findChildViewById(rootView, id);
         if (overlay != null) {
             id = R.id.scanInfoText;
-            TextView scanInfoText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView scanInfoText = ViewBindings.findChildViewById(rootView, id);
             if (scanInfoText != null) {
                 id = R.id.codeEditor;
-                EditText codeEditor = (EditText) ViewBindings.findChildViewById(rootView, id);
+                EditText codeEditor = ViewBindings.findChildViewById(rootView, id);
                 if (codeEditor != null) {
                     id = R.id.flashButton;
-                    ImageView flashButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                    ImageView flashButton = ViewBindings.findChildViewById(rootView, id);
                     if (flashButton != null) {
                         id = R.id.codeButton;
-                        ImageView codeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                        ImageView codeButton = ViewBindings.findChildViewById(rootView, id);
                         if (codeButton != null) {
                             return new ActivityScanReleaseBinding((RelativeLayout) rootView, overlay, scanInfoText, codeEditor, flashButton, codeButton);
                         }

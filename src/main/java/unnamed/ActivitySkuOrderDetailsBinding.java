@@ -32,19 +32,19 @@ public final class ActivitySkuOrderDetailsBinding implements ViewBinding {
 
     public static ActivitySkuOrderDetailsBinding bind(View view) {
         int id = ViewIds12.addToSkuButton;
-        Button button = (Button) ViewBindings.findChildViewById(view, id);
+        Button button = ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = ViewIds12.buttonContainer;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
                 id = ViewIds12.closeIncomplete;
-                Button button2 = (Button) ViewBindings.findChildViewById(view, id);
+                Button button2 = ViewBindings.findChildViewById(view, id);
                 if (button2 != null) {
                     id = ViewIds12.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {
                         id = ViewIds12.uploadBol;
-                        Button button3 = (Button) ViewBindings.findChildViewById(view, id);
+                        Button button3 = ViewBindings.findChildViewById(view, id);
                         if (button3 != null) {
                             return new ActivitySkuOrderDetailsBinding((LinearLayout) view, button, constraintLayout, button2, recyclerView, button3);
                         }

@@ -46,17 +46,17 @@ public final class ActivityTweaksBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tweaksRoot;
-            LinearLayout tweaksRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout tweaksRoot = ViewBindings.findChildViewById(rootView, id);
             if (tweaksRoot == null) {
                 break missingId;
             }
             id = R.id.spinner;
-            Spinner spinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
+            Spinner spinner = ViewBindings.findChildViewById(rootView, id);
             if (spinner == null) {
                 break missingId;
             }
             id = R.id.editButton;
-            Button editButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button editButton = ViewBindings.findChildViewById(rootView, id);
             if (editButton == null) {
                 break missingId;
             }

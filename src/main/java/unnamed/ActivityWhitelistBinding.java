@@ -47,34 +47,34 @@ public final class ActivityWhitelistBinding implements ViewBinding {
 
     public static ActivityWhitelistBinding bind(View view) {
         int i = ViewIds8.blockEnterLocationOverlay;
-        BlockingEnterLocationView blockingEnterLocationView = (BlockingEnterLocationView) ViewBindings.findChildViewById(view, i);
+        BlockingEnterLocationView blockingEnterLocationView = ViewBindings.findChildViewById(view, i);
         if (blockingEnterLocationView != null) {
             i = ViewIds8.enterImeiButton;
-            Button button = (Button) ViewBindings.findChildViewById(view, i);
+            Button button = ViewBindings.findChildViewById(view, i);
             if (button != null) {
                 i = ViewIds8.introText;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                TextView textView = ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = ViewIds8.loadingOverlay;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                    TextView textView2 = ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         i = ViewIds8.mainContainer;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+                        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, i);
                         if (constraintLayout != null) {
                             i = ViewIds8.operatorInfoCard;
-                            OperatorInfoCard operatorInfoCard = (OperatorInfoCard) ViewBindings.findChildViewById(view, i);
+                            OperatorInfoCard operatorInfoCard = ViewBindings.findChildViewById(view, i);
                             if (operatorInfoCard != null) {
                                 i = ViewIds8.progressBar;
-                                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, i);
+                                LinearProgressIndicator linearProgressIndicator = ViewBindings.findChildViewById(view, i);
                                 if (linearProgressIndicator != null) {
                                     i = ViewIds8.scanButton;
-                                    Button button2 = (Button) ViewBindings.findChildViewById(view, i);
+                                    Button button2 = ViewBindings.findChildViewById(view, i);
                                     if (button2 != null) {
                                         i = ViewIds8.whitelistIcon;
-                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+                                        ImageView imageView = ViewBindings.findChildViewById(view, i);
                                         if (imageView != null) {
                                             i = ViewIds8.whitelistText;
-                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                                            TextView textView3 = ViewBindings.findChildViewById(view, i);
                                             if (textView3 != null) {
                                                 return new ActivityWhitelistBinding((ConstraintLayout) view, blockingEnterLocationView, button, textView, textView2, constraintLayout, operatorInfoCard, linearProgressIndicator, button2, imageView, textView3);
                                             }

@@ -79,82 +79,82 @@ public final class AddressBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.addressText;
-            TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView addressText = ViewBindings.findChildViewById(rootView, id);
             if (addressText == null) {
                 break missingId;
             }
             id = R.id.aptText;
-            TextView aptText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView aptText = ViewBindings.findChildViewById(rootView, id);
             if (aptText == null) {
                 break missingId;
             }
             id = R.id.cityText;
-            TextView cityText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView cityText = ViewBindings.findChildViewById(rootView, id);
             if (cityText == null) {
                 break missingId;
             }
             id = R.id.countryText;
-            TextView countryText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView countryText = ViewBindings.findChildViewById(rootView, id);
             if (countryText == null) {
                 break missingId;
             }
             id = R.id.firstNameText;
-            TextView firstNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView firstNameText = ViewBindings.findChildViewById(rootView, id);
             if (firstNameText == null) {
                 break missingId;
             }
             id = R.id.lastNameText;
-            TextView lastNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView lastNameText = ViewBindings.findChildViewById(rootView, id);
             if (lastNameText == null) {
                 break missingId;
             }
             id = R.id.stateText;
-            TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView stateText = ViewBindings.findChildViewById(rootView, id);
             if (stateText == null) {
                 break missingId;
             }
             id = R.id.zipText;
-            TextView zipText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView zipText = ViewBindings.findChildViewById(rootView, id);
             if (zipText == null) {
                 break missingId;
             }
             id = R.id.firstName;
-            TextView firstName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView firstName = ViewBindings.findChildViewById(rootView, id);
             if (firstName == null) {
                 break missingId;
             }
             id = R.id.lastName;
-            TextView lastName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView lastName = ViewBindings.findChildViewById(rootView, id);
             if (lastName == null) {
                 break missingId;
             }
             id = R.id.addressMain;
-            TextView addressMain = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView addressMain = ViewBindings.findChildViewById(rootView, id);
             if (addressMain == null) {
                 break missingId;
             }
             id = R.id.apt;
-            TextView apt = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView apt = ViewBindings.findChildViewById(rootView, id);
             if (apt == null) {
                 break missingId;
             }
             id = R.id.city;
-            TextView city = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView city = ViewBindings.findChildViewById(rootView, id);
             if (city == null) {
                 break missingId;
             }
             id = R.id.state;
-            TextView state = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView state = ViewBindings.findChildViewById(rootView, id);
             if (state == null) {
                 break missingId;
             }
             id = R.id.zip;
-            TextView zip = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView zip = ViewBindings.findChildViewById(rootView, id);
             if (zip == null) {
                 break missingId;
             }
             id = R.id.country;
-            TextView country = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView country = ViewBindings.findChildViewById(rootView, id);
             if (country == null) {
                 break missingId;
             }

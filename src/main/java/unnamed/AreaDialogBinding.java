@@ -33,16 +33,16 @@ public final class AreaDialogBinding implements ViewBinding {
 
     public static AreaDialogBinding bind(View rootView) {
         int i = ViewIds.details;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
+        TextView textView = ViewBindings.findChildViewById(rootView, i);
         if (textView != null) {
             i = ViewIds.icon;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, i);
             if (imageView != null) {
                 i = ViewIds.label;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
+                TextView textView2 = ViewBindings.findChildViewById(rootView, i);
                 if (textView2 != null) {
                     i = ViewIds.mapView;
-                    MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, i);
+                    MapView mapView = ViewBindings.findChildViewById(rootView, i);
                     if (mapView != null) {
                         return new AreaDialogBinding((ConstraintLayout) rootView, textView, imageView, textView2, mapView);
                     }

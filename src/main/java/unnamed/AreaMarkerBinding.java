@@ -41,13 +41,13 @@ public final class AreaMarkerBinding implements ViewBinding {
      */
     public static AreaMarkerBinding bind(View rootView) {
         int id = R.id.capacity;
-        TextView capacity = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView capacity = ViewBindings.findChildViewById(rootView, id);
         if (capacity != null) {
             id = ViewIds.icon;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
                 id = R.id.pin;
-                NestMarkerPin pin = (NestMarkerPin) ViewBindings.findChildViewById(rootView, id);
+                NestMarkerPin pin = ViewBindings.findChildViewById(rootView, id);
                 if (pin != null) {
                     return new AreaMarkerBinding((ConstraintLayout) rootView, capacity, icon, pin);
                 }

@@ -74,37 +74,37 @@ public final class AutoPayV2Binding implements ViewBinding {
         int id = ViewIds5.autoPayV2Root;
         // Each lookup runs only when every earlier one succeeded. The order here sets which
         // missing view gets reported.
-        CallToActionLayout callToAction = (CallToActionLayout)ViewBindings.findChildViewById(rootView, id);
+        CallToActionLayout callToAction = ViewBindings.findChildViewById(rootView, id);
         if (callToAction != null) {
             id = ViewIds5.bonusContainer;
-            LinearLayout bonusContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+            LinearLayout bonusContainer = ViewBindings.findChildViewById(rootView, id);
             if (bonusContainer != null) {
                 id = ViewIds5.bonusText;
-                TextView bonusText = (TextView)ViewBindings.findChildViewById(rootView, id);
+                TextView bonusText = ViewBindings.findChildViewById(rootView, id);
                 if (bonusText != null) {
                     id = ViewIds5.currentBalance;
-                    TextView currentBalance = (TextView)ViewBindings.findChildViewById(rootView, id);
+                    TextView currentBalance = ViewBindings.findChildViewById(rootView, id);
                     if (currentBalance != null) {
                         id = ViewIds5.currentBalanceLabel;
-                        TextView currentBalanceLabel = (TextView)ViewBindings.findChildViewById(rootView, id);
+                        TextView currentBalanceLabel = ViewBindings.findChildViewById(rootView, id);
                         if (currentBalanceLabel != null) {
                             id = ViewIds5.descriptionLabel;
-                            TextView descriptionLabel = (TextView)ViewBindings.findChildViewById(rootView, id);
+                            TextView descriptionLabel = ViewBindings.findChildViewById(rootView, id);
                             if (descriptionLabel != null) {
                                 id = ViewIds5.gift;
-                                ImageView gift = (ImageView)ViewBindings.findChildViewById(rootView, id);
+                                ImageView gift = ViewBindings.findChildViewById(rootView, id);
                                 if (gift != null) {
                                     id = ViewIds5.giftBlueDot;
-                                    ImageView giftBlueDot = (ImageView)ViewBindings.findChildViewById(rootView, id);
+                                    ImageView giftBlueDot = ViewBindings.findChildViewById(rootView, id);
                                     if (giftBlueDot != null) {
                                         id = ViewIds5.planContainer;
-                                        PlanLayout planContainer = (PlanLayout)ViewBindings.findChildViewById(rootView, id);
+                                        PlanLayout planContainer = ViewBindings.findChildViewById(rootView, id);
                                         if (planContainer != null) {
                                             id = ViewIds5.plansHeader;
-                                            TextView plansHeader = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                            TextView plansHeader = ViewBindings.findChildViewById(rootView, id);
                                             if (plansHeader != null) {
                                                 id = ViewIds5.toolbar;
-                                                Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(rootView, id);
+                                                Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                                                 if (toolbar != null) {
                                                     // rootView is cast to LinearLayout, so binding a
                                                     // different root type throws ClassCastException.

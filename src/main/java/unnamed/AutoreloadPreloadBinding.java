@@ -63,25 +63,25 @@ public final class AutoreloadPreloadBinding implements ViewBinding {
    @NonNull
    public static AutoreloadPreloadBinding bind(@NonNull View rootView) {
       int id = R.id.action;
-      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton != null) {
          id = R.id.footer;
-         ConstraintLayout footer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+         ConstraintLayout footer = ViewBindings.findChildViewById(rootView, id);
          if (footer != null) {
             id = R.id.loadingBackground;
             View loadingBackground = ViewBindings.findChildViewById(rootView, id);
             if (loadingBackground != null) {
                id = R.id.loadingProgress;
-               ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+               ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
                if (loadingProgress != null) {
                   id = R.id.loadingViews;
-                  Group loadingViews = (Group) ViewBindings.findChildViewById(rootView, id);
+                  Group loadingViews = ViewBindings.findChildViewById(rootView, id);
                   if (loadingViews != null) {
                      id = R.id.paymentTerms;
-                     TextView paymentTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
+                     TextView paymentTerms = ViewBindings.findChildViewById(rootView, id);
                      if (paymentTerms != null) {
                         id = ViewIds3.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                         if (recyclerView != null) {
                            return new AutoreloadPreloadBinding((ConstraintLayout) rootView, actionButton, footer, loadingBackground, loadingProgress, loadingViews, paymentTerms, recyclerView);
                         }

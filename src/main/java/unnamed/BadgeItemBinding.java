@@ -11,19 +11,19 @@ import android.widget.TextView;
 public final class BadgeItemBinding implements ViewBinding {
     public static BadgeItemBinding bind(View view) {
         int i = ViewIds.badge;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+        ImageView imageView = ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = ViewIds.battery;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+            TextView textView = ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = ViewIds.birdCode;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                TextView textView2 = ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     i = ViewIds.lastLocatedTime;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                    TextView textView3 = ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
                         i = ViewIds.rightArrow;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
+                        ImageView imageView2 = ViewBindings.findChildViewById(view, i);
                         if (imageView2 != null) {
                             return new BadgeItemBinding((LinearLayout) view, imageView, textView, textView2, textView3, imageView2);
                         }

@@ -33,7 +33,7 @@ public final class BannerBinding implements ViewBinding {
 
     public static BannerBinding bind(View rootView) {
         int id = R.id.bannerText;
-        TextView bannerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView bannerText = ViewBindings.findChildViewById(rootView, id);
         if (bannerText == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

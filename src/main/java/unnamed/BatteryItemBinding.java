@@ -43,28 +43,28 @@ public final class BatteryItemBinding implements ViewBinding {
 
     public static BatteryItemBinding bind(View view) {
         int id = ResourceIds4.battery;
-        BatteryViewV2 batteryViewV2 = (BatteryViewV2) ViewBindings.findChildViewById(view, id);
+        BatteryViewV2 batteryViewV2 = ViewBindings.findChildViewById(view, id);
         if (batteryViewV2 != null) {
             id = ResourceIds4.batteryGroup;
-            Group group = (Group) ViewBindings.findChildViewById(view, id);
+            Group group = ViewBindings.findChildViewById(view, id);
             if (group != null) {
                 id = ResourceIds4.batterySpacer;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView textView = ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     id = ResourceIds4.batteryText;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView textView2 = ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         id = ResourceIds4.check;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+                        ImageView imageView = ViewBindings.findChildViewById(view, id);
                         if (imageView != null) {
                             id = ResourceIds4.code;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
+                            TextView textView3 = ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 id = ResourceIds4.description;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
+                                TextView textView4 = ViewBindings.findChildViewById(view, id);
                                 if (textView4 != null) {
                                     id = ResourceIds4.scan;
-                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
+                                    ImageView imageView2 = ViewBindings.findChildViewById(view, id);
                                     if (imageView2 != null) {
                                         return new BatteryItemBinding((ConstraintLayout) view, batteryViewV2, group, textView, textView2, imageView, textView3, textView4, imageView2);
                                     }

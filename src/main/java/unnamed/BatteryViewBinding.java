@@ -54,25 +54,25 @@ public final class BatteryViewBinding implements ViewBinding {
     // missing.
     missingId: {
       id = ViewIds8.battery;
-      LinearLayout batteryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout batteryContainer = ViewBindings.findChildViewById(rootView, id);
       if (batteryContainer == null) {
         break missingId;
       }
 
       id = ViewIds8.batteryLevel;
-      TextView batteryLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView batteryLevel = ViewBindings.findChildViewById(rootView, id);
       if (batteryLevel == null) {
         break missingId;
       }
 
       id = ViewIds8.batteryPercent;
-      BatteryView batteryPercent = (BatteryView) ViewBindings.findChildViewById(rootView, id);
+      BatteryView batteryPercent = ViewBindings.findChildViewById(rootView, id);
       if (batteryPercent == null) {
         break missingId;
       }
 
       id = ViewIds8.button;
-      TextView button = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

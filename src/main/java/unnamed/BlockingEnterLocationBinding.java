@@ -50,27 +50,27 @@ public final class BlockingEnterLocationBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.getClass;
-            View getClass = (View) ViewBindings.findChildViewById(rootView, id);
+            View getClass = ViewBindings.findChildViewById(rootView, id);
             if (getClass == null) {
                 break missingId;
             }
             id = R.id.enterLocationView;
-            View enterLocationView = (View) ViewBindings.findChildViewById(rootView, id);
+            View enterLocationView = ViewBindings.findChildViewById(rootView, id);
             if (enterLocationView == null) {
                 break missingId;
             }
             id = R.id.operatorInfoCard;
-            View operatorInfoCard = (View) ViewBindings.findChildViewById(rootView, id);
+            View operatorInfoCard = ViewBindings.findChildViewById(rootView, id);
             if (operatorInfoCard == null) {
                 break missingId;
             }
             id = R.id.settingsButton;
-            View settingsButton = (View) ViewBindings.findChildViewById(rootView, id);
+            View settingsButton = ViewBindings.findChildViewById(rootView, id);
             if (settingsButton == null) {
                 break missingId;
             }
             id = R.id.layoutRoot;
-            View layoutRoot = (View) ViewBindings.findChildViewById(rootView, id);
+            View layoutRoot = ViewBindings.findChildViewById(rootView, id);
             if (layoutRoot == null) {
                 break missingId;
             }

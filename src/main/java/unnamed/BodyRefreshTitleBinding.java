@@ -47,19 +47,19 @@ public final class BodyRefreshTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.body;
-      TextView bodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView bodyText = ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      ImageView refreshIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView refreshIcon = ViewBindings.findChildViewById(rootView, id);
       if (refreshIcon == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -97,22 +97,22 @@ public final class BottomSheetAddBolBinding implements ViewBinding {
 		missingId:
 		{
 			id = ViewIds12.bolStatus;
-			TextView bolStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+			TextView bolStatus = ViewBindings.findChildViewById(rootView, id);
 			if (bolStatus == null) {
 				break missingId;
 			}
 			id = ViewIds12.bolStatusIcon;
-			ImageView bolStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+			ImageView bolStatusIcon = ViewBindings.findChildViewById(rootView, id);
 			if (bolStatusIcon == null) {
 				break missingId;
 			}
 			id = ViewIds12.bolStatusTitle;
-			TextView bolStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+			TextView bolStatusTitle = ViewBindings.findChildViewById(rootView, id);
 			if (bolStatusTitle == null) {
 				break missingId;
 			}
 			id = ViewIds12.buttonContainer;
-			FrameLayout buttonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+			FrameLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
 			if (buttonContainer == null) {
 				break missingId;
 			}
@@ -127,17 +127,17 @@ public final class BottomSheetAddBolBinding implements ViewBinding {
 				break missingId;
 			}
 			id = ViewIds12.imageUploadBar;
-			ImageUploadBar imageUploadBar = (ImageUploadBar) ViewBindings.findChildViewById(rootView, id);
+			ImageUploadBar imageUploadBar = ViewBindings.findChildViewById(rootView, id);
 			if (imageUploadBar == null) {
 				break missingId;
 			}
 			id = ViewIds12.instructions;
-			TextView instructions = (TextView) ViewBindings.findChildViewById(rootView, id);
+			TextView instructions = ViewBindings.findChildViewById(rootView, id);
 			if (instructions == null) {
 				break missingId;
 			}
 			id = ViewIds12.submit;
-			Button submit = (Button) ViewBindings.findChildViewById(rootView, id);
+			Button submit = ViewBindings.findChildViewById(rootView, id);
 			if (submit == null) {
 				break missingId;
 			}

@@ -44,13 +44,13 @@ public final class BottomSheetBinding implements ViewBinding {
     public static BottomSheetBinding bind(View rootView) {
         String missingId;
         int id = RepairIds.cancel;
-        Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
+        Button cancelButton = ViewBindings.findChildViewById(rootView, id);
         if (cancelButton != null) {
             id = RepairIds.confirm;
-            Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button confirmButton = ViewBindings.findChildViewById(rootView, id);
             if (confirmButton != null) {
                 id = RepairIds.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
                     return new BottomSheetBinding((LinearLayout) rootView, cancelButton, confirmButton, recyclerView);
                 }

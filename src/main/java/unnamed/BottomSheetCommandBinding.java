@@ -22,7 +22,7 @@ public final class BottomSheetCommandBinding implements ViewBinding {
     public static BottomSheetCommandBinding bind(View view) {
         int viewId = ViewIds.recyclerView;
 
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, viewId);
         if (recyclerView != null) {
             return new BottomSheetCommandBinding((ConstraintLayout) view, recyclerView);
         }

@@ -52,16 +52,16 @@ public final class BottomSheetPartSwapBinding implements ViewBinding {
     public static BottomSheetPartSwapBinding bind(View root) {
         // id always holds the ID looked up last, so the error names the first missing view.
         int id = RepairIds.cancel;
-        Button cancel = (Button) ViewBindings.findChildViewById(root, id);
+        Button cancel = ViewBindings.findChildViewById(root, id);
         if (cancel != null) {
             id = RepairIds.confirm;
-            Button confirm = (Button) ViewBindings.findChildViewById(root, id);
+            Button confirm = ViewBindings.findChildViewById(root, id);
             if (confirm != null) {
                 id = RepairIds.instruction;
-                TextView instruction = (TextView) ViewBindings.findChildViewById(root, id);
+                TextView instruction = ViewBindings.findChildViewById(root, id);
                 if (instruction != null) {
                     id = RepairIds.title;
-                    TextView title = (TextView) ViewBindings.findChildViewById(root, id);
+                    TextView title = ViewBindings.findChildViewById(root, id);
                     if (title != null) {
                         // root itself must be the ConstraintLayout, because it is cast rather than
                         // looked up.

@@ -29,10 +29,10 @@ public final class BottomSheetRepairV3CompleteBinding implements ViewBinding {
 
     public static BottomSheetRepairV3CompleteBinding bind(View rootView) {
         int id = RepairIds.addMoreRepairs;
-        Button addMoreRepairsButton = (Button) ViewBindings.findChildViewById(rootView, id);
+        Button addMoreRepairsButton = ViewBindings.findChildViewById(rootView, id);
         if (addMoreRepairsButton != null) {
             id = RepairIds.confirm;
-            Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button confirmButton = ViewBindings.findChildViewById(rootView, id);
             if (confirmButton != null) {
                 return new BottomSheetRepairV3CompleteBinding((LinearLayout) rootView,
                         addMoreRepairsButton,

@@ -45,17 +45,17 @@ public final class BulkPartBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tvSkuQuantity;
-            View tvSkuQuantity = (View) ViewBindings.findChildViewById(rootView, id);
+            View tvSkuQuantity = ViewBindings.findChildViewById(rootView, id);
             if (tvSkuQuantity == null) {
                 break missingId;
             }
             id = R.id.tvName;
-            View tvName = (View) ViewBindings.findChildViewById(rootView, id);
+            View tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
             id = R.id.ivImage;
-            ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }

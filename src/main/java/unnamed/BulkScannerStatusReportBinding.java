@@ -31,16 +31,16 @@ public final class BulkScannerStatusReportBinding implements ViewBinding {
 
     public static BulkScannerStatusReportBinding bind(View rootView) {
         int i = ViewIds18.buttonContainer;
-        FrameLayout buttonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
+        FrameLayout buttonContainer = ViewBindings.findChildViewById(rootView, i);
         if (buttonContainer != null) {
             i = ViewIds18.okay;
-            Button okayButton = (Button) ViewBindings.findChildViewById(rootView, i);
+            Button okayButton = ViewBindings.findChildViewById(rootView, i);
             if (okayButton != null) {
                 i = ViewIds18.progressBar;
-                LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, i);
+                LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, i);
                 if (progressBar != null) {
                     i = ViewIds18.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, i);
                     if (recyclerView != null) {
                         return new BulkScannerStatusReportBinding((ConstraintLayout) rootView, buttonContainer, okayButton, progressBar, recyclerView);
                     }

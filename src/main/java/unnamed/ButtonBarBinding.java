@@ -20,10 +20,10 @@ public final class ButtonBarBinding implements ViewBinding {
 
     public static ButtonBarBinding bind(View view) {
         int i = ViewIds3.primaryButton;
-        Button button = (Button) ViewBindings.findChildViewById(view, i);
+        Button button = ViewBindings.findChildViewById(view, i);
         if (button != null) {
             int i2 = ViewIds3.secondaryButton;
-            Button button2 = (Button) ViewBindings.findChildViewById(view, i2);
+            Button button2 = ViewBindings.findChildViewById(view, i2);
             if (button2 != null) {
                 return new ButtonBarBinding((LinearLayout) view, button, button2);
             }

@@ -42,7 +42,7 @@ public final class ButtonWithLoadingBinding implements ViewBinding {
     // The labeled block sends a missing view to the single error path below.
     missingId: {
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -24,13 +24,13 @@ public final class CalendarHintBinding implements ViewBinding {
 
     public static CalendarHintBinding bind(View root) {
         int id = ViewIds12.calendarHint;
-        TextView hintText = (TextView) ViewBindings.findChildViewById(root, id);
+        TextView hintText = ViewBindings.findChildViewById(root, id);
         if (hintText != null) {
             id = ViewIds12.calendarIcon;
-            ImageView calendarIcon = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView calendarIcon = ViewBindings.findChildViewById(root, id);
             if (calendarIcon != null) {
                 id = ViewIds12.dates;
-                TextView datesText = (TextView) ViewBindings.findChildViewById(root, id);
+                TextView datesText = ViewBindings.findChildViewById(root, id);
                 if (datesText != null) {
                     return new CalendarHintBinding((ConstraintLayout) root, hintText, calendarIcon, datesText);
                 }

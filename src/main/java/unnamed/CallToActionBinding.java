@@ -51,7 +51,7 @@ public final class CallToActionBinding implements ViewBinding {
      */
     public static CallToActionBinding bind(View view) {
         CallToActionLayout callToActionLayout = (CallToActionLayout) view;
-        TextView messageView = (TextView) ViewBindings.findChildViewById(view, ViewIds5.message);
+        TextView messageView = ViewBindings.findChildViewById(view, ViewIds5.message);
         if (messageView != null) {
             return new CallToActionBinding(callToActionLayout, callToActionLayout, messageView);
         }

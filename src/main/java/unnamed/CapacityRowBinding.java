@@ -46,22 +46,22 @@ public final class CapacityRowBinding implements ViewBinding {
     public static CapacityRowBinding bind(View rootView) {
         int id;
         id = ResourceIds4.add;
-        ImageView addButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView addButton = ViewBindings.findChildViewById(rootView, id);
         if (addButton != null) {
             id = ResourceIds4.capacity;
-            TextView capacityText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView capacityText = ViewBindings.findChildViewById(rootView, id);
             if (capacityText != null) {
                 id = ResourceIds4.capacityHelper;
-                TextView capacityHelperText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView capacityHelperText = ViewBindings.findChildViewById(rootView, id);
                 if (capacityHelperText != null) {
                     id = ResourceIds4.details;
-                    TextView detailsText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView detailsText = ViewBindings.findChildViewById(rootView, id);
                     if (detailsText != null) {
                         id = ResourceIds4.subtract;
-                        ImageView subtractButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                        ImageView subtractButton = ViewBindings.findChildViewById(rootView, id);
                         if (subtractButton != null) {
                             id = ResourceIds4.title;
-                            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView titleText = ViewBindings.findChildViewById(rootView, id);
                             if (titleText != null) {
                                 return new CapacityRowBinding((ConstraintLayout) rootView, addButton, capacityText, capacityHelperText, detailsText, subtractButton, titleText);
                             }

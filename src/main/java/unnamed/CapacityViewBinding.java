@@ -23,13 +23,13 @@ public final class CapacityViewBinding implements ViewBinding {
 
    public static CapacityViewBinding bind(View view) {
       int id = ViewIdRegistry.capacity;
-      TextView capacityText = (TextView)ViewBindings.findChildViewById(view, id);
+      TextView capacityText = ViewBindings.findChildViewById(view, id);
       if(capacityText != null) {
          id = ViewIdRegistry.capacityArrow;
-         ImageView capacityArrowImage = (ImageView)ViewBindings.findChildViewById(view, id);
+         ImageView capacityArrowImage = ViewBindings.findChildViewById(view, id);
          if(capacityArrowImage != null) {
             id = ViewIdRegistry.title;
-            TextView titleText = (TextView)ViewBindings.findChildViewById(view, id);
+            TextView titleText = ViewBindings.findChildViewById(view, id);
             if(titleText != null) {
                return new CapacityViewBinding((ConstraintLayout)view, capacityText, capacityArrowImage, titleText);
             }

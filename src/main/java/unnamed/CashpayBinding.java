@@ -43,34 +43,34 @@ public final class CashpayBinding implements ViewBinding {
 
     public static CashpayBinding bind(View view) {
         int id = ViewIds5.barcode;
-        ImageView barcodeImage = (ImageView)ViewBindings.findChildViewById(view, id);
+        ImageView barcodeImage = ViewBindings.findChildViewById(view, id);
         if(barcodeImage != null) {
             id = ViewIds5.barcodeText;
-            TextView barcodeText = (TextView)ViewBindings.findChildViewById(view, id);
+            TextView barcodeText = ViewBindings.findChildViewById(view, id);
             if(barcodeText != null) {
                 id = ViewIds5.bodyText1;
-                TextView bodyText = (TextView)ViewBindings.findChildViewById(view, id);
+                TextView bodyText = ViewBindings.findChildViewById(view, id);
                 if(bodyText != null) {
                     id = ViewIds5.buttonContainer;
-                    LinearLayout buttonContainer = (LinearLayout)ViewBindings.findChildViewById(view, id);
+                    LinearLayout buttonContainer = ViewBindings.findChildViewById(view, id);
                     if(buttonContainer != null) {
                         id = ViewIds5.cashpayVendorBadge;
-                        ImageView cashpayVendorBadge = (ImageView)ViewBindings.findChildViewById(view, id);
+                        ImageView cashpayVendorBadge = ViewBindings.findChildViewById(view, id);
                         if(cashpayVendorBadge != null) {
                             id = ViewIds5.findRetailers;
-                            Button findRetailersButton = (Button)ViewBindings.findChildViewById(view, id);
+                            Button findRetailersButton = ViewBindings.findChildViewById(view, id);
                             if(findRetailersButton != null) {
                                 id = ViewIds5.headerText;
-                                TextView headerText = (TextView)ViewBindings.findChildViewById(view, id);
+                                TextView headerText = ViewBindings.findChildViewById(view, id);
                                 if(headerText != null) {
                                     id = ViewIds5.mainContainer;
-                                    LinearLayout mainContainer = (LinearLayout)ViewBindings.findChildViewById(view, id);
+                                    LinearLayout mainContainer = ViewBindings.findChildViewById(view, id);
                                     if(mainContainer != null) {
                                         id = ViewIds5.progressBar;
-                                        LinearProgressIndicator progressBar = (LinearProgressIndicator)ViewBindings.findChildViewById(view, id);
+                                        LinearProgressIndicator progressBar = ViewBindings.findChildViewById(view, id);
                                         if(progressBar != null) {
                                             id = ViewIds5.textOverlay;
-                                            TextView textOverlay = (TextView)ViewBindings.findChildViewById(view, id);
+                                            TextView textOverlay = ViewBindings.findChildViewById(view, id);
                                             if(textOverlay != null) {
                                                 return new CashpayBinding(((RelativeLayout)view), barcodeImage, barcodeText, bodyText, buttonContainer, cashpayVendorBadge, findRetailersButton, headerText, mainContainer, progressBar, textOverlay);
                                             }

@@ -28,9 +28,9 @@ public final class CheckBoxSpinnerBinding implements ViewBinding {
 
     public static CheckBoxSpinnerBinding bind(View view) {
         int id;
-        AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id = R.id.checkBox);
+        AppCompatCheckBox checkBox = ViewBindings.findChildViewById(view, id = R.id.checkBox);
         if (checkBox != null) {
-            AppCompatSpinner spinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, id = R.id.spinner);
+            AppCompatSpinner spinner = ViewBindings.findChildViewById(view, id = R.id.spinner);
             if (spinner != null) {
                 return new CheckBoxSpinnerBinding((ConstraintLayout) view, checkBox, spinner);
             }

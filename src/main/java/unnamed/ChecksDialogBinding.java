@@ -29,16 +29,16 @@ public final class ChecksDialogBinding implements ViewBinding {
 
     public static ChecksDialogBinding bind(View view) {
         int viewId = ViewIds3.buttonContainer;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, viewId);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, viewId);
         if (frameLayout != null) {
             int viewId2 = ViewIds3.done;
-            Button button = (Button) ViewBindings.findChildViewById(view, viewId2);
+            Button button = ViewBindings.findChildViewById(view, viewId2);
             if (button != null) {
                 int viewId3 = ViewIds3.progressBar;
-                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, viewId3);
+                LinearProgressIndicator linearProgressIndicator = ViewBindings.findChildViewById(view, viewId3);
                 if (linearProgressIndicator != null) {
                     int viewId4 = ViewIds3.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, viewId4);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, viewId4);
                     if (recyclerView != null) {
                         return new ChecksDialogBinding((FrameLayout) view, frameLayout, button, linearProgressIndicator, recyclerView);
                     }

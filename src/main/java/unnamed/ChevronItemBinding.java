@@ -28,13 +28,13 @@ public final class ChevronItemBinding implements ViewBinding {
 
 	public static ChevronItemBinding bind(View preparation) {
 		int chevron_field_id = R.id.chevron;
-		ImageView chevron_field = (ImageView)ViewBindings.findChildViewById(preparation, chevron_field_id);
+		ImageView chevron_field = ViewBindings.findChildViewById(preparation, chevron_field_id);
 		if (chevron_field != null) {
 			chevron_field_id = R.id.icon;
-			ImageView icon_field = (ImageView)ViewBindings.findChildViewById(preparation, chevron_field_id);
+			ImageView icon_field = ViewBindings.findChildViewById(preparation, chevron_field_id);
 			if (icon_field != null) {
 				chevron_field_id = R.id.label;
-				TextView label_field = (TextView)ViewBindings.findChildViewById(preparation, chevron_field_id);
+				TextView label_field = ViewBindings.findChildViewById(preparation, chevron_field_id);
 				if (label_field != null) {
 					return new ChevronItemBinding((MaterialCardView)preparation, chevron_field, icon_field, label_field);
 				}

@@ -26,10 +26,10 @@ public final class ChipGroupBinding implements ViewBinding {
      */
     public static ChipGroupBinding bind(View view) {
         int id = ResourceIds4.label;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = ResourceIds4.tags;
-            ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, id);
+            ChipGroup chipGroup = ViewBindings.findChildViewById(view, id);
             if (chipGroup != null) {
                 return new ChipGroupBinding((ConstraintLayout) view, textView, chipGroup);
             }

@@ -45,19 +45,19 @@ public final class ClaimSuccessDialogBinding implements ViewBinding {
 
     public static ClaimSuccessDialogBinding bind(View root) {
         int id = R.id.body;
-        TextView bodyText = (TextView) ViewBindings.findChildViewById(root, id);
+        TextView bodyText = ViewBindings.findChildViewById(root, id);
         if (bodyText != null) {
             id = R.id.clockIcon;
-            ImageView clockIcon = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView clockIcon = ViewBindings.findChildViewById(root, id);
             if (clockIcon != null) {
                 id = R.id.confirm;
-                Button confirmButton = (Button) ViewBindings.findChildViewById(root, id);
+                Button confirmButton = ViewBindings.findChildViewById(root, id);
                 if (confirmButton != null) {
                     id = R.id.timer;
-                    TextView timerText = (TextView) ViewBindings.findChildViewById(root, id);
+                    TextView timerText = ViewBindings.findChildViewById(root, id);
                     if (timerText != null) {
                         id = R.id.title;
-                        TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
+                        TextView titleText = ViewBindings.findChildViewById(root, id);
                         if (titleText != null) {
                             return new ClaimSuccessDialogBinding((ConstraintLayout) root, bodyText, clockIcon, confirmButton, timerText, titleText);
                         }

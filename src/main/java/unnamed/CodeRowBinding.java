@@ -35,13 +35,13 @@ public final class CodeRowBinding implements ViewBinding {
     @NonNull
     public static CodeRowBinding bind(@NonNull View view) {
         int i = R.id.code;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+        TextView textView = ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.icon;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+            ImageView imageView = ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = R.id.remove;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
+                ImageView imageView2 = ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
                     return new CodeRowBinding((ConstraintLayout) view, textView, imageView, imageView2);
                 }

@@ -24,10 +24,10 @@ public final class ContactItemBinding implements ViewBinding {
      */
     public static ContactItemBinding bind(View view) {
         int id = ViewIds10.contactName;
-        TextView nameView = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView nameView = ViewBindings.findChildViewById(view, id);
         if (nameView != null) {
             int numberId = ViewIds10.contactNumber;
-            TextView numberView = (TextView) ViewBindings.findChildViewById(view, numberId);
+            TextView numberView = ViewBindings.findChildViewById(view, numberId);
             if (numberView != null) {
                 return new ContactItemBinding(view, nameView, numberView);
             }

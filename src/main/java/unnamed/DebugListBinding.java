@@ -38,7 +38,7 @@ public final class DebugListBinding implements ViewBinding {
 
     public static DebugListBinding bind(View rootView) {
         int recyclerViewId = ViewIds12.recyclerView;
-        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, recyclerViewId);
+        RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, recyclerViewId);
         if (recyclerView2 != null) {
             return new DebugListBinding((ConstraintLayout) rootView, recyclerView2);
         }

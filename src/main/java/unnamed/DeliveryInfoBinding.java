@@ -21,13 +21,13 @@ public final class DeliveryInfoBinding implements ViewBinding {
 
     public static DeliveryInfoBinding bind(View rootView) {
         int id = ViewIds5.deliverDate;
-        TextView deliverDateView = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView deliverDateView = ViewBindings.findChildViewById(rootView, id);
         if (deliverDateView != null) {
             id = ViewIds5.deliverTime;
-            TextView deliverTimeView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView deliverTimeView = ViewBindings.findChildViewById(rootView, id);
             if (deliverTimeView != null) {
                 id = ViewIds5.returnDate;
-                TextView returnDateView = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView returnDateView = ViewBindings.findChildViewById(rootView, id);
                 if (returnDateView != null) {
                     return new DeliveryInfoBinding((LinearLayout) rootView, deliverDateView, deliverTimeView, returnDateView);
                 }

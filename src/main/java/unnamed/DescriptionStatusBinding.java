@@ -35,10 +35,10 @@ public final class DescriptionStatusBinding implements ViewBinding {
 
         int id;
         id = R.id.description;
-        TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView description = ViewBindings.findChildViewById(rootView, id);
         if (description != null) {
             id = ViewIds.status;
-            TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView status = ViewBindings.findChildViewById(rootView, id);
             if (status != null) {
                 return new DescriptionStatusBinding((LinearLayout) rootView, description, status);
             }

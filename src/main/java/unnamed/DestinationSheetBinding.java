@@ -45,22 +45,22 @@ public final class DestinationSheetBinding implements ViewBinding {
 
     public static DestinationSheetBinding bind(View rootView) {
         int id = R.id.destination_cancel_btn;
-        Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
+        Button cancelButton = ViewBindings.findChildViewById(rootView, id);
         if (cancelButton != null) {
             id = R.id.destination_confirm_btn;
-            Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button confirmButton = ViewBindings.findChildViewById(rootView, id);
             if (confirmButton != null) {
                 id = R.id.destination_title_tv;
-                TextView destinationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView destinationTitle = ViewBindings.findChildViewById(rootView, id);
                 if (destinationTitle != null) {
                     id = R.id.displayed_address_container;
-                    MaterialCardView displayedAddressContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+                    MaterialCardView displayedAddressContainer = ViewBindings.findChildViewById(rootView, id);
                     if (displayedAddressContainer != null) {
                         id = R.id.displayed_address_tv;
-                        TextView displayedAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView displayedAddress = ViewBindings.findChildViewById(rootView, id);
                         if (displayedAddress != null) {
                             id = R.id.search_icon;
-                            ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                            ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
                             if (searchIcon != null) {
                                 return new DestinationSheetBinding(
                                         (ConstraintLayout) rootView,

@@ -36,13 +36,13 @@ public final class DetailRowBinding implements ViewBinding {
 
     public static DetailRowBinding bind(View rootView) {
         int id = RepairIds.details;
-        TextView details = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView details = ViewBindings.findChildViewById(rootView, id);
         if (details != null) {
             id = RepairIds.icon;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
                 id = RepairIds.title;
-                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView title = ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                     return new DetailRowBinding((ConstraintLayout) rootView, details, icon, title);
                 }

@@ -24,10 +24,10 @@ public final class DetailsLayoutBinding implements ViewBinding {
 
     public static DetailsLayoutBinding bind(View rootView) {
         int id = RepairIds.details;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView textView = ViewBindings.findChildViewById(rootView, id);
         if (textView != null) {
             id = RepairIds.title;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 != null) {
                 return new DetailsLayoutBinding((LinearLayout) rootView, textView, textView2);
             }

@@ -34,10 +34,10 @@ public final class DetailsViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = ViewIds12.details;
-            RecyclerView details = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView details = ViewBindings.findChildViewById(rootView, id);
             if (details != null) {
                 id = ViewIds12.view;
-                TextView view = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView view = ViewBindings.findChildViewById(rootView, id);
                 if (view != null) {
                     return new DetailsViewBinding((LinearLayout) rootView, details, view);
                 }

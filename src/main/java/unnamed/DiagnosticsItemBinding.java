@@ -27,10 +27,10 @@ public final class DiagnosticsItemBinding implements ViewBinding {
      */
     public static DiagnosticsItemBinding bind(View view) {
         int dots = ViewIds17.dots;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, dots);
+        ImageView imageView = ViewBindings.findChildViewById(view, dots);
         if (imageView != null) {
             dots = ViewIds17.filter;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, dots);
+            TextView textView = ViewBindings.findChildViewById(view, dots);
             if (textView != null) {
                 return new DiagnosticsItemBinding((ConstraintLayout) view, imageView, textView);
             }

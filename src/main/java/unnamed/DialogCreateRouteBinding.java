@@ -167,133 +167,133 @@ public final class DialogCreateRouteBinding implements ViewBinding {
         // from inside the block.
         missingId: {
             id = R.id.action;
-            AutoCompleteTextView actionView = (AutoCompleteTextView)ViewBindings.findChildViewById(rootView, id);
+            AutoCompleteTextView actionView = ViewBindings.findChildViewById(rootView, id);
             if (actionView == null) {
                 break missingId;
             }
 
             id = R.id.actionDownArrow;
-            ImageView actionDownArrow = (ImageView)ViewBindings.findChildViewById(rootView, id);
+            ImageView actionDownArrow = ViewBindings.findChildViewById(rootView, id);
             if (actionDownArrow == null) {
                 break missingId;
             }
 
             id = R.id.actionGroup;
-            Group actionGroup = (Group)ViewBindings.findChildViewById(rootView, id);
+            Group actionGroup = ViewBindings.findChildViewById(rootView, id);
             if (actionGroup == null) {
                 break missingId;
             }
 
             id = R.id.actionInputLayout;
-            TextInputLayout actionInputLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout actionInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (actionInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.addToRoute;
-            Button addToRoute = (Button)ViewBindings.findChildViewById(rootView, id);
+            Button addToRoute = ViewBindings.findChildViewById(rootView, id);
             if (addToRoute == null) {
                 break missingId;
             }
 
             id = R.id.addToRouteButtons;
-            Group addToRouteButtons = (Group)ViewBindings.findChildViewById(rootView, id);
+            Group addToRouteButtons = ViewBindings.findChildViewById(rootView, id);
             if (addToRouteButtons == null) {
                 break missingId;
             }
 
             id = R.id.cancel;
-            Button cancel = (Button)ViewBindings.findChildViewById(rootView, id);
+            Button cancel = ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
             id = R.id.close;
-            ImageView close = (ImageView)ViewBindings.findChildViewById(rootView, id);
+            ImageView close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.confirm;
-            Button confirm = (Button)ViewBindings.findChildViewById(rootView, id);
+            Button confirm = ViewBindings.findChildViewById(rootView, id);
             if (confirm == null) {
                 break missingId;
             }
 
             id = R.id.count;
-            AutoCompleteTextView count = (AutoCompleteTextView)ViewBindings.findChildViewById(rootView, id);
+            AutoCompleteTextView count = ViewBindings.findChildViewById(rootView, id);
             if (count == null) {
                 break missingId;
             }
 
             id = R.id.countDownArrow;
-            ImageView countDownArrow = (ImageView)ViewBindings.findChildViewById(rootView, id);
+            ImageView countDownArrow = ViewBindings.findChildViewById(rootView, id);
             if (countDownArrow == null) {
                 break missingId;
             }
 
             id = R.id.countGroup;
-            Group countGroup = (Group)ViewBindings.findChildViewById(rootView, id);
+            Group countGroup = ViewBindings.findChildViewById(rootView, id);
             if (countGroup == null) {
                 break missingId;
             }
 
             id = R.id.countInputLayout;
-            TextInputLayout countInputLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout countInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (countInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.countUpArrow;
-            ImageView countUpArrow = (ImageView)ViewBindings.findChildViewById(rootView, id);
+            ImageView countUpArrow = ViewBindings.findChildViewById(rootView, id);
             if (countUpArrow == null) {
                 break missingId;
             }
 
             id = R.id.createRoute;
-            Button createRoute = (Button)ViewBindings.findChildViewById(rootView, id);
+            Button createRoute = ViewBindings.findChildViewById(rootView, id);
             if (createRoute == null) {
                 break missingId;
             }
 
             id = R.id.createRouteButtons;
-            Group createRouteButtons = (Group)ViewBindings.findChildViewById(rootView, id);
+            Group createRouteButtons = ViewBindings.findChildViewById(rootView, id);
             if (createRouteButtons == null) {
                 break missingId;
             }
 
             id = R.id.notes;
-            EditText notes = (EditText)ViewBindings.findChildViewById(rootView, id);
+            EditText notes = ViewBindings.findChildViewById(rootView, id);
             if (notes == null) {
                 break missingId;
             }
 
             id = R.id.routeName;
-            AutoCompleteTextView routeName = (AutoCompleteTextView)ViewBindings.findChildViewById(rootView, id);
+            AutoCompleteTextView routeName = ViewBindings.findChildViewById(rootView, id);
             if (routeName == null) {
                 break missingId;
             }
 
             id = R.id.routeNameDownArrow;
-            ImageView routeNameDownArrow = (ImageView)ViewBindings.findChildViewById(rootView, id);
+            ImageView routeNameDownArrow = ViewBindings.findChildViewById(rootView, id);
             if (routeNameDownArrow == null) {
                 break missingId;
             }
 
             id = R.id.routeNameInput;
-            TextInputLayout routeNameInput = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout routeNameInput = ViewBindings.findChildViewById(rootView, id);
             if (routeNameInput == null) {
                 break missingId;
             }
 
             id = R.id.routeNameLabel;
-            TextView routeNameLabel = (TextView)ViewBindings.findChildViewById(rootView, id);
+            TextView routeNameLabel = ViewBindings.findChildViewById(rootView, id);
             if (routeNameLabel == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView)ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

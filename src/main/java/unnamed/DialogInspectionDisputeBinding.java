@@ -52,25 +52,25 @@ public final class DialogInspectionDisputeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cancel;
-            Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button cancelButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
             id = R.id.issue;
-            TextView issueText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView issueText = ViewBindings.findChildViewById(rootView, id);
             if (issueText == null) {
                 break missingId;
             }
 
             id = R.id.noRepairNeeded;
-            Button noRepairButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button noRepairButton = ViewBindings.findChildViewById(rootView, id);
             if (noRepairButton == null) {
                 break missingId;
             }

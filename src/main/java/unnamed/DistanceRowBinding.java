@@ -31,16 +31,16 @@ public final class DistanceRowBinding implements ViewBinding {
 
     public static DistanceRowBinding bind(View rootView) {
         int id = R.id.distance;
-        TextView distance = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView distance = ViewBindings.findChildViewById(rootView, id);
         if (distance != null) {
             id = R.id.distanceLabel;
-            TextView distanceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView distanceLabel = ViewBindings.findChildViewById(rootView, id);
             if (distanceLabel != null) {
                 id = ViewIds.divider;
                 View divider = ViewBindings.findChildViewById(rootView, id);
                 if (divider != null) {
                     id = R.id.navButton;
-                    ImageView navButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                    ImageView navButton = ViewBindings.findChildViewById(rootView, id);
                     if (navButton != null) {
                         return new DistanceRowBinding((ConstraintLayout) rootView, distance, distanceLabel, divider, navButton);
                     }

@@ -35,7 +35,7 @@ public final class DividerFooterBinding implements ViewBinding {
         View divider = ViewBindings.findChildViewById(view, id);
         if(divider != null) {
             id = ViewIds25.footer;
-            TextView footer = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView footer = ViewBindings.findChildViewById(view, id);
             if(footer != null) {
                 // The root view must be a LinearLayout, or this cast throws.
                 return new DividerFooterBinding((LinearLayout) view, divider, footer);

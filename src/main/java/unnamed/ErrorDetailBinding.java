@@ -23,7 +23,7 @@ public final class ErrorDetailBinding implements ViewBinding {
 
     public static ErrorDetailBinding bind(View view) {
         int i = ViewIds18.errorDetail;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+        TextView textView = ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             return new ErrorDetailBinding((LinearLayout) view, textView);
         }

@@ -50,11 +50,11 @@ public final class FilterSheetBinding
         if (obj != null)
         {
             i = ViewIds12.buttonContainer;
-            FrameLayout framelayout = (FrameLayout)ViewBindings.findChildViewById(view, i);
+            FrameLayout framelayout = ViewBindings.findChildViewById(view, i);
             if (framelayout != null)
             {
                 i = ViewIds12.close;
-                ImageView imageview = (ImageView)ViewBindings.findChildViewById(view, i);
+                ImageView imageview = ViewBindings.findChildViewById(view, i);
                 if (imageview != null)
                 {
                     i = ViewIds12.divider;
@@ -62,19 +62,19 @@ public final class FilterSheetBinding
                     if (view1 != null)
                     {
                         i = ViewIds12.progressBar;
-                        LinearProgressIndicator linearprogressindicator = (LinearProgressIndicator)ViewBindings.findChildViewById(view, i);
+                        LinearProgressIndicator linearprogressindicator = ViewBindings.findChildViewById(view, i);
                         if (linearprogressindicator != null)
                         {
                             i = ViewIds12.recyclerView;
-                            RecyclerView recyclerview = (RecyclerView)ViewBindings.findChildViewById(view, i);
+                            RecyclerView recyclerview = ViewBindings.findChildViewById(view, i);
                             if (recyclerview != null)
                             {
                                 i = ViewIds12.reset;
-                                TextView textview = (TextView)ViewBindings.findChildViewById(view, i);
+                                TextView textview = ViewBindings.findChildViewById(view, i);
                                 if (textview != null)
                                 {
                                     i = ViewIds12.title;
-                                    TextView textview1 = (TextView)ViewBindings.findChildViewById(view, i);
+                                    TextView textview1 = ViewBindings.findChildViewById(view, i);
                                     if (textview1 != null)
                                     {
                                         return new FilterSheetBinding((ConstraintLayout)view, ((Button) (obj)), framelayout, imageview, view1, linearprogressindicator, recyclerview, textview, textview1);

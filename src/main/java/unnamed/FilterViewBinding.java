@@ -34,19 +34,19 @@ public final class FilterViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.filterCount;
-      TextView filterCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView filterCount = ViewBindings.findChildViewById(rootView, id);
       if (filterCount == null) {
         break missingId;
       }
 
       id = R.id.filterIcon;
-      ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
       id = R.id.filterLabel;
-      TextView filterLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView filterLabel = ViewBindings.findChildViewById(rootView, id);
       if (filterLabel == null) {
         break missingId;
       }

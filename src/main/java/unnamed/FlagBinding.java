@@ -30,10 +30,10 @@ public final class FlagBinding implements ViewBinding {
      */
     public static FlagBinding bind(View view) {
         int id = ViewIds5.progressBar;
-        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, id);
+        CircularProgressIndicator circularProgressIndicator = ViewBindings.findChildViewById(view, id);
         if (circularProgressIndicator != null) {
             int recyclerViewId = ViewIds5.recyclerView;
-            FastScrollRecyclerView recyclerView = (FastScrollRecyclerView) ViewBindings.findChildViewById(view, recyclerViewId);
+            FastScrollRecyclerView recyclerView = ViewBindings.findChildViewById(view, recyclerViewId);
             if (recyclerView != null) {
                 // The inflated root must be a RelativeLayout or this cast throws.
                 return new FlagBinding((RelativeLayout) view, circularProgressIndicator, recyclerView);

@@ -30,10 +30,10 @@ public final class FleetMarkerPinBinding implements ViewBinding {
 
     public static FleetMarkerPinBinding bind(View rootView) {
         int id = ViewIds.icon;
-        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView icon = ViewBindings.findChildViewById(rootView, id);
         if (icon != null) {
             id = R.id.markerPin;
-            FleetMarkerPin markerPin = (FleetMarkerPin) ViewBindings.findChildViewById(rootView, id);
+            FleetMarkerPin markerPin = ViewBindings.findChildViewById(rootView, id);
             if (markerPin != null) {
                 return new FleetMarkerPinBinding((FrameLayout) rootView, icon, markerPin);
             }

@@ -29,11 +29,11 @@ public final class FleetMarkerPinBinding2 implements ViewBinding {
      */
     public static FleetMarkerPinBinding2 bind(View rootView) {
         int id = ViewIds17.icon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView imageView = ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             // id is reassigned before each lookup so the error names the view that failed.
             id = ViewIds17.pin;
-            FleetMarkerPin fleetMarkerPin = (FleetMarkerPin) ViewBindings.findChildViewById(rootView, id);
+            FleetMarkerPin fleetMarkerPin = ViewBindings.findChildViewById(rootView, id);
             if (fleetMarkerPin != null) {
                 // Assumes the root of the bound layout is a ConstraintLayout.
                 return new FleetMarkerPinBinding2((ConstraintLayout) rootView, imageView, fleetMarkerPin);

@@ -57,25 +57,25 @@ public final class FleetMarkerSelectedBinding implements ViewBinding {
 
     public static FleetMarkerSelectedBinding bind(View rootView) {
         int missingId = R.id.badge;
-        BadgeImageView badge = (BadgeImageView) ViewBindings.findChildViewById(rootView, missingId);
+        BadgeImageView badge = ViewBindings.findChildViewById(rootView, missingId);
         if (badge != null) {
             int batteryId = R.id.battery;
-            BatteryViewV2 battery = (BatteryViewV2) ViewBindings.findChildViewById(rootView, batteryId);
+            BatteryViewV2 battery = ViewBindings.findChildViewById(rootView, batteryId);
             if (battery != null) {
                 int codeId = R.id.code;
-                TextView code = (TextView) ViewBindings.findChildViewById(rootView, codeId);
+                TextView code = ViewBindings.findChildViewById(rootView, codeId);
                 if (code != null) {
                     int iconId = R.id.icon;
-                    ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, iconId);
+                    ImageView icon = ViewBindings.findChildViewById(rootView, iconId);
                     if (icon != null) {
                         int labelId = R.id.label;
-                        TextView label = (TextView) ViewBindings.findChildViewById(rootView, labelId);
+                        TextView label = ViewBindings.findChildViewById(rootView, labelId);
                         if (label != null) {
                             int pinId = R.id.pin;
-                            FleetMarkerPillPin pin = (FleetMarkerPillPin) ViewBindings.findChildViewById(rootView, pinId);
+                            FleetMarkerPillPin pin = ViewBindings.findChildViewById(rootView, pinId);
                             if (pin != null) {
                                 int progressId = R.id.progress;
-                                ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, progressId);
+                                ProgressBar progress = ViewBindings.findChildViewById(rootView, progressId);
                                 if (progress != null) {
                                     return new FleetMarkerSelectedBinding((ConstraintLayout)rootView, badge, battery, code, icon, label, pin, progress);
                                 }

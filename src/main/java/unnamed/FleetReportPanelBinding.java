@@ -63,52 +63,52 @@ public final class FleetReportPanelBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.titleText;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
             id = R.id.iconImage;
-            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
             id = R.id.targetValueText;
-            TextView targetValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView targetValueText = ViewBindings.findChildViewById(rootView, id);
             if (targetValueText == null) {
                 break missingId;
             }
             id = R.id.targetLabelText;
-            TextView targetLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView targetLabelText = ViewBindings.findChildViewById(rootView, id);
             if (targetLabelText == null) {
                 break missingId;
             }
             id = R.id.targetIcon;
-            View targetIcon = (View) ViewBindings.findChildViewById(rootView, id);
+            View targetIcon = ViewBindings.findChildViewById(rootView, id);
             if (targetIcon == null) {
                 break missingId;
             }
             id = R.id.divider;
-            View divider = (View) ViewBindings.findChildViewById(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
             id = R.id.actualValueText;
-            TextView actualValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView actualValueText = ViewBindings.findChildViewById(rootView, id);
             if (actualValueText == null) {
                 break missingId;
             }
             id = R.id.actualValueMessageText;
-            TextView actualValueMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView actualValueMessageText = ViewBindings.findChildViewById(rootView, id);
             if (actualValueMessageText == null) {
                 break missingId;
             }
             id = R.id.chartContainer;
-            LinearLayout chartContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout chartContainer = ViewBindings.findChildViewById(rootView, id);
             if (chartContainer == null) {
                 break missingId;
             }
             id = R.id.legendView;
-            View legendView = (View) ViewBindings.findChildViewById(rootView, id);
+            View legendView = ViewBindings.findChildViewById(rootView, id);
             if (legendView == null) {
                 break missingId;
             }

@@ -87,31 +87,31 @@ public final class FleetStatusKpiBinding implements ViewBinding {
     public static FleetStatusKpiBinding bind(View view) {
         // id of the view being looked up, reported if it is missing
         int id = ResourceIds11.appbar;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
+        AppBarLayout appBarLayout = ViewBindings.findChildViewById(view, id);
         if (appBarLayout != null) {
             id = ResourceIds11.backToCurrent;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView textView = ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = ResourceIds11.chartFrame;
-                SquareFrameLayout squareFrameLayout = (SquareFrameLayout) ViewBindings.findChildViewById(view, id);
+                SquareFrameLayout squareFrameLayout = ViewBindings.findChildViewById(view, id);
                 if (squareFrameLayout != null) {
                     id = ResourceIds11.pieChart;
-                    PieChart pieChart = (PieChart) ViewBindings.findChildViewById(view, id);
+                    PieChart pieChart = ViewBindings.findChildViewById(view, id);
                     if (pieChart != null) {
                         id = ResourceIds11.predictedStatus;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
+                        TextView textView2 = ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             id = ResourceIds11.predictionButton;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                            LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
                             if (linearLayout != null) {
                                 id = ResourceIds11.predictions;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                                RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                                 if (recyclerView != null) {
                                     id = ResourceIds11.predictionsFrame;
-                                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
+                                    CardView cardView = ViewBindings.findChildViewById(view, id);
                                     if (cardView != null) {
                                         id = ResourceIds11.recyclerView;
-                                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                                        RecyclerView recyclerView2 = ViewBindings.findChildViewById(view, id);
                                         if (recyclerView2 != null) {
                                             // The root must itself be a CoordinatorLayout, or this
                                             // cast throws ClassCastException.

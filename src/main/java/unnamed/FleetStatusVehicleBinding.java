@@ -57,37 +57,37 @@ public final class FleetStatusVehicleBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.birdCodeText;
-            TextView birdCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView birdCodeText = ViewBindings.findChildViewById(rootView, id);
             if (birdCodeText == null) {
                 break missingId;
             }
             id = R.id.subtitleText;
-            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
             id = R.id.batteryGauge;
-            View batteryGauge = (View) ViewBindings.findChildViewById(rootView, id);
+            View batteryGauge = ViewBindings.findChildViewById(rootView, id);
             if (batteryGauge == null) {
                 break missingId;
             }
             id = R.id.batteryText;
-            TextView batteryText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView batteryText = ViewBindings.findChildViewById(rootView, id);
             if (batteryText == null) {
                 break missingId;
             }
             id = R.id.statusIcon;
-            View statusIcon = (View) ViewBindings.findChildViewById(rootView, id);
+            View statusIcon = ViewBindings.findChildViewById(rootView, id);
             if (statusIcon == null) {
                 break missingId;
             }
             id = R.id.statusText;
-            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView statusText = ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
             id = R.id.trailingIcon;
-            View trailingIcon = (View) ViewBindings.findChildViewById(rootView, id);
+            View trailingIcon = ViewBindings.findChildViewById(rootView, id);
             if (trailingIcon == null) {
                 break missingId;
             }

@@ -32,17 +32,17 @@ public final class FlockTogetherBinding implements ViewBinding {
 
     public static FlockTogetherBinding bind(View view) {
         int id = ResourceIds13.cta;
-        Button button = (Button) ViewBindings.findChildViewById(view, id);
+        Button button = ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = ResourceIds13.icon;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView imageView = ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = ResourceIds13.message;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView textView = ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     id = ResourceIds13.title;
-                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView titleView = ViewBindings.findChildViewById(view, id);
                     if (titleView != null) {
                         return new FlockTogetherBinding(constraintLayout, button, imageView, textView, constraintLayout, titleView);
                     }

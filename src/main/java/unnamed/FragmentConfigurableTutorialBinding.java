@@ -40,25 +40,25 @@ public final class FragmentConfigurableTutorialBinding implements ViewBinding {
 
 	public static FragmentConfigurableTutorialBinding bind(View preparation) {
 		int root_field_id = R.id.buttonContainer;
-		ConstraintLayout buttonContainer_field = (ConstraintLayout)ViewBindings.findChildViewById(preparation, root_field_id);
+		ConstraintLayout buttonContainer_field = ViewBindings.findChildViewById(preparation, root_field_id);
 		if (buttonContainer_field != null) {
 			root_field_id = R.id.help;
-			Button help_field = (Button)ViewBindings.findChildViewById(preparation, root_field_id);
+			Button help_field = ViewBindings.findChildViewById(preparation, root_field_id);
 			if (help_field != null) {
 				root_field_id = R.id.next;
-				Button next_field = (Button)ViewBindings.findChildViewById(preparation, root_field_id);
+				Button next_field = ViewBindings.findChildViewById(preparation, root_field_id);
 				if (next_field != null) {
 					root_field_id = R.id.pageIndicator;
-					CircleIndicator3 pageIndicator_field = (CircleIndicator3)ViewBindings.findChildViewById(preparation, root_field_id);
+					CircleIndicator3 pageIndicator_field = ViewBindings.findChildViewById(preparation, root_field_id);
 					if (pageIndicator_field != null) {
 						root_field_id = R.id.scrollDownAgree;
-						TextView scrollDownAgree_field = (TextView)ViewBindings.findChildViewById(preparation, root_field_id);
+						TextView scrollDownAgree_field = ViewBindings.findChildViewById(preparation, root_field_id);
 						if (scrollDownAgree_field != null) {
 							root_field_id = R.id.skip;
-							Button skip_field = (Button)ViewBindings.findChildViewById(preparation, root_field_id);
+							Button skip_field = ViewBindings.findChildViewById(preparation, root_field_id);
 							if (skip_field != null) {
 								root_field_id = R.id.viewPager;
-								ViewPager2 viewPager_field = (ViewPager2)ViewBindings.findChildViewById(preparation, root_field_id);
+								ViewPager2 viewPager_field = ViewBindings.findChildViewById(preparation, root_field_id);
 								if (viewPager_field != null) {
 									return new FragmentConfigurableTutorialBinding((LinearLayout)preparation, buttonContainer_field, help_field, next_field, pageIndicator_field, scrollDownAgree_field, skip_field, viewPager_field);
 								}

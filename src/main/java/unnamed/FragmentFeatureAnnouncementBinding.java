@@ -65,25 +65,25 @@ public final class FragmentFeatureAnnouncementBinding implements ViewBinding {
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.navBar;
-      LinearLayout navBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
       id = R.id.navigationTitle;
-      TextView navigationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView navigationTitle = ViewBindings.findChildViewById(rootView, id);
       if (navigationTitle == null) {
         break missingId;
       }
 
       id = R.id.topGuide;
-      Space topGuide = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space topGuide = ViewBindings.findChildViewById(rootView, id);
       if (topGuide == null) {
         break missingId;
       }

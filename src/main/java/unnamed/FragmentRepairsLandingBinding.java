@@ -64,16 +64,16 @@ public final class FragmentRepairsLandingBinding implements ViewBinding {
         View iconInflectionPoint = ViewBindings.findChildViewById(rootView, id);
         if (iconInflectionPoint != null) {
             id = R.id.inspectionButton;
-            Button inspectionButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button inspectionButton = ViewBindings.findChildViewById(rootView, id);
             if (inspectionButton != null) {
                 id = R.id.repairsDescription;
-                TextView repairsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView repairsDescription = ViewBindings.findChildViewById(rootView, id);
                 if (repairsDescription != null) {
                     id = R.id.repairsTitle;
-                    TextView repairsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView repairsTitle = ViewBindings.findChildViewById(rootView, id);
                     if (repairsTitle != null) {
                         id = R.id.vehicleImage;
-                        ImageView vehicleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                        ImageView vehicleImage = ViewBindings.findChildViewById(rootView, id);
                         if (vehicleImage != null) {
                             return new FragmentRepairsLandingBinding((ConstraintLayout) rootView, iconInflectionPoint, inspectionButton, repairsDescription, repairsTitle, vehicleImage);
                         }

@@ -21,7 +21,7 @@ public final class FrameLayoutBinding2 implements ViewBinding {
      */
     public static FrameLayoutBinding2 bind(View rootView) {
         int i = ViewIds.title;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
+        TextView textView = ViewBindings.findChildViewById(rootView, i);
         if (textView != null) {
             return new FrameLayoutBinding2((FrameLayout) rootView, textView);
         }

@@ -25,10 +25,10 @@ public final class HeaderStatusBinding implements ViewBinding {
 
     public static HeaderStatusBinding bind(View rootView) {
         int i = ViewIds12.headerText;
-        TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, i);
+        TextView headerText = ViewBindings.findChildViewById(rootView, i);
         if (headerText != null) {
             i = ViewIds12.statusText;
-            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, i);
+            TextView statusText = ViewBindings.findChildViewById(rootView, i);
             if (statusText != null) {
                 return new HeaderStatusBinding((ConstraintLayout) rootView, headerText, statusText);
             }

@@ -23,10 +23,10 @@ public final class HeroBinding implements ViewBinding {
 
     public static HeroBinding bind(View view) {
         int id = R.id.heroImage;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
+        LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(view, id);
         if (lottieAnimationView != null) {
             int messageId = R.id.heroMessage;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, messageId);
+            TextView textView = ViewBindings.findChildViewById(view, messageId);
             if (textView != null) {
                 return new HeroBinding((ConstraintLayout) view, lottieAnimationView, textView);
             }

@@ -37,13 +37,13 @@ public final class IconLinkRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = RepairIds.icon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = RepairIds.quickLink;
-      TextView quickLink = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView quickLink = ViewBindings.findChildViewById(rootView, id);
       if (quickLink == null) {
         break missingId;
       }

@@ -50,22 +50,22 @@ public final class ImageUploadBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imageUploadBar;
-            ImageUploadBar imageUploadBar = (ImageUploadBar) ViewBindings.findChildViewById(rootView, id);
+            ImageUploadBar imageUploadBar = ViewBindings.findChildViewById(rootView, id);
             if (imageUploadBar == null) {
                 break missingId;
             }
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
             id = R.id.pendingIcon;
-            ImageView pendingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView pendingIcon = ViewBindings.findChildViewById(rootView, id);
             if (pendingIcon == null) {
                 break missingId;
             }
             id = R.id.completedIcon;
-            ImageView completedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView completedIcon = ViewBindings.findChildViewById(rootView, id);
             if (completedIcon == null) {
                 break missingId;
             }

@@ -28,7 +28,7 @@ public final class InfoWindowRangeViewBinding implements ViewBinding {
 
     public static InfoWindowRangeViewBinding bind(View view) {
         int id = R.id.rangeLabel;
-        TextView rangeLabel = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView rangeLabel = ViewBindings.findChildViewById(view, id);
         if (rangeLabel != null) {
             return new InfoWindowRangeViewBinding(view, rangeLabel);
         }

@@ -56,7 +56,7 @@ public final class InputNumberBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edit_text;
-      TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }

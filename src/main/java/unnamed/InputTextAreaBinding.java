@@ -26,7 +26,7 @@ public final class InputTextAreaBinding implements ViewBinding {
 
     public static InputTextAreaBinding bind(View view) {
         int i = R.id.edit_text;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, i);
+        TextInputEditText textInputEditText = ViewBindings.findChildViewById(view, i);
         if (textInputEditText != null) {
             TextInputLayout textInputLayout = (TextInputLayout) view;
             return new InputTextAreaBinding(textInputLayout, textInputEditText, textInputLayout);

@@ -47,28 +47,28 @@ public final class InspectionListCardBinding implements ViewBinding {
 
     public static InspectionListCardBinding bind(View view) {
         int resolvedId = R.id.campaignBanner;
-        TextView campaignBanner = (TextView) ViewBindings.findChildViewById(view, resolvedId);
+        TextView campaignBanner = ViewBindings.findChildViewById(view, resolvedId);
         if (campaignBanner != null) {
             resolvedId = R.id.container;
-            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, resolvedId);
+            ConstraintLayout container = ViewBindings.findChildViewById(view, resolvedId);
             if (container != null) {
                 resolvedId = R.id.description;
-                TextView description = (TextView) ViewBindings.findChildViewById(view, resolvedId);
+                TextView description = ViewBindings.findChildViewById(view, resolvedId);
                 if (description != null) {
                     resolvedId = R.id.fail;
-                    Button fail = (Button) ViewBindings.findChildViewById(view, resolvedId);
+                    Button fail = ViewBindings.findChildViewById(view, resolvedId);
                     if (fail != null) {
                         resolvedId = ViewIds.image;
-                        ImageView image = (ImageView) ViewBindings.findChildViewById(view, resolvedId);
+                        ImageView image = ViewBindings.findChildViewById(view, resolvedId);
                         if (image != null) {
                             resolvedId = R.id.pass;
-                            Button pass = (Button) ViewBindings.findChildViewById(view, resolvedId);
+                            Button pass = ViewBindings.findChildViewById(view, resolvedId);
                             if (pass != null) {
                                 resolvedId = ViewIds.recyclerView;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, resolvedId);
+                                RecyclerView recyclerView = ViewBindings.findChildViewById(view, resolvedId);
                                 if (recyclerView != null) {
                                     resolvedId = ViewIds.title;
-                                    TextView title = (TextView) ViewBindings.findChildViewById(view, resolvedId);
+                                    TextView title = ViewBindings.findChildViewById(view, resolvedId);
                                     if (title != null) {
                                         return new InspectionListCardBinding(view, campaignBanner, container, description, fail, image, pass, recyclerView, title);
                                     }

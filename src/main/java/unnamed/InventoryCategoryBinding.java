@@ -49,23 +49,23 @@ public final class InventoryCategoryBinding implements ViewBinding {
      */
     public static InventoryCategoryBinding bind(View view) {
         int i = R.id.categoryRecyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             i = R.id.content;
-            NestedScrollView nestedScroll = (NestedScrollView) ViewBindings.findChildViewById(view, i);
+            NestedScrollView nestedScroll = ViewBindings.findChildViewById(view, i);
             if (nestedScroll != null) {
                 i = R.id.layoutInventoryStatusSection;
                 View inventoryStatus = ViewBindings.findChildViewById(view, i);
                 if (inventoryStatus != null) {
                     InventoryStatusSectionBinding bindInventoryStatus = InventoryStatusSectionBinding.bind(inventoryStatus);
                     i = R.id.noSearchResults;
-                    TextView textNoSearchResults = (TextView) ViewBindings.findChildViewById(view, i);
+                    TextView textNoSearchResults = ViewBindings.findChildViewById(view, i);
                     if (textNoSearchResults != null) {
                         // The root view itself is cast as the search results layout. If the root
                         // is not a ConstraintLayout, this throws ClassCastException.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         i = R.id.searchResultsRecyclerView;
-                        RecyclerView recyclerSearchResults = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                        RecyclerView recyclerSearchResults = ViewBindings.findChildViewById(view, i);
                         if (recyclerSearchResults != null) {
                             // The same ConstraintLayout is passed twice, once as the root and once
                             // as searchResultsLayout.

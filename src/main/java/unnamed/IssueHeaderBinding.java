@@ -35,19 +35,19 @@ public final class IssueHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.issues;
-      TextView issuesText = (TextView)ViewBindings.findChildViewById(rootView, id);
+      TextView issuesText = ViewBindings.findChildViewById(rootView, id);
       if (issuesText == null) {
         break missingId;
       }
 
       id = ViewIds.status;
-      TextView statusText = (TextView)ViewBindings.findChildViewById(rootView, id);
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

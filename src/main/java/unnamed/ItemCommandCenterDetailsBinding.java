@@ -57,37 +57,37 @@ public final class ItemCommandCenterDetailsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.detailText;
-            TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView detailText = ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }
             id = R.id.detailView;
-            TextView detailView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView detailView = ViewBindings.findChildViewById(rootView, id);
             if (detailView == null) {
                 break missingId;
             }
             id = R.id.titleView;
-            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
             id = R.id.textTitle;
-            TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textTitle = ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }
             id = R.id.textInfo1;
-            TextView textInfo1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textInfo1 = ViewBindings.findChildViewById(rootView, id);
             if (textInfo1 == null) {
                 break missingId;
             }
             id = R.id.textInfo2;
-            TextView textInfo2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textInfo2 = ViewBindings.findChildViewById(rootView, id);
             if (textInfo2 == null) {
                 break missingId;
             }
             id = R.id.bind;
-            View bind = (View) ViewBindings.findChildViewById(rootView, id);
+            View bind = ViewBindings.findChildViewById(rootView, id);
             if (bind == null) {
                 break missingId;
             }

@@ -38,7 +38,7 @@ public final class ItemCommandCenterEmptyStateBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.emptyStateText;
-            View emptyStateText = (View) ViewBindings.findChildViewById(rootView, id);
+            View emptyStateText = ViewBindings.findChildViewById(rootView, id);
             if (emptyStateText == null) {
                 break missingId;
             }

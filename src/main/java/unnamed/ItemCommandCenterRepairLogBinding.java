@@ -51,27 +51,27 @@ public final class ItemCommandCenterRepairLogBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.repairTypeText;
-            TextView repairTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView repairTypeText = ViewBindings.findChildViewById(rootView, id);
             if (repairTypeText == null) {
                 break missingId;
             }
             id = R.id.repairSubTypeText;
-            TextView repairSubTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView repairSubTypeText = ViewBindings.findChildViewById(rootView, id);
             if (repairSubTypeText == null) {
                 break missingId;
             }
             id = R.id.repairerEmailText;
-            TextView repairerEmailText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView repairerEmailText = ViewBindings.findChildViewById(rootView, id);
             if (repairerEmailText == null) {
                 break missingId;
             }
             id = R.id.repairerRoleText;
-            TextView repairerRoleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView repairerRoleText = ViewBindings.findChildViewById(rootView, id);
             if (repairerRoleText == null) {
                 break missingId;
             }
             id = R.id.createdAtText;
-            View createdAtText = (View) ViewBindings.findChildViewById(rootView, id);
+            View createdAtText = ViewBindings.findChildViewById(rootView, id);
             if (createdAtText == null) {
                 break missingId;
             }

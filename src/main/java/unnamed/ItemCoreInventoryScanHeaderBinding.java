@@ -51,27 +51,27 @@ public final class ItemCoreInventoryScanHeaderBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.action;
-            View action = (View) ViewBindings.findChildViewById(rootView, id);
+            View action = ViewBindings.findChildViewById(rootView, id);
             if (action == null) {
                 break missingId;
             }
             id = R.id.button;
-            TextView button = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
             id = R.id.countText;
-            TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView countText = ViewBindings.findChildViewById(rootView, id);
             if (countText == null) {
                 break missingId;
             }
             id = R.id.errorText;
-            TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView errorText = ViewBindings.findChildViewById(rootView, id);
             if (errorText == null) {
                 break missingId;
             }
             id = R.id.bind;
-            View bind = (View) ViewBindings.findChildViewById(rootView, id);
+            View bind = ViewBindings.findChildViewById(rootView, id);
             if (bind == null) {
                 break missingId;
             }

@@ -27,16 +27,16 @@ public final class ItemDetailBinding implements ViewBinding {
 
     public static ItemDetailBinding bind(View rootView) {
         int id = RepairIds.description;
-        TextView descriptionView = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView descriptionView = ViewBindings.findChildViewById(rootView, id);
         if (descriptionView != null) {
             id = RepairIds.details;
-            TextView detailsView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView detailsView = ViewBindings.findChildViewById(rootView, id);
             if (detailsView != null) {
                 id = RepairIds.icon;
-                ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView iconView = ViewBindings.findChildViewById(rootView, id);
                 if (iconView != null) {
                     id = RepairIds.title;
-                    TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView titleView = ViewBindings.findChildViewById(rootView, id);
                     if (titleView != null) {
                         return new ItemDetailBinding(
                                 (ConstraintLayout) rootView,

@@ -31,13 +31,13 @@ public final class ItemDiagnosisBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.diagnosis;
-      TextView diagnosis = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView diagnosis = ViewBindings.findChildViewById(rootView, id);
       if (diagnosis == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

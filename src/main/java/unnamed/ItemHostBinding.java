@@ -46,17 +46,17 @@ public final class ItemHostBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.enabledSwitch;
-            CheckBox enabledSwitch = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+            CheckBox enabledSwitch = ViewBindings.findChildViewById(rootView, id);
             if (enabledSwitch == null) {
                 break missingId;
             }
             id = R.id.portField;
-            TextView portField = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView portField = ViewBindings.findChildViewById(rootView, id);
             if (portField == null) {
                 break missingId;
             }
             id = R.id.hostLabel;
-            TextView hostLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView hostLabel = ViewBindings.findChildViewById(rootView, id);
             if (hostLabel == null) {
                 break missingId;
             }

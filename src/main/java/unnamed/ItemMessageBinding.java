@@ -36,16 +36,16 @@ public final class ItemMessageBinding implements ViewBinding {
      */
     public static ItemMessageBinding bind(View rootView) {
         int id = R.id.descriptionContainer;
-        LinearLayout descriptionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout descriptionContainer = ViewBindings.findChildViewById(rootView, id);
         if (descriptionContainer != null) {
             id = R.id.messageDescription;
-            TextView messageDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView messageDescription = ViewBindings.findChildViewById(rootView, id);
             if (messageDescription != null) {
                 id = R.id.messageIcon;
-                ImageView messageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView messageIcon = ViewBindings.findChildViewById(rootView, id);
                 if (messageIcon != null) {
                     id = R.id.messageTitle;
-                    TextView messageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView messageTitle = ViewBindings.findChildViewById(rootView, id);
                     if (messageTitle != null) {
                         return new ItemMessageBinding((LinearLayout) rootView, descriptionContainer, messageDescription, messageIcon, messageTitle);
                     }

@@ -42,12 +42,12 @@ public final class ItemNonRepairBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.titleText;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
             id = R.id.descriptionText;
-            TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }

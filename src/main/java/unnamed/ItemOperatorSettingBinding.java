@@ -43,12 +43,12 @@ public final class ItemOperatorSettingBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.label;
-            TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
             id = R.id.toggle;
-            SwitchMaterial toggle = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
+            SwitchMaterial toggle = ViewBindings.findChildViewById(rootView, id);
             if (toggle == null) {
                 break missingId;
             }

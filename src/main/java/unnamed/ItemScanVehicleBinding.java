@@ -63,42 +63,42 @@ public final class ItemScanVehicleBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.scan;
-            ImageView scan = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView scan = ViewBindings.findChildViewById(rootView, id);
             if (scan == null) {
                 break missingId;
             }
             id = R.id.battery;
-            BatteryViewV2 battery = (BatteryViewV2) ViewBindings.findChildViewById(rootView, id);
+            BatteryViewV2 battery = ViewBindings.findChildViewById(rootView, id);
             if (battery == null) {
                 break missingId;
             }
             id = R.id.batteryGroup;
-            Group batteryGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+            Group batteryGroup = ViewBindings.findChildViewById(rootView, id);
             if (batteryGroup == null) {
                 break missingId;
             }
             id = R.id.batterySpacer;
-            TextView batterySpacer = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView batterySpacer = ViewBindings.findChildViewById(rootView, id);
             if (batterySpacer == null) {
                 break missingId;
             }
             id = R.id.batteryText;
-            TextView batteryText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView batteryText = ViewBindings.findChildViewById(rootView, id);
             if (batteryText == null) {
                 break missingId;
             }
             id = R.id.check;
-            ImageView check = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView check = ViewBindings.findChildViewById(rootView, id);
             if (check == null) {
                 break missingId;
             }
             id = R.id.code;
-            TextView code = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView code = ViewBindings.findChildViewById(rootView, id);
             if (code == null) {
                 break missingId;
             }
             id = R.id.description;
-            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }

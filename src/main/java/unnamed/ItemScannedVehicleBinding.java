@@ -42,12 +42,12 @@ public final class ItemScannedVehicleBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.code;
-            TextView code = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView code = ViewBindings.findChildViewById(rootView, id);
             if (code == null) {
                 break missingId;
             }
             id = R.id.model;
-            TextView model = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView model = ViewBindings.findChildViewById(rootView, id);
             if (model == null) {
                 break missingId;
             }

@@ -42,12 +42,12 @@ public final class ItemScannerHeaderBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.actionButton;
-            View actionButton = (View) ViewBindings.findChildViewById(rootView, id);
+            View actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
             id = R.id.headerTitle;
-            TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
             if (headerTitle == null) {
                 break missingId;
             }

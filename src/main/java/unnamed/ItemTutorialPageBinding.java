@@ -46,17 +46,17 @@ public final class ItemTutorialPageBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.headingText;
-            TextView headingText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView headingText = ViewBindings.findChildViewById(rootView, id);
             if (headingText == null) {
                 break missingId;
             }
             id = R.id.descriptionText;
-            TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
             id = R.id.imageView;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

@@ -41,12 +41,12 @@ public final class ItemVehiclesInOrderBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.getClass;
-            View getClass = (View) ViewBindings.findChildViewById(rootView, id);
+            View getClass = ViewBindings.findChildViewById(rootView, id);
             if (getClass == null) {
                 break missingId;
             }
             id = R.id.actionText;
-            View actionText = (View) ViewBindings.findChildViewById(rootView, id);
+            View actionText = ViewBindings.findChildViewById(rootView, id);
             if (actionText == null) {
                 break missingId;
             }

@@ -37,13 +37,13 @@ public final class ItemViewBinding implements ViewBinding {
 
     public static ItemViewBinding bind(View rootView) {
         int id = ResourceIds11.checkIcon;
-        ImageView checkIcon = (ImageView)ViewBindings.findChildViewById(rootView, id);
+        ImageView checkIcon = ViewBindings.findChildViewById(rootView, id);
         if (checkIcon != null) {
             id = ResourceIds11.title;
-            TextView title = (TextView)ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
                 id = ResourceIds11.xIcon;
-                ImageView xIcon = (ImageView)ViewBindings.findChildViewById(rootView, id);
+                ImageView xIcon = ViewBindings.findChildViewById(rootView, id);
                 if (xIcon != null) {
                     return new ItemViewBinding(rootView, checkIcon, title, xIcon);
                 }

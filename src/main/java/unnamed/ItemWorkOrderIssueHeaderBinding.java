@@ -45,17 +45,17 @@ public final class ItemWorkOrderIssueHeaderBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.issueText;
-            TextView issueText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView issueText = ViewBindings.findChildViewById(rootView, id);
             if (issueText == null) {
                 break missingId;
             }
             id = R.id.sourceText;
-            TextView sourceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView sourceText = ViewBindings.findChildViewById(rootView, id);
             if (sourceText == null) {
                 break missingId;
             }
             id = R.id.statusText;
-            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView statusText = ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }

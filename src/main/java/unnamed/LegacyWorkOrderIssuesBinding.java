@@ -23,10 +23,10 @@ public final class LegacyWorkOrderIssuesBinding implements ViewBinding {
 
     public static LegacyWorkOrderIssuesBinding bind(View view) {
         int i = R.id.add;
-        Button button = (Button) ViewBindings.findChildViewById(view, i);
+        Button button = ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
                 return new LegacyWorkOrderIssuesBinding((LinearLayout) view, button, recyclerView);
             }

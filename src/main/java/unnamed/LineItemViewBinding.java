@@ -39,16 +39,16 @@ public final class LineItemViewBinding implements ViewBinding {
 
     public static LineItemViewBinding bind(View rootView) {
         int id = ViewIds12.headerText;
-        TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView headerText = ViewBindings.findChildViewById(rootView, id);
         if (headerText != null) {
             id = ViewIds12.lineItem1;
-            TextView lineItem1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView lineItem1 = ViewBindings.findChildViewById(rootView, id);
             if (lineItem1 != null) {
                 id = ViewIds12.lineItem2;
-                TextView lineItem2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView lineItem2 = ViewBindings.findChildViewById(rootView, id);
                 if (lineItem2 != null) {
                     id = ViewIds12.statusText;
-                    TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView statusText = ViewBindings.findChildViewById(rootView, id);
                     if (statusText != null) {
                         return new LineItemViewBinding((ConstraintLayout) rootView, headerText, lineItem1, lineItem2, statusText);
                     }

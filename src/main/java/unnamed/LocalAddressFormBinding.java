@@ -26,16 +26,16 @@ public final class LocalAddressFormBinding implements ViewBinding {
 
     public static LocalAddressFormBinding bind(View rootView) {
         int i = ViewIds.label;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
+        TextView textView = ViewBindings.findChildViewById(rootView, i);
         if (textView != null) {
             i = R.id.localAddress;
-            EditText editText = (EditText) ViewBindings.findChildViewById(rootView, i);
+            EditText editText = ViewBindings.findChildViewById(rootView, i);
             if (editText != null) {
                 i = R.id.localAddressHint;
-                EditText editText2 = (EditText) ViewBindings.findChildViewById(rootView, i);
+                EditText editText2 = ViewBindings.findChildViewById(rootView, i);
                 if (editText2 != null) {
                     i = R.id.localAddressHttpGhost;
-                    EditText editText3 = (EditText) ViewBindings.findChildViewById(rootView, i);
+                    EditText editText3 = ViewBindings.findChildViewById(rootView, i);
                     if (editText3 != null) {
                         return new LocalAddressFormBinding((ConstraintLayout) rootView, textView, editText, editText2, editText3);
                     }

@@ -39,31 +39,31 @@ public final class LocationDetailBinding implements ViewBinding {
 
     public static LocationDetailBinding bind(View rootView) {
         int id = R.id.AvailableVehiclesLabel;
-        TextView availableVehiclesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView availableVehiclesLabel = ViewBindings.findChildViewById(rootView, id);
         if (availableVehiclesLabel != null) {
             id = R.id.address;
-            TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView address = ViewBindings.findChildViewById(rootView, id);
             if (address != null) {
                 id = R.id.availableParking;
-                TextView availableParking = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView availableParking = ViewBindings.findChildViewById(rootView, id);
                 if (availableParking != null) {
                     id = R.id.availableParkingLabel;
-                    TextView availableParkingLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView availableParkingLabel = ViewBindings.findChildViewById(rootView, id);
                     if (availableParkingLabel != null) {
                         id = R.id.nameLabel;
-                        TextView nameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView nameLabel = ViewBindings.findChildViewById(rootView, id);
                         if (nameLabel != null) {
                             id = R.id.notes;
-                            TextView notes = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView notes = ViewBindings.findChildViewById(rootView, id);
                             if (notes != null) {
                                 id = R.id.notesLabel;
-                                TextView notesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView notesLabel = ViewBindings.findChildViewById(rootView, id);
                                 if (notesLabel != null) {
                                     id = R.id.pageIndicator;
-                                    CirclePageIndicator pageIndicator = (CirclePageIndicator) ViewBindings.findChildViewById(rootView, id);
+                                    CirclePageIndicator pageIndicator = ViewBindings.findChildViewById(rootView, id);
                                     if (pageIndicator != null) {
                                         id = R.id.viewPager;
-                                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+                                        ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
                                         if (viewPager != null) {
                                             return new LocationDetailBinding((ConstraintLayout) rootView,
                                                     availableVehiclesLabel, address, availableParking,

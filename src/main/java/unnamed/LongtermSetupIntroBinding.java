@@ -34,13 +34,13 @@ public final class LongtermSetupIntroBinding implements ViewBinding {
    public static LongtermSetupIntroBinding bind(View rootView) {
       CallToActionLayout layout = (CallToActionLayout)rootView;
       int id = ViewIds5.header;
-      TextView header = (TextView)ViewBindings.findChildViewById(rootView, id);
+      TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header != null) {
          id = ViewIds5.introHeaderBanner;
-         ImageView banner = (ImageView)ViewBindings.findChildViewById(rootView, id);
+         ImageView banner = ViewBindings.findChildViewById(rootView, id);
          if (banner != null) {
             id = ViewIds5.productPoints;
-            LinearLayout points = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+            LinearLayout points = ViewBindings.findChildViewById(rootView, id);
             if (points != null) {
                return new LongtermSetupIntroBinding(layout, layout, header, banner, points);
             }

@@ -32,7 +32,7 @@ public final class LongtermSetupNotesBinding implements ViewBinding {
      */
     public static LongtermSetupNotesBinding bind(View view) {
         int i = ViewIds5.notes_et;
-        EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
+        EditText editText = ViewBindings.findChildViewById(view, i);
         if (editText != null) {
             return new LongtermSetupNotesBinding((ConstraintLayout) view, editText);
         }

@@ -146,92 +146,92 @@ public final class ManageNestsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.addNest;
-      ImageView addNest = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView addNest = ViewBindings.findChildViewById(rootView, id);
       if (addNest == null) {
         break missingId;
       }
 
       id = R.id.adjustLocation;
-      Button adjustLocation = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button adjustLocation = ViewBindings.findChildViewById(rootView, id);
       if (adjustLocation == null) {
         break missingId;
       }
 
       id = R.id.back;
-      Button back = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.bottomSheet;
       // The bottom sheet must be a ManageNestsBottomSheet in the layout, not a plain view.
-      ManageNestsBottomSheet bottomSheet = (ManageNestsBottomSheet) ViewBindings.findChildViewById(rootView, id);
+      ManageNestsBottomSheet bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = R.id.buttonContainer;
-      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      Button confirm = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.map;
-      MapView map = (MapView) ViewBindings.findChildViewById(rootView, id);
+      MapView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.mapButtons;
-      FrameLayout mapButtons = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout mapButtons = ViewBindings.findChildViewById(rootView, id);
       if (mapButtons == null) {
         break missingId;
       }
 
       id = R.id.mapContainer;
-      FrameLayout mapContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout mapContainer = ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
 
       id = R.id.myLocation;
-      ImageView myLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView myLocation = ViewBindings.findChildViewById(rootView, id);
       if (myLocation == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+      LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.secondaryButtons;
-      Group secondaryButtons = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group secondaryButtons = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButtons == null) {
         break missingId;
       }
 
       id = R.id.suggestNest;
-      Button suggestNest = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button suggestNest = ViewBindings.findChildViewById(rootView, id);
       if (suggestNest == null) {
         break missingId;
       }
 
       id = R.id.suggestionPin;
-      ImageView suggestionPin = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView suggestionPin = ViewBindings.findChildViewById(rootView, id);
       if (suggestionPin == null) {
         break missingId;
       }
 
       id = R.id.validityMessage;
-      TextView validityMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView validityMessage = ViewBindings.findChildViewById(rootView, id);
       if (validityMessage == null) {
         break missingId;
       }

@@ -39,12 +39,12 @@ public final class MapBottomSheetBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.mapView;
-            SemiCircleMapView mapView = (SemiCircleMapView) ViewBindings.findChildViewById(rootView, id);
+            SemiCircleMapView mapView = ViewBindings.findChildViewById(rootView, id);
             if (mapView == null) {
                 break missingId;
             }
             id = R.id.sheetView;
-            ParkingStatusBottomSheetView sheetView = (ParkingStatusBottomSheetView) ViewBindings.findChildViewById(rootView, id);
+            ParkingStatusBottomSheetView sheetView = ViewBindings.findChildViewById(rootView, id);
             if (sheetView == null) {
                 break missingId;
             }

@@ -33,13 +33,13 @@ public final class MapOverlayBinding implements ViewBinding {
      */
     public static MapOverlayBinding bind(View view) {
         int id = ViewIdRegistry.leftArrow;
-        ImageView leftArrow = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView leftArrow = ViewBindings.findChildViewById(view, id);
         if (leftArrow != null) {
             id = ViewIdRegistry.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 id = ViewIdRegistry.rightArrow;
-                ImageView rightArrow = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView rightArrow = ViewBindings.findChildViewById(view, id);
                 if (rightArrow != null) {
                     return new MapOverlayBinding((ConstraintLayout) view, leftArrow, recyclerView, rightArrow);
                 }

@@ -49,7 +49,7 @@ public final class MarkerBirdMicroBinding implements ViewBinding {
         // id.
         missingId: {
             id = ViewIds11.markerPin;
-            FleetMarkerPin markerPin = (FleetMarkerPin) ViewBindings.findChildViewById(rootView, id);
+            FleetMarkerPin markerPin = ViewBindings.findChildViewById(rootView, id);
             if (markerPin == null) {
                 break missingId;
             }

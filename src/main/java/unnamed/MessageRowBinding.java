@@ -39,16 +39,16 @@ public final class MessageRowBinding implements ViewBinding {
      */
     public static MessageRowBinding bind(View view) {
         int id = R.id.arrow;
-        ImageView arrowView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView arrowView = ViewBindings.findChildViewById(view, id);
         if (arrowView != null) {
             int descriptionId = R.id.description;
-            TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, descriptionId);
+            TextView descriptionView = ViewBindings.findChildViewById(view, descriptionId);
             if (descriptionView != null) {
                 int flagId = R.id.flag;
-                ImageView flagView = (ImageView) ViewBindings.findChildViewById(view, flagId);
+                ImageView flagView = ViewBindings.findChildViewById(view, flagId);
                 if (flagView != null) {
                     int messageId = R.id.message;
-                    TextView messageView = (TextView) ViewBindings.findChildViewById(view, messageId);
+                    TextView messageView = ViewBindings.findChildViewById(view, messageId);
                     if (messageView != null) {
                         // The root must be a ConstraintLayout or this cast throws
                         // ClassCastException.

@@ -41,13 +41,13 @@ public final class MultiIconBinding implements ViewBinding {
       // Leaves the block with the id of the first view that is not found.
       missingId: {
         id = ResourceIds4.primaryIcon;
-        ImageView primaryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView primaryIcon = ViewBindings.findChildViewById(rootView, id);
         if (primaryIcon == null) {
           break missingId;
         }
 
         id = ResourceIds4.secondaryIcon;
-        ImageView secondaryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView secondaryIcon = ViewBindings.findChildViewById(rootView, id);
         if (secondaryIcon == null) {
           break missingId;
         }

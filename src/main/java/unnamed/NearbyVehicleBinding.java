@@ -34,19 +34,19 @@ public final class NearbyVehicleBinding implements ViewBinding {
 
     public static NearbyVehicleBinding bind(View rootView) {
         int id = R.id.headerBarrier;
-        Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+        Barrier barrier = ViewBindings.findChildViewById(rootView, id);
         if (barrier != null) {
             id = R.id.nearbyBirdVehicleEmptyState;
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView != null) {
                 id = R.id.nearbyBirdVehicleLabel;
-                TextView labelView = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView labelView = ViewBindings.findChildViewById(rootView, id);
                 if (labelView != null) {
                     id = R.id.nearbyBirdVehicleRecyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
                         id = R.id.rescanIcon;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                        ImageView imageView = ViewBindings.findChildViewById(rootView, id);
                         if (imageView != null) {
                             return new NearbyVehicleBinding((ConstraintLayout) rootView, barrier, textView, labelView, recyclerView, imageView);
                         }

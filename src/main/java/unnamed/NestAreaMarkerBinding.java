@@ -46,13 +46,13 @@ public final class NestAreaMarkerBinding implements ViewBinding {
 
     public static NestAreaMarkerBinding bind(View rootView) {
         int missingId = R.id.capacity;
-        TextView label = (TextView) ViewBindings.findChildViewById(rootView, missingId);
+        TextView label = ViewBindings.findChildViewById(rootView, missingId);
         if (label != null) {
             missingId = ViewIds.icon;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
+            ImageView icon = ViewBindings.findChildViewById(rootView, missingId);
             if (icon != null) {
                 missingId = R.id.pin;
-                NestMarkerPin pin = (NestMarkerPin) ViewBindings.findChildViewById(rootView, missingId);
+                NestMarkerPin pin = ViewBindings.findChildViewById(rootView, missingId);
                 if (pin != null) {
                     return new NestAreaMarkerBinding((ConstraintLayout) rootView, label, icon, pin);
                 }

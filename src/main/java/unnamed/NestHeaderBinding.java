@@ -20,10 +20,10 @@ public final class NestHeaderBinding implements ViewBinding {
 
    public static NestHeaderBinding bind(View view) {
       int id = ViewIdRegistry.capacity;
-      TextView capacityView = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView capacityView = ViewBindings.findChildViewById(view, id);
       if (capacityView != null) {
          id = ViewIdRegistry.title;
-         TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
+         TextView titleView = ViewBindings.findChildViewById(view, id);
          if (titleView != null) {
             return new NestHeaderBinding((ConstraintLayout)view, capacityView, titleView);
          }

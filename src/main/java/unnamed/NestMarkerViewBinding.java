@@ -40,19 +40,19 @@ public final class NestMarkerViewBinding implements ViewBinding {
      */
     public static NestMarkerViewBinding bind(View view) {
         int id = ViewIds.badge;
-        BadgeImageView badgeImageView = (BadgeImageView) ViewBindings.findChildViewById(view, id);
+        BadgeImageView badgeImageView = ViewBindings.findChildViewById(view, id);
         if (badgeImageView != null) {
             id = R.id.capacity;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView textView = ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = ViewIds.icon;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView imageView = ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     id = R.id.pin;
-                    NestMarkerPin nestMarkerPin = (NestMarkerPin) ViewBindings.findChildViewById(view, id);
+                    NestMarkerPin nestMarkerPin = ViewBindings.findChildViewById(view, id);
                     if (nestMarkerPin != null) {
                         id = R.id.progress;
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
+                        ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
                         if (progressBar != null) {
                             return new NestMarkerViewBinding((ConstraintLayout) view, badgeImageView, textView,
                                     imageView, nestMarkerPin, progressBar);

@@ -49,10 +49,10 @@ public final class NestPhotoBinding implements ViewBinding {
     public static NestPhotoBinding bind(View view) {
         // i tracks the id being looked up, so the error names the first missing view.
         int i = R.id.photoView;
-        PhotoView findChildViewById = (PhotoView) ViewBindings.findChildViewById(view, i);
+        PhotoView findChildViewById = ViewBindings.findChildViewById(view, i);
         if (findChildViewById != null) {
             i = R.id.progressBar;
-            CircularProgressIndicator findChildViewById2 = (CircularProgressIndicator) ViewBindings.findChildViewById(view, i);
+            CircularProgressIndicator findChildViewById2 = ViewBindings.findChildViewById(view, i);
             if (findChildViewById2 != null) {
                 // The root must be a FrameLayout, or the cast throws.
                 return new NestPhotoBinding((FrameLayout) view, findChildViewById, findChildViewById2);

@@ -39,13 +39,13 @@ public final class NonRepairSurveyBinding implements ViewBinding {
      */
     public static NonRepairSurveyBinding bind(@NonNull View rootView) {
         int id = ViewIds12.buttonContainer;
-        FrameLayout buttonContainerIn = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+        FrameLayout buttonContainerIn = ViewBindings.findChildViewById(rootView, id);
         if (buttonContainerIn != null) {
             id = ViewIds12.recyclerView;
-            RecyclerView recyclerViewIn = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerViewIn = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewIn != null) {
                 id = ViewIds12.submit;
-                Button submitIn = (Button) ViewBindings.findChildViewById(rootView, id);
+                Button submitIn = ViewBindings.findChildViewById(rootView, id);
                 if (submitIn != null) {
                     return new NonRepairSurveyBinding(
                             (LinearLayout) rootView, buttonContainerIn, recyclerViewIn, submitIn

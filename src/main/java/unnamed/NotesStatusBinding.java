@@ -19,9 +19,9 @@ public final class NotesStatusBinding implements ViewBinding {
 
     public static NotesStatusBinding bind(View view) {
         int i;
-        EditTextBox editTextBox = (EditTextBox) ViewBindings.findChildViewById(view, ViewIds8.notes);
+        EditTextBox editTextBox = ViewBindings.findChildViewById(view, ViewIds8.notes);
         if (editTextBox != null) {
-            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, ViewIds8.statusName);
+            RadioButton radioButton = ViewBindings.findChildViewById(view, ViewIds8.statusName);
             if (radioButton != null) {
                 return new NotesStatusBinding((LinearLayout) view, editTextBox, radioButton);
             }

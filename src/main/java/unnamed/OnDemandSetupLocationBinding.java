@@ -86,25 +86,25 @@ public final class OnDemandSetupLocationBinding implements ViewBinding {
       }
 
       id = R.id.dragView;
-      LinearLayout dragView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout dragView = ViewBindings.findChildViewById(rootView, id);
       if (dragView == null) {
         break missingId;
       }
 
       id = R.id.headsUpText;
-      TextView headsUpText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView headsUpText = ViewBindings.findChildViewById(rootView, id);
       if (headsUpText == null) {
         break missingId;
       }
 
       id = R.id.mapView;
-      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
+      MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.next;
-      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }

@@ -31,13 +31,13 @@ public final class OnboardingBinding implements ViewBinding {
 
    public static OnboardingBinding bind(View rootView) {
       int id = ViewIds.image;
-      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView != null) {
          id = R.id.question;
-         TextView questionView = (TextView) ViewBindings.findChildViewById(rootView, id);
+         TextView questionView = ViewBindings.findChildViewById(rootView, id);
          if (questionView != null) {
             id = ViewIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                return new OnboardingBinding((RelativeLayout) rootView, animationView, questionView, recyclerView);
             }

@@ -58,27 +58,27 @@ public final class OperatorFiltersBinding implements ViewBinding {
     public static OperatorFiltersBinding bind(View view) {
         View divider;
         int i = ViewIds12.apply;
-        Button button = (Button) ViewBindings.findChildViewById(view, i);
+        Button button = ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = ViewIds12.buttonContainer;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(view, i);
             if (frameLayout != null) {
                 i = ViewIds12.close;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+                ImageView imageView = ViewBindings.findChildViewById(view, i);
                 // The divider lookup sits inside this condition and sets i before its null check,
                 // so the error still names it.
                 if (imageView != null && (divider = ViewBindings.findChildViewById(view, (i = ViewIds12.divider))) != null) {
                     i = ViewIds12.progressBar;
-                    LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, i);
+                    LinearProgressIndicator linearProgressIndicator = ViewBindings.findChildViewById(view, i);
                     if (linearProgressIndicator != null) {
                         i = ViewIds12.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                        RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
                         if (recyclerView != null) {
                             i = ViewIds12.reset;
-                            TextView resetView = (TextView) ViewBindings.findChildViewById(view, i);
+                            TextView resetView = ViewBindings.findChildViewById(view, i);
                             if (resetView != null) {
                                 i = ViewIds12.title;
-                                TextView titleView = (TextView) ViewBindings.findChildViewById(view, i);
+                                TextView titleView = ViewBindings.findChildViewById(view, i);
                                 if (titleView != null) {
                                     // The root view is cast to ConstraintLayout; any other root
                                     // type throws ClassCastException.

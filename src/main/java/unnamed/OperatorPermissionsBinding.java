@@ -63,38 +63,38 @@ public final class OperatorPermissionsBinding implements ViewBinding {
 
     public static OperatorPermissionsBinding bind(View view) {
         int id = ViewIds5.appBar;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
+        AppBarLayout appBarLayout = ViewBindings.findChildViewById(view, id);
         if (appBarLayout != null) {
             id = ViewIds5.bluetoothPermissionStatus;
-            PermissionStatusView bluetoothStatus = (PermissionStatusView) ViewBindings.findChildViewById(view, id);
+            PermissionStatusView bluetoothStatus = ViewBindings.findChildViewById(view, id);
             if (bluetoothStatus != null) {
                 id = ViewIds5.cameraPermissionStatus;
-                PermissionStatusView cameraStatus = (PermissionStatusView) ViewBindings.findChildViewById(view, id);
+                PermissionStatusView cameraStatus = ViewBindings.findChildViewById(view, id);
                 if (cameraStatus != null) {
                     DrawerLayout drawerLayout = (DrawerLayout) view;
                     id = ViewIds5.locationPermissionStatus;
-                    PermissionStatusView locationStatus = (PermissionStatusView) ViewBindings.findChildViewById(view, id);
+                    PermissionStatusView locationStatus = ViewBindings.findChildViewById(view, id);
                     if (locationStatus != null) {
                         id = ViewIds5.middle_guideline;
-                        Guideline middleGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
+                        Guideline middleGuideline = ViewBindings.findChildViewById(view, id);
                         if (middleGuideline != null) {
                             id = ViewIds5.navigationView;
-                            NavigationView navView = (NavigationView) ViewBindings.findChildViewById(view, id);
+                            NavigationView navView = ViewBindings.findChildViewById(view, id);
                             if (navView != null) {
                                 id = ViewIds5.notificationPermissionStatus;
-                                PermissionStatusView notifStatus = (PermissionStatusView) ViewBindings.findChildViewById(view, id);
+                                PermissionStatusView notifStatus = ViewBindings.findChildViewById(view, id);
                                 if (notifStatus != null) {
                                     id = ViewIds5.permissionRequiredContentContainer;
-                                    ConstraintLayout permContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                    ConstraintLayout permContainer = ViewBindings.findChildViewById(view, id);
                                     if (permContainer != null) {
                                         id = ViewIds5.permissionRequiredHeader;
-                                        TextView header = (TextView) ViewBindings.findChildViewById(view, id);
+                                        TextView header = ViewBindings.findChildViewById(view, id);
                                         if (header != null) {
                                             id = ViewIds5.permissionRequiredSubheader;
-                                            TextView subheader = (TextView) ViewBindings.findChildViewById(view, id);
+                                            TextView subheader = ViewBindings.findChildViewById(view, id);
                                             if (subheader != null) {
                                                 id = ViewIds5.toolbar;
-                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
+                                                Toolbar toolbar = ViewBindings.findChildViewById(view, id);
                                                 if (toolbar != null) {
                                                     return new OperatorPermissionsBinding(drawerLayout,
                                                             appBarLayout,

@@ -50,16 +50,16 @@ public final class OperatorTaskListBinding implements ViewBinding {
 
     public static OperatorTaskListBinding bind(View rootView) {
         int id = ViewIds21.banner;
-        TextView banner = (TextView)ViewBindings.findChildViewById(rootView, id);
+        TextView banner = ViewBindings.findChildViewById(rootView, id);
         if (banner != null) {
             id = ViewIds21.progressBar;
-            LinearProgressIndicator progressIndicator = (LinearProgressIndicator)ViewBindings.findChildViewById(rootView, id);
+            LinearProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
             if (progressIndicator != null) {
                 id = ViewIds21.tabs;
-                TabLayout tabs = (TabLayout)ViewBindings.findChildViewById(rootView, id);
+                TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
                 if (tabs != null) {
                     id = ViewIds21.viewPager;
-                    ViewPager2 viewPager = (ViewPager2)ViewBindings.findChildViewById(rootView, id);
+                    ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
                     if (viewPager != null) {
                         return new OperatorTaskListBinding((ConstraintLayout)rootView, banner, progressIndicator, tabs, viewPager);
                     }

@@ -34,7 +34,7 @@ public final class ParkingBannerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.banner;
-            TextView banner = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView banner = ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }

@@ -53,7 +53,7 @@ public final class ParkingNestBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.capacityTextView;
-      TextView capacityTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView capacityTextView = ViewBindings.findChildViewById(rootView, id);
       if (capacityTextView == null) {
         break missingId;
       }
@@ -61,37 +61,37 @@ public final class ParkingNestBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.getDirectionsButton;
-      Button directionsButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button directionsButton = ViewBindings.findChildViewById(rootView, id);
       if (directionsButton == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.mapArNestButton;
-      Button mapArNestButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button mapArNestButton = ViewBindings.findChildViewById(rootView, id);
       if (mapArNestButton == null) {
         break missingId;
       }
 
       id = R.id.notesTextView;
-      TextView notesTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView notesTextView = ViewBindings.findChildViewById(rootView, id);
       if (notesTextView == null) {
         break missingId;
       }
 
       id = R.id.showNearestParkingButton;
-      Button showNearestParkingButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button showNearestParkingButton = ViewBindings.findChildViewById(rootView, id);
       if (showNearestParkingButton == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -54,19 +54,19 @@ public final class ParkingNestWithOfferMarkerBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.icon;
-      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.markerPin;
-      FleetMarkerPin markerPin = (FleetMarkerPin) ViewBindings.findChildViewById(rootView, id);
+      FleetMarkerPin markerPin = ViewBindings.findChildViewById(rootView, id);
       if (markerPin == null) {
         break missingId;
       }
 
       id = R.id.pinBg;
-      AppCompatImageView pinBackgroundView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView pinBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (pinBackgroundView == null) {
         break missingId;
       }

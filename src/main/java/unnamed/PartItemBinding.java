@@ -93,25 +93,25 @@ public final class PartItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.healthyLevel;
-      TextView healthyLevelLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView healthyLevelLabel = ViewBindings.findChildViewById(rootView, id);
       if (healthyLevelLabel == null) {
         break missingId;
       }
 
       id = R.id.inventoryLevelLabel;
-      TextView inventoryLevelLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView inventoryLevelLabel = ViewBindings.findChildViewById(rootView, id);
       if (inventoryLevelLabel == null) {
         break missingId;
       }
 
       id = R.id.minusButton;
-      ImageView minusButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView minusButton = ViewBindings.findChildViewById(rootView, id);
       if (minusButton == null) {
         break missingId;
       }
 
       id = R.id.outOfStockLabel;
-      TextView outOfStockLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView outOfStockLabel = ViewBindings.findChildViewById(rootView, id);
       if (outOfStockLabel == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class PartItemBinding implements ViewBinding {
       }
 
       id = R.id.partImage;
-      ImageView partImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView partImage = ViewBindings.findChildViewById(rootView, id);
       if (partImage == null) {
         break missingId;
       }
@@ -135,43 +135,43 @@ public final class PartItemBinding implements ViewBinding {
       }
 
       id = R.id.partQuantityLabel;
-      TextView partQuantityLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView partQuantityLabel = ViewBindings.findChildViewById(rootView, id);
       if (partQuantityLabel == null) {
         break missingId;
       }
 
       id = R.id.partQuantityRecommended;
-      TextView partQuantityRecommended = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView partQuantityRecommended = ViewBindings.findChildViewById(rootView, id);
       if (partQuantityRecommended == null) {
         break missingId;
       }
 
       id = R.id.plusButton;
-      ImageView plusButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView plusButton = ViewBindings.findChildViewById(rootView, id);
       if (plusButton == null) {
         break missingId;
       }
 
       id = R.id.quantityEditText;
-      EditText quantityEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText quantityEditText = ViewBindings.findChildViewById(rootView, id);
       if (quantityEditText == null) {
         break missingId;
       }
 
       id = R.id.runningLowLabel;
-      TextView runningLowLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView runningLowLabel = ViewBindings.findChildViewById(rootView, id);
       if (runningLowLabel == null) {
         break missingId;
       }
 
       id = ViewIds.subtitleText;
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ViewIds.titleText;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -152,175 +152,175 @@ public final class PaymentActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds5.autopay;
-      RelativeLayout autopay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout autopay = ViewBindings.findChildViewById(rootView, id);
       if (autopay == null) {
         break missingId;
       }
 
       id = ViewIds5.autopayToggle;
-      Switch autopayToggle = (Switch) ViewBindings.findChildViewById(rootView, id);
+      Switch autopayToggle = ViewBindings.findChildViewById(rootView, id);
       if (autopayToggle == null) {
         break missingId;
       }
 
       id = ViewIds5.autopayToggleLabel;
-      TextView autopayToggleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView autopayToggleLabel = ViewBindings.findChildViewById(rootView, id);
       if (autopayToggleLabel == null) {
         break missingId;
       }
 
       id = ViewIds5.balanceAndFreeRides;
-      TextView balanceAndFreeRides = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView balanceAndFreeRides = ViewBindings.findChildViewById(rootView, id);
       if (balanceAndFreeRides == null) {
         break missingId;
       }
 
       id = ViewIds5.cashpayButton;
-      PaymentButton cashpayButton = (PaymentButton) ViewBindings.findChildViewById(rootView, id);
+      PaymentButton cashpayButton = ViewBindings.findChildViewById(rootView, id);
       if (cashpayButton == null) {
         break missingId;
       }
 
       id = ViewIds5.content;
-      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = ViewIds5.defaultCard;
-      PaymentButton defaultCard = (PaymentButton) ViewBindings.findChildViewById(rootView, id);
+      PaymentButton defaultCard = ViewBindings.findChildViewById(rootView, id);
       if (defaultCard == null) {
         break missingId;
       }
 
       id = ViewIds5.defaultCardContainer;
-      LinearLayout defaultCardContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout defaultCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (defaultCardContainer == null) {
         break missingId;
       }
 
       id = ViewIds5.endLabel;
-      TextView endLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView endLabel = ViewBindings.findChildViewById(rootView, id);
       if (endLabel == null) {
         break missingId;
       }
 
       id = ViewIds5.enterCard;
-      PaymentButton enterCard = (PaymentButton) ViewBindings.findChildViewById(rootView, id);
+      PaymentButton enterCard = ViewBindings.findChildViewById(rootView, id);
       if (enterCard == null) {
         break missingId;
       }
 
       id = ViewIds5.enterCode;
-      PaymentButton enterCode = (PaymentButton) ViewBindings.findChildViewById(rootView, id);
+      PaymentButton enterCode = ViewBindings.findChildViewById(rootView, id);
       if (enterCode == null) {
         break missingId;
       }
 
       id = ViewIds5.fullScreenProgressBar;
-      CircularProgressIndicator fullScreenProgressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+      CircularProgressIndicator fullScreenProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (fullScreenProgressBar == null) {
         break missingId;
       }
 
       id = ViewIds5.googlePayButton;
-      PaymentButton googlePayButton = (PaymentButton) ViewBindings.findChildViewById(rootView, id);
+      PaymentButton googlePayButton = ViewBindings.findChildViewById(rootView, id);
       if (googlePayButton == null) {
         break missingId;
       }
 
       id = ViewIds5.moreOptions;
-      PaymentButton moreOptions = (PaymentButton) ViewBindings.findChildViewById(rootView, id);
+      PaymentButton moreOptions = ViewBindings.findChildViewById(rootView, id);
       if (moreOptions == null) {
         break missingId;
       }
 
       id = ViewIds5.paypalButton;
-      PaymentButton paypalButton = (PaymentButton) ViewBindings.findChildViewById(rootView, id);
+      PaymentButton paypalButton = ViewBindings.findChildViewById(rootView, id);
       if (paypalButton == null) {
         break missingId;
       }
 
       id = ViewIds5.preauthText;
-      TextView preauthText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView preauthText = ViewBindings.findChildViewById(rootView, id);
       if (preauthText == null) {
         break missingId;
       }
 
       id = ViewIds5.preloadMoneyButton;
-      Button preloadMoneyButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button preloadMoneyButton = ViewBindings.findChildViewById(rootView, id);
       if (preloadMoneyButton == null) {
         break missingId;
       }
 
       id = ViewIds5.pricing;
-      LinearLayout pricing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout pricing = ViewBindings.findChildViewById(rootView, id);
       if (pricing == null) {
         break missingId;
       }
 
       id = ViewIds5.pricingBottom;
-      TextView pricingBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pricingBottom = ViewBindings.findChildViewById(rootView, id);
       if (pricingBottom == null) {
         break missingId;
       }
 
       id = ViewIds5.progressBar;
-      LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+      LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds5.promoLabel;
-      TextView promoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView promoLabel = ViewBindings.findChildViewById(rootView, id);
       if (promoLabel == null) {
         break missingId;
       }
 
       id = ViewIds5.refresh;
-      ImageView refresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = ViewIds5.refundAccountBalance;
-      PaymentButton refundAccountBalance = (PaymentButton) ViewBindings.findChildViewById(rootView, id);
+      PaymentButton refundAccountBalance = ViewBindings.findChildViewById(rootView, id);
       if (refundAccountBalance == null) {
         break missingId;
       }
 
       id = ViewIds5.rightArrow;
-      ImageView rightArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView rightArrow = ViewBindings.findChildViewById(rootView, id);
       if (rightArrow == null) {
         break missingId;
       }
 
       id = ViewIds5.supportLabel;
-      TextView supportLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView supportLabel = ViewBindings.findChildViewById(rootView, id);
       if (supportLabel == null) {
         break missingId;
       }
 
       id = ViewIds5.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds5.turnOn;
-      Button turnOn = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button turnOn = ViewBindings.findChildViewById(rootView, id);
       if (turnOn == null) {
         break missingId;
       }
 
       id = ViewIds5.vehiclePricing;
-      TextView vehiclePricing = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView vehiclePricing = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePricing == null) {
         break missingId;
       }
 
       id = ViewIds5.vehiclePricingButton;
-      PaymentButton vehiclePricingButton = (PaymentButton) ViewBindings.findChildViewById(rootView, id);
+      PaymentButton vehiclePricingButton = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePricingButton == null) {
         break missingId;
       }

@@ -44,19 +44,19 @@ public final class PhotoCaptureBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cameraIcon;
-            ImageView cameraIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView cameraIcon = ViewBindings.findChildViewById(rootView, id);
             if (cameraIcon != null) {
                 id = R.id.closeIcon;
-                ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
                 if (closeIcon != null) {
                     id = R.id.header;
-                    TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView header = ViewBindings.findChildViewById(rootView, id);
                     if (header != null) {
                         id = R.id.photo;
-                        ShapeableImageView photo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+                        ShapeableImageView photo = ViewBindings.findChildViewById(rootView, id);
                         if (photo != null) {
                             id = R.id.required;
-                            TextView required = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView required = ViewBindings.findChildViewById(rootView, id);
                             if (required != null) {
                                 return new PhotoCaptureBinding((ConstraintLayout) rootView, cameraIcon, closeIcon,
                                         header, photo, required);

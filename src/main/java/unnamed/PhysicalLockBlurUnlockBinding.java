@@ -54,31 +54,31 @@ public final class PhysicalLockBlurUnlockBinding implements ViewBinding {
 
     public static PhysicalLockBlurUnlockBinding bind(View view) {
         int i = ViewIds5.birdAlreadyUnlocked;
-        Button birdAlreadyUnlockedButton = (Button) ViewBindings.findChildViewById(view, i);
+        Button birdAlreadyUnlockedButton = ViewBindings.findChildViewById(view, i);
         if (birdAlreadyUnlockedButton != null) {
             i = ViewIds5.doneButton;
-            Button doneButton = (Button) ViewBindings.findChildViewById(view, i);
+            Button doneButton = ViewBindings.findChildViewById(view, i);
             if (doneButton != null) {
                 i = ViewIds5.footer;
-                LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                LinearLayout footer = ViewBindings.findChildViewById(view, i);
                 if (footer != null) {
                     i = ViewIds5.getHelpButton;
-                    Button getHelpButton = (Button) ViewBindings.findChildViewById(view, i);
+                    Button getHelpButton = ViewBindings.findChildViewById(view, i);
                     if (getHelpButton != null) {
                         i = ViewIds5.instructionsContainer;
-                        LinearLayout instructionsContainer = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                        LinearLayout instructionsContainer = ViewBindings.findChildViewById(view, i);
                         if (instructionsContainer != null) {
                             i = ViewIds5.physicalLockText;
-                            TextView physicalLockText = (TextView) ViewBindings.findChildViewById(view, i);
+                            TextView physicalLockText = ViewBindings.findChildViewById(view, i);
                             if (physicalLockText != null) {
                                 i = ViewIds5.physicalLockTextBlur;
-                                TextView physicalLockTextBlur = (TextView) ViewBindings.findChildViewById(view, i);
+                                TextView physicalLockTextBlur = ViewBindings.findChildViewById(view, i);
                                 if (physicalLockTextBlur != null) {
                                     i = ViewIds5.physicalLockTextContainer;
-                                    LinearLayout physicalLockTextContainer = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                    LinearLayout physicalLockTextContainer = ViewBindings.findChildViewById(view, i);
                                     if (physicalLockTextContainer != null) {
                                         i = ViewIds5.physicalLockUnlockRevealCode;
-                                        TextView physicalLockUnlockRevealCode = (TextView) ViewBindings.findChildViewById(view, i);
+                                        TextView physicalLockUnlockRevealCode = ViewBindings.findChildViewById(view, i);
                                         if (physicalLockUnlockRevealCode != null) {
                                             return new PhysicalLockBlurUnlockBinding((RelativeLayout) view, birdAlreadyUnlockedButton, doneButton, footer, getHelpButton, instructionsContainer, physicalLockText, physicalLockTextBlur, physicalLockTextContainer, physicalLockUnlockRevealCode);
                                         }

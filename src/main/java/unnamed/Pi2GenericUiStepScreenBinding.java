@@ -63,47 +63,47 @@ public final class Pi2GenericUiStepScreenBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.contentContainer;
-            View contentContainer = (View) ViewBindings.findChildViewById(rootView, id);
+            View contentContainer = ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
             id = R.id.inputFileUploadLabel;
-            View inputFileUploadLabel = (View) ViewBindings.findChildViewById(rootView, id);
+            View inputFileUploadLabel = ViewBindings.findChildViewById(rootView, id);
             if (inputFileUploadLabel == null) {
                 break missingId;
             }
             id = R.id.inputPlaceholder;
-            View inputPlaceholder = (View) ViewBindings.findChildViewById(rootView, id);
+            View inputPlaceholder = ViewBindings.findChildViewById(rootView, id);
             if (inputPlaceholder == null) {
                 break missingId;
             }
             id = R.id.inputFileUploadError;
-            View inputFileUploadError = (View) ViewBindings.findChildViewById(rootView, id);
+            View inputFileUploadError = ViewBindings.findChildViewById(rootView, id);
             if (inputFileUploadError == null) {
                 break missingId;
             }
             id = R.id.chooseFileButton;
-            View chooseFileButton = (View) ViewBindings.findChildViewById(rootView, id);
+            View chooseFileButton = ViewBindings.findChildViewById(rootView, id);
             if (chooseFileButton == null) {
                 break missingId;
             }
             id = R.id.labelView;
-            View labelView = (View) ViewBindings.findChildViewById(rootView, id);
+            View labelView = ViewBindings.findChildViewById(rootView, id);
             if (labelView == null) {
                 break missingId;
             }
             id = R.id.descriptionView;
-            View descriptionView = (View) ViewBindings.findChildViewById(rootView, id);
+            View descriptionView = ViewBindings.findChildViewById(rootView, id);
             if (descriptionView == null) {
                 break missingId;
             }
             id = R.id.errorView;
-            View errorView = (View) ViewBindings.findChildViewById(rootView, id);
+            View errorView = ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
             id = R.id.checkBox;
-            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+            CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }

@@ -48,22 +48,22 @@ public final class Pi2NavigationBarBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.backButton;
-            ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
             id = R.id.cancelButton;
-            ImageView cancelButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView cancelButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
             id = R.id.helpButton;
-            ImageView helpButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView helpButton = ViewBindings.findChildViewById(rootView, id);
             if (helpButton == null) {
                 break missingId;
             }
             id = R.id.inflate;
-            View inflate = (View) ViewBindings.findChildViewById(rootView, id);
+            View inflate = ViewBindings.findChildViewById(rootView, id);
             if (inflate == null) {
                 break missingId;
             }

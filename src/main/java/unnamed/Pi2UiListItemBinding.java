@@ -26,10 +26,10 @@ public final class Pi2UiListItemBinding implements ViewBinding {
 
     public static Pi2UiListItemBinding bind(View view) {
         int i = R.id.checkbox;
-        MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, i);
+        MaterialCheckBox materialCheckBox = ViewBindings.findChildViewById(view, i);
         if (materialCheckBox != null) {
             i = ViewIds.label;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+            TextView textView = ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 return new Pi2UiListItemBinding((ConstraintLayout) view, materialCheckBox, textView);
             }

@@ -48,28 +48,28 @@ public final class PiInputSelectBottomSheetBinding implements ViewBinding {
         View shadow;
         View listContentSeparator;
         int i = R.id.bottom_sheet;
-        FrameLayout bottomSheet = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
+        FrameLayout bottomSheet = ViewBindings.findChildViewById(rootView, i);
         if (bottomSheet != null) {
             i = R.id.list_content;
-            LinearLayout listContent = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
+            LinearLayout listContent = ViewBindings.findChildViewById(rootView, i);
             if (listContent != null && (listContentSeparator = ViewBindings.findChildViewById(rootView, (i = R.id.list_content_separator)) ) != null) {
                 i = R.id.nav_bar_back_button;
-                ImageView navBarBackButton = (ImageView) ViewBindings.findChildViewById(rootView, i);
+                ImageView navBarBackButton = ViewBindings.findChildViewById(rootView, i);
                 if (navBarBackButton != null) {
                     i = R.id.recyclerview_inquiry_select_list;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, i);
                     if (recyclerView != null) {
                         i = R.id.search_bar_edit_text;
-                        TextInputEditText searchBarEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, i);
+                        TextInputEditText searchBarEditText = ViewBindings.findChildViewById(rootView, i);
                         if (searchBarEditText != null) {
                             i = R.id.search_bar_text_input;
-                            TextInputLayout searchBarTextInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, i);
+                            TextInputLayout searchBarTextInput = ViewBindings.findChildViewById(rootView, i);
                             if (searchBarTextInput != null && (shadow = ViewBindings.findChildViewById(rootView, (i = R.id.shadow) )) != null) {
                                 i = R.id.textview_input_select_sheet_title;
-                                TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, i);
+                                TextView titleTextView = ViewBindings.findChildViewById(rootView, i);
                                 if (titleTextView != null) {
                                     i = R.id.top_app_bar;
-                                    LinearLayout topAppBar = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
+                                    LinearLayout topAppBar = ViewBindings.findChildViewById(rootView, i);
                                     if (topAppBar != null) {
                                         return new PiInputSelectBottomSheetBinding((FrameLayout) rootView, bottomSheet, listContent, listContentSeparator, navBarBackButton, recyclerView, searchBarEditText, searchBarTextInput, shadow, titleTextView, topAppBar);
                                     }

@@ -21,13 +21,13 @@ public final class PickupInfoBinding implements ViewBinding {
 
     public static PickupInfoBinding bind(final View view) {
         int id = ViewIds5.pickupDate;
-        final TextView pickupDate = (TextView)ViewBindings.findChildViewById(view, id);
+        final TextView pickupDate = ViewBindings.findChildViewById(view, id);
         if (pickupDate != null) {
             id = ViewIds5.pickupLocation;
-            final TextView pickupLocation = (TextView)ViewBindings.findChildViewById(view, id);
+            final TextView pickupLocation = ViewBindings.findChildViewById(view, id);
             if (pickupLocation != null) {
                 id = ViewIds5.pickupTime;
-                final TextView pickupTime = (TextView)ViewBindings.findChildViewById(view, id);
+                final TextView pickupTime = ViewBindings.findChildViewById(view, id);
                 if (pickupTime != null) {
                     return new PickupInfoBinding((LinearLayout)view, pickupDate, pickupLocation, pickupTime);
                 }

@@ -29,16 +29,16 @@ public final class PieChartBinding implements ViewBinding {
 
     public static PieChartBinding bind(View view) {
         int i = ResourceIds11.chevron;
-        ImageView chevron = (ImageView) ViewBindings.findChildViewById(view, i);
+        ImageView chevron = ViewBindings.findChildViewById(view, i);
         if (chevron != null) {
             i = ResourceIds11.description;
-            TextView description = (TextView) ViewBindings.findChildViewById(view, i);
+            TextView description = ViewBindings.findChildViewById(view, i);
             if (description != null) {
                 i = ResourceIds11.pieChart;
-                PieChart pieChart = (PieChart) ViewBindings.findChildViewById(view, i);
+                PieChart pieChart = ViewBindings.findChildViewById(view, i);
                 if (pieChart != null) {
                     i = ResourceIds11.title;
-                    TextView title = (TextView) ViewBindings.findChildViewById(view, i);
+                    TextView title = ViewBindings.findChildViewById(view, i);
                     if (title != null) {
                         return new PieChartBinding((ConstraintLayout) view, chevron, description, pieChart, title);
                     }

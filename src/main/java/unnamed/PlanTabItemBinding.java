@@ -23,13 +23,13 @@ public final class PlanTabItemBinding implements ViewBinding {
 
     public static PlanTabItemBinding bind(View view) {
         int i = ResourceIds4.planChargeAmount;
-        TextView planChargeAmountView = (TextView) ViewBindings.findChildViewById(view, i);
+        TextView planChargeAmountView = ViewBindings.findChildViewById(view, i);
         if (planChargeAmountView != null) {
             i = ResourceIds4.planIncentiveAmount;
-            TextView planIncentiveAmountView = (TextView) ViewBindings.findChildViewById(view, i);
+            TextView planIncentiveAmountView = ViewBindings.findChildViewById(view, i);
             if (planIncentiveAmountView != null) {
                 i = ResourceIds4.planSelectedText;
-                TextView planSelectedTextView = (TextView) ViewBindings.findChildViewById(view, i);
+                TextView planSelectedTextView = ViewBindings.findChildViewById(view, i);
                 if (planSelectedTextView != null) {
                     return new PlanTabItemBinding(view, planChargeAmountView, planIncentiveAmountView, planSelectedTextView);
                 }

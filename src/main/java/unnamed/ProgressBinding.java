@@ -30,13 +30,13 @@ public final class ProgressBinding implements ViewBinding {
      */
     public static ProgressBinding bind(View view) {
         int id = R.id.icon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             int progressId = R.id.progress;
-            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, progressId);
+            CircularProgressIndicator circularProgressIndicator = ViewBindings.findChildViewById(view, progressId);
             if (circularProgressIndicator != null) {
                 int titleId = R.id.title;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, titleId);
+                TextView textView = ViewBindings.findChildViewById(view, titleId);
                 if (textView != null) {
                     return new ProgressBinding((ConstraintLayout) view, imageView, circularProgressIndicator, textView);
                 }

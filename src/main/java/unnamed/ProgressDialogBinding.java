@@ -44,32 +44,32 @@ public final class ProgressDialogBinding implements ViewBinding {
 
     public static ProgressDialogBinding bind(View view) {
         int id = R.id.button;
-        Button button = (Button) ViewBindings.findChildViewById(view, id);
+        Button button = ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = R.id.buttonContainer;
-            CardView buttonContainer = (CardView) ViewBindings.findChildViewById(view, id);
+            CardView buttonContainer = ViewBindings.findChildViewById(view, id);
             if (buttonContainer != null) {
                 id = R.id.buttonContainerLinearLayout;
-                LinearLayout buttonContainerLinearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                LinearLayout buttonContainerLinearLayout = ViewBindings.findChildViewById(view, id);
                 if (buttonContainerLinearLayout != null) {
                     id = R.id.buttonsLabel;
-                    TextView buttonsLabel = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView buttonsLabel = ViewBindings.findChildViewById(view, id);
                     if (buttonsLabel != null) {
                         id = R.id.content;
-                        LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                        LinearLayout content = ViewBindings.findChildViewById(view, id);
                         if (content != null) {
                             id = ViewIds.progressBar;
                             LinearProgressIndicator progressBar =
                                     (LinearProgressIndicator) ViewBindings.findChildViewById(view, id);
                             if (progressBar != null) {
                                 id = R.id.scrollView;
-                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
+                                ScrollView scrollView = ViewBindings.findChildViewById(view, id);
                                 if (scrollView != null) {
                                     id = R.id.secondaryButton;
-                                    Button secondaryButton = (Button) ViewBindings.findChildViewById(view, id);
+                                    Button secondaryButton = ViewBindings.findChildViewById(view, id);
                                     if (secondaryButton != null) {
                                         id = R.id.tertiaryButton;
-                                        Button tertiaryButton = (Button) ViewBindings.findChildViewById(view, id);
+                                        Button tertiaryButton = ViewBindings.findChildViewById(view, id);
                                         if (tertiaryButton != null) {
                                             return new ProgressDialogBinding((LinearLayout) view, button,
                                                     buttonContainer, buttonContainerLinearLayout, buttonsLabel,

@@ -58,25 +58,25 @@ public final class ProviderSelectorBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_more_information;
-            MaterialButton btnMoreInformation = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnMoreInformation = ViewBindings.findChildViewById(rootView, id);
             if (btnMoreInformation == null) {
                 break missingId;
             }
 
             id = R.id.btn_no_spid;
-            MaterialButton btnNoSpid = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnNoSpid = ViewBindings.findChildViewById(rootView, id);
             if (btnNoSpid == null) {
                 break missingId;
             }
 
             id = R.id.recyclerview_providers;
-            RecyclerView recyclerviewProviders = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerviewProviders = ViewBindings.findChildViewById(rootView, id);
             if (recyclerviewProviders == null) {
                 break missingId;
             }
 
             id = R.id.spidLogo;
-            ImageView spidLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView spidLogo = ViewBindings.findChildViewById(rootView, id);
             if (spidLogo == null) {
                 break missingId;
             }

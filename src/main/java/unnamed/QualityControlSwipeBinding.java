@@ -79,43 +79,43 @@ public final class QualityControlSwipeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.counter;
-      TextView counter = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView counter = ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
       id = R.id.edit;
-      Button edit = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = R.id.fail;
-      Button fail = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button fail = ViewBindings.findChildViewById(rootView, id);
       if (fail == null) {
         break missingId;
       }
 
       id = R.id.pass;
-      Button pass = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button pass = ViewBindings.findChildViewById(rootView, id);
       if (pass == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+      LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toastImage;
-      ImageView toastImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView toastImage = ViewBindings.findChildViewById(rootView, id);
       if (toastImage == null) {
         break missingId;
       }

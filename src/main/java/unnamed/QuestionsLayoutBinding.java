@@ -42,16 +42,16 @@ public final class QuestionsLayoutBinding implements ViewBinding {
 
     public static QuestionsLayoutBinding bind(View view) {
         int id = R.id.primary;
-        Button primaryButton = (Button) ViewBindings.findChildViewById(view, id);
+        Button primaryButton = ViewBindings.findChildViewById(view, id);
         if (primaryButton != null) {
             id = R.id.questions;
-            Button questionsButton = (Button) ViewBindings.findChildViewById(view, id);
+            Button questionsButton = ViewBindings.findChildViewById(view, id);
             if (questionsButton != null) {
                 id = ViewIds.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     id = R.id.share;
-                    Button shareButton = (Button) ViewBindings.findChildViewById(view, id);
+                    Button shareButton = ViewBindings.findChildViewById(view, id);
                     if (shareButton != null) {
                         return new QuestionsLayoutBinding(
                                 view,

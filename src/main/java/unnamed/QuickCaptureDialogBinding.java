@@ -53,28 +53,28 @@ public final class QuickCaptureDialogBinding implements ViewBinding {
 
    public static QuickCaptureDialogBinding bind(View rootView) {
       int id = R.id.confirm;
-      Button confirmButton = (Button)ViewBindings.findChildViewById(rootView, id);
+      Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton != null) {
          id = R.id.divider;
          View divider = ViewBindings.findChildViewById(rootView, id);
          if (divider != null) {
             id = R.id.dontShowAgain;
-            TextView dontShowAgain = (TextView)ViewBindings.findChildViewById(rootView, id);
+            TextView dontShowAgain = ViewBindings.findChildViewById(rootView, id);
             if (dontShowAgain != null) {
                id = R.id.dontShowAgainSwitch;
-               SwitchCompat dontShowAgainSwitch = (SwitchCompat)ViewBindings.findChildViewById(rootView, id);
+               SwitchCompat dontShowAgainSwitch = ViewBindings.findChildViewById(rootView, id);
                if (dontShowAgainSwitch != null) {
                   id = R.id.illustration;
-                  ImageView illustration = (ImageView)ViewBindings.findChildViewById(rootView, id);
+                  ImageView illustration = ViewBindings.findChildViewById(rootView, id);
                   if (illustration != null) {
                      id = R.id.message;
-                     TextView messageText = (TextView)ViewBindings.findChildViewById(rootView, id);
+                     TextView messageText = ViewBindings.findChildViewById(rootView, id);
                      if (messageText != null) {
                         id = R.id.space;
-                        Space space = (Space)ViewBindings.findChildViewById(rootView, id);
+                        Space space = ViewBindings.findChildViewById(rootView, id);
                         if (space != null) {
                            id = R.id.title;
-                           TextView title = (TextView)ViewBindings.findChildViewById(rootView, id);
+                           TextView title = ViewBindings.findChildViewById(rootView, id);
                            if (title != null) {
                               return new QuickCaptureDialogBinding((ConstraintLayout)rootView, confirmButton, divider, dontShowAgain, dontShowAgainSwitch, illustration, messageText, space, title);
                            }

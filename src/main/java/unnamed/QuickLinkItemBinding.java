@@ -25,10 +25,10 @@ public final class QuickLinkItemBinding implements ViewBinding {
      */
     public static QuickLinkItemBinding bind(View view) {
         int id = ViewIds.icon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.quickLink;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView textView = ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 // The root view is cast to LinearLayout. Any other root type throws
                 // ClassCastException.

@@ -26,7 +26,7 @@ public final class RadioCardBinding implements ViewBinding {
         int id;
         missingId: {
             id = ViewIds18.actionRadioButton;
-            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
             if (radioButton == null) {
                 break missingId;
             }

@@ -42,16 +42,16 @@ public final class RangeFilterViewBinding implements ViewBinding {
     public static RangeFilterViewBinding bind(View view) {
         // id always holds the last ID tried, so the error below names the missing view.
         int id = ResourceIds4.filterSeekBar;
-        FilterSeekBar seekBar = (FilterSeekBar) ViewBindings.findChildViewById(view, id);
+        FilterSeekBar seekBar = ViewBindings.findChildViewById(view, id);
         if (seekBar != null) {
             id = ResourceIds4.maxLabel;
-            AppCompatTextView maxLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+            AppCompatTextView maxLabel = ViewBindings.findChildViewById(view, id);
             if (maxLabel != null) {
                 id = ResourceIds4.minLabel;
-                AppCompatTextView minLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                AppCompatTextView minLabel = ViewBindings.findChildViewById(view, id);
                 if (minLabel != null) {
                     id = ResourceIds4.title;
-                    AppCompatTextView titleLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                    AppCompatTextView titleLabel = ViewBindings.findChildViewById(view, id);
                     if (titleLabel != null) {
                         return new RangeFilterViewBinding(view, seekBar, maxLabel, minLabel, titleLabel);
                     }

@@ -29,11 +29,11 @@ public final class RatingItemBinding implements ViewBinding {
 
     public static RatingItemBinding bind(View view) {
         int id;
-        TextView average = (TextView) ViewBindings.findChildViewById(view, id = R.id.average);
+        TextView average = ViewBindings.findChildViewById(view, id = R.id.average);
         if (average != null) {
-            TextView code = (TextView) ViewBindings.findChildViewById(view, id = R.id.code);
+            TextView code = ViewBindings.findChildViewById(view, id = R.id.code);
             if (code != null) {
-                ImageView star = (ImageView) ViewBindings.findChildViewById(view, id = R.id.star);
+                ImageView star = ViewBindings.findChildViewById(view, id = R.id.star);
                 if (star != null) {
                     return new RatingItemBinding((ConstraintLayout)view, average, code, star);
                 }

@@ -45,17 +45,17 @@ public final class RatingSummaryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.code;
-            TextView code = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView code = ViewBindings.findChildViewById(rootView, id);
             if (code == null) {
                 break missingId;
             }
             id = R.id.average;
-            TextView average = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView average = ViewBindings.findChildViewById(rootView, id);
             if (average == null) {
                 break missingId;
             }
             id = R.id.bind;
-            View bind = (View) ViewBindings.findChildViewById(rootView, id);
+            View bind = ViewBindings.findChildViewById(rootView, id);
             if (bind == null) {
                 break missingId;
             }

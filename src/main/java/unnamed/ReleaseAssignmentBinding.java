@@ -64,47 +64,47 @@ public final class ReleaseAssignmentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.swipeRefresh;
-            View swipeRefresh = (View) ViewBindings.findChildViewById(rootView, id);
+            View swipeRefresh = ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
             id = R.id.zoneAssignmentRecycler;
-            RecyclerView zoneAssignmentRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView zoneAssignmentRecycler = ViewBindings.findChildViewById(rootView, id);
             if (zoneAssignmentRecycler == null) {
                 break missingId;
             }
             id = R.id.leadingIcon;
-            View leadingIcon = (View) ViewBindings.findChildViewById(rootView, id);
+            View leadingIcon = ViewBindings.findChildViewById(rootView, id);
             if (leadingIcon == null) {
                 break missingId;
             }
             id = R.id.description;
-            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
             id = R.id.descriptionSubtitle;
-            TextView descriptionSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView descriptionSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (descriptionSubtitle == null) {
                 break missingId;
             }
             id = R.id.dueAt;
-            TextView dueAt = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView dueAt = ViewBindings.findChildViewById(rootView, id);
             if (dueAt == null) {
                 break missingId;
             }
             id = R.id.trailingIcon;
-            View trailingIcon = (View) ViewBindings.findChildViewById(rootView, id);
+            View trailingIcon = ViewBindings.findChildViewById(rootView, id);
             if (trailingIcon == null) {
                 break missingId;
             }
             id = R.id.centerButton;
-            View centerButton = (View) ViewBindings.findChildViewById(rootView, id);
+            View centerButton = ViewBindings.findChildViewById(rootView, id);
             if (centerButton == null) {
                 break missingId;
             }
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

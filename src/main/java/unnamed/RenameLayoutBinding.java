@@ -44,25 +44,25 @@ public final class RenameLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.icon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIds.label;
-      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = ViewIds.nicknameText;
-      TextView nicknameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nicknameText = ViewBindings.findChildViewById(rootView, id);
       if (nicknameText == null) {
         break missingId;
       }
 
       id = ViewIds.renameLabel;
-      TextView renameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView renameLabel = ViewBindings.findChildViewById(rootView, id);
       if (renameLabel == null) {
         break missingId;
       }

@@ -56,25 +56,25 @@ public final class RepairListAddBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.addRepair;
-      Button addRepairButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button addRepairButton = ViewBindings.findChildViewById(rootView, id);
       if (addRepairButton == null) {
         break missingId;
       }
 
       id = R.id.addRepairContainer;
-      FrameLayout addRepairContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout addRepairContainer = ViewBindings.findChildViewById(rootView, id);
       if (addRepairContainer == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+      LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.repairRecyclerView;
-      RecyclerView repairRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView repairRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (repairRecyclerView == null) {
         break missingId;
       }

@@ -28,13 +28,13 @@ public final class RepairLoggerListBinding implements ViewBinding {
 
     public static RepairLoggerListBinding bind(View view) {
         int id = ViewIds8.addRepair;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, id);
+        FloatingActionButton floatingActionButton = ViewBindings.findChildViewById(view, id);
         if (floatingActionButton != null) {
             int progressId = ViewIds8.progressBar;
-            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, progressId);
+            LinearProgressIndicator linearProgressIndicator = ViewBindings.findChildViewById(view, progressId);
             if (linearProgressIndicator != null) {
                 int listId = ViewIds8.repairRecyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, listId);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, listId);
                 if (recyclerView != null) {
                     return new RepairLoggerListBinding((FrameLayout) view, floatingActionButton, linearProgressIndicator, recyclerView);
                 }

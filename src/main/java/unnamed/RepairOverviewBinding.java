@@ -40,16 +40,16 @@ public final class RepairOverviewBinding implements ViewBinding {
      */
     public static RepairOverviewBinding bind(View view) {
         int id = RepairIds.buttonContainer;
-        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+        LinearLayout layout = ViewBindings.findChildViewById(view, id);
         if (layout != null) {
             id = RepairIds.certify;
-            Button button = (Button) ViewBindings.findChildViewById(view, id);
+            Button button = ViewBindings.findChildViewById(view, id);
             if (button != null) {
                 id = RepairIds.progressBar;
-                LinearProgressIndicator indicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, id);
+                LinearProgressIndicator indicator = ViewBindings.findChildViewById(view, id);
                 if (indicator != null) {
                     id = RepairIds.recyclerView;
-                    RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                    RecyclerView list = ViewBindings.findChildViewById(view, id);
                     if (list != null) {
                         // The root view must be a ConstraintLayout or this cast throws.
                         return new RepairOverviewBinding((ConstraintLayout) view, layout, button, indicator, list);

@@ -62,31 +62,31 @@ public final class RepairSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = RepairIds.add;
-      Button add = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button add = ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
       id = RepairIds.addContainer;
-      FrameLayout addContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout addContainer = ViewBindings.findChildViewById(rootView, id);
       if (addContainer == null) {
         break missingId;
       }
 
       id = RepairIds.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = RepairIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = RepairIds.search;
-      EditText search = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }

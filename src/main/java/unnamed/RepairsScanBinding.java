@@ -65,47 +65,47 @@ public final class RepairsScanBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.blockEnterLocationOverlay;
-            BlockingEnterLocationView blockEnterLocationOverlay = (BlockingEnterLocationView) ViewBindings.findChildViewById(rootView, id);
+            BlockingEnterLocationView blockEnterLocationOverlay = ViewBindings.findChildViewById(rootView, id);
             if (blockEnterLocationOverlay == null) {
                 break missingId;
             }
             id = R.id.operatorInfoCard;
-            OperatorInfoCard operatorInfoCard = (OperatorInfoCard) ViewBindings.findChildViewById(rootView, id);
+            OperatorInfoCard operatorInfoCard = ViewBindings.findChildViewById(rootView, id);
             if (operatorInfoCard == null) {
                 break missingId;
             }
             id = R.id.scanButton;
-            Button scanButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button scanButton = ViewBindings.findChildViewById(rootView, id);
             if (scanButton == null) {
                 break missingId;
             }
             id = R.id.enterCodeButton;
-            Button enterCodeButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button enterCodeButton = ViewBindings.findChildViewById(rootView, id);
             if (enterCodeButton == null) {
                 break missingId;
             }
             id = R.id.useBluetoothButton;
-            Button useBluetoothButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button useBluetoothButton = ViewBindings.findChildViewById(rootView, id);
             if (useBluetoothButton == null) {
                 break missingId;
             }
             id = R.id.titleView;
-            View titleView = (View) ViewBindings.findChildViewById(rootView, id);
+            View titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
             id = R.id.subtitleView;
-            View subtitleView = (View) ViewBindings.findChildViewById(rootView, id);
+            View subtitleView = ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
             id = R.id.iconView;
-            View iconView = (View) ViewBindings.findChildViewById(rootView, id);
+            View iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
             id = R.id.settingsButton;
-            Button settingsButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button settingsButton = ViewBindings.findChildViewById(rootView, id);
             if (settingsButton == null) {
                 break missingId;
             }

@@ -73,25 +73,25 @@ public final class ReplacePhysicalLockBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds5.enterCombination;
-      EditText enterCombinationInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText enterCombinationInput = ViewBindings.findChildViewById(rootView, id);
       if (enterCombinationInput == null) {
         break missingId;
       }
 
       id = ViewIds5.lockType;
-      TextView lockTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView lockTypeLabel = ViewBindings.findChildViewById(rootView, id);
       if (lockTypeLabel == null) {
         break missingId;
       }
 
       id = ViewIds5.reEnterCombination;
-      EditText reEnterCombinationInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText reEnterCombinationInput = ViewBindings.findChildViewById(rootView, id);
       if (reEnterCombinationInput == null) {
         break missingId;
       }
 
       id = ViewIds5.saveButton;
-      Button saveButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }

@@ -49,16 +49,16 @@ public final class ReportPeriodBinding implements ViewBinding {
     */
    public static ReportPeriodBinding bind(View rootView) {
       int id = ResourceIds11.calendar;
-      ImageView calendarIcon = (ImageView)ViewBindings.findChildViewById(rootView, id);
+      ImageView calendarIcon = ViewBindings.findChildViewById(rootView, id);
       if (calendarIcon != null) {
          id = ResourceIds11.downArrow;
-         ImageView downArrowIcon = (ImageView)ViewBindings.findChildViewById(rootView, id);
+         ImageView downArrowIcon = ViewBindings.findChildViewById(rootView, id);
          if (downArrowIcon != null) {
             id = ResourceIds11.granularity;
-            TextView granularityText = (TextView)ViewBindings.findChildViewById(rootView, id);
+            TextView granularityText = ViewBindings.findChildViewById(rootView, id);
             if (granularityText != null) {
                id = ResourceIds11.period;
-               TextView periodText = (TextView)ViewBindings.findChildViewById(rootView, id);
+               TextView periodText = ViewBindings.findChildViewById(rootView, id);
                if (periodText != null) {
                   return new ReportPeriodBinding(rootView, calendarIcon, downArrowIcon, granularityText, periodText);
                }

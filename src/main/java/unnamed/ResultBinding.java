@@ -48,37 +48,37 @@ public final class ResultBinding implements ViewBinding {
 
    public static ResultBinding bind(View rootView) {
       int id = ResourceIds4.buttonBarrier;
-      Barrier buttonBarrier = (Barrier)ViewBindings.findChildViewById(rootView, id);
+      Barrier buttonBarrier = ViewBindings.findChildViewById(rootView, id);
       if (buttonBarrier != null) {
          id = ResourceIds4.campaignBanner;
-         TextView campaignBanner = (TextView)ViewBindings.findChildViewById(rootView, id);
+         TextView campaignBanner = ViewBindings.findChildViewById(rootView, id);
          if (campaignBanner != null) {
             id = ResourceIds4.campaignBorder;
             View campaignBorder = ViewBindings.findChildViewById(rootView, id);
             if (campaignBorder != null) {
                id = ResourceIds4.description;
-               TextView description = (TextView)ViewBindings.findChildViewById(rootView, id);
+               TextView description = ViewBindings.findChildViewById(rootView, id);
                if (description != null) {
                   id = ResourceIds4.expand;
-                  ImageView expand = (ImageView)ViewBindings.findChildViewById(rootView, id);
+                  ImageView expand = ViewBindings.findChildViewById(rootView, id);
                   if (expand != null) {
                      id = ResourceIds4.fail;
-                     Button fail = (Button)ViewBindings.findChildViewById(rootView, id);
+                     Button fail = ViewBindings.findChildViewById(rootView, id);
                      if (fail != null) {
                         id = ResourceIds4.image;
-                        ImageView image = (ImageView)ViewBindings.findChildViewById(rootView, id);
+                        ImageView image = ViewBindings.findChildViewById(rootView, id);
                         if (image != null) {
                            id = ResourceIds4.pass;
-                           Button pass = (Button)ViewBindings.findChildViewById(rootView, id);
+                           Button pass = ViewBindings.findChildViewById(rootView, id);
                            if (pass != null) {
                               id = ResourceIds4.recyclerView;
-                              RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+                              RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                               if (recyclerView != null) {
                                  id = ResourceIds4.space;
-                                 Space space = (Space)ViewBindings.findChildViewById(rootView, id);
+                                 Space space = ViewBindings.findChildViewById(rootView, id);
                                  if (space != null) {
                                     id = ResourceIds4.title;
-                                    TextView title = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                    TextView title = ViewBindings.findChildViewById(rootView, id);
                                     if (title != null) {
                                        return new ResultBinding(rootView, buttonBarrier, campaignBanner, campaignBorder, description, expand, fail, image, pass, recyclerView, space, title);
                                     }

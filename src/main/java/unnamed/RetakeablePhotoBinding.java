@@ -25,7 +25,7 @@ public final class RetakeablePhotoBinding implements ViewBinding {
 
     public static RetakeablePhotoBinding bind(View rootView) {
         int id = ResourceIds4.photo;
-        ShapeableImageView photoImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+        ShapeableImageView photoImage = ViewBindings.findChildViewById(rootView, id);
         if (photoImage != null) {
             return new RetakeablePhotoBinding((FrameLayout) rootView, photoImage);
         }

@@ -43,22 +43,22 @@ public final class RiddenLocatedBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.lastRideText;
-            TextView lastRideText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView lastRideText = ViewBindings.findChildViewById(rootView, id);
             if (lastRideText == null) {
                 break missingId;
             }
             id = R.id.lastTrackedText;
-            TextView lastTrackedText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView lastTrackedText = ViewBindings.findChildViewById(rootView, id);
             if (lastTrackedText == null) {
                 break missingId;
             }
             id = R.id.labelText;
-            TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
             id = R.id.topStatusTitle;
-            TextView topStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView topStatusTitle = ViewBindings.findChildViewById(rootView, id);
             if (topStatusTitle == null) {
                 break missingId;
             }

@@ -60,42 +60,42 @@ public final class RideDetailBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.mapView;
-            View mapView = (View) ViewBindings.findChildViewById(rootView, id);
+            View mapView = ViewBindings.findChildViewById(rootView, id);
             if (mapView == null) {
                 break missingId;
             }
             id = R.id.summary;
-            View summary = (View) ViewBindings.findChildViewById(rootView, id);
+            View summary = ViewBindings.findChildViewById(rootView, id);
             if (summary == null) {
                 break missingId;
             }
             id = R.id.scrollView;
-            View scrollView = (View) ViewBindings.findChildViewById(rootView, id);
+            View scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
             id = R.id.distanceTextView;
-            TextView distanceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView distanceTextView = ViewBindings.findChildViewById(rootView, id);
             if (distanceTextView == null) {
                 break missingId;
             }
             id = R.id.durationTextView;
-            TextView durationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView durationTextView = ViewBindings.findChildViewById(rootView, id);
             if (durationTextView == null) {
                 break missingId;
             }
             id = R.id.ratingBar;
-            View ratingBar = (View) ViewBindings.findChildViewById(rootView, id);
+            View ratingBar = ViewBindings.findChildViewById(rootView, id);
             if (ratingBar == null) {
                 break missingId;
             }
             id = R.id.photoImageView;
-            View photoImageView = (View) ViewBindings.findChildViewById(rootView, id);
+            View photoImageView = ViewBindings.findChildViewById(rootView, id);
             if (photoImageView == null) {
                 break missingId;
             }
             id = R.id.photoNotAvailableTextView;
-            View photoNotAvailableTextView = (View) ViewBindings.findChildViewById(rootView, id);
+            View photoNotAvailableTextView = ViewBindings.findChildViewById(rootView, id);
             if (photoNotAvailableTextView == null) {
                 break missingId;
             }

@@ -37,31 +37,31 @@ public final class RideDetailsBinding implements ViewBinding {
 
     public static RideDetailsBinding bind(View rootView) {
         int id = ViewIds.batteryLevel;
-        TextView batteryLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView batteryLevel = ViewBindings.findChildViewById(rootView, id);
         if (batteryLevel != null) {
             id = R.id.batteryPercent;
-            BatteryView batteryPercent = (BatteryView) ViewBindings.findChildViewById(rootView, id);
+            BatteryView batteryPercent = ViewBindings.findChildViewById(rootView, id);
             if (batteryPercent != null) {
                 id = ViewIds.batteryView;
-                LinearLayout batteryView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                LinearLayout batteryView = ViewBindings.findChildViewById(rootView, id);
                 if (batteryView != null) {
                     id = R.id.clock;
-                    TextView clock = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView clock = ViewBindings.findChildViewById(rootView, id);
                     if (clock != null) {
                         id = R.id.countDownClock;
-                        CountdownView countDownClock = (CountdownView) ViewBindings.findChildViewById(rootView, id);
+                        CountdownView countDownClock = ViewBindings.findChildViewById(rootView, id);
                         if (countDownClock != null) {
                             id = R.id.distance;
-                            TextView distance = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView distance = ViewBindings.findChildViewById(rootView, id);
                             if (distance != null) {
                                 id = R.id.range;
-                                TextView range = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView range = ViewBindings.findChildViewById(rootView, id);
                                 if (range != null) {
                                     id = R.id.rangeView;
-                                    LinearLayout rangeView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                    LinearLayout rangeView = ViewBindings.findChildViewById(rootView, id);
                                     if (rangeView != null) {
                                         id = R.id.thunder;
-                                        ImageView thunder = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                        ImageView thunder = ViewBindings.findChildViewById(rootView, id);
                                         if (thunder != null) {
                                             return new RideDetailsBinding(rootView, batteryLevel, batteryPercent, batteryView, clock, countDownClock, distance, range, rangeView, thunder);
                                         }

@@ -59,19 +59,19 @@ public final class RidePassBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds25.progressBar;
-      LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+      LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds25.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds25.rideNow;
-      Button rideNowButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button rideNowButton = ViewBindings.findChildViewById(rootView, id);
       if (rideNowButton == null) {
         break missingId;
       }

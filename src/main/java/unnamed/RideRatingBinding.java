@@ -82,43 +82,43 @@ public final class RideRatingBinding implements ViewBinding {
     public static RideRatingBinding bind(View rootView) {
         int id;
         id = ViewIds24.categoryContainer;
-        LinearLayout categoryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout categoryContainer = ViewBindings.findChildViewById(rootView, id);
         if (categoryContainer != null) {
             id = ViewIds24.feedback;
-            EditText feedback = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText feedback = ViewBindings.findChildViewById(rootView, id);
             if (feedback != null) {
                 id = ViewIds24.footerContainer;
-                CardView footerContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
+                CardView footerContainer = ViewBindings.findChildViewById(rootView, id);
                 if (footerContainer != null) {
                     id = ViewIds24.otherButton;
-                    SelectableButtonV2 otherButton = (SelectableButtonV2) ViewBindings.findChildViewById(rootView, id);
+                    SelectableButtonV2 otherButton = ViewBindings.findChildViewById(rootView, id);
                     if (otherButton != null) {
                         id = ViewIds24.otherTab;
-                        TextView otherTab = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView otherTab = ViewBindings.findChildViewById(rootView, id);
                         if (otherTab != null) {
                             id = ViewIds24.rating;
-                            RatingBar rating = (RatingBar) ViewBindings.findChildViewById(rootView, id);
+                            RatingBar rating = ViewBindings.findChildViewById(rootView, id);
                             if (rating != null) {
                                 id = ViewIds24.ratingContainer;
-                                FrameLayout ratingContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+                                FrameLayout ratingContainer = ViewBindings.findChildViewById(rootView, id);
                                 if (ratingContainer != null) {
                                     id = ViewIds24.ratingDescription;
-                                    TextView ratingDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                    TextView ratingDescription = ViewBindings.findChildViewById(rootView, id);
                                     if (ratingDescription != null) {
                                         id = ViewIds24.ratingSelectionsChipGroup;
-                                        ChipGroup ratingSelectionsChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
+                                        ChipGroup ratingSelectionsChipGroup = ViewBindings.findChildViewById(rootView, id);
                                         if (ratingSelectionsChipGroup != null) {
                                             id = ViewIds24.ratingTitle;
-                                            TextView ratingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                            TextView ratingTitle = ViewBindings.findChildViewById(rootView, id);
                                             if (ratingTitle != null) {
                                                 id = ViewIds24.submit;
-                                                Button submit = (Button) ViewBindings.findChildViewById(rootView, id);
+                                                Button submit = ViewBindings.findChildViewById(rootView, id);
                                                 if (submit != null) {
                                                     id = ViewIds24.vehicleButton;
-                                                    SelectableButtonV2 vehicleButton = (SelectableButtonV2) ViewBindings.findChildViewById(rootView, id);
+                                                    SelectableButtonV2 vehicleButton = ViewBindings.findChildViewById(rootView, id);
                                                     if (vehicleButton != null) {
                                                         id = ViewIds24.vehicleTab;
-                                                        TextView vehicleTab = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                        TextView vehicleTab = ViewBindings.findChildViewById(rootView, id);
                                                         if (vehicleTab != null) {
                                                             return new RideRatingBinding((LinearLayout) rootView
                                                                     , categoryContainer

@@ -29,13 +29,13 @@ public final class RideRatingItemBinding implements ViewBinding {
 
     public static RideRatingItemBinding bind(View view) {
         int i = RepairIds.details;
-        final TextView detailsView = (TextView) ViewBindings.findChildViewById(view, i);
+        final TextView detailsView = ViewBindings.findChildViewById(view, i);
         if (detailsView != null) {
             i = RepairIds.icon;
-            final ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, i);
+            final ImageView iconView = ViewBindings.findChildViewById(view, i);
             if (iconView != null) {
                 i = RepairIds.title;
-                final TextView titleView = (TextView) ViewBindings.findChildViewById(view, i);
+                final TextView titleView = ViewBindings.findChildViewById(view, i);
                 if (titleView != null) {
                     return new RideRatingItemBinding((ConstraintLayout) view, detailsView, iconView, titleView);
                 }

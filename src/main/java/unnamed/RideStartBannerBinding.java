@@ -41,13 +41,13 @@ public final class RideStartBannerBinding implements ViewBinding {
     public static RideStartBannerBinding bind(View view) {
         String str = "Missing required view with ID: ";
         int i = ResourceIds4.countDown;
-        CountdownView countdownView = (CountdownView) ViewBindings.findChildViewById(view, i);
+        CountdownView countdownView = ViewBindings.findChildViewById(view, i);
         if (countdownView != null) {
             i = ResourceIds4.icon;
-            AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+            AppCompatImageView iconView = ViewBindings.findChildViewById(view, i);
             if (iconView != null) {
                 i = ResourceIds4.instructions;
-                TextView instructionsView = (TextView) ViewBindings.findChildViewById(view, i);
+                TextView instructionsView = ViewBindings.findChildViewById(view, i);
                 if (instructionsView != null) {
                     return new RideStartBannerBinding((RelativeLayout) view, countdownView, iconView, instructionsView);
                 }

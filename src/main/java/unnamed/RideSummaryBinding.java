@@ -137,162 +137,162 @@ public final class RideSummaryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.photoView;
-            View photoView = (View) ViewBindings.findChildViewById(rootView, id);
+            View photoView = ViewBindings.findChildViewById(rootView, id);
             if (photoView == null) {
                 break missingId;
             }
             id = R.id.priceText;
-            TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView priceText = ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
             id = R.id.ratingBar;
-            RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
+            RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
             if (ratingBar == null) {
                 break missingId;
             }
             id = R.id.titleText;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
             id = R.id.continueButton;
-            View continueButton = (View) ViewBindings.findChildViewById(rootView, id);
+            View continueButton = ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
             id = R.id.closeButton;
-            View closeButton = (View) ViewBindings.findChildViewById(rootView, id);
+            View closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
             id = R.id.animation;
-            LottieAnimationView animation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView animation = ViewBindings.findChildViewById(rootView, id);
             if (animation == null) {
                 break missingId;
             }
             id = R.id.actionButton;
-            View actionButton = (View) ViewBindings.findChildViewById(rootView, id);
+            View actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
             id = R.id.upsellView;
-            ComposeView upsellView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+            ComposeView upsellView = ViewBindings.findChildViewById(rootView, id);
             if (upsellView == null) {
                 break missingId;
             }
             id = R.id.contentLayout;
-            View contentLayout = (View) ViewBindings.findChildViewById(rootView, id);
+            View contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
             id = R.id.secondaryButton;
-            View secondaryButton = (View) ViewBindings.findChildViewById(rootView, id);
+            View secondaryButton = ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
             id = R.id.imageView;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
             id = R.id.iconView;
-            View iconView = (View) ViewBindings.findChildViewById(rootView, id);
+            View iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
             id = R.id.apply;
-            View apply = (View) ViewBindings.findChildViewById(rootView, id);
+            View apply = ViewBindings.findChildViewById(rootView, id);
             if (apply == null) {
                 break missingId;
             }
             id = R.id.badgeText;
-            View badgeText = (View) ViewBindings.findChildViewById(rootView, id);
+            View badgeText = ViewBindings.findChildViewById(rootView, id);
             if (badgeText == null) {
                 break missingId;
             }
             id = R.id.dividerView;
-            View dividerView = (View) ViewBindings.findChildViewById(rootView, id);
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {
                 break missingId;
             }
             id = R.id.descriptionText;
-            View descriptionText = (View) ViewBindings.findChildViewById(rootView, id);
+            View descriptionText = ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
             id = R.id.detailText;
-            View detailText = (View) ViewBindings.findChildViewById(rootView, id);
+            View detailText = ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }
             id = R.id.moneySavedText;
-            TextView moneySavedText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView moneySavedText = ViewBindings.findChildViewById(rootView, id);
             if (moneySavedText == null) {
                 break missingId;
             }
             id = R.id.messageText;
-            TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView messageText = ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
             id = R.id.labelText;
-            View labelText = (View) ViewBindings.findChildViewById(rootView, id);
+            View labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
             id = R.id.summaryTextAlt;
-            View summaryTextAlt = (View) ViewBindings.findChildViewById(rootView, id);
+            View summaryTextAlt = ViewBindings.findChildViewById(rootView, id);
             if (summaryTextAlt == null) {
                 break missingId;
             }
             id = R.id.cost;
-            TextView cost = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView cost = ViewBindings.findChildViewById(rootView, id);
             if (cost == null) {
                 break missingId;
             }
             id = R.id.strikeThroughCost;
-            TextView strikeThroughCost = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView strikeThroughCost = ViewBindings.findChildViewById(rootView, id);
             if (strikeThroughCost == null) {
                 break missingId;
             }
             id = R.id.distance;
-            TextView distance = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView distance = ViewBindings.findChildViewById(rootView, id);
             if (distance == null) {
                 break missingId;
             }
             id = R.id.duration;
-            TextView duration = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView duration = ViewBindings.findChildViewById(rootView, id);
             if (duration == null) {
                 break missingId;
             }
             id = R.id.rideSummarySubText;
-            TextView rideSummarySubText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView rideSummarySubText = ViewBindings.findChildViewById(rootView, id);
             if (rideSummarySubText == null) {
                 break missingId;
             }
             id = R.id.viewReceiptButton;
-            Button viewReceiptButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button viewReceiptButton = ViewBindings.findChildViewById(rootView, id);
             if (viewReceiptButton == null) {
                 break missingId;
             }
             id = R.id.rideSummaryTitle;
-            TextView rideSummaryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView rideSummaryTitle = ViewBindings.findChildViewById(rootView, id);
             if (rideSummaryTitle == null) {
                 break missingId;
             }
             id = R.id.rideSummarySubtitle;
-            TextView rideSummarySubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView rideSummarySubtitle = ViewBindings.findChildViewById(rootView, id);
             if (rideSummarySubtitle == null) {
                 break missingId;
             }
             id = R.id.animationView;
-            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
             id = R.id.banner;
-            TextView banner = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView banner = ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }

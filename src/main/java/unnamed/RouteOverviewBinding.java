@@ -48,22 +48,22 @@ public final class RouteOverviewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.nameView;
-            TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView nameView = ViewBindings.findChildViewById(rootView, id);
             if (nameView == null) {
                 break missingId;
             }
             id = R.id.statusView;
-            TextView statusView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView statusView = ViewBindings.findChildViewById(rootView, id);
             if (statusView == null) {
                 break missingId;
             }
             id = R.id.driverNameView;
-            View driverNameView = (View) ViewBindings.findChildViewById(rootView, id);
+            View driverNameView = ViewBindings.findChildViewById(rootView, id);
             if (driverNameView == null) {
                 break missingId;
             }
             id = R.id.timerView;
-            View timerView = (View) ViewBindings.findChildViewById(rootView, id);
+            View timerView = ViewBindings.findChildViewById(rootView, id);
             if (timerView == null) {
                 break missingId;
             }

@@ -37,13 +37,13 @@ public final class ScanPartBinding implements ViewBinding {
         // i always holds the id currently looked up, so a failure reports the resource name of the
         // first missing view.
         int i = R.id.arrow;
-        ImageView arrow = (ImageView) ViewBindings.findChildViewById(view, i);
+        ImageView arrow = ViewBindings.findChildViewById(view, i);
         if (arrow != null) {
             i = R.id.headerText;
-            TextView headerText = (TextView) ViewBindings.findChildViewById(view, i);
+            TextView headerText = ViewBindings.findChildViewById(view, i);
             if (headerText != null) {
                 i = R.id.qrCode;
-                ImageView qrCode = (ImageView) ViewBindings.findChildViewById(view, i);
+                ImageView qrCode = ViewBindings.findChildViewById(view, i);
                 if (qrCode != null) {
                     i = R.id.scanAnotherPartContainer;
                     View scanAnotherPartContainer = ViewBindings.findChildViewById(view, i);

@@ -37,15 +37,15 @@ public final class ScanResolutionBinding implements ViewBinding {
         missingId:
         {
             id = ViewIds.icon;
-            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iconView = ViewBindings.findChildViewById(rootView, id);
 
             if (iconView != null) {
                 id = R.id.instructionDescriptionText;
-                TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
 
                 if (descriptionText != null) {
                     id = R.id.instructionTitleText;
-                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView titleText = ViewBindings.findChildViewById(rootView, id);
 
                     if (titleText != null) {
                         return new ScanResolutionBinding(rootView, iconView, descriptionText, titleText);

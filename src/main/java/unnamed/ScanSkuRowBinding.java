@@ -45,22 +45,22 @@ public final class ScanSkuRowBinding implements ViewBinding {
      */
     public static ScanSkuRowBinding bind(View view) {
         int i = R.id.actionButton;
-        Button actionButton = (Button) ViewBindings.findChildViewById(view, i);
+        Button actionButton = ViewBindings.findChildViewById(view, i);
         if (actionButton != null) {
             i = R.id.actionDescription;
-            TextView actionDescription = (TextView) ViewBindings.findChildViewById(view, i);
+            TextView actionDescription = ViewBindings.findChildViewById(view, i);
             if (actionDescription != null) {
                 i = R.id.actionTitle;
-                TextView actionTitle = (TextView) ViewBindings.findChildViewById(view, i);
+                TextView actionTitle = ViewBindings.findChildViewById(view, i);
                 if (actionTitle != null) {
                     i = R.id.iconInflectionPoint;
                     View iconInflectionPoint = ViewBindings.findChildViewById(view, i);
                     if (iconInflectionPoint != null) {
                         i = R.id.noIssuesIcon;
-                        ImageView noIssuesIcon = (ImageView) ViewBindings.findChildViewById(view, i);
+                        ImageView noIssuesIcon = ViewBindings.findChildViewById(view, i);
                         if (noIssuesIcon != null) {
                             i = R.id.skuImage;
-                            ImageView skuImage = (ImageView) ViewBindings.findChildViewById(view, i);
+                            ImageView skuImage = ViewBindings.findChildViewById(view, i);
                             if (skuImage != null) {
                                 // The cast requires the bound view itself to be a
                                 // ConstraintLayout.

@@ -56,32 +56,32 @@ public final class ScanSurroundingsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.titleText;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
             id = R.id.subtitleText;
-            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
             id = R.id.primaryButton;
-            Button primaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
             id = R.id.secondaryButton;
-            Button secondaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button secondaryButton = ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
             id = R.id.iconView;
-            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
             id = R.id.inflate;
-            View inflate = (View) ViewBindings.findChildViewById(rootView, id);
+            View inflate = ViewBindings.findChildViewById(rootView, id);
             if (inflate == null) {
                 break missingId;
             }

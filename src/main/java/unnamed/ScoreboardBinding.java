@@ -34,7 +34,7 @@ public final class ScoreboardBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.targetContainer;
-            LinearLayout targetContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout targetContainer = ViewBindings.findChildViewById(rootView, id);
             if (targetContainer == null) {
                 break missingId;
             }

@@ -58,13 +58,13 @@ public final class ScrapOrderOverviewBinding implements ViewBinding {
      */
     public static ScrapOrderOverviewBinding bind(View root) {
         int id = ViewIds12.blockEnterLocationOverlay;
-        BlockingEnterLocationView blockEnterLocationView = (BlockingEnterLocationView) ViewBindings.findChildViewById(root, id);
+        BlockingEnterLocationView blockEnterLocationView = ViewBindings.findChildViewById(root, id);
         if (blockEnterLocationView != null) {
             id = ViewIds12.operatorInfoCard;
-            OperatorInfoCard operatorInfoCard = (OperatorInfoCard) ViewBindings.findChildViewById(root, id);
+            OperatorInfoCard operatorInfoCard = ViewBindings.findChildViewById(root, id);
             if (operatorInfoCard != null) {
                 id = ViewIds12.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
                 if (recyclerView != null) {
                     return new ScrapOrderOverviewBinding((ConstraintLayout) root, blockEnterLocationView, operatorInfoCard, recyclerView);
                 }

@@ -26,13 +26,13 @@ public final class SearchBarBinding implements ViewBinding {
 
     public static SearchBarBinding bind(View view) {
         int id = R.id.clear;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.hint;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView textView = ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.search;
-                EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
+                EditText editText = ViewBindings.findChildViewById(view, id);
                 if (editText != null) {
                     return new SearchBarBinding((CardView) view, imageView, textView, editText);
                 }

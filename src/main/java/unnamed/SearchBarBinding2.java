@@ -26,10 +26,10 @@ implements ViewBinding {
      */
     public static SearchBarBinding2 bind(View view) {
         int id = ViewIds5.clear;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = ViewIds5.search;
-            EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
+            EditText editText = ViewBindings.findChildViewById(view, id);
             if (editText != null) {
                 return new SearchBarBinding2((CardView) view, imageView, editText);
             }

@@ -84,25 +84,25 @@ public final class SetupLocationBinding implements ViewBinding {
     public static SetupLocationBinding bind(View rootView) {
         // Holds the id of the view being looked up, so a missing one can be reported by name
         int id = ViewIds11.addressText;
-        SilenceableMaterialEditText addressText = (SilenceableMaterialEditText) ViewBindings.findChildViewById(rootView, id);
+        SilenceableMaterialEditText addressText = ViewBindings.findChildViewById(rootView, id);
         if (addressText != null) {
             id = ViewIds11.dragView;
-            LinearLayout dragView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout dragView = ViewBindings.findChildViewById(rootView, id);
             if (dragView != null) {
                 id = ViewIds11.headsUpText;
-                TextView headsUpText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView headsUpText = ViewBindings.findChildViewById(rootView, id);
                 if (headsUpText != null) {
                     id = ViewIds11.mapView;
-                    MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
+                    MapView mapView = ViewBindings.findChildViewById(rootView, id);
                     if (mapView != null) {
                         id = ViewIds11.myLocationButton;
-                        FloatingActionButton myLocationButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
+                        FloatingActionButton myLocationButton = ViewBindings.findChildViewById(rootView, id);
                         if (myLocationButton != null) {
                             id = ViewIds11.next;
-                            Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
+                            Button nextButton = ViewBindings.findChildViewById(rootView, id);
                             if (nextButton != null) {
                                 id = ViewIds11.progressBar;
-                                LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+                                LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
                                 if (progressBar != null) {
                                     return new SetupLocationBinding((CoordinatorLayout) rootView, addressText, dragView, headsUpText, mapView, myLocationButton, nextButton, progressBar);
                                 }

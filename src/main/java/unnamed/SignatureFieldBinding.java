@@ -42,22 +42,22 @@ public final class SignatureFieldBinding implements ViewBinding {
      */
     public static SignatureFieldBinding bind(View view) {
         int i = R.id.add_signature_label;
-        TextView addSignatureLabel = (TextView) ViewBindings.findChildViewById(view, i);
+        TextView addSignatureLabel = ViewBindings.findChildViewById(view, i);
         if (addSignatureLabel != null) {
             i = R.id.edit_signature_icon;
-            ImageView editSignatureIcon = (ImageView) ViewBindings.findChildViewById(view, i);
+            ImageView editSignatureIcon = ViewBindings.findChildViewById(view, i);
             if (editSignatureIcon != null) {
                 i = R.id.error_label;
-                TextView errorLabel = (TextView) ViewBindings.findChildViewById(view, i);
+                TextView errorLabel = ViewBindings.findChildViewById(view, i);
                 if (errorLabel != null) {
                     i = ViewIds.label;
-                    TextView label = (TextView) ViewBindings.findChildViewById(view, i);
+                    TextView label = ViewBindings.findChildViewById(view, i);
                     if (label != null) {
                         i = R.id.signature_container;
-                        MaterialCardView signatureContainer = (MaterialCardView) ViewBindings.findChildViewById(view, i);
+                        MaterialCardView signatureContainer = ViewBindings.findChildViewById(view, i);
                         if (signatureContainer != null) {
                             i = R.id.signature_preview;
-                            ImageView signaturePreview = (ImageView) ViewBindings.findChildViewById(view, i);
+                            ImageView signaturePreview = ViewBindings.findChildViewById(view, i);
                             if (signaturePreview != null) {
                                 return new SignatureFieldBinding((ConstraintLayout) view, addSignatureLabel, editSignatureIcon, errorLabel, label, signatureContainer, signaturePreview);
                             }

@@ -34,22 +34,22 @@ public final class SkuCardBinding implements ViewBinding {
 
     public static SkuCardBinding bind(View view) {
         int i = R.id.details;
-        TextView details = (TextView) ViewBindings.findChildViewById(view, i);
+        TextView details = ViewBindings.findChildViewById(view, i);
         if (details != null) {
             i = R.id.endBarrier;
-            Barrier endBarrier = (Barrier) ViewBindings.findChildViewById(view, i);
+            Barrier endBarrier = ViewBindings.findChildViewById(view, i);
             if (endBarrier != null) {
                 i = R.id.greenCheck;
-                ImageView greenCheck = (ImageView) ViewBindings.findChildViewById(view, i);
+                ImageView greenCheck = ViewBindings.findChildViewById(view, i);
                 if (greenCheck != null) {
                     i = R.id.scanSerialButton;
-                    Button scanSerialButton = (Button) ViewBindings.findChildViewById(view, i);
+                    Button scanSerialButton = ViewBindings.findChildViewById(view, i);
                     if (scanSerialButton != null) {
                         i = R.id.skuIcon;
-                        ImageView skuIcon = (ImageView) ViewBindings.findChildViewById(view, i);
+                        ImageView skuIcon = ViewBindings.findChildViewById(view, i);
                         if (skuIcon != null) {
                             i = R.id.title;
-                            TextView title = (TextView) ViewBindings.findChildViewById(view, i);
+                            TextView title = ViewBindings.findChildViewById(view, i);
                             if (title != null) {
                                 return new SkuCardBinding((ConstraintLayout) view, details, endBarrier, greenCheck, scanSerialButton, skuIcon, title);
                             }

@@ -111,37 +111,37 @@ public final class SkuScannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds12.codeButton;
-      ImageView codeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView codeButton = ViewBindings.findChildViewById(rootView, id);
       if (codeButton == null) {
         break missingId;
       }
 
       id = ViewIds12.doneButton;
-      Button doneButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
       id = ViewIds12.emptyStateText;
-      TextView emptyStateText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView emptyStateText = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateText == null) {
         break missingId;
       }
 
       id = ViewIds12.expectedScans;
-      TextView expectedScans = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView expectedScans = ViewBindings.findChildViewById(rootView, id);
       if (expectedScans == null) {
         break missingId;
       }
 
       id = ViewIds12.failedScansCount;
-      TextView failedScansCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView failedScansCount = ViewBindings.findChildViewById(rootView, id);
       if (failedScansCount == null) {
         break missingId;
       }
 
       id = ViewIds12.failedScansGroup;
-      Group failedScansGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group failedScansGroup = ViewBindings.findChildViewById(rootView, id);
       if (failedScansGroup == null) {
         break missingId;
       }
@@ -165,19 +165,19 @@ public final class SkuScannerBinding implements ViewBinding {
       }
 
       id = ViewIds12.inboundEmptyStateLabel;
-      TextView inboundEmptyStateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView inboundEmptyStateLabel = ViewBindings.findChildViewById(rootView, id);
       if (inboundEmptyStateLabel == null) {
         break missingId;
       }
 
       id = ViewIds12.inboundScanGroup;
-      Group inboundScanGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group inboundScanGroup = ViewBindings.findChildViewById(rootView, id);
       if (inboundScanGroup == null) {
         break missingId;
       }
 
       id = ViewIds12.itemsAddedLabel;
-      TextView itemsAddedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemsAddedLabel = ViewBindings.findChildViewById(rootView, id);
       if (itemsAddedLabel == null) {
         break missingId;
       }
@@ -190,37 +190,37 @@ public final class SkuScannerBinding implements ViewBinding {
       }
 
       id = ViewIds12.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds12.scanButton;
-      ImageView scanButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView scanButton = ViewBindings.findChildViewById(rootView, id);
       if (scanButton == null) {
         break missingId;
       }
 
       id = ViewIds12.scansFailedLabel;
-      TextView scansFailedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView scansFailedLabel = ViewBindings.findChildViewById(rootView, id);
       if (scansFailedLabel == null) {
         break missingId;
       }
 
       id = ViewIds12.scansVerticalDivider;
-      TextView scansVerticalDivider = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView scansVerticalDivider = ViewBindings.findChildViewById(rootView, id);
       if (scansVerticalDivider == null) {
         break missingId;
       }
 
       id = ViewIds12.slashLabel;
-      TextView slashLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView slashLabel = ViewBindings.findChildViewById(rootView, id);
       if (slashLabel == null) {
         break missingId;
       }
 
       id = ViewIds12.uploadCount;
-      TextView uploadCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView uploadCount = ViewBindings.findChildViewById(rootView, id);
       if (uploadCount == null) {
         break missingId;
       }

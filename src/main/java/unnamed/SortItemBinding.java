@@ -27,13 +27,13 @@ public final class SortItemBinding implements ViewBinding {
     public static SortItemBinding bind(View rootView) {
         int id;
         id = ResourceIds11.sort;
-        TextView sort = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView sort = ViewBindings.findChildViewById(rootView, id);
         if (sort != null) {
             id = ResourceIds11.sort_icon;
-            ImageView sortIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView sortIcon = ViewBindings.findChildViewById(rootView, id);
             if (sortIcon != null) {
                 id = ResourceIds11.title;
-                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView title = ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                     return new SortItemBinding((LinearLayout) rootView
                             , sort

@@ -50,27 +50,27 @@ public final class StaticCaptureTipsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.titleView;
-            View titleView = (View) ViewBindings.findChildViewById(rootView, id);
+            View titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
             id = R.id.subtextView;
-            View subtextView = (View) ViewBindings.findChildViewById(rootView, id);
+            View subtextView = ViewBindings.findChildViewById(rootView, id);
             if (subtextView == null) {
                 break missingId;
             }
             id = R.id.iconContainer;
-            View iconContainer = (View) ViewBindings.findChildViewById(rootView, id);
+            View iconContainer = ViewBindings.findChildViewById(rootView, id);
             if (iconContainer == null) {
                 break missingId;
             }
             id = R.id.fallbackIcon;
-            View fallbackIcon = (View) ViewBindings.findChildViewById(rootView, id);
+            View fallbackIcon = ViewBindings.findChildViewById(rootView, id);
             if (fallbackIcon == null) {
                 break missingId;
             }
             id = R.id.inflate;
-            View inflate = (View) ViewBindings.findChildViewById(rootView, id);
+            View inflate = ViewBindings.findChildViewById(rootView, id);
             if (inflate == null) {
                 break missingId;
             }

@@ -48,7 +48,7 @@ public final class TextInputLayoutBinding implements ViewBinding {
     public static TextInputLayoutBinding bind(View rootView) {
 
         int id = R.id.edit_text;
-        TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+        TextInputEditText editText = ViewBindings.findChildViewById(rootView, id);
         if (editText == null) {
             // If the edit text is missing, an error is reported and no binding is made.
             ErrorReporter2.report(

@@ -32,13 +32,13 @@ public final class TitleBodyBinding implements ViewBinding {
         int id;
         missingId: {
             id = ViewIds5.body;
-            TextView bodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView bodyText = ViewBindings.findChildViewById(rootView, id);
             if (bodyText == null) {
                 break missingId;
             }
 
             id = ViewIds5.title;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

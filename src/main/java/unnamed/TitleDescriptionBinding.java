@@ -19,10 +19,10 @@ public final class TitleDescriptionBinding implements ViewBinding {
 
     public static TitleDescriptionBinding bind(View view) {
         int viewId = RepairIds.description;
-        TextView description = (TextView) ViewBindings.findChildViewById(view, viewId);
+        TextView description = ViewBindings.findChildViewById(view, viewId);
         if (description != null) {
             int viewId2 = RepairIds.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(view, viewId2);
+            TextView title = ViewBindings.findChildViewById(view, viewId2);
             if (title != null) {
                 return new TitleDescriptionBinding((LinearLayout) view, description, title);
             }

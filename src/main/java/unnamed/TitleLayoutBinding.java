@@ -32,7 +32,7 @@ public final class TitleLayoutBinding implements ViewBinding {
     */
    public static TitleLayoutBinding bind(@NonNull View rootView) {
       int id = ViewIds12.title;
-      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView != null) {
          return new TitleLayoutBinding((ConstraintLayout) rootView, titleView);
       }

@@ -53,34 +53,34 @@ public final class TransactionItemBinding implements ViewBinding {
     public static TransactionItemBinding bind(View rootView) {
         String accc = "Missing required view with ID: ";
         int id = R.id.code;
-        TextView code = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView code = ViewBindings.findChildViewById(rootView, id);
         if (code != null) {
             id = R.id.duration;
-            TextView duration = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView duration = ViewBindings.findChildViewById(rootView, id);
             if (duration != null) {
                 id = R.id.graphqlIcon;
-                ImageView graphqlIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView graphqlIcon = ViewBindings.findChildViewById(rootView, id);
                 if (graphqlIcon != null) {
                     id = R.id.graphqlPath;
-                    TextView graphqlPath = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView graphqlPath = ViewBindings.findChildViewById(rootView, id);
                     if (graphqlPath != null) {
                         id = R.id.guideline;
-                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+                        Guideline guideline = ViewBindings.findChildViewById(rootView, id);
                         if (guideline != null) {
                             id = R.id.host;
-                            TextView host = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView host = ViewBindings.findChildViewById(rootView, id);
                             if (host != null) {
                                 id = R.id.path;
-                                TextView path = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView path = ViewBindings.findChildViewById(rootView, id);
                                 if (path != null) {
                                     id = R.id.size;
-                                    TextView size = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                    TextView size = ViewBindings.findChildViewById(rootView, id);
                                     if (size != null) {
                                         id = R.id.ssl;
-                                        ImageView ssl = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                        ImageView ssl = ViewBindings.findChildViewById(rootView, id);
                                         if (ssl != null) {
                                             id = R.id.timeStart;
-                                            TextView timeStart = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                            TextView timeStart = ViewBindings.findChildViewById(rootView, id);
                                             if (timeStart != null) {
                                                 return new TransactionItemBinding((ConstraintLayout)rootView, code, duration, graphqlIcon, graphqlPath, guideline, host, path, size, ssl, timeStart);
                                             }

@@ -54,31 +54,31 @@ public final class TransactionPayloadBinding implements ViewBinding {
      */
     public static TransactionPayloadBinding bind(View view) {
         int i = R.id.emptyPayloadImage;
-        ImageView emptyPayloadImage = (ImageView) ViewBindings.findChildViewById(view, i);
+        ImageView emptyPayloadImage = ViewBindings.findChildViewById(view, i);
         if (emptyPayloadImage != null) {
             i = R.id.emptyPayloadTextView;
-            TextView emptyPayloadText = (TextView) ViewBindings.findChildViewById(view, i);
+            TextView emptyPayloadText = ViewBindings.findChildViewById(view, i);
             if (emptyPayloadText != null) {
                 i = R.id.emptyStateGroup;
-                Group emptyStateGroup = (Group) ViewBindings.findChildViewById(view, i);
+                Group emptyStateGroup = ViewBindings.findChildViewById(view, i);
                 if (emptyStateGroup != null) {
                     i = R.id.loadingProgress;
-                    CircularProgressIndicator loadingProgress = (CircularProgressIndicator) ViewBindings.findChildViewById(view, i);
+                    CircularProgressIndicator loadingProgress = ViewBindings.findChildViewById(view, i);
                     if (loadingProgress != null) {
                         i = R.id.payloadRecyclerView;
-                        RecyclerView payloadRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                        RecyclerView payloadRecyclerView = ViewBindings.findChildViewById(view, i);
                         if (payloadRecyclerView != null) {
                             i = R.id.rootSearchSummary;
-                            LinearLayoutCompat rootSearchSummary = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
+                            LinearLayoutCompat rootSearchSummary = ViewBindings.findChildViewById(view, i);
                             if (rootSearchSummary != null) {
                                 i = R.id.searchNavButton;
-                                ImageButton searchNavButton = (ImageButton) ViewBindings.findChildViewById(view, i);
+                                ImageButton searchNavButton = ViewBindings.findChildViewById(view, i);
                                 if (searchNavButton != null) {
                                     i = R.id.searchNavButtonUp;
-                                    ImageButton searchNavButtonUp = (ImageButton) ViewBindings.findChildViewById(view, i);
+                                    ImageButton searchNavButtonUp = ViewBindings.findChildViewById(view, i);
                                     if (searchNavButtonUp != null) {
                                         i = R.id.searchSummary;
-                                        TextView searchSummary = (TextView) ViewBindings.findChildViewById(view, i);
+                                        TextView searchSummary = ViewBindings.findChildViewById(view, i);
                                         if (searchSummary != null) {
                                             // The root is cast to ConstraintLayout here. A layout
                                             // with any other root type throws ClassCastException

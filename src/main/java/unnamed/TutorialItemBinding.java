@@ -48,22 +48,22 @@ public final class TutorialItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.image;
-            View image = (View) ViewBindings.findChildViewById(rootView, id);
+            View image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
             id = R.id.body;
-            TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView body = ViewBindings.findChildViewById(rootView, id);
             if (body == null) {
                 break missingId;
             }
             id = R.id.animation;
-            View animation = (View) ViewBindings.findChildViewById(rootView, id);
+            View animation = ViewBindings.findChildViewById(rootView, id);
             if (animation == null) {
                 break missingId;
             }

@@ -63,37 +63,37 @@ public final class TwoFactorAuthBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.first;
-      TextInputLayout firstLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = R.id.first_edit_text;
-      TextInputEditText firstEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText firstEditText = ViewBindings.findChildViewById(rootView, id);
       if (firstEditText == null) {
         break missingId;
       }
 
       id = R.id.fourth;
-      TextInputLayout fourthLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout fourthLayout = ViewBindings.findChildViewById(rootView, id);
       if (fourthLayout == null) {
         break missingId;
       }
 
       id = R.id.second;
-      TextInputLayout secondLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
       id = R.id.second_edit_text;
-      TextInputEditText secondEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText secondEditText = ViewBindings.findChildViewById(rootView, id);
       if (secondEditText == null) {
         break missingId;
       }
 
       id = R.id.third;
-      TextInputLayout thirdLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;
       }

@@ -48,37 +48,37 @@ public final class VehicleActionsBinding implements ViewBinding {
     public static VehicleActionsBinding bind(View view) {
         // The lookup order only decides which missing id gets reported first.
         int i = ResourceIds4.actionChirp;
-        ImageButton actionChirp = (ImageButton) ViewBindings.findChildViewById(view, i);
+        ImageButton actionChirp = ViewBindings.findChildViewById(view, i);
         if (actionChirp != null) {
             i = ResourceIds4.actionContainer;
-            LinearLayout actionContainer = (LinearLayout) ViewBindings.findChildViewById(view, i);
+            LinearLayout actionContainer = ViewBindings.findChildViewById(view, i);
             if (actionContainer != null) {
                 i = ResourceIds4.actionLightOff;
-                ImageButton actionLightOff = (ImageButton) ViewBindings.findChildViewById(view, i);
+                ImageButton actionLightOff = ViewBindings.findChildViewById(view, i);
                 if (actionLightOff != null) {
                     i = ResourceIds4.actionLightOn;
-                    ImageButton actionLightOn = (ImageButton) ViewBindings.findChildViewById(view, i);
+                    ImageButton actionLightOn = ViewBindings.findChildViewById(view, i);
                     if (actionLightOn != null) {
                         i = ResourceIds4.actionLock;
-                        ImageButton actionLock = (ImageButton) ViewBindings.findChildViewById(view, i);
+                        ImageButton actionLock = ViewBindings.findChildViewById(view, i);
                         if (actionLock != null) {
                             i = ResourceIds4.actionUnlock;
-                            ImageButton actionUnlock = (ImageButton) ViewBindings.findChildViewById(view, i);
+                            ImageButton actionUnlock = ViewBindings.findChildViewById(view, i);
                             if (actionUnlock != null) {
                                 i = ResourceIds4.privateBirdBatteryContainer;
-                                LinearLayout privateBirdBatteryContainer = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                LinearLayout privateBirdBatteryContainer = ViewBindings.findChildViewById(view, i);
                                 if (privateBirdBatteryContainer != null) {
                                     i = ResourceIds4.privateBirdBatteryLevel;
-                                    TextView privateBirdBatteryLevel = (TextView) ViewBindings.findChildViewById(view, i);
+                                    TextView privateBirdBatteryLevel = ViewBindings.findChildViewById(view, i);
                                     if (privateBirdBatteryLevel != null) {
                                         i = ResourceIds4.privateBirdCode;
-                                        TextView privateBirdCode = (TextView) ViewBindings.findChildViewById(view, i);
+                                        TextView privateBirdCode = ViewBindings.findChildViewById(view, i);
                                         if (privateBirdCode != null) {
                                             i = ResourceIds4.privateBirdCodeContainer;
-                                            LinearLayout privateBirdCodeContainer = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                            LinearLayout privateBirdCodeContainer = ViewBindings.findChildViewById(view, i);
                                             if (privateBirdCodeContainer != null) {
                                                 i = ResourceIds4.vehicleIcon;
-                                                ImageView vehicleIcon = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                ImageView vehicleIcon = ViewBindings.findChildViewById(view, i);
                                                 if (vehicleIcon != null) {
                                                     // Casting the root throws if the layout root is not
                                                     // a LinearLayout.

@@ -32,22 +32,22 @@ public final class ViewReportBinding implements ViewBinding {
 
     public static ViewReportBinding bind(View rootView) {
         int id = ViewIds5.addressText;
-        TextView addressTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView addressTextView = ViewBindings.findChildViewById(rootView, id);
         if (addressTextView != null) {
             id = ViewIds5.checkIconGray;
-            ImageView grayIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView grayIcon = ViewBindings.findChildViewById(rootView, id);
             if (grayIcon != null) {
                 id = ViewIds5.checkIconGreen;
-                ImageView greenIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView greenIcon = ViewBindings.findChildViewById(rootView, id);
                 if (greenIcon != null) {
                     id = ViewIds5.imageUploadBar;
-                    ImageUploadBar uploadBar = (ImageUploadBar) ViewBindings.findChildViewById(rootView, id);
+                    ImageUploadBar uploadBar = ViewBindings.findChildViewById(rootView, id);
                     if (uploadBar != null) {
                         id = ViewIds5.scanBirdText;
-                        TextView scanBirdTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView scanBirdTextView = ViewBindings.findChildViewById(rootView, id);
                         if (scanBirdTextView != null) {
                             id = ViewIds5.scanRequiredTextView;
-                            TextView scanRequiredTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView scanRequiredTextView = ViewBindings.findChildViewById(rootView, id);
                             if (scanRequiredTextView != null) {
                                 return new ViewReportBinding(rootView, addressTextView, grayIcon, greenIcon, uploadBar, scanBirdTextView, scanRequiredTextView);
                             }

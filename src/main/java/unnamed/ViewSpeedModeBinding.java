@@ -27,13 +27,13 @@ public final class ViewSpeedModeBinding implements ViewBinding {
 
     public static ViewSpeedModeBinding bind(View view) {
         int id = ResourceIds4.fastMode;
-        ImageView fastModeIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView fastModeIcon = ViewBindings.findChildViewById(view, id);
         if (fastModeIcon != null) {
             id = ResourceIds4.medMode;
-            ImageView mediumModeIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView mediumModeIcon = ViewBindings.findChildViewById(view, id);
             if (mediumModeIcon != null) {
                 id = ResourceIds4.slowMode;
-                ImageView slowModeIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView slowModeIcon = ViewBindings.findChildViewById(view, id);
                 if (slowModeIcon != null) {
                     return new ViewSpeedModeBinding(view, fastModeIcon, mediumModeIcon, slowModeIcon);
                 }

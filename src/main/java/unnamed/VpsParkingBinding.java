@@ -39,7 +39,7 @@ public final class VpsParkingBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.mapContainer;
-            ParkingStatusMapBottomSheetView mapContainer = (ParkingStatusMapBottomSheetView) ViewBindings.findChildViewById(rootView, id);
+            ParkingStatusMapBottomSheetView mapContainer = ViewBindings.findChildViewById(rootView, id);
             if (mapContainer == null) {
                 break missingId;
             }

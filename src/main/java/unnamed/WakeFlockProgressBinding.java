@@ -52,25 +52,25 @@ public final class WakeFlockProgressBinding implements ViewBinding {
         int id;
         missingId: {
             id = ViewIds5.birdsFailedToWake;
-            TextView birdsFailedToWake = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView birdsFailedToWake = ViewBindings.findChildViewById(rootView, id);
             if (birdsFailedToWake == null) {
                 break missingId;
             }
 
             id = ViewIds5.birdsWoken;
-            TextView birdsWoken = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView birdsWoken = ViewBindings.findChildViewById(rootView, id);
             if (birdsWoken == null) {
                 break missingId;
             }
 
             id = ViewIds5.progressBar;
-            LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+            LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = ViewIds5.totalBirds;
-            TextView totalBirds = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView totalBirds = ViewBindings.findChildViewById(rootView, id);
             if (totalBirds == null) {
                 break missingId;
             }
