@@ -51,11 +51,10 @@ public abstract class AbstractNotificationHelper {
     }
 
     public String createChannel() {
-        Object systemService = getContext().getSystemService("notification");
+        Object systemService = getContext().getSystemService(Context.NOTIFICATION_SERVICE);
         systemService.getClass();
-        // Importance 1 is the minimum level; creating a channel with an existing id only updates
-        // its name and description.
-        NotificationChannel notificationChannel = new NotificationChannel(getChannelId(), getChannelName(), 1);
+        // Creating a channel with an existing id only updates its name and description.
+        NotificationChannel notificationChannel = new NotificationChannel(getChannelId(), getChannelName(), NotificationManager.IMPORTANCE_MIN);
         notificationChannel.setDescription(getContext().getString(StringResourceIds3.notification_bird_running_in_background_channel_description));
         ((NotificationManager) systemService).createNotificationChannel(notificationChannel);
         return getChannelId();

@@ -25,20 +25,20 @@ public final class AppModule {
     public final WifiManager provideWifiManager(Context context) {
         // Looked up on the application context rather than the injected one. If the service is
         // missing, the null cast fails injection.
-        Object systemService = context.getApplicationContext().getSystemService("wifi");
+        Object systemService = context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         return (WifiManager) systemService;
     }
 
     @Provides
     public final SensorManager provideSensorManager(Context context) {
         // Uses the injected context as is, unlike the Wi-Fi lookup. A null result fails injection.
-        Object systemService = context.getSystemService("sensor");
+        Object systemService = context.getSystemService(Context.SENSOR_SERVICE);
         return (SensorManager) systemService;
     }
 
     @Provides
     public final ConnectivityManager provideConnectivityManager(Context context) {
-        Object systemService = context.getSystemService("connectivity");
+        Object systemService = context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return (ConnectivityManager) systemService;
     }
 
@@ -55,20 +55,20 @@ public final class AppModule {
     @Provides
     public final TelephonyManager provideTelephonyManager(Context context) {
         // A device without the telephony service returns null here, which fails injection.
-        Object systemService = context.getSystemService("phone");
+        Object systemService = context.getSystemService(Context.TELEPHONY_SERVICE);
         return (TelephonyManager) systemService;
     }
 
     @Provides
     public final DevicePolicyManager provideDevicePolicyManager(Context context) {
-        Object systemService = context.getSystemService("device_policy");
+        Object systemService = context.getSystemService(Context.DEVICE_POLICY_SERVICE);
         return (DevicePolicyManager) systemService;
     }
 
     @Provides
     public final DownloadManager provideDownloadManager(Context context) {
         // DownloadHelper depends on this lookup.
-        Object systemService = context.getSystemService("download");
+        Object systemService = context.getSystemService(Context.DOWNLOAD_SERVICE);
         return (DownloadManager) systemService;
     }
 

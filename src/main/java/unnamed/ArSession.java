@@ -45,7 +45,7 @@ public final class ArSession extends Session {
     }
 
     public static Display resolveDisplay(Context context) {
-        Object systemService = context.getSystemService("window");
+        Object systemService = context.getSystemService(Context.WINDOW_SERVICE);
         systemService.getClass();
         return ((WindowManager) systemService).getDefaultDisplay();
     }
