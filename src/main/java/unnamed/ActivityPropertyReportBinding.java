@@ -65,28 +65,28 @@ public final class ActivityPropertyReportBinding implements ViewBinding {
     public static ActivityPropertyReportBinding bind(View rootView) {
         int id;
         id = ViewIds5.actionsView;
-        RecyclerView actions = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        RecyclerView actions = ViewBindings.findChildViewById(rootView, id);
         if (actions != null) {
             id = ViewIds5.issueTextBox;
-            EditText issueText = (android.widget.EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText issueText = ViewBindings.findChildViewById(rootView, id);
             if (issueText != null) {
                 id = ViewIds5.nextStepView;
-                RecyclerView nextStep = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                RecyclerView nextStep = ViewBindings.findChildViewById(rootView, id);
                 if (nextStep != null) {
                     id = ViewIds5.numberBirdsDiscoveredTextView;
                     android.widget.TextView birdsDiscovered = ViewBindings.findChildViewById(rootView, id);
                     if (birdsDiscovered != null) {
                         id = ViewIds5.numberBirdsReportedTextView;
-                        TextView birdsReported = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView birdsReported = ViewBindings.findChildViewById(rootView, id);
                         if (birdsReported != null) {
                             id = ViewIds5.photoContainer;
-                            LinearLayout photoContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                            LinearLayout photoContainer = ViewBindings.findChildViewById(rootView, id);
                             if (photoContainer != null) {
                                 id = ViewIds5.previousNotesTextView;
-                                TextView previousNotes = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView previousNotes = ViewBindings.findChildViewById(rootView, id);
                                 if (previousNotes != null) {
                                     id = ViewIds5.progressBar;
-                                    LinearProgressIndicator progressBar = (com.google.android.material.progressindicator.LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+                                    LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
                                     if (progressBar != null) {
                                         CallToActionLayout callToAction = (CallToActionLayout) rootView;
                                         return new ActivityPropertyReportBinding((CallToActionLayout) rootView, actions, issueText, nextStep, birdsDiscovered, birdsReported, photoContainer, previousNotes, progressBar, callToAction);

@@ -28,11 +28,11 @@ public final class CheckboxRowBinding implements ViewBinding
 	public static CheckboxRowBinding bind(final View view)
 	{
 		int id=R.id.checkbox;
-		final CheckBox checkBox=(CheckBox)ViewBindings.findChildViewById(view, id);
+		final CheckBox checkBox=ViewBindings.findChildViewById(view, id);
 		if (checkBox!=null)
 		{
 			id=R.id.text;
-			final TextView textView=(TextView)ViewBindings.findChildViewById(view, id);
+			final TextView textView=ViewBindings.findChildViewById(view, id);
 			if (textView!=null)
 			{
 				// Casting the root assumes the row layout's root is a RelativeLayout.
