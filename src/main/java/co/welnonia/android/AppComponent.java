@@ -3086,12 +3086,13 @@ public final class AppComponent {
         }
 
         /**
-         * The battery order's permission manager (as BaseActivityLite builds one for an activity; its landing view
-         * model asks through it too) and its flow's navigator; BaseActivityLite.onCreate fills the base members.
+         * The battery order's permission manager (BaseActivityLite's own, which the permission results reach; its
+         * landing view model asks through it too) and its flow's navigator; BaseActivityLite.onCreate fills the base
+         * members.
          */
         @Override
         public void inject(BatteryOrderActivity batteryOrderActivity) {
-            batteryOrderActivity.permissionCoordinator = BaseActivityLiteComponent.factory().create(Injector.component, batteryOrderActivity).permissionManager();
+            batteryOrderActivity.permissionCoordinator = batteryOrderActivity.getPermissionManager();
             moduleComponent.permissionManager = batteryOrderActivity.permissionCoordinator;
             batteryOrderActivity.batteryOrderNavigator = (BatteryOrderNavigator) moduleComponent.navigatorProvider.get();
         }
