@@ -9,11 +9,12 @@ import kotlinx.coroutines.rx3.await
 import unnamed.BatteryOrderResult.ErrorResult
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
+import javax.inject.Provider
 
 class BatteryOrderViewModel(
 	private val batteryOrderManager: BatteryOrderManager,
 	private val navigator: BatteryOrderNavigator,
-	private val permissionRequestCoordinator: PermissionManager,
+	private val permissionRequestCoordinator: Provider<PermissionManager>,
 	private val warehouseDelegate: WarehouseValidator,
 	private val dispatchers: CoroutineDispatchers
 ) : EventEmitter<BatteryOrderLandingState>(BatteryOrderLandingState()) {
@@ -179,7 +180,7 @@ class BatteryOrderViewModel(
 
 	fun checkOut() {
 		viewModelScope.launch(dispatchers.main) {
-			val result = permissionRequestCoordinator.requestPermission(Permission.CAMERA).toV3().await()
+			val result = permissionRequestCoordinator.get().requestPermission(Permission.CAMERA).toV3().await()
 			if (!result.granted) return@launch
 			updateState {
 				copy(
@@ -193,7 +194,7 @@ class BatteryOrderViewModel(
 
 	fun checkIn() {
 		viewModelScope.launch(dispatchers.main) {
-			val result = permissionRequestCoordinator.requestPermission(Permission.CAMERA).toV3().await()
+			val result = permissionRequestCoordinator.get().requestPermission(Permission.CAMERA).toV3().await()
 			if (!result.granted) return@launch
 			updateState {
 				copy(

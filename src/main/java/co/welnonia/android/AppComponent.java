@@ -2651,7 +2651,7 @@ public final class AppComponent {
         public Provider cancellableProvider;
         public Provider navigatorProvider;
         public Provider rideConstantsProvider;
-        /** The battery order activity's permission manager, for its landing view model (set as the activity is injected). */
+        /** The current battery order activity's permission manager, for its landing view model (set as each activity is injected). */
         public PermissionManager permissionManager;
         /**
          * Field initializers run before the constructor body, so this self-reference is already
@@ -2872,11 +2872,12 @@ public final class AppComponent {
                 (WarehouseManager) singletonComponent.warehouseManagerProvider.get(),
                 (Navigator) singletonComponent.navigatorProvider.get(),
                 (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
-          // BatteryOrderViewModel (the battery order landing): the retained navigator and the activity's permission manager.
+          // BatteryOrderViewModel (the battery order landing): the retained navigator and the current activity's permission
+          // manager (the view model outlives a recreated activity).
           case 2:
             return new BatteryOrderViewModel((BatteryOrderManager) singletonComponent.batteryOrderManagerProvider.get(),
                 (BatteryOrderNavigator) retainedComponent.navigatorProvider.get(),
-                retainedComponent.permissionManager,
+                () -> retainedComponent.permissionManager,
                 new WarehouseValidator((UserManager) singletonComponent.coreUserManagerProvider.get(),
                     (WarehouseManager) singletonComponent.warehouseManagerProvider.get(),
                     (Navigator) singletonComponent.navigatorProvider.get(), Injector.component.reactiveConfig()),
@@ -3087,8 +3088,8 @@ public final class AppComponent {
 
         /**
          * The battery order's permission manager (BaseActivityLite's own, which the permission results reach; its
-         * landing view model asks through it too) and its flow's navigator; BaseActivityLite.onCreate fills the base
-         * members.
+         * landing view model asks through the current activity's) and its flow's navigator; BaseActivityLite.onCreate
+         * fills the base members.
          */
         @Override
         public void inject(BatteryOrderActivity batteryOrderActivity) {
