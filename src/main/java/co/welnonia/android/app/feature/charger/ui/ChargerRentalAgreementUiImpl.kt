@@ -6,4 +6,4 @@ import co.welnonia.android.core.mvp.BaseUi
 /**
  * Declares no members of its own; all behavior comes from BaseUi.
  */
-class ChargerRentalAgreementUiImpl constructor(activity: BaseActivity) : BaseUi(activity), ResumeChargerOnboardingUi
+class ChargerRentalAgreementUiImpl constructor(activity: BaseActivity) : BaseUi(activity), ChargerRentalAgreementUi
