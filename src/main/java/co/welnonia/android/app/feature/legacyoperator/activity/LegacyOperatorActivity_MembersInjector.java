@@ -33,12 +33,13 @@ public final class LegacyOperatorActivity_MembersInjector implements MembersInje
     private final Provider<ContractorManager> contractorManagerProvider;
     private final Provider<MapUiImplFactory> mapUiFactoryProvider;
     private final Provider<MapPresenterImplFactory> mapPresenterFactoryProvider;
+    private final Provider<NoOpMapMarkerRemoteOverridesManager> noOpMapMarkerOverridesManagerProvider;
 
     /**
      * Argument order must match create and the field list. Every type is distinct, so swapping two
      * arguments fails to compile instead of wiring the wrong object.
      */
-    public LegacyOperatorActivity_MembersInjector(Provider<AppPreference> preferenceProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<EventBusProxy> eventBusProvider, Provider<UserManager> userManagerProvider, Provider<UserAgreementManager> agreementManagerProvider, Provider<ReactiveConfig> reactiveConfigProvider, Provider<ReactiveEventStream> eventStreamProvider, Provider<ContractorManager> contractorManagerProvider, Provider<MapUiImplFactory> mapUiFactoryProvider, Provider<MapPresenterImplFactory> mapPresenterFactoryProvider) {
+    public LegacyOperatorActivity_MembersInjector(Provider<AppPreference> preferenceProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<EventBusProxy> eventBusProvider, Provider<UserManager> userManagerProvider, Provider<UserAgreementManager> agreementManagerProvider, Provider<ReactiveConfig> reactiveConfigProvider, Provider<ReactiveEventStream> eventStreamProvider, Provider<ContractorManager> contractorManagerProvider, Provider<MapUiImplFactory> mapUiFactoryProvider, Provider<MapPresenterImplFactory> mapPresenterFactoryProvider, Provider<NoOpMapMarkerRemoteOverridesManager> noOpMapMarkerOverridesManagerProvider) {
         this.preferenceProvider = preferenceProvider;
         this.analyticsManagerProvider = analyticsManagerProvider;
         this.eventBusProvider = eventBusProvider;
@@ -49,14 +50,15 @@ public final class LegacyOperatorActivity_MembersInjector implements MembersInje
         this.contractorManagerProvider = contractorManagerProvider;
         this.mapUiFactoryProvider = mapUiFactoryProvider;
         this.mapPresenterFactoryProvider = mapPresenterFactoryProvider;
+        this.noOpMapMarkerOverridesManagerProvider = noOpMapMarkerOverridesManagerProvider;
     }
 
     /**
      * Works the same as the constructor. No argument is checked for null here, so a null provider
      * only fails later, inside injectMembers.
      */
-    public static MembersInjector<LegacyOperatorActivity> create(Provider<AppPreference> preferenceProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<EventBusProxy> eventBusProvider, Provider<UserManager> userManagerProvider, Provider<UserAgreementManager> agreementManagerProvider, Provider<ReactiveConfig> reactiveConfigProvider, Provider<ReactiveEventStream> eventStreamProvider, Provider<ContractorManager> contractorManagerProvider, Provider<MapUiImplFactory> mapUiFactoryProvider, Provider<MapPresenterImplFactory> mapPresenterFactoryProvider) {
-        return new LegacyOperatorActivity_MembersInjector(preferenceProvider, analyticsManagerProvider, eventBusProvider, userManagerProvider, agreementManagerProvider, reactiveConfigProvider, eventStreamProvider, contractorManagerProvider, mapUiFactoryProvider, mapPresenterFactoryProvider);
+    public static MembersInjector<LegacyOperatorActivity> create(Provider<AppPreference> preferenceProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<EventBusProxy> eventBusProvider, Provider<UserManager> userManagerProvider, Provider<UserAgreementManager> agreementManagerProvider, Provider<ReactiveConfig> reactiveConfigProvider, Provider<ReactiveEventStream> eventStreamProvider, Provider<ContractorManager> contractorManagerProvider, Provider<MapUiImplFactory> mapUiFactoryProvider, Provider<MapPresenterImplFactory> mapPresenterFactoryProvider, Provider<NoOpMapMarkerRemoteOverridesManager> noOpMapMarkerOverridesManagerProvider) {
+        return new LegacyOperatorActivity_MembersInjector(preferenceProvider, analyticsManagerProvider, eventBusProvider, userManagerProvider, agreementManagerProvider, reactiveConfigProvider, eventStreamProvider, contractorManagerProvider, mapUiFactoryProvider, mapPresenterFactoryProvider, noOpMapMarkerOverridesManagerProvider);
     }
 
     @Override
@@ -75,6 +77,7 @@ public final class LegacyOperatorActivity_MembersInjector implements MembersInje
         // provider again. Whether that returns the same object depends on the provider's binding.
         injectMapUiFactory(legacyOperatorActivity, this.mapUiFactoryProvider.get());
         injectMapPresenterFactory(legacyOperatorActivity, this.mapPresenterFactoryProvider.get());
+        injectNoOpMapMarkerOverridesManager(legacyOperatorActivity, this.noOpMapMarkerOverridesManagerProvider.get());
     }
 
     /**
