@@ -150,7 +150,7 @@ public final class ConfigurableTutorialComponentFactory {
      * tutorialRepository and tutorialArgs.
      */
     public final ConfigurableTutorialsActivity injectConfigurableTutorialsActivity(ConfigurableTutorialsActivity configurableTutorialsActivity) {
-      BaseActivityLiteMembersInjector.injectNavigator(configurableTutorialsActivity, NullChecks.checkNotNullFromComponent(appComponent.permissions()));
+      BaseActivityLiteMembersInjector.injectNavigator(configurableTutorialsActivity, NullChecks.checkNotNullFromComponent(appComponent.navigator()));
       BaseActivityLiteMembersInjector.injectPreferences(configurableTutorialsActivity, NullChecks.checkNotNullFromComponent(appComponent.preferences()));
       BaseActivityLiteMembersInjector.injectMessages(configurableTutorialsActivity, NullChecks.checkNotNullFromComponent(appComponent.messages()));
       ConfigurableTutorialsActivityMembersInjector.injectPresenter(configurableTutorialsActivity, createTutorialsPresenter());
