@@ -1,6 +1,7 @@
 package co.welnonia.android.jobs
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -77,6 +78,32 @@ class BatteryOrderJobTest {
         assertEquals(1, order["total_allocated_quantity"].asInt)
         assertEquals("wh-1", order.getAsJsonObject("warehouse")["id"].asString)
         assertEquals("ninebot_pro", order.getAsJsonArray("line_items")[0].asJsonObject["battery_type"].asString)
+    }
+
+    /**
+     * Job: staff who have not yet let the app use the camera turn the phone on the battery order landing (the screen is
+     * made anew, its flow kept) and tap Battery Check OUT: the camera is asked for on the screen they see, and once they
+     * allow it the scanner sheet opens.
+     */
+    @Test
+    fun aCheckOutAfterTurningThePhoneAsksForTheCameraOnTheShownScreen() {
+        backend.server.putWarehouse("""{"id": "wh-1", "name": "Carson Warehouse", "active": true}""")
+        val component = MainComponentProvider.provideCoreComponent(RuntimeEnvironment.getApplication())
+        component.userManager().fetchUser().subscribe()
+        waitUntil("the user stored") { component.appPreference().user != null }
+
+        val controller = fromTheDrawer()
+        waitUntil("the user's warehouse") { "Carson Warehouse" in texts(controller.get()) }
+        val screen = controller.recreate().get()
+        waitUntil("the user's warehouse on the new screen") { "Carson Warehouse" in texts(screen) }
+        click(screen, "Battery Check OUT")
+        waitUntil("the camera asked for on the new screen") { shadowOf(screen).lastRequestedPermission != null }
+        val asked = shadowOf(screen).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        waitUntil("the scanner sheet") { dialogNodes().any { it.config.getOrNull(SemanticsProperties.EditableText) != null } }
     }
 
     /**
