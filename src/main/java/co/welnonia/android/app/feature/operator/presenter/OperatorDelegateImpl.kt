@@ -394,7 +394,7 @@ class OperatorDelegateImpl constructor(
      * "5:00 PM".
      */
     override fun formatReleaseHour(bird: WireBird): String =
-        (bird.dueAt?.get(DateTimeFieldType.clockhourOfDay())
+        (bird.dueAt?.get(DateTimeFieldType.hourOfDay())
             ?: reactiveConfig.config.value.chargerReleaseHour.toInt())
             .let { releaseHour -> LocalTime(releaseHour, 0) }
             .let { time -> DateTimeFormat.forStyle("-S").print(time) }
