@@ -184,7 +184,7 @@ class CertifyRepairsPresenterImpl @Inject constructor(
             .retry()
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe {
-                val result = Intent().putExtra("work_order_status", WorkOrderStatus.DISPUTED as Parcelable)
+                val result = Intent().putExtra("work_order_status", it.status as Parcelable)
                 navigator.closeWithResult(Activity.RESULT_OK, result)
             }
 
