@@ -9,9 +9,11 @@ import co.welnonia.android.R
 import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorActivity
 import co.welnonia.android.app.feature.operatordispatch.OperatorDispatchPriorityListActivity
+import co.welnonia.android.app.feature.operatorinspection.OperatorTestRideActivity
 import co.welnonia.android.app.feature.operatoronduty.OperatorOnDutyOnboardingActivity
 import co.welnonia.android.feature.json
 import co.welnonia.android.model.constant.MapMode
+import co.welnonia.android.model.wire.WireBird
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -55,7 +57,8 @@ fun MapsHost.centredOnTheUser() {
 
 /**
  * Operator job: the start routes an operator (a user the backend makes an operator, last on the operator's map) to the
- * operator's map, which loads the vehicles around the map's center (POST operator/map) and pins them.
+ * operator's map, which loads the vehicles around the map's center (POST operator/map) and pins them. The test ride the
+ * navigator opens for a vehicle (as the operator's inspection does) ends it by locking the vehicle.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -164,6 +167,28 @@ class OperatorJobTest {
             System.clearProperty("https.proxyHost")
             System.clearProperty("https.proxyPort")
         }
+    }
+
+    /** Ending a test ride whose issues to assess fail to load (the backend offers none) leaves the end offered and working. */
+    @Test
+    fun aTestRideWhoseEndFailedCanBeEndedAgain() {
+        val id = backend.vehicle("TR0001", NEAR.latitude, NEAR.longitude)
+        val locked = { backend.json("GET", "operator/bird?bird_id=$id")["locked"].asBoolean }
+        val map = Robolectric.buildActivity(OperatorActivity::class.java).setup().get()
+        map.navigator.goToBirdWatcherTestRideActivity(WireBird(id = id, code = "TR0001", externalFeedType = null), 1)
+        var opened = nextStarted(map)
+        while (opened.component?.className != OperatorTestRideActivity::class.java.name) opened = nextStarted(map)
+        val ride = Robolectric.buildActivity(OperatorTestRideActivity::class.java, opened).setup().get()
+        val end = ride.findViewById<View>(R.id.endRideButton)!!
+        assertTrue(end.isShown)
+
+        backend.call("PUT", "bird/lock", """{"bird_id": "$id", "lock": false}""", backend.token)
+        end.performClick()
+        waitUntil("the vehicle locked and the end shown failed") { locked() && ride.getString(R.string.end_ride_failure) in shownTexts(ride) }
+
+        // Unlocked again at the backend, so that the next end shows whether it reached it.
+        backend.call("PUT", "bird/lock", """{"bird_id": "$id", "lock": false}""", backend.token)
+        waitUntil("the vehicle locked by the end tapped again") { locked().also { if (!it) end.performClick() } }
     }
 
     companion object {

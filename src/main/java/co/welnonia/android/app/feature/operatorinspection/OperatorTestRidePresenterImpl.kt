@@ -92,7 +92,13 @@ class OperatorTestRidePresenterImpl(
             .doOnError { ui.error(R.string.vehicle_details_test_ride_lock_failure) }
             .doOnEach { ui.showProgress(false) }
             .retry()
-            .flatMapMaybe { if (it.physicalLock == null) issueManager.operatorInspectionIssues().toMaybe() else Maybe.just(it.physicalLock) }
+            .flatMapMaybe {
+                // A failed issue fetch is shown and completes, so the end-ride button keeps working.
+                if (it.physicalLock == null) issueManager.operatorInspectionIssues().toMaybe()
+                    .doOnError { ui.error(R.string.end_ride_failure) }
+                    .onErrorComplete()
+                else Maybe.just(it.physicalLock)
+            }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({
                 // flatMapMaybe emits the vehicle's PhysicalLock when it has one. Otherwise it
@@ -106,10 +112,10 @@ class OperatorTestRidePresenterImpl(
                     // The PhysicalLock branch is handled above, so only the issue response can
                     // reach this line.
                     it as Response<Map<IssueFlow, List<IssueSchema>>>
-                    // A missing flow throws inside onNext, and RxJava sends that to the error
-                    // callback below.
-                    testRideAssessmentIssues = it.body()?.get(IssueFlow.WATCHER_TEST_RIDE_FEEDBACK) ?: error("Required value was null.")
-                    reportDamageIssues = it.body()?.get(IssueFlow.WATCHER_INSPECTION_REPORT_DAMAGE) ?: error("Required value was null.")
+                    // A missing flow shows the failure and leaves the subscription, and so the
+                    // end-ride button, working.
+                    testRideAssessmentIssues = it.body()?.get(IssueFlow.WATCHER_TEST_RIDE_FEEDBACK) ?: return@subscribe ui.error(R.string.end_ride_failure)
+                    reportDamageIssues = it.body()?.get(IssueFlow.WATCHER_INSPECTION_REPORT_DAMAGE) ?: return@subscribe ui.error(R.string.end_ride_failure)
                     navigator.goToOperatorTestRideAssessment(bird.id, testRideAssessmentIssues, reportDamageIssues, TestRideInspectionKind.TEST_RIDE_ASSESSMENT, 3)
                     ui.showProgress(false)
                 }
@@ -118,16 +124,24 @@ class OperatorTestRidePresenterImpl(
                 ui.showProgress(false)
             })
 
-        // Unlike the ride streams, this stream has no retry. An error ends the subscription.
+        // A failed fetch or a missing flow is shown and leaves the subscription, and so the
+        // having-issues button, working.
         ui.havingIssuesClicks()
             .doOnNext { ui.showProgress(true) }
-            .flatMapSingle { issueManager.operatorInspectionIssues() }
+            .flatMapMaybe {
+                issueManager.operatorInspectionIssues().toMaybe()
+                    .doOnError { ui.error(R.string.error_generic_body); ui.showProgress(false) }
+                    .onErrorComplete()
+            }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({
-                val issues =
-                    it.body()?.get(IssueFlow.WATCHER_CANT_START_TEST_RIDE) ?: error("Required value was null.")
-                val damages =
-                    it.body()?.get(IssueFlow.WATCHER_INSPECTION_REPORT_DAMAGE) ?: error("Required value was null.")
+                val issues = it.body()?.get(IssueFlow.WATCHER_CANT_START_TEST_RIDE)
+                val damages = it.body()?.get(IssueFlow.WATCHER_INSPECTION_REPORT_DAMAGE)
+                if (issues == null || damages == null) {
+                    ui.error(R.string.error_generic_body)
+                    ui.showProgress(false)
+                    return@subscribe
+                }
                 navigator.goToOperatorTestRideAssessment(bird.id, issues, damages, TestRideInspectionKind.CANNOT_TEST_RIDE, 3)
                 ui.showProgress(false)
             }, {
