@@ -22,7 +22,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * Charger job: on the charger's map, the filter button opens the bounty filter; the kind of bounty ticked there
- * leaves only the vehicles of that kind pinned.
+ * leaves only the vehicles of that kind pinned. A vehicle gone from the map's loads stays pinned only for the config's
+ * stale threshold.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -87,6 +88,32 @@ class ChargerMapFilterJobTest {
         filter.pause().stop().destroy()
 
         waitUntil("only the vehicle ridden lately pinned") { maps.shown.map { it.position }.let { recent in it && idle !in it } }
+    }
+
+    @Test
+    fun aVehicleGoneFromTheLoadsLeavesTheMapOnceTheStaleThresholdHasPassed() {
+        backend.aCharger(EMAIL)
+        backend.changeConfig { config ->
+            (config.getAsJsonObject("android_charger") ?: JsonObject().also { config.add("android_charger", it) }).addProperty("map_pins_stale_threshold", 3000)
+        }
+        val spot = LatLng(37.7741, -122.4181)
+        val id = backend.vehicle("GON001", spot.latitude, spot.longitude)
+        openTheChargerMap()
+        maps.moveCamera(LatLng(37.774, -122.418), 16f)
+        var waits = 0
+        waitUntil("the vehicle pinned") {
+            (spot in maps.shown.map { it.position })
+                .also { pinned -> if (!pinned && ++waits % 20 == 0) maps.moveCamera(LatLng(37.774 + waits * 1e-6, -122.418), 16f) }
+        }
+
+        // The vehicle taken away, out of the map's reach; the charger keeps panning, the map loading about every second.
+        backend.server.putBird("""{"id": "$id", "code": "GON001", "serial_number": "SN-GON001", "battery_level": 80, "locked": true,""" +
+            """ "location": {"latitude": 38.5, "longitude": -121.5}}""")
+        waits = 0
+        waitUntil("the vehicle no longer pinned") {
+            (spot !in maps.shown.map { it.position })
+                .also { gone -> if (!gone && ++waits % 10 == 0) maps.moveCamera(LatLng(37.774 + waits * 1e-6, -122.418), 16f) }
+        }
     }
 
     companion object {

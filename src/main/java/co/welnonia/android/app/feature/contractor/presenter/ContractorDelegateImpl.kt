@@ -158,7 +158,7 @@ class ContractorDelegateImpl(
      */
     private val birdsRelay = PropertyRelay.create<MutableList<WireBird>>(mutableListOf())
     /**
-     * Time in millis when each bird id was last returned by a load or kept as recent.
+     * Time in millis when each bird id was last returned by a load.
      * updateBirdsNearby uses it to age out pins.
      */
     private val birdTimestamps: HashMap<String, Long> = HashMap()
@@ -631,12 +631,11 @@ class ContractorDelegateImpl(
             birdTimestamps[bird.id]?.let { timestampAdded ->
                 val age = System.currentTimeMillis() - timestampAdded
 
-                // The threshold is compared with an age in milliseconds. Keeping a bird resets its
-                // timestamp. With a 60000 ms threshold and loads every 30 s, a bird missing from
-                // every response stays on the map indefinitely.
+                // The threshold is compared with an age in milliseconds. Keeping a bird leaves its
+                // timestamp as it was, so a bird missing from every response ages out once the
+                // threshold has passed since it was last returned.
                 if (age < getMapPinsStaleThreshold2(mapMode)) {
                     hashSetBirds[bird.id] = bird
-                    birdTimestamps[bird.id] = System.currentTimeMillis()
                 }
             }
         }

@@ -324,8 +324,8 @@ class OperatorDelegateImpl constructor(
 
     /**
      * Cache keys hash the bird id together with the filter JSON. Birds loaded under other filters
-     * find no timestamp and are dropped. A bird missing from the response is kept only if its last
-     * refresh is younger than the stale threshold. Keeping it resets that timestamp.
+     * find no timestamp and are dropped. A bird missing from the response is kept only if it was
+     * last returned less than the stale threshold ago; keeping it leaves that timestamp as it was.
      */
     private fun updateBirdsCache(birds: List<WireBird>, filters: OperatorMapFilterRequest) {
         val updatedHashMap = HashMap<String, WireBird>()
@@ -344,7 +344,6 @@ class OperatorDelegateImpl constructor(
                 addedTimestamps[newHash]?.let { timestamp ->
                     if (System.currentTimeMillis() - timestamp < getPinStaleThreshold()) {
                         updatedHashMap[newHash] = bird
-                        addedTimestamps[newHash] = System.currentTimeMillis()
                     }
                 }
             }
