@@ -16,7 +16,7 @@ import unnamed.NullValueThrower
 class DamageTrackJsonAdapter(moshi: Moshi):JsonAdapter<DamageTrack>(){
 
 	private val options: JsonReader.Options =
-			JsonReader.Options.of("code", "code_header", "code_details", "text_color", "created_at_time")
+			JsonReader.Options.of("code", "code_header", "code_details", "text_color", "created_at_time", "created_at")
 
 	private val intAdapter: JsonAdapter<Int> =
 			moshi.adapter(Int::class.java, emptySet(), "code")
@@ -33,6 +33,9 @@ class DamageTrackJsonAdapter(moshi: Moshi):JsonAdapter<DamageTrack>(){
 	private val nullableDateTimeAdapter: JsonAdapter<DateTime?> =
 			moshi.adapter(DateTime::class.java, emptySet(), "createdAtTime")
 
+	private val nullableStringAdapter: JsonAdapter<String?> =
+			moshi.adapter(String::class.java, emptySet(), "createdAt")
+
 	override fun fromJson(reader: JsonReader): DamageTrack? {
 		var errors: Set<String?> = emptySet()
 		reader.beginObject()
@@ -41,6 +44,7 @@ class DamageTrackJsonAdapter(moshi: Moshi):JsonAdapter<DamageTrack>(){
 		var codeDetails: String? = null
 		var textColor: Int? = null
 		var createdAtTime: DateTime? = null
+		var createdAt: String? = null
 		// a set bit means the matching constructor argument was not read and takes its default value
 		var mask0 = -1
 
@@ -87,22 +91,27 @@ class DamageTrackJsonAdapter(moshi: Moshi):JsonAdapter<DamageTrack>(){
 					createdAtTime = nullableDateTimeAdapter.fromJson(reader)
 					mask0 = mask0 and 0x10.inv()
 				}
+				5 -> {
+					createdAt = nullableStringAdapter.fromJson(reader)
+					mask0 = mask0 and 0x20.inv()
+				}
 			}
 		}
 		reader.endObject()
 		// No property is required here, so there is no missing-property check; an empty object
 		// yields all defaults.
 		if (errors.size == 0) {
-			// -32 is -1 with the low five bits cleared, meaning all five keys were present. The
+			// -64 is -1 with the low six bits cleared, meaning all six keys were present. The
 			// plain constructor applies, and the casts hold because a null string would have been
 			// recorded as an error.
-			if (mask0 == -32) {
+			if (mask0 == -64) {
 				return DamageTrack(
 						code,
 						codeHeader as String,
 						codeDetails as String,
 						textColor,
-						createdAtTime
+						createdAtTime,
+						createdAt
 				)
 			}
 			// some properties were absent: the default-arguments constructor fills them in
@@ -121,7 +130,7 @@ class DamageTrackJsonAdapter(moshi: Moshi):JsonAdapter<DamageTrack>(){
 					codeDetails,
 					textColor,
 					createdAtTime,
-					null,
+					createdAt,
 					mask0,
 					null
 			)
@@ -147,6 +156,8 @@ class DamageTrackJsonAdapter(moshi: Moshi):JsonAdapter<DamageTrack>(){
 		nullableIntAdapter.toJson(writer, value.textColor)
 		writer.name("created_at_time")
 		nullableDateTimeAdapter.toJson(writer, value.createdAtTime)
+		writer.name("created_at")
+		nullableStringAdapter.toJson(writer, value.createdAt)
 		writer.endObject()
 	}
 
