@@ -23,5 +23,5 @@ data class WireLifecycle(
      * For the code that builds one with no arguments: the values the server may leave out
      * take their defaults, the others their neutral value.
      */
-    constructor() : this(condition = Condition.UNKNOWN, specialCondition = SpecialCondition.ACCIDENT, brainState = BrainState.ASLEEP, placement = Placement.UNKNOWN)
+    constructor() : this(condition = Condition.UNKNOWN, specialCondition = SpecialCondition.AVAILABLE, brainState = BrainState.ASLEEP, placement = Placement.UNKNOWN)
 }
