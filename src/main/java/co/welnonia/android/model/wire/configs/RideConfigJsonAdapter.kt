@@ -55,7 +55,8 @@ class RideConfigJsonAdapter(
             "must_park_in_nest", "lock_ack_polling_interval_seconds", "bypass_lock_ack_bluetooth",
             "aggressive_end_ride_lock", "safe_ride_start", "helmet_selfie", "end_ride", "dispute", "min_rider_age",
             "auth_hold_description_zendesk_article_id", "allow_ack_lock_from_vehicle_brain_source", "peacock", "self_help", "account", "enable_shake_to_report",
-            "enable_ride_start_no_ride_zone")
+            "enable_license_onboarding_v2", "enable_map_areas_by_fleet", "enable_ride_without_location_services",
+            "enable_ride_start_no_ride_zone", "auto_pay_use_fullscreen_flow", "sensor_sampling_period_us")
 
     /**
      * There is one adapter per value type, shared by every property of that type. The property
@@ -116,8 +117,9 @@ class RideConfigJsonAdapter(
     private val disputeConfigAdapter: JsonAdapter<DisputeConfig> = moshi.adapter(DisputeConfig::class.java, emptySet<Annotation>(), "dispute")
 
     /**
-     * Requested as the boxed Boolean so that allowAckLockFromVehicleBrainSource can hold null.
-     * Every other Boolean property uses the primitive booleanAdapter.
+     * Requested as the boxed Boolean so that allowAckLockFromVehicleBrainSource and
+     * autoPayUseFullscreenFlow can hold null. Every other Boolean property uses the primitive
+     * booleanAdapter.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet<Annotation>(), "allowAckLockFromVehicleBrainSource")
 
@@ -225,11 +227,16 @@ class RideConfigJsonAdapter(
         var result83:SelfHelpConfig? = null
         var result84:AccountConfig? = null
         var result85:Boolean = false
+        var result86:Boolean = false
+        var result87:Boolean = false
+        var result88:Boolean = false
         var result89:Boolean = false
+        var result90:Boolean? = null
+        var result91:Int = 0
 
         // A set bit marks a property that has not been read yet.
         var mask0 = -1
-        // mask0 owns options 0..31, mask1 options 32..63 and mask2 options 64..85. Option n uses
+        // mask0 owns options 0..31, mask1 options 32..63 and mask2 options 64..91. Option n uses
         // bit n mod 32 of its mask, and starting at -1 sets all 32 bits in each.
         var mask1 = -1
         var mask2 = -1
@@ -800,8 +807,8 @@ class RideConfigJsonAdapter(
                     } else {
                         result64 = value
                     }
-                    // Option 64 starts mask2 at bit 0. Options 64..85 use its 22 low bits, and
-                    // bits 22..31 are never cleared.
+                    // Option 64 starts mask2 at bit 0. Options 64..91 use its 28 low bits, and
+                    // bits 28..31 are never cleared.
                     mask2 = mask2 and 0x1.inv()
                 }
                 65 -> {
@@ -982,20 +989,56 @@ class RideConfigJsonAdapter(
                     } else {
                         result85 = value
                     }
-                    // Option 85 clears bit 21 (0x200000). That is the highest bit
-                    // the completeness check expects to be cleared in mask2.
                     mask2 = mask2 and 0x200000.inv()
                 }
                 86 -> {
+                    val value = booleanAdapter.fromJson(reader)
+                    if (value == null) {
+                        errors = errors + Util.unexpectedNull("enableLicenseOnboardingV2", "enable_license_onboarding_v2", reader).message
+                    } else {
+                        result86 = value
+                    }
+                    mask2 = mask2 and 0x400000.inv()
+                }
+                87 -> {
+                    val value = booleanAdapter.fromJson(reader)
+                    if (value == null) {
+                        errors = errors + Util.unexpectedNull("enableMapAreasByFleet", "enable_map_areas_by_fleet", reader).message
+                    } else {
+                        result87 = value
+                    }
+                    mask2 = mask2 and 0x800000.inv()
+                }
+                88 -> {
+                    val value = booleanAdapter.fromJson(reader)
+                    if (value == null) {
+                        errors = errors + Util.unexpectedNull("enableRideWithoutLocationServices", "enable_ride_without_location_services", reader).message
+                    } else {
+                        result88 = value
+                    }
+                    mask2 = mask2 and 0x1000000.inv()
+                }
+                89 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
                         errors = errors + Util.unexpectedNull("enableRideStartNoRideZone", "enable_ride_start_no_ride_zone", reader).message
                     } else {
                         result89 = value
                     }
-                    // Option 86 fills constructor parameter 89 (after three the JSON does not
-                    // carry), so it clears bit 25 of mask2.
                     mask2 = mask2 and 0x2000000.inv()
+                }
+                90 -> {
+                    result90 = nullableBooleanAdapter.fromJson(reader)
+                    mask2 = mask2 and 0x4000000.inv()
+                }
+                91 -> {
+                    val value = intAdapter.fromJson(reader)
+                    if (value == null) {
+                        errors = errors + Util.unexpectedNull("sensorSamplingPeriodUs", "sensor_sampling_period_us", reader).message
+                    } else {
+                        result91 = value
+                    }
+                    mask2 = mask2 and 0x8000000.inv()
                 }
                 -1 -> {
                     // An unknown key is dropped together with its value, so keys outside options
@@ -1012,8 +1055,8 @@ class RideConfigJsonAdapter(
         // Any recorded error skips both construction paths and goes to the failure call, even when
         // every key was present.
         if (errors.size == 0) {
-            // mask2 only tracks its 22 low bits.
-            if (mask0 == 0x0 && mask1 == 0x0 && mask2 == 0xffc00000.toInt()) {
+            // mask2 only tracks its 28 low bits.
+            if (mask0 == 0x0 && mask1 == 0x0 && mask2 == 0xf0000000.toInt()) {
                 // This is reached only when every key was present and no error was recorded. Each
                 // requireNotNull below therefore holds a value that already passed its null check,
                 // so it cannot fail.
@@ -1103,7 +1146,13 @@ class RideConfigJsonAdapter(
                         peacock = requireNotNull<PeacockConfig>(result82),
                         selfHelp = requireNotNull<SelfHelpConfig>(result83),
                         account = requireNotNull<AccountConfig>(result84),
-                        enableShakeToReport = result85
+                        enableShakeToReport = result85,
+                        enableLicenseOnboardingV2 = result86,
+                        enableMapAreasByFleet = result87,
+                        enableRideWithoutLocationServices = result88,
+                        enableRideStartNoRideZone = result89,
+                        autoPayUseFullscreenFlow = result90,
+                        sensorSamplingPeriodUs = result91
                 )
             }
             // Some properties were absent: the defaults constructor fills them in from the masks.
@@ -1146,8 +1195,8 @@ class RideConfigJsonAdapter(
             // Arguments follow the parameter types listed above, which must match RideConfig's
             // constructor exactly, then the three masks and a null marker. A set mask bit tells
             // the constructor to use that property's default and ignore its slot. Example: if only
-            // min_rider_age (option 79, bit 15 of mask2) is missing, mask2 is 0xffc00000 plus
-            // 0x8000, giving 0xffc08000. minRiderAge then takes its default and the 0 in result79
+            // min_rider_age (option 79, bit 15 of mask2) is missing, mask2 is 0xf0000000 plus
+            // 0x8000, giving 0xf0008000. minRiderAge then takes its default and the 0 in result79
             // is ignored.
             return constructor.newInstance(result0, result1, result2, result3, result4, result5, result6, result7,
                     result8, result9, result10, result11, result12, result13, result14, result15, result16, result17,
@@ -1158,8 +1207,8 @@ class RideConfigJsonAdapter(
                     result54, result55, result56, result57, result58, result59, result60, result61, result62,
                     result63, result64, result65, result66, result67, result68, result69, result70, result71,
                     result72, result73, result74, result75, result76, result77, result78, result79, result80,
-                    result81, result82, result83, result84, result85, false, false, false, result89, null, 0, mask0, mask1,
-                    mask2 or (1 shl 26) or (1 shl 27), null)
+                    result81, result82, result83, result84, result85, result86, result87, result88, result89,
+                    result90, result91, mask0, mask1, mask2, null)
         }
         // Reached only with at least one error; the messages are joined with newlines.
         JsonErrorThrower.fail(errors.joinToString("\n"))
@@ -1445,8 +1494,23 @@ class RideConfigJsonAdapter(
         writer.name("enable_shake_to_report")
         booleanAdapter.toJson(writer, value.enableShakeToReport)
 
+        writer.name("enable_license_onboarding_v2")
+        booleanAdapter.toJson(writer, value.enableLicenseOnboardingV2)
+
+        writer.name("enable_map_areas_by_fleet")
+        booleanAdapter.toJson(writer, value.enableMapAreasByFleet)
+
+        writer.name("enable_ride_without_location_services")
+        booleanAdapter.toJson(writer, value.enableRideWithoutLocationServices)
+
         writer.name("enable_ride_start_no_ride_zone")
         booleanAdapter.toJson(writer, value.enableRideStartNoRideZone)
+
+        writer.name("auto_pay_use_fullscreen_flow")
+        nullableBooleanAdapter.toJson(writer, value.autoPayUseFullscreenFlow)
+
+        writer.name("sensor_sampling_period_us")
+        intAdapter.toJson(writer, value.sensorSamplingPeriodUs)
 
         writer.endObject()
     }
