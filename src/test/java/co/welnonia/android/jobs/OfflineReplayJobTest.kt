@@ -13,6 +13,9 @@ import co.welnonia.android.feature.json
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Extras
 import co.welnonia.android.phoenix.service.PhoenixService
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -75,5 +78,16 @@ class OfflineReplayJobTest {
         } finally {
             service.destroy()
         }
+    }
+
+    /** A request kept while offline goes out again with the headers it was made with. */
+    @Test
+    fun aKeptRequestIsReplayedWithItsHeaders() {
+        val stored = MainComponentProvider.provideCoreComponent(RuntimeEnvironment.getApplication()).offlineRequestManager()
+        val request = Request.Builder().url(backend.server.url() + "service-center/event").header("Accept-Language", "en-US")
+            .post("{}".toRequestBody("application/json".toMediaType())).build()
+        stored.cacheRequest(request).blockingAwait()
+
+        assertEquals("en-US", stored.getCachedRequests().blockingGet().single().header("Accept-Language"))
     }
 }

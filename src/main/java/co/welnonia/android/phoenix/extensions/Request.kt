@@ -40,7 +40,7 @@ fun Request.toEntity(): RequestEntity {
         id = requestId,
         url = url.toString(),
         method = method,
-        headers = headers.toMultimap().mapValues { it.value.toString() },
+        headers = headers.toMultimap().mapValues { it.value.joinToString(", ") },
         mediaType = body?.contentType(),
         body = byteStream.toByteArray(),
         requestDate = requestDate,
