@@ -1,6 +1,7 @@
 package co.welnonia.android.feature
 
 import android.content.Intent
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -16,6 +17,7 @@ import co.welnonia.android.feature.rideendsummary.RideRatingActivity
 import co.welnonia.android.model.wire.WireRide
 import co.welnonia.android.navigator.Extras
 import co.welnonia.android.widget.IssueView
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -72,6 +74,18 @@ class RideEndJobsTest {
         assertEquals(4.0, rating["rating"].asDouble, 0.0)
         assertEquals("The bell was loose", rating["feedback"].asString)
         assertEquals(listOf("bell"), rating.getAsJsonArray("issues").map { it.asString })
+    }
+
+    @Test
+    fun theRatingScreensViewsAreDrawnInTheBridgeTheme() {
+        val ride = finishedRide()
+        val intent = Intent(RuntimeEnvironment.getApplication(), RideRatingActivity::class.java)
+            .putExtra(Extras.RIDE, ride).putExtra(Extras.RATING, 3f)
+        val screen = Robolectric.buildActivity(RideRatingActivity::class.java, intent).setup().get()
+
+        val primary = TypedValue().also { screen.theme.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, it, true) }.data
+        val submit = screen.findViewById<MaterialButton>(R.id.submit)
+        assertEquals(primary, submit.backgroundTintList!!.getColorForState(intArrayOf(android.R.attr.state_enabled), 0))
     }
 
     @Test

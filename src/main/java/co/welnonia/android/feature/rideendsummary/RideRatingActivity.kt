@@ -37,12 +37,12 @@ class RideRatingActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        // apply the bridge theme
+        setTheme(Styles.Theme_MaterialComponents_Light_Bridge)
+
         // Kept in a field because dispatchTouchEvent reads feedback on every touch.
         binding = RideRatingBinding.inflate(layoutInflater)
         setContentView(binding.root)
-
-        // apply the bridge theme
-        setTheme(Styles.Theme_MaterialComponents_Light_Bridge)
 
         // Fills presenterFactory, which is read below.
         Injector.inject(this)
