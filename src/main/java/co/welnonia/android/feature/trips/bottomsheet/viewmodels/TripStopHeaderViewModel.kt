@@ -89,7 +89,7 @@ data class TripStopHeaderViewModel(val details: TripStopDetail) {
             }
             // The drawable is set even when null, which clears any earlier one. Visibility follows
             // stopLabelString only, so a drawable without a string stays hidden.
-            setCompoundDrawables(labelDrawable, null, null, null)
+            setCompoundDrawablesWithIntrinsicBounds(labelDrawable, null, null, null)
             show(details.stopLabelString != null)
         }
     }
