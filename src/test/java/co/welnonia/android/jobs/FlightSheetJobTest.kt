@@ -2,14 +2,18 @@ package co.welnonia.android.jobs
 
 import android.content.Intent
 import android.widget.Button
+import androidx.recyclerview.widget.ListUpdateCallback
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity
 import co.welnonia.android.feature.json
 import co.welnonia.android.feature.views
+import co.welnonia.android.flightsheet.adapters.FlightSheetAdapterDiff
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.navigator.Extras
+import co.welnonia.android.widget.adapter.AdapterSection
 import co.welnonia.backend.OkbVehicleDevice
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import unnamed.AdapterItem
+import co.welnonia.android.flightsheet.R as FlightSheetR
 
 /**
  * Flight sheet job: an operator opens a vehicle's flight sheet (as the navigator's goToFlightSheet does), which shows the
@@ -75,6 +81,21 @@ class FlightSheetJobTest {
         // The vehicle is found, connected to, sounded and let go; the backend's chirp (the fallback) is not sent.
         waitUntil("the vehicle connected to and let go") { vehicle.connections() == 1 && !vehicle.connected() }
         assertNull(backend.json("GET", "operator/bird?bird_id=$birdId")["alarm_command"])
+    }
+
+    @Test
+    fun aNewRideEndPhotoIsDiffedAsAnotherRow() {
+        fun photo(url: String) = mutableListOf(AdapterSection(listOf(AdapterItem(url, FlightSheetR.layout.item_last_ride_photo))))
+        val updates = mutableListOf<String>()
+        FlightSheetAdapterDiff().getDiffResult(photo("https://photos.example.com/1.jpg"), photo("https://photos.example.com/2.jpg"))
+            .dispatchUpdatesTo(object : ListUpdateCallback {
+                override fun onInserted(position: Int, count: Int) { updates += "inserted" }
+                override fun onRemoved(position: Int, count: Int) { updates += "removed" }
+                override fun onMoved(fromPosition: Int, toPosition: Int) { updates += "moved" }
+                override fun onChanged(position: Int, count: Int, payload: Any?) { updates += "changed" }
+            })
+
+        assertEquals(listOf("removed", "inserted"), updates)
     }
 
     @Test

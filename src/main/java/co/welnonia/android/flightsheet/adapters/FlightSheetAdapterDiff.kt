@@ -13,9 +13,9 @@ import unnamed.AdapterItem
  */
 class FlightSheetAdapterDiff() : AdapterDiffCallback {
     /**
-     * Rows are matched by this id. Button text, header, label or alert message identify a row, and
-     * the summary row always gets "summary". A null field or any other layout yields "", so those
-     * rows share one id.
+     * Rows are matched by this id. Button text, header, label, alert message or photo URL identify
+     * a row, and the summary row always gets "summary". A null field or any other layout yields "",
+     * so those rows share one id.
      */
     override fun generateId(adapterItem: AdapterItem): String {
         var id = ""
@@ -42,6 +42,11 @@ class FlightSheetAdapterDiff() : AdapterDiffCallback {
             }
             R.layout.item_flight_sheet_vehicle_summary -> {
                 id = "summary"
+            }
+            R.layout.item_last_ride_photo -> {
+                (adapterItem.model as? String)?.let {
+                    id = it
+                }
             }
         }
         return id
