@@ -51,8 +51,9 @@ internal data class VideoCaptureConfig(
     val isVideoEnabled = enabledCaptureFileTypes.contains(CaptureFileType.Video)
     val hasStreamCaptureFirst = videoCaptureMethods.firstOrNull() == CaptureMode.Stream
 
-    // Stream listed first with no fallback state yet: pick a local-only mode or fail.
-    val isWebRtcFailedLocalFallbackCase = isVideoEnabled && hasStreamCaptureFirst && !isFallbackToLocalVideo
+    // Stream listed first and the WebRTC attempts have set the fallback state: pick a local-only
+    // mode or fail.
+    val isWebRtcFailedLocalFallbackCase = isVideoEnabled && hasStreamCaptureFirst && isFallbackToLocalVideo
 
     if (isWebRtcFailedLocalFallbackCase) {
       val isVideoCaptureMethod = videoCaptureMethods.contains(CaptureMode.Upload)
