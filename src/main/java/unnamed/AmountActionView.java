@@ -31,13 +31,13 @@ public abstract class AmountActionView extends ActivityPresenter2 implements Amo
 
     @Override
     public Observable primaryClicks() {
-        return ClickObservables.clicks(secondaryButton(), 0L, 1, null);
+        return ClickObservables.clicks(primaryButton(), 0L, 1, null);
     }
 
 
     @Override
     public Observable secondaryClicks() {
-        return ClickObservables.clicks(primaryButton(), 0L, 1, null);
+        return ClickObservables.clicks(secondaryButton(), 0L, 1, null);
     }
 
     /**
