@@ -12,8 +12,8 @@ public final class ArrayBackedList extends BaseImmutableList {
 
    @Override
    public final int copyIntoArray(Object[] destination, int offset) {
-      System.arraycopy(this.elements, 0, destination, 0, this.size);
-      return this.size;
+      System.arraycopy(this.elements, 0, destination, offset, this.size);
+      return offset + this.size;
    }
 
    @Override
