@@ -25,9 +25,9 @@ public abstract class ImmutableCollectionBase4<E> extends AbstractCollection<E> 
 
    public abstract boolean contains(Object object);
 
-   // Always fills from index 0; the offset is not used.
+   // Fills from index offset on and returns the index after the last element written.
    public int copyIntoArray(Object[] array, int offset) {
-      int i = 0;
+      int i = offset;
 
       ReadOnlyIterator8 iterator;
       for(iterator = this.unmodifiableIterator(); iterator.hasNext(); ++i) {
@@ -109,7 +109,6 @@ public abstract class ImmutableCollectionBase4<E> extends AbstractCollection<E> 
          other[size] = null;
       }
 
-      // Correct only because the offset passed is 0.
       this.copyIntoArray(other, 0);
       return other;
    }
