@@ -22,8 +22,8 @@ public final class HashedImmutableSet extends ImmutableSetBase
 
     @Override
     public final int copyIntoArray(final Object[] array, final int n) {
-        System.arraycopy(this.elements, 0, array, 0, this.size);
-        return this.size;
+        System.arraycopy(this.elements, 0, array, n, this.size);
+        return n + this.size;
     }
 
     @Override

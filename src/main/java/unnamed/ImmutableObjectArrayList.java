@@ -50,9 +50,10 @@ public final class ImmutableObjectArrayList extends ImmutableArrayBase {
 
     @Override
     public final int copyInto(Object[] objArr, int i) {
-        // The destination must hold at least size elements; the return value is the number copied.
-        System.arraycopy(this.elements, 0, objArr, 0, this.size);
-        return this.size;
+        // The destination must hold at least i + size elements; the return value is the index after
+        // the last one copied.
+        System.arraycopy(this.elements, 0, objArr, i, this.size);
+        return i + this.size;
     }
 
     @Override

@@ -45,8 +45,8 @@ public final class ImmutableObjectArrayList2 extends ImmutableCollectionBase {
     public final int copyInto(Object[] dest, int offset) {
         Object[] elements = this.elements;
         int count = this.count;
-        System.arraycopy(elements, 0, dest, 0, count);
-        return count;
+        System.arraycopy(elements, 0, dest, offset, count);
+        return offset + count;
     }
 
     @Override

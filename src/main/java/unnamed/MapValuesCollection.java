@@ -13,7 +13,7 @@ public final class MapValuesCollection extends FrozenSet {
 
     @Override
     public final int copyInto(Object[] dest, int offset) {
-        return this.entries.copyInto(dest, 0);
+        return this.entries.copyInto(dest, offset);
     }
 
     @Override

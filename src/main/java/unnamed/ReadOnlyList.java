@@ -182,8 +182,8 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
     public int copyInto(Object[] dst, int offset) {
         int size = size();
         for (int i = 0; i < size; i++) {
-            dst[i] = get(i);
+            dst[offset + i] = get(i);
         }
-        return size;
+        return offset + size;
     }
 }

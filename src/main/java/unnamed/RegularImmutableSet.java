@@ -21,8 +21,8 @@ public final class RegularImmutableSet extends ImmutableSetBase {
 
     @Override // unnamed.ImmutableSetBase
     public final int copyIntoArray(Object[] objArr, int i) {
-        System.arraycopy(this.elements, 0, objArr, 0, this.size);
-        return this.size;
+        System.arraycopy(this.elements, 0, objArr, i, this.size);
+        return i + this.size;
     }
 
     @Override // unnamed.ImmutableSetBase
