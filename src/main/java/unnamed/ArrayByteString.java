@@ -45,10 +45,10 @@ public class ArrayByteString extends LeafByteSequence {
                     if (index <= other.size()) {
                         byte[] thisBytes = this.bytes;
                         byte[] otherBytes = other.bytes;
-                        other.leftIndex();
-                        int thisIndex = 0;
+                        int thisLimit = this.leftIndex() + index;
+                        int thisIndex = this.leftIndex();
 
-                        for (int otherIndex = 0; thisIndex < index; ++otherIndex) {
+                        for (int otherIndex = other.leftIndex(); thisIndex < thisLimit; ++otherIndex) {
                             if (thisBytes[thisIndex] != otherBytes[otherIndex]) {
                                 return false;
                             }
@@ -82,22 +82,22 @@ public class ArrayByteString extends LeafByteSequence {
 
     @Override
     public final int partialHash(int hash, int offset, int length) {
-        return ByteHashing.partialHash(hash, this.bytes, 0, length);
+        return ByteHashing.partialHash(hash, this.bytes, this.leftIndex() + offset, length);
     }
 
     @Override
     public final ByteSequence substring(int beginIndex, int endIndex) {
-        int length = ByteSequence.checkRange(0, endIndex, this.size());
-        return length == 0 ? ByteSequence.EMPTY : new SlicedByteString(this.bytes, 0, length);
+        int length = ByteSequence.checkRange(beginIndex, endIndex, this.size());
+        return length == 0 ? ByteSequence.EMPTY : new SlicedByteString(this.bytes, this.leftIndex() + beginIndex, length);
     }
 
     @Override
     public final String toStringWith(Charset charset) {
-        return new String(this.bytes, 0, this.size(), charset);
+        return new String(this.bytes, this.leftIndex(), this.size(), charset);
     }
 
     @Override
     public final boolean isValidUtf8() {
-        return Utf8Validator.isValid(this.bytes, 0, this.size());
+        return Utf8Validator.isValid(this.bytes, this.leftIndex(), this.leftIndex() + this.size());
     }
 }

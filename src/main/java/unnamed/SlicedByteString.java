@@ -2,10 +2,12 @@ package unnamed;
 
 public final class SlicedByteString extends ArrayByteString {
     public final int length;
+    public final int offset;
 
     public SlicedByteString(byte[] bytes, int i, int length) {
         super(bytes);
-        ByteRanges.checkRange(0, length, bytes.length);
+        ByteRanges.checkRange(i, i + length, bytes.length);
+        this.offset = i;
         this.length = length;
     }
 
@@ -21,17 +23,17 @@ public final class SlicedByteString extends ArrayByteString {
             IndexRangeErrors.beyondLength(i, length);
             return 0;
         }
-        return this.bytes[i];
+        return this.bytes[this.offset + i];
     }
 
     @Override
     public final byte internalByteAt(int i) {
-        return this.bytes[i];
+        return this.bytes[this.offset + i];
     }
 
     @Override
     public final int leftIndex() {
-        return 0;
+        return this.offset;
     }
 
     @Override
