@@ -78,8 +78,8 @@ public class ByteArrayLiteral extends AbstractByteString {
 
     @Override
     public final ByteString substring(int beginIndex, int endIndex) {
-        int length = ByteString.checkRange(0, endIndex, this.size());
-        return length == 0 ? ByteString.EMPTY : new LiteralByteString(this.bytes, 0, length);
+        int length = ByteString.checkRange(beginIndex, endIndex, this.size());
+        return length == 0 ? ByteString.EMPTY : new LiteralByteString(this.bytes, this.getOffset() + beginIndex, length);
     }
 
     @Override
