@@ -7,7 +7,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.net.URLConnection;
-import java.util.Objects;
 
 public final class AssetUploader implements AssetService
 {
@@ -30,7 +29,7 @@ public final class AssetUploader implements AssetService
     public Single createAsset(final File file) {
         file.getClass();
         final String contentTypeFor = URLConnection.getFileNameMap().getContentTypeFor(file.getName());
-        final Single single = this.api.createAsset(new AssetCreateRequestBody(file.length(), Objects.requireNonNull(contentTypeFor))).subscribeOn(Schedulers.io());
+        final Single single = this.api.createAsset(new AssetCreateRequestBody(file.length(), contentTypeFor != null ? contentTypeFor : "text/plain")).subscribeOn(Schedulers.io());
         single.getClass();
         return single;
     }
