@@ -3,9 +3,11 @@ package unnamed;
 import java.io.IOException;
 
 public final class AsyncTimeoutSink implements xn90 {
+    public final LockGuard timeout;
     public final xn90 delegate;
 
     public AsyncTimeoutSink(LockGuard asyncTimeout, xn90 sink) {
+        this.timeout = asyncTimeout;
         this.delegate = sink;
     }
 
@@ -29,15 +31,16 @@ public final class AsyncTimeoutSink implements xn90 {
                     }
                     segment32 = segment32.next;
                 }
+                this.timeout.enter();
                 try {
                     this.delegate.G4(buffer2, j3);
                 } catch (Throwable th) {
                     if (th instanceof IOException) {
-                        LockGuard.exit();
+                        this.timeout.exit();
                     }
                     throw th;
                 } finally {
-                    LockGuard.exit();
+                    this.timeout.exit();
                 }
                 j2 -= j3;
             } else {
@@ -48,27 +51,29 @@ public final class AsyncTimeoutSink implements xn90 {
 
     @Override
     public final void flush() throws IOException {
+        this.timeout.enter();
         try {
             this.delegate.flush();
         } catch (IOException e) {
-            LockGuard.exit();
+            this.timeout.exit();
             throw e;
         } finally {
-            LockGuard.exit();
+            this.timeout.exit();
         }
     }
 
     @Override
     public final void close() {
+        this.timeout.enter();
         try {
             this.delegate.close();
         } catch (Throwable th) {
             if (th instanceof IOException) {
-                LockGuard.exit();
+                this.timeout.exit();
             }
             throw th;
         } finally {
-            LockGuard.exit();
+            this.timeout.exit();
         }
     }
 
