@@ -127,6 +127,7 @@ public final class AudioFocusRequestCompat {
             mFocusChangeHandler = requestToCopy.getHandler();
             mAudioAttributesCompat = requestToCopy.getAudioAttributes();
             mWillPauseWhenDucked = requestToCopy.willPauseWhenDucked();
+            mAcceptsDelayedFocusGain = requestToCopy.mAcceptsDelayedFocusGain;
         }
 
         /**
