@@ -14,6 +14,13 @@ internal class AudioRestrictionController(
 ) : AudioRestrictionControllerApi {
 
   var globalRestriction: AudioRestrictionLevels? = null
+    set(value) {
+      synchronized(lock) {
+        val oldValue = getState()
+        field = value
+        notifyListeners(oldValue)
+      }
+    }
 
   private val scope = createScope(
     dispatchThread.newChildScope() +
