@@ -63,6 +63,9 @@ public final class AutocompletePredictionParser {
 	public static List toMatchedSubstrings(List response)
 			throws ApiException {
 		List matchedSubstrings = new ArrayList<>();
+		if (response == null) {
+			return matchedSubstrings;
+		}
 		// Parse each matched substring in the autocomplete prediction.
 		for (IntegerPair pair : (List<IntegerPair>) response) {
 			if (pair == null
