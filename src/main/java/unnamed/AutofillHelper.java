@@ -44,7 +44,7 @@ public abstract class AutofillHelper {
             AutofillApiHelper autofillInterpreter = AutofillApiHelper.INSTANCE;
             int currentChildIndex = autofillInterpreter.addChildCount(viewStructure, autofill.getAutofillTree().getChildren().size());
             Iterator iterator = autofill.getAutofillTree().getChildren().entrySet().iterator();
-            if (iterator.hasNext()) {
+            while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 // Each entry is keyed by its autofill id
                 int newAutofillId = ((Number) entry.getKey()).intValue();
@@ -56,7 +56,7 @@ public abstract class AutofillHelper {
                 autofillInterpreter.setId(currentChildOfInputStructure, newAutofillId, packageName, null, null);
 
                 autofillInterpreter.setAutofillType(currentChildOfInputStructure, DataTypeValues.toAutofillType(ContentDataTypes.Companion.getText()));
-                throw null;
+                currentChildIndex++;
             }
         }
     }
