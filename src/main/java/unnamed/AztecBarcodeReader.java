@@ -92,7 +92,7 @@ public final class AztecBarcodeReader implements BarcodeReader {
 
     result.putMetadata(
         ResultMetadataType.SYMBOLOGY_IDENTIFIER,
-        "" + decoderResult.j());
+        "]z" + decoderResult.j());
     return result;
   }
 
