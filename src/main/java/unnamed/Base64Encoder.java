@@ -17,13 +17,12 @@ public final class Base64Encoder extends StandardEncoding {
         Preconditions3.checkArgument(Base64Alphabet.getChars(alphabet).length == 64);
     }
 
-    // Encodes from the start of the array; the offset is not used.
     @Override
     public final void encodeTo(Appendable appendable, byte[] bytes, int offset, int length) throws IOException {
-        int index = 0;
-        int end = 0 + length;
+        int index = offset;
+        int end = offset + length;
         int arrayLength = bytes.length;
-        Preconditions3.checkPositionIndexes(0, end, arrayLength);
+        Preconditions3.checkPositionIndexes(offset, end, arrayLength);
         while (length >= 3) {
             int secondIndex = index + 1;
             byte first = bytes[index];
