@@ -25,7 +25,7 @@ public abstract class AppSetServiceProxy implements IInterface {
     public final void transact(int i, Parcel parcel) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
-            this.remote.transact(1, parcel, obtain, 0);
+            this.remote.transact(i, parcel, obtain, 0);
             obtain.readException();
         } finally {
             parcel.recycle();

@@ -24,8 +24,7 @@ public abstract class BaseRemoteProxy implements IInterface {
         Parcel reply = Parcel.obtain();
 
         try {
-            // Always sends transaction code 1; the code argument is not used.
-            this.remote.transact(1, request, reply, 0);
+            this.remote.transact(code, request, reply, 0);
             reply.readException();
         } catch (RuntimeException e) {
             reply.recycle();
