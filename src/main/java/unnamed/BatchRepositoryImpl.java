@@ -34,8 +34,8 @@ public final class BatchRepositoryImpl implements BatchRepository {
                 if (warehouseId == null) {
                     warehouseId = "";
                 }
-                // the batch kind is left at the request body's default
-                return api.createBatch(new BatchCreateRequestBody(userId, name, warehouseId, null));
+                // the batch kind is sent by its lowercase name
+                return api.createBatch(new BatchCreateRequestBody(userId, name, warehouseId, batchType.toString()));
             }
 
             @Override
