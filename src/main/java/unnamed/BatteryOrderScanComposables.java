@@ -72,7 +72,7 @@ public final class BatteryOrderScanComposables {
             }
             // Titles are fixed literals. The callbacks are the remembered instances above, so they
             // stay the same objects across recompositions.
-            BatteryOrderScanScreenContentKt.BatteryOrderScanScreenContent("Battery Scan", "Complete Scan", sessionProvider, flow, function1, function02, function03, (Function1) next5, null, composer, 14377398, 256);
+            BatteryOrderScanScreenContentKt.BatteryOrderScanScreenContent("Battery Scan", "Complete Scan", sessionProvider, flow, (Function1) next5, function02, function03, function1, null, composer, 14377398, 256);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
