@@ -197,13 +197,13 @@ public final class BirdActionController {
         return Unit.INSTANCE;
     }
 
-    // Rethrows any other error; a not-ready error reports READY and resolves to its state.
+    // Rethrows any other error; a not-ready error reports its state and resolves to it.
     public static QuickCaptureState recoverQuickCaptureState(BirdActionController controller, String birdId, Throwable error) {
         try {
             if (!(error instanceof QuickCaptureNotReadyException)) {
                 throw error;
             }
-            controller.captureStateSubject.onNext(TuplesKt.to(birdId, QuickCaptureState.READY));
+            controller.captureStateSubject.onNext(TuplesKt.to(birdId, ((QuickCaptureNotReadyException) error).getState()));
             return ((QuickCaptureNotReadyException) error).getState();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
