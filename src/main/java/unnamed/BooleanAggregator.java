@@ -62,7 +62,7 @@ public final class BooleanAggregator implements JsonLogicOperation, FalsyChecker
             }
          }
 
-         return allFalsy;
+         return !allFalsy;
       } else {
          Iterator iterator = wrapped.iterator();
 
