@@ -370,43 +370,43 @@ fun VehicleInvolved(
             )
 
             Spacer(modifier = Modifier.width(12.dp))
-
-            Text(
-                text = vehicle.code,
-                fontWeight = FontWeight.b(),
-                style = AppTheme.typography.subtitle
-            )
-
-            // This weighted spacer pushes the battery icon and percentage to the row's end.
-            Spacer(modifier = Modifier.weight(1f))
-
-            // Factory runs once per view, and update runs again on recomposition. The battery
-            // level is set in update so that later values reach the view. For example, a battery
-            // of 75 becomes 0.75, and a null battery becomes 0.
-            AndroidView(
-                factory = { context ->
-                    BatteryViewV2(context).apply {
-                        // Factory is not a composable scope, so the density is read beforehand and
-                        // captured here. 1.dp becomes 2.625px at a density of 2.625.
-                        this.setOutlineStrokeWidth(with(density) { 1.dp.toPx() })
-                        this.setOutlineStrokeColor(BatteryOutlineColor.toArgb())
-                        this.setBatteryPadding(0f)
-                    }
-                },
-                modifier = Modifier
-                    .width(22.dp)
-                    .height(9.dp),
-                update = { batteryView ->
-                    batteryView.setBatteryLevel((vehicle.battery ?: 0) / 100f)
-                }
-            )
-
-            Spacer(modifier = Modifier.width(4.dp))
-
-            // A null battery is shown as 0%, which matches the level drawn by the battery view.
-            Text(
-                text = stringResource(id = R.string.battery_percent, vehicle.battery ?: 0)
-            )
         }
+
+        Text(
+            text = vehicle.code,
+            fontWeight = FontWeight.b(),
+            style = AppTheme.typography.subtitle
+        )
+
+        // This weighted spacer pushes the battery icon and percentage to the row's end.
+        Spacer(modifier = Modifier.weight(1f))
+
+        // Factory runs once per view, and update runs again on recomposition. The battery
+        // level is set in update so that later values reach the view. For example, a battery
+        // of 75 becomes 0.75, and a null battery becomes 0.
+        AndroidView(
+            factory = { context ->
+                BatteryViewV2(context).apply {
+                    // Factory is not a composable scope, so the density is read beforehand and
+                    // captured here. 1.dp becomes 2.625px at a density of 2.625.
+                    this.setOutlineStrokeWidth(with(density) { 1.dp.toPx() })
+                    this.setOutlineStrokeColor(BatteryOutlineColor.toArgb())
+                    this.setBatteryPadding(0f)
+                }
+            },
+            modifier = Modifier
+                .width(22.dp)
+                .height(9.dp),
+            update = { batteryView ->
+                batteryView.setBatteryLevel((vehicle.battery ?: 0) / 100f)
+            }
+        )
+
+        Spacer(modifier = Modifier.width(4.dp))
+
+        // A null battery is shown as 0%, which matches the level drawn by the battery view.
+        Text(
+            text = stringResource(id = R.string.battery_percent, vehicle.battery ?: 0)
+        )
     }
 }
