@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ByteArrayReader extends ByteReaderBase {
     public ByteArrayReader(byte[] buffer, int off, int len, boolean immutable, byte[] segment) {
-        super(buffer, 0, 0, false, null);
+        super(buffer, off, len, immutable, segment);
     }
 
     @Override
