@@ -73,7 +73,7 @@ public class ByteArrayLiteral extends AbstractByteString {
 
     @Override
     public final int partialHash(int h, int offset, int length) {
-        return Utf8.partialHash(h, this.bytes, 0, length);
+        return Utf8.partialHash(h, this.bytes, this.getOffset() + offset, length);
     }
 
     @Override

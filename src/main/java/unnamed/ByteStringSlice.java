@@ -34,7 +34,7 @@ public final class ByteStringSlice extends BytesLeaf {
 
     @Override
     public final void copyTo(byte[] bArr, int i, int i2, int i3) {
-        System.arraycopy(this.bytes, this.offset, bArr, 0, i3);
+        System.arraycopy(this.bytes, this.offset + i, bArr, i2, i3);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ByteStringSlice extends BytesLeaf {
 
     @Override
     public final int partialHash(int h, int offset, int length) {
-        return HashUtil.partialHash(h, this.bytes, this.offset, length);
+        return HashUtil.partialHash(h, this.bytes, this.offset + offset, length);
     }
 
     public final byte[] getBytes() {
