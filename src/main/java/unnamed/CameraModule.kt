@@ -50,11 +50,10 @@ abstract class CameraModule {
             timeSource: CameraTimeSource
         ): List<AsyncCallback> {
 
-            // Listeners keep this order: frame listener entries, time source, then extras from
+            // Listeners keep this order: the frame listener, the time source, then extras from
             // config.
             val callbacks = mutableListOf<AsyncCallback>()
 
-            callbacks.add(frameListener)
             callbacks.add(frameListener)
             callbacks.add(timeSource)
 
