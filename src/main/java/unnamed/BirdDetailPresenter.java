@@ -90,7 +90,7 @@ public final class BirdDetailPresenter implements BirdDetailContract, FlightShee
         connection.disconnect();
     }
 
-    public final Single applyFallback(Single source, final Observable fallback) {
+    public final Single applyFallback(Single source, final BehaviorSubject fallback) {
         return source.onErrorResumeNext(new HttpFallbackFunction(fallback));
     }
 
@@ -212,25 +212,26 @@ public final class BirdDetailPresenter implements BirdDetailContract, FlightShee
         }
     }
 
-    // Replaces an HTTP failure with the first value of the fallback stream; other errors are rethrown.
+    // Replaces an HTTP failure with the last value of the fallback stream; other errors, and HTTP
+    // failures before the stream holds a value, are rethrown.
     private static final class HttpFallbackFunction implements Function<Throwable, SingleSource> {
 
         @Override
         public SingleSource apply(Throwable error) throws Throwable {
             if (error instanceof HttpException) {
-                Single single = this.fallback.firstOrError();
-                if (single != null) {
-                    return single;
+                Object value = this.fallback.getValue();
+                if (value != null) {
+                    return Single.just(value);
                 }
             }
 
             throw error;
         }
 
-        private HttpFallbackFunction(Observable fallback) {
+        private HttpFallbackFunction(BehaviorSubject fallback) {
             this.fallback = fallback;
         }
 
-        private final Observable fallback;
+        private final BehaviorSubject fallback;
     }
 }
