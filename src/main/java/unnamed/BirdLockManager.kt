@@ -61,9 +61,9 @@ class BirdLockManager(
                     .f(Completable.defer { updateLockState(bird, lock) })
             }
         } else if (!useBluetooth) {
-            // Without Bluetooth the lock flag goes to api.setHeadlight; updateLockState reaches
-            // this branch too, so a Bluetooth command is also followed by this network call.
-            api.setHeadlight(bird.id, lock)
+            // Without Bluetooth the bird is locked or unlocked over the network; updateLockState
+            // reaches this branch too, so a Bluetooth command is also followed by this network call.
+            if (lock) api.lockBird(bird.id) else api.unlockBird(bird.id)
         } else {
             Completable.complete()
         }
