@@ -71,7 +71,7 @@ public final class BirdPartsPresenter extends StateViewModel<BatteryStateHolder>
                 List component2 = (List) pair.component2();
                 BirdPartsPresenter.this.updateState((Function1<BatteryStateHolder, BatteryStateHolder>) state -> state.copy(component1, component2, state.getCount()));
             }
-        });
+        }, (Consumer<Throwable>) error -> timber.log.Timber.e(error));
     }
 
     /** The vehicle handed over or answered by a scan, its code or a nearby search, with the part it was named by. */

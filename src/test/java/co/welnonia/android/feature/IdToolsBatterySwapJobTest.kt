@@ -1,6 +1,7 @@
 package co.welnonia.android.feature
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -13,6 +14,7 @@ import co.welnonia.android.jobs.click
 import co.welnonia.android.jobs.clickable
 import co.welnonia.android.jobs.waitUntil
 import co.welnonia.android.model.wire.WireBird
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
@@ -45,6 +48,17 @@ class IdToolsBatterySwapJobTest {
         click(screen, "Battery swap")
         waitUntil("the swap's success shown") { "ID tools swappable battery serial instructions" in dialogTexts() }
         assertTrue(backend.server.batterySwapInitiated("B1"))
+    }
+
+    @Test
+    fun aHandedOverVehicleWhosePartsFailToLoadLeavesTheScreenOpen() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), IdToolsBatterySwapActivity::class.java)
+            .putExtra("bird", WireBird(id = "B9", code = "XYZ999", externalFeedType = null))
+        val screen = Robolectric.buildActivity(IdToolsBatterySwapActivity::class.java, intent).setup().get()
+
+        waitUntil("the parts lookup ended") { screen.scanViewModel.currentState().count == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.isFinishing)
     }
 
     /** The texts of the shown dialog. */
