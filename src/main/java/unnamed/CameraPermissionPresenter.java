@@ -96,9 +96,10 @@ public final class CameraPermissionPresenter implements ActivityPresenter, Wareh
         ((FlowableSubscribeProxy) obj).subscribe(new Consumer() {
             public final void onResult(PermissionResult result) {
                 result.getClass();
-                // The result is never inspected, so the camera opens whether or not the permission
-                // was granted.
-                CameraPermissionPresenter.getNavigator(CameraPermissionPresenter.this).openCamera();
+                // The camera opens only once the permission is granted; a denial leaves it closed.
+                if (result.isGranted()) {
+                    CameraPermissionPresenter.getNavigator(CameraPermissionPresenter.this).openCamera();
+                }
             }
 
             @Override
