@@ -33,11 +33,11 @@ public abstract class CameraSizeConfig {
     }
 
     public Size photoSizeFor(int i) {
-        return previewSizeMap().get(i);
+        return photoSizeMap().get(i);
     }
 
     public Size videoSizeFor(int i) {
-        return previewSizeMap().get(i);
+        return videoSizeMap().get(i);
     }
 
     public Size previewOutputSizeAt(int i) {
