@@ -77,10 +77,8 @@ class CannotAccessReportAdapter : BaseAdapter() {
 
         override fun bind(position: Int) {
             val images = this@CannotAccessReportAdapter.viewModel.getItem(position).model as? List<String>
-            // A model that is not a list leaves the carousel's current URLs unchanged.
-            if (images != null) {
-                adapter.imageUrls = images
-            }
+            // A model that is not a list (a report without photos) empties the carousel.
+            adapter.imageUrls = images ?: emptyList()
         }
     }
 }
