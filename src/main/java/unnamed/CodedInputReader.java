@@ -10,7 +10,7 @@ public abstract class CodedInputReader {
     public abstract int getTotalBytesRead();
 
     public static CodedInputReader newInstance(byte[] bArr, int i, int i2, boolean z) {
-        ByteArrayCodedReader byteArrayCodedInputStream = new ByteArrayCodedReader(bArr, 0, i2, false, null);
+        ByteArrayCodedReader byteArrayCodedInputStream = new ByteArrayCodedReader(bArr, i, i2, false, null);
         try {
             byteArrayCodedInputStream.pushLimit(i2);
             return byteArrayCodedInputStream;
