@@ -37,7 +37,7 @@ public class ColorGradient {
         if (i == 0) {
             return this.colors[0];
         }
-        if (i >= this.colors.length - 1) {
+        if (i >= this.colors.length) {
             return this.colors[this.colors.length - 1];
         }
         float f = this.positions[i - 1];
