@@ -29,7 +29,7 @@ public final class ConfigBuilder3 extends it70 implements tx70 {
 
     public final ConfigBuilder3 setEnabled(boolean z) {
         z();
-        ((RouteMapConfig) this.b).setEnabled(true);
+        ((RouteMapConfig) this.b).setEnabled(z);
         return this;
     }
 }

@@ -39,9 +39,8 @@ public final class RouteMapConfig extends LiteMessage implements LiteMessageOrBu
     limit_ = value;
   }
 
-  // Always sets the flag; the argument is not read.
   public final void setEnabled(boolean value) {
-    enabled_ = true;
+    enabled_ = value;
   }
 
   @Override
