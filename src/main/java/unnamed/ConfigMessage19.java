@@ -129,7 +129,7 @@ public final class ConfigMessage19 extends GeneratedMessageLite
   private int version_;
 
   public final void setVersion(int value) {
-    version_ = value - 2;
+    version_ = value;
   }
 
   private static volatile Parser PARSER;
