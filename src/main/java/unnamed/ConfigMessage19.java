@@ -51,9 +51,8 @@ public final class ConfigMessage19 extends GeneratedMessageLite
   private boolean overridden_;
   private boolean extraFlag_;
 
-  // Always sets the flag, whatever the argument
   public final void markOverridden(boolean value) {
-    overridden_ = true;
+    overridden_ = value;
   }
 
   private String label_ = "";
