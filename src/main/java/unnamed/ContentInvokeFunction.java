@@ -11,6 +11,7 @@ public final class ContentInvokeFunction implements Function2 {
     public final String title;
     public final Function0 onDismiss;
     public final ViewConfig shape;
+    public final ContentSource source;
     public final ConfigOptions state;
     public final ContentScope scope;
     public final Function1 onStart;
@@ -39,6 +40,7 @@ public final class ContentInvokeFunction implements Function2 {
         this.title = title;
         this.onDismiss = onDismiss;
         this.shape = shape;
+        this.source = source;
         this.state = state;
         this.scope = scope;
         this.onStart = onStart;
@@ -59,7 +61,7 @@ public final class ContentInvokeFunction implements Function2 {
     @Override
     public final Object invoke(Object composer, Object unchanged) {
         return ContentComposableKt.content(
-            provider, enabled, colors, title, onDismiss, shape, null, state, scope,
+            provider, enabled, colors, title, onDismiss, shape, source, state, scope,
             onStart, onEnd, onCancel, onReset, onChange, onSelect,
             modifier, density, content, footer, widthPx, heightPx, flags,
             (UiComposer) composer, (Integer) unchanged);
