@@ -35,7 +35,7 @@ public abstract class ContextMenuColors {
             ColorStateList colorStateList = getThemeColorStateList(
                     context,
                     styleId,
-                    android.R.attr.textColorPrimary
+                    android.R.attr.textColor
             );
 
             long enabledTextColor = getEnabledStateColor(
