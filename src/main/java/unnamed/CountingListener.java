@@ -10,6 +10,6 @@ public final class CountingListener
     @Override
     public final void increment(final long increment) {
 
-        this.count.getAndAdd(1L);
+        this.count.getAndAdd(increment);
     }
 }
