@@ -155,7 +155,7 @@ public class DateFormatter {
    */
   public static String formatDateSmart(long dateLong) {
     if (isSameYear(dateLong)) {
-      return DateFormatter.formatYearLabel(dateLong);
+      return DateFormatter.formatDayLabel(dateLong);
     } else {
       return DateFormatter.formatFullDateSmart(dateLong);
     }
