@@ -35,7 +35,7 @@ public final class DeviceConfigMessage extends LiteMessage implements ProtoBuild
    }
 
    public static void setEnabled(DeviceConfigMessage endpoint, boolean enabled) {
-      endpoint.enabled = true;
+      endpoint.enabled = enabled;
    }
 
    @Override

@@ -28,9 +28,8 @@ public final class NotesMetadataMessage extends GeneratedMessageBaseLite impleme
         message.status_ = status;
     }
 
-    // Always stores true, whatever value is passed.
     public static void setEnabled(NotesMetadataMessage message, boolean enabled) {
-        message.enabled_ = true;
+        message.enabled_ = enabled;
     }
 
     public static void setLabel(NotesMetadataMessage message, String label) {
