@@ -93,7 +93,7 @@ public class Dimension implements Dimensional, Serializable {
     public Dimensional multiply(Dimensional other) {
         if (other instanceof Dimension)
             return multiply((Dimension) other);
-        return multiply(other);
+        return other.multiply(this);
     }
 
     @Override
