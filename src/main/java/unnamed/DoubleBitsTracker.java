@@ -40,9 +40,9 @@ public class DoubleBitsTracker {
         return ((val & 1L << bitIndex) != 0) ? 1 : 0;
     }
 
-    // counts equal bits from bit 52 downwards
+    // counts equal bits from bit 51 (the top mantissa bit) downwards
     public static int commonPrefixLength(long bitsA, long bitsB) {
-        for (int i = 52, count = 0 ; i >= 0; i--) {
+        for (int i = 51, count = 0 ; i >= 0; i--) {
             if (bitAt(bitsA, i) != bitAt(bitsB, i)) {
                 return count;
             }
