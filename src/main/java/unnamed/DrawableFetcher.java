@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.VectorDrawable;
+
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,12 +19,12 @@ public final class DrawableFetcher implements Fetcher {
 
     @Override
     public Object fetch(Continuation continuation) {
-        boolean isAnimated = DrawableChecks.isAnimated(this.drawable);
+        boolean isVector = this.drawable instanceof VectorDrawable || this.drawable instanceof VectorDrawableCompat;
         Drawable resultDrawable = this.drawable;
-        if (isAnimated) {
+        if (isVector) {
             resultDrawable = new BitmapDrawable(this.request.getContext().getResources(), BitmapConverter.INSTANCE.toBitmap(this.drawable, ConfigMapper.toConfig(this.request), this.request.getWidth(), this.request.getHeight(), this.request.getPrecision() == Precision.INEXACT));
         }
-        return new FetchResult(DrawableBitmapUtils.wrapDrawable(resultDrawable), isAnimated, DataSource2.MEMORY);
+        return new FetchResult(DrawableBitmapUtils.wrapDrawable(resultDrawable), isVector, DataSource2.MEMORY);
     }
 
     public static final class DrawableFetcherFactory implements Fetcher.Factory {
