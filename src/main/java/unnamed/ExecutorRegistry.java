@@ -9,9 +9,9 @@ public abstract class ExecutorRegistry {
 
     public static void clearRegistry() {
         Iterator it = REGISTRY.values().iterator();
-        if (it.hasNext()) {
+        while (it.hasNext()) {
             ResourceReleaser.releaseIfPresent(it.next());
-            throw null;
         }
+        REGISTRY.clear();
     }
 }
