@@ -42,7 +42,7 @@ public final class FindPlaceFromLocationRequest extends BaseRequest {
             precision = null;
         }
         putParameter(output, "precision", precision, null);
-        putParameter(output, "timestamp", location.getTime(), null);
+        putParameter(output, "timestamp", location != null ? location.getTime() : null, null);
         putParameter(output, "fields", FieldsFormatter.format(request.getItems()), null);
 
         return output;
