@@ -34,8 +34,7 @@ public final class FlagConfig {
     }
 
     public final Flag defineDoubleFlag(String name, double defaultValue) {
-        // The flag always starts from 0.0; defaultValue is not passed on.
-        Double flagDefault = 0.0;
+        Double flagDefault = defaultValue;
         return new DoubleFlag(this, name, flagDefault, true);
     }
 
