@@ -96,9 +96,9 @@ internal class FleetStatusPresenter constructor(
             .subscribe { (chart: FleetStatusChart?, sections: List<*>, predictionAvailable) ->
                 if (chart != null) {
                     view.setChart(chart)
-                    view.setSections(sections)
-                    view.setHeaderExpanded(predictionAvailable)
                 }
+                view.setSections(sections)
+                view.setHeaderExpanded(predictionAvailable)
             }
     }
 
