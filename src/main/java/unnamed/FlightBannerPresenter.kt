@@ -394,7 +394,7 @@ class FlightBannerPresenter(
 
     companion object {
         // Banners in this set are never forwarded from the request queue to the displayed node.
-        private val nonDismissibleBanners = setOf(FlightBannerNode.FlightBanner.ANNOUNCEMENT)
+        private val nonDismissibleBanners = emptySet<FlightBannerNode.FlightBanner>()
 
         // Returns false only for a present node whose type is in nonDismissibleBanners.
         object NonDismissibleFilter : Predicate<Optional<FlightBannerNode>> {
