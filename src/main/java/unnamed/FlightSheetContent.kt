@@ -279,13 +279,12 @@ fun NestFlightSheetContent(
                                 .padding(top = 24.dp)
                                 .let { modifier ->
                                     if (section.peek) {
-                                        // Every card writes to the same "details" key, so the map
-                                        // holds only the height of whichever card was positioned
-                                        // last.
+                                        // Each card gets its own key, so all peek cards are
+                                        // summed.
                                         modifier.withSectionMeasure(
                                             sectionHeights,
                                             density,
-                                            "details",
+                                            "details-$index",
                                             24.dp,
                                             0.dp,
                                         )
