@@ -64,7 +64,7 @@ public final class FlowController2 {
 
     public final void flush() {
         try {
-            this.frameWriter.connectionPreface();
+            this.frameWriter.flush();
         } catch (IOException ex) {
             RethrowUtil.rethrow(ex);
         }
