@@ -40,7 +40,7 @@ public abstract class ForwardingFrameWriter implements Http2Writer {
   @Override
   public final void goAway(int lastGoodStreamId, ErrorCode errorCode, byte[] debugData)
       throws IOException {
-    delegate.goAway(0, errorCode, debugData);
+    delegate.goAway(lastGoodStreamId, errorCode, debugData);
   }
 
   @Override
@@ -56,7 +56,7 @@ public abstract class ForwardingFrameWriter implements Http2Writer {
   @Override
   public final void headers(boolean outFinished, boolean reset, int streamId, int associatedStreamId,
       List headerBlock) throws IOException {
-    delegate.headers(false, false, streamId, 0, headerBlock);
+    delegate.headers(outFinished, reset, streamId, associatedStreamId, headerBlock);
   }
 
   @Override
