@@ -13,10 +13,12 @@ public abstract class FloatFormatter {
         float multiplier = (float) Math.pow(10.0, (double) safeDecimalCount);
         int scaled = (int) (value * multiplier);
         float decimalPart = value * multiplier - scaled;
-        // Rounds half up from the truncated value: 1.25 with one decimal is 12.5, which becomes 13
-        // and prints "1.3". Negative fractions never round up, so -1.25 gives "-1.2".
+        // Rounds half away from zero from the truncated value: 1.25 with one decimal is 12.5, which
+        // becomes 13 and prints "1.3", and -1.25 likewise gives "-1.3".
         if (decimalPart >= 0.5f) {
             ++scaled;
+        } else if (decimalPart <= -0.5f) {
+            --scaled;
         }
         float roundedValue = (float) scaled / multiplier;
         if (safeDecimalCount > 0) {
