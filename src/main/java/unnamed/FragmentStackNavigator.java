@@ -43,7 +43,7 @@ public abstract class FragmentStackNavigator {
         List<Fragment> fragments = this.fragmentManager.getFragments();
         Fragment current = (Fragment) CollectionsKt.lastOrNull(fragments);
         androidx.fragment.app.FragmentTransaction transaction = this.fragmentManager.beginTransaction();
-        if (current != null) {
+        if (current != null && current != fragment) {
             transaction.hide(current);
         }
         if (fragment.isHidden()) {

@@ -4,6 +4,7 @@ import co.welnonia.android.feature.notificationcenter.NotificationCenterActivity
 import co.welnonia.android.feature.notificationcenter.details.NotificationDetailsActivity
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,16 @@ class NotificationCenterJobTest {
 
         val details = Robolectric.buildActivity(NotificationDetailsActivity::class.java, opened).setup().get()
         waitUntil("the notification's details") { "Before noon" in shownTexts(details) && "Zone 4" in shownTexts(details) }
+    }
+
+    @Test
+    fun theShownTabShownAgainStaysShown() {
+        val center = Robolectric.buildActivity(NotificationCenterActivity::class.java).setup().get()
+        waitUntil("the default tab added") { center.supportFragmentManager.fragments.isNotEmpty() }
+        val shown = center.supportFragmentManager.fragments.last()
+        center.fragmentNavigator.showFragment(shown)
+        center.supportFragmentManager.executePendingTransactions()
+        assertFalse(shown.isHidden)
     }
 
     private fun android.view.View.findViewWithText(text: String): android.view.View {
