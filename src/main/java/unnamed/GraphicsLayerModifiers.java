@@ -52,6 +52,6 @@ public abstract class GraphicsLayerModifiers {
     }
 
     public static final Modifier2 clipToBounds(Modifier2 modifier2) {
-        return Inspectable.isEnabled() ? modifier2.then(graphicsLayerCore(Modifier2.Companion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (ButtonShape) null, false, (LazyRenderEffect) null, 0L, 0L, 0, 0, (ColorFilter2) null, 524287, (Object) null)) : modifier2;
+        return Inspectable.isEnabled() ? modifier2.then(graphicsLayerCore(Modifier2.Companion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (ButtonShape) null, true, (LazyRenderEffect) null, 0L, 0L, 0, 0, (ColorFilter2) null, 520191, (Object) null)) : modifier2;
     }
 }
