@@ -51,6 +51,7 @@ public class HandlerPoster extends Handler implements EventPoster {
                     synchronized (this) {
                         node = queue.dequeue();
                         if (node == null) {
+                            isQueued = false;
                             // at this moment, we already wait all enqueued threads finish
                             // so we don't need to send another one
                             return;
