@@ -28,8 +28,7 @@ public abstract class IdentityRefCounter {
     }
 
     public final boolean containsAny(Object... objArr) {
-        // Only the first two arguments are checked.
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < objArr.length; i++) {
             Object obj = objArr[i];
             if (this.activeObjects.contains(obj)) {
                 return true;
