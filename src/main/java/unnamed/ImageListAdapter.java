@@ -67,8 +67,11 @@ public final class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapte
                 Glide.with(imageView)
                         .load(url)
                         .into(imageView);
-            } else if (drawableRes != 0) {
-                imageView.setImageResource(drawableRes);
+            } else {
+                Glide.with(imageView).clear(imageView);
+                if (drawableRes != 0) {
+                    imageView.setImageResource(drawableRes);
+                }
             }
             imageView.setContentDescription(name);
             imageView.setOnClickListener(view -> bindImage$lambda$0(onClick, id2, view));
