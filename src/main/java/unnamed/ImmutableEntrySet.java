@@ -14,7 +14,7 @@ public final class ImmutableEntrySet extends ImmutableSetBase {
     ) {
         this.map = map;
         this.keysAndValues = objArr;
-        this.size = 1;
+        this.size = numKeys;
     }
 
     @Override
