@@ -29,7 +29,7 @@ public abstract class InitializableComponent extends ComponentBase {
 
 	public final void initializeIfReady() {
 		if (!initialized) {
-			if (!this.isReady()) {
+			if (this.isReady()) {
 				host.onComponentInitialized();
 				this.initialized = true;
 			}
