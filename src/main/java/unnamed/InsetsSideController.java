@@ -40,7 +40,7 @@ public class InsetsSideController implements WindowInsetsTracker.InsetsListener 
     }
 
     @Override
-    public void onAnimationStart() {
+    public void onAnimationEnd() {
         boolean z = this.controlCount > 0;
         int i = this.controlCount - 1;
         this.controlCount = i;
@@ -50,7 +50,7 @@ public class InsetsSideController implements WindowInsetsTracker.InsetsListener 
     }
 
     @Override
-    public void onAnimationEnd() {
+    public void onAnimationStart() {
         this.controlCount++;
     }
 
