@@ -14,7 +14,7 @@ public final class IntervalNode {
         if (start <= end) {
             this.start = start;
             this.end = end;
-            this.parent = null;
+            this.parent = parent;
         } else {
             ImmutableCollectionErrors.fail();
             throw null;
