@@ -12,6 +12,7 @@ import co.welnonia.android.model.wire.WireQuickLink;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -75,19 +76,28 @@ public final class InventoryPartsPresenter
 
     public final void bindStreams()
     {
+        // Shows a failed search or lookup, whose stream then waits for the next query.
+        final Consumer<Throwable> showError = new Consumer<Throwable>() {
+            @Override
+            public void accept(final Throwable t) {
+                InventoryPartsPresenter.this.handleError(t);
+            }
+        };
         // Each query string is searched, and each inventory part result is turned into a parts
         // list by partsManager.
         final Observable partsObservable = this.queryRelay.flatMapSingle(new Function<String, SingleSource>() {
             @Override
             public SingleSource apply(final String s) {
                 s.getClass();
-                return InventoryPartsPresenter.this.repository.searchParts(s).V(3L);
+                return InventoryPartsPresenter.this.repository.searchParts(s).V(3L)
+                        .observeOn(AndroidSchedulers.mainThread()).doOnError(showError).onErrorResumeWith(Single.never());
             }
         }).flatMapSingle(new Function<WireInventoryPart, SingleSource>() {
             @Override
             public SingleSource apply(final WireInventoryPart wireInventoryPart) {
                 wireInventoryPart.getClass();
-                return InventoryPartsPresenter.this.partsManager.getPartsFor(wireInventoryPart);
+                return InventoryPartsPresenter.this.partsManager.getPartsFor(wireInventoryPart)
+                        .observeOn(AndroidSchedulers.mainThread()).doOnError(showError).onErrorResumeWith(Single.never());
             }
         }).observeOn(AndroidSchedulers.mainThread());
         partsObservable.getClass();
@@ -114,7 +124,8 @@ public final class InventoryPartsPresenter
                 final int intValue = ((Number)pair.component1()).intValue();
                 final String s = (String)pair.component2();
                 s.getClass();
-                return InventoryPartsPresenter.this.repository.searchPartsPage(s, intValue).V(3L);
+                return InventoryPartsPresenter.this.repository.searchPartsPage(s, intValue).V(3L)
+                        .observeOn(AndroidSchedulers.mainThread()).doOnError(showError).onErrorResumeWith(Single.never());
             }
         });
         pageObservable.getClass();
