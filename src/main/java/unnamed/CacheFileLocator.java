@@ -26,6 +26,6 @@ public final class CacheFileLocator {
     }
 
     public final String hashKey(String environment, String apiKey) {
-        return this.encoding.encode(HashFunctions.defaultFunction().newHasher().putBytes(environment.getBytes()).putByte((byte) 0).putBytes("".getBytes()).hash().asBytes());
+        return this.encoding.encode(HashFunctions.defaultFunction().newHasher().putBytes(environment.getBytes()).putByte((byte) 0).putBytes(apiKey.getBytes()).hash().asBytes());
     }
 }

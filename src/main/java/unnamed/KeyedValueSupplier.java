@@ -9,7 +9,7 @@ public final class KeyedValueSupplier implements ConfigProvider2 {
     public KeyedValueSupplier(CacheFileLocator store, String key, String defaultValue) {
         this.store = store;
         this.key = key;
-        this.defaultValue = "";
+        this.defaultValue = defaultValue;
     }
 
     @Override
