@@ -18,7 +18,7 @@ public class ListViewScrollDelegate extends ScrollDelegate {
     @Override
     public boolean canScrollVertically(int direction) {
         int totalItemCount = listView.getCount();
-        if (totalItemCount == 0) {
+        if (totalItemCount == 0 || listView.getChildCount() == 0) {
             return false;
         }
 
