@@ -478,7 +478,7 @@ class LocationProviderManager(
 
     override fun isLocationUnavailable()
             : Boolean {
-        return !isLocationServicesOff()
+        return isLocationServicesOff()
     }
 
     private fun isLocationServicesOff()
