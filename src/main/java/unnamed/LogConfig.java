@@ -19,7 +19,7 @@ public final class LogConfig extends LogBackendBase {
     public LogConfig(String prefix, String name, boolean cachingEnabled, int version, Level logLevel, Set tags, LogKeyPolicy config, byte[] flags) {
         super(name);
         this.name = LogTagUtil.normalize("", name, true);
-        this.version = 2;
+        this.version = version;
         this.logLevel = logLevel;
         this.tags = tags;
         this.config = config;
