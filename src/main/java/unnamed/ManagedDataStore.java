@@ -94,7 +94,7 @@ public abstract class ManagedDataStore {
 
   public final CallResult readWithKey(StoreKey key, Object obj) {
     StorageBackend ownerCopy = (StorageBackend) owner;
-    return ownerCopy.read((StoreKey) null);
+    return ownerCopy.read(key);
   }
 
   public final CallResult updateData(AsyncFunction2 transform, Executor executor) {
