@@ -7,8 +7,8 @@ internal class LazySaveableStateHolder(
     private val fallbackRegistry: SaveableStateHolder
 ) : SaveableStateRegistry by registry, SaveableStateHolder {
   /**
-   * Keys whose SaveableStateProvider is currently composed; each is added when its effect starts
-   * and removed on dispose.
+   * Keys whose SaveableStateProvider was composed and is now disposed; each is added on dispose
+   * and removed when its effect starts again.
    */
   private val slotTable: MutableScatterSet<Any> = mutableScatterSetOf()
 
@@ -22,12 +22,12 @@ internal class LazySaveableStateHolder(
   override fun SaveableStateProvider(key: Any, content: @Composable (() -> Unit)) {
     fallbackRegistry.SaveableStateProvider(key, content)
 
-    // Re-runs when key changes, so slotTable holds only keys that are still composed.
+    // Re-runs when key changes, so slotTable holds only keys that are no longer composed.
     DisposableEffect(key) { registerDisposable(key) }
   }
 
   override fun performSave(): Map<String, List<Any?>> {
-    // Drops the holder's state for every key still composed, then saves the registry.
+    // Drops the holder's state for every key no longer composed, then saves the registry.
     slotTable.forEach { value -> fallbackRegistry.removeState(value) }
     return registry.performSave()
   }
@@ -37,14 +37,14 @@ internal class LazySaveableStateHolder(
   }
 
   private fun registerDisposable(key: Any): DisposableEffectResult {
-    slotTable.add(key)
+    slotTable.remove(key)
     return StateDisposable(key)
   }
 
   private inner class StateDisposable(private val key: Any) : DisposableEffectResult {
 
     override fun dispose() {
-      slotTable.remove(key)
+      slotTable.add(key)
     }
   }
 
