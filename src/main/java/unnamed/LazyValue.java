@@ -17,8 +17,8 @@ public class LazyValue {
     public Object get() {
         synchronized (this) {
             if (!this.initialized) {
-                this.initialized = true;
                 value = this.supplier.get();
+                this.initialized = true;
                 return value;
             }
             return value;
