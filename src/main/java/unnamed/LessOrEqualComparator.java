@@ -40,6 +40,6 @@ public final class LessOrEqualComparator implements BinaryFunction, PairwiseComp
 
     @Override
     public Object reduce(Object first, Object second) {
-        return allPairsMatch(ListFactory.listOf(first), (Function2<Integer, Integer, Boolean>) LessOrEqualComparator::isLessOrEqual);
+        return allPairsMatch(ListFactory.listOf(first, second), (Function2<Integer, Integer, Boolean>) LessOrEqualComparator::isLessOrEqual);
     }
 }
