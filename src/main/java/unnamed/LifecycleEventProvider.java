@@ -19,6 +19,7 @@ public final class LifecycleEventProvider implements LifecycleScopeProvider<MapL
 
    public LifecycleEventProvider(Lifecycle lifecycle) {
       this.lifecycle = lifecycle;
+      this.eventSubject = BehaviorSubject.create();
       lifecycle.addObserver(new LifecycleObserver() {
          @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
          public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
@@ -30,7 +31,6 @@ public final class LifecycleEventProvider implements LifecycleScopeProvider<MapL
             }
          }
       });
-      this.eventSubject = BehaviorSubject.create();
    }
 
    /**

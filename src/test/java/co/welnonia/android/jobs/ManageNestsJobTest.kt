@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import co.welnonia.android.R
 import co.welnonia.android.feature.managenests.ManageNestsActivity
+import co.welnonia.android.library.rx.lifecycleevents.MapLifecycleEvent
 import co.welnonia.android.model.constant.MapMode
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import unnamed.LifecycleEventProvider
 
 /**
  * Job: the nest manager's map shows the backend's nests in the cells the camera shows; a nest tapped opens its flight
@@ -52,5 +54,11 @@ class ManageNestsJobTest {
             listOfNotNull(view as? Button) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { buttons(group.getChildAt(it)) } }.orEmpty())
         buttons(screen.window.decorView).first { it.text == screen.getString(R.string.favorite) }.performClick()
         waitUntil("the nest kept for its partner") { backend.server.nestFavorites("n1") == listOf("p1") }
+    }
+
+    @Test
+    fun aLifecycleProviderMadeForTheShownScreenFollowsIt() {
+        val screen = Robolectric.buildActivity(ManageNestsActivity::class.java).setup().get()
+        assertEquals(MapLifecycleEvent.ON_RESUME, LifecycleEventProvider(screen.lifecycle).peekLifecycle())
     }
 }
